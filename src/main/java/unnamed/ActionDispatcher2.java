@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Turns a UI callback into a task launched on scope. Kinds 0, 1, 2 and default launch
+ * ToggleSettingTask with codes 1, 2, 4 and 3; kind 3 launches the theme change.
+ */
+public final class ActionDispatcher2 implements ef2 {
+    public final byte kind;
+    public final d61 scope;
+    public final AppServices state;
+
+    public ActionDispatcher2(d61 coroutineScope, AppServices appServices, byte b) {
+        this.kind = b;
+        this.scope = coroutineScope;
+        this.state = appServices;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        byte b = this.kind;
+        o66 unit = o66.a;
+        AppServices appServices = this.state;
+        d61 coroutineScope = this.scope;
+        switch (b) {
+            case 0:
+                // The cast throws if the argument is null or not a Boolean.
+                CoroutineLauncher.i0(coroutineScope, null, null, new ToggleSettingTask(appServices, ((Boolean) obj).booleanValue(), null, (byte) 1), 3);
+                return unit;
+            case 1:
+                CoroutineLauncher.i0(coroutineScope, null, null, new ToggleSettingTask(appServices, ((Boolean) obj).booleanValue(), null, (byte) 2), 3);
+                return unit;
+            case 2:
+                CoroutineLauncher.i0(coroutineScope, null, null, new ToggleSettingTask(appServices, ((Boolean) obj).booleanValue(), null, (byte) 4), 3);
+                return unit;
+            case 3:
+                ThemeChoice themeChoice = (ThemeChoice) obj;
+                // getClass() throws on a null theme before any task is launched.
+                themeChoice.getClass();
+                CoroutineLauncher.i0(coroutineScope, null, null, new ContinuationWorker(appServices, themeChoice, null, (byte) 26), 3);
+                return unit;
+            default:
+                CoroutineLauncher.i0(coroutineScope, null, null, new ToggleSettingTask(appServices, ((Boolean) obj).booleanValue(), null, (byte) 3), 3);
+                return unit;
+        }
+    }
+}

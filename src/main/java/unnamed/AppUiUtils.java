@@ -1,0 +1,1762 @@
+package unnamed;
+
+import ai.welneren.data.db.ProfileEntryEntity;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.net.NetworkRequest;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Layout;
+
+import java.nio.charset.Charset;
+import java.text.Bidi;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+/**
+ * Static helpers shared by the UI, settings, network and text code. The su2 fields are lazy
+ * caches: each is null until its builder first runs, and later calls return the same instance.
+ */
+public abstract class AppUiUtils {
+
+    public static su2 menuBookIconCache;
+
+    public static su2 keyIconCache;
+
+    public static su2 cachedIconX;
+
+    public static su2 cachedIconW;
+
+    /**
+     * Passes COROUTINE_SUSPENDED through unchanged so the caller suspends as well. Any other
+     * completion is reported as Unit, and the task's own result is dropped.
+     */
+    public static final Object runSuspending(wh4 source, ProgressListener progressListener, Continuation2 continuation2) {
+        Object result = DatabaseHelper.S(new TaskContinuation2(source, progressListener, null, (byte) 10), continuation2);
+        return result == e61.COROUTINE_SUSPENDED ? result : Unit2.a;
+    }
+
+    /**
+     * Maps the protocol names used by the platform's SSL sockets. Any other name is logged and
+     * gives null, so callers must handle a null version.
+     */
+    public static v06 parseTlsVersion(String tlsVersion) {
+        switch (tlsVersion) {
+            case "TLSv1.3":
+                return v06.TLS_1_3;
+            case "TLSv1.2":
+                return v06.TLS_1_2;
+            case "TLSv1.1":
+                return v06.TLS_1_1;
+            case "TLSv1":
+                return v06.TLS_1_0;
+            case "SSLv3":
+                return v06.SSL_3_0;
+            default:
+                Logger2.q("Unexpected TLS version: ".concat(tlsVersion));
+                return null;
+        }
+    }
+
+    /**
+     * The bounds array holds two floats per character, indexed from lineStart. Slot 2k is the left
+     * edge and 2k+1 is the right edge. For example, offset 5 with lineStart 3 reads index 5, the
+     * right edge of the third character.
+     */
+    public static final float getSecondBound(int offset, int lineStart, float[] bounds) {
+        return bounds[((offset - lineStart) * 2) + 1];
+    }
+
+    /**
+     * A negative index from the lookup means the column is absent. The exception lists every
+     * column the cursor reports, so a misspelled name can be seen at once.
+     */
+    public static final int getColumnIndexOrThrow(Cursor2 cursor2, String columnName) {
+        int columnIndex = ComposeSupport.r(cursor2, columnName);
+        if (columnIndex >= 0) {
+            return columnIndex;
+        }
+        int columnCount = cursor2.getColumnCount();
+        ArrayList columns = new ArrayList<>(columnCount);
+        for (int i = 0; i < columnCount; i++) {
+            columns.add(cursor2.getColumnName(i));
+        }
+        String columnList = CollectionUtils.H0(columns, null, null, null, null, 63);
+        throw new IllegalArgumentException("Column '" + columnName + "' does not exist. Available columns: [" + columnList + "]");
+    }
+
+    /**
+     * Raises any value below 16 to 16. Larger values, including very large ones, pass through
+     * unchanged.
+     */
+    public static int atLeast16(int i) {
+        if (i < 16) {
+            i = 16;
+        }
+        return i;
+    }
+
+    /**
+     * Built once and kept in keyIconCache. There is no locking, so two threads making the first
+     * call at the same time may each build a vector, and the later write is the one kept.
+     */
+    public static final su2 createKeyIcon() {
+        su2 imageVector = keyIconCache;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Key", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = ra6.a;
+        hc1 pathData = new hc1();
+        pathData.j(21.0f, 10.0f);
+        pathData.g(-8.35f);
+        pathData.d(11.83f, 7.67f, 9.61f, 6.0f, 7.0f, 6.0f);
+        pathData.e(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f);
+        pathData.m(2.69f, 6.0f, 6.0f, 6.0f);
+        pathData.e(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f);
+        pathData.f(13.0f);
+        pathData.i(2.0f, 2.0f);
+        pathData.i(2.0f, -2.0f);
+        pathData.i(2.0f, 2.0f);
+        pathData.i(4.0f, -4.04f);
+        pathData.h(21.0f, 10.0f);
+        pathData.c();
+        pathData.j(7.0f, 15.0f);
+        pathData.e(-1.65f, 0.0f, -3.0f, -1.35f, -3.0f, -3.0f);
+        pathData.e(0.0f, -1.65f, 1.35f, -3.0f, 3.0f, -3.0f);
+        pathData.m(3.0f, 1.35f, 3.0f, 3.0f);
+        pathData.d(10.0f, 13.65f, 8.65f, 15.0f, 7.0f, 15.0f);
+        pathData.c();
+        // The outline and the inner ring form one path. Both subpaths are closed with c() before
+        // the path is handed to the builder.
+        ImageVectorBuilder.a(imageVectorBuilder, pathData.b, new SolidColorBrush(Color3.b), null, 1.0f, 0, 2, 1.0f);
+        su2 imageVectorB = imageVectorBuilder.b();
+        keyIconCache = imageVectorB;
+        return imageVectorB;
+    }
+
+    /**
+     * Same lazy caching as createKeyIcon, through menuBookIconCache.
+     */
+    public static final su2 createMenuBookIcon() {
+        su2 imageVector = menuBookIconCache;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Outlined.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int defaultFillType = ra6.a;
+        hc1 pathBuilderG = MessageFormatter.g(21.0f, 5.0f);
+        pathBuilderG.e(-1.11f, -0.35f, -2.33f, -0.5f, -3.5f, -0.5f);
+        pathBuilderG.e(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f);
+        pathBuilderG.e(-1.45f, -1.1f, -3.55f, -1.5f, -5.5f, -1.5f);
+        pathBuilderG.l(2.45f, 4.9f, 1.0f, 6.0f);
+        pathBuilderG.o(14.65f);
+        pathBuilderG.e(0.0f, 0.25f, 0.25f, 0.5f, 0.5f, 0.5f);
+        pathBuilderG.e(0.1f, 0.0f, 0.15f, -0.05f, 0.25f, -0.05f);
+        pathBuilderG.d(3.1f, 20.45f, 5.05f, 20.0f, 6.5f, 20.0f);
+        pathBuilderG.e(1.95f, 0.0f, 4.05f, 0.4f, 5.5f, 1.5f);
+        pathBuilderG.e(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f);
+        pathBuilderG.e(1.65f, 0.0f, 3.35f, 0.3f, 4.75f, 1.05f);
+        pathBuilderG.e(0.1f, 0.05f, 0.15f, 0.05f, 0.25f, 0.05f);
+        pathBuilderG.e(0.25f, 0.0f, 0.5f, -0.25f, 0.5f, -0.5f);
+        pathBuilderG.n(6.0f);
+        pathBuilderG.d(22.4f, 5.55f, 21.75f, 5.25f, 21.0f, 5.0f);
+        pathBuilderG.c();
+        pathBuilderG.j(21.0f, 18.5f);
+        pathBuilderG.e(-1.1f, -0.35f, -2.3f, -0.5f, -3.5f, -0.5f);
+        pathBuilderG.e(-1.7f, 0.0f, -4.15f, 0.65f, -5.5f, 1.5f);
+        pathBuilderG.n(8.0f);
+        pathBuilderG.e(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f);
+        pathBuilderG.e(1.2f, 0.0f, 2.4f, 0.15f, 3.5f, 0.5f);
+        pathBuilderG.n(18.5f);
+        pathBuilderG.c();
+        ImageVectorBuilder.a(imageVectorBuilder2, pathBuilderG.b, new SolidColorBrush(Color3.b), null, 1.0f, 0, 2, 1.0f);
+        // Each extra subpath is its own node list and starts with a FloatPoint. Every list ends
+        // with the shared PathSegments.c instance, and each is added with the same solid brush as
+        // the main path.
+        ArrayList arrayList = new ArrayList(32);
+        arrayList.add(new FloatPoint(17.5f, 10.5f));
+        arrayList.add(new CurveSegment(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
+        arrayList.add(new HorizontalSegment(9.24f));
+        arrayList.add(new ArcSegment(19.21f, 9.09f, 18.36f, 9.0f, 17.5f, 9.0f));
+        arrayList.add(new CurveSegment(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
+        arrayList.add(new VerticalSegment(1.66f));
+        arrayList.add(new ArcSegment(14.13f, 10.85f, 15.7f, 10.5f, 17.5f, 10.5f));
+        PathSegments pathSegmentsC = PathSegments.c;
+        arrayList.add(pathSegmentsC);
+        ImageVectorBuilder.a(imageVectorBuilder2, arrayList, new SolidColorBrush(Color3.b), null, 1.0f, 0, 2, 1.0f);
+        ArrayList arrayList2 = new ArrayList(32);
+        arrayList2.add(new FloatPoint(13.0f, 12.49f));
+        arrayList2.add(new VerticalSegment(1.66f));
+        arrayList2.add(new CurveSegment(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
+        arrayList2.add(new CurveSegment(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
+        arrayList2.add(new HorizontalSegment(11.9f));
+        arrayList2.add(new CurveSegment(-0.79f, -0.15f, -1.64f, -0.24f, -2.5f, -0.24f));
+        arrayList2.add(new ArcSegment(15.8f, 11.66f, 14.26f, 11.96f, 13.0f, 12.49f));
+        arrayList2.add(pathSegmentsC);
+        ImageVectorBuilder.a(imageVectorBuilder2, arrayList2, new SolidColorBrush(Color3.b), null, 1.0f, 0, 2, 1.0f);
+        ArrayList arrayList3 = new ArrayList(32);
+        arrayList3.add(new FloatPoint(17.5f, 14.33f));
+        arrayList3.add(new CurveSegment(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
+        arrayList3.add(new VerticalSegment(1.66f));
+        arrayList3.add(new CurveSegment(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f));
+        arrayList3.add(new CurveSegment(0.88f, 0.0f, 1.73f, 0.09f, 2.5f, 0.26f));
+        arrayList3.add(new VerticalSegment(-1.52f));
+        arrayList3.add(new ArcSegment(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f));
+        arrayList3.add(pathSegmentsC);
+        ImageVectorBuilder.a(imageVectorBuilder2, arrayList3, new SolidColorBrush(Color3.b), null, 1.0f, 0, 2, 1.0f);
+        su2 imageVectorB = imageVectorBuilder2.b();
+        menuBookIconCache = imageVectorB;
+        return imageVectorB;
+    }
+
+    // Finds the first (or last, when searching backwards) offset of a segment on the given line whose
+    // bounds satisfy the predicate against the target rectangle; -1 when none does.
+    public static final int findOffsetInLine(LineOffsetCache lineOffsetCache, Layout layout, BidiRuns bidiRuns, int i, RectF rectF, LineCursor lineCursor, RectPredicate rectPredicate, boolean z) {
+        int lineTop = layout.getLineTop(i);
+        int lineBottom = layout.getLineBottom(i);
+        int lineStart = layout.getLineStart(i);
+        int lineEnd = layout.getLineEnd(i);
+        // An empty line has no characters to measure, so it goes straight to -1.
+        if (lineStart != lineEnd) {
+            // Two floats per character, left edge then right edge.
+            int boundsSize = (lineEnd - lineStart) * 2;
+            float[] bounds = new float[boundsSize];
+            Layout layoutF = lineOffsetCache.f;
+            int lineStart2 = layoutF.getLineStart(i);
+            int iE = lineOffsetCache.e(i);
+            // The cache's line end may differ from the layout's line end. This asserts that the
+            // array allocated from the layout is big enough for every offset the loop below
+            // writes.
+            if (boundsSize < (iE - lineStart2) * 2) {
+                cx2.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+            }
+            aq2 positionCache = new aq2(lineOffsetCache);
+            // 1 is Layout.DIR_LEFT_TO_RIGHT.
+            boolean ltrParagraph = layoutF.getParagraphDirection(i) == 1;
+            int boundsIndex = 0;
+            for (; lineStart2 < iE; lineStart2++) {
+                boolean rtlChar = layoutF.isRtlCharAt(lineStart2);
+                float start;
+                float end;
+                // Each case picks which caret position becomes the left edge. For a right-to-left
+                // character, the position at offset+1 is stored as the left edge and the one at
+                // offset as the right. This keeps slot 2k at or left of slot 2k+1 in every
+                // direction combination.
+                if (ltrParagraph && !rtlChar) {
+                    start = positionCache.a(lineStart2, false, false, true);
+                    end = positionCache.a(lineStart2 + 1, true, true, true);
+                } else if (ltrParagraph && rtlChar) {
+                    end = positionCache.a(lineStart2, false, false, false);
+                    start = positionCache.a(lineStart2 + 1, true, true, false);
+                } else if (rtlChar) {
+                    end = positionCache.a(lineStart2, false, false, true);
+                    start = positionCache.a(lineStart2 + 1, true, true, true);
+                } else {
+                    start = positionCache.a(lineStart2, false, false, false);
+                    end = positionCache.a(lineStart2 + 1, true, true, false);
+                }
+                bounds[boundsIndex] = start;
+                bounds[boundsIndex + 1] = end;
+                boundsIndex += 2;
+            }
+            Layout layout2 = (Layout) bidiRuns.a;
+            int lineStart3 = layout2.getLineStart(i);
+            int lineEnd2 = layout2.getLineEnd(i);
+            // Bidi runs are built per paragraph. The line is cut out of its paragraph using
+            // offsets relative to paragraphStart, and each run is shifted back by lineStart3 to
+            // absolute offsets.
+            int paragraphIndex = bidiRuns.r(lineStart3, false);
+            int paragraphStart = bidiRuns.s(paragraphIndex);
+            Bidi paragraphBidi = bidiRuns.g(paragraphIndex);
+            Bidi lineBidi;
+            LineRun[] lineRuns;
+            if (paragraphBidi != null && (lineBidi = paragraphBidi.createLineBidi(lineStart3 - paragraphStart, lineEnd2 - paragraphStart)) != null) {
+                int runCount = lineBidi.getRunCount();
+                lineRuns = new LineRun[runCount];
+                for (int runIndex = 0; runIndex < runCount; runIndex++) {
+                    // An odd embedding level means the run is right-to-left.
+                    lineRuns[runIndex] = new LineRun(lineBidi.getRunStart(runIndex) + lineStart3, lineBidi.getRunLimit(runIndex) + lineStart3,
+                            lineBidi.getRunLevel(runIndex) % 2 == 1);
+                }
+            } else {
+                // With no paragraph Bidi, the whole line is treated as one run, and its direction
+                // is taken from the first character.
+                lineRuns = new LineRun[]{new LineRun(lineStart3, lineEnd2, layout2.isRtlCharAt(lineStart3))};
+            }
+            wy2 progression;
+            // When z is true, runs are visited first to last and the first hit is returned. When z
+            // is false, they are visited last to first.
+            if (z) {
+                progression = new yy2(0, lineRuns.length - 1, 1);
+            } else {
+                int lastRun = lineRuns.length - 1;
+                progression = new wy2(lastRun, 0, -1);
+            }
+            int runIndex = progression.U;
+            int lastIndex = progression.V;
+            int step = progression.W;
+            // Guards the loop against an empty progression. Both progressions cover at least one
+            // run, because lineRuns always has at least one element.
+            if (step > 0 && runIndex <= lastIndex || step < 0 && lastIndex <= runIndex) {
+                while (true) {
+                    LineRun run = lineRuns[runIndex];
+                    boolean isRtl = run.c;
+                    int runStart = run.a;
+                    int runEnd = run.b;
+                    float runLeft;
+                    // The visual extent of a right-to-left run starts at its last character and
+                    // ends at its first.
+                    if (isRtl) {
+                        runLeft = bounds[(runEnd - 1 - lineStart) * 2];
+                    } else {
+                        runLeft = bounds[(runStart - lineStart) * 2];
+                    }
+                    float runRight;
+                    if (isRtl) {
+                        runRight = getSecondBound(runStart, lineStart, bounds);
+                    } else {
+                        runRight = getSecondBound(runEnd - 1, lineStart, bounds);
+                    }
+                    float left = rectF.left;
+                    search: {
+                        if (z) {
+                            if (runRight >= left) {
+                                float right = rectF.right;
+                                if (runLeft <= right) {
+                                    int hitOffset;
+                                    // If the rectangle already starts at or before the run's
+                                    // leading edge, the first character of the run is the hit.
+                                    // Otherwise a binary search looks for the character under
+                                    // rectF.left, or under rectF.right for right-to-left runs.
+                                    if (!isRtl && left <= runLeft || isRtl && right >= runRight) {
+                                        hitOffset = runStart;
+                                    } else {
+                                        int high = runEnd;
+                                        int low = runStart;
+                                        // Invariant: low is still a candidate and high is past it.
+                                        // The loop stops when they are adjacent. For example, low
+                                        // 10 and high 14 probe 12, then 11 or 13.
+                                        while (high - low > 1) {
+                                            int mid = (high + low) / 2;
+                                            float midBound = bounds[(mid - lineStart) * 2];
+                                            if (!isRtl && midBound > rectF.left || isRtl && midBound < rectF.right) {
+                                                high = mid;
+                                                continue;
+                                            }
+                                            low = mid;
+                                        }
+                                        hitOffset = isRtl ? high : low;
+                                    }
+                                    // b gives the end of the segment that contains the hit offset,
+                                    // and a gives that segment's start. -1 means the cursor has no
+                                    // segment there, so this run yields nothing.
+                                    int segmentEnd = lineCursor.b(hitOffset);
+                                    if (segmentEnd != -1) {
+                                        int segmentStart = lineCursor.a(segmentEnd);
+                                        // The segment is clipped to the run so that bounds lookups
+                                        // stay inside the characters of this run.
+                                        if (segmentStart < runEnd) {
+                                            if (segmentStart >= runStart) {
+                                                runStart = segmentStart;
+                                            }
+                                            if (segmentEnd > runEnd) {
+                                                segmentEnd = runEnd;
+                                            }
+                                            RectF segmentRect = new RectF(0.0F, lineTop, 0.0F, lineBottom);
+                                            while (true) {
+                                                segmentRect.left = isRtl ? bounds[(segmentEnd - 1 - lineStart) * 2] : bounds[(runStart - lineStart) * 2];
+                                                float segmentRight;
+                                                if (isRtl) {
+                                                    segmentRight = getSecondBound(runStart, lineStart, bounds);
+                                                } else {
+                                                    // In left-to-right runs the right edge belongs to
+                                                    // the last character, segmentEnd-1. The decrement is
+                                                    // harmless because segmentEnd is recomputed before
+                                                    // the next pass.
+                                                    segmentEnd--;
+                                                    segmentRight = getSecondBound(segmentEnd, lineStart, bounds);
+                                                }
+                                                segmentRect.right = segmentRight;
+                                                // The first segment the predicate accepts ends the
+                                                // search, and its start offset is returned.
+                                                if ((Boolean) rectPredicate.h(segmentRect, rectF)) {
+                                                    break search;
+                                                }
+                                                // Moves to the next segment start. The search for
+                                                // this run stops at -1 or at the run end.
+                                                runStart = lineCursor.f(runStart);
+                                                if (runStart == -1 || runStart >= runEnd) {
+                                                    break;
+                                                }
+                                                segmentEnd = lineCursor.b(runStart);
+                                                if (segmentEnd > runEnd) {
+                                                    segmentEnd = runEnd;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // -1 marks this run as having no match. The outer loop then moves on
+                            // to the next run.
+                            runStart = -1;
+                        } else {
+                            reverseSearch: {
+                                if (runRight >= left) {
+                                    float right = rectF.right;
+                                    if (runLeft <= right) {
+                                        int hitOffset;
+                                        // Mirror of the forward case. If the rectangle reaches
+                                        // past the run's trailing edge, the last character of the
+                                        // run is the hit.
+                                        if (!isRtl && right >= runRight || isRtl && left <= runLeft) {
+                                            hitOffset = runEnd - 1;
+                                        } else {
+                                            int high = runEnd;
+                                            int low = runStart;
+                                            while (high - low > 1) {
+                                                int mid = (high + low) / 2;
+                                                float midBound = bounds[(mid - lineStart) * 2];
+                                                if (!isRtl && midBound > rectF.right || isRtl && midBound < rectF.left) {
+                                                    high = mid;
+                                                    continue;
+                                                }
+                                                low = mid;
+                                            }
+                                            hitOffset = isRtl ? high : low;
+                                        }
+                                        // The segment is looked up from hitOffset+1, so the
+                                        // segment chosen is the one that ends after the hit
+                                        // character.
+                                        int segmentStart = lineCursor.a(hitOffset + 1);
+                                        if (segmentStart != -1) {
+                                            int segmentEnd = lineCursor.b(segmentStart);
+                                            if (segmentEnd > runStart) {
+                                                if (segmentStart < runStart) {
+                                                    segmentStart = runStart;
+                                                }
+                                                if (segmentEnd <= runEnd) {
+                                                    // runEnd now tracks the end of the current segment.
+                                                    // It is the value returned on a match.
+                                                    runEnd = segmentEnd;
+                                                }
+                                                RectF segmentRect = new RectF(0.0F, lineTop, 0.0F, lineBottom);
+                                                while (true) {
+                                                    segmentRect.left = isRtl ? bounds[(runEnd - 1 - lineStart) * 2] : bounds[(segmentStart - lineStart) * 2];
+                                                    segmentRect.right = isRtl ? getSecondBound(segmentStart, lineStart, bounds) : getSecondBound(runEnd - 1, lineStart, bounds);
+                                                    if ((Boolean) rectPredicate.h(segmentRect, rectF)) {
+                                                        break reverseSearch;
+                                                    }
+                                                    // Steps back to the previous segment end. The search
+                                                    // for this run stops at -1 or once it reaches the
+                                                    // run start.
+                                                    runEnd = lineCursor.h(runEnd);
+                                                    if (runEnd == -1 || runEnd <= runStart) {
+                                                        break;
+                                                    }
+                                                    segmentStart = lineCursor.a(runEnd);
+                                                    if (segmentStart < runStart) {
+                                                        segmentStart = runStart;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                runEnd = -1;
+                            }
+                            // Both directions leave their result in runStart. A value of 0 or more
+                            // is a match.
+                            runStart = runEnd;
+                        }
+                    }
+                    if (runStart >= 0) {
+                        return runStart;
+                    }
+                    if (runIndex == lastIndex) {
+                        return -1;
+                    }
+                    runIndex += step;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The manufacturer or the brand may carry the vendor name, so either one matching is enough.
+     * Calling equalsIgnoreCase on the literal also copes with a null MODEL.
+     */
+    public static boolean isBluStudioX10() {
+        String MANUFACTURER = Build.MANUFACTURER;
+        if (!MANUFACTURER.equalsIgnoreCase("Blu")) {
+            String BRAND = Build.BRAND;
+            if (!BRAND.equalsIgnoreCase("Blu")) {
+                return false;
+            }
+        }
+        return "studio x10".equalsIgnoreCase(Build.MODEL);
+    }
+
+    public static boolean isItelW6004() {
+        String MANUFACTURER = Build.MANUFACTURER;
+        if (!MANUFACTURER.equalsIgnoreCase("Itel")) {
+            String BRAND = Build.BRAND;
+            if (!BRAND.equalsIgnoreCase("Itel")) {
+                return false;
+            }
+        }
+        return "itel w6004".equalsIgnoreCase(Build.MODEL);
+    }
+
+    /**
+     * NaN counts as near zero. The limit is strict, so -0.49 passes and 0.5 does not.
+     */
+    public static final boolean isNearZero(float start) {
+        return Float.isNaN(start) || Math.abs(start) < 0.5f;
+    }
+
+    public static boolean isPositivoTwist2Pro() {
+        String MANUFACTURER = Build.MANUFACTURER;
+        if (!MANUFACTURER.equalsIgnoreCase("Positivo")) {
+            String BRAND = Build.BRAND;
+            if (!BRAND.equalsIgnoreCase("Positivo")) {
+                return false;
+            }
+        }
+        return "twist 2 pro".equalsIgnoreCase(Build.MODEL);
+    }
+
+    public static boolean isVivo1805() {
+        String MANUFACTURER = Build.MANUFACTURER;
+        if (!MANUFACTURER.equalsIgnoreCase("Vivo")) {
+            String BRAND = Build.BRAND;
+            if (!BRAND.equalsIgnoreCase("Vivo")) {
+                return false;
+            }
+        }
+        return "vivo 1805".equalsIgnoreCase(Build.MODEL);
+    }
+
+    /**
+     * Every branch opens and closes its composer group, so the group structure is the same
+     * whichever label is chosen. An ordinal outside 0..2 is logged and yields null.
+     */
+    public static final String getLanguageLabel(AppLanguage appLanguage, ug2 composer) {
+        int ordinal = appLanguage.ordinal();
+        if (ordinal == 0) {
+            return GroupedStrings.l(composer, -1491621020, 2131691032, composer, false);
+        }
+        if (ordinal == 1) {
+            return GroupedStrings.l(composer, -1491618569, 2131690416, composer, false);
+        }
+        if (ordinal == 2) {
+            return GroupedStrings.l(composer, -1491616521, 2131690415, composer, false);
+        }
+        composer.a0(-1491622192);
+        composer.p(false);
+        Logger2.e();
+        return null;
+    }
+
+    // Removes every occurrence of the current maximum from the heap and returns that maximum.
+    public static final int pollMin(IntHeap intHeap) {
+        int size = intHeap.b;
+        int top = intHeap.c(0);
+        while (intHeap.b != 0 && intHeap.c(0) == top) {
+            // The last element moves into the root, the size shrinks by one, and the root is then
+            // sifted down.
+            intHeap.f(0, intHeap.d());
+            intHeap.e(intHeap.b - 1);
+            int heapSize = intHeap.b;
+            // Nodes at indices at or above size/2 have no children. For example, with size 5,
+            // index 1 has children 3 and 4, and index 2 is a leaf.
+            int half = heapSize >>> 1;
+            int index = 0;
+            while (index < half) {
+                int current = intHeap.c(index);
+                int rightChild = (index + 1) * 2;
+                int leftChild = rightChild - 1;
+                int leftValue = intHeap.c(leftChild);
+                if (rightChild < heapSize) {
+                    int rightValue = intHeap.c(rightChild);
+                    // On equal children, the left child is the one compared and swapped.
+                    if (rightValue > leftValue) {
+                        if (rightValue > current) {
+                            intHeap.f(index, rightValue);
+                            intHeap.f(rightChild, current);
+                            index = rightChild;
+                            continue;
+                        }
+                        break;
+                    }
+                }
+                if (leftValue <= current) {
+                    break;
+                }
+                intHeap.f(index, leftValue);
+                intHeap.f(leftChild, current);
+                index = leftChild;
+            }
+        }
+        return top;
+    }
+
+    public static ComposableContent createStateHolder(Object obj) {
+        return new ComposableContent(obj, PlatformVariant.j0);
+    }
+
+    /**
+     * Returns the sum of d() for this month, the sum of e() over the counted entries, the sum of
+     * e() over the flagged entries, the entry with the earliest date on or after now, the number
+     * of entries whose a() is true, and the total number of entries. With an empty list the sums
+     * and count are 0 and the earliest entry is null.
+     */
+    public static SummaryResult summarizeEntries(ArrayList personQuotaPairs, LocalDate now) {
+        YearMonth yearMonth = YearMonth.from(now);
+        ArrayList counted = new ArrayList<>();
+        for (Object obj : personQuotaPairs) {
+            QuotaStatus status = (QuotaStatus) ((g74) obj).V;
+            // Flagged PersonQuota entries and entries whose c() is true are left out of every
+            // counted total.
+            if (status instanceof PersonQuota && ((PersonQuota) status).a || status.c()) {
+                continue;
+            }
+            counted.add(obj);
+        }
+        ArrayList thisMonth = new ArrayList<>();
+        for (Object obj2 : counted) {
+            LocalDate localDateB = ((QuotaStatus) ((g74) obj2).V).b();
+            // An entry without a date never matches the current month.
+            if (Objects2.s(localDateB != null ? YearMonth.from(localDateB) : null, yearMonth)) {
+                thisMonth.add(obj2);
+            }
+        }
+        long monthTotal = 0L;
+        for (Object obj3 : thisMonth) {
+            Long lD = ((QuotaStatus) ((g74) obj3).V).d();
+            // A null d() adds nothing.
+            monthTotal += lD != null ? lD.longValue() : 0L;
+        }
+        long countedTotal = 0L;
+        for (Object obj4 : counted) {
+            countedTotal += ((QuotaStatus) ((g74) obj4).V).e();
+        }
+        ArrayList flagged = new ArrayList<>();
+        for (Object obj5 : personQuotaPairs) {
+            QuotaStatus status = (QuotaStatus) ((g74) obj5).V;
+            // Flagged entries are summed even when c() is true, because this loop reads the full
+            // list.
+            if (status instanceof PersonQuota && ((PersonQuota) status).a) {
+                flagged.add(obj5);
+            }
+        }
+        long flaggedTotal = 0L;
+        for (Object obj6 : flagged) {
+            flaggedTotal += ((QuotaStatus) ((g74) obj6).V).e();
+        }
+        ArrayList upcoming = new ArrayList<>();
+        for (Object obj7 : counted) {
+            g74 pair = (g74) obj7;
+            if (((QuotaStatus) pair.V).b() != null) {
+                LocalDate localDateB2 = ((QuotaStatus) pair.V).b();
+                // Today counts as upcoming, because only dates strictly before now are dropped.
+                if (!localDateB2.isBefore(now)) {
+                    upcoming.add(obj7);
+                }
+            }
+        }
+        Iterator it = upcoming.iterator();
+        Object earliest;
+        if (!it.hasNext()) {
+            earliest = null;
+        } else {
+            earliest = it.next();
+            if (it.hasNext()) {
+                LocalDate localDate = ((QuotaStatus) ((g74) earliest).V).b();
+                do {
+                    Object next = it.next();
+                    LocalDate localDate2 = ((QuotaStatus) ((g74) next).V).b();
+                    // The comparison is strict, so when several entries share the earliest date,
+                    // the first one found is kept.
+                    if (localDate.compareTo(localDate2) > 0) {
+                        earliest = next;
+                        localDate = localDate2;
+                    }
+                } while (it.hasNext());
+            }
+        }
+        g74 earliestPair = (g74) earliest;
+        int activeCount = 0;
+        if (!personQuotaPairs.isEmpty()) {
+            for (Object obj8 : personQuotaPairs) {
+                // Counts over all pairs, excluded ones included. The negative check stops the
+                // count from wrapping past Integer.MAX_VALUE.
+                if (((QuotaStatus) ((g74) obj8).V).a() && ++activeCount < 0) {
+                    ti3.a0();
+                    throw null;
+                }
+            }
+        }
+        int size = personQuotaPairs.size();
+        return new SummaryResult(monthTotal, countedTotal, flaggedTotal, earliestPair, activeCount, size);
+    }
+
+    /**
+     * A region id with no matching AppScope entry, the blank id included, falls back to a
+     * formatted label built from the region that CompanionRef.b resolves from AppScope.W.
+     */
+    public static final String getRegionLabel(String regionId, ug2 composer) {
+        cv1 entries = AppScope.b0;
+        e1 iterator = new e1(entries, (byte) 0);
+        Object next;
+        do {
+            if (!iterator.hasNext()) {
+                next = null;
+                break;
+            }
+            // Linear search. The first entry whose U equals regionId wins.
+            next = iterator.next();
+        } while (!((AppScope) next).U.equals(regionId));
+        AppScope region = (AppScope) next;
+        int labelRes = 2131690975;
+        String label;
+        if (region == null) {
+            composer.a0(708121867);
+            composer.p(false);
+            label = null;
+        } else {
+            composer.a0(708121868);
+            int ordinal = region.ordinal();
+            int regionRes;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Logger2.e();
+                        return null;
+                    }
+                    regionRes = 2131690976;
+                } else {
+                    regionRes = 2131690977;
+                }
+            } else {
+                regionRes = 2131690975;
+            }
+            label = ComposeSupport.a0(regionRes, composer);
+            composer.p(false);
+        }
+        if (label == null) {
+            composer.a0(1269769772);
+            Object current;
+            try {
+                current = (String) AppScope.W.a();
+            } catch (Throwable e) {
+                // A failure while reading the current value is caught and becomes null for
+                // CompanionRef.b, so the label lookup still goes ahead.
+                current = new ow4(e);
+            }
+            int ordinal = CompanionRef.b((String) (current instanceof ow4 ? null : current)).ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Logger2.e();
+                        return null;
+                    }
+                    labelRes = 2131690976;
+                } else {
+                    labelRes = 2131690977;
+                }
+            }
+            String formatted = ComposeSupport.b0(2131691038, new Object[]{ComposeSupport.a0(labelRes, composer)}, composer);
+            composer.p(false);
+            return formatted;
+        }
+        composer.a0(1269767199);
+        composer.p(false);
+        return label;
+    }
+
+    /**
+     * The holder is created only the first time this slot is composed. Every later call overwrites
+     * its value, so it always holds the latest argument.
+     */
+    public static final MutableState2 rememberStateHolder(Object obj, ug2 composer) {
+        Object objO = composer.O();
+        if (objO == ActionLogInsert.a) {
+            objO = createStateHolder(obj);
+            composer.k0(objO);
+        }
+        MutableState2 state = (MutableState2) objO;
+        state.setValue(obj);
+        return state;
+    }
+
+    /**
+     * Rebuilds the painter only when the vector's j value or the density changes, or the slot is
+     * still empty. Otherwise the remembered painter is returned.
+     */
+    public static final ta6 rememberVectorPainter(su2 imageVector, ug2 composer) {
+        gi1 density = (gi1) composer.j(LocalErrors.h);
+        float vectorKey = imageVector.j;
+        float densityValue = density.b();
+        long keyBits = Float.floatToRawIntBits(vectorKey);
+        // Both floats are packed into one long, j in the high half and density in the low half, so
+        // a single change check covers them both.
+        boolean changed = composer.e(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
+        Object objO = composer.O();
+        if (changed || objO == ActionLogInsert.a) {
+            kl2 root = new kl2();
+            buildVectorGroup(root, imageVector.f);
+            float width = imageVector.b;
+            float height = imageVector.c;
+            float widthPx = density.B(width);
+            float heightPx = density.B(height);
+            // Width in pixels goes in the high 32 bits and height in the low 32 bits.
+            long sizeBits = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
+            float viewportWidth = imageVector.d;
+            float viewportHeight = imageVector.e;
+            // A NaN viewport dimension falls back to the matching pixel size.
+            float resolvedWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (sizeBits >> 32)) : viewportWidth;
+            float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (sizeBits & 0xffffffffL)) : viewportHeight;
+            long viewportBits = (long) Float.floatToRawIntBits(resolvedWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(resolvedHeight);
+            ta6 painter = new ta6(root);
+            String name = imageVector.a;
+            long tint = imageVector.g;
+            int blendMode = imageVector.h;
+            // A tint equal to 16 produces no color filter.
+            i60 colorFilter = tint != 16L ? new i60(blendMode, tint) : null;
+            boolean autoMirror = imageVector.i;
+            ce5 size = new ce5(sizeBits);
+            painter.Z.setValue(size);
+            painter.a0.setValue(autoMirror);
+            MotionState motionState = painter.b0;
+            motionState.g.setValue(colorFilter);
+            motionState.i.setValue(new ce5(viewportBits));
+            motionState.c = name;
+            composer.k0(painter);
+            objO = painter;
+        }
+        return (ta6) objO;
+    }
+
+    /**
+     * The step must be positive. Its sign is then taken from the range's own direction. For
+     * example, 0..10 with step 3 gives 0, 3, 6, 9, while a descending range gets -3. The first and
+     * last values are kept as they are.
+     */
+    public static wy2 withStep(yy2 intRange, int step) {
+        boolean z = true;
+        if (step <= 0) {
+            z = false;
+        }
+        if (!z) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
+        }
+        int first = intRange.U;
+        int last = intRange.V;
+        if (intRange.W <= 0) {
+            step = -step;
+        }
+        return new wy2(first, last, step);
+    }
+
+    public static final int pollMinSizeUnused() {
+        return 0;
+    }
+
+    public static final long convertInsets(long insets) {
+        return a31.a(z21.j(insets), z21.h(insets), z21.i(insets), z21.g(insets));
+    }
+
+    /**
+     * end is exclusive. For example, (2, 5) gives 2..4. Integer.MIN_VALUE has no value below it,
+     * so it maps to the empty range yy2.X instead of letting end-1 wrap.
+     */
+    public static yy2 untilExclusive(int start, int end) {
+        yy2 range;
+        if (end <= Integer.MIN_VALUE) {
+            range = yy2.X;
+        } else {
+            range = new yy2(start, end - 1, 1);
+        }
+        return range;
+    }
+
+    /**
+     * Both values must be at least 1, and minLines may equal maxLines.
+     */
+    public static final void checkMinMaxLines(int minLines, int maxLines) {
+        if (!(minLines > 0 && maxLines > 0)) {
+            ex2.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (!(minLines <= maxLines)) {
+            ex2.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
+
+    public static final Bundle buildSignInBundle(String hashedNonce) {
+        Bundle bundle = new Bundle();
+        bundle.putString("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_SERVER_CLIENT_ID", "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
+        // The nonce is stored exactly as given. Any hashing has to be done by the caller.
+        bundle.putString("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_NONCE", hashedNonce);
+        bundle.putString("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_HOSTED_DOMAIN_FILTER", null);
+        bundle.putBoolean("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_AUTO_SELECT_ENABLED", true);
+        bundle.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GOOGLE_ID_TOKEN_SUBTYPE", "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_SIWG_CREDENTIAL");
+        return bundle;
+    }
+
+    /**
+     * Flag 4 or 2 in a parameter's slot records whether the composer reports that parameter as
+     * changed. When R says nothing relevant changed, the body is skipped through U.
+     */
+    public static final void showOptionsPicker(String title, String tag, ArrayList options, Object selected, ef2 onSelect, ug2 composer, int changed) {
+        composer.c0(-1621716612);
+        int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(options) ? 256 : 128);
+        int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composer.f(selected) ? 2048 : 1024) : dirty) | (composer.h(onSelect) ? 16384 : 8192);
+        if (composer.R(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+            // The click handler is recreated only when onSelect's slot shows it changed.
+            boolean onSelectChanged = (0xe000 & dirty1) == 16384;
+            Object objO = composer.O();
+            if (onSelectChanged || objO == ActionLogInsert.a) {
+                objO = new ClickHandler(onSelect, (byte) 21);
+                composer.k0(objO);
+            }
+            DateTimeComposables.l((Action) objO, title, ComposableLambdas.E(421125214, new ContentLambda(tag, options, onSelect, selected, (byte) 16), composer), composer, dirty1 << 3 & 0x70 | 0x180, 0);
+        } else {
+            composer.U();
+        }
+        hr4 restartScope = composer.t();
+        if (restartScope != null) {
+            // The restart scope keeps the original arguments and changed flags so this picker can
+            // be recomposed on its own.
+            restartScope.d = new TitledSectionContent(title, tag, options, selected, onSelect, changed);
+        }
+    }
+
+    /**
+     * Bits in defaults mark which parameters take defaults: 2 for args, 4 for lambda and 0x10 for
+     * arrangement. Default values are filled in only on the branch where (changed & 1) is 0 or A()
+     * returns true.
+     */
+    public static final void showCardSection(ComposeModifier modifier, ComposableArgs args, ContentLambda2 lambda, ArrangementInterface arrangement, KeyboardVariant variant, FrameEvaluator evaluator, boolean enabled, Alignments alignments, ef2 content, ug2 composer, int changed, int defaults) {
+        composer.c0(53695811);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        ComposableArgs args1;
+        if ((changed & 0x30) == 0) {
+            int argsFlag;
+            if ((defaults & 2) == 0) {
+                args1 = args;
+                if (composer.f(args)) {
+                    argsFlag = 32;
+                } else {
+                    argsFlag = 16;
+                }
+            } else {
+                args1 = args;
+                argsFlag = 16;
+            }
+            dirty |= argsFlag;
+        } else {
+            args1 = args;
+        }
+        int lambdaDefault = defaults & 4;
+        ContentLambda2 lambda1;
+        if (lambdaDefault != 0) {
+            dirty |= 0x180;
+            lambda1 = lambda;
+        } else if ((changed & 0x180) == 0) {
+            lambda1 = lambda;
+            dirty |= composer.f(lambda) ? 256 : 128;
+        } else {
+            lambda1 = lambda;
+        }
+        int dirty1 = dirty | 0xc00;
+        ArrangementInterface arrangement1;
+        if ((changed & 0x6000) == 0) {
+            int arrangementFlag;
+            if ((defaults & 0x10) == 0) {
+                arrangement1 = arrangement;
+                if (composer.f(arrangement)) {
+                    arrangementFlag = 16384;
+                } else {
+                    arrangementFlag = 8192;
+                }
+            } else {
+                arrangement1 = arrangement;
+                arrangementFlag = 8192;
+            }
+            dirty1 |= arrangementFlag;
+        } else {
+            arrangement1 = arrangement;
+        }
+        int dirty2 = 0x30000 | dirty1;
+        if ((0x180000 & changed) == 0) {
+            dirty2 = 0xb0000 | dirty1;
+        }
+        int dirty3 = 0xc00000 | dirty2;
+        if ((0x6000000 & changed) == 0) {
+            dirty3 = 0x2c00000 | dirty2;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty3 |= composer.h(content) ? 536870912 : 268435456;
+        }
+        FrameEvaluator evaluator1;
+        Alignments alignments1;
+        KeyboardVariant variant1;
+        // Skipping requires every parameter slot in dirty3 to match the unchanged pattern.
+        if (composer.R(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+            composer.W();
+            int dirty4;
+            // On this branch the passed values are reused, and only the dirty bits for defaulted
+            // parameters are cleared.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.U();
+                if ((defaults & 2) != 0) {
+                    dirty3 &= ~0x70;
+                }
+                variant1 = variant;
+                evaluator1 = evaluator;
+                dirty4 = ((defaults & 0x10) != 0 ? dirty3 & ~0xe000 : dirty3) & 0xf1c7ffff;
+                alignments1 = alignments;
+            } else {
+                if ((defaults & 2) != 0) {
+                    args1 = qa3.a(0, 3, composer);
+                    dirty3 &= ~0x70;
+                }
+                lambda1 = lambdaDefault != 0 ? new ContentLambda2(0.0F, 0.0F, 0.0F, 0.0F) : lambda1;
+                if ((defaults & 0x10) != 0) {
+                    dirty3 &= ~0xe000;
+                    arrangement1 = tr.c;
+                }
+                v40 defaultVariant = u6.i0;
+                gf1 decay = pi5.a(composer);
+                boolean decayChanged = composer.f(decay);
+                Object objO = composer.O();
+                if (decayChanged || objO == ActionLogInsert.a) {
+                    objO = new ag1(decay);
+                    composer.k0(objO);
+                }
+                ag1 defaultEvaluator = (ag1) objO;
+                alignments1 = j54.b(composer);
+                dirty4 = dirty3 & 0xf1c7ffff;
+                evaluator1 = defaultEvaluator;
+                variant1 = defaultVariant;
+                enabled = true;
+            }
+            composer.q();
+            SharedHelpers.c(modifier, args1, lambda1, true, evaluator1, enabled, alignments1, variant1, arrangement1, null, null, content, composer,
+                    dirty4 << 12 & 0x70000000
+                    | (dirty4 & 0xe | 0x6000 | dirty4 & 0x70 | dirty4 & 0x380 | dirty4 & 0x1c00 | dirty4 >> 3 & 0x380000),
+                    dirty4 >> 12 & 0xe | dirty4 >> 18 & 0x1c00, 6400);
+        } else {
+            composer.U();
+            alignments1 = alignments;
+            variant1 = variant;
+            evaluator1 = evaluator;
+        }
+        hr4 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new i73(modifier, args1, lambda1, arrangement1, variant1, evaluator1, enabled, alignments1, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Same defaults scheme as showCardSection. It also has bit 1 for modifier and 0x40 for
+     * evaluator, and it passes false where showCardSection passes true.
+     */
+    public static final void showSelectableSection(ComposeModifier modifier, ComposableArgs args, ContentLambda2 lambda, or arrangement, ComposableBranch branch, FrameEvaluator evaluator, boolean enabled, Alignments alignments, ef2 content, ug2 composer, int changed, int defaults) {
+        composer.c0(-1884325601);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        ComposeModifier modifier1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier1 = modifier;
+        } else if ((changed & 6) == 0) {
+            modifier1 = modifier;
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier1 = modifier;
+            dirty = changed;
+        }
+        int argsFlag;
+        ComposableArgs args1;
+        if ((defaults & 2) == 0) {
+            args1 = args;
+            if (composer.f(args)) {
+                argsFlag = 32;
+            } else {
+                argsFlag = 16;
+            }
+        } else {
+            args1 = args;
+            argsFlag = 16;
+        }
+        int dirty1 = dirty | argsFlag;
+        int lambdaDefault = defaults & 4;
+        ContentLambda2 lambda1;
+        if (lambdaDefault != 0) {
+            dirty1 |= 0x180;
+            lambda1 = lambda;
+        } else if ((changed & 0x180) == 0) {
+            lambda1 = lambda;
+            dirty1 |= composer.f(lambda) ? 256 : 128;
+        } else {
+            lambda1 = lambda;
+        }
+        int dirty2 = dirty1 | 0xc00;
+        or arrangement1;
+        if ((changed & 0x6000) == 0) {
+            int arrangementFlag;
+            if ((defaults & 0x10) == 0) {
+                arrangement1 = arrangement;
+                if (composer.f(arrangement)) {
+                    arrangementFlag = 16384;
+                } else {
+                    arrangementFlag = 8192;
+                }
+            } else {
+                arrangement1 = arrangement;
+                arrangementFlag = 8192;
+            }
+            dirty2 |= arrangementFlag;
+        } else {
+            arrangement1 = arrangement;
+        }
+        int dirty3 = dirty2 | 0x30000;
+        int evaluatorFlag;
+        FrameEvaluator evaluator1;
+        if ((defaults & 0x40) == 0) {
+            evaluator1 = evaluator;
+            if (composer.f(evaluator)) {
+                evaluatorFlag = 1048576;
+            } else {
+                evaluatorFlag = 524288;
+            }
+        } else {
+            evaluator1 = evaluator;
+            evaluatorFlag = 524288;
+        }
+        int dirty4 = dirty3 | evaluatorFlag | 0x2c00000 | (composer.h(content) ? 536870912 : 268435456);
+        boolean enabled1 = true;
+        Alignments alignments1;
+        ComposableBranch branch1;
+        if (composer.R(dirty4 & 1, (0x12492493 & dirty4) != 306783378)) {
+            composer.W();
+            int dirty5;
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.U();
+                if ((defaults & 2) != 0) {
+                    dirty4 &= ~0x70;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty4 &= ~0xe000;
+                }
+                branch1 = branch;
+                enabled1 = enabled;
+                dirty5 = ((defaults & 0x40) != 0 ? dirty4 & ~0x380000 : dirty4) & 0xf1ffffff;
+                alignments1 = alignments;
+            } else {
+                modifier1 = modifierDefault != 0 ? hq3.U : modifier1;
+                if ((defaults & 2) != 0) {
+                    args1 = qa3.a(0, 3, composer);
+                    dirty4 &= ~0x70;
+                }
+                if (lambdaDefault != 0) {
+                    lambda1 = new ContentLambda2(0.0F, 0.0F, 0.0F, 0.0F);
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty4 &= ~0xe000;
+                    arrangement1 = tr.a;
+                }
+                branch1 = u6.f0;
+                if ((defaults & 0x40) != 0) {
+                    gf1 decay = pi5.a(composer);
+                    boolean decayChanged = composer.f(decay);
+                    Object objO = composer.O();
+                    if (decayChanged || objO == ActionLogInsert.a) {
+                        objO = new ag1(decay);
+                        composer.k0(objO);
+                    }
+                    evaluator1 = (ag1) objO;
+                    dirty4 &= ~0x380000;
+                }
+                alignments1 = j54.b(composer);
+                dirty5 = dirty4 & 0xf1ffffff;
+            }
+            composer.q();
+            SharedHelpers.c(modifier1, args1, lambda1, false, evaluator1, enabled1, alignments1, null, null, branch1, arrangement1, content, composer,
+                    dirty5 & 0xe | 0x6000 | dirty5 & 0x70 | dirty5 & 0x380 | 0xc00 | dirty5 >> 3 & 0x70000 | 0x180000,
+                    dirty5 >> 18 & 0x1c00 | (dirty5 >> 6 & 0x380 | 0x30), 1792);
+        } else {
+            composer.U();
+            branch1 = branch;
+            enabled1 = enabled;
+            alignments1 = alignments;
+        }
+        hr4 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new j73(modifier1, args1, lambda1, arrangement1, branch1, evaluator1, enabled1, alignments1, content, changed, defaults);
+        }
+    }
+
+    public static final void provideSaveableStateHolder(qy0 content, ug2 composer, int changed) {
+        composer.c0(-709502251);
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            Object[] inputs = new Object[1];
+            fq1 registryLocal = m05.a;
+            k05 registry = (k05) composer.j(registryLocal);
+            inputs[0] = registry;
+            i05 holder = sj3.N(composer);
+            la3 saveFunction = new la3((byte) 1);
+            xe1 restoreFunction = new xe1(registry, holder, (byte) 25);
+            y05 saver = new y05(saveFunction, restoreFunction, (byte) 2);
+            // The state holder object is recreated whenever the registry or the holder instance
+            // changes. The saver restores it against the current registry.
+            boolean inputsChanged = composer.h(registry) | composer.h(holder);
+            Object objO = composer.O();
+            if (inputsChanged || objO == ActionLogInsert.a) {
+                objO = new pv2(registry, holder, (byte) 6);
+                composer.k0(objO);
+            }
+            sa3 stateHolder = (sa3) u22.C0(inputs, saver, (Action) objO, composer, 0);
+            // The remembered holder is provided as the new value of the registry local for the
+            // content.
+            si3.j(registryLocal.a(stateHolder), ComposableLambdas.E(-412824043, new xq(content, stateHolder, (byte) 26), composer), composer, 56);
+        } else {
+            composer.U();
+        }
+        hr4 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new m92(content, changed, (byte) 1);
+        }
+    }
+
+    public static final void showRegionAndLanguageSettings(int changed, ug2 composer) {
+        composer.c0(-2045364590);
+        if (composer.R(changed & 1, changed != 0)) {
+            SettingsServices services = (SettingsServices) composer.j(DateTimeComposables.a);
+            ChatNavigator navigator = (ChatNavigator) composer.j(NavigatorLocal.a);
+            Context context = (Context) composer.j(CompositionLocals.b);
+            Object objO = composer.O();
+            pr empty = ActionLogInsert.a;
+            if (objO == empty) {
+                objO = Objects2.y(composer);
+                composer.k0(objO);
+            }
+            d61 scope = (d61) objO;
+            jj5 settingsState = ComposeUtils.I(services.e.f, null, composer, 48);
+            MutableState2 firstServiceState = ComposeUtils.J(services.D.x, composer);
+            MutableState2 secondServiceState = ComposeUtils.J(services.E.h_2, composer);
+            jj5 entriesState = ComposeUtils.I(services.a.C().a(), Lists2.U, composer, 48);
+            Object objO3 = composer.O();
+            if (objO3 == empty) {
+                // The language is worked out once and remembered, so a locale change shows only
+                // after this slot is recreated. "zh" maps to ZH, any other non-empty language to
+                // EN, and a missing or empty one to SYSTEM.
+                Locale locale = (Locale) LocaleResolver.f(context).W;
+                String language;
+                if (locale != null) {
+                    language = locale.getLanguage();
+                } else {
+                    language = null;
+                }
+                if (language != null && !language.equals("")) {
+                    if (language.equals("zh")) {
+                        objO3 = AppLanguage.ZH;
+                    } else {
+                        objO3 = AppLanguage.EN;
+                    }
+                } else {
+                    objO3 = AppLanguage.SYSTEM;
+                }
+                composer.k0(objO3);
+            }
+            AppLanguage currentLanguage = (AppLanguage) objO3;
+            Iterator it = ((List) entriesState.getValue()).iterator();
+            Object found;
+            do {
+                if (!it.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = it.next();
+            } while (!Objects2.s(((ProfileEntryEntity) found).a, "app_region"));
+            ProfileEntryEntity profileEntryEntity = (ProfileEntryEntity) found;
+            String value;
+            if (profileEntryEntity != null) {
+                value = profileEntryEntity.b;
+            } else {
+                value = null;
+            }
+            if (value == null) {
+                value = "";
+            }
+            Object objO4 = composer.O();
+            if (objO4 == empty) {
+                objO4 = createStateHolder(null);
+                composer.k0(objO4);
+            }
+            MutableState2 dialogState = (MutableState2) objO4;
+            MutableState2 thirdServiceState = ComposeUtils.J(services.F.i, composer);
+            Object objO5 = composer.O();
+            if (objO5 == empty) {
+                objO5 = createStateHolder(Boolean.FALSE);
+                composer.k0(objO5);
+            }
+            MutableState2 flagState = (MutableState2) objO5;
+            ef2 onEvent = DateTimeComposables.q(composer);
+            Settings2 settings = (Settings2) settingsState.getValue();
+            // Until settings load, only a restart scope is registered. None of the page or dialogs
+            // is drawn.
+            if (settings == null) {
+                hr4 restartScope = composer.t();
+                if (restartScope != null) {
+                    restartScope.d = new WavOutputStream(changed, (byte) 2);
+                    return;
+                }
+                return;
+            }
+            String title = ComposeSupport.a0(2131691047, composer);
+            boolean navigatorChanged = composer.h(navigator);
+            Object objO6 = composer.O();
+            if (navigatorChanged || objO6 == empty) {
+                objO6 = new BoundFunctionReference(0, navigator, ChatNavigator.class, "back", "back()V", 0, (byte) 19);
+                composer.k0(objO6);
+            }
+            Action onBack = (Action) objO6;
+            boolean inputsChanged = composer.f(firstServiceState) | composer.h(settings) | composer.h(scope) | composer.h(services)
+                    | composer.f(value) | composer.h(navigator) | composer.h(context) | composer.f(thirdServiceState)
+                    | composer.f(secondServiceState) | composer.f(onEvent);
+            Object objO7 = composer.O();
+            if (inputsChanged || objO7 == empty) {
+                objO7 = new SettingsPageBuilder(firstServiceState, settings, scope, services, currentLanguage, dialogState, value, navigator,
+                        context, thirdServiceState, secondServiceState, onEvent, flagState);
+                composer.k0(objO7);
+            }
+            ArgReader.g(title, onBack, null, null, null, (ef2) objO7, composer, 0, 28);
+            SettingsDialog dialog = (SettingsDialog) dialogState.getValue();
+            int dialogKind;
+            if (dialog == null) {
+                dialogKind = -1;
+            } else {
+                dialogKind = SettingsDialogMappings.$SwitchMap$unnamed$SettingsDialog[dialog.ordinal()];
+            }
+            // -1 means no dialog is open, and only the empty group is emitted.
+            if (dialogKind != -1) {
+                if (dialogKind != 1) {
+                    if (dialogKind != 2) {
+                        composer.a0(1499893889);
+                        composer.p(false);
+                        Logger2.e();
+                        return;
+                    }
+                    composer.a0(1499903627);
+                    String regionTitle = ComposeSupport.a0(2131691037, composer);
+                    composer.a0(1499907348);
+                    // The blank id comes first, so the list offers a choice with no explicit
+                    // region.
+                    List blankOption = ti3.O("");
+                    h0 regionEntries = AppScope.b0;
+                    ArrayList regionIds = new ArrayList<>(IterableUtil.h0(regionEntries, 10));
+                    e1 entryIterator = new e1(regionEntries, (byte) 0);
+                    while (entryIterator.hasNext()) {
+                        regionIds.add(((AppScope) entryIterator.next()).U);
+                    }
+                    ArrayList allIds = CollectionUtils.P0(blankOption, regionIds);
+                    ArrayList regionOptions = new ArrayList<>(IterableUtil.h0(allIds, 10));
+                    int size = allIds.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = allIds.get(index);
+                        index++;
+                        String regionId = (String) item;
+                        String label = getRegionLabel(regionId, composer);
+                        regionOptions.add(new g74(regionId, label));
+                    }
+                    composer.p(false);
+                    String matchedRegion = null;
+                    // The stored value is shown as selected only when it matches a known region
+                    // id. Anything else shows the blank choice.
+                    if (regionEntries == null || !regionEntries.isEmpty()) {
+                        e1 matchIterator = new e1(regionEntries, (byte) 0);
+                        while (matchIterator.hasNext()) {
+                            if (((AppScope) matchIterator.next()).U.equals(value)) {
+                                matchedRegion = value;
+                                break;
+                            }
+                        }
+                    }
+                    String selectedRegion = matchedRegion == null ? "" : matchedRegion;
+                    boolean regionChanged = composer.f(value) | composer.h(scope) | composer.h(services);
+                    Object objO8 = composer.O();
+                    if (regionChanged || objO8 == empty) {
+                        ContinuationCapture regionHandler = new ContinuationCapture(value, scope, dialogState, services, (byte) 23, (byte) 0);
+                        composer.k0(regionHandler);
+                        objO8 = regionHandler;
+                    }
+                    showOptionsPicker(regionTitle, "region-options", regionOptions, selectedRegion, (ef2) objO8, composer, 48);
+                    composer.p(false);
+                } else {
+                    composer.a0(1499894728);
+                    String languageTitle = ComposeSupport.a0(2131691031, composer);
+                    composer.a0(1499898128);
+                    cv1 languages = AppLanguage.Z;
+                    ArrayList languageOptions = new ArrayList<>(IterableUtil.h0(languages, 10));
+                    e1 languageIterator = new e1(languages, (byte) 0);
+                    while (languageIterator.hasNext()) {
+                        AppLanguage option = (AppLanguage) languageIterator.next();
+                        String label = getLanguageLabel(option, composer);
+                        languageOptions.add(new g74(option, label));
+                    }
+                    composer.p(false);
+                    boolean contextChanged = composer.h(context);
+                    Object objO8 = composer.O();
+                    if (contextChanged || objO8 == empty) {
+                        objO8 = new LanguageSelectHandler(currentLanguage, context, dialogState, (byte) 5);
+                        composer.k0(objO8);
+                    }
+                    showOptionsPicker(languageTitle, "language-options", languageOptions, currentLanguage, (ef2) objO8, composer, 3120);
+                    composer.p(false);
+                }
+            } else {
+                composer.a0(1499917846);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        hr4 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new WavOutputStream(changed, (byte) 3);
+        }
+    }
+
+    public static final NamedEntry createFromSettings(EntrySource source, String name) {
+        return new NamedEntry(name, source.a);
+    }
+
+    // Inserts a value into the heap unless it already sits at the top or the last position.
+    public static final void offerElement(IntHeap intHeap, int value) {
+        // Only the root and the last slot are checked for duplicates. An equal value elsewhere in
+        // the heap is still inserted.
+        if (intHeap.b == 0 || (intHeap.c(0) != value && intHeap.c(intHeap.b - 1) != value)) {
+            int index = intHeap.b;
+            intHeap.a(value);
+            while (index > 0) {
+                // The parent of index i is (i-1)/2. For example, indices 3 and 4 both map to 1.
+                // The new value moves up as a hole and is written only once, at its final index.
+                int parent = ((index + 1) >>> 1) - 1;
+                int parentValue = intHeap.c(parent);
+                if (value <= parentValue) {
+                    break;
+                }
+                intHeap.f(index, parentValue);
+                index = parent;
+            }
+            intHeap.f(index, value);
+        }
+    }
+
+    // Returns 0 when granted, -1 when the permission is denied and -2 when its app op is not allowed.
+    public static int checkOpPermission(Context context, String permission) {
+        int myPid = android.os.Process.myPid();
+        int myUid = android.os.Process.myUid();
+        String packageName = context.getPackageName();
+        // -1 is PERMISSION_DENIED. A permission without an app op is granted by this check alone.
+        if (context.checkPermission(permission, myPid, myUid) != -1) {
+            String op = AppOpsManager.permissionToOp(permission);
+            if (op != null) {
+                if (packageName == null) {
+                    // When the context has no package name, the first package of this uid is used.
+                    // If the uid has no packages, the permission counts as denied.
+                    String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
+                    if (packagesForUid == null || packagesForUid.length <= 0) {
+                        return -1;
+                    }
+                    packageName = packagesForUid[0];
+                }
+                int currentUid = android.os.Process.myUid();
+                String currentPackage = context.getPackageName();
+                int mode;
+                if (currentUid == myUid && Objects.equals(currentPackage, packageName)) {
+                    // From API 29, an own-package check tests the calling uid first and then this
+                    // uid with zl.d's package name. A missing AppOpsManager counts as mode 1,
+                    // MODE_IGNORED.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+                        int callingUid = Binder.getCallingUid();
+                        int modeIgnored = 1;
+                        if (appOpsManager == null) {
+                            mode = 1;
+                        } else {
+                            mode = appOpsManager.checkOpNoThrow(op, callingUid, packageName);
+                        }
+                        if (mode == 0) {
+                            String opPackageName = zl.d(context);
+                            mode = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, myUid, opPackageName) : modeIgnored;
+                        }
+                    } else {
+                        mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
+                    }
+                } else {
+                    mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
+                }
+                // Any mode other than MODE_ALLOWED (0) reports the op as not allowed.
+                if (mode != 0) {
+                    return -2;
+                }
+            }
+            return 0;
+        }
+        return -1;
+    }
+
+    /**
+     * Returns -1 when count equals limit. Otherwise the value passed to Combiner.c0 is base +
+     * offset*max(count-2, 0) + lastOffset*min(count-1, 1). For example, base 10, offset 20,
+     * lastOffset 5 and count 4 give 10 + 40 + 5 = 55. A count of 0 gives base - lastOffset.
+     */
+    public static final int computeLineOffset(float base, float offset, float lastOffset, int count, int limit) {
+        if (count == limit) {
+            return -1;
+        }
+        int fullSteps = count - 2;
+        int lastSteps = count - 1;
+        return Combiner.c0(lastOffset * (lastSteps <= 1 ? lastSteps : 1) + (offset * (fullSteps < 0 ? 0 : fullSteps) + base));
+    }
+
+    /**
+     * An empty range (min > max) throws, and min == max always returns min. A NaN value fails both
+     * comparisons and is returned unchanged.
+     */
+    public static double coerceInDouble(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    /**
+     * Same rules as coerceInDouble, including the NaN pass-through.
+     */
+    public static float coerceInFloat(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        if (value < min) {
+            return min;
+        }
+        return value > max ? max : value;
+    }
+
+    public static long coerceInLong(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        if (value < min) {
+            return min;
+        }
+        return value > max ? max : value;
+    }
+
+    /**
+     * NaN bounds fail a <= fB and throw. The value is compared both ways through
+     * ClosedFloatRange.a before a bound replaces it.
+     */
+    public static Comparable coerceInRange(Float valueF, ClosedFloatRange range) {
+        float fB = range.b;
+        float a = range.a;
+        if (!(a <= fB)) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
+        }
+        if (ClosedFloatRange.a(valueF, a) && !ClosedFloatRange.a(a, valueF)) {
+            return a;
+        }
+        if (ClosedFloatRange.a(Float.valueOf(fB), valueF) && !ClosedFloatRange.a(valueF, Float.valueOf(fB))) {
+            return Float.valueOf(fB);
+        }
+        return valueF;
+    }
+
+    /**
+     * The first component is always zeroed, and the third is kept only when bit 4 of flags is set.
+     * The second and fourth always pass through.
+     */
+    public static long keepVerticalInsets(int flags, long insets) {
+        return a31.a(0, z21.h(insets), (flags & 4) != 0 ? z21.i(insets) : 0, z21.g(insets));
+    }
+
+    public static long orientInsets(long insets, FrameDirection orientation) {
+        // Horizontal keeps the order (j, h, i, g). Any other direction builds (i, g, j, h),
+        // swapping the j/i and h/g roles.
+        return a31.a(orientation == FrameDirection.Horizontal ? z21.j(insets) : z21.i(insets), orientation == FrameDirection.Horizontal ? z21.h(insets) : z21.g(insets), orientation == FrameDirection.Horizontal ? z21.i(insets) : z21.j(insets), orientation == FrameDirection.Horizontal ? z21.g(insets) : z21.h(insets));
+    }
+
+    /**
+     * A media type with no charset gets "; charset=utf-8" appended and is parsed again. If that
+     * parse fails, the body has no media type. A declared charset is used for encoding, and im0.a
+     * is used when there is none.
+     */
+    public static Body createRequestBody(String str, ul3 mediaType) {
+        Charset charsetA = im0.a;
+        if (mediaType != null) {
+            Pattern pattern = ul3.c;
+            Charset charsetA2 = mediaType.a(null);
+            if (charsetA2 == null) {
+                String withCharset = mediaType + "; charset=utf-8";
+                try {
+                    mediaType = MediaTypeParser.F(withCharset);
+                } catch (IllegalArgumentException e) {
+                    mediaType = null;
+                }
+            } else {
+                charsetA = charsetA2;
+            }
+        }
+        byte[] bytes = str.getBytes(charsetA);
+        int length = bytes.length;
+        // Checks that offset 0 and the full length fit the byte array before the body wraps it.
+        n96.c(bytes.length, 0L, length);
+        return new Body(mediaType, length, bytes, (byte) 8);
+    }
+
+    /**
+     * Mirrors the node tree into kl2 nodes, recursing into child groups. Each child keeps its
+     * source index through target.e(i, ...). c() runs after each property is set.
+     */
+    public static final void buildVectorGroup(kl2 target, ImageVectorGroup group) {
+        ArrayList arrayList = group.d0;
+        for (int i = 0; i < arrayList.size(); i++) {
+            sa6 node = (sa6) arrayList.get(i);
+            if (node instanceof VectorPathNode) {
+                PathSpec pathSpec = new PathSpec();
+                VectorPathNode pathNode = (VectorPathNode) node;
+                pathSpec.d = pathNode.V;
+                pathSpec.n = true;
+                pathSpec.c();
+                int fillType = pathNode.W;
+                // Fill type 1 maps to EVEN_ODD, and every other value maps to WINDING.
+                pathSpec.s.a.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+                pathSpec.c();
+                pathSpec.c();
+                pathSpec.b = pathNode.X;
+                pathSpec.c();
+                pathSpec.c = pathNode.Y;
+                pathSpec.c();
+                pathSpec.g = pathNode.Z;
+                pathSpec.c();
+                pathSpec.e = pathNode.a0;
+                pathSpec.c();
+                pathSpec.f = pathNode.b0;
+                pathSpec.o = true;
+                pathSpec.c();
+                pathSpec.h = pathNode.c0;
+                pathSpec.o = true;
+                pathSpec.c();
+                pathSpec.i = pathNode.d0;
+                pathSpec.o = true;
+                pathSpec.c();
+                pathSpec.j = pathNode.e0;
+                pathSpec.o = true;
+                pathSpec.c();
+                pathSpec.k = pathNode.f0;
+                pathSpec.p = true;
+                pathSpec.c();
+                pathSpec.l = pathNode.g0;
+                pathSpec.p = true;
+                pathSpec.c();
+                pathSpec.m = pathNode.h0;
+                pathSpec.p = true;
+                pathSpec.c();
+                target.e(i, pathSpec);
+            } else if (node instanceof ImageVectorGroup) {
+                kl2 childGroup = new kl2();
+                ImageVectorGroup groupNode = (ImageVectorGroup) node;
+                childGroup.k = groupNode.U;
+                childGroup.c();
+                childGroup.l = groupNode.V;
+                childGroup.s = true;
+                childGroup.c();
+                childGroup.o = groupNode.Y;
+                childGroup.s = true;
+                childGroup.c();
+                childGroup.p = groupNode.Z;
+                childGroup.s = true;
+                childGroup.c();
+                childGroup.q = groupNode.a0;
+                childGroup.s = true;
+                childGroup.c();
+                childGroup.r = groupNode.b0;
+                childGroup.s = true;
+                childGroup.c();
+                childGroup.m = groupNode.W;
+                childGroup.s = true;
+                childGroup.c();
+                childGroup.n = groupNode.X;
+                childGroup.s = true;
+                childGroup.c();
+                childGroup.f = groupNode.c0;
+                childGroup.g = true;
+                childGroup.c();
+                buildVectorGroup(childGroup, groupNode);
+                target.e(i, childGroup);
+            }
+        }
+    }
+
+    public static lx3 buildNetworkRequest(int[] capabilities, int[] transports) {
+        NetworkRequest.Builder builder = new NetworkRequest.Builder();
+        for (int i : capabilities) {
+            try {
+                // A capability the platform rejects is logged and skipped, so the request is still
+                // built without it.
+                builder.addCapability(i);
+            } catch (IllegalArgumentException e) {
+                eh3.f().j(lx3.b, MessageFormatter.j(i, "Ignoring adding capability '", "'"), e);
+            }
+        }
+        int[] mutableCapabilities = ju3.k;
+        // The first three entries of ju3.k are removed from the builder's defaults unless the
+        // caller asked for them, so the array must hold at least three entries.
+        for (int i3 = 0; i3 < 3; i3++) {
+            int capability = mutableCapabilities[i3];
+            if (!hs.L(capabilities, capability)) {
+                try {
+                    builder.removeCapability(capability);
+                } catch (IllegalArgumentException e2) {
+                    eh3.f().j(lx3.b, MessageFormatter.j(capability, "Ignoring removing default capability '", "'"), e2);
+                }
+            }
+        }
+        for (int transport : transports) {
+            // Transport types get no try/catch, so an invalid value throws out of this method.
+            builder.addTransportType(transport);
+        }
+        NetworkRequest request = builder.build();
+        return new lx3(Objects.requireNonNull(request));
+    }
+}

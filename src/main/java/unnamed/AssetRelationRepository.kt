@@ -1,0 +1,94 @@
+package unnamed
+
+import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.AssetRelationEntity
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+
+class AssetRelationRepository(val db: AppDatabase) {
+
+    /**
+     * Returns false and inserts nothing when an edge of the same kind already links the pair. The
+     * check loads every relation, and it runs as a separate call before the insert.
+     */
+    suspend fun addRelation(fromId: Long, toId: Long, kind: EdgeKind, meta: String?): Boolean {
+        val dao = db.assetDao()
+        // Alias edges are symmetric, so the reversed pair counts as a duplicate too.
+        val dup = dao.relations().any {
+            it.kind == kind.name &&
+                ((it.fromId == fromId && it.toId == toId) ||
+                 (kind == EdgeKind.alias && it.fromId == toId && it.toId == fromId))
+        }
+        if (dup) return false
+        dao.insertRelation(
+            AssetRelationEntity(
+                fromId = fromId, toId = toId, kind = kind.name,
+                meta = meta, status = ImageUtils.newUid()
+            )
+        )
+        return true
+    }
+
+    suspend fun updateNoLinks(imageId: Long, newNoLinks: ArrayList<String>) {
+        val dao = db.assetDao()
+        // An unknown id is silently ignored.
+        val img = dao.byId(imageId) ?: return
+        // Unparseable or non-object ext falls back to an empty object.
+        val ext = runCatching { Json.parseToJsonElement(img.ext).jsonObject }
+            .getOrDefault(JsonObject(emptyMap()))
+        // The existing entries are read from the raw ext string, apart from the parsed object
+        // above.
+        val existing = AssetExtras.noLinks(img.ext)
+        // Existing entries come first and only the first copy of each survives, so [a, b] + [b, c]
+        // gives [a, b, c].
+        val merged = (existing + newNoLinks).distinct()
+        val newExt = ext.toMutableMap().apply {
+            // Only noLinkTo is replaced; every other ext key is kept as parsed.
+            this["noLinkTo"] = JsonArray(merged.map { JsonPrimitive(it) })
+        }
+        dao.update(img.copy(ext = JsonObject(newExt).toString()))
+    }
+
+    suspend fun mergeRelations() = run {
+        val dao = db.assetDao()
+        val cards = dao.all()
+        val links = dao.allLinks()
+        val relations = dao.relations()
+        AssetGraphMapper.buildGraph(cards, links, relations)
+    }
+
+    suspend fun deleteAssetRelations(assetId: Long) {
+        db.assetDao().deleteRelations(assetId)
+    }
+
+    suspend fun updatePlanUsage(cardId: Long, usage: PlanUsage?) {
+        val dao = db.assetDao()
+        val card = dao.byId(cardId) ?: return
+        // A null usage clears the stored quota instead of leaving the old one.
+        val quota = usage?.let { u ->
+            buildJsonObject {
+                put("plan", JsonPrimitive(u.plan))
+                // Absent optional fields are left out of the JSON rather than written as null.
+                u.used?.let { put("used", JsonPrimitive(it)) }
+                u.limit?.let { put("limit", JsonPrimitive(it)) }
+                put("unit", JsonPrimitive(u.unit))
+                u.resetAt?.let { put("resetAt", JsonPrimitive(it)) }
+                u.renewAt?.let { put("renewAt", JsonPrimitive(it)) }
+                put("monthlyCost", JsonPrimitive(u.monthlyCost))
+                put("updatedAt", JsonPrimitive(u.updatedAt))
+                put("source", JsonPrimitive(u.source))
+            }.toString()
+        }
+        dao.update(card.copy(quota = quota, updatedAt = System.currentTimeMillis()))
+    }
+
+    suspend fun toggleEnabled(cardId: Long) {
+        val dao = db.assetDao()
+        val card = dao.byId(cardId) ?: return
+        dao.update(card.copy(favorite = !card.favorite, updatedAt = System.currentTimeMillis()))
+    }
+}

@@ -1,0 +1,1067 @@
+package unnamed
+
+import ai.welneren.data.EncryptedBackup.Manifest
+import ai.welneren.data.db.AssetVaultEntity
+import ai.welneren.data.db.MealEntity
+import ai.welneren.data.db.PersonEntity
+import ai.welneren.llm.ChatMessage
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import java.io.File
+import java.time.LocalDate
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Several coroutine bodies share this class; [stateIndex] selects which one runs
+ * and how the generic fields are interpreted.
+ */
+class BackupRestoreCoroutine private constructor(
+    val stateIndex: Byte,
+    var invoked: Boolean,
+    var owner: Any?,
+    var input: Any?,
+    var callback: Any?,
+    var state: Any?,
+    val extraState: Any?,
+    var items: Any?,
+    val handler: Any?,
+    continuation: Continuation3?
+) : SuspendLambda2(2, continuation), BinaryFunction {
+
+    /**
+     * This entry is for index 3. `skip` becomes `invoked`, services becomes `owner`, title
+     * `input`, vault `callback`, context `state`, scope `extraState`, entities `items` and
+     * `onRestored` `handler`.
+     */
+    constructor(
+        skip: Boolean,
+        vault: AssetVault,
+        context: Context,
+        scope: CoroutineScope2,
+        entities: List<*>,
+        services: AppServices,
+        onRestored: NoArgFunction,
+        title: String,
+        continuation: Continuation3?
+    ) : this(3, skip, services, title, vault, context, scope, entities, onRestored, continuation)
+
+    /**
+     * Each call runs a fresh copy from the start. For index 3 the copy's return value is dropped
+     * and Unit is returned.
+     */
+    public override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = Unit2.INSTANCE
+        val scope = p1 as CoroutineScope2?
+        val completion = p2 as Continuation3?
+        when (stateIndex.toInt()) {
+            3 -> {
+                (create(completion, scope) as BackupRestoreCoroutine).invokeSuspend(unit)
+                return unit
+            }
+
+            else -> return (create(completion, scope) as BackupRestoreCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Builds a fresh instance from the captured fields, so every run starts with `invoked` false.
+     * `value` is the receiver scope. It goes into whichever field the branch reads it from, or
+     * that the branch clears before suspending.
+     */
+    public override fun create(completion: Continuation3?, value: Any?): Continuation3 {
+        val extra = this.extraState
+        val handlerValue = this.handler
+        when (stateIndex.toInt()) {
+            0 -> return BackupRestoreCoroutine(
+                owner as AppServices, input as String, callback as UnaryFunction, state as MutableState2,
+                handlerValue as SessionState, extra as MutableState2, items as MutableState2, completion
+            )
+
+            1 -> {
+                val coroutine = BackupRestoreCoroutine(
+                    callback as ChatState, state as AgentReplyHandler, extra as ChatRequestBuilder,
+                    items as List<*>, handlerValue as StringBuilder, completion
+                )
+                coroutine.input = value
+                return coroutine
+            }
+
+            2 -> {
+                val coroutine = BackupRestoreCoroutine(
+                    items as AssetVault, handlerValue as AuthActivity, input as String, owner as AppServices,
+                    extra as MutableState2, completion
+                )
+                coroutine.callback = value
+                return coroutine
+            }
+
+            // `invoked` is passed through, so a skip set at construction carries into every copy.
+            3 -> return BackupRestoreCoroutine(
+                invoked, callback as AssetVault, state as Context, extra as CoroutineScope2, items as List<*>,
+                owner as AppServices, handlerValue as NoArgFunction, input as String, completion
+            )
+
+            4 -> {
+                val coroutine = BackupRestoreCoroutine(
+                    state as List<*>, extra as AssetVault, owner as AppServices, items as NoArgFunction,
+                    handlerValue as AuthActivity, input as String, completion
+                )
+                coroutine.callback = value
+                return coroutine
+            }
+
+            5 -> {
+                val engine = owner as ImageEngine
+                val sourceRef = input as ObjectRef2
+                val componentsRef = callback as ObjectRef2
+                val request = state as ImageRequest2
+                val optionsRef = items as ObjectRef2
+                val listener = handlerValue as ImageEventListener
+                // The mapped data in `extraState` is passed through without a cast, since it may
+                // be of any type or null.
+                return BackupRestoreCoroutine(
+                    engine, sourceRef, componentsRef, request, this.extraState, optionsRef, listener, completion, 5
+                )
+            }
+
+            // Here `callback` carries the mapped data uncast, and the cache key and chain state
+            // may be null.
+            6 -> return BackupRestoreCoroutine(
+                owner as ImageEngine, input as ImageRequest2, callback, state as ImageOptions,
+                extra as ImageEventListener, items as MemoryCacheKey2?, handlerValue as RequestChainState?,
+                completion, 6
+            )
+
+            7 -> {
+                val coroutine = BackupRestoreCoroutine(
+                    owner as AppServices, items as PersonEntity, callback as UnaryFunction,
+                    handlerValue as Navigator2, state as MutableState2, extra as MutableState2, completion
+                )
+                coroutine.input = value
+                return coroutine
+            }
+
+            8 -> {
+                val coroutine = BackupRestoreCoroutine(
+                    owner as AppServices, handlerValue as PersonEntity, callback as UnaryFunction,
+                    state as MutableState2, extra as MutableState2, items as MutableState2, completion
+                )
+                coroutine.input = value
+                return coroutine
+            }
+
+            9 -> {
+                val coroutine = BackupRestoreCoroutine(
+                    owner as AppServices, state as MutableState2, callback as UnaryFunction, input as String,
+                    handlerValue as NoArgFunction, extra as MutableState2, completion
+                )
+                coroutine.items = value
+                return coroutine
+            }
+
+            10 -> return BackupRestoreCoroutine(
+                owner as AppServices, input as LocalDate, state as MutableState2, extra as MutableState2,
+                items as MutableState2, callback as MutableState2, handlerValue as MutableState2, completion
+            )
+
+            11 -> {
+                val coroutine = BackupRestoreCoroutine(
+                    items as Long?, input as String?, owner as AppServices, handlerValue as LocalDate,
+                    state as MutableState2, extra as MutableState2, completion
+                )
+                coroutine.callback = value
+                return coroutine
+            }
+
+            12 -> return BackupRestoreCoroutine(
+                callback as Context, items as List<*>, handlerValue as AtomicBoolean, extra as MutableState2, completion
+            )
+
+            13 -> return BackupRestoreCoroutine(
+                items as Context, input as String, handlerValue as CoroutineScope2, extra as MutableState2, completion
+            )
+
+            else -> {
+                val coroutine = BackupRestoreCoroutine(
+                    input as Context, callback as Uri, state as MutableState2, handlerValue as BinaryFunction,
+                    extra as MutableState2, items as MutableState2, completion
+                )
+                coroutine.owner = value
+                return coroutine
+            }
+        }
+    }
+
+    /**
+     * Each branch is a resumable body. On the first call `invoked` is false, so the branch does
+     * its work, sets `invoked` before the suspending call, and returns the suspended marker if it
+     * suspends. The resumed call sees `invoked` true and takes `result` instead. Values needed
+     * after resumption are first parked in the generic fields, because locals do not survive a
+     * suspension.
+     */
+    public override fun invokeSuspend(result: Any?): Any? {
+        var kind: String? = null
+        var outcome: Any? = null
+        when (stateIndex.toInt()) {
+            0 -> {
+                // Submits the entered secret; on success the session stays open for one minute.
+                val busy = items as MutableState2
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                try {
+                    try {
+                        if (invoked) {
+                            if (!invoked) {
+                                Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                                return outcome
+                            }
+                            // A failure from `submit` that arrives on resumption is rethrown here
+                            // and handled by the same catch as a synchronous throw.
+                            ResultChecks.throwOnFailure(result)
+                        } else {
+                            ResultChecks.throwOnFailure(result)
+                            val service = (owner as AppServices).credentials
+                            val value = (state as MutableState2).value as String
+                            val secret = input as String
+                            invoked = true
+                            // Once `submit` completes without throwing, the session expiry becomes
+                            // now + 60000 ms; for example, 1_000_000 becomes 1_060_000.
+                            if (service.submit(value, secret, this) == suspended) return suspended
+                        }
+                        (handler as SessionState).update(System.currentTimeMillis() + 60000L)
+                    } catch (e: CancellationException) {
+                        // Cancellation is rethrown, not shown as an error message.
+                        throw e
+                    } catch (e: Exception) {
+                        // The described error goes both into the error state and, as the only
+                        // format argument, into the shown text.
+                        val args = arrayOfNulls<Any>(1)
+                        val message = ErrorDetails.describe(e)
+                        args[0] = message
+                        (extraState as MutableState2).value = message
+                        val showMessage = callback as UnaryFunction
+                        val text = LocalizedContextHolder.getString2(2131689504, *args)
+                        showMessage.invoke(text)
+                    }
+                } catch (e: Throwable) {
+                    busy.value = false
+                    throw e
+                }
+                busy.value = false
+                return Unit2.INSTANCE
+            }
+
+            1 -> {
+                // Generates a chat reply while a helper job runs; the job is cancelled afterwards.
+                val chat = callback as ChatState
+                val scope = input as CoroutineScope2?
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                var reply: Any?
+                val job: JobHandle
+                if (invoked) {
+                    if (!invoked) {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    job = owner as LaunchedJob
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                        reply = result
+                    } catch (e: Throwable) {
+                        job.cancel(null)
+                        throw e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val ref = MutableRef()
+                    // The helper job is launched before the reply is requested and is not awaited.
+                    // Every exit below cancels it: a throw from `generateReply`, a failure on
+                    // resumption, a bad cast, or normal completion.
+                    job = CoroutineBuilders.launch(scope, null, null, ChatStateLambda(chat, null, 1.toByte()), 3)
+                    try {
+                        val replyHandler = state as AgentReplyHandler
+                        val requestBuilder = extraState as ChatRequestBuilder
+                        val messages = items as List<*>
+                        val transcript = handler as StringBuilder
+                        val action = Action(ref, job, 2.toByte())
+                        input = null
+                        // The job is kept in `owner` so the resumed call can still cancel it.
+                        // `input` (the scope) is released first.
+                        owner = job
+                        invoked = true
+                        reply = chat.generateReply(replyHandler, requestBuilder, messages, transcript, action, this)
+                    } catch (e: Throwable) {
+                        job.cancel(null)
+                        throw e
+                    }
+                    // While suspended the helper job keeps running until the reply arrives.
+                    if (reply == suspended) return suspended
+                }
+                val message: ChatMessage
+                try {
+                    message = reply as ChatMessage
+                } catch (e: Throwable) {
+                    job.cancel(null)
+                    throw e
+                }
+                job.cancel(null)
+                return message
+            }
+
+            2 -> {
+                // Seals the current asset keys and reports whether that succeeded.
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val sealedState: MutableState2
+                val sealed: Any?
+                if (invoked) {
+                    if (!invoked) {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    sealedState = state as MutableState2
+                    sealed = try {
+                        ResultChecks.throwOnFailure(result)
+                        result as Boolean
+                    } catch (e: Throwable) {
+                        Failure(e)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    sealedState = extraState as MutableState2
+                    val vault = items as AssetVault
+                    val activity = handler as AuthActivity
+                    val title = input as String
+                    val services = owner as AppServices
+                    sealed = try {
+                        // The key snapshot is taken before suspending, so keys added while the
+                        // seal prompt is open are not included.
+                        val map = services.assetKeyStore.snapshot()
+                        callback = null
+                        // `sealedState` is parked in `state` because the resumed call reads it
+                        // from there.
+                        state = sealedState
+                        invoked = true
+                        val done = vault.seal(activity, title, map, this)
+                        if (done == suspended) return suspended
+                        done as Boolean
+                    } catch (e: Throwable) {
+                        Failure(e)
+                    }
+                }
+                // Any throwable, including cancellation, ends as `false`; otherwise the boolean
+                // from `seal` is stored.
+                sealedState.value = if (sealed is Failure) false else sealed
+                return Unit2.INSTANCE
+            }
+
+            3 -> {
+                // Starts unsealing when the vault holds sealed keys and the context can prompt the user.
+                ResultChecks.throwOnFailure(result)
+                // In this branch `invoked` is the skip flag, not a resume marker, because this
+                // body never suspends. Unsealing starts only when the preferences file, opened
+                // with mode 0 (`Context.MODE_PRIVATE`), contains the "sealed" key.
+                if (!invoked && (callback as AssetVault).context.getSharedPreferences("welneren.assets", 0).contains("sealed")) {
+                    val context = state as Context
+                    val scope = extraState as CoroutineScope2
+                    val entities = items as List<*>
+                    val vault = callback as AssetVault
+                    val services = owner as AppServices
+                    val onRestored = handler as NoArgFunction
+                    val title = input as String
+                    // Only an `AuthActivity` can host the unseal prompt. With any other context
+                    // nothing is launched.
+                    val activity = context as? AuthActivity
+                    if (activity != null) {
+                        // The unseal body (index 4) runs in `scope` and is not awaited, so this
+                        // branch returns at once.
+                        CoroutineBuilders.launch(
+                            scope, null, null,
+                            BackupRestoreCoroutine(entities, vault, services, onRestored, activity, title, null), 3
+                        )
+                    }
+                }
+                return Unit2.INSTANCE
+            }
+
+            4 -> {
+                // Unseals the asset keys and keeps only those of the known entities.
+                val vault = extraState as AssetVault
+                val unit = Unit2.INSTANCE
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val unsealed: Any?
+                if (invoked) {
+                    unsealed = try {
+                        ResultChecks.throwOnFailure(result)
+                        result as Map<*, *>?
+                    } catch (e: Throwable) {
+                        Failure(e)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val activity = handler as AuthActivity
+                    val title = input as String
+                    unsealed = try {
+                        callback = null
+                        invoked = true
+                        val keys = vault.unseal(activity, title, this)
+                        if (keys == suspended) return suspended
+                        keys as Map<*, *>?
+                    } catch (e: Throwable) {
+                        Failure(e)
+                    }
+                }
+                // A failure leaves `outcome` null, so a failed or empty unseal changes nothing:
+                // the vault is not cleared and the key store is not touched.
+                if (unsealed !is Failure) {
+                    outcome = unsealed
+                }
+                val map = outcome as Map<*, *>?
+                if (map != null) {
+                    val entities = state as List<*>
+                    // The list is presized from the entity count, or 10 when the count is unknown.
+                    val ids = ArrayList<Any?>(IterableUtil.collectionSizeOrDefault(entities, 10))
+                    for (entity in entities) {
+                        ids.add((entity as AssetVaultEntity).id)
+                    }
+                    val idSet = CollectionUtils.toSet(ids)
+                    val kept = LinkedHashMap<Any?, Any?>()
+                    for (entry in map.entries) {
+                        if (idSet.contains(entry.key as String)) {
+                            kept[entry.key] = entry.value
+                        }
+                    }
+                    // Only keys whose id belongs to a known entity are kept. For example, ids {a,
+                    // b} and unsealed {a→k1, c→k2} give {a→k1}; it is stored and `items` (the
+                    // restore callback) is invoked. Unsealed {c→k2} alone leaves nothing, and the
+                    // vault is cleared.
+                    if (kept.isEmpty()) {
+                        vault.clear()
+                    } else {
+                        (owner as AppServices).assetKeyStore.putAll(kept)
+                        (items as NoArgFunction).invoke()
+                    }
+                }
+                return unit
+            }
+
+            5 -> {
+                // Fetches and decodes an image with the captured source, components and options.
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val decoded: Any?
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    decoded = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val engine = owner as ImageEngine
+                    val source = (input as ObjectRef2).element as ImageSource
+                    val components = (callback as ObjectRef2).element as ImageComponents
+                    val request = state as ImageRequest2
+                    val mappedData = extraState
+                    val options = (items as ObjectRef2).element as ImageOptions
+                    val listener = handler as ImageEventListener
+                    invoked = true
+                    var fetched = engine.fetchAndDecode(source, components, request, mappedData, options, listener, this)
+                    if (fetched == suspended) {
+                        fetched = suspended
+                    }
+                    decoded = fetched
+                }
+                // The suspended marker is returned as is; the resumed call returns the decoded
+                // value unchanged.
+                return decoded
+            }
+
+            6 -> {
+                // Runs the image request, writes the bitmap to the memory cache if allowed and builds the result.
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val executed: Any?
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    executed = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val engine = owner as ImageEngine
+                    val request = input as ImageRequest2
+                    val mappedData = callback
+                    val options = state as ImageOptions
+                    val listener = extraState as ImageEventListener
+                    invoked = true
+                    executed = engine.execute(request, mappedData, options, listener, this)
+                    if (executed == suspended) return suspended
+                }
+                val decoded = executed as DecodeResult
+                val callbacks = (owner as ImageEngine).systemCallbacks
+                // Access to the shared system callbacks is serialized. They are registered with
+                // the loader's context at most once, while `context` is still null. When the
+                // loader reference no longer yields a loader, they are shut down instead.
+                synchronized(callbacks) {
+                    val loader = callbacks.imageLoaderRef.get() as ImageLoader2?
+                    if (loader != null) {
+                        if (callbacks.context == null) {
+                            val loaderContext = loader.context
+                            callbacks.context = loaderContext
+                            loaderContext.registerComponentCallbacks(callbacks)
+                        }
+                    } else {
+                        callbacks.shutdown()
+                    }
+                }
+                val cacheService = (owner as ImageEngine).memoryCacheService
+                val cacheKey = items as MemoryCacheKey2?
+                var cached = 0
+                // A memory cache write needs all of these: a write-enabled policy, a memory cache,
+                // a key, and a `BitmapDrawable` with a non-null bitmap. Any other drawable is
+                // returned without being cached.
+                if ((input as ImageRequest2).cachePolicy.writeEnabled) {
+                    val memoryCache = (cacheService.imageLoader as ImageLoader2).memoryCacheLazy.value as MemoryCache2?
+                    if (memoryCache != null && cacheKey != null) {
+                        val image = decoded.drawable
+                        val bitmapDrawable = image as? BitmapDrawable
+                        if (bitmapDrawable != null) {
+                            val bitmap: Bitmap? = bitmapDrawable.bitmap
+                            if (bitmap != null) {
+                                val extras = LinkedHashMap<Any?, Any?>()
+                                // The entry records whether the image was sampled; the disk cache
+                                // key is added only when there is one.
+                                extras["coil#is_sampled"] = decoded.isSampled
+                                val diskCacheKey = decoded.diskCacheKey
+                                if (diskCacheKey != null) {
+                                    extras["coil#disk_cache_key"] = diskCacheKey
+                                }
+                                val strongCache = memoryCache.strongCache
+                                val keyExtras = MapUtils.copyOf(cacheKey.extras)
+                                val key = cacheKey.key
+                                strongCache.put(MemoryCacheKey2(key, keyExtras), bitmap, MapUtils.copyOf(extras))
+                                cached = 1
+                            }
+                        }
+                    }
+                }
+                val drawable: Drawable = decoded.drawable
+                val request = input as ImageRequest2
+                val dataSource = decoded.dataSource
+                val storedKey = items as MemoryCacheKey2?
+                val resultKey = if (cached != 0) storedKey else null
+                val diskCacheKey = decoded.diskCacheKey
+                val isSampled = decoded.isSampled
+                val chainState = handler as RequestChainState?
+                val placeholderCached = chainState != null && chainState.cached
+                return ImageSuccessResult(drawable, request, dataSource, resultKey, diskCacheKey, isSampled, placeholderCached)
+            }
+
+            7 -> {
+                // Copies the person and opens the new entry on success.
+                val dialog = state as MutableState2
+                val showMessage = callback as UnaryFunction
+                val services = owner as AppServices
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val copied: Any?
+                if (invoked) {
+                    // Any throwable, including cancellation, is caught into `Failure`, so the
+                    // dialog and busy handling below always run.
+                    copied = try {
+                        ResultChecks.throwOnFailure(result)
+                        result as Long?
+                    } catch (e: Throwable) {
+                        Failure(e)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val person = items as PersonEntity
+                    copied = try {
+                        val dao = services.personRepository.dao
+                        val id = person.id
+                        input = null
+                        invoked = true
+                        val newId = dao.copy(id, this)
+                        if (newId == suspended) return suspended
+                        newId as Long?
+                    } catch (e: Throwable) {
+                        Failure(e)
+                    }
+                }
+                val navigator = handler as Navigator2
+                // On success the list is refreshed, the dialog is closed and the screen goes back.
+                // The copy is opened only when the copy returned an id.
+                if (copied !is Failure) {
+                    val newId = copied as Long?
+                    services.refresh()
+                    showMessage.invoke(LocalizedContextHolder.getString2(2131690236))
+                    dialog.value = false
+                    navigator.back()
+                    if (newId != null) {
+                        navigator.open(RouteBuilder.forId(newId))
+                    }
+                }
+                val error = ResultUtil.exceptionOrNull(copied)
+                if (error != null) {
+                    showMessage.invoke(LocalizedContextHolder.getString2(2131690203, error.message.toString()))
+                    dialog.value = false
+                }
+                (extraState as MutableState2).value = false
+                return Unit2.INSTANCE
+            }
+
+            8 -> {
+                // Deletes a single person.
+                val showMessage = callback as UnaryFunction
+                val unit = Unit2.INSTANCE
+                val services = owner as AppServices
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val deleted: Any?
+                if (invoked) {
+                    deleted = try {
+                        ResultChecks.throwOnFailure(result)
+                        unit
+                    } catch (e: Throwable) {
+                        Failure(e)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val person = handler as PersonEntity
+                    deleted = try {
+                        val dao = services.personRepository.dao
+                        val id = person.id
+                        // A single person is deleted through the same list-based call used for
+                        // multi-delete.
+                        val ids = ErrorDetails.listOf(id)
+                        input = null
+                        invoked = true
+                        if (dao.deleteAll(ids, this) == suspended) return suspended
+                        unit
+                    } catch (e: Throwable) {
+                        Failure(e)
+                    }
+                }
+                val details: State2 = state as MutableState2
+                if (deleted !is Failure) {
+                    services.refresh()
+                    // The name is read from the details state after the delete completes.
+                    showMessage.invoke(LocalizedContextHolder.getString2(2131690235, (details.value as PersonDetails).name))
+                }
+                val error = ResultUtil.exceptionOrNull(deleted)
+                if (error != null) {
+                    showMessage.invoke(LocalizedContextHolder.getString2(2131690203, error.message.toString()))
+                }
+                // Both the busy flag and the dialog flag are cleared whether the delete succeeded
+                // or failed.
+                val busy = extraState as MutableState2
+                busy.value = false
+                (items as MutableState2).value = false
+                return unit
+            }
+
+            9 -> {
+                // Deletes the selected people.
+                val showMessage = callback as UnaryFunction
+                val unit = Unit2.INSTANCE
+                val services = owner as AppServices
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val deleted: Any?
+                if (invoked) {
+                    deleted = try {
+                        ResultChecks.throwOnFailure(result)
+                        unit
+                    } catch (e: Throwable) {
+                        Failure(e)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val selection: State2 = state as MutableState2
+                    deleted = try {
+                        val dao = services.personRepository.dao
+                        // The selection is read once before suspending; later changes to it do not
+                        // affect this delete.
+                        val ids = selection.value as List<*>
+                        // The receiver scope stored in `items` is released before suspending.
+                        items = null
+                        invoked = true
+                        if (dao.deleteAll(ids, this) == suspended) return suspended
+                        unit
+                    } catch (e: Throwable) {
+                        Failure(e)
+                    }
+                }
+                val label = input as String
+                val onDone = handler as NoArgFunction
+                if (deleted !is Failure) {
+                    services.refresh()
+                    showMessage.invoke(LocalizedContextHolder.getString2(2131690235, label))
+                    onDone.invoke()
+                }
+                val error = ResultUtil.exceptionOrNull(deleted)
+                if (error != null) {
+                    showMessage.invoke(LocalizedContextHolder.getString2(2131690203, error.message.toString()))
+                }
+                (extraState as MutableState2).value = false
+                return unit
+            }
+
+            10 -> {
+                // Stores a meal built from the form fields; an empty name falls back to a default text.
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val dao = (owner as AppServices).db.mealDao()
+                    // The name is trimmed, and an empty result falls back to the default text. So
+                    // "  " stores the default text, while " Soup " stores "Soup".
+                    var name = TextHelpers.trim((state as MutableState2).value as String).toString()
+                    if (name.length == 0) {
+                        name = LocalizedContextHolder.getString2(2131690103)
+                    }
+                    // An unparsable or empty count becomes 0. For example, "12" gives 12 and "abc"
+                    // gives 0.
+                    val parsed = NumberHelpers.toIntOrNull((extraState as MutableState2).value as String)
+                    val count = if (parsed != null) parsed.toInt() else 0
+                    val typeValue = (items as MutableState2).value as String
+                    val noteValue = (callback as MutableState2).value as String
+                    val date = input as LocalDate
+                    val entity = MealEntity(name, count, typeValue, noteValue, date, 193)
+                    invoked = true
+                    if (DatabaseUtils.performSuspending(this, dao.database, false, true, DaoTask(dao, entity, 17.toByte())) == suspended) {
+                        return suspended
+                    }
+                }
+                (handler as MutableState2).value = false
+                return Unit2.INSTANCE
+            }
+
+            11 -> {
+                // Loads an existing debt into the form, or prepares an empty form of a valid kind.
+                val form = state as MutableState2
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val loaded: Any?
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    loaded = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // A null id means a new entry. The requested kind is used only if it is
+                    // "loan", "card" or "iou". Otherwise, or when it is null, "loan" is used; for
+                    // example, "bond" gives "loan".
+                    val debtId = items as Long?
+                    if (debtId == null) {
+                        val requestedKind = input as String?
+                        if (requestedKind != null) {
+                            if (ArrayHelpers.setOf(arrayOf("loan", "card", "iou")).contains(requestedKind)) {
+                                kind = requestedKind
+                                // A non-null `outcome` marks that the requested kind was accepted.
+                                outcome = kind
+                            }
+                            if (outcome == null) {
+                                kind = "loan"
+                            }
+                        } else {
+                            kind = "loan"
+                        }
+                        val side = DebtSide.DEFAULT
+                        // A new form is filled without suspending, and the branch returns at once.
+                        form.value = DebtFormState(kind, "", null, false, null, side, false)
+                        return Unit2.INSTANCE
+                    }
+                    val repository = (owner as AppServices).debts
+                    val id: Long = debtId
+                    val date = handler as LocalDate
+                    invoked = true
+                    loaded = repository.load(id, date, this)
+                    if (loaded == suspended) return suspended
+                }
+                // When no snapshot exists the form is left unchanged and the missing flag is set.
+                // An entry counts as open when `closedOn` is null.
+                val snapshot = loaded as DebtSnapshot?
+                if (snapshot != null) {
+                    val debt = snapshot.debt
+                    form.value = DebtFormState(
+                        debt.kind, debt.name, debt.amount, debt.recurring, debt.dueDate, snapshot.side,
+                        snapshot.closedOn == null
+                    )
+                } else {
+                    (extraState as MutableState2).value = true
+                }
+                return Unit2.INSTANCE
+            }
+
+            12 -> {
+                // Prepares the export on the IO dispatcher and hands the produced text on.
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val context: Context
+                val flag: AtomicBoolean
+                val exported: Any?
+                val messageState: MutableState2
+                if (invoked) {
+                    messageState = state as MutableState2
+                    flag = input as AtomicBoolean
+                    context = owner as Context
+                    ResultChecks.throwOnFailure(result)
+                    exported = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    context = callback as Context
+                    flag = handler as AtomicBoolean
+                    messageState = extraState as MutableState2
+                    val task = ExportTask(context, items as List<*>, null, 1.toByte())
+                    // Context, flag and message state are parked so the resumed call can read them
+                    // after the export returns.
+                    owner = context
+                    input = flag
+                    state = messageState
+                    invoked = true
+                    exported = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                    if (exported == suspended) return suspended
+                }
+                // This runs back on the caller's dispatcher once the IO work is done; the exported
+                // text may be null.
+                ShareHelper.finish(context, flag, messageState, exported as String?)
+                return Unit2.INSTANCE
+            }
+
+            13 -> {
+                // Processes the file on the IO dispatcher and shows a success or failure text.
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val scope: CoroutineScope2
+                val messageState: MutableState2
+                val succeeded: Any?
+                val context: Context
+                if (invoked) {
+                    context = callback as Context
+                    messageState = state as MutableState2
+                    scope = owner as CoroutineScope2
+                    ResultChecks.throwOnFailure(result)
+                    succeeded = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    scope = handler as CoroutineScope2
+                    messageState = extraState as MutableState2
+                    context = items as Context
+                    val file = File(input as String)
+                    // The scope, message state and context are parked for the resumed call.
+                    owner = scope
+                    state = messageState
+                    callback = context
+                    invoked = true
+                    succeeded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, IoTask(file, context, null, 7.toByte()), this)
+                    if (succeeded == suspended) return suspended
+                }
+                val string = context.getString(if ((succeeded as Boolean)) 2131690752 else 2131690750)
+                // The result text is shown through a new job in `scope`, which is not awaited.
+                CoroutineBuilders.launch(scope, null, null, MessageTask(string, messageState, null, 1.toByte()), 3)
+                return Unit2.INSTANCE
+            }
+
+            else -> {
+                // Reads the backup manifest on the IO dispatcher and hands it on together with the password.
+                val password = state as MutableState2
+                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val read: Any?
+                if (invoked) {
+                    read = try {
+                        ResultChecks.throwOnFailure(result)
+                        result as Manifest?
+                    } catch (e: Throwable) {
+                        Failure(e)
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val context = input as Context
+                    val uri = callback as Uri
+                    read = try {
+                        // The password state itself is passed to the IO task, not its current
+                        // text.
+                        val task = IoTask(context, uri, password, null, 12.toByte())
+                        owner = null
+                        invoked = true
+                        val manifest = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                        if (manifest == suspended) return suspended
+                        manifest as Manifest?
+                    } catch (e: Throwable) {
+                        Failure(e)
+                    }
+                }
+                val onManifest = handler as BinaryFunction
+                // On success the handler gets the current password text and the manifest, which
+                // may be null.
+                if (read !is Failure) {
+                    val manifest = read as Manifest?
+                    onManifest.invoke(password.value as String, manifest)
+                }
+                val errorState = extraState as MutableState2
+                // A failure is described into the error state. `busy` is cleared on both paths.
+                val error = ResultUtil.exceptionOrNull(read)
+                if (error != null) {
+                    errorState.value = BackupErrors.describe(error)
+                }
+                val busy = items as MutableState2
+                busy.value = false
+                return Unit2.INSTANCE
+            }
+        }
+    }
+
+    /**
+     * Multi-delete: the selection goes into `state`, the label into `input`, the busy flag into
+     * `extraState`, and `onDone` into `handler`.
+     */
+    constructor(
+        services: AppServices,
+        selection: MutableState2,
+        showMessage: UnaryFunction,
+        label: String,
+        onDone: NoArgFunction,
+        busy: MutableState2,
+        continuation: Continuation3?
+    ) : this(9, false, services, label, showMessage, selection, busy, null, onDone, continuation)
+
+    /**
+     * Single delete: the person goes into `handler`, busy into `extraState`, and the dialog flag
+     * into `items`.
+     */
+    constructor(
+        services: AppServices,
+        person: PersonEntity,
+        showMessage: UnaryFunction,
+        details: MutableState2,
+        busy: MutableState2,
+        dialog: MutableState2,
+        continuation: Continuation3?
+    ) : this(8, false, services, null, showMessage, details, busy, dialog, person, continuation)
+
+    /**
+     * Copy: the person goes into `items`, the navigator into `handler`, the dialog into `state`,
+     * and busy into `extraState`.
+     */
+    constructor(
+        services: AppServices,
+        person: PersonEntity,
+        showMessage: UnaryFunction,
+        navigator: Navigator2,
+        dialog: MutableState2,
+        busy: MutableState2,
+        continuation: Continuation3?
+    ) : this(7, false, services, null, showMessage, dialog, busy, person, navigator, continuation)
+
+    /**
+     * Secret submit: the session goes into `handler`, the error state into `extraState`, and busy
+     * into `items`.
+     */
+    constructor(
+        services: AppServices,
+        secret: String,
+        showMessage: UnaryFunction,
+        secretState: MutableState2,
+        session: SessionState,
+        errorState: MutableState2,
+        busy: MutableState2,
+        continuation: Continuation3?
+    ) : this(0, false, services, secret, showMessage, secretState, errorState, busy, session, continuation)
+
+    /**
+     * Meal: the note state goes into `callback`, the name into `state`, the count into
+     * `extraState`, the type into `items`, and the saving flag into `handler`.
+     */
+    constructor(
+        services: AppServices,
+        date: LocalDate,
+        nameState: MutableState2,
+        countState: MutableState2,
+        typeState: MutableState2,
+        noteState: MutableState2,
+        savingState: MutableState2,
+        continuation: Continuation3?
+    ) : this(10, false, services, date, noteState, nameState, countState, typeState, savingState, continuation)
+
+    constructor(
+        vault: AssetVault,
+        activity: AuthActivity,
+        title: String,
+        services: AppServices,
+        sealedState: MutableState2,
+        continuation: Continuation3?
+    ) : this(2, false, services, title, null, null, sealedState, vault, activity, continuation)
+
+    /**
+     * This is shared by the image bodies; `index` (5 or 6) picks the branch, and the arguments are
+     * stored uncast.
+     */
+    constructor(
+        engine: ImageEngine,
+        input: Any?,
+        callback: Any?,
+        state: Any?,
+        extraState: Any?,
+        items: Any?,
+        handler: Any?,
+        continuation: Continuation3?,
+        index: Byte
+    ) : this(index, false, engine, input, callback, state, extraState, items, handler, continuation)
+
+    /**
+     * Index 14 and any other index not listed run the manifest-reading branch.
+     */
+    constructor(
+        context: Context,
+        uri: Uri,
+        password: MutableState2,
+        onManifest: BinaryFunction,
+        errorState: MutableState2,
+        busy: MutableState2,
+        continuation: Continuation3?
+    ) : this(14, false, null, context, uri, password, errorState, busy, onManifest, continuation)
+
+    constructor(
+        context: Context,
+        path: String,
+        scope: CoroutineScope2,
+        messageState: MutableState2,
+        continuation: Continuation3?
+    ) : this(13, false, null, path, null, null, messageState, context, scope, continuation)
+
+    constructor(
+        context: Context,
+        entries: List<*>,
+        flag: AtomicBoolean,
+        messageState: MutableState2,
+        continuation: Continuation3?
+    ) : this(12, false, null, null, context, null, messageState, entries, flag, continuation)
+
+    /**
+     * Debt form: the id goes into `items`, the date into `handler`, the form into `state`, and the
+     * missing flag into `extraState`.
+     */
+    constructor(
+        debtId: Long?,
+        requestedKind: String?,
+        services: AppServices,
+        date: LocalDate,
+        form: MutableState2,
+        missing: MutableState2,
+        continuation: Continuation3?
+    ) : this(11, false, services, requestedKind, null, form, missing, debtId, date, continuation)
+
+    /**
+     * This builds the unseal body that index 3 launches.
+     */
+    constructor(
+        entities: List<*>,
+        vault: AssetVault,
+        services: AppServices,
+        onRestored: NoArgFunction,
+        activity: AuthActivity,
+        title: String,
+        continuation: Continuation3?
+    ) : this(4, false, services, title, null, entities, vault, onRestored, activity, continuation)
+
+    constructor(
+        chat: ChatState,
+        replyHandler: AgentReplyHandler,
+        requestBuilder: ChatRequestBuilder,
+        messages: List<*>,
+        transcript: StringBuilder,
+        continuation: Continuation3?
+    ) : this(1, false, null, null, chat, replyHandler, requestBuilder, messages, transcript, continuation)
+}

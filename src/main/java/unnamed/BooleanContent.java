@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * kind picks the body, and flag is its only input. Kind 2 and any unlisted kind run the same code.
+ */
+public final class BooleanContent implements SuspendFunction2 {
+    public final byte kind;
+    public final boolean flag;
+
+    /**
+     * The int parameter is never read.
+     */
+    public BooleanContent(boolean flag, int unused, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    public BooleanContent(boolean flag) {
+        kind = 1;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Unit2 unit = Unit2.INSTANCE;
+        boolean enabled = flag;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer)composerArg;
+                ((Number)changedArg).intValue();
+                // changedArg is ignored here. The flags always come from updateChangedFlags(1).
+                CoroutineLauncher.Switch(enabled, composer, uy1.updateChangedFlags(1));
+                break;
+            }
+            case 1: {
+                Composer composer = (Composer)composerArg;
+                int changed = (Integer)changedArg;
+                // Two-argument lambdas test mask 3 against 2. For example, changed = 2 skips,
+                // while 3 or 0 runs.
+                if (!composer.R(1 & changed, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+
+                // flag chooses which of two label strings is shown.
+                String label = ArgReader.getStringRes(enabled ? 2131690232 : 2131690230, composer);
+                Style2 style = Theme.typography(composer).bodyStyle;
+                ComposeStateKt.Text(
+                    label, null, Theme.colors(composer).primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
+                );
+                break;
+            }
+            case 2: {
+                Composer composer = (Composer)composerArg;
+                ((Number)changedArg).intValue();
+                ArgReader.ShareCodeSection(enabled, composer, uy1.updateChangedFlags(1));
+                break;
+            }
+            default: {
+                Composer composer = (Composer)composerArg;
+                ((Number)changedArg).intValue();
+                ArgReader.ShareCodeSection(enabled, composer, uy1.updateChangedFlags(1));
+            }
+        }
+
+        return unit;
+    }
+}

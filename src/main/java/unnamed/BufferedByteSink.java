@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.nio.channels.WritableByteChannel;
+
+public interface BufferedByteSink extends FlushableSink, WritableByteChannel {
+    /**
+     * Each write returns a sink, so calls can be chained.
+     */
+    BufferedByteSink write(byte[] source);
+    BufferedByteSink writeByte(int b);
+    BufferedByteSink writeByteString(ByteBlock byteString);
+    BufferedByteSink writeInt(int i);
+    BufferedByteSink writeLong(long v);
+    BufferedByteSink writeShort(int s);
+    BufferedByteSink writeUtf8(String string);
+    @Override
+    void flush();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.camera.camera2.compat.quirk.ExcludedSupportedSizesQuirk;
+import androidx.camera.camera2.compat.quirk.ExtraSupportedOutputSizeQuirk;
+
+public final class CameraQuirks {
+    public final CameraCompatInfo compatInfo;
+    public final ExcludedSupportedSizesQuirk excludedSizesQuirk;
+    public final ExtraSupportedOutputSizeQuirk extraOutputSizeQuirk;
+
+    public CameraQuirks(CameraCompatInfo compatInfo) {
+        this.compatInfo = compatInfo;
+        // Both quirks are looked up once, at construction. This instance keeps those two results.
+        this.excludedSizesQuirk = (ExcludedSupportedSizesQuirk) QuirkRegistry.getInstance().get(ExcludedSupportedSizesQuirk.class);
+        this.extraOutputSizeQuirk = (ExtraSupportedOutputSizeQuirk) QuirkRegistry.getInstance().get(ExtraSupportedOutputSizeQuirk.class);
+    }
+}

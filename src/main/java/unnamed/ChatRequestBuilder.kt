@@ -1,0 +1,85 @@
+package unnamed
+
+import ai.welneren.llm.ChatMessage
+import ai.welneren.llm.ToolSpec
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.json.put
+import unnamed.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Builds chat-completions requests for the configured provider.
+ */
+class ChatRequestBuilder(
+    private val httpClient: ApiClient,
+    private val keyStore: suspend () -> ProviderConfig,
+) {
+    companion object
+
+    /** Sends [messages] without tools and returns the reply. */
+    suspend fun sendChatRequest(messages: List<ChatMessage>): String =
+        sendChatRequestBody(messages, emptyList())
+
+    private suspend fun sendChatRequestBody(
+        messages: List<ChatMessage>,
+        tools: List<ToolSpec>,
+    ): String = withContext(Dispatchers.IO) {
+        val config = keyStore()
+        sendLoggedCompletion(
+            config = config,
+            providerId = config.providerId,
+            messages = messages,
+            tools = tools,
+            stream = null,
+            httpClient = httpClient,
+        )
+    }
+
+    /**
+     * Builds one chat-completions POST for [messages] and [tools] and returns the not-yet-executed
+     * call plus the config that served it. Throws [ProviderException] when the API key or the
+     * model is missing.
+     */
+    @Throws(ProviderException::class)
+    suspend fun streamChatCompletion(
+        messages: List<ChatMessage>,
+        tools: List<ToolSpec>,
+        plain: Boolean,
+    ): Pair<ChatCall, ProviderConfig> {
+        val config = keyStore()
+        val apiKey = config.apiKey
+        val model = config.model
+        // Both checks run before any request is built. A key of only whitespace counts as blank
+        // and is rejected. The header later sends the trimmed key.
+        if (apiKey.isBlank()) throw ProviderException(ProviderErrorType.NO_KEY, "missing api key", providerId = config.providerId)
+        if (model.isBlank()) throw ProviderException(ProviderErrorType.NO_MODEL, "missing model", providerId = config.providerId)
+
+        val body = buildJsonObject {
+            put("model", model)
+            put("messages", json.encodeToJsonElement(messages))
+            // The "tools" field is omitted when the list is empty.
+            if (tools.isNotEmpty()) put("tools", json.encodeToJsonElement(tools))
+            // Streaming is the inverse of plain, and the Accept header follows the same choice.
+            put("stream", !plain)
+        }
+        // Strip query, fragment and trailing slashes, then append the completions path.
+        val baseUrl = config.baseUrl.trim().substringBefore('?').substringBefore('#').trimEnd('/')
+        val url = if (!baseUrl.endsWith("/chat/completions")) {
+            baseUrl + (if (!hasApiVersion(baseUrl)) "/v1/chat/completions" else "/chat/completions")
+        } else {
+            baseUrl
+        }
+        val request = Request.Builder()
+            .url(url)
+            .header("Authorization", "Bearer ${config.apiKey.trim()}")
+            .header("Accept", if (plain) "application/json" else "text/event-stream")
+            .post(body.toString().toRequestBody("application/json".toMediaType()))
+            .build()
+        // The call is returned unexecuted, so the caller decides when to send it.
+        return ChatCall(httpClient, request) to config
+    }
+}

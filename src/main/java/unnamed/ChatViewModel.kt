@@ -1,0 +1,487 @@
+package unnamed
+
+import ai.welneren.agent.ChatCard
+import ai.welneren.agent.Suggestion
+import ai.welneren.data.db.ConversationEntity
+import ai.welneren.data.db.DocumentEntity
+import ai.welneren.data.db.MessageEntity
+import android.speech.tts.TextToSpeech
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.util.HashMap
+import java.util.HashSet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ChatViewModel(private val container: AppServices) : ViewModel() {
+
+    companion object
+
+    var openedFromCard = false
+    var requestCounter = 0
+    var sessionOpen = false
+    var replyJob: Job? = null
+
+    private val conversationId = MutableStateFlow<Long?>(null)
+    private val messages = MutableStateFlow<List<MessageEntity>>(emptyList())
+    val visibleMessages: StateFlow<List<MessageEntity>> = messages
+    val conversations = container.database.messageDao().observeConversations()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    private val cardsById = MutableStateFlow<Map<Long, ChatCard>>(emptyMap())
+
+    /**
+     * Used until the repository emits. The !! throws if "ark_plan" is not found by
+     * ModelPlans.find.
+     */
+    val settings: StateFlow<SettingsState> = container.settingsRepository.settings.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        SettingsState(
+            false,
+            ModelPlans.find("ark_plan")!!.baseUrl,
+            ModelPlans.find("ark_plan")!!.model,
+            "\u5b89\u5e03\u5e03",
+            "",
+            Voices.all.first().second,
+            0,
+            0.0,
+            false,
+            false,
+            null,
+            emptyMap(),
+            false,
+            true,
+            true,
+            false,
+            "system",
+            "ark_plan",
+            emptyMap(),
+            emptyList(),
+            null,
+            "",
+            null
+        )
+    )
+
+    val inputText = MutableStateFlow("")
+    val inputEnabled = MutableStateFlow(false)
+    val pendingAction = MutableStateFlow<LiveAction?>(null)
+    val isLoading = MutableStateFlow(false)
+    val isListening = MutableStateFlow(false)
+
+    val pendingPrompt = MutableStateFlow<List<AttachedEntry>>(emptyList())
+
+    val uiState = MutableStateFlow(UiState(emptyList(), "", false, "live-0", emptyMap()))
+
+    val idHistory = IdHistory()
+    var draftId = idHistory.nextId()
+    val pendingEmail = MutableStateFlow<MailTarget?>(null)
+    val pendingSend = MutableStateFlow<Pair<String, List<AttachedEntry>>?>(null)
+    val selection = MutableStateFlow<Pair<String, List<AttachedEntry>>?>(null)
+    /**
+     * tryEmit never suspends; once four toasts sit undelivered in the buffer, further ones are
+     * dropped.
+     */
+    private val toastEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    val toasts: SharedFlow<String> = toastEvents
+
+    val tts: TtsHolder
+
+    init {
+        val context = container.context
+        val holder = TtsHolder()
+        holder.tts = TextToSpeech(
+            context.applicationContext,
+            TtsInitListener(holder)
+        )
+        holder.ready = MutableStateFlow(false)
+        holder.tts.setOnUtteranceProgressListener(UtteranceListener(holder))
+        tts = holder
+
+        viewModelScope.launch {
+            container.cardDao.observeActiveCards().collect { list ->
+                cardsById.value = list.associateBy { it.id }
+            }
+        }
+        viewModelScope.launch {
+            // A null id clears the messages shown; any other id loads that conversation.
+            conversationId.collect { id ->
+                if (id == null) {
+                    messages.value = emptyList()
+                    refreshUiState()
+                } else {
+                    loadMessages(id)
+                }
+            }
+        }
+    }
+
+    private val seenIds = HashSet<Long>()
+
+    override fun onCleared() {
+        tts.tts.shutdown()
+    }
+
+    fun onCardClick(
+        message: MessageEntity,
+        action: CardAction
+    ) {
+        // Card actions are ignored while a reply is loading; a toast is shown instead.
+        if (isLoading.value) {
+            toastEvents.tryEmit(AppStrings.get(2131689876))
+            return
+        }
+        // Returns silently when no active card is stored under this message id.
+        val card = cardsById.value[message.id] ?: return
+
+        viewModelScope.launch {
+            CardActions.perform(container, card, action, message)
+        }
+    }
+
+    suspend fun buildDocumentCard(doc: DocumentEntity, today: LocalDate, query: String): FlowCard {
+        val selfId = container.profiles.selfPerson.findSelfPersonId()
+        val persons = Ownership.visiblePersons(container.database.personDao().getAll(), selfId)
+            .associateBy { it.id }
+        val database = container.database
+        val sharedIds = withContext(Dispatchers.IO) {
+            Ownership.sharedDocumentIds(database)
+        }
+        val unowned = Ownership.isUnowned(doc, persons.keys, selfId, sharedIds)
+        // A document owned by the user themself is shown without an owner
+        val owner = doc.personId?.takeIf { it != selfId }?.let { persons[it] }
+        val expiresOn = doc.expiresOn
+        val typeLabel = DocumentTypes.label(doc.category, "zh")
+        val title = DisplayNames.documentTitle(doc.title, owner?.name, owner?.relation)
+        // A self-owned document has owner null here. It gets the unowned prefix only when
+        // Ownership marks it unowned.
+        val ownerPrefix = if (owner != null) {
+            val name = owner.name
+            val relation = owner.relation
+            (if (!relation.isBlank() && relation != name) "\u6211" + relation + name else name) + "\u7684"
+        } else {
+            if (unowned) "" else "\u6211\u7684"
+        }
+        val isInsurance = doc.category.contains("insurance")
+        val renewWord = if (isInsurance) "\u7eed\u4fdd" else "\u7eed\u529e"
+        val days = expiresOn?.let {
+            // Negative once the expiry date has passed. It is null only when expiresOn is null,
+            // which makes the later days!! calls safe.
+            ChronoUnit.DAYS.between(today, it)
+        }
+        // Drops blank parts and parts equal to the title so the title is not repeated in the
+        // detail text.
+        val details = listOfNotNull(typeLabel, doc.provider).filter { !it.isBlank() && it != doc.title }
+        val detailText = details.joinToString("\uff0c")
+        val fullName = ownerPrefix + doc.title +
+            (if (detailText.length > 0) "\uff08" + detailText + "\uff09" else "")
+        val list = buildList {
+            add(Suggestion("\u5df2" + renewWord + "\u00b7\u66f4\u65b0\u5230\u671f\u65e5", "edit"))
+            if (expiresOn != null) {
+                // The reminder is set 7 days before expiry but never earlier than tomorrow.
+                // Expiring in 30 days gives a reminder 23 days from today; expiring in 3 days, or
+                // already expired, gives tomorrow.
+                val remindOn = maxOf(today.plusDays(1L), expiresOn.minusDays(7L))
+                add(
+                    Suggestion(
+                        "\u8bbe\u4e2a" + renewWord + "\u63d0\u9192",
+                        "remind",
+                        date = remindOn.toString(),
+                        reminderTitle = renewWord + title
+                    )
+                )
+            }
+            val due = if (expiresOn != null) {
+                FlowCards.formatDate(expiresOn) + "\u5230\u671f\uff08" + FlowCards.daysText(days!!) + "\uff09"
+            } else {
+                ""
+            }
+            val askText = if (isInsurance) {
+                "\u5e2e\u6211\u770b\u770b\u600e\u4e48\u7eed\u4fdd\u5212\u7b97\uff0c\u9700\u8981\u5bf9\u6bd4\u54ea\u4e9b\u4fdd\u969c\u548c\u4ef7\u683c\u3002"
+            } else {
+                "\u8bf7\u544a\u8bc9\u6211\u600e\u4e48\u7eed\u529e\uff1a\u9700\u8981\u51c6\u5907\u4ec0\u4e48\u6750\u6599\u3001\u53bb\u54ea\u91cc\u529e\u3001\u5927\u6982\u591a\u4e45\u3002"
+            }
+            add(
+                Suggestion(
+                    if (isInsurance) "\u95ee\u95ee\u600e\u4e48\u7eed\u4fdd\u5212\u7b97" else "\u95ee\u95ee\u600e\u4e48\u7eed\u529e",
+                    "ask",
+                    prompt = fullName + due + "\u3002" + askText
+                )
+            )
+        }
+        val detail = details.joinToString(" \u00b7 ").ifEmpty { null }
+        val ownerLabel = owner?.let { person ->
+            listOfNotNull(person.relation, person.name)
+                .filter { !it.isBlank() }
+                .distinct()
+                .joinToString(" \u00b7 ")
+        }
+        val notes = DisplayNames.localized(doc.notes, "zh").ifEmpty { null }
+        val card = ChatCard(
+            kind = "document",
+            id = doc.id,
+            title = title,
+            date = expiresOn?.toString(),
+            detail = detail,
+            suggestions = list,
+            owner = ownerLabel,
+            notes = notes,
+            hasAttachments = !doc.attachmentPaths().isEmpty()
+        )
+        val label = title + (if (days != null) " " + FlowCards.daysText(days) else "")
+        val ownership = if (unowned) "\uff0c\u6ca1\u6709\u5f52\u5c5e" else ""
+        val dueText = if (expiresOn != null) {
+            "\uff0c\u5230\u671f\u65e5 " + expiresOn + "\uff0c" + FlowCards.daysText(days!!)
+        } else {
+            "\uff0c\u672a\u586b\u5230\u671f\u65e5"
+        }
+        return FlowCards.build(
+            query,
+            label,
+            card,
+            "\u6863\u6848\u300c" + title + "\u300d\uff08" + typeLabel + ownership + "\uff09" + dueText
+        )
+    }
+
+    suspend fun saveIntentMessages(flowCard: FlowCard) {
+        val dao = container.database.messageDao()
+        // Only the first prefix match is removed, and the title is capped at 24 characters.
+        val title = FlowCards.titlePrefix.replaceFirst(flowCard.text, "").take(24)
+        val id = dao.insertAndReturnId(
+            ConversationEntity(title = title)
+        )
+        container.database.messageDao().insert(
+            MessageEntity(
+                conversationId = id,
+                role = "intent",
+                content = flowCard.text
+            )
+        )
+        container.database.messageDao().insert(
+            MessageEntity(
+                conversationId = id,
+                role = "card",
+                content = flowCard.summary,
+                cardJson = flowCard.card.toJson()
+            )
+        )
+        // Set only after both messages are inserted, so the collector's load sees them.
+        conversationId.value = id
+        openedFromCard = true
+    }
+
+    /**
+     * Only the newest request may clear isLoading. An older job that finishes late sees a higher
+     * requestCounter and leaves the flag set. The previous job is cancelled and joined inside the
+     * new coroutine before block runs, so two replies never run at once.
+     */
+    fun startReply(presetState: ChatLiveState, block: suspend () -> Unit) {
+        val previous = replyJob
+        val requestId = ++requestCounter
+        isLoading.value = true
+        applyPresetState(presetState)
+        replyJob = viewModelScope.launch {
+            previous?.cancelAndJoin()
+            block()
+            if (requestId == requestCounter) {
+                isLoading.value = false
+            }
+        }
+    }
+
+    fun applyPresetState(presetState: ChatLiveState) {
+        inputText.value = presetState.text
+        inputEnabled.value = presetState.inputEnabled
+        pendingAction.value = presetState.action
+        refreshUiState()
+    }
+
+    suspend fun findSuggestionCard(text: String, today: LocalDate, query: String): FlowCard? {
+        val documents = container.database.documentDao().getAll()
+        val allPersons = container.database.personDao().getAll()
+        val selfId = container.profiles.selfPerson.findSelfPersonId()
+        val persons = Ownership.visiblePersons(allPersons, selfId)
+        val reminders = container.database.reminderDao().findAll()
+        // Groups are concatenated as documents, then persons, then reminders, and the index ranges
+        // below map back in that order. For example, with 3 documents and 2 persons, index 4 is
+        // persons[1] and index 5 is reminders[0].
+        val candidates = documents.map { listOf(it.title) } +
+            persons.map { listOfNotNull(it.name, it.relation) } +
+            reminders.map { listOf(it.title) }
+        // Index of the candidate group with the longest name found in the text, and that length
+        var best: Pair<Int, Int>? = null
+        candidates.forEachIndexed { index, names ->
+            val matchedName = names
+                .filter { it.length >= 2 && text.contains(it) && it.length > (best?.second ?: 0) }
+                .maxByOrNull { it.length }
+            if (matchedName != null) {
+                best = index to matchedName.length
+            }
+        }
+        val index = best?.first ?: return null
+        if (index >= documents.size) {
+            if (index < documents.size + persons.size) {
+                return FlowCards.forPerson(persons[index - documents.size], today, query)
+            }
+            return FlowCards.forReminder(reminders[index - documents.size - persons.size], today, query)
+        }
+        return buildDocumentCard(documents[index], today, query)
+    }
+
+    fun resetInput() {
+        // Must run before conversationId is cleared, since finishSession saves the partial text
+        // under the current conversation.
+        if (isLoading.value) {
+            finishSession()
+        }
+        conversationId.value = null
+        pendingPrompt.value = emptyList()
+    }
+
+    fun sendSuggestion(block: suspend () -> Unit, suggestion: String) {
+        viewModelScope.launch {
+            block()
+            sendText(suggestion)
+        }
+    }
+
+    fun refreshUiState() {
+        val ml = messages.value
+        val text = inputText.value
+        if (text.isEmpty()) {
+            sessionOpen = false
+        } else if (!sessionOpen) {
+            // Only an error-free assistant message whose content equals the current input and has
+            // no id mapped yet can claim the draft id. That message is then bound to draftId, a
+            // fresh draftId is minted, and the input text is hidden.
+            val msg = ml.lastOrNull {
+                it.role == "assistant" && it.error == null && it.content == text &&
+                    !idHistory.map.containsKey(it.id)
+            }
+            if (msg != null) {
+                idHistory.map[msg.id] = draftId
+                draftId = idHistory.nextId()
+                sessionOpen = true
+            }
+        }
+        val text2 = if (sessionOpen) "" else text
+        // Copied so the published UiState does not change when idHistory.map is mutated later.
+        val ids = HashMap(idHistory.map)
+        uiState.value = UiState(ml, text2, inputEnabled.value, draftId, ids)
+    }
+
+    suspend fun loadMessages(conversationId: Long) {
+        val list = container.database.messageDao().loadFor(conversationId)
+        // The load suspends, so the conversation may have switched meanwhile; a stale result is
+        // discarded.
+        if (this.conversationId.value == conversationId) {
+            messages.value = list
+            refreshUiState()
+        }
+    }
+
+    fun submitSelection(
+        sendByMail: Boolean,
+        redact: Boolean,
+        onMailReady: () -> Unit
+    ) {
+        val pending = selection.value ?: return
+        val text = pending.first
+        val attachments = pending.second
+        // Cleared before sending; fromShare=true skips the sensitive check in sendText, so the
+        // same text is not held again.
+        selection.value = null
+        val match = SensitiveInfo.find(text).firstOrNull()
+        // With sendByMail, the mail target is prepared and the text still goes out redacted below.
+        // Missing provider or address become empty strings.
+        if (sendByMail && match != null) {
+            val lower = text.lowercase()
+            val provider = EmailProviders.all.firstOrNull {
+                lower.contains(it.domain.lowercase()) ||
+                    lower.contains(it.name.lowercase()) ||
+                    lower.contains(it.key)
+            }
+            val address = Regex("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+").find(text)?.value
+            container.pendingSend = MailTarget(
+                provider?.label() ?: "",
+                address ?: "",
+                match.type,
+                match.text,
+                provider?.key
+            )
+            onMailReady()
+        }
+        // The original text is sent only when neither mail nor redaction was chosen.
+        if (!sendByMail && !redact) {
+            sendText(text, attachments, true)
+            return
+        }
+        sendText(SensitiveInfo.redact(text), attachments, true)
+    }
+
+    /**
+     * The default attachments are read from pendingPrompt at call time.
+     */
+    fun sendText(text: String, attachments: List<AttachedEntry> = pendingPrompt.value, fromShare: Boolean = false) {
+        val trimmed = text.trim()
+        if (trimmed.isEmpty() && attachments.isEmpty()) {
+            return
+        }
+        // Sensitive content waits for the user's choice before it is sent
+        if (!fromShare && SensitiveInfo.find(trimmed).isNotEmpty()) {
+            selection.value = trimmed to attachments
+            return
+        }
+        // Held text waits for cloud consent. pendingPrompt is cleared only after both gates pass,
+        // so attachments survive a held send.
+        if (settings.value.cloudEnabled && !settings.value.cloudConsented) {
+            pendingSend.value = trimmed to attachments
+            return
+        }
+        pendingPrompt.value = emptyList()
+        // Stops any speech from the previous reply before a new one starts.
+        tts.tts.stop()
+        tts.ready.value = false
+        if (isLoading.value) {
+            replyJob?.cancel()
+        }
+        startReply(ChatLiveState.idle) {
+            container.assistant.reply(this@ChatViewModel, trimmed, attachments)
+        }
+    }
+
+    fun finishSession() {
+        // A cancelled job never reaches its requestCounter check, so isLoading is cleared
+        // explicitly at the end.
+        replyJob?.cancel()
+        val text = inputText.value
+        val id = conversationId.value
+        if (!text.isBlank() && id != null) {
+            // The current draft id is captured before a new one is minted, because the database
+            // update runs later.
+            val liveId = draftId
+            draftId = idHistory.nextId()
+            viewModelScope.launch {
+                container.database.messageDao().updateContent(
+                    id, text, liveId
+                )
+            }
+        }
+        inputText.value = ""
+        inputEnabled.value = false
+        pendingAction.value = null
+        refreshUiState()
+        isLoading.value = false
+    }
+}

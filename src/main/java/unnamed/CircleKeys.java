@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.security.SecureRandom;
+
+public final class CircleKeys {
+    public static final CircleKeysCompanion Companion = new CircleKeysCompanion();
+
+    /** 同步组 id（由 key 派生 16 字节）。 */
+    public final String circleId;
+
+    /** 内容加密密钥（由 key 派生 32 字节）。 */
+    public final byte[] encKey;
+    /**
+     * The input key as passed in; the reference is stored, not a copy.
+     */
+    public final byte[] secret;
+
+    /** 加入凭据（由 key 派生 32 字节）。 */
+    public final String authKey;
+
+    public CircleKeys(byte[] key) {
+        this.secret = key;
+        // Only a 32-byte key is accepted, and the check runs before any derivation.
+        if (key.length != 32) {
+            CheckHelper.require("同步密钥必须是 32 字节");
+            throw null;
+        }
+        SecureRandom secureRandom = Crypto.random;
+
+        // Each output uses a distinct label with an empty salt, so the three values come from the
+        // same key yet differ from one another.
+        this.circleId = Crypto.encodeString(Crypto.derive(key, "welneren/circle-id", 16, new byte[0]));
+        this.encKey = Crypto.derive(key, "welneren/enc", 32, new byte[0]);
+        this.authKey = Crypto.encodeBytes(Crypto.derive(key, "welneren/auth", 32, new byte[0]));
+    }
+}

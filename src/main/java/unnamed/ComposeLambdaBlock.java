@@ -1,0 +1,655 @@
+package unnamed;
+
+import ai.welneren.agent.BriefingGenerator;
+import ai.welneren.data.db.MessageEntity;
+import ai.welneren.data.db.PersonEntity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A two-argument callback whose body is picked by id. The first and second fields hold the
+ * captured values that each branch casts to its own types, so an id paired with values of other
+ * types fails with ClassCastException.
+ */
+public final class ComposeLambdaBlock
+implements SuspendFunction2 {
+    public final byte id;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The id is stored as given. Any id from 1 to 28 picks its own case, 0 runs the code after the
+     * switch, and every other value takes the default branch.
+     */
+    public ComposeLambdaBlock(Object first, Object second, byte id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    // The int argument is not used.
+    public ComposeLambdaBlock(byte id, int flags, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // The default branch returns on every path, so it never reaches the shared code after the
+        // switch.
+        switch (this.id) {
+            default: {
+                ScopedHolder scopedHolder = (ScopedHolder)this.first;
+                Hook hook = (Hook)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                // Only the low two bits of changed are read. For example, changed = 2 passes 0 and
+                // false, while changed = 3 passes 1 and true. When shouldExecute is false, the
+                // group is skipped rather than left half-drawn.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Owner owner = scopedHolder.owner;
+                    ((OwnerNode)owner).renderer.render(hook, scopedHolder, composer, 0);
+                    return Unit2.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit2.INSTANCE;
+            }
+            case 28: {
+                ErrorState errorState = (ErrorState)this.first;
+                ComposableContent composableContent = (ComposableContent)this.second;
+                Composer composer = (Composer)arg1;
+                // This branch has no skip check and always forwards, with flags from
+                // updateChangedFlags(49).
+                int flags = ResultKt.updateChangedFlags(49);
+                BriefingComposables.renderActions(errorState, composableContent, composer, flags);
+                return Unit2.INSTANCE;
+            }
+            case 27: {
+                ScopedHolder scopedHolder = (ScopedHolder)this.first;
+                ComposableContent composableContent = (ComposableContent)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                // The three specs are built in a fixed order A, B, C and handed to provideAll as
+                // one array.
+                TabSpec[] tabSpecs = new TabSpec[]{TabA.INSTANCE.spec(scopedHolder), TabB.INSTANCE.spec(scopedHolder), TabC.INSTANCE.spec(scopedHolder)};
+                TabComposables.provideAll(tabSpecs, composableContent, composer, 8);
+                return Unit2.INSTANCE;
+            }
+            case 26: {
+                ComposableContent composableContent = (ComposableContent)this.first;
+                ItemScope itemScope = (ItemScope)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                composableContent.invoke(itemScope, composer, 0);
+                return Unit2.INSTANCE;
+            }
+            case 25: {
+                ListHolder listHolder = (ListHolder)this.first;
+                ItemProvider itemProvider = (ItemProvider)this.second;
+                MeasureScope measureScope = (MeasureScope)arg1;
+                Constraints constraints = (Constraints)arg2;
+                // A fresh ItemMeasure is built on every measure pass, and the provider's result is
+                // returned as is.
+                ItemMeasure itemMeasure = new ItemMeasure(listHolder, measureScope);
+                return itemProvider.measure(itemMeasure, constraints.value);
+            }
+            case 24: {
+                ListHolder listHolder = (ListHolder)this.first;
+                ListCursor listCursor = (ListCursor)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                ListAdapter2 listAdapter2 = (ListAdapter2)listHolder.provider.get();
+                int index = listCursor.index;
+                Object key = listCursor.value;
+                // Look the key up again when the cached index no longer points at it.
+                if (index >= listAdapter2.size() || !listAdapter2.get(index).equals(key)) {
+                    // indexOf returns -1 when the key is gone. The cached index is stored only on
+                    // a hit, so a miss leaves the cursor's old index in place.
+                    index = listAdapter2.indexOf(key);
+                    if (index != -1) {
+                        listCursor.index = index;
+                    }
+                }
+                // Each branch opens a replace group under its own key and always closes it. The
+                // missing-key branch leaves an empty group so the group structure stays balanced.
+                if (index != -1) {
+                    composer.startReplaceGroup(-1664741271);
+                    ComposeUtils.renderItem(listAdapter2, listHolder.renderer, index, listCursor.value, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1664505826);
+                    composer.end(false);
+                }
+                // The callback is rebuilt when the cursor changes or the slot is still empty.
+                // Otherwise the instance remembered earlier is reused.
+                boolean cursorChanged = composer.changed(listCursor);
+                Object callback = composer.rememberedValue();
+                if (cursorChanged || callback == EmptySlot.EMPTY) {
+                    callback = new LambdaDispatcher2(listCursor, (byte)11);
+                    composer.updateRememberedValue(callback);
+                }
+                LocaleOps.keyed(key, (Function1)callback, composer);
+                return Unit2.INSTANCE;
+            }
+            case 23: {
+                SyncState syncState = (SyncState)this.first;
+                SuspendFunction2 content = (SuspendFunction2)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                // The state value is unboxed, so a null value throws NullPointerException.
+                Boolean value = (Boolean)syncState.valueState.getValue();
+                boolean active = value;
+                composer.updateValue(value);
+                boolean activeChanged = composer.changedBoolean(active);
+                if (active) {
+                    content.invoke(composer, 0);
+                } else {
+                    // Deactivating requires that no nodes were emitted yet in this group. A
+                    // nonzero nodeCount calls Check.require with this message.
+                    if (composer.nodeCount != 0) {
+                        Check.require("No nodes can be emitted before calling deactivateToEndGroup");
+                    }
+                    // While inserting, nothing exists yet to remove or skip.
+                    if (!composer.inserting) {
+                        if (!activeChanged) {
+                            composer.skipCurrentGroup();
+                        } else {
+                            // Remove the nodes of the current group and skip it.
+                            SlotReader reader = composer.reader;
+                            int start = reader.groupStart;
+                            int end = reader.groupEnd;
+                            ChangeWriter changeWriter = composer.changeWriter;
+                            // Pending changes are flushed before removeNodes is pushed, so they
+                            // are recorded ahead of the removal. The slot range from groupStart to
+                            // groupEnd is then dropped and the reader moves past the group.
+                            changeWriter.flushPending(false);
+                            changeWriter.changes.operations.push(SlotOperations.removeNodes);
+                            ScopeUtils.removeRange(composer.slots, start, end);
+                            composer.reader.skipGroup();
+                        }
+                    }
+                }
+                // Reuse ends once the reader is back at the parent where it started. Both fields
+                // are cleared together.
+                if (composer.reusing && composer.reader.parentIndex == composer.reusingAt) {
+                    composer.reusingAt = -1;
+                    composer.reusing = false;
+                }
+                composer.end(false);
+                return Unit2.INSTANCE;
+            }
+            case 22: {
+                BriefingGenerator.Briefing briefing = (BriefingGenerator.Briefing)this.first;
+                Function1 function1 = (Function1)this.second;
+                Composer composer = (Composer)arg1;
+                int flags = ResultKt.updateChangedFlags(9);
+                BriefingComposables.BriefingSection(briefing, function1, composer, flags);
+                return Unit2.INSTANCE;
+            }
+            case 21: {
+                OpSink opSink = (OpSink)this.first;
+                OpStack opStack = (OpStack)this.second;
+                int index = (Integer)arg1;
+                // arg2 is dispatched by type, in this order. An AppendOp is queued, a SkipMarker
+                // is ignored, and a StringSink or RecomposeScope is first cleared from the stack
+                // at index before it is used. Any other type is ignored.
+                if (arg2 instanceof AppendOp) {
+                    AppendOp appendOp = (AppendOp)arg2;
+                    ((ObjectList)opSink.list).add(appendOp);
+                    return Unit2.INSTANCE;
+                }
+                if (arg2 instanceof SkipMarker) return Unit2.INSTANCE;
+                if (arg2 instanceof StringSink) {
+                    ScopeUtils.clearAt(opStack, index, arg2);
+                    opSink.appendText((StringSink)arg2);
+                    return Unit2.INSTANCE;
+                }
+                if (!(arg2 instanceof RecomposeScope)) return Unit2.INSTANCE;
+                ScopeUtils.clearAt(opStack, index, arg2);
+                ((RecomposeScope)arg2).invalidate();
+                return Unit2.INSTANCE;
+            }
+            case 20: {
+                MutableState mutableState = (MutableState)this.first;
+                Function0 action = (Function0)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                ColumnLayout boxLayout = ColumnLayouts.forAlignment(ActivityLifecycleState.boxAlignment, false);
+                // The hash is taken before the node starts and is then stored on the node.
+                int hash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap = composer.currentLocalMap();
+                UiModifier materialized = LayoutBuilder.materialize(composer, modifierCompanion);
+                NodeFactory nodeFactory = LayoutNodes.factory;
+                composer.startReusableNode();
+                // A new node is created only while inserting; otherwise the existing node is
+                // reused. The setters below then apply to whichever node is current.
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetters.set(ActivityLifecycleState.setMeasurePolicy, composer, boxLayout);
+                ComposerSetters.set(ActivityLifecycleState.setLocalMap, composer, localMap);
+                Integer hashValue = hash;
+                ComposerSetters.set(ActivityLifecycleState.setCompoundHash, composer, hashValue);
+                ComposerSetters.reconcile(composer);
+                ComposerSetters.set(ActivityLifecycleState.setModifier, composer, materialized);
+                Arrangement2 icon = SharedHelpers.getMoreHorizIcon();
+                String description = ComposeSupport.getStringRes(2131689952, composer);
+                // This callback is remembered with no key, so the instance made on the first pass,
+                // with the first mutableState, is kept from then on.
+                Object onClick = composer.rememberedValue();
+                EmptyMarker empty = EmptySlot.EMPTY;
+                if (onClick == empty) {
+                    onClick = new StateHandler(mutableState, (byte)4);
+                    composer.updateRememberedValue(onClick);
+                }
+                CoroutineLauncher.IconButton(icon, description, (Function0)onClick, Theme.colors(composer).secondary, 0.0f, composer, 384, 16);
+                boolean expanded = (Boolean)mutableState.getValue();
+                Object onStateChange = composer.rememberedValue();
+                if (onStateChange == empty) {
+                    onStateChange = new StateHandler(mutableState, (byte)5);
+                    composer.updateRememberedValue(onStateChange);
+                }
+                SwitchHelper.Switch(expanded, (Function0)onStateChange, null, 0L, null, null, null, Theme.colors(composer).accent, 0.0f,
+                        LambdaFactory.rememberLambda(1009888274, new MenuItemsLambda(action, mutableState), composer), composer, 48, 1916);
+                // end(true) closes the node opened by startReusableNode.
+                composer.end(true);
+                return Unit2.INSTANCE;
+            }
+            case 19: {
+                PersonState personState = (PersonState)this.first;
+                Integer position = (Integer)this.second;
+                Composer composer = (Composer)arg1;
+                int flags = ResultKt.updateChangedFlags(9);
+                JsonParser.renderPersonRow(personState, position, composer, flags);
+                return Unit2.INSTANCE;
+            }
+            case 18: {
+                PersonState personState = (PersonState)this.first;
+                PersonEntity personEntity = (PersonEntity)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                // Three branches open three distinct replace groups, and the shared end call below
+                // closes whichever one was opened. The last branch emits nothing.
+                if (personState.loaded) {
+                    composer.startReplaceGroup(198197936);
+                    JsonParser.renderEmpty(0, composer);
+                } else {
+                    if (personEntity != null) {
+                        composer.startReplaceGroup(198198838);
+                        PersonHeaders.render(0, composer);
+                    } else {
+                        composer.startReplaceGroup(1849209177);
+                    }
+                }
+                composer.end(false);
+                return Unit2.INSTANCE;
+            }
+            case 17: {
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                MutableState monthState = (MutableState)this.first;
+                MutableState dayState = (MutableState)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                EmptyMarker empty = EmptySlot.EMPTY;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, ActivityLifecycleState.columnAlignment, composer, 0);
+                int hash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap = composer.currentLocalMap();
+                UiModifier materialized = LayoutBuilder.materialize(composer, modifierCompanion);
+                NodeFactory nodeFactory = LayoutNodes.factory;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                PropertySetter setMeasurePolicy = ActivityLifecycleState.setMeasurePolicy;
+                ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
+                PropertySetter setLocalMap = ActivityLifecycleState.setLocalMap;
+                ComposerSetters.set(setLocalMap, composer, localMap);
+                Integer hashValue = hash;
+                PropertySetter setCompoundHash = ActivityLifecycleState.setCompoundHash;
+                ComposerSetters.set(setCompoundHash, composer, hashValue);
+                ComposerSetters.reconcile(composer);
+                PropertySetter setModifier = ActivityLifecycleState.setModifier;
+                ComposerSetters.set(setModifier, composer, materialized);
+                // A nested row node inside the column. It follows the same order as the column:
+                // measure policy, local map, hash, then modifier.
+                RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(12.0f, true, new CheckHelper((byte)2)), ActivityLifecycleState.rowAlignment, composer, 6);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap rowLocalMap = composer.currentLocalMap();
+                UiModifier rowModifier = LayoutBuilder.materialize(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSetters.set(setLocalMap, composer, rowLocalMap);
+                CompositionHelpers.updateHash(rowHash, composer, setCompoundHash, composer);
+                ComposerSetters.set(setModifier, composer, rowModifier);
+                // Twelve month labels, one for each value 1 through 12, in order. The selected
+                // month from monthState indexes this list.
+                IntProgression months = new IntRange(1, 12, 1);
+                ArrayList monthNames = new ArrayList<>(IterableUtil.mapRange(months, 10));
+                Iterator monthIterator = months.iterator();
+                while (((IntProgressionIterator)monthIterator).hasNext) {
+                    int month = ((IntIterator)monthIterator).nextInt();
+                    CalendarProvider calendarProvider = LunarCalendar.calendarProvider;
+                    monthNames.add(LunarCalendar.lunarMonthName(month));
+                }
+                int selectedMonth = ((Number)monthState.getValue()).intValue();
+                Object onMonthSelected = composer.rememberedValue();
+                if (onMonthSelected == empty) {
+                    onMonthSelected = new PropertyCallback(monthState, (byte)11);
+                    composer.updateRememberedValue(onMonthSelected);
+                }
+                DateTimeComposables.scrollToIndex(monthNames, selectedMonth, (Function1)onMonthSelected, new SpacingModifier(1.0f, true), composer);
+                // Thirty day labels, for the values 1 through 30.
+                IntProgression days = new IntRange(1, 30, 1);
+                ArrayList dayNames = new ArrayList<>(IterableUtil.mapRange(days, 10));
+                Iterator dayIterator = days.iterator();
+                while (((IntProgressionIterator)dayIterator).hasNext) {
+                    int day = ((IntIterator)dayIterator).nextInt();
+                    CalendarProvider calendarProvider = LunarCalendar.calendarProvider;
+                    dayNames.add(LunarCalendar.lunarDayName(day));
+                }
+                int selectedDay = ((Number)dayState.getValue()).intValue();
+                Object onDaySelected = composer.rememberedValue();
+                if (onDaySelected == empty) {
+                    onDaySelected = new PropertyCallback(dayState, (byte)12);
+                    composer.updateRememberedValue(onDaySelected);
+                }
+                DateTimeComposables.scrollToIndex(dayNames, selectedDay, (Function1)onDaySelected, new SpacingModifier(1.0f, true), composer);
+                // Closes the row node. The spacer and caption below belong to the column.
+                composer.end(true);
+                ResultKt.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0f));
+                String caption = ComposeSupport.getStringRes(2131690443, composer);
+                Style2 style = Theme.typography(composer).caption;
+                ComposeStateKt.renderText(caption, null, Theme.colors(composer).tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                // Closes the column node opened first.
+                composer.end(true);
+                return Unit2.INSTANCE;
+            }
+            case 16: {
+                ToggleEnabledHolder toggleEnabledHolder = (ToggleEnabledHolder)this.first;
+                ScopedHolder scopedHolder = (ScopedHolder)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                toggleEnabledHolder.content.invoke(scopedHolder, composer, 0);
+                return Unit2.INSTANCE;
+            }
+            case 15: {
+                List list = (List)this.first;
+                Collection collection = (Collection)this.second;
+                Composer composer = (Composer)arg1;
+                int flags = ResultKt.updateChangedFlags(1);
+                AssetLookup.lookup(list, collection, composer, flags);
+                return Unit2.INSTANCE;
+            }
+            case 14: {
+                Collection collection = (List)this.first;
+                LazyHolder lazyHolder = (LazyHolder)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                // With an empty collection, this branch opens an empty group so the end call below
+                // still matches.
+                if (!collection.isEmpty()) {
+                    composer.startReplaceGroup(-919247548);
+                    String text = ComposeSupport.getFormattedString(2131691006,
+                            new Object[]{CollectionUtils.joinItems(collection, ComposeSupport.getStringRes(2131690427, composer), null, null, null, 62)}, composer);
+                    Style2 style = Theme.typography(composer).body;
+                    ComposeStateKt.renderText(text, null, Theme.colors(composer).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                } else {
+                    composer.startReplaceGroup(-919182200);
+                }
+                composer.end(false);
+                // The loading branch nests a second group around the message lookup. It closes
+                // that inner group itself and leaves the outer one to the shared end call.
+                if (((LoadState)lazyHolder.getValue()).loading) {
+                    composer.startReplaceGroup(-919150084);
+                    composer.startReplaceGroup(801635691);
+                    String message = ((LoadState)lazyHolder.getValue()).message;
+                    // A blank message falls back to a string resource.
+                    String shownMessage = StringUtils.isBlank(message) ? ComposeSupport.getStringRes(2131690264, composer) : message;
+                    composer.end(false);
+                    String text = ComposeSupport.getFormattedString(2131691002, new Object[]{shownMessage}, composer);
+                    Style2 style = Theme.typography(composer).body;
+                    ComposeStateKt.renderText(text, null, Theme.colors(composer).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                } else {
+                    composer.startReplaceGroup(-919015544);
+                }
+                composer.end(false);
+                return Unit2.INSTANCE;
+            }
+            case 13: {
+                ClosableScope closableScope = (ClosableScope)this.first;
+                ActionList actionList = (ActionList)this.second;
+                Composer composer = (Composer)arg1;
+                int flags = ResultKt.updateChangedFlags(1);
+                TextContextMenu.Show(closableScope, actionList, composer, flags);
+                return Unit2.INSTANCE;
+            }
+            case 12: {
+                LayoutMeasurer layoutMeasurer = (LayoutMeasurer)this.first;
+                ClosableScope closableScope = (ClosableScope)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                // The derived holder is rebuilt when a different measurer instance arrives or the
+                // slot is still empty.
+                boolean measurerChanged = composer.changedInstance(layoutMeasurer);
+                Object derived = composer.rememberedValue();
+                if (measurerChanged || derived == EmptySlot.EMPTY) {
+                    derived = CacheHolder.createWrapper(new ContentCaptureCallback(0, layoutMeasurer, LayoutMeasurer.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte)13));
+                    composer.updateRememberedValue(derived);
+                }
+                ActionList actionList = (ActionList)((LazyHolder)derived).getValue();
+                TextContextMenu.Show(closableScope, actionList, composer, 0);
+                return Unit2.INSTANCE;
+            }
+            case 11: {
+                ContentSlot contentSlot = (ContentSlot)this.first;
+                InputDispatcher inputDispatcher = (InputDispatcher)this.second;
+                Composer composer = (Composer)arg1;
+                int flags = ResultKt.updateChangedFlags(1);
+                contentSlot.renderContent(inputDispatcher, composer, flags);
+                return Unit2.INSTANCE;
+            }
+            case 10: {
+                ContentGroup contentGroup = (ContentGroup)this.first;
+                ContentSource contentSource = (ContentSource)this.second;
+                Composer composer = (Composer)arg1;
+                int flags = ResultKt.updateChangedFlags(1);
+                contentGroup.renderChildren(contentSource, composer, flags);
+                return Unit2.INSTANCE;
+            }
+            case 9: {
+                String string = (String)this.first;
+                ComposableContent composableContent = (ComposableContent)this.second;
+                Composer composer = (Composer)arg1;
+                int flags = ResultKt.updateChangedFlags(49);
+                ChatComposables.ClickableMessageText(string, composableContent, composer, flags);
+                return Unit2.INSTANCE;
+            }
+            case 8: {
+                MessageEntity messageEntity = (MessageEntity)this.first;
+                Function0 action = (Function0)this.second;
+                Composer composer = (Composer)arg1;
+                int flags = ResultKt.updateChangedFlags(9);
+                ChatComposables.MessageRow(messageEntity, action, composer, flags);
+                return Unit2.INSTANCE;
+            }
+            case 7: {
+                ColumnLayout columnLayout = (ColumnLayout)this.first;
+                ComposableContent composableContent = (ComposableContent)this.second;
+                MeasureScope measureScope = (MeasureScope)arg1;
+                Constraints constraints = (Constraints)arg2;
+                LambdaState lambdaState = new LambdaState(measureScope, constraints.value);
+                Unit2 unit = Unit2.INSTANCE;
+                // The content is wrapped as an id 6 block so it runs under the scope built from
+                // this measure pass's constraints.
+                ComposeLambdaBlock content = new ComposeLambdaBlock(composableContent, lambdaState, (byte)6);
+                // The subcomposed result is measured with the constraints received for this pass.
+                return columnLayout.measure(measureScope, measureScope.subcompose(new ComposableContent(-431986394, true, content), unit), constraints.value);
+            }
+            case 6: {
+                ComposableContent composableContent = (ComposableContent)this.first;
+                LambdaState lambdaState = (LambdaState)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composableContent.invoke(lambdaState, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 5: {
+                AccountEntry accountEntry = (AccountEntry)this.first;
+                String detail = (String)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                String text = ComposeSupport.getFormattedString(2131689663, new Object[]{accountEntry.label, detail}, composer);
+                ComposeStateKt.renderText(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                return Unit2.INSTANCE;
+            }
+            case 4: {
+                AssistantInput assistantInput = (AssistantInput)this.first;
+                Function0 function0 = (Function0)this.second;
+                Composer composer = (Composer)arg1;
+                int flags = ResultKt.updateChangedFlags(9);
+                NavBarContents.HomeContent(assistantInput, function0, composer, flags);
+                return Unit2.INSTANCE;
+            }
+            case 3: {
+                UiModifier uiModifier = (UiModifier)this.first;
+                SuspendFunction2 content = (SuspendFunction2)this.second;
+                Composer composer = (Composer)arg1;
+                int flags = ResultKt.updateChangedFlags(1);
+                BlockingUtils.blockingContent(uiModifier, content, composer, flags);
+                return Unit2.INSTANCE;
+            }
+            case 2: {
+                Unit2 unit2 = Unit2.INSTANCE;
+                ItemCache itemCache = (ItemCache)this.first;
+                ItemStore itemStore = (ItemStore)this.second;
+                int index = (Integer)arg1;
+                ItemRecord itemRecord = (ItemRecord)arg2;
+                // Records whose key is in the filter are skipped. Every other record is emitted
+                // and adds one Unit to pending.
+                if (!itemCache.filter.contains(itemRecord.key)) {
+                    itemStore.emitItem(index, itemRecord);
+                    itemStore.pending.add(unit2);
+                }
+                return unit2;
+            }
+            case 1: {
+                Function0 function0 = (Function0)this.first;
+                TriFunction triFunction = (TriFunction)this.second;
+                Composer composer = (Composer)arg1;
+                int flags = ResultKt.updateChangedFlags(7);
+                StatementInserter.ConfirmDialog(function0, triFunction, composer, flags);
+                return Unit2.INSTANCE;
+            }
+            // Case 0 has no body, so it falls out of the switch into the code that follows.
+            case 0: 
+        }
+        ScreenDescriptor screenDescriptor = (ScreenDescriptor)this.first;
+        ChatViewModel chatViewModel = (ChatViewModel)this.second;
+        Composer composer = (Composer)arg1;
+        int changed = (Integer)arg2;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit2.INSTANCE;
+        }
+        SizedModifier modifier = SizeModifiers.fillMaxSize;
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = EmptySlot.EMPTY;
+        // The four holders are remembered with no key and are created only on the first pass. Each
+        // remembered read is followed by its own update, so these steps keep their order.
+        if (remembered == empty) {
+            remembered = new LambdaHolder((byte)22);
+            composer.updateRememberedValue(remembered);
+        }
+        Function1 function1 = (Function1)remembered;
+        remembered = composer.rememberedValue();
+        if (remembered == empty) {
+            remembered = new LambdaHolder((byte)23);
+            composer.updateRememberedValue(remembered);
+        }
+        Function1 function12 = (Function1)remembered;
+        remembered = composer.rememberedValue();
+        if (remembered == empty) {
+            remembered = new LambdaHolder((byte)24);
+            composer.updateRememberedValue(remembered);
+        }
+        Function1 function13 = (Function1)remembered;
+        remembered = composer.rememberedValue();
+        if (remembered == empty) {
+            remembered = new LambdaHolder((byte)25);
+            composer.updateRememberedValue(remembered);
+        }
+        Function1 function14 = (Function1)remembered;
+        // The routes are rebuilt whenever chatViewModel changes, so they always capture the
+        // current view model.
+        boolean viewModelChanged = composer.changed(chatViewModel);
+        Object routes = composer.rememberedValue();
+        if (viewModelChanged || routes == empty) {
+            routes = new AppNavGraphRoutes(chatViewModel, (byte)0);
+            composer.updateRememberedValue(routes);
+        }
+        JsonParser.renderScreen(screenDescriptor, modifier, null, function1, function12, function13, function14, null, null, (Function1)routes, composer, 115016112);
+        return Unit2.INSTANCE;
+    }
+}

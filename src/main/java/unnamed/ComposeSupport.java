@@ -1,0 +1,2568 @@
+package unnamed;
+
+import ai.welneren.data.db.ExpenseEntity;
+import ai.welneren.data.db.GoalEntity;
+import ai.welneren.data.db.GoalStepEntity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.hardware.camera2.CaptureRequest;
+import android.util.Log;
+
+import java.io.Serializable;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static helpers plus one abstract member. The composable functions here each end by registering a
+ * restart call with the same arguments through t().
+ */
+public abstract class ComposeSupport {
+   /**
+    * All four entries get the same value, half of ce5.c(scope.d()); 48 gives {24, 24, 24, 24}.
+    */
+   public static final float[] halfSizeArray(xo1 scope, cc5 density) {
+      float radius = ce5.c(scope.d()) / 2.0F;
+      float[] radii = new float[4];
+
+      for (int i = 0; i < 4; i++) {
+         radii[i] = radius;
+      }
+
+      return radii;
+   }
+
+   /**
+    * Returns 0 for a negative offset, for empty text, and for an offset past c(line, false). The
+    * line is clamped to both b - 1 and f - 1, so an offset past the text still lands on the last
+    * line.
+    */
+   public static final float getCursorX(px5 layoutResult, int offset) {
+      if (offset >= 0) {
+         ox5 input = layoutResult.a;
+         yr3 multiParagraph = layoutResult.b;
+         if (input.a.V.length() != 0) {
+            int line = Math.min(multiParagraph.d(offset), Math.min(multiParagraph.b - 1, multiParagraph.f - 1));
+            if (offset <= multiParagraph.c(line, false)) {
+               multiParagraph.m(line);
+               ArrayList paragraphs = multiParagraph.h;
+               o74 info = (o74)paragraphs.get(findLineIndex(line, paragraphs));
+               rg paragraph = info.a;
+               int localLine = line - info.d;
+               return paragraph.d.g(localLine);
+            }
+         }
+      }
+
+      return 0.0F;
+   }
+
+   public static su2 imageIcon;
+   public static final int sizeSmallDp = 9;
+   public static final int sizeMediumDp = 10;
+   public static final int sizeLargeDp = 12;
+   public static su2 personIcon;
+   public static su2 settingsIcon;
+
+   /**
+    * The icon is built once on first call and kept in imageIcon, and later calls return that same
+    * instance. Its size and viewport are 24 by 24.
+    */
+   public static final su2 getImageIcon() {
+      su2 icon = ComposeSupport.imageIcon;
+      if (icon != null) {
+         return icon;
+      } else {
+         ru2 builder = new ru2("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int fillType = ra6.a;
+         sh5 fill = new sh5(mv0.b);
+         hc1 path = new hc1();
+         path.j(19.0F, 5.0F);
+         path.o(14.0F);
+         path.h(5.0F, 19.0F);
+         path.h(5.0F, 5.0F);
+         path.g(14.0F);
+         path.k(0.0F, -2.0F);
+         path.h(5.0F, 3.0F);
+         path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+         path.o(14.0F);
+         path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+         path.g(14.0F);
+         path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+         path.h(21.0F, 5.0F);
+         path.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+         path.c();
+         path.j(14.14F, 11.86F);
+         path.i(-3.0F, 3.87F);
+         path.h(9.0F, 13.14F);
+         path.h(6.0F, 17.0F);
+         path.g(12.0F);
+         path.i(-3.86F, -5.14F);
+         path.c();
+         ru2.a(builder, path.b, fill, null, 1.0F, 0, 2, 1.0F);
+         return ComposeSupport.imageIcon = builder.b();
+      }
+   }
+
+   /**
+    * Same build-once cache as getImageIcon, kept in personIcon.
+    */
+   public static final su2 getPersonIcon() {
+      su2 icon = ComposeSupport.personIcon;
+      if (icon != null) {
+         return icon;
+      } else {
+         ru2 builder = new ru2("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int fillType = ra6.a;
+         sh5 fill = new sh5(mv0.b);
+         hc1 path = q51.g(12.0F, 6.0F);
+         path.e(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+         path.m(-0.9F, 2.0F, -2.0F, 2.0F);
+         path.m(-2.0F, -0.9F, -2.0F, -2.0F);
+         path.m(0.9F, -2.0F, 2.0F, -2.0F);
+         path.k(0.0F, 10.0F);
+         path.e(2.7F, 0.0F, 5.8F, 1.29F, 6.0F, 2.0F);
+         path.h(6.0F, 18.0F);
+         path.e(0.23F, -0.72F, 3.31F, -2.0F, 6.0F, -2.0F);
+         path.k(0.0F, -12.0F);
+         path.d(9.79F, 4.0F, 8.0F, 5.79F, 8.0F, 8.0F);
+         path.m(1.79F, 4.0F, 4.0F, 4.0F);
+         path.m(4.0F, -1.79F, 4.0F, -4.0F);
+         path.m(-1.79F, -4.0F, -4.0F, -4.0F);
+         path.c();
+         path.j(12.0F, 14.0F);
+         path.e(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+         path.o(2.0F);
+         path.g(16.0F);
+         path.o(-2.0F);
+         path.e(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+         path.c();
+         ru2.a(builder, path.b, fill, null, 1.0F, 0, 2, 1.0F);
+         return ComposeSupport.personIcon = builder.b();
+      }
+   }
+
+   /**
+    * The placeholder u70.h goes to h.u instead of being cast; null comes back only if that call
+    * returns.
+    */
+   public static final s45 getSegment(Object value) {
+      if (value != u70.h) {
+         return (s45)value;
+      }
+      h.u("Does not contain segment");
+      return null;
+   }
+
+   /**
+    * Same build-once cache as getImageIcon, kept in settingsIcon.
+    */
+   public static final su2 getSettingsIcon() {
+      su2 icon = ComposeSupport.settingsIcon;
+      if (icon != null) {
+         return icon;
+      } else {
+         ru2 builder = new ru2("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int fillType = ra6.a;
+         sh5 fill = new sh5(mv0.b);
+         hc1 path = q51.g(19.43F, 12.98F);
+         path.e(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
+         path.e(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
+         path.i(2.11F, -1.65F);
+         path.e(0.19F, -0.15F, 0.24F, -0.42F, 0.12F, -0.64F);
+         path.i(-2.0F, -3.46F);
+         path.e(-0.09F, -0.16F, -0.26F, -0.25F, -0.44F, -0.25F);
+         path.e(-0.06F, 0.0F, -0.12F, 0.01F, -0.17F, 0.03F);
+         path.i(-2.49F, 1.0F);
+         path.e(-0.52F, -0.4F, -1.08F, -0.73F, -1.69F, -0.98F);
+         path.i(-0.38F, -2.65F);
+         path.d(14.46F, 2.18F, 14.25F, 2.0F, 14.0F, 2.0F);
+         path.g(-4.0F);
+         path.e(-0.25F, 0.0F, -0.46F, 0.18F, -0.49F, 0.42F);
+         path.i(-0.38F, 2.65F);
+         path.e(-0.61F, 0.25F, -1.17F, 0.59F, -1.69F, 0.98F);
+         path.i(-2.49F, -1.0F);
+         path.e(-0.06F, -0.02F, -0.12F, -0.03F, -0.18F, -0.03F);
+         path.e(-0.17F, 0.0F, -0.34F, 0.09F, -0.43F, 0.25F);
+         path.i(-2.0F, 3.46F);
+         path.e(-0.13F, 0.22F, -0.07F, 0.49F, 0.12F, 0.64F);
+         path.i(2.11F, 1.65F);
+         path.e(-0.04F, 0.32F, -0.07F, 0.65F, -0.07F, 0.98F);
+         path.e(0.0F, 0.33F, 0.03F, 0.66F, 0.07F, 0.98F);
+         path.i(-2.11F, 1.65F);
+         path.e(-0.19F, 0.15F, -0.24F, 0.42F, -0.12F, 0.64F);
+         path.i(2.0F, 3.46F);
+         path.e(0.09F, 0.16F, 0.26F, 0.25F, 0.44F, 0.25F);
+         path.e(0.06F, 0.0F, 0.12F, -0.01F, 0.17F, -0.03F);
+         path.i(2.49F, -1.0F);
+         path.e(0.52F, 0.4F, 1.08F, 0.73F, 1.69F, 0.98F);
+         path.i(0.38F, 2.65F);
+         path.e(0.03F, 0.24F, 0.24F, 0.42F, 0.49F, 0.42F);
+         path.g(4.0F);
+         path.e(0.25F, 0.0F, 0.46F, -0.18F, 0.49F, -0.42F);
+         path.i(0.38F, -2.65F);
+         path.e(0.61F, -0.25F, 1.17F, -0.59F, 1.69F, -0.98F);
+         path.i(2.49F, 1.0F);
+         path.e(0.06F, 0.02F, 0.12F, 0.03F, 0.18F, 0.03F);
+         path.e(0.17F, 0.0F, 0.34F, -0.09F, 0.43F, -0.25F);
+         path.i(2.0F, -3.46F);
+         path.e(0.12F, -0.22F, 0.07F, -0.49F, -0.12F, -0.64F);
+         path.i(-2.11F, -1.65F);
+         path.c();
+         path.j(17.45F, 11.27F);
+         path.e(0.04F, 0.31F, 0.05F, 0.52F, 0.05F, 0.73F);
+         path.e(0.0F, 0.21F, -0.02F, 0.43F, -0.05F, 0.73F);
+         path.i(-0.14F, 1.13F);
+         path.i(0.89F, 0.7F);
+         path.i(1.08F, 0.84F);
+         path.i(-0.7F, 1.21F);
+         path.i(-1.27F, -0.51F);
+         path.i(-1.04F, -0.42F);
+         path.i(-0.9F, 0.68F);
+         path.e(-0.43F, 0.32F, -0.84F, 0.56F, -1.25F, 0.73F);
+         path.i(-1.06F, 0.43F);
+         path.i(-0.16F, 1.13F);
+         path.i(-0.2F, 1.35F);
+         path.g(-1.4F);
+         path.i(-0.19F, -1.35F);
+         path.i(-0.16F, -1.13F);
+         path.i(-1.06F, -0.43F);
+         path.e(-0.43F, -0.18F, -0.83F, -0.41F, -1.23F, -0.71F);
+         path.i(-0.91F, -0.7F);
+         path.i(-1.06F, 0.43F);
+         path.i(-1.27F, 0.51F);
+         path.i(-0.7F, -1.21F);
+         path.i(1.08F, -0.84F);
+         path.i(0.89F, -0.7F);
+         path.i(-0.14F, -1.13F);
+         path.e(-0.03F, -0.31F, -0.05F, -0.54F, -0.05F, -0.74F);
+         path.m(0.02F, -0.43F, 0.05F, -0.73F);
+         path.i(0.14F, -1.13F);
+         path.i(-0.89F, -0.7F);
+         path.i(-1.08F, -0.84F);
+         path.i(0.7F, -1.21F);
+         path.i(1.27F, 0.51F);
+         path.i(1.04F, 0.42F);
+         path.i(0.9F, -0.68F);
+         path.e(0.43F, -0.32F, 0.84F, -0.56F, 1.25F, -0.73F);
+         path.i(1.06F, -0.43F);
+         path.i(0.16F, -1.13F);
+         path.i(0.2F, -1.35F);
+         path.g(1.39F);
+         path.i(0.19F, 1.35F);
+         path.i(0.16F, 1.13F);
+         path.i(1.06F, 0.43F);
+         path.e(0.43F, 0.18F, 0.83F, 0.41F, 1.23F, 0.71F);
+         path.i(0.91F, 0.7F);
+         path.i(1.06F, -0.43F);
+         path.i(1.27F, -0.51F);
+         path.i(0.7F, 1.21F);
+         path.i(-1.07F, 0.85F);
+         path.i(-0.89F, 0.7F);
+         path.i(0.14F, 1.13F);
+         path.c();
+         path.j(12.0F, 8.0F);
+         path.e(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+         path.m(1.79F, 4.0F, 4.0F, 4.0F);
+         path.m(4.0F, -1.79F, 4.0F, -4.0F);
+         path.m(-1.79F, -4.0F, -4.0F, -4.0F);
+         path.c();
+         path.j(12.0F, 14.0F);
+         path.e(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+         path.m(0.9F, -2.0F, 2.0F, -2.0F);
+         path.m(2.0F, 0.9F, 2.0F, 2.0F);
+         path.m(-0.9F, 2.0F, -2.0F, 2.0F);
+         path.c();
+         ru2.a(builder, path.b, fill, null, 1.0F, 0, 2, 1.0F);
+         return ComposeSupport.settingsIcon = builder.b();
+      }
+   }
+
+   /**
+    * Chooses by sign alone: negative gives zp1.X, and zero or positive gives zp1.W.
+    */
+   public static final long infinityOf(long l) {
+      if (l < 0L) {
+         si1 companion = zp1.V;
+         return zp1.X;
+      } else {
+         si1 companion = zp1.V;
+         return zp1.W;
+      }
+   }
+
+   /**
+    * This is an identity test: an object that only equals u70.h is not a placeholder.
+    */
+   public static final boolean isPlaceholder(Object object) {
+      return object == u70.h;
+   }
+
+   public static final void logDebug(nt5 task, tt5 queue, String msg) {
+      // %-22s left-aligns msg in 22 columns so the task part lines up, without cutting longer
+      // messages; "run" is followed by 19 spaces.
+      String padded = String.format("%-22s", msg);
+      ut5.i.fine(queue.b + " " + padded + ": " + task.a);
+   }
+
+   /**
+    * Gives null when key is missing or not a primitive. u23.l is tried first, and its r23 is
+    * ignored.
+    */
+   public static final Long optLong(k33 json, String key) {
+      Object value = json.get(key);
+      o33 primitive = value instanceof o33 ? (o33)value : null;
+      if (primitive == null) {
+         return null;
+      } else {
+         Long longValue = null;
+         try {
+            longValue = u23.l(primitive);
+         } catch (r23 ignored) {}
+
+         if (longValue != null) {
+            return longValue;
+         } else {
+            String text = u23.f(primitive);
+            if (text != null) {
+               Double d = jm5.m0(text);
+               if (d != null) {
+                  // The text fallback parses a double and truncates toward zero: 12.9 gives 12,
+                  // -3.7 gives -3, values beyond the long range saturate, and NaN gives 0.
+                  return (long)d.doubleValue();
+               }
+            }
+            return null;
+         }
+      }
+   }
+
+   /**
+    * When e22.F of the measurable is exactly 0, it is measured with constraints and handed to
+    * onPlaced. Otherwise only R(Integer.MAX_VALUE) is asked for and passed to d0.
+    */
+   public static final void drawSegment(jl3 measurable, s92 policy, long constraints, ef2 onPlaced) {
+      if (e22.F(e22.E(measurable)) == 0.0F) {
+         e22.E(measurable);
+         mc4 placeable = measurable.e(constraints);
+         onPlaced.l(placeable);
+         policy.getClass();
+         placeable.l0();
+         placeable.j0();
+      } else {
+         policy.getClass();
+         measurable.d0(measurable.R(Integer.MAX_VALUE));
+      }
+   }
+
+   /**
+    * Compares the first prefix.length bytes. A null prefix, or data shorter than prefix, gives
+    * false, and an empty prefix gives true. data must not be null.
+    */
+   public static boolean startsWith(byte[] data, byte[] prefix) {
+      if (prefix != null && data.length >= prefix.length) {
+         for (int i = 0; i < prefix.length; i++) {
+            if (data[i] != prefix[i]) {
+               return false;
+            }
+         }
+
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   /**
+    * Missing or empty values go to ey4.k with key appended; null comes back only if that call
+    * returns.
+    */
+   public static final String requireString(k33 json, String key) {
+      String value = optNonBlankString(json, key);
+      if (value != null) {
+         return value;
+      } else {
+         ey4.k("\u7f3a\u5c11\u53c2\u6570 ".concat(key));
+         return null;
+      }
+   }
+
+   /**
+    * Walks the Z chain that starts after the delegate's U. The X bits of that first node act as a
+    * quick reject: when they share no bit with mask, the chain is not walked at all.
+    */
+   public static final jq3 findLocalNode(th1 delegate, int mask) {
+      jq3 node = ((jq3)delegate).U.Z;
+      if (node != null && (node.X & mask) != 0) {
+         for (; node != null; node = node.Z) {
+            int kindSet = node.W;
+            // Bit 2 is tested before mask, so a node with bit 2 stops the search with null even if
+            // it also matches mask.
+            if ((kindSet & 2) != 0) {
+               return null;
+            }
+
+            if ((kindSet & mask) != 0) {
+               return node;
+            }
+         }
+
+         return null;
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * Gives null when key is missing or not a primitive. The raw content a() is parsed first, then
+    * the u23.f text after km5.s0 with "," and "".
+    */
+   public static final Double optDouble(k33 json, String key) {
+      Object value = json.get(key);
+      o33 primitive = value instanceof o33 ? (o33)value : null;
+      if (primitive != null) {
+         xw2 jsonConfig = u23.a;
+         Double d = jm5.m0(primitive.a());
+         if (d != null) {
+            return d;
+         }
+
+         String text = u23.f(primitive);
+         return text != null ? jm5.m0(km5.s0(text, ",", "")) : null;
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * Keeps entries whose a matches "paid" under i03.s, then drops null amounts c. Because the
+    * result is a Set, two paid entries with the same amount count once.
+    */
+   public static final Set collectPaidAmounts(List list) {
+      ArrayList paid = new ArrayList();
+      Iterator iterator = list.iterator();
+
+      while (iterator.hasNext()) {
+         Object o = iterator.next();
+         if (i03.s(((xd4)o).a, "paid")) {
+            paid.add(o);
+         }
+      }
+
+      ArrayList<Integer> amounts = new ArrayList();
+      int count = paid.size();
+
+      for (int i = 0; i < count; i++) {
+         Object o = paid.get(i);
+         Integer amount = ((xd4)o).c;
+         if (amount != null) {
+            amounts.add(amount);
+         }
+      }
+
+      return fv0.h1(amounts);
+   }
+
+   /**
+    * quantity only chooses the plural form. If the string shows the number, it must also be in
+    * formatArgs. The arguments are copied before the call.
+    */
+   public static final String getQuantityText(int id, int quantity, Object[] formatArgs, ug2 composer) {
+      return ((Resources)composer.j(be.c)).getQuantityString(id, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
+   }
+
+   // Adds an integer offset packed in l2 to a float offset packed in l.
+   public static final long plusIntOffset(long l, long l2) {
+      // In both arguments, the high 32 bits hold x and the low 32 bits hold y. Only l's halves are
+      // float bits; l2's halves are plain ints. For example, l = (1.5f, 2.25f) and l2 = (3, -1)
+      // give (4.5f, 1.25f).
+      float f = Float.intBitsToFloat((int)(l >> 32)) + (int)(l2 >> 32);
+      float f2 = Float.intBitsToFloat((int)(l & 4294967295L)) + (int)(l2 & 4294967295L);
+      // The low half is masked to 32 bits before the OR; without the mask, a negative y would
+      // sign-extend over the x half.
+      return (long)Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f2) & 4294967295L;
+   }
+
+   public static final long roundPackedFloats(long l) {
+      // Each half is rounded with Math.round and stored as an int, not as float bits. Math.round
+      // rounds halves up, so (1.5f, -2.5f) becomes (2, -2), and NaN becomes 0. The low half is
+      // masked for the same sign-extension reason as in plusIntOffset.
+      int round = Math.round(Float.intBitsToFloat((int)(l >> 32)));
+      return Math.round(Float.intBitsToFloat((int)(l & 4294967295L))) & 4294967295L | (long)round << 32;
+   }
+
+   /**
+    * Subtracts two nanosecond counts into a duration. When l - l2 would overflow a long, it falls
+    * back to splitting both counts at milliseconds.
+    */
+   public static final long minusDuration(long l, long l2) {
+      long l4 = l - l2;
+      eq1 eq = eq1.NANOSECONDS;
+      // This is the signed-overflow test for l - l2. It fires only when l and l2 differ in sign
+      // and the wrapped l4 takes l2's sign. For example, l = Long.MAX_VALUE and l2 = -1 wrap l4 to
+      // Long.MIN_VALUE.
+      if (((l4 ^ l) & ~(l4 ^ l2)) < 0L) {
+         eq1 eq2 = eq1.MILLISECONDS;
+         if (eq.compareTo(eq2) < 0) {
+            // Splitting at 1_000_000 keeps both parts small: each quotient stays within about
+            // ±9.2e12 and each remainder within ±999_999, so neither subtraction can wrap. For
+            // example, l = Long.MAX_VALUE and l2 = -1 give 9_223_372_036_854 ms plus 775_808 ns.
+            long l5 = l / 1000000L - l2 / 1000000L;
+            long l6 = l % 1000000L - l2 % 1000000L;
+            si1 companion = zp1.V;
+            return zp1.e(ok3.g0(l5, eq2), ok3.g0(l6, eq));
+         } else {
+            return zp1.g(infinityOf(l4));
+         }
+      } else {
+         // There was no overflow, so l4 is used directly as a nanosecond count.
+         return ok3.g0(l4, eq);
+      }
+   }
+
+   /**
+    * block runs first and fills schema.a with properties and schema.b with required names; reading
+    * them earlier would give an empty schema. The result is
+    * {"type":"object","properties":{...},"required":[...]}, with required names in the order block
+    * added them; one required "name" gives "required":["name"].
+    */
+   public static final k33 buildObjectSchema(ef2 block) {
+      a25 schema = new a25();
+      block.l(schema);
+      o33 stringPrimitive = u23.c("object");
+      g74 typeEntry = new g74("type", stringPrimitive);
+      k33 properties = new k33(schema.a);
+      g74 props = new g74("properties", properties);
+      ArrayList list = schema.b;
+      ArrayList required = new ArrayList(gv0.h0(list, 10));
+      int count = list.size();
+
+      for (int i = 0; i < count; i++) {
+         Object o = list.get(i);
+         required.add(u23.c((String)o));
+      }
+
+      g74[] entries = new g74[]{typeEntry, props, new g74("required", new j23(required))};
+      Map m = sj3.B(entries);
+      return new k33(m);
+   }
+
+   /**
+    * Only an address that passes the km5.n0 relay check gets a provider. The "google." check then
+    * picks google, and anything else counts as apple. Every other address is shown unchanged.
+    */
+   public static final String providerLabel(String address, ug2 composer) {
+      String provider = null;
+      if (km5.n0(address, "@users.relay.example", false)) {
+         if (km5.u0(address, "google.", false)) {
+            provider = "google";
+         } else {
+            provider = "apple";
+         }
+      }
+
+      String label;
+      if (i03.s(provider, "google")) {
+         label = eu.l(composer, 1741147502, 2131689531, composer, false);
+      } else if (i03.s(provider, "apple")) {
+         label = eu.l(composer, 1741149517, 2131689499, composer, false);
+      } else {
+         composer.a0(1741151364);
+         composer.p(false);
+         label = address;
+      }
+
+      return label;
+   }
+
+   /**
+    * Starts block on receiver with coroutine as its continuation. It returns either
+    * COROUTINE_SUSPENDED or the final value. Anything thrown leaves through the outer catch, which
+    * rethrows it without wrapping.
+    */
+   public static final Object runSuspending(d25 coroutine, boolean alwaysRethrow, Object receiver, sf2 block) {
+      try {
+         Object result;
+         try {
+            if (false) {
+               throw (pk1)null;
+            }
+            // y20 blocks are invoked directly through h after l46.I(2, block); every other block
+            // goes through sj3.a0.
+            if (!(block instanceof y20)) {
+               result = sj3.a0(block, receiver, coroutine);
+            } else {
+               l46.I(2, block);
+               result = block.h(receiver, coroutine);
+            }
+         } catch (pk1 p) {
+            Throwable cause;
+            coroutine.a0(new fx0(cause = p.U, false));
+            throw cause;
+         } catch (Throwable t) {
+            result = new fx0(t, false);
+         }
+
+         e61 suspended = e61.COROUTINE_SUSPENDED;
+         // A block that is still running gets no further handling here. The caller receives the
+         // suspension marker, and it also does when b0 answers h03.b0.
+         if (result != suspended) {
+            Object state = coroutine.b0(result);
+            if (state != h03.b0) {
+               coroutine.r0();
+               // An exceptional final state is thrown. The one case that is not: alwaysRethrow is
+               // false and the cause is an o06 whose U is this coroutine. Then the block's own
+               // result is returned, or its own fx0 failure is thrown.
+               if (state instanceof fx0) {
+                  if (!alwaysRethrow) {
+                     Throwable cause = ((fx0)state).a;
+                     if (cause instanceof o06 && ((o06)cause).U == coroutine) {
+                        if (result instanceof fx0) {
+                           throw ((fx0)result).a;
+                        }
+                        return result;
+                     }
+                  }
+                  throw ((fx0)state).a;
+               }
+               // On normal completion, h03.L unwraps the state into the value returned.
+               result = h03.L(state);
+               return result;
+            }
+         }
+         return suspended;
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   /**
+    * Gives null when key is missing, not a primitive, without text, or empty after dm5.f1.
+    */
+   public static final String optNonBlankString(k33 json, String key) {
+      Object value = json.get(key);
+      o33 primitive = value instanceof o33 ? (o33)value : null;
+      if (primitive == null) {
+         return null;
+      } else {
+         String string = u23.f(primitive);
+         if (string != null) {
+            String trimmed = dm5.f1(string).toString();
+            if (trimmed != null && trimmed.length() > 0) {
+               return trimmed;
+            }
+         }
+
+         return null;
+      }
+   }
+
+   /**
+    * A missing or non-array key gives xs1.U, not null. Elements that are not primitives, or for
+    * which u23.f gives null, are dropped, and the rest keep array order.
+    */
+   public static final List optStringList(k33 json, String key) {
+      Object value = json.get(key);
+      j23 array = value instanceof j23 ? (j23)value : null;
+      if (array != null) {
+         ArrayList list = new ArrayList();
+         Iterator iterator = ((List)array.U).iterator();
+
+         while (iterator.hasNext()) {
+            t23 next = (t23)iterator.next();
+            o33 primitive = next instanceof o33 ? (o33)next : null;
+            String string = null;
+            if (primitive != null) {
+               string = u23.f(primitive);
+            }
+
+            if (string != null) {
+               list.add(string);
+            }
+         }
+
+         return list;
+      } else {
+         return xs1.U;
+      }
+   }
+
+   public static final void SettingsFormSection(cf2 onDismiss, ef2 onSave, ug2 composer, int changed) {
+      composer.c0(-1870496987);
+      int dirty = (composer.h(onSave) ? 32 : 16) | changed;
+      if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+         // The composer.O() slots below carry no key, so they are matched by call order. Adding,
+         // removing, reordering or conditionally reading one hands later states the wrong stored
+         // values. The same holds in every function here.
+         Object value = composer.O();
+         pr empty = j01.a;
+         if (value == empty) {
+            value = jx1.N(Boolean.FALSE);
+            composer.k0(value);
+         }
+
+         rt3 isSubmitting = (rt3)value;
+         value = composer.O();
+         if (value == empty) {
+            value = jx1.N("");
+            composer.k0(value);
+         }
+
+         rt3 year = (rt3)value;
+         value = composer.O();
+         if (value == empty) {
+            // The initial category is fv0.z0 of gy1.a. The date is LocalDate.now() at first
+            // composition and is not refreshed on later passes.
+            value = jx1.N(fv0.z0(gy1.a));
+            composer.k0(value);
+         }
+
+         rt3 category = (rt3)value;
+         value = composer.O();
+         if (value == empty) {
+            value = jx1.N("");
+            composer.k0(value);
+         }
+
+         rt3 amount = (rt3)value;
+         value = composer.O();
+         if (value == empty) {
+            value = jx1.N(LocalDate.now());
+            composer.k0(value);
+         }
+
+         rt3 date = (rt3)value;
+         sz1.l(
+            onDismiss, getStringRes(2131690266, composer), ae.E(1137101443, new st(onSave, isSubmitting, year, category, amount, date), composer), composer, 390, 0
+         );
+      } else {
+         composer.U();
+      }
+
+      // t() may give null. Otherwise d receives a call that re-enters this function with the same
+      // onDismiss, onSave and changed.
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new tt(onDismiss, onSave, changed, (byte)1);
+      }
+   }
+
+   public static final String getStringRes(int id, ug2 composer) {
+      return ((Resources)composer.j(be.c)).getString(id);
+   }
+
+   public static final void ShareCodeSection(boolean allowEdits, ug2 composer, int changed) {
+      composer.c0(553758989);
+      int dirty = (composer.g(allowEdits) ? 4 : 2) | changed;
+      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+         AppServices services = (AppServices)composer.j(sz1.a);
+         rt3 cloud = m02.J(services.E.h, composer);
+         Object value = composer.O();
+         pr empty = j01.a;
+         if (value == empty) {
+            value = i03.y(composer);
+            composer.k0(value);
+         }
+
+         d61 scope = (d61)value;
+         ef2 showMessage = sz1.q(composer);
+         Context context = (Context)composer.j(be.b);
+         // The effect is keyed by allowEdits and the pending flag b(), so a change in either
+         // restarts it. The mh5 body is rebuilt when cloud, allowEdits or services change.
+         Boolean key = allowEdits;
+         Boolean pending = ((CloudState)cloud.getValue()).b();
+         boolean allowEditsChanged = (dirty & 14) == 4;
+         boolean effectInvalid = composer.f(cloud) | allowEditsChanged | composer.h(services);
+         Object effect = composer.O();
+         if (effectInvalid || effect == empty) {
+            effect = new mh5(allowEdits, services, cloud, null);
+            composer.k0(effect);
+         }
+
+         i03.j(key, pending, (sf2)effect, composer);
+         mu0 member = (mu0)fv0.B0(((CloudState)cloud.getValue()).h);
+         // With no member, nothing is shown. The early return skips the registration at the end,
+         // so the restart call has to be set here too.
+         if (member == null) {
+            hr4 restartScope = composer.t();
+            if (restartScope != null) {
+               restartScope.d = new tx(allowEdits, changed, (byte)3);
+            }
+
+            return;
+         }
+
+         Object code;
+         // If deriving the code from member.b throws, the failure is kept as an ow4 and "----" is
+         // shown in place of the code.
+         try {
+            j74 formatter = j74.a;
+            SecureRandom random = CryptoUtils.a;
+            code = j74.d(CryptoUtils.b(member.b));
+         } catch (Throwable throwable) {
+            code = new ow4(throwable);
+         }
+
+         Object[] codeArgs = new Object[]{(String)(code instanceof ow4 ? "----" : code)};
+         String title = getFormattedString(2131690421, new Object[]{member.c}, composer);
+         String message = getFormattedString(2131690420, codeArgs, composer);
+         String confirmLabel = getStringRes(2131690417, composer);
+         boolean confirmInvalid = composer.h(context) | composer.h(member) | composer.h(scope) | composer.h(services) | composer.f(showMessage);
+         Object confirm = composer.O();
+         if (confirmInvalid || confirm == empty) {
+            confirm = new ih(context, member, scope, services, showMessage, (byte)14);
+            composer.k0(confirm);
+         }
+
+         cf2 onConfirm = (cf2)confirm;
+         boolean dismissInvalid = composer.h(scope) | composer.h(services) | composer.h(member);
+         Object dismiss = composer.O();
+         if (dismissInvalid || dismiss == empty) {
+            dismiss = new rn4(scope, services, member, (byte)3);
+            composer.k0(dismiss);
+         }
+
+         u22.e(title, message, confirmLabel, onConfirm, (cf2)dismiss, false, false, null, composer, 196608, 192);
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new tx(allowEdits, changed, (byte)2);
+      }
+   }
+
+   public static final String getFormattedString(int id, Object[] formatArgs, ug2 composer) {
+      return ((Resources)composer.j(be.c)).getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
+   }
+
+   public static final void DropDownMenu(
+      kq3 modifier, ut3 expandedState, rt3 transformOriginState, v25 scrollState, zb5 shape, long containerColor, float shadowElevation, qy0 content, ug2 composer, int changed
+   ) {
+      composer.c0(848986741);
+      // Bit groups follow parameter order: 2/4 for modifier, 16/32 for expandedState, 1024/2048
+      // for scrollState, and so on upward. The fixed 0.0F and null are compared in the slots of
+      // two arguments this function does not take.
+      int dirty = changed
+         | (composer.f(modifier) ? 4 : 2)
+         | (composer.f(expandedState) ? 32 : 16)
+         | (composer.f(scrollState) ? 2048 : 1024)
+         | (composer.f(shape) ? 16384 : 8192)
+         | (composer.e(containerColor) ? 131072 : 65536)
+         | (composer.c(0.0F) ? 1048576 : 524288)
+         | (composer.c(shadowElevation) ? 8388608 : 4194304)
+         | (composer.f(null) ? 67108864 : 33554432)
+         | (composer.h(content) ? 536870912 : 268435456);
+      if (composer.R(dirty & 1, (dirty & 306783379) != 306783378)) {
+         e36 transition = ju3.F(expandedState, "DropDownMenu", composer, (dirty >> 3 & 14 | 48) & 126);
+         ri5 scaleSpec = tw1.a0(ir3.FastSpatial, composer);
+         ri5 alphaSpec = tw1.a0(ir3.FastEffects, composer);
+         j46 converter = xp4.y;
+         b01 currentState = transition.a;
+         z74 targetState = transition.d;
+         boolean currentExpanded = (Boolean)currentState.k();
+         // Each computed value is bracketed by a0 and p(false) with its own key, and those pairs
+         // must stay matched.
+         composer.a0(143964305);
+         // Scale runs between 0.8 closed and 1.0 open, and alpha between 0 and 1. Start values
+         // come from the transition's current state and targets from its target state, so opening
+         // animates 0.8 to 1.0 and 0 to 1, and closing does the reverse.
+         float one = 1.0F;
+         float initialScale = currentExpanded ? 1.0F : 0.8F;
+         composer.p(false);
+         Float initialScaleValue = initialScale;
+         boolean targetExpanded = (Boolean)targetState.getValue();
+         composer.a0(143964305);
+         float targetScale = targetExpanded ? 1.0F : 0.8F;
+         composer.p(false);
+         Float targetScaleValue = targetScale;
+         transition.f();
+         composer.a0(-745957716);
+         composer.p(false);
+         c36 scale = ju3.p(transition, initialScaleValue, targetScaleValue, scaleSpec, converter, composer, 0);
+         boolean currentVisible = (Boolean)transition.a.k();
+         composer.a0(892761509);
+         float initialAlpha = currentVisible ? 1.0F : 0.0F;
+         composer.p(false);
+         Float initialAlphaValue = initialAlpha;
+         boolean targetVisible = (Boolean)targetState.getValue();
+         composer.a0(892761509);
+         float targetAlpha = !targetVisible ? 0.0F : one;
+         composer.p(false);
+         Float targetAlphaValue = targetAlpha;
+         transition.f();
+         composer.a0(2839488);
+         composer.p(false);
+         c36 alpha = ju3.p(transition, initialAlphaValue, targetAlphaValue, alphaSpec, converter, composer, 0);
+         boolean inPreview = (Boolean)composer.j(cy2.a);
+         // (dirty & 112) == 32 is the changed bit of expandedState. The m21 layer is rebuilt when
+         // it, the preview flag, scale or alpha change.
+         boolean layerInvalid = composer.g(inPreview) | composer.f(scale) | ((dirty & 112) == 32) | composer.f(alpha);
+         Object layer = composer.O();
+         if (layerInvalid || layer == j01.a) {
+            m21 created = new m21(inPreview, expandedState, transformOriginState, scale, alpha);
+            composer.k0(created);
+            layer = created;
+         }
+
+         ef2 graphicsLayer = (ef2)layer;
+         kq3 layerModifier = jl6.K(hq3.U, graphicsLayer);
+         qy0 menuContent = ae.E(-1463404422, new pd1(modifier, scrollState, content), composer);
+         // The last-but-one argument moves this call's dirty groups for shape, containerColor, the
+         // fixed 0.0F and shadowElevation into the places uo5.a expects. For example, shape's
+         // 16384 >> 9 lands on 32. Reordering parameters means redoing these shifts.
+         int shifted9 = dirty >> 9;
+         int shifted6 = dirty >> 6;
+         uo5.a(
+            layerModifier,
+            shape,
+            containerColor,
+            0L,
+            0.0F,
+            shadowElevation,
+            menuContent,
+            composer,
+            shifted9 & 896 | (shifted9 & 112 | 12582912) | 57344 & shifted6 | 458752 & shifted6 | shifted6 & 3670016,
+            8
+         );
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new um3(modifier, expandedState, transformOriginState, scrollState, shape, containerColor, shadowElevation, content, changed);
+      }
+   }
+
+   /**
+    * An unknown style id in ks4.a throws UnsupportedOperationException before anything is written
+    * to builder. Every write to builder.V or styleBuilder.V is preceded by c(), and new fields
+    * should keep that pairing.
+    */
+   public static final gv4 toProto(bq4 source) {
+      ch2 builder = gv4.p();
+      cr0 styleId = source.a;
+      ch2 styleBuilder = w91.q();
+      String styleName = (String)ks4.a.get(styleId);
+      if (styleName == null) {
+         throw new UnsupportedOperationException("Not supported yet: " + styleId);
+      }
+      styleBuilder.c();
+      ((w91)styleBuilder.V).r(styleName);
+      w91 style = (w91)styleBuilder.b();
+      builder.c();
+      ((gv4)builder.V).s(style);
+
+      j06 converted = r52.M(source.b);
+      builder.c();
+      ((gv4)builder.V).v(converted);
+      // messages keep the order of source.c, and each item carries only its id a.
+      Iterable items = (Iterable)source.c;
+      ArrayList messages = new ArrayList(gv0.h0(items, 10));
+      Iterator iterator = items.iterator();
+
+      while (iterator.hasNext()) {
+         Object next = iterator.next();
+         ch2 itemBuilder = q91.q();
+         String id = ((h91)next).a;
+         itemBuilder.c();
+         ((q91)itemBuilder.V).r(id);
+         messages.add((q91)itemBuilder.b());
+      }
+
+      builder.c();
+      ((gv4)builder.V).o(messages);
+      boolean tempo = source.d;
+      builder.c();
+      ((gv4)builder.V).r(tempo);
+      short lengthSeconds = source.e;
+      builder.c();
+      ((gv4)builder.V).t(lengthSeconds);
+      // The matrix id is left unset when it is null.
+      String matrixId = source.f;
+      if (matrixId != null) {
+         builder.c();
+         ((gv4)builder.V).u(matrixId);
+      }
+
+      return (gv4)builder.b();
+   }
+
+   public static final void ExpenseSummaryCard(
+      qy0 content, cf2 onClick, kq3 modifier, sf2 leadingIcon, boolean enabled, nm3 colors, e64 contentPadding, ug2 composer, int changed
+   ) {
+      composer.c0(-1325192924);
+      int dirty;
+      // Each parameter is compared only when the caller left its group in changed at zero;
+      // otherwise the caller's verdict is kept. The fixed null arguments take part too, in the
+      // fifth and ninth groups.
+      if ((changed & 6) == 0) {
+         dirty = (composer.h(content) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.h(onClick) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.f(modifier) ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= composer.h(leadingIcon) ? 2048 : 1024;
+      }
+
+      if ((changed & 24576) == 0) {
+         dirty |= composer.h(null) ? 16384 : 8192;
+      }
+
+      if ((changed & 196608) == 0) {
+         dirty |= composer.g(enabled) ? 131072 : 65536;
+      }
+
+      if ((changed & 1572864) == 0) {
+         dirty |= composer.f(colors) ? 1048576 : 524288;
+      }
+
+      if ((changed & 12582912) == 0) {
+         dirty |= composer.f(contentPadding) ? 8388608 : 4194304;
+      }
+
+      if ((changed & 100663296) == 0) {
+         dirty |= composer.f(null) ? 67108864 : 33554432;
+      }
+
+      if (composer.R(dirty & 1, (dirty & 38347923) != 38347922)) {
+         kq3 cardModifier = ok3.v(modifier, null, ux4.a(0.0F, 6, 0L, true), enabled, null, onClick, 24);
+         kq3 fullWidth = ie5.c(cardModifier, 1.0F);
+         kq3 sized = ie5.o(fullWidth, 112.0F, 48.0F, 280.0F, 8);
+         kq3 ready = ks.D(sized, contentPadding);
+         w40 centerVertically = u6.g0;
+         kz4 rowPolicy = jz4.a(tr.a, centerVertically, composer, 48);
+         int compositeKey = ks.x(composer);
+         xa4 locals = composer.l();
+         kq3 materialized = h03.q(composer, ready);
+         d01.j.getClass();
+         // e0 opens the node, and S tells whether it is being inserted (created through o63.M0) or
+         // reused (n0). The sj3.S setters then apply policy, locals, key hash and modifier, and
+         // p(true) closes the node. The key hash is written only on insert or when the stored
+         // value differs from compositeKey.
+         composer.e0();
+         if (composer.S) {
+            composer.k(o63.M0);
+         } else {
+            composer.n0();
+         }
+
+         sj3.S(u6.D0, composer, rowPolicy);
+         sj3.S(u6.C0, composer, locals);
+         ty0 setCompositeKeyHash = u6.E0;
+         if (composer.S || !i03.s(composer.O(), compositeKey)) {
+            q51.w(compositeKey, composer, compositeKey, setCompositeKeyHash);
+         }
+
+         sj3.S(u6.B0, composer, materialized);
+         mx5.a(((z46)composer.j(b56.a)).m, ae.E(865999929, new vm3(leadingIcon, colors, enabled, content), composer), composer, 48);
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new ma0(content, onClick, modifier, leadingIcon, enabled, colors, contentPadding, changed);
+      }
+   }
+
+   /**
+    * Keys that are null or not a CaptureRequest.Key are skipped silently. An
+    * IllegalArgumentException from set is logged under "CXCP" and swallowed, so applyRequestValues
+    * carries on with the remaining entries.
+    */
+   public static final void setRequestValue(CaptureRequest.Builder builder, Object key, Object value) {
+      if (key != null && key instanceof CaptureRequest.Key) {
+         try {
+            builder.set((CaptureRequest.Key)key, value);
+         } catch (IllegalArgumentException e) {
+            Log.w("CXCP", "Failed to set [" + ((CaptureRequest.Key)key).getName() + ": " + value + "] on CaptureRequest.Builder", e);
+         }
+      }
+   }
+
+   public static final void ExpensesScreen(int changed, ug2 composer) {
+      composer.c0(-892113108);
+      // There are no parameters, so skipping is only possible when changed is 0.
+      if (composer.R(changed & 1, changed != 0)) {
+         AppServices services = (AppServices)composer.j(sz1.a);
+         pw3 nav = (pw3)composer.j(wv3.a);
+         Object value = composer.O();
+         pr empty = j01.a;
+         if (value == empty) {
+            value = i03.y(composer);
+            composer.k0(value);
+         }
+
+         d61 scope = (d61)value;
+         i92 expenseFlow = services.a.w().a();
+         xs1 emptyList = xs1.U;
+         rt3 expenses = m02.I(expenseFlow, emptyList, composer, 48);
+         jj5 memberSelf = m02.I(services.e.f, null, composer, 48);
+         // The active-cards flow is built once from services.d and reused on every later pass.
+         Object cardsFlow = composer.O();
+         if (cardsFlow == empty) {
+            xe4 cards = services.d;
+            pe4 companion = xe4.Companion;
+            cardsFlow = cards.e(new vu3((byte)26));
+            composer.k0(cardsFlow);
+         }
+
+         rt3 activeCards = m02.I((l82)cardsFlow, emptyList, composer, 48);
+         Object settingsValue = composer.O();
+         if (settingsValue == empty) {
+            settingsValue = jx1.N(Boolean.FALSE);
+            composer.k0(settingsValue);
+         }
+
+         rt3 showSettings = (rt3)settingsValue;
+         Object budgetValue = composer.O();
+         if (budgetValue == empty) {
+            budgetValue = jx1.N(Boolean.FALSE);
+            composer.k0(budgetValue);
+         }
+
+         rt3 showInitialBudget = (rt3)budgetValue;
+         Object editingValue = composer.O();
+         if (editingValue == empty) {
+            editingValue = jx1.N(null);
+            composer.k0(editingValue);
+         }
+
+         rt3 editingExpense = (rt3)editingValue;
+         // today is captured at first composition, so currentMonth does not roll over while this
+         // screen stays composed.
+         Object todayValue = composer.O();
+         if (todayValue == empty) {
+            todayValue = LocalDate.now();
+            composer.k0(todayValue);
+         }
+
+         LocalDate today = (LocalDate)todayValue;
+         YearMonth currentMonth = YearMonth.from(today);
+         Iterable expenseList = (List)expenses.getValue();
+         ArrayList summaries = new ArrayList(gv0.h0(expenseList, 10));
+         Iterator iterator = expenseList.iterator();
+
+         while (iterator.hasNext()) {
+            ExpenseEntity entity = (ExpenseEntity)iterator.next();
+            summaries.add(new fy1(entity.b, entity.c, entity.e));
+         }
+
+         sq3 expenseSummaries = u6.k(summaries, currentMonth);
+         u95 self = (u95)memberSelf.getValue();
+         // familyShareBps stays 0 until the member's own record is present.
+         double familyShareBps;
+         if (self != null) {
+            familyShareBps = self.h;
+         } else {
+            familyShareBps = 0.0;
+         }
+
+         String title = getStringRes(2131690283, composer);
+         boolean navChanged = composer.h(nav);
+         Object back = composer.O();
+         if (navChanged || back == empty) {
+            y4 backReference = new y4(0, nav, pw3.class, "back", "back()V", 0, (byte)25);
+            composer.k0(backReference);
+            back = backReference;
+         }
+
+         cf2 onBack = (cf2)back;
+         qy0 settingsAction = ae.E(772607232, new jw(showSettings, (byte)8), composer);
+         boolean monthInvalid = composer.h(currentMonth) | composer.h(expenseSummaries);
+         // A double is compared by hand against the value kept through G and l0. A different
+         // value, or no Double stored yet as on the first pass, counts as changed and stores the
+         // new value.
+         Object lastShare = composer.G();
+         boolean shareChanged;
+         if (lastShare instanceof Double && familyShareBps == ((Number)lastShare).doubleValue()) {
+            shareChanged = false;
+         } else {
+            composer.l0(familyShareBps);
+            shareChanged = true;
+         }
+
+         boolean contentInvalid = monthInvalid | shareChanged | composer.h(today) | composer.h(nav) | composer.f(activeCards) | composer.f(expenses);
+         Object content = composer.O();
+         if (contentInvalid || content == empty) {
+            content = new w62(
+               expenseSummaries, currentMonth, familyShareBps, today, showInitialBudget, nav, showSettings, activeCards, expenses, editingExpense
+            );
+            composer.k0(content);
+         }
+
+         f24.g(title, onBack, settingsAction, null, null, (ef2)content, composer, 384, 24);
+         if ((Boolean)showSettings.getValue()) {
+            composer.a0(1672926081);
+            Object dismiss = composer.O();
+            if (dismiss == empty) {
+               dismiss = new m22(showSettings, (byte)14);
+               composer.k0(dismiss);
+            }
+
+            cf2 onDismiss = (cf2)dismiss;
+            boolean saveInvalid = composer.h(scope) | composer.h(services);
+            Object save = composer.O();
+            if (saveInvalid || save == empty) {
+               save = new x62(scope, services, showSettings, (byte)0);
+               composer.k0(save);
+            }
+
+            SettingsFormSection(onDismiss, (ef2)save, composer, 6);
+         } else {
+            composer.a0(321213398);
+         }
+
+         composer.p(false);
+         if ((Boolean)showInitialBudget.getValue()) {
+            composer.a0(321252768);
+            Object budget = composer.O();
+            if (budget == empty) {
+               // Seeds the budget text from the share, cut to a whole number: 1250.7 gives "1250",
+               // and zero or less gives an empty field. The text is captured when this branch
+               // first composes, not on each pass.
+               budget = jx1.N(familyShareBps > 0.0 ? String.valueOf((long)familyShareBps) : "");
+               composer.k0(budget);
+            }
+
+            rt3 budgetAmount = (rt3)budget;
+            Object dismiss = composer.O();
+            if (dismiss == empty) {
+               dismiss = new m22(showInitialBudget, (byte)17);
+               composer.k0(dismiss);
+            }
+
+            sz1.l(
+               (cf2)dismiss,
+               getStringRes(2131690270, composer),
+               ae.E(1406406368, new y62(scope, services, budgetAmount, showInitialBudget, (byte)0), composer),
+               composer,
+               390,
+               0
+            );
+            composer.p(false);
+         } else {
+            composer.a0(321796694);
+            composer.p(false);
+         }
+
+         ExpenseEntity editing = (ExpenseEntity)editingExpense.getValue();
+         if (editing == null) {
+            // The hidden and shown branches use different group keys, so stored values from one
+            // are not reused by the other.
+            composer.a0(321825337);
+            composer.p(false);
+         } else {
+            composer.a0(321825338);
+            Object dismiss = composer.O();
+            if (dismiss == empty) {
+               dismiss = new m22(editingExpense, (byte)18);
+               composer.k0(dismiss);
+            }
+
+            cf2 onDismiss = (cf2)dismiss;
+            String dialogTitle = editing.d;
+            // When dm5.J0 holds for the description d, the title comes from gy1.b(editing.c)
+            // instead.
+            if (dm5.J0(dialogTitle)) {
+               List categories = gy1.a;
+               dialogTitle = gy1.b(editing.c);
+            }
+
+            sz1.l(onDismiss, dialogTitle, ae.E(1943133700, new c93(editing, scope, services, editingExpense, (byte)9), composer), composer, 390, 0);
+            composer.p(false);
+         }
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new u51(changed, (byte)21);
+      }
+   }
+
+   /**
+    * Entries are applied in the map's iteration order, and a rejected entry does not stop the
+    * rest.
+    */
+   public static final void applyRequestValues(CaptureRequest.Builder builder, Map requestValues) {
+      Iterator iterator = requestValues.entrySet().iterator();
+
+      while (iterator.hasNext()) {
+         Map.Entry next = (Map.Entry)iterator.next();
+         setRequestValue(builder, next.getKey(), next.getValue());
+      }
+   }
+
+   public static final void CollapsibleSection(
+      kq3 modifier,
+      or horizontalArrangement,
+      sr verticalArrangement,
+      int maxItemsInEachRow,
+      u6 overflow,
+      qy0 content,
+      ug2 composer,
+      int changed
+   ) {
+      // verticalAlignment is fixed to u6.f0, and Integer.MAX_VALUE fills the sixth group, yet both
+      // still take part in the dirty bits.
+      w40 verticalAlignment = u6.f0;
+      composer.c0(-1956591841);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.f(horizontalArrangement) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.f(verticalArrangement) ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= composer.f(verticalAlignment) ? 2048 : 1024;
+      }
+
+      if ((changed & 24576) == 0) {
+         dirty |= composer.d(maxItemsInEachRow) ? 16384 : 8192;
+      }
+
+      if ((changed & 196608) == 0) {
+         dirty |= composer.d(Integer.MAX_VALUE) ? 131072 : 65536;
+      }
+
+      if ((changed & 1572864) == 0) {
+         dirty |= composer.f(overflow) ? 1048576 : 524288;
+      }
+
+      int dirtyAll = (changed & 12582912) == 0 ? dirty | (composer.h(content) ? 8388608 : 4194304) : dirty;
+      if (composer.R(dirtyAll & 1, (dirtyAll & 4793491) != 4793490)) {
+         int overflowBits = dirtyAll & 3670016;
+         boolean overflowChanged = overflowBits == 1048576;
+         Object value = composer.O();
+         pr empty = j01.a;
+         // The q92 overflow state is rebuilt only when overflow is reported changed, that is, when
+         // its group equals 1048576.
+         if (overflowChanged || value == empty) {
+            overflow.getClass();
+            value = new q92();
+            composer.k0(value);
+         }
+
+         q92 overflowState = (q92)value;
+         int shifted = dirtyAll >> 3;
+         // For each group, (bits ^ pattern) > limit means the caller's verdict was uncertain, so
+         // the value is compared again. Bits equal to the changed pattern count directly. The s92
+         // policy depends on all of these plus the overflow state.
+         boolean arrangementsChanged = ((shifted & 14 ^ 6) > 4 && composer.f(horizontalArrangement) || (shifted & 6) == 4)
+            | ((shifted & 112 ^ 48) > 32 && composer.f(verticalArrangement) || (shifted & 48) == 32);
+         boolean policyInvalid = ((shifted & 896 ^ 384) > 256 && composer.f(verticalAlignment) || (shifted & 384) == 256)
+            | arrangementsChanged
+            | ((shifted & 7168 ^ 3072) > 2048 && composer.d(maxItemsInEachRow) || (shifted & 3072) == 2048)
+            | ((57344 & shifted ^ 24576) > 16384 && composer.d(Integer.MAX_VALUE) || (shifted & 24576) == 16384)
+            | composer.f(overflowState);
+         Object policy = composer.O();
+         if (policyInvalid || policy == empty) {
+            float horizontalSpacing = horizontalArrangement.a();
+            g71 crossAxisAlignment = new g71();
+            float verticalSpacing = verticalArrangement.a();
+            s92 created = new s92(horizontalArrangement, verticalArrangement, horizontalSpacing, crossAxisAlignment, verticalSpacing, maxItemsInEachRow, overflowState);
+            composer.k0(created);
+            policy = created;
+         }
+
+         s92 measurePolicy = (s92)policy;
+         // The content list is rebuilt when the overflow, content or fixed Integer.MAX_VALUE group
+         // is reported changed. It holds the single m92 row content.
+         int contentsInvalid = (overflowBits == 1048576 ? 1 : 0)
+            | ((dirtyAll & 29360128) == 8388608 ? 1 : 0)
+            | ((dirtyAll & 458752) == 131072 ? 1 : 0);
+         Object contents = composer.O();
+         if (contentsInvalid != 0 || contents == empty) {
+            ArrayList list = new ArrayList();
+            contents = list;
+            m92 rowContent = new m92(content);
+            list.add(new qy0(-1192950673, true, rowContent));
+            overflow.getClass();
+            composer.k0(contents);
+         }
+
+         List contentList = (List)contents;
+         b42 combined = new b42(contentList, (byte)1);
+         qy0 combinedContent = new qy0(1271844412, true, combined);
+         boolean measurePolicyChanged = composer.f(measurePolicy);
+         Object layout = composer.O();
+         if (measurePolicyChanged || layout == empty) {
+            layout = new tr3(measurePolicy);
+            composer.k0(layout);
+         }
+
+         nl3 layoutPolicy = (nl3)layout;
+         int compositeKey = Long.hashCode(composer.T);
+         xa4 locals = composer.l();
+         kq3 materialized = h03.q(composer, modifier);
+         d01.j.getClass();
+         composer.e0();
+         if (composer.S) {
+            composer.k(o63.M0);
+         } else {
+            composer.n0();
+         }
+
+         sj3.S(u6.D0, composer, layoutPolicy);
+         sj3.S(u6.C0, composer, locals);
+         Integer key = compositeKey;
+         sj3.S(u6.E0, composer, key);
+         sj3.M(composer);
+         sj3.S(u6.B0, composer, materialized);
+         combinedContent.h(composer, 0);
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new n92(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, overflow, content, changed);
+      }
+   }
+
+   public static final void CollapsibleSectionWithDefaults(
+      kq3 modifier,
+      or horizontalArrangement,
+      sr verticalArrangement,
+      w40 verticalAlignment,
+      int maxItemsInEachRow,
+      int maxLines,
+      qy0 content,
+      ug2 composer,
+      int changed,
+      int defaults
+   ) {
+      composer.c0(-1303174015);
+      // Bit 1 of defaults means modifier was not given: its group is marked 6 and it becomes
+      // hq3.U. Bit 16 does the same for maxItemsInEachRow, which becomes Integer.MAX_VALUE.
+      int modifierDefault = defaults & 1;
+      int dirty;
+      if (modifierDefault != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 6) == 0) {
+         dirty = (composer.f(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int dirtyItems = dirty | 3072;
+      int maxItemsDefault = defaults & 16;
+      if (maxItemsDefault != 0) {
+         dirtyItems = dirty | 27648;
+      } else if ((changed & 24576) == 0) {
+         dirtyItems |= composer.d(maxItemsInEachRow) ? 16384 : 8192;
+      }
+
+      int dirtyAll = 196608 | dirtyItems;
+      kq3 actualModifier;
+      if (composer.R(dirtyAll & 1, (599187 & dirtyAll) != 599186)) {
+         // In this branch verticalAlignment and maxLines are always replaced, by u6.f0 and
+         // Integer.MAX_VALUE, whatever the caller passed. The restart call then receives the
+         // replaced values.
+         actualModifier = modifierDefault != 0 ? hq3.U : modifier;
+         verticalAlignment = u6.f0;
+         if (maxItemsDefault != 0) {
+            maxItemsInEachRow = Integer.MAX_VALUE;
+         }
+
+         CollapsibleSection(
+            actualModifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, u6.X0, content, composer, dirtyAll & 14 | 1576368 | dirtyAll & 57344 | 12779520
+         );
+         maxLines = Integer.MAX_VALUE;
+      } else {
+         composer.U();
+         actualModifier = modifier;
+      }
+
+      w40 alignment = verticalAlignment;
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new l92(actualModifier, horizontalArrangement, verticalArrangement, alignment, maxItemsInEachRow, maxLines, content, changed, defaults);
+      }
+   }
+
+   public static final void GoalDetailScreen(long goalId, ug2 composer, int changed) {
+      composer.c0(-501895687);
+      int dirty = (composer.e(goalId) ? 4 : 2) | changed;
+      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+         AppServices services = (AppServices)composer.j(sz1.a);
+         pw3 nav = (pw3)composer.j(wv3.a);
+         Object value = composer.O();
+         pr empty = j01.a;
+         if (value == empty) {
+            value = i03.y(composer);
+            composer.k0(value);
+         }
+
+         d61 scope = (d61)value;
+         // Both flows are rebuilt only when goalId is reported changed, so each keeps following
+         // goalId. They come from ey1.r with the table names "goals" and "goal_steps".
+         int idBits = dirty & 14;
+         boolean goalIdChanged = idBits == 4;
+         Object goalFlow = composer.O();
+         if (goalIdChanged || goalFlow == empty) {
+            si2 dao = services.a.y();
+            goalFlow = ey1.r(dao.a, new String[]{"goals"}, new le((byte)27, goalId, dao));
+            composer.k0(goalFlow);
+         }
+
+         jj5 goal = m02.I((l82)goalFlow, null, composer, 48);
+         boolean stepsIdChanged = idBits == 4;
+         Object stepsFlow = composer.O();
+         if (stepsIdChanged || stepsFlow == empty) {
+            si2 dao = services.a.y();
+            stepsFlow = ey1.r(dao.a, new String[]{"goal_steps"}, new le((byte)28, goalId, dao));
+            composer.k0(stepsFlow);
+         }
+
+         rt3 steps = m02.I((l82)stepsFlow, xs1.U, composer, 48);
+         Object confirmValue = composer.O();
+         if (confirmValue == empty) {
+            confirmValue = jx1.N(Boolean.FALSE);
+            composer.k0(confirmValue);
+         }
+
+         rt3 showDeleteConfirm = (rt3)confirmValue;
+         GoalEntity entity = (GoalEntity)goal.getValue();
+         // Nothing is drawn until the goal is loaded, or once it is gone. The early return skips
+         // the registration at the end, so the restart call is set here first.
+         if (entity == null) {
+            hr4 restartScope = composer.t();
+            if (restartScope != null) {
+               restartScope.d = new vt(goalId, changed, (byte)5);
+            }
+
+            return;
+         }
+
+         List stepList = (List)steps.getValue();
+         int completed;
+         // Counts steps whose g is set, with zero for an empty list. ++completed < 0 catches a
+         // wrap past Integer.MAX_VALUE, which ends in ti3.a0.
+         if (stepList != null && stepList.isEmpty()) {
+            completed = 0;
+         } else {
+            Iterator iterator = stepList.iterator();
+            completed = 0;
+
+            while (iterator.hasNext()) {
+               if (((GoalStepEntity)iterator.next()).g && ++completed < 0) {
+                  ti3.a0();
+                  throw null;
+               }
+            }
+         }
+
+         String goalTitle = entity.b;
+         boolean navChanged = composer.h(nav);
+         Object back = composer.O();
+         if (navChanged || back == empty) {
+            y4 backReference = new y4(0, nav, pw3.class, "back", "back()V", 0, (byte)28);
+            composer.k0(backReference);
+            back = backReference;
+         }
+
+         cf2 onBack = (cf2)back;
+         qy0 deleteAction = ae.E(214914509, new jw(showDeleteConfirm, (byte)9), composer);
+         boolean contentInvalid = composer.h(entity)
+            | composer.d(completed)
+            | composer.f(steps)
+            | composer.h(nav)
+            | composer.h(scope)
+            | composer.h(services)
+            | idBits == 4;
+         Object content = composer.O();
+         if (contentInvalid || content == empty) {
+            bj2 created = new bj2(entity, completed, steps, nav, scope, services, goalId);
+            composer.k0(created);
+            content = created;
+         }
+
+         f24.g(goalTitle, onBack, deleteAction, null, null, (ef2)content, composer, 384, 24);
+         if ((Boolean)showDeleteConfirm.getValue()) {
+            composer.a0(-1189512432);
+            Object dismiss = composer.O();
+            if (dismiss == empty) {
+               dismiss = new m22(showDeleteConfirm, (byte)20);
+               composer.k0(dismiss);
+            }
+
+            sz1.l(
+               (cf2)dismiss,
+               getStringRes(2131690297, composer),
+               ae.E(-2035076938, new lv(scope, services, goalId, nav, showDeleteConfirm), composer),
+               composer,
+               390,
+               0
+            );
+            composer.p(false);
+         } else {
+            composer.a0(-1189180887);
+            composer.p(false);
+         }
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope == null) {
+         return;
+      }
+      restartScope.d = new vt(goalId, changed, (byte)6);
+   }
+
+   public static final void GoalScreen(long goalId, ug2 composer, int changed) {
+      composer.c0(1096270718);
+      int dirty = (composer.e(goalId) ? 4 : 2) | changed;
+      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+         // A goalId of 0 shows AccountLoginScreen instead of a goal, and each branch has its own
+         // group key. dirty & 14 passes on the comparison already made for goalId.
+         if (goalId == 0L) {
+            composer.a0(1249173927);
+            AccountLoginScreen(0, composer);
+         } else {
+            composer.a0(1249174412);
+            GoalDetailScreen(goalId, composer, dirty & 14);
+         }
+         composer.p(false);
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new vt(goalId, changed, (byte)4);
+      }
+   }
+
+   public static final void ChartSection(
+      hl2 cells,
+      kq3 modifier,
+      e83 state,
+      e64 contentPadding,
+      sr verticalArrangement,
+      or horizontalArrangement,
+      u72 flingBehavior,
+      boolean userScrollEnabled,
+      af overscrollEffect,
+      ef2 content,
+      ug2 composer,
+      int changed
+   ) {
+      composer.c0(-2072102870);
+      // Groups for parameters not compared here come from the constant 373320704. content gets its
+      // own dirty word, which is why the skip test also checks dirtyContent.
+      int dirty = changed | (composer.f(cells) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.f(state) ? 256 : 128) | 373320704;
+      int dirtyContent;
+      if (composer.h(content)) {
+         dirtyContent = 4;
+      } else {
+         dirtyContent = 2;
+      }
+
+      e64 actualPadding;
+      af actualOverscroll;
+      u72 actualFling;
+      if (composer.R(dirty & 1, (306783379 & dirty) != 306783378 || (dirtyContent & 3) != 2)) {
+         // W and q bracket the evaluation of default arguments and must stay paired.
+         composer.W();
+         pr empty = j01.a;
+         int dirtyOut;
+         // When bit 0 of changed is set and A() is false, the padding, fling and overscroll passed
+         // in are kept. Otherwise they are replaced with zero padding, an ag1 fling built from the
+         // decay spec and j54.b overscroll, and user scrolling is switched on.
+         if ((changed & 1) != 0 && !composer.A()) {
+            composer.U();
+            actualPadding = contentPadding;
+            actualOverscroll = overscrollEffect;
+            dirtyOut = dirty & -1908408321;
+            actualFling = flingBehavior;
+         } else {
+            actualPadding = new e64(0.0F, 0.0F, 0.0F, 0.0F);
+            gf1 decay = pi5.a(composer);
+            boolean decayChanged = composer.f(decay);
+            Object fling = composer.O();
+            if (decayChanged || fling == empty) {
+               fling = new ag1(decay);
+               composer.k0(fling);
+            }
+
+            ag1 defaultFling = (ag1)fling;
+            actualOverscroll = j54.b(composer);
+            actualFling = defaultFling;
+            dirtyOut = dirty & -1908408321;
+            userScrollEnabled = true;
+         }
+
+         composer.q();
+         int cellsBits = dirtyOut & 14 | 48;
+         boolean cellsChanged = (cellsBits & 14 ^ 6) > 4 && composer.f(cells) || (cellsBits & 6) == 4;
+         Object provider = composer.O();
+         if (cellsChanged || provider == empty) {
+            provider = new jl2(new j0(cells, horizontalArrangement));
+            composer.k0(provider);
+         }
+
+         jl2 slotsProvider = (jl2)provider;
+         int shifted = dirtyOut >> 3;
+         ey1.c(
+            modifier,
+            state,
+            slotsProvider,
+            actualPadding,
+            actualFling,
+            userScrollEnabled,
+            actualOverscroll,
+            verticalArrangement,
+            horizontalArrangement,
+            content,
+            composer,
+            shifted & 112 | (shifted & 14 | 196608) | 818965504,
+            6 | dirtyContent << 3 & 112
+         );
+      } else {
+         composer.U();
+         actualPadding = contentPadding;
+         actualFling = flingBehavior;
+         actualOverscroll = overscrollEffect;
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new l73(
+            cells, modifier, state, actualPadding, verticalArrangement, horizontalArrangement, actualFling, userScrollEnabled, actualOverscroll, content, changed
+         );
+      }
+   }
+
+   public static final void LinkStatusSection(int changed, ug2 composer) {
+      ty0 setModifier = u6.B0;
+      ty0 setCompositeKeyHash = u6.E0;
+      ty0 setLocals = u6.C0;
+      ty0 setMeasurePolicy = u6.D0;
+      v40 centerHorizontally = u6.i0;
+      composer.c0(1122950135);
+      if (composer.R(changed & 1, changed != 0)) {
+         AppServices services = (AppServices)composer.j(sz1.a);
+         jj5 cloud = m02.J(services.E.h, composer);
+         Object value = composer.O();
+         pr empty = j01.a;
+         if (value == empty) {
+            value = i03.y(composer);
+            composer.k0(value);
+         }
+
+         d61 scope = (d61)value;
+         LinkWait pending = ((CloudState)cloud.getValue()).f;
+         hq3 base = hq3.U;
+         se2 factory = o63.M0;
+         // There are three exclusive states. A pending link wait f shows its code and a cancel
+         // button; otherwise the failure flag g shows a retry button; otherwise nothing is shown.
+         // Pending is checked first, so it hides a failure.
+         if (pending != null) {
+            composer.a0(307436487);
+            // "link-wait", "link-wait-sas" and "link-failed" are attached through ti6.Q, as
+            // ProviderButton does with its testTag.
+            kq3 cardModifier = ti6.Q(ks.E(ks.k(ks.o(ie5.c(base, 1.0F), dz4.a(18.0F)), qy5.b(composer).b, ae.t), 16.0F), "link-wait");
+            ew0 columnPolicy = dw0.a(new qr(10.0F, true, new h((byte)2)), centerHorizontally, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            xa4 locals = composer.l();
+            kq3 materialized = h03.q(composer, cardModifier);
+            d01.j.getClass();
+            composer.e0();
+            if (composer.S) {
+               composer.k(factory);
+            } else {
+               composer.n0();
+            }
+
+            sj3.S(setMeasurePolicy, composer, columnPolicy);
+            sj3.S(setLocals, composer, locals);
+            q51.x(compositeKey, composer, setCompositeKeyHash, composer);
+            sj3.S(setModifier, composer, materialized);
+            String waitTitle = getStringRes(2131690426, composer);
+            hy5 titleStyle = qy5.c(composer).e;
+            mx5.b(waitTitle, null, qy5.b(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String waitMessage = getStringRes(2131690425, composer);
+            hy5 messageStyle = qy5.c(composer).d;
+            mx5.b(waitMessage, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+            w40 centerVertically = u6.g0;
+            kz4 rowPolicy = jz4.a(new qr(8.0F, true, new h((byte)2)), centerVertically, composer, 54);
+            int rowKey = Long.hashCode(composer.T);
+            xa4 rowLocals = composer.l();
+            kq3 rowModifier = h03.q(composer, base);
+            composer.e0();
+            if (composer.S) {
+               composer.k(factory);
+            } else {
+               composer.n0();
+            }
+
+            sj3.S(setMeasurePolicy, composer, rowPolicy);
+            sj3.S(setLocals, composer, rowLocals);
+            q51.x(rowKey, composer, setCompositeKeyHash, composer);
+            sj3.S(setModifier, composer, rowModifier);
+            String codeLabel = getStringRes(2131690424, composer);
+            hy5 labelStyle = qy5.c(composer).f;
+            mx5.b(codeLabel, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            String code = pending.b;
+            long codeSize = gz1.D(28);
+            ec2 codeWeight = ec2.Z;
+            long codeColor = qy5.b(composer).e;
+            mx5.b(
+               code, ti6.Q(base, "link-wait-sas"), codeColor, codeSize, codeWeight, cs5.c, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928
+            );
+            uy1.c(composer, new e73(1.0F, true));
+            wm4.a(ie5.l(base, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+            // This closes the row. The p(true) after the cancel button closes the column, and the
+            // following p(false) closes the 307436487 group. Each e0 needs exactly one p(true).
+            composer.p(true);
+            String cancelLabel = getStringRes(2131689924, composer);
+            boolean servicesChanged = composer.h(services);
+            Object cancel = composer.O();
+            if (servicesChanged || cancel == empty) {
+               cancel = new ep(services, (byte)5);
+               composer.k0(cancel);
+            }
+
+            f24.y(cancelLabel, (cf2)cancel, null, false, false, null, false, composer, 3072, 116);
+            composer.p(true);
+            composer.p(false);
+         } else if (((CloudState)cloud.getValue()).g) {
+            composer.a0(308498919);
+            Object retryingValue = composer.O();
+            if (retryingValue == empty) {
+               retryingValue = jx1.N(Boolean.FALSE);
+               composer.k0(retryingValue);
+            }
+
+            rt3 isRetrying = (rt3)retryingValue;
+            qr spacing = new qr(10.0F, true, new h((byte)2));
+            kq3 failedModifier = ti6.Q(base, "link-failed");
+            ew0 columnPolicy = dw0.a(spacing, centerHorizontally, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            xa4 locals = composer.l();
+            kq3 materialized = h03.q(composer, failedModifier);
+            d01.j.getClass();
+            composer.e0();
+            if (composer.S) {
+               composer.k(factory);
+            } else {
+               composer.n0();
+            }
+
+            sj3.S(setMeasurePolicy, composer, columnPolicy);
+            sj3.S(setLocals, composer, locals);
+            q51.x(compositeKey, composer, setCompositeKeyHash, composer);
+            sj3.S(setModifier, composer, materialized);
+            String failedText = getStringRes(2131690422, composer);
+            hy5 failedStyle = qy5.c(composer).d;
+            mx5.b(failedText, null, qy5.b(composer).l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);
+            String retryLabel = getStringRes(2131690423, composer);
+            // Retry is disabled while isRetrying is set, and eo2 receives that same state.
+            boolean retryEnabled = !(Boolean)isRetrying.getValue();
+            kq3 buttonModifier = ie5.c(base, 1.0F);
+            boolean retryInvalid = composer.h(scope) | composer.h(services);
+            Object retry = composer.O();
+            if (retryInvalid || retry == empty) {
+               retry = new eo2(scope, isRetrying, services);
+               composer.k0(retry);
+            }
+
+            f24.y(retryLabel, (cf2)retry, buttonModifier, false, retryEnabled, null, false, composer, 384, 104);
+            composer.p(true);
+            composer.p(false);
+         } else {
+            composer.a0(308994795);
+            composer.p(false);
+         }
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new r75(changed, (byte)14);
+      }
+   }
+
+   public static final void AccountLoginScreen(int changed, ug2 composer) {
+      composer.c0(726503050);
+      if (composer.R(changed & 1, changed != 0)) {
+         AppServices services = (AppServices)composer.j(sz1.a);
+         pw3 nav = (pw3)composer.j(wv3.a);
+         ef2 showMessage = sz1.q(composer);
+         Object value = composer.O();
+         pr empty = j01.a;
+         if (value == empty) {
+            value = i03.y(composer);
+            composer.k0(value);
+         }
+
+         d61 scope = (d61)value;
+         rt3 memberSelf = m02.I(services.e.f, null, composer, 48);
+         value = composer.O();
+         if (value == empty) {
+            value = jx1.N("");
+            composer.k0(value);
+         }
+
+         rt3 displayName = (rt3)value;
+         value = composer.O();
+         if (value == empty) {
+            value = jx1.N("");
+            composer.k0(value);
+         }
+
+         rt3 inviteCode = (rt3)value;
+         value = composer.O();
+         if (value == empty) {
+            value = jx1.N(null);
+            composer.k0(value);
+         }
+
+         rt3 errorText = (rt3)value;
+         value = composer.O();
+         if (value == empty) {
+            value = new hh5();
+            composer.k0(value);
+         }
+
+         // inviteCodeSent is a plain hh5 kept for the life of this screen and shared by the
+         // actions and the content.
+         hh5 inviteCodeSent = (hh5)value;
+         value = composer.O();
+         if (value == empty) {
+            value = jx1.N(Boolean.FALSE);
+            composer.k0(value);
+         }
+
+         rt3 usePrivateRelay = (rt3)value;
+         value = composer.O();
+         if (value == empty) {
+            value = jx1.N("");
+            composer.k0(value);
+         }
+
+         rt3 noticeText = (rt3)value;
+         String title = getStringRes(2131690154, composer);
+         boolean navChanged = composer.h(nav);
+         Object back = composer.O();
+         if (navChanged || back == empty) {
+            back = new y4(0, nav, pw3.class, "back", "back()V", 0, (byte)29);
+            composer.k0(back);
+         }
+
+         cf2 onBack = (cf2)back;
+         qy0 actions = ae.E(
+            1549463037, new r22(scope, services, showMessage, nav, inviteCodeSent, displayName, inviteCode, errorText, usePrivateRelay), composer
+         );
+         boolean contentInvalid = composer.f(memberSelf) | composer.h(scope) | composer.h(services) | composer.f(showMessage);
+         Object content = composer.O();
+         if (contentInvalid || content == empty) {
+            wv created = new wv(inviteCodeSent, scope, services, showMessage, displayName, inviteCode, errorText, memberSelf, usePrivateRelay, noticeText);
+            composer.k0(created);
+            content = created;
+         }
+
+         f24.g(title, onBack, null, actions, null, (ef2)content, composer, 3072, 20);
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new u51(changed, (byte)23);
+      }
+   }
+
+   public static final void ProviderButton(
+      String label, int iconRes, boolean dark, boolean enabled, String testTag, cf2 onClick, ug2 composer, int changed
+   ) {
+      composer.c0(594691788);
+      int dirty = changed
+         | (composer.f(label) ? 4 : 2)
+         | (composer.d(iconRes) ? 32 : 16)
+         | (composer.g(enabled) ? 2048 : 1024)
+         | (composer.h(onClick) ? 131072 : 65536);
+      if (composer.R(dirty & 1, (dirty & 74899) != 74898)) {
+         cz4 roundedShape = dz4.a;
+         la4 halfCorner = new la4(50.0F);
+         cz4 pillShape = new cz4(halfCorner, halfCorner, halfCorner, halfCorner);
+         hq3 base = hq3.U;
+         // A pill of full width and height 50, with all four corners la4(50). The border alpha is
+         // 0.2 for the light button and 0 for the dark one.
+         kq3 background = ks.k(ks.o(ie5.d(ie5.c(base, 1.0F), 50.0F), pillShape), dark ? mv0.b : mv0.c, ae.t);
+         long black = mv0.b;
+         r70 border = i03.c(1.0F, mv0.b(dark ? 0.0F : 0.2F, black));
+         float borderWidth = border.a;
+         sh5 borderBrush = border.b;
+         kq3 buttonModifier = ti6.Q(ok3.w(background.d(new q70(borderWidth, borderBrush, pillShape)), enabled, null, null, onClick, 14), testTag);
+         w40 centerVertically = u6.g0;
+         kz4 rowPolicy = jz4.a(tr.d, centerVertically, composer, 54);
+         int compositeKey = Long.hashCode(composer.T);
+         xa4 locals = composer.l();
+         kq3 materialized = h03.q(composer, buttonModifier);
+         d01.j.getClass();
+         composer.e0();
+         if (composer.S) {
+            composer.k(o63.M0);
+         } else {
+            composer.n0();
+         }
+
+         sj3.S(u6.D0, composer, rowPolicy);
+         sj3.S(u6.C0, composer, locals);
+         Integer key = compositeKey;
+         sj3.S(u6.E0, composer, key);
+         sj3.M(composer);
+         sj3.S(u6.B0, composer, materialized);
+         ey1.a(u22.v0(iconRes, dirty >> 3 & 14, composer), null, ie5.l(base, 18.0F), null, null, 0.0F, null, composer, 440, 120);
+         uy1.c(composer, ie5.l(base, 10.0F));
+         mx5.b(
+            label, null, dark ? mv0.c : black, gz1.D(17), ec2.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 1597440, 0, 262058
+         );
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new qp0(label, iconRes, dark, enabled, testTag, onClick, changed);
+      }
+   }
+
+   public static final void SignInScreen(ef2 onSignedIn, ug2 composer, int changed) {
+      composer.c0(-1069147651);
+      int dirty = changed | (composer.h(onSignedIn) ? 4 : 2);
+      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+         AppServices services = (AppServices)composer.j(sz1.a);
+         Object contextValue = composer.j(be.b);
+         // Without an Activity context, both provider buttons stay disabled.
+         Activity activity = contextValue instanceof Activity ? (Activity)contextValue : null;
+         Object value = composer.O();
+         pr empty = j01.a;
+         if (value == empty) {
+            value = i03.y(composer);
+            composer.k0(value);
+         }
+
+         d61 scope = (d61)value;
+         Object signingInValue = composer.O();
+         if (signingInValue == empty) {
+            signingInValue = jx1.N(Boolean.FALSE);
+            composer.k0(signingInValue);
+         }
+
+         rt3 isSigningIn = (rt3)signingInValue;
+         Object errorValue = composer.O();
+         if (errorValue == empty) {
+            errorValue = jx1.N(null);
+            composer.k0(errorValue);
+         }
+
+         rt3 error = (rt3)errorValue;
+         jj5 pendingSignIn = m02.J(fr.b, composer);
+         g74 pendingValue = (g74)pendingSignIn.getValue();
+         // The effect restarts when the pending sign-in value changes. Its ot0 body is rebuilt
+         // when that state, scope, services or onSignedIn change.
+         boolean pendingInvalid = composer.f(pendingSignIn) | composer.h(scope) | composer.h(services);
+         int callbackBits = dirty & 14;
+         boolean effectInvalid = pendingInvalid | callbackBits == 4;
+         Object effect = composer.O();
+         if (effectInvalid || effect == empty) {
+            effect = new ot0(pendingSignIn, services, scope, isSigningIn, error, onSignedIn, null, (byte)4);
+            composer.k0(effect);
+         }
+
+         i03.i((sf2)effect, composer, pendingValue);
+         ew0 columnPolicy = dw0.a(new qr(10.0F, true, new h((byte)2)), u6.i0, composer, 6);
+         int compositeKey = Long.hashCode(composer.T);
+         xa4 locals = composer.l();
+         hq3 base = hq3.U;
+         kq3 materialized = h03.q(composer, base);
+         d01.j.getClass();
+         composer.e0();
+         boolean inserting = composer.S;
+         se2 factory = o63.M0;
+         if (inserting) {
+            composer.k(factory);
+         } else {
+            composer.n0();
+         }
+
+         ty0 setMeasurePolicy = u6.D0;
+         sj3.S(setMeasurePolicy, composer, columnPolicy);
+         ty0 setLocals = u6.C0;
+         sj3.S(setLocals, composer, locals);
+         Integer key = compositeKey;
+         ty0 setCompositeKeyHash = u6.E0;
+         sj3.S(setCompositeKeyHash, composer, key);
+         sj3.M(composer);
+         ty0 setModifier = u6.B0;
+         sj3.S(setModifier, composer, materialized);
+         w40 centerVertically = u6.g0;
+         qr rowSpacing = new qr(10.0F, true, new h((byte)2));
+         kq3 rowModifier = ks.G(base, 0.0F, 6.0F, 1);
+         kz4 rowPolicy = jz4.a(rowSpacing, centerVertically, composer, 54);
+         int rowKey = Long.hashCode(composer.T);
+         xa4 rowLocals = composer.l();
+         kq3 rowMaterialized = h03.q(composer, rowModifier);
+         composer.e0();
+         if (composer.S) {
+            composer.k(factory);
+         } else {
+            composer.n0();
+         }
+
+         sj3.S(setMeasurePolicy, composer, rowPolicy);
+         sj3.S(setLocals, composer, rowLocals);
+         q51.x(rowKey, composer, setCompositeKeyHash, composer);
+         sj3.S(setModifier, composer, rowMaterialized);
+         kq3 leftLine = ie5.d(new e73(1.0F, true), 1.0F);
+         long lineColor = mv0.b(0.4F, qy5.b(composer).g);
+         eq2 rectangle = ae.t;
+         g80.a(ks.k(leftLine, lineColor, rectangle), composer, 0);
+         String dividerText = getStringRes(2131691071, composer);
+         hy5 dividerStyle = qy5.c(composer).f;
+         mx5.b(dividerText, null, qy5.b(composer).g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dividerStyle, composer, 0, 0, 131066);
+         g80.a(ks.k(ie5.d(new e73(1.0F, true), 1.0F), mv0.b(0.4F, qy5.b(composer).g), rectangle), composer, 0);
+         composer.p(true);
+         composer.a0(1602455678);
+         String googleLabel = getStringRes(2131689512, composer);
+         // Both buttons are disabled while a sign-in is running, and the progress box is shown
+         // only during that time.
+         boolean googleEnabled = !(Boolean)isSigningIn.getValue() && activity != null;
+         boolean googleInvalid = composer.h(scope) | composer.h(services) | callbackBits == 4 | composer.h(activity);
+         Object google = composer.O();
+         if (googleInvalid || google == empty) {
+            n4 created = new n4(activity, services, scope, isSigningIn, error, onSignedIn);
+            composer.k0(created);
+            google = created;
+         }
+
+         ProviderButton(googleLabel, 2131230837, false, googleEnabled, "account-google", (cf2)google, composer, 24960);
+         composer.p(false);
+         String appleLabel = getStringRes(2131689511, composer);
+         boolean appleEnabled = !(Boolean)isSigningIn.getValue() && activity != null;
+         boolean activityChanged = composer.h(activity);
+         Object apple = composer.O();
+         if (activityChanged || apple == empty) {
+            apple = new wf5(activity, error, (byte)1);
+            composer.k0(apple);
+         }
+
+         ProviderButton(appleLabel, 2131230830, true, appleEnabled, "account-apple", (cf2)apple, composer, 24960);
+         if ((Boolean)isSigningIn.getValue()) {
+            composer.a0(1575732272);
+            kq3 boxModifier = ie5.c(base, 1.0F);
+            nl3 boxPolicy = g80.c(u6.a0, false);
+            int boxKey = Long.hashCode(composer.T);
+            xa4 boxLocals = composer.l();
+            kq3 boxMaterialized = h03.q(composer, boxModifier);
+            composer.e0();
+            if (composer.S) {
+               composer.k(factory);
+            } else {
+               composer.n0();
+            }
+
+            sj3.S(setMeasurePolicy, composer, boxPolicy);
+            sj3.S(setLocals, composer, boxLocals);
+            q51.x(boxKey, composer, setCompositeKeyHash, composer);
+            sj3.S(setModifier, composer, boxMaterialized);
+            wm4.a(ie5.l(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+            composer.p(true);
+         } else {
+            composer.a0(1603191835);
+         }
+
+         composer.p(false);
+         String errorText = (String)error.getValue();
+         if (errorText == null) {
+            composer.a0(1603209349);
+            composer.p(false);
+         } else {
+            composer.a0(1603209350);
+            hy5 errorStyle = qy5.c(composer).f;
+            mx5.b(errorText, null, qy5.b(composer).l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+            composer.p(false);
+         }
+
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d = new en0(onSignedIn, changed, (byte)1);
+      }
+   }
+
+   public static final void setChecked(rt3 state, boolean checked) {
+      state.setValue(checked);
+   }
+
+   /**
+    * Does nothing for a selection that zx5.c reports, for empty text, or when no activities are
+    * found. menu.a() runs once before and once after the targets, and each target's key is its
+    * index in activities.
+    */
+   public static final void addShareTargets(uu5 menu, Context context, boolean editable, CharSequence text, long selection) {
+      if (!zx5.c(selection) && text.length() != 0) {
+         PackageManager pm = context.getPackageManager();
+         List activities = (List)xp4.q.l(context);
+         if (!activities.isEmpty()) {
+            menu.a();
+            int count = activities.size();
+
+            for (int i = 0; i < count; i++) {
+               ResolveInfo resolveInfo = (ResolveInfo)activities.get(i);
+               bm4 itemKey = new bm4(i);
+               String label = resolveInfo.loadLabel(pm).toString();
+               cm4 onClick = new cm4(context, resolveInfo, editable, text, selection);
+               dv5 target = new dv5(itemKey, label, 0, onClick);
+               menu.a.a(target);
+            }
+
+            menu.a();
+         }
+      }
+   }
+
+   /**
+    * Gives null when key is missing or not a primitive. u23.e is tried first, then dm5.e1 on the
+    * text.
+    */
+   public static final Boolean optBoolean(k33 json, String key) {
+      Object value = json.get(key);
+      o33 primitive = value instanceof o33 ? (o33)value : null;
+      if (primitive == null) {
+         return null;
+      } else {
+         Boolean boolValue = u23.e(primitive);
+         if (boolValue != null) {
+            return boolValue;
+         } else {
+            String text = u23.f(primitive);
+            return text != null ? dm5.e1(text) : null;
+         }
+      }
+   }
+
+   /**
+    * Tries the exact column name first, then the form from eu.i('`', "`", name), and returns -1
+    * when neither matches. The first match wins, so a repeated name resolves to its lowest index.
+    */
+   public static final int findColumnIndex(sz4 cursor, String name) {
+      int columnCount = cursor.getColumnCount();
+      int quotedIndex = 0;
+      int index = 0;
+
+      while (true) {
+         if (index >= columnCount) {
+            index = -1;
+            break;
+         }
+
+         if (name.equals(cursor.getColumnName(index))) {
+            break;
+         }
+
+         index++;
+      }
+
+      if (index >= 0) {
+         return index;
+      }
+
+      String quoted = eu.i('`', "`", name);
+      int quotedCount = cursor.getColumnCount();
+
+      while (true) {
+         if (quotedIndex >= quotedCount) {
+            quotedIndex = -1;
+            break;
+         }
+
+         if (quoted.equals(cursor.getColumnName(quotedIndex))) {
+            break;
+         }
+
+         quotedIndex++;
+      }
+
+      if (quotedIndex >= 0) {
+         return quotedIndex;
+      }
+
+      return -1;
+   }
+
+   /**
+    * x must be in [a, c] and y in [b, d], with all four edges included. A NaN coordinate is never
+    * inside.
+    */
+   public static final boolean containsPoint(ms4 rect, float x, float y) {
+      return x <= rect.c && rect.a <= x && y <= rect.d && rect.b <= y;
+   }
+
+   /**
+    * An int[] is widened into a new long[]. A long[] comes back as the same instance, so writes to
+    * the result reach the argument. Anything else, null included, gives null.
+    */
+   public static long[] toLongArray(Serializable serializable) {
+      if (serializable instanceof int[]) {
+         long[] longResult = new long[((int[])serializable).length];
+
+         for (int i = 0; i < ((int[])serializable).length; i++) {
+            longResult[i] = ((int[])serializable)[i];
+         }
+
+         return longResult;
+      } else if (serializable instanceof long[]) {
+         return (long[])serializable;
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * Maps by ordinal: 0 and 1 to AUTO, 2 and 3 to ASK, and anything else goes to h.e(). Reordering
+    * xx4's constants changes the result.
+    */
+   public static final bi4 toAuthMode(xx4 mode) {
+      int ordinal = mode.ordinal();
+      if (ordinal != 0 && ordinal != 1) {
+         if (ordinal != 2 && ordinal != 3) {
+            h.e();
+            return null;
+         }
+         return bi4.ASK;
+      }
+      return bi4.AUTO;
+   }
+
+   /**
+    * Binary search over paragraphs ordered by character range [b, c). A hit returns its position.
+    * A miss yields -(insertion point + 1), which is reported through cx2.a together with index and
+    * all paragraphs, and is then still returned. For example, ranges [0,5) and [5,12) with index 7
+    * give 1.
+    */
+   public static final int findParagraphIndex(int index, List list) {
+      int lastEnd = ((o74)fv0.J0(list)).c;
+      // An index past the last paragraph's end is reported before the search, but the search still
+      // runs.
+      if (index > ((o74)fv0.J0(list)).c) {
+         cx2.a("Index " + index + " should be less or equal than last line's end " + lastEnd);
+      }
+
+      int low = 0;
+      int high = list.size() - 1;
+      int found;
+
+      while (true) {
+         if (low > high) {
+            found = -(low + 1);
+            break;
+         }
+
+         // Because + binds tighter than >>>, this is (low + high) >>> 1. The unsigned shift keeps
+         // the midpoint right even if the sum wraps past Integer.MAX_VALUE.
+         int mid = low + high >>> 1;
+         found = mid;
+         o74 item = (o74)list.get(mid);
+         int startIn = 0;
+         if (item.b > index) {
+            startIn = 1;
+         } else if (item.c <= index) {
+            startIn = -1;
+         }
+
+         if (startIn < 0) {
+            low = mid + 1;
+         } else {
+            if (startIn <= 0) {
+               break;
+            }
+
+            high = mid - 1;
+         }
+      }
+
+      if (found >= 0 && found < list.size()) {
+         return found;
+      }
+
+      int size = list.size();
+      String joined = qe3.a(list, null, new hb3((byte)19), 31);
+      cx2.a(
+         eu.r(found, size, "Found paragraph index ", " should be in range [0, ", ").\nDebug info: index=")
+            .append(index)
+            .append(", paragraphs=[")
+            .append(joined)
+            .append("]")
+            .toString()
+      );
+      return found;
+   }
+
+   public static final int findLineIndex(int line, List list) {
+      int low = 0;
+      int high = list.size() - 1;
+
+      while (low <= high) {
+         int mid = low + high >>> 1;
+         o74 item = (o74)list.get(mid);
+         int startIn = 0;
+         if (item.d > line) {
+            startIn = 1;
+         } else if (item.e <= line) {
+            startIn = -1;
+         }
+
+         if (startIn < 0) {
+            low = mid + 1;
+         } else {
+            if (startIn <= 0) {
+               return mid;
+            }
+
+            high = mid - 1;
+         }
+      }
+
+      return -(low + 1);
+   }
+
+   /**
+    * Searches by vertical range [f, g). A y at or below 0 maps to index 0, and a y at or past the
+    * last paragraph's g maps to the last index. Only a y that falls in a gap between ranges gives
+    * a negative result.
+    */
+   public static final int findLineIndexByY(ArrayList arrayList, float y) {
+      if (y <= 0.0F) {
+         return 0;
+      } else if (y >= ((o74)fv0.J0(arrayList)).g) {
+         return arrayList.size() - 1;
+      } else {
+         int low = 0;
+         int high = arrayList.size() - 1;
+
+         while (low <= high) {
+            int mid = low + high >>> 1;
+            o74 item = (o74)arrayList.get(mid);
+            int startIn = 0;
+            if (item.f > y) {
+               startIn = 1;
+            } else if (item.g <= y) {
+               startIn = -1;
+            }
+
+            if (startIn < 0) {
+               low = mid + 1;
+            } else {
+               if (startIn <= 0) {
+                  return mid;
+               }
+
+               high = mid - 1;
+            }
+         }
+
+         return -(low + 1);
+      }
+   }
+
+   /**
+    * Calls action for each paragraph from the one holding zx5.f(range), stopping before the first
+    * paragraph that starts at or after zx5.e(range). Paragraphs with b == c are skipped. For
+    * example, ranges [0,5), [5,5) and [5,12) with a range from 3 to 8 visit the first and third
+    * paragraphs.
+    */
+   public static final void emitParagraphsInRange(ArrayList arrayList, long range, ef2 action) {
+      for (int i = findParagraphIndex(zx5.f(range), arrayList); i < arrayList.size(); i++) {
+         Object o = arrayList.get(i);
+         o74 paragraph = (o74)o;
+         if (paragraph.b >= zx5.e(range)) {
+            return;
+         }
+
+         if (paragraph.b != paragraph.c) {
+            action.l(o);
+         }
+      }
+   }
+
+   /**
+    * Rounds to the nearest whole unit, halves away from zero, and picks the unit by the rounded
+    * value; that is why the limits sit at 999_500. For example, 999_499 ns gives 999 µs, while
+    * 999_500 ns gives 1 ms. The seconds suffix carries a trailing space so every suffix is three
+    * characters. %6s then right-aligns the text to at least six characters and never cuts it.
+    */
+   public static final String formatDuration(long nanos) {
+      String text;
+      if (nanos <= -999_500_000L) {
+         text = qj2.f((nanos - 500_000_000L) / 1_000_000_000L, " s ", new StringBuilder());
+      } else if (nanos <= -999_500L) {
+         text = qj2.f((nanos - 500_000L) / 1_000_000L, " ms", new StringBuilder());
+      } else if (nanos <= 0L) {
+         text = qj2.f((nanos - 500L) / 1_000L, " \u00b5s", new StringBuilder());
+      } else if (nanos < 999_500L) {
+         text = qj2.f((nanos + 500L) / 1_000L, " \u00b5s", new StringBuilder());
+      } else if (nanos < 999_500_000L) {
+         text = qj2.f((nanos + 500_000L) / 1_000_000L, " ms", new StringBuilder());
+      } else {
+         text = qj2.f((nanos + 500_000_000L) / 1_000_000_000L, " s ", new StringBuilder());
+      }
+      return String.format("%6s", text);
+   }
+
+   public abstract ms4 getBounds();
+
+   /**
+    * Throws any Throwable unchanged without declaring it; T is erased, so the cast is unchecked.
+    * It never returns normally, and the RuntimeException return type only lets callers write throw
+    * rethrow(t).
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,699 @@
+package unnamed;
+
+import ai.welneren.data.db.ActionLogEntity;
+import ai.welneren.data.db.AssetEntity;
+import ai.welneren.data.db.AssetFieldEntity;
+import ai.welneren.data.db.AssetRelationEntity;
+import ai.welneren.data.db.AssetVaultEntity;
+import ai.welneren.data.db.BriefingEntity;
+import ai.welneren.data.db.ConversationEntity;
+import ai.welneren.data.db.DocumentEntity;
+import ai.welneren.data.db.ExpenseEntity;
+import ai.welneren.data.db.FamilyDeviceEntity;
+import ai.welneren.data.db.FamilyMemberEntity;
+import ai.welneren.data.db.FamilyMetaEntity;
+import ai.welneren.data.db.GoalEntity;
+import ai.welneren.data.db.GoalStepEntity;
+import ai.welneren.data.db.HealthRecordEntity;
+import ai.welneren.data.db.InboxEntity;
+import ai.welneren.data.db.MealEntity;
+import ai.welneren.data.db.MemoryEntity;
+import ai.welneren.data.db.MessageEntity;
+import ai.welneren.data.db.MoodEntity;
+import ai.welneren.data.db.NoteEntity;
+import ai.welneren.data.db.PersonEntity;
+import ai.welneren.data.db.PlanEntity;
+import ai.welneren.data.db.PlanEntryEntity;
+import ai.welneren.data.db.ProfileEntryEntity;
+import ai.welneren.data.db.ReminderEntity;
+import ai.welneren.data.db.SyncDeviceEntity;
+import ai.welneren.data.db.UserCardEntity;
+
+// One insert statement per table; the variant picks the table and its entity type.
+public final class DatabaseEntityInserter extends StatementInserter {
+  /**
+   * Chooses both the query in createQuery and the entity cast in bind. It is set once in the
+   * constructor and never changes.
+   */
+  public final byte variant;
+
+  public DatabaseEntityInserter(byte variant) {
+    super();
+    this.variant = variant;
+  }
+
+  @Override
+  public final String createQuery() {
+    // Each case's column list sets the placeholder order that the matching bind helper fills. A
+    // column added, removed or moved here needs the same change to that helper's indexes. Any
+    // variant outside 0 to 28, negative bytes included, falls through to the sync_roster insert.
+    switch (variant) {
+      // nullif(?, 0) turns a bound id of 0 into NULL and passes any other id through unchanged. So
+      // an entity with id 0 leaves the key for the database to fill, while id 42 is stored as 42.
+      // The same holds for every query below that wraps the id this way.
+      case 0: return "INSERT OR ABORT INTO `asset_relations` (`id`,`fromId`,`toId`,`type`,`note`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?)";
+      // A plain INSERT uses SQLite's default ABORT conflict handling, so it behaves like the
+      // INSERT OR ABORT statements. A constraint clash fails this statement and undoes only its
+      // own changes.
+      case 1: return "INSERT INTO `assets` (`id`,`kind`,`title`,`serviceId`,`tags`,`notes`,`favorite`,`quota`,`ext`,`createdAt`,`updatedAt`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+      case 2: return "INSERT INTO `asset_fields` (`id`,`assetId`,`label`,`value`,`type`,`sort`,`meta`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+      // This table has no nullif id, so the key is stored exactly as bound and the caller must
+      // supply it. The same holds for user_cards, profile, briefings, Preference, Dependency and
+      // sync_roster.
+      case 3: return "INSERT INTO `asset_vault` (`key`,`sealed`,`updatedAt`,`uid`) VALUES (?,?,?,?)";
+      case 4: return "INSERT OR ABORT INTO `conversations` (`id`,`title`,`createdAt`,`updatedAt`,`uid`) VALUES (nullif(?, 0),?,?,?,?)";
+      case 5: return "INSERT OR ABORT INTO `messages` (`id`,`conversationId`,`role`,`content`,`imagePath`,`toolCallsJson`,`toolCallId`,`toolName`,`toolArgs`,`toolTitle`,`toolStatus`,`error`,`createdAt`,`cardJson`,`uid`,`extraImages`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      // OR IGNORE drops a row that breaks a constraint without raising an error. Inserting a
+      // dependency pair that clashes leaves the table as it was, and the caller gets no failure.
+      case 6: return "INSERT OR IGNORE INTO `Dependency` (`work_spec_id`,`prerequisite_id`) VALUES (?,?)";
+      case 7: return "INSERT INTO `documents` (`id`,`type`,`name`,`number`,`holder`,`issuedAt`,`expiry`,`note`,`imagePath`,`createdAt`,`updatedAt`,`personId`,`uid`,`extraImages`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      case 8: return "INSERT OR ABORT INTO `expenses` (`id`,`amount`,`category`,`note`,`date`,`createdAt`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+      case 9: return "INSERT INTO `family_meta` (`id`,`uid`,`name`) VALUES (nullif(?, 0),?,?)";
+      case 10: return "INSERT INTO `family_members` (`id`,`uid`,`personUid`,`name`,`joinedAt`) VALUES (nullif(?, 0),?,?,?,?)";
+      case 11: return "INSERT INTO `family_devices` (`id`,`uid`,`memberUid`,`device`,`name`,`platform`,`pk`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+      case 12: return "INSERT OR ABORT INTO `goals` (`id`,`title`,`why`,`status`,`targetDate`,`createdAt`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+      case 13: return "INSERT OR ABORT INTO `goal_steps` (`id`,`goalId`,`position`,`title`,`detail`,`dueDate`,`done`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+      case 14: return "INSERT OR ABORT INTO `health_records` (`id`,`kind`,`value`,`value2`,`unit`,`note`,`at`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+      case 15: return "INSERT OR ABORT INTO `meals` (`id`,`description`,`calories`,`mealType`,`imagePath`,`date`,`at`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+      // OR IGNORE means a constraint clash silently skips the new inbox row and keeps the existing
+      // one. It does not fail the statement.
+      case 16: return "INSERT OR IGNORE INTO `inbox` (`id`,`dedupeKey`,`kind`,`title`,`body`,`refId`,`prompt`,`read`,`dismissed`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+      case 17: return "INSERT OR ABORT INTO `memories` (`id`,`content`,`category`,`importance`,`source`,`createdAt`,`updatedAt`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+      case 18: return "INSERT OR ABORT INTO `action_logs` (`id`,`tool`,`title`,`args`,`result`,`status`,`conversationId`,`at`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+      case 19: return "INSERT INTO `user_cards` (`key`,`position`,`uid`) VALUES (?,?,?)";
+      case 20: return "INSERT INTO `profile` (`key`,`value`,`updatedAt`,`uid`) VALUES (?,?,?,?)";
+      case 21: return "INSERT INTO `briefings` (`date`,`content`,`createdAt`) VALUES (?,?,?)";
+      case 22: return "INSERT OR ABORT INTO `moods` (`id`,`score`,`note`,`date`,`createdAt`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?)";
+      case 23: return "INSERT INTO `notes` (`id`,`title`,`content`,`tags`,`summary`,`pinned`,`createdAt`,`updatedAt`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+      case 24: return "INSERT INTO `people` (`id`,`name`,`relation`,`birthMonth`,`birthDay`,`birthYear`,`phone`,`note`,`createdAt`,`gender`,`bloodType`,`allergies`,`address`,`uid`,`lunarBirthday`,`realName`,`scope`,`city`,`occupation`,`heightCm`,`medications`,`conditions`,`eyesight`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      case 25: return "INSERT OR ABORT INTO `plans` (`id`,`kind`,`title`,`params`,`status`,`remindTime`,`logExpense`,`personId`,`note`,`createdAt`,`updatedAt`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+      case 26: return "INSERT OR ABORT INTO `plan_entries` (`id`,`planId`,`type`,`period`,`date`,`amount`,`data`,`createdAt`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+      // OR REPLACE removes any existing row that clashes on a key and then inserts this one.
+      // Writing the same preference key twice keeps only the latest long_value.
+      case 27: return "INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)";
+      case 28: return "INSERT INTO `reminders` (`id`,`title`,`note`,`date`,`repeat`,`done`,`createdAt`,`time`,`uid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+      default: return "INSERT INTO `sync_roster` (`device`,`uid`,`name`,`model`,`platform`,`app`,`pk`,`addedAt`,`removed`,`wipe`,`removedBy`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+    }
+  }
+
+  // Binds the entity's columns in the order of the query for this variant.
+  // Note that bindString takes the value first and the index second.
+  @Override
+  public final void bind(Cursor2 statement, Object entity) {
+    // These case numbers must match those in createQuery one for one. A mismatch would bind one
+    // entity's fields against another table's placeholders. The default branch likewise pairs with
+    // the sync_roster query.
+    switch (variant) {
+      case 0: bindRelation(statement, entity); break;
+      case 1: bindAsset(statement, entity); break;
+      case 2: bindAssetField(statement, entity); break;
+      case 3: bindAssetVault(statement, entity); break;
+      case 4: bindConversation(statement, entity); break;
+      case 5: bindMessage(statement, entity); break;
+      case 6: bindDependency(statement, entity); break;
+      case 7: bindDocument(statement, entity); break;
+      case 8: bindExpense(statement, entity); break;
+      case 9: bindFamilyMeta(statement, entity); break;
+      case 10: bindFamilyMember(statement, entity); break;
+      case 11: bindFamilyDevice(statement, entity); break;
+      case 12: bindGoal(statement, entity); break;
+      case 13: bindGoalStep(statement, entity); break;
+      case 14: bindHealthRecord(statement, entity); break;
+      case 15: bindMeal(statement, entity); break;
+      case 16: bindInbox(statement, entity); break;
+      case 17: bindMemory(statement, entity); break;
+      case 18: bindActionLog(statement, entity); break;
+      case 19: bindUserCard(statement, entity); break;
+      case 20: bindProfile(statement, entity); break;
+      case 21: bindBriefing(statement, entity); break;
+      case 22: bindMood(statement, entity); break;
+      case 23: bindNote(statement, entity); break;
+      case 24: bindPerson(statement, entity); break;
+      case 25: bindPlan(statement, entity); break;
+      case 26: bindPlanEntry(statement, entity); break;
+      case 27: bindPreference(statement, entity); break;
+      case 28: bindReminder(statement, entity); break;
+      default: bindSyncDevice(statement, entity); break;
+    }
+  }
+
+  /**
+   * Builds the same inserter as the one-argument constructor. Only variant is kept, and owner is
+   * not stored.
+   */
+  public DatabaseEntityInserter(Object owner, byte variant) {
+    super();
+    this.variant = variant;
+  }
+
+  private static void bindPreference(Cursor2 statement, Object input) {
+    PreferenceEntity entity = (PreferenceEntity) input;
+    statement.bindString(entity.getKey(), 1);
+    statement.bindLong(2, entity.getLongValue());
+  }
+
+  /**
+   * The pair's first value goes to work_spec_id and its second to prerequisite_id. Swapping them
+   * would reverse the dependency.
+   */
+  private static void bindDependency(Cursor2 statement, Object input) {
+    StringPair entity = (StringPair) input;
+    statement.bindString(entity.getFirst(), 1);
+    statement.bindString(entity.getSecond(), 2);
+  }
+
+  private static void bindSyncDevice(Cursor2 statement, Object input) {
+    SyncDeviceEntity entity = (SyncDeviceEntity) input;
+    statement.bindString(entity.getDevice(), 1);
+    statement.bindString(entity.getUid(), 2);
+    statement.bindString(entity.getName(), 3);
+    statement.bindString(entity.getModel(), 4);
+    statement.bindString(entity.getPlatform(), 5);
+    statement.bindString(entity.getApp(), 6);
+    statement.bindString(entity.getPk(), 7);
+    statement.bindLong(8, entity.getAddedAt());
+    // Booleans are stored as 1 for true and 0 for false. Every helper below that binds a flag does
+    // the same.
+    statement.bindLong(9, entity.getRemoved() ? 1L : 0L);
+    statement.bindLong(10, entity.getWipe() ? 1L : 0L);
+    statement.bindString(entity.getRemovedBy(), 11);
+  }
+
+  private static void bindAsset(Cursor2 statement, Object input) {
+    AssetEntity entity = (AssetEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getKind(), 2);
+    statement.bindString(entity.getTitle(), 3);
+    // Only getters checked for null like this one have a NULL path. Other string getters go
+    // straight to bindString.
+    if (entity.getServiceId() == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindString(entity.getServiceId(), 4);
+    }
+    statement.bindString(entity.getTags(), 5);
+    statement.bindString(entity.getNotes(), 6);
+    statement.bindLong(7, entity.getFavorite() ? 1L : 0L);
+    if (entity.getQuota() == null) {
+      statement.bindNull(8);
+    } else {
+      statement.bindString(entity.getQuota(), 8);
+    }
+    statement.bindString(entity.getExt(), 9);
+    statement.bindLong(10, entity.getCreatedAt());
+    statement.bindLong(11, entity.getUpdatedAt());
+    statement.bindString(entity.getUid(), 12);
+  }
+
+  private static void bindAssetField(Cursor2 statement, Object input) {
+    AssetFieldEntity entity = (AssetFieldEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getAssetId());
+    statement.bindString(entity.getLabel(), 3);
+    statement.bindString(entity.getValue(), 4);
+    statement.bindString(entity.getType(), 5);
+    statement.bindLong(6, entity.getSort());
+    statement.bindString(entity.getMeta(), 7);
+    statement.bindString(entity.getUid(), 8);
+  }
+
+  private static void bindRelation(Cursor2 statement, Object input) {
+    AssetRelationEntity entity = (AssetRelationEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getFromId());
+    statement.bindLong(3, entity.getToId());
+    statement.bindString(entity.getType(), 4);
+    statement.bindString(entity.getNote(), 5);
+    statement.bindString(entity.getUid(), 6);
+  }
+
+  private static void bindAssetVault(Cursor2 statement, Object input) {
+    AssetVaultEntity entity = (AssetVaultEntity) input;
+    statement.bindString(entity.getKey(), 1);
+    statement.bindString(entity.getSealed(), 2);
+    statement.bindLong(3, entity.getUpdatedAt());
+    statement.bindString(entity.getUid(), 4);
+  }
+
+  private static void bindConversation(Cursor2 statement, Object input) {
+    ConversationEntity entity = (ConversationEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getTitle(), 2);
+    statement.bindLong(3, entity.getCreatedAt());
+    statement.bindLong(4, entity.getUpdatedAt());
+    statement.bindString(entity.getUid(), 5);
+  }
+
+  private static void bindMessage(Cursor2 statement, Object input) {
+    MessageEntity entity = (MessageEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getConversationId());
+    statement.bindString(entity.getRole(), 3);
+    statement.bindString(entity.getContent(), 4);
+    if (entity.getImagePath() == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindString(entity.getImagePath(), 5);
+    }
+    if (entity.getToolCallsJson() == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindString(entity.getToolCallsJson(), 6);
+    }
+    if (entity.getToolCallId() == null) {
+      statement.bindNull(7);
+    } else {
+      statement.bindString(entity.getToolCallId(), 7);
+    }
+    if (entity.getToolName() == null) {
+      statement.bindNull(8);
+    } else {
+      statement.bindString(entity.getToolName(), 8);
+    }
+    if (entity.getToolArgs() == null) {
+      statement.bindNull(9);
+    } else {
+      statement.bindString(entity.getToolArgs(), 9);
+    }
+    if (entity.getToolTitle() == null) {
+      statement.bindNull(10);
+    } else {
+      statement.bindString(entity.getToolTitle(), 10);
+    }
+    if (entity.getToolStatus() == null) {
+      statement.bindNull(11);
+    } else {
+      statement.bindString(entity.getToolStatus(), 11);
+    }
+    if (entity.getError() == null) {
+      statement.bindNull(12);
+    } else {
+      statement.bindString(entity.getError(), 12);
+    }
+    statement.bindLong(13, entity.getCreatedAt());
+    if (entity.getCardJson() == null) {
+      statement.bindNull(14);
+    } else {
+      statement.bindString(entity.getCardJson(), 14);
+    }
+    statement.bindString(entity.getUid(), 15);
+    // The extra images are bound as the JSON text returned by CredentialHelper.toJson. They come
+    // after uid because the query lists extraImages last.
+    statement.bindString(CredentialHelper.toJson(entity.getExtraImages()), 16);
+  }
+
+  private static void bindDocument(Cursor2 statement, Object input) {
+    DocumentEntity entity = (DocumentEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getType(), 2);
+    statement.bindString(entity.getName(), 3);
+    statement.bindString(entity.getNumber(), 4);
+    statement.bindString(entity.getHolder(), 5);
+    // Dates pass through CredentialHelper.toEpochDayOrNull. A null result stores NULL in the
+    // column instead of a number, and every dated helper below follows this pattern.
+    Long issuedAt = CredentialHelper.toEpochDayOrNull(entity.getIssuedAt());
+    if (issuedAt == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindLong(6, issuedAt);
+    }
+    Long expiry = CredentialHelper.toEpochDayOrNull(entity.getExpiry());
+    if (expiry == null) {
+      statement.bindNull(7);
+    } else {
+      statement.bindLong(7, expiry);
+    }
+    statement.bindString(entity.getNote(), 8);
+    if (entity.getImagePath() == null) {
+      statement.bindNull(9);
+    } else {
+      statement.bindString(entity.getImagePath(), 9);
+    }
+    statement.bindLong(10, entity.getCreatedAt());
+    statement.bindLong(11, entity.getUpdatedAt());
+    // personId is optional. A null leaves the document without a person value, while any other
+    // value is bound as a long.
+    if (entity.getPersonId() == null) {
+      statement.bindNull(12);
+    } else {
+      statement.bindLong(12, entity.getPersonId());
+    }
+    statement.bindString(entity.getUid(), 13);
+    statement.bindString(CredentialHelper.toJson(entity.getExtraImages()), 14);
+  }
+
+  private static void bindExpense(Cursor2 statement, Object input) {
+    ExpenseEntity entity = (ExpenseEntity) input;
+    statement.bindLong(1, entity.getId());
+    // amount is bound as a double here, while plan_entries binds its amount as a long. The two
+    // columns therefore hold different numeric kinds.
+    statement.bindDouble(2, entity.getAmount());
+    statement.bindString(entity.getCategory(), 3);
+    statement.bindString(entity.getNote(), 4);
+    Long date = CredentialHelper.toEpochDayOrNull(entity.getDate());
+    if (date == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindLong(5, date);
+    }
+    statement.bindLong(6, entity.getCreatedAt());
+    statement.bindString(entity.getUid(), 7);
+  }
+
+  private static void bindFamilyMeta(Cursor2 statement, Object input) {
+    FamilyMetaEntity entity = (FamilyMetaEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getUid(), 2);
+    statement.bindString(entity.getName(), 3);
+  }
+
+  private static void bindFamilyMember(Cursor2 statement, Object input) {
+    FamilyMemberEntity entity = (FamilyMemberEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getUid(), 2);
+    // personUid is optional and binds NULL when absent. The member's uid and name are always
+    // bound.
+    if (entity.getPersonUid() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(entity.getPersonUid(), 3);
+    }
+    statement.bindString(entity.getName(), 4);
+    statement.bindLong(5, entity.getJoinedAt());
+  }
+
+  private static void bindFamilyDevice(Cursor2 statement, Object input) {
+    FamilyDeviceEntity entity = (FamilyDeviceEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getUid(), 2);
+    statement.bindString(entity.getMemberUid(), 3);
+    statement.bindString(entity.getDevice(), 4);
+    statement.bindString(entity.getName(), 5);
+    statement.bindString(entity.getPlatform(), 6);
+    statement.bindString(entity.getPk(), 7);
+  }
+
+  private static void bindGoal(Cursor2 statement, Object input) {
+    GoalEntity entity = (GoalEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getTitle(), 2);
+    statement.bindString(entity.getWhy(), 3);
+    statement.bindString(entity.getStatus(), 4);
+    Long targetDate = CredentialHelper.toEpochDayOrNull(entity.getTargetDate());
+    if (targetDate == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindLong(5, targetDate);
+    }
+    statement.bindLong(6, entity.getCreatedAt());
+    statement.bindString(entity.getUid(), 7);
+  }
+
+  private static void bindGoalStep(Cursor2 statement, Object input) {
+    GoalStepEntity entity = (GoalStepEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getGoalId());
+    statement.bindLong(3, entity.getPosition());
+    statement.bindString(entity.getTitle(), 4);
+    statement.bindString(entity.getDetail(), 5);
+    Long dueDate = CredentialHelper.toEpochDayOrNull(entity.getDueDate());
+    if (dueDate == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindLong(6, dueDate);
+    }
+    statement.bindLong(7, entity.getDone() ? 1L : 0L);
+    statement.bindString(entity.getUid(), 8);
+  }
+
+  private static void bindHealthRecord(Cursor2 statement, Object input) {
+    HealthRecordEntity entity = (HealthRecordEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getKind(), 2);
+    statement.bindDouble(3, entity.getValue());
+    // value2 is optional and binds NULL when absent, while value is always bound as a double.
+    if (entity.getValue2() == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindDouble(4, entity.getValue2());
+    }
+    statement.bindString(entity.getUnit(), 5);
+    statement.bindString(entity.getNote(), 6);
+    statement.bindLong(7, entity.getAt());
+    statement.bindString(entity.getUid(), 8);
+  }
+
+  private static void bindMeal(Cursor2 statement, Object input) {
+    MealEntity entity = (MealEntity) input;
+    // The meal's key comes from getMealId and fills the `id` column through nullif. An id of 0
+    // therefore leaves it for the database to assign.
+    statement.bindLong(1, entity.getMealId());
+    statement.bindString(entity.getDescription(), 2);
+    statement.bindLong(3, entity.getCalories());
+    statement.bindString(entity.getMealType(), 4);
+    if (entity.getImagePath() == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindString(entity.getImagePath(), 5);
+    }
+    Long date = CredentialHelper.toEpochDayOrNull(entity.getDate());
+    if (date == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindLong(6, date);
+    }
+    statement.bindLong(7, entity.getCreatedAt());
+    statement.bindString(entity.getUid(), 8);
+  }
+
+  /**
+   * inbox has no uid column, unlike most tables here. Its ten values end with createdAt, and refId
+   * is always bound as a long.
+   */
+  private static void bindInbox(Cursor2 statement, Object input) {
+    InboxEntity entity = (InboxEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getDedupeKey(), 2);
+    statement.bindString(entity.getKind(), 3);
+    statement.bindString(entity.getTitle(), 4);
+    statement.bindString(entity.getBody(), 5);
+    statement.bindLong(6, entity.getRefId());
+    statement.bindString(entity.getPrompt(), 7);
+    statement.bindLong(8, entity.getRead() ? 1L : 0L);
+    statement.bindLong(9, entity.getDismissed() ? 1L : 0L);
+    statement.bindLong(10, entity.getCreatedAt());
+  }
+
+  private static void bindMemory(Cursor2 statement, Object input) {
+    MemoryEntity entity = (MemoryEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getContent(), 2);
+    statement.bindString(entity.getCategory(), 3);
+    statement.bindLong(4, entity.getImportance());
+    statement.bindString(entity.getSource(), 5);
+    statement.bindLong(6, entity.getCreatedAt());
+    statement.bindLong(7, entity.getUpdatedAt());
+    statement.bindString(entity.getUid(), 8);
+  }
+
+  /**
+   * The getter names differ from the column names: toolName fills `tool`, argsJson fills `args`,
+   * resultText fills `result` and timestamp fills `at`.
+   */
+  private static void bindActionLog(Cursor2 statement, Object input) {
+    ActionLogEntity entity = (ActionLogEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getToolName(), 2);
+    statement.bindString(entity.getTitle(), 3);
+    statement.bindString(entity.getArgsJson(), 4);
+    statement.bindString(entity.getResultText(), 5);
+    statement.bindString(entity.getStatus(), 6);
+    statement.bindLong(7, entity.getConversationId());
+    statement.bindLong(8, entity.getTimestamp());
+  }
+
+  private static void bindUserCard(Cursor2 statement, Object input) {
+    UserCardEntity entity = (UserCardEntity) input;
+    statement.bindString(entity.getKey(), 1);
+    statement.bindLong(2, entity.getPosition());
+    statement.bindString(entity.getUid(), 3);
+  }
+
+  private static void bindProfile(Cursor2 statement, Object input) {
+    ProfileEntryEntity entity = (ProfileEntryEntity) input;
+    statement.bindString(entity.getKey(), 1);
+    statement.bindString(entity.getValue(), 2);
+    statement.bindLong(3, entity.getUpdatedAt());
+    statement.bindString(entity.getUid(), 4);
+  }
+
+  private static void bindBriefing(Cursor2 statement, Object input) {
+    BriefingEntity entity = (BriefingEntity) input;
+    // briefings has no id column, so the converted date is its first value. A null conversion
+    // binds NULL there.
+    Long date = CredentialHelper.toEpochDayOrNull(entity.getDate());
+    if (date == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindLong(1, date);
+    }
+    statement.bindString(entity.getContent(), 2);
+    statement.bindLong(3, entity.getCreatedAt());
+  }
+
+  private static void bindMood(Cursor2 statement, Object input) {
+    MoodEntity entity = (MoodEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getScore());
+    statement.bindString(entity.getNote(), 3);
+    Long date = CredentialHelper.toEpochDayOrNull(entity.getDate());
+    if (date == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindLong(4, date);
+    }
+    statement.bindLong(5, entity.getCreatedAt());
+    statement.bindString(entity.getUid(), 6);
+  }
+
+  private static void bindNote(Cursor2 statement, Object input) {
+    NoteEntity entity = (NoteEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getTitle(), 2);
+    statement.bindString(entity.getContent(), 3);
+    statement.bindString(entity.getTags(), 4);
+    statement.bindString(entity.getSummary(), 5);
+    statement.bindLong(6, entity.getPinned() ? 1L : 0L);
+    statement.bindLong(7, entity.getCreatedAt());
+    statement.bindLong(8, entity.getUpdatedAt());
+    statement.bindString(entity.getUid(), 9);
+  }
+
+  /**
+   * This binds 23 values in query order. Birth month, day and year are each nullable on their own,
+   * so a person can have a month and day stored without a year.
+   */
+  private static void bindPerson(Cursor2 statement, Object input) {
+    PersonEntity entity = (PersonEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getName(), 2);
+    statement.bindString(entity.getRelation(), 3);
+    if (entity.getBirthMonth() == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindLong(4, entity.getBirthMonth());
+    }
+    if (entity.getBirthDay() == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindLong(5, entity.getBirthDay());
+    }
+    if (entity.getBirthYear() == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindLong(6, entity.getBirthYear());
+    }
+    statement.bindString(entity.getPhone(), 7);
+    statement.bindString(entity.getNote(), 8);
+    statement.bindLong(9, entity.getCreatedAt());
+    statement.bindString(entity.getGender(), 10);
+    statement.bindString(entity.getBloodType(), 11);
+    statement.bindString(entity.getAllergies(), 12);
+    statement.bindString(entity.getAddress(), 13);
+    statement.bindString(entity.getUid(), 14);
+    // lunarBirthday is stored as 1 or 0. It sits between uid and realName to match the query
+    // order.
+    statement.bindLong(15, entity.getLunarBirthday() ? 1L : 0L);
+    statement.bindString(entity.getRealName(), 16);
+    statement.bindString(entity.getScope(), 17);
+    statement.bindString(entity.getCity(), 18);
+    statement.bindString(entity.getOccupation(), 19);
+    // heightCm is optional and bound as a double when present.
+    if (entity.getHeightCm() == null) {
+      statement.bindNull(20);
+    } else {
+      statement.bindDouble(20, entity.getHeightCm());
+    }
+    statement.bindString(entity.getMedications(), 21);
+    statement.bindString(entity.getConditions(), 22);
+    statement.bindString(entity.getEyesight(), 23);
+  }
+
+  private static void bindPlan(Cursor2 statement, Object input) {
+    PlanEntity entity = (PlanEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getKind(), 2);
+    statement.bindString(entity.getTitle(), 3);
+    statement.bindString(entity.getParams(), 4);
+    statement.bindString(entity.getStatus(), 5);
+    // remindTime and personId are optional longs, and each binds NULL when absent. logExpense
+    // between them is stored as 1 or 0.
+    if (entity.getRemindTime() == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindLong(6, entity.getRemindTime());
+    }
+    statement.bindLong(7, entity.getLogExpense() ? 1L : 0L);
+    if (entity.getPersonId() == null) {
+      statement.bindNull(8);
+    } else {
+      statement.bindLong(8, entity.getPersonId());
+    }
+    statement.bindString(entity.getNote(), 9);
+    statement.bindLong(10, entity.getCreatedAt());
+    statement.bindLong(11, entity.getUpdatedAt());
+    statement.bindString(entity.getUid(), 12);
+  }
+
+  private static void bindPlanEntry(Cursor2 statement, Object input) {
+    PlanEntryEntity entity = (PlanEntryEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindLong(2, entity.getPlanId());
+    statement.bindString(entity.getType(), 3);
+    // period and amount are both optional longs and bind NULL when absent. The date between them
+    // follows the same epoch-day conversion rule.
+    if (entity.getPeriod() == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindLong(4, entity.getPeriod());
+    }
+    Long date = CredentialHelper.toEpochDayOrNull(entity.getDate());
+    if (date == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindLong(5, date);
+    }
+    if (entity.getAmount() == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindLong(6, entity.getAmount());
+    }
+    statement.bindString(entity.getData(), 7);
+    statement.bindLong(8, entity.getCreatedAt());
+    statement.bindString(entity.getUid(), 9);
+  }
+
+  private static void bindReminder(Cursor2 statement, Object input) {
+    ReminderEntity entity = (ReminderEntity) input;
+    statement.bindLong(1, entity.getId());
+    statement.bindString(entity.getTitle(), 2);
+    statement.bindString(entity.getNote(), 3);
+    Long date = CredentialHelper.toEpochDayOrNull(entity.getDate());
+    if (date == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindLong(4, date);
+    }
+    statement.bindString(entity.getRepeat(), 5);
+    statement.bindLong(6, entity.getDone() ? 1L : 0L);
+    statement.bindLong(7, entity.getCreatedAt());
+    // time is bound after createdAt because the query lists it there, not next to date. It binds
+    // NULL when absent.
+    if (entity.getTime() == null) {
+      statement.bindNull(8);
+    } else {
+      statement.bindLong(8, entity.getTime());
+    }
+    statement.bindString(entity.getUid(), 9);
+  }
+}

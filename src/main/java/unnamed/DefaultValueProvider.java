@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.icu.util.TimeZone;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+/**
+ * type selects what a() produces. UUID cases give a new value on every call, while others return
+ * shared constants.
+ */
+public final class DefaultValueProvider implements cf2 {
+    public final byte type;
+
+    public DefaultValueProvider(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object a() {
+        // Cases 10 to 14 never return a value: each passes a name to be.a and then throws.
+        switch (this.type) {
+            case 12:
+                be.a("LocalImageVectorCache");
+                throw null;
+            case 17:
+                // Cases 15 and 17 both give a fresh random UUID, and case 5 gives its string form.
+                return UUID.randomUUID();
+            case 15:
+                return UUID.randomUUID();
+            case 10:
+                be.a("LocalConfiguration");
+                throw null;
+            case 14:
+                be.a("LocalView");
+                throw null;
+            case 0:
+                return jx1.N(Boolean.FALSE);
+            case 1:
+                return jx1.N("");
+            case 3:
+                return jx1.N("email");
+            case 4:
+                p1 defaultRandom = tp4.U;
+                // nextInt(2147418112) yields 0..2147418111, and adding 65536 gives
+                // 65536..2147483647. The result is never below 65536 and never overflows an int.
+                return tp4.U.c().nextInt(2147418112) + 65536;
+            case 2:
+                return new x74(0L);
+            case 23:
+                return zp.a();
+            case 9:
+                // A fixed zone, whatever the device setting.
+                return TimeZone.getTimeZone("Asia/Shanghai");
+            case 28:
+            case 21:
+                return o66.a;
+            case 13:
+                be.a("LocalResourceIdCache");
+                throw null;
+            case 22:
+                return u6.n0;
+            case 6:
+            // Case 6 and any unlisted type return o66.a.
+            default:
+                return o66.a;
+            case 7:
+                return o66.a;
+            case 20:
+                return o66.a;
+            case 8:
+                e64 ignored = ta.a;
+                return tf1.a;
+            case 19:
+                return o66.a;
+            case 11:
+                be.a("LocalContext");
+                throw null;
+            case 24:
+                // Builds the 24 by 24 NewChat vector from two paths that share one sh5 and the
+                // same 1.8f arguments.
+                ru2 builder = new ru2("NewChat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                long color = mv0.b;
+                sh5 fill = new sh5(color);
+                int i = ra6.a;
+                ArrayList path = new ArrayList(32);
+                path.add(new x84(11.0f, 4.0f));
+                path.add(new v84(6.5f));
+                path.add(new s84(2.5f, 2.5f, 0.0f, false, false, 4.0f, 6.5f));
+                path.add(new k94(17.5f));
+                path.add(new s84(2.5f, 2.5f, 0.0f, false, false, 6.5f, 20.0f));
+                path.add(new v84(17.5f));
+                path.add(new s84(2.5f, 2.5f, 0.0f, false, false, 20.0f, 17.5f));
+                path.add(new k94(13.0f));
+                ru2.a(builder, path, null, fill, 1.8f, 1, 1, 4.0f);
+                ArrayList path2 = new ArrayList(32);
+                path2.add(new x84(18.4f, 3.1f));
+                path2.add(new s84(2.05f, 2.05f, 0.0f, false, true, 21.3f, 6.0f));
+                path2.add(new w84(12.6f, 14.7f));
+                path2.add(new w84(9.0f, 15.6f));
+                path2.add(new w84(9.9f, 12.0f));
+                path2.add(t84.c);
+                ru2.a(builder, path2, null, fill, 1.8f, 1, 1, 4.0f);
+                return builder.b();
+            case 5:
+                return UUID.randomUUID().toString();
+            case 25:
+            case 26:
+                // Cases 25 and 26 return null.
+                return null;
+            case 18:
+                Object dispatcherKey = yi.g0;
+                Choreographer choreographer;
+                // Choreographer.getInstance() belongs to the calling thread and needs its Looper.
+                // Other threads fetch the main thread's instance through xp4.x.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    choreographer = Choreographer.getInstance();
+                } else {
+                    // Fetch the choreographer on the main thread.
+                    pg1 mainDispatcher = vk1.a;
+                    choreographer = (Choreographer) xp4.x(ri3.a, new vi(2, null, (byte) 0));
+                }
+                // The handler is bound to the main looper, the same thread as the choreographer.
+                Handler handler = k12.s(Looper.getMainLooper());
+                yi dispatcher = new yi(choreographer, handler);
+                return ok3.Z(dispatcher, dispatcher.f0);
+            case 27:
+                PingResult companion = AppUpdatePrompt.Companion;
+                return Boolean.TRUE;
+            case 16:
+                return "DEFAULT_TEST_TAG";
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DescribeDeleteFunction extends dg2 implements ef2 {
+   /**
+    * Shared arity-1 function object bound to CardFormatsKt.describeDelete. l casts its single
+    * argument to k33.
+    */
+   public static final DescribeDeleteFunction INSTANCE = new DescribeDeleteFunction(1, CardFormatsKt.class, "describeDelete",
+         "describeDelete(Lkotlinx/serialization/json/JsonObject;)Ljava/lang/String;", 1);
+
+   public DescribeDeleteFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object l(Object p0) {
+      return CardFormatsKt.describeDelete((k33) p0);
+   }
+}

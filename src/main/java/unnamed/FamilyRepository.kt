@@ -1,0 +1,48 @@
+package unnamed
+
+import ai.welneren.data.db.FamilyMemberEntity
+
+class FamilyRepository(val database: DatabaseHelper) {
+    val memberDoc = DocumentStore(StatementSql(9), StatementBinder(5), 4)
+    val deviceDoc = DocumentStore(StatementSql(10), StatementBinder(6), 4)
+    val metaDoc = DocumentStore(StatementSql(11), StatementBinder(7), 4)
+
+    /**
+     * Three separate calls in a fixed order; if one throws, the later ones do not run.
+     */
+    suspend fun clearTables() {
+        RoomTransactions.performSuspending(database, false, true, DatabaseQueryDispatcher(11))
+        RoomTransactions.performSuspending(database, false, true, DatabaseQueryDispatcher(12))
+        RoomTransactions.performSuspending(database, false, true, DatabaseQueryDispatcher(10))
+    }
+
+    suspend fun runInTransaction() {
+        // The DaoTask body runs inside a single transaction.
+        RoomTransactions.withTransaction(database, DaoTask(this, 2))
+    }
+
+    suspend fun deleteFamily(key: String) {
+        RoomTransactions.performSuspending(database, false, true, DaoOperation(key, 13))
+    }
+
+    /**
+     * The table names given here decide which writes make the flow query again.
+     */
+    fun observeDevices() = FlowQueries.createFlow(database, arrayOf("family_devices"), DatabaseQueryDispatcher(8))
+
+    suspend fun getFamily(key: String) =
+        RoomTransactions.performSuspending(database, true, false, DaoOperation(key, 16))
+
+    /**
+     * Tied only to family_members, so writes to other tables do not re-emit here.
+     */
+    fun observeMembers() = FlowQueries.createFlow(database, arrayOf("family_members"), DatabaseQueryDispatcher(7))
+
+    fun observeMeta() = FlowQueries.createFlow(database, arrayOf("family_meta"), DatabaseQueryDispatcher(9))
+
+    suspend fun insertMember(entity: FamilyMemberEntity) {
+        RoomTransactions.performSuspending(database, false, true, ActionLogInsert(this, entity, 9))
+    }
+
+    companion object
+}

@@ -1,0 +1,363 @@
+package unnamed
+
+import ai.welneren.WelnerenApp
+import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.FamilyDeviceEntity
+import ai.welneren.sync.DeviceInfo
+import ai.welneren.sync.SyncKeys
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Log
+
+import androidx.room.withTransaction
+
+import java.io.File
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonPrimitive
+
+class FamilySync(
+    app: WelnerenApp,
+    private val database: AppDatabase,
+    apiClient: u04,
+    baseUrl: String,
+    familyId: String,
+    syncDir: File,
+    private val deviceInfoProvider: Lazy<DeviceInfo>,
+    private val scope: CoroutineScope,
+    prefsName: String,
+) {
+
+    private val codec = PrefsCipher("welneren.family")
+
+    @Volatile
+    var familyId: String = familyId
+
+    private val prefs: SharedPreferences = app.getSharedPreferences("$prefsName.sync", Context.MODE_PRIVATE)
+    private val deviceIdProvider = DeviceIdProvider(prefs, codec)
+
+    private val familyStore: FamilyStore = FamilyStore().also { store ->
+        store.prefs = app.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
+        val selfPersonUid = MutableStateFlow(store.getString("selfPersonUid"))
+        store.mutableSelfPersonUid = selfPersonUid
+        store.selfPersonUid = selfPersonUid
+        val mergeAsked = MutableStateFlow(store.getStringSet("mergeAsked") ?: emptySet())
+        store.mutableMergeAsked = mergeAsked
+        store.mergeAsked = mergeAsked
+    }
+
+    /**
+     * Initializers run in textual order, so the directory exists before SyncRepository is built.
+     */
+    init {
+        syncDir.mkdirs()
+    }
+
+    private val syncRepository: SyncRepository =
+        SyncRepository(database, syncDir, familyId, NodeId(familyId), SyncScope.FAMILY)
+
+    private val joinCoordinator: JoinCoordinator = JoinCoordinator(database, familyStore, scope)
+
+    private val blobDownloader: PersonMatcher = PersonMatcher(database, familyStore)
+
+    private val apiClient: FamilyApi = FamilyApi(apiClient, baseUrl)
+
+    private val uploader: BlobTransfer = BlobTransfer(syncRepository, this.apiClient, deviceInfoProvider)
+
+    private val mutex = Mutex()
+
+    private val clock: () -> Long = { System.currentTimeMillis() }
+
+    private val keyMonitor: KeyMonitor = KeyMonitor(prefs, codec) { keys() }
+
+    private val syncClient: SyncEngine = SyncEngine(
+        database,
+        uploader,
+        familyStore,
+        keyMonitor,
+        ::keys,
+        ::saveKeys,
+        ::deviceSk,
+        { familyId },
+        { System.currentTimeMillis() },
+        { isJoined() },
+    )
+
+    /**
+     * Seeded synchronously from prefs. Member and device lists stay empty until the first refresh
+     * finishes.
+     */
+    private val _state: MutableStateFlow<FamilyState> = MutableStateFlow(
+        FamilyState(
+            prefs.contains("k"),
+            familyStore.getString("familyName") ?: "",
+            emptyList(),
+            emptyList(),
+            familyStore.getString("memberUid"),
+            prefs.getBoolean("removed", false),
+            prefs.getString("removedFrom", null) ?: "",
+            false,
+            null,
+        ),
+    )
+
+    /** One observable value consumed by both screens. */
+    val state: StateFlow<FamilyState> = _state
+
+    init {
+        // Any repository change rebuilds state. refresh passes the current syncing flag through,
+        // so it never ends a running sync early.
+        syncRepository.onChange = { scope.launch { refresh() } }
+        scope.launch { refresh() }
+    }
+
+    val joinRequest: suspend () -> Unit = {}
+    val leaveRequest: suspend () -> Unit = {}
+    val mergeTracker: suspend (String) -> Unit = {}
+
+    var sessionProvider: () -> Map<String, String>? = { null }
+
+    suspend fun refresh() = syncOnce(_state.value.syncing)
+
+    suspend fun leaveFamily() {
+        val removedFrom = database.familyDao().meta().first()?.name
+            ?: familyStore.getString("familyName")
+            ?: ""
+        // The marker is written before leaving, so exportSession reports the leave even if
+        // leaveCircle fails. finishLeave clears it only after a full leave.
+        prefs.edit().putBoolean("removed", true).putString("removedFrom", removedFrom)
+            .putString("pendingLeave", "keep").apply()
+        _state.update { it.copy(removed = true, removedFrom = removedFrom) }
+        leaveCircle(true)
+    }
+
+    suspend fun checkSamePerson() {
+        runCatching { blobDownloader.findMatches() }
+            .onFailure { Log.w("WelnerenFamily", "check same person", it) }
+    }
+
+    fun isJoined(): Boolean = prefs.contains("k")
+
+    fun needsSync(): Boolean =
+        isJoined() && (syncRepository.hasPending() || syncRepository.count(syncRepository.tables.of("outbox")) > 0)
+
+    fun keys(): SyncKeys? {
+        val encoded = prefs.getString("k", null) ?: return null
+        // An undecryptable or malformed stored key yields null. isJoined checks only that "k"
+        // exists, so it can be true while this returns null.
+        return runCatching { SyncKeys(Crypto.fromBase64(codec.decrypt(encoded))) }.getOrNull()
+    }
+
+    suspend fun runOffMain(removeSelf: Boolean) {
+        // Leaving does database and prefs work, so it runs on the IO dispatcher.
+        withContext(Dispatchers.IO) {
+            leaveCircle(removeSelf)
+        }
+    }
+
+    suspend fun finishLeave() {
+        runOffMain(true)
+        prefs.edit().remove("pendingLeave").apply()
+    }
+
+    suspend fun leaveCircle(removeSelf: Boolean) {
+        // Read before saveKeys(null), because keys() returns null once the key is removed.
+        val circleId = keys()?.circleId
+        saveKeys(null)
+        if (removeSelf) {
+            val selfUid = familyStore.selfUid()
+            if (selfUid != null) {
+                database.withTransaction { database.familyDao().deletePerson(selfUid) }
+            }
+        }
+        database.withTransaction { database.familyDao().clearCircle(removeSelf) }
+        syncRepository.clear()
+        familyStore.clear()
+        keyMonitor.reset()
+        // Remembered so a later offer of the same circle is not reported as a conflict.
+        if (circleId != null) prefs.edit().putString("leftCircle", circleId).apply()
+    }
+
+    suspend fun getMemberUid(): String? {
+        // Prefers the stored uid and falls back to this device's row, keyed by familyId.
+        familyStore.getString("memberUid")?.let { return it }
+        return database.familyDao().deviceByKey(RowIds.of("familyDevices", familyId))?.memberUid
+    }
+
+    /**
+     * A failure during cleanup is only logged, so the caller always gets the join's own exception.
+     */
+    suspend fun joinWith(block: suspend () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            // Roll back whatever the failed join already wrote, then report the original failure.
+            runCatching {
+                database.withTransaction { database.familyDao().clearAll() }
+                syncRepository.clear()
+                familyStore.clear()
+            }.onFailure { Log.w("WelnerenFamily", "undo join", it) }
+            throw e
+        }
+    }
+
+    suspend fun downloadBlobs(keys: SyncKeys) {
+        // A failed fetch aborts the join. Missing blob downloads are best-effort and only logged.
+        uploader.fetch(keys, false, false) {}
+        runCatching { uploader.downloadMissing(keys) }
+            .onFailure { Log.w("WelnerenFamily", "download blobs while joining", it) }
+    }
+
+    suspend fun uploadDevice(memberUid: String) {
+        val key = RowIds.of("familyDevices", familyId)
+        // Reusing the existing row id makes the upsert overwrite this device's row instead of
+        // adding a second one. New rows start with id 0.
+        val existing = database.familyDao().deviceByKey(key)
+        val entity = FamilyDeviceEntity(
+            existing?.id ?: 0L,
+            key,
+            memberUid,
+            familyId,
+            deviceInfoProvider.value.name,
+            "android",
+            deviceIdProvider.deviceId(),
+        )
+        database.familyDao().upsertDevice(entity)
+    }
+
+    suspend fun syncOnce(syncing: Boolean) {
+        val next = withContext(Dispatchers.IO) {
+            FamilyState(
+                isJoined(),
+                familyStore.getString("familyName") ?: "",
+                database.familyDao().members(),
+                database.familyDao().devices(),
+                familyStore.getString("memberUid"),
+                prefs.getBoolean("removed", false),
+                prefs.getString("removedFrom", null) ?: "",
+                syncing,
+                syncRepository.getStatus("lastError"),
+            )
+        }
+        _state.value = next
+    }
+
+    fun verifyFamilyKey(keys: SyncKeys?) {
+        val session = sessionProvider() ?: return
+        val encoded = session["familyKey"].orEmpty().takeIf { it.isNotEmpty() } ?: return
+        val decoded = runCatching { Crypto.fromBase64(encoded) }.getOrNull()
+        // A missing, non-Base64 or non-32-byte key ends the check silently instead of raising a
+        // conflict.
+        val key = decoded?.takeIf { it.size == 32 } ?: return
+        require(key.size == 32) { "\u540c\u6b65\u5bc6\u94a5\u5fc5\u987b\u662f 32 \u5b57\u8282" }
+        // Derived subkeys; only the circle id is compared.
+        val circleId = Crypto.toId(Crypto.hkdf(key, "welneren/circle-id", 16, ByteArray(0)))
+        Crypto.hkdf(key, "welneren/enc", 32, ByteArray(0))
+        Crypto.toBase64(Crypto.hkdf(key, "welneren/auth", 32, ByteArray(0)))
+        // Accepts the session key only if it derives the current circle id or the one most
+        // recently left, so re-offering a circle this device just left is not reported as a
+        // conflict.
+        if (circleId != keys?.circleId && circleId != prefs.getString("leftCircle", null)) {
+            throw FamilyConflictException(session["familyName"] ?: "", true)
+        }
+    }
+
+    fun throwIfJoined() {
+        if (isJoined()) throw FamilyConflictException(familyStore.getString("familyName") ?: "", false)
+    }
+
+    /**
+     * The mutex keeps sync rounds from overlapping. The finally block rebuilds state with syncing
+     * = false, so the flag resets even when the round throws.
+     */
+    suspend fun syncAll(): Set<String> = mutex.withLock {
+        _state.update { it.copy(syncing = true) }
+        try {
+            val changed = syncClient.runner.execute { syncClient.syncRound() }
+            // A successful round clears lastError, so the UI shows only the latest failure.
+            syncRepository.setStatus("lastSyncAt", System.currentTimeMillis().toString())
+            syncRepository.setStatus("lastError", null)
+            changed
+        } catch (e: Exception) {
+            Log.w("WelnerenFamily", "family sync failed", e)
+            syncRepository.setStatus("lastError", e.message ?: e.javaClass.simpleName)
+            throw e
+        } finally {
+            syncOnce(false)
+        }
+    }
+
+    fun saveKeys(keys: SyncKeys?) {
+        if (keys == null) {
+            prefs.edit().remove("k").apply()
+            return
+        }
+        prefs.edit().putString("k", codec.encrypt(Crypto.toBase64(keys.secret))).apply()
+    }
+
+    /**
+     * Returns blanked fields plus the leave marker when a leave is pending, and the key with the
+     * member uid once joined and ready. In every other case, including a joined device still
+     * without a member uid, it returns an empty map.
+     */
+    fun exportSession(): Map<String, JsonPrimitive> {
+        val keys = keys()
+        if (keys == null) {
+            val pendingLeave = prefs.getString("pendingLeave", null)
+            if (pendingLeave != null) {
+                return mapOf(
+                    "familyKey" to JsonPrimitive(""),
+                    "familyName" to JsonPrimitive(""),
+                    "memberUid" to JsonPrimitive(""),
+                    "left" to JsonPrimitive(pendingLeave),
+                )
+            }
+        } else {
+            val memberUid = familyStore.getString("memberUid")
+            if (memberUid != null && syncClient.isReady()) {
+                val familyKey = "familyKey" to JsonPrimitive(Crypto.toBase64(keys.secret))
+                val familyName = familyStore.getString("familyName") ?: ""
+                return mapOf(
+                    familyKey,
+                    "familyName" to JsonPrimitive(familyName),
+                    "memberUid" to JsonPrimitive(memberUid),
+                    "left" to JsonPrimitive(""),
+                )
+            }
+        }
+        return emptyMap()
+    }
+
+    suspend fun selfDisplayName(): String {
+        val profile = database.profileDao().getAll().associate { it.key to it.value }
+        // Uses the nickname first, then the real name, skipping blank values, then a fixed
+        // fallback.
+        profile["self_nickname"]?.takeUnless { it.isBlank() }?.let { return it }
+        return profile["self_real_name"]?.takeUnless { it.isBlank() } ?: "\u6211"
+    }
+
+    /**
+     * The stored key and removed flags are left in place, so isJoined() is unaffected.
+     */
+    suspend fun clearLocalFamily() {
+        database.familyDao().clearAll()
+        syncRepository.clear()
+        familyStore.clear()
+        keyMonitor.reset()
+        prefs.edit().remove("pendingLeave").apply()
+    }
+
+    private fun deviceSk(): ByteArray = deviceIdProvider.secretKey()
+
+    companion object
+}

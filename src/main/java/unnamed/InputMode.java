@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering changes ordinal().
+ */
+public enum InputMode {
+    Default,
+    UserInput,
+    PreventUserInput;
+
+    InputMode() {
+    }
+}

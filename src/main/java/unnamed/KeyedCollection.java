@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * A Collection that also exposes its distinct keys as a Set.
+ */
+public interface KeyedCollection extends Collection {
+   Set keySet();
+}

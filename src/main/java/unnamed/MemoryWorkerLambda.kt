@@ -1,0 +1,837 @@
+package unnamed
+
+import ai.welneren.data.db.MemoryEntity
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+
+/**
+ * Several suspend lambda bodies merged into one class: [caseIndex] picks the body,
+ * [label] is the point at which the body resumes.
+ */
+class MemoryWorkerLambda : lp5, sf2<Any?, Any?, Any?> {
+    /**
+     * This is the resume point of the body chosen by caseIndex and starts at 0. A label value that
+     * a body does not handle throws IllegalStateException.
+     */
+    @JvmField
+    var label: Byte = 0
+    /**
+     * Fixed per instance. The five-argument constructor sets it to 0 or 3, and the typed
+     * constructors set 1, 2, 4, 5, 6 or 7.
+     */
+    @JvmField
+    val caseIndex: Byte
+    /**
+     * The only slot that never changes after construction. The other slots also hold locals across
+     * suspension, so their meaning depends on caseIndex and label.
+     */
+    @JvmField
+    val capturedReceiver: Any?
+    @JvmField
+    var capturedFirst: Any? = null
+    @JvmField
+    var capturedContext: Any? = null
+    @JvmField
+    var capturedSecond: Any? = null
+    @JvmField
+    var capturedText: Any? = null
+    /**
+     * In case 2, s stores the scope value here before the body starts. Other cases use it for a
+     * captured argument or a saved local.
+     */
+    @JvmField
+    var pendingResult: Any? = null
+
+    /**
+     * Body 4 saves or updates a memory entity from the edit states and then clears editingState.
+     */
+    constructor(
+        entity: MemoryEntity?,
+        container: AppContainer?,
+        contentState: rt3<*>?,
+        categoryState: rt3<*>?,
+        importanceState: rt3<*>?,
+        editingState: rt3<*>?,
+        t: t41<Any?>?
+    ) : super(2, t) {
+        caseIndex = 4
+        capturedContext = entity
+        capturedSecond = container
+        capturedText = contentState
+        pendingResult = categoryState
+        capturedFirst = importanceState
+        capturedReceiver = editingState
+    }
+
+    /**
+     * Builds a new instance bound to completion and scope, then starts it with o66.a as the first
+     * result.
+     */
+    override fun h(scope: Any?, completion: Any?): Any? =
+        (s(completion as t41<*>, scope as d61?) as MemoryWorkerLambda).u(o66.a)
+
+    /**
+     * Copies this instance's captures into a new instance with the same caseIndex, so each start
+     * has its own label and slots.
+     */
+    override fun s(t: t41<*>, value: Any?): t41<o66> {
+        val completion = t as t41<Any?>
+        // Each branch must read the slots in the same layout its constructor wrote them. For
+        // indexes 0 and 3 the order is first to capturedSecond, second to capturedText, third to
+        // pendingResult, fourth to capturedFirst and fifth to capturedReceiver.
+        val created = when (caseIndex.toInt()) {
+            0 -> MemoryWorkerLambda(
+                capturedSecond as AccountRepository?,
+                capturedText as String?,
+                pendingResult as String?,
+                capturedFirst as String?,
+                capturedReceiver as String?,
+                completion,
+                0.toByte()
+            )
+            1 -> MemoryWorkerLambda(capturedReceiver as UserSessionManager?, capturedFirst as String?, completion)
+            2 -> {
+                val lambda = MemoryWorkerLambda(capturedFirst as du3?, capturedReceiver as ef2<*, *>?, completion)
+                // Only case 2 keeps the scope value. Its body reads the job from pendingResult at
+                // label 0.
+                lambda.pendingResult = value
+                lambda
+            }
+            3 -> MemoryWorkerLambda(
+                capturedSecond as Uri?,
+                capturedText as ef2<*, *>?,
+                pendingResult as Context?,
+                capturedFirst as rt3<*>?,
+                capturedReceiver as rt3<*>?,
+                completion,
+                3.toByte()
+            )
+            4 -> MemoryWorkerLambda(
+                capturedContext as MemoryEntity?,
+                capturedSecond as AppContainer?,
+                capturedText as rt3<*>?,
+                pendingResult as rt3<*>?,
+                capturedFirst as rt3<*>?,
+                capturedReceiver as rt3<*>?,
+                completion
+            )
+            5 -> MemoryWorkerLambda(capturedFirst as zk5?, capturedReceiver as b86?, null, completion)
+            6 -> MemoryWorkerLambda(capturedReceiver as zk5?, completion)
+            else -> MemoryWorkerLambda(
+                capturedSecond as AppContainer?,
+                pendingResult as ef2<*, *>?,
+                capturedText as String?,
+                capturedFirst as rt3<*>?,
+                capturedReceiver as rt3<*>?,
+                completion
+            )
+        }
+        return created as t41<o66>
+    }
+
+    override fun u(o: Any?): Any? {
+        when (caseIndex.toInt()) {
+            // Registers the account, saves the session, sets the "fresh" preference and refreshes,
+            // then returns the response's result. Label 1 follows register, 2 follows saveSession
+            // and 3 follows refresh.
+            0 -> {
+                val suspended: Any = e61.COROUTINE_SUSPENDED
+                val state = label.toInt()
+                var response: AuthResponse? = null
+                run stored@{
+                    val registered: Any?
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                if (state == 3) {
+                                    response = capturedContext as AuthResponse?
+                                    uy1.P(o)
+                                    // Throws NullPointerException if the stored response is null.
+                                    return response!!.result
+                                }
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                            }
+                            response = capturedContext as AuthResponse?
+                            uy1.P(o)
+                            // saveSession has already finished, so the body goes on to the fresh
+                            // flag and refresh.
+                            return@stored
+                        }
+                        uy1.P(o)
+                        registered = o
+                    } else {
+                        uy1.P(o)
+                        val repository = capturedSecond as AccountRepository
+                        // The label is set before the call, so a resume lands in the state 1
+                        // branch.
+                        label = 1
+                        registered = repository.api.register(
+                            capturedText as String?,
+                            pendingResult as String?,
+                            capturedFirst as String?,
+                            capturedReceiver as String?,
+                            repository.config.clientId,
+                            this
+                        )
+                        if (registered === suspended) {
+                            return suspended
+                        }
+                    }
+                    response = registered as AuthResponse?
+                    val repository = capturedSecond as AccountRepository
+                    // The response is kept in capturedContext so the state 2 and 3 branches can
+                    // restore it.
+                    capturedContext = response
+                    label = 2
+                    if (repository.saveSession(response, null, this) === suspended) {
+                        return suspended
+                    }
+                }
+                (capturedSecond as AccountRepository).prefs.edit().putBoolean("fresh", true).apply()
+                val repository = capturedSecond as AccountRepository
+                capturedContext = response
+                label = 3
+                repository.refresh(true, this)
+                if (o66.a === suspended) {
+                    return suspended
+                }
+                return response!!.result
+            }
+            // Runs on manager.mutex: stores the new user id and runs UserDataStoreTask. When a
+            // member is found for the stored memberUid, it also runs MemberMigrationTask with the
+            // previous id.
+            1 -> {
+                val done = o66.a
+                val suspended: Any = e61.COROUTINE_SUSPENDED
+                val state = label.toInt()
+                lateinit var mutex: eu3
+                lateinit var manager: UserSessionManager
+                var newUserId: String? = null
+                var previousUserId: String? = null
+                var memberUid: String? = null
+                var member: Any? = null
+                when (state) {
+                    0 -> {
+                        uy1.P(o)
+                        manager = capturedReceiver as UserSessionManager
+                        val lock = manager.mutex
+                        mutex = lock
+                        newUserId = capturedFirst as String?
+                        capturedContext = mutex
+                        capturedSecond = manager
+                        capturedText = newUserId
+                        label = 1
+                        if (lock.j(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        newUserId = capturedText as String?
+                        manager = capturedSecond as UserSessionManager
+                        mutex = capturedContext as eu3
+                        uy1.P(o)
+                    }
+                    2 -> {
+                        previousUserId = capturedText as String?
+                        manager = capturedSecond as UserSessionManager
+                        mutex = capturedContext as eu3
+                    }
+                    3 -> {
+                        memberUid = pendingResult as String?
+                        previousUserId = capturedText as String?
+                        manager = capturedSecond as UserSessionManager
+                        mutex = capturedContext as eu3
+                    }
+                    4 -> mutex = capturedContext as eu3
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    run work@{
+                        if (state >= 2) {
+                            uy1.P(o)
+                        }
+                        // Each step is guarded by a state cut-off, so a resume at label N skips
+                        // every step before N. Each result flows into the next step as if there
+                        // had been no pause.
+                        if (state <= 1) {
+                            previousUserId = manager.currentUserId
+                            // An unchanged id, including both being null, needs no switch. The
+                            // body still reaches c(null) and returns done.
+                            if (previousUserId == newUserId) {
+                                return@work
+                            }
+                            // The new id is set before UserDataStoreTask runs. Code reading
+                            // currentUserId sees the new id even while that task is suspended.
+                            manager.currentUserId = newUserId
+                            val store = manager.dataStore
+                            capturedContext = mutex
+                            capturedSecond = manager
+                            // The previous id is kept because MemberMigrationTask needs it after
+                            // the switch.
+                            capturedText = previousUserId
+                            label = 2
+                            val switched = ly4.q0(this, UserDataStoreTask(store, newUserId, null, 0.toByte()), store.database)
+                            if (switched === suspended) {
+                                return suspended
+                            }
+                        }
+                        if (state <= 2) {
+                            val uid = manager.preferences.getString("memberUid")
+                            memberUid = uid
+                            // Migration needs both a signed-in session and a stored memberUid. If
+                            // either is missing, the body goes straight to c(null).
+                            if (!manager.isSignedIn() || uid == null) {
+                                return@work
+                            }
+                            val dao = manager.database.memberDao()
+                            capturedContext = mutex
+                            capturedSecond = manager
+                            capturedText = previousUserId
+                            pendingResult = uid
+                            label = 3
+                            member = dao.findByUid(uid, this)
+                            if (member === suspended) {
+                                return suspended
+                            }
+                        } else if (state == 3) {
+                            // Resumed at label 3, o holds the result of findByUid.
+                            member = o
+                        }
+                        if (state <= 3) {
+                            if (member == null) {
+                                return@work
+                            }
+                            val database = manager.database
+                            val migration = MemberMigrationTask(manager, memberUid, previousUserId, null)
+                            capturedContext = mutex
+                            // Only the mutex is needed after label 4, so the other slots are
+                            // dropped before suspending.
+                            capturedSecond = null
+                            capturedText = null
+                            pendingResult = null
+                            label = 4
+                            if (ly4.q0(this, migration, database) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                } catch (t: Throwable) {
+                    // Any throw after the j call on the mutex runs c(null) before propagating,
+                    // just as the normal exit does. Suspended states come back into this same try
+                    // block.
+                    mutex.c(null)
+                    throw t
+                }
+                mutex.c(null)
+                return done
+            }
+            // Installs a new bu3 built from the scope's job in mutatorMutex.a, signalling any
+            // previous one with zt3. It then runs block after the j call on mutatorMutex.b.
+            2 -> {
+                var mutatorMutex = capturedFirst as du3
+                val suspended: Any = e61.COROUTINE_SUSPENDED
+                val state = label.toInt()
+                lateinit var mutex: eu3
+                lateinit var mutator: bu3
+                lateinit var block: ef2<Any?, Any?>
+                var value: Any? = null
+                var failure: Throwable? = null
+                when (state) {
+                    0 -> {
+                        uy1.P(o)
+                        val job = (pendingResult as d61).v().K(wk2.Y) as m13
+                        mutator = bu3(job)
+                        val current = mutatorMutex.a
+                        // A failed compareAndSet leaves the inner loop because the slot no longer
+                        // holds previous. The outer loop then reads the new occupant and checks it
+                        // again before retrying.
+                        install@ while (true) {
+                            val previous = current.get()
+                            if (previous != null) {
+                                val priority = yt3.Default
+                                if (priority.compareTo(priority) < 0) {
+                                    throw CancellationException("Current mutation had a higher priority")
+                                }
+                            }
+                            do {
+                                if (current.compareAndSet(previous, mutator)) {
+                                    if (previous != null) {
+                                        // The displaced mutator is signalled only after this one
+                                        // is in the slot. Both steps happen inside the same
+                                        // successful compareAndSet branch.
+                                        previous.a.j(zt3("Mutation interrupted"))
+                                    }
+                                    val lock = mutatorMutex.b
+                                    block = capturedReceiver as ef2<Any?, Any?>
+                                    pendingResult = mutator
+                                    capturedContext = lock
+                                    capturedSecond = block
+                                    capturedText = mutatorMutex
+                                    // The slots are filled before label 1 so the state 1 branch
+                                    // can restore the mutator, lock, block and owner.
+                                    label = 1
+                                    if (lock.j(this) === suspended) {
+                                        return suspended
+                                    }
+                                    mutex = lock
+                                    break@install
+                                }
+                            } while (current.get() === previous)
+                        }
+                    }
+                    1 -> {
+                        mutatorMutex = capturedText as du3
+                        block = capturedSecond as ef2<Any?, Any?>
+                        mutex = capturedContext as eu3
+                        mutator = pendingResult as bu3
+                        uy1.P(o)
+                    }
+                    2 -> {
+                        mutatorMutex = capturedSecond as du3
+                        mutex = capturedContext as eu3
+                        mutator = pendingResult as bu3
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    if (state == 2) {
+                        uy1.P(o)
+                        value = o
+                    } else {
+                        pendingResult = mutator
+                        capturedContext = mutex
+                        capturedSecond = mutatorMutex
+                        capturedText = null
+                        label = 2
+                        value = block.l(this)
+                    }
+                } catch (t: Throwable) {
+                    failure = t
+                }
+                // A suspended block leaves c(null) pending until the resume at label 2. Only a
+                // completed or failed block reaches the cleanup below.
+                if (failure == null && value === suspended) {
+                    return suspended
+                }
+                if (failure != null) {
+                    try {
+                        val current = mutatorMutex.a
+                        // Clears mutatorMutex.a only while it still holds this mutator, so a newer
+                        // mutation that displaced it stays installed. The block's failure is then
+                        // rethrown, with c(null) run on the lock on the way out.
+                        while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                        }
+                        throw failure
+                    } catch (t: Throwable) {
+                        mutex.c(null)
+                        throw t
+                    }
+                }
+                try {
+                    val current = mutatorMutex.a
+                    do {
+                        if (current.compareAndSet(mutator, null)) {
+                            break
+                        }
+                    } while (current.get() === mutator)
+                } catch (t: Throwable) {
+                    mutex.c(null)
+                    throw t
+                }
+                mutex.c(null)
+                return value
+            }
+            // Content that begins with FileSignature.header puts the uri into capturedFirst's
+            // state. Otherwise the content is read as text into nameState.
+            3 -> {
+                val nameState = capturedReceiver as rt3<Any?>
+                val done = o66.a
+                val context = pendingResult as Context?
+                val uri = capturedSecond as Uri?
+                val suspended: Any = e61.COROUTINE_SUSPENDED
+                val state = label.toInt()
+                val target: rt3<Any?>
+                val text: Any?
+                run read@{
+                    val bytes: Any?
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state == 2) {
+                                target = capturedContext as rt3<Any?>
+                                uy1.P(o)
+                                text = o
+                                return@read
+                            }
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        uy1.P(o)
+                        bytes = o
+                    } else {
+                        uy1.P(o)
+                        label = 1
+                        // The byte read and the text read both use UriReadTask, told apart by the
+                        // last argument: 1 for bytes and 0 for text.
+                        bytes = f24.u0(fg1.W, UriReadTask(context, uri, null, 1.toByte()), this)
+                        if (bytes === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Content that starts with the known 8-byte header is taken as it is
+                    val header = bytes as ByteArray?
+                    if (header != null) {
+                        // Null content, or content shorter than 8 bytes, skips the header check
+                        // and falls through to the text read. For example, 5 bytes can never
+                        // match.
+                        if (header.size >= 8 && Arrays.equals(Arrays.copyOf(header, 8), FileSignature.header)) {
+                            (capturedFirst as rt3<Any?>).value = uri
+                            return done
+                        }
+                    }
+                    // nameState is saved so that a resume at label 2 writes the text into it.
+                    capturedContext = nameState
+                    label = 2
+                    text = f24.u0(fg1.W, UriReadTask(context, uri, null, 0.toByte()), this)
+                    if (text === suspended) {
+                        return suspended
+                    }
+                    target = nameState
+                }
+                // A null text leaves nameState null, and the callback below then receives the
+                // string resource.
+                target.value = text as String?
+                if (nameState.value as String? == null) {
+                    (capturedText as ef2<Any?, Any?>).l(StringResources.get(2131690004))
+                }
+                return done
+            }
+            // When dm5.J0 returns true for the content, nothing is written. editingState is
+            // cleared at the end either way.
+            4 -> {
+                val done = o66.a
+                val entity = capturedContext as MemoryEntity
+                val importanceState = capturedFirst as rt3<Any?>
+                val categoryState = pendingResult as rt3<Any?>
+                val contentState = capturedText as rt3<Any?>
+                val suspended: Any = e61.COROUTINE_SUSPENDED
+                val state = label.toInt()
+                if (state != 0) {
+                    // Labels 1 and 2 both come after the write, so only clearing editingState
+                    // remains.
+                    if (state != 1 && state != 2) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    uy1.P(o)
+                } else {
+                    uy1.P(o)
+                    if (!dm5.J0(contentState.value as String?)) {
+                        val id = entity.id
+                        val database = (capturedSecond as AppContainer).database
+                        // An id of 0 marks an entity that is not stored yet, so it is inserted.
+                        // Any other id is updated in place with a fresh updatedAt.
+                        if (id == 0L) {
+                            val dao = database.memoryDao()
+                            val created = entity.copy(
+                                content = dm5.f1(contentState.value as String?).toString(),
+                                category = categoryState.value as String?,
+                                importance = (importanceState.value as Number).toInt()
+                            )
+                            label = 1
+                            if (dao.insert(created, this) === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            val dao = database.memoryDao()
+                            val updated = entity.copy(
+                                content = dm5.f1(contentState.value as String?).toString(),
+                                category = categoryState.value as String?,
+                                importance = (importanceState.value as Number).toInt(),
+                                updatedAt = System.currentTimeMillis()
+                            )
+                            label = 2
+                            val saved = fy2.M(this, dao.database, false, true, MemoryDaoTask(dao, updated, 1.toByte()))
+                            if (saved === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                }
+                (capturedReceiver as rt3<Any?>).value = null
+                return done
+            }
+            // If control.d holds a camera other than the one passed in, the work goes to
+            // control.a. Otherwise the request is added to control.e after the j call on
+            // control.c.
+            5 -> {
+                var control = capturedFirst as zk5
+                val suspended: Any = e61.COROUTINE_SUSPENDED
+                val state = label.toInt()
+                val mutex: eu3
+                val request: xk5?
+                run locked@{
+                    val submitFlag: qs4
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state == 2) {
+                                request = capturedText as xk5?
+                                control = capturedSecond as zk5
+                                mutex = capturedContext as eu3
+                                uy1.P(o)
+                                return@locked
+                            }
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        val previousControl = pendingResult as zk5
+                        val camera = capturedText as b86
+                        val pending = capturedSecond as xk5?
+                        submitFlag = capturedContext as qs4
+                        uy1.P(o)
+                        val deferred = o as ih1
+                        val handler = h44(previousControl, deferred, pending, camera)
+                        (deferred as a23).U(handler)
+                        // Cleared once the handler is attached, so the queueing step below is
+                        // skipped and the body returns.
+                        submitFlag.U = false
+                    } else {
+                        uy1.P(o)
+                        submitFlag = qs4()
+                        // Starts true, and only a resume at label 1 clears it.
+                        submitFlag.U = true
+                        val camera = control.d
+                        if (camera != null && (capturedReceiver as b86?) != camera) {
+                            capturedContext = submitFlag
+                            capturedSecond = null
+                            capturedText = camera
+                            pendingResult = control
+                            label = 1
+                            control.a(null, camera, this)
+                            return suspended
+                        }
+                    }
+                    if (!submitFlag.U) {
+                        return o66.a
+                    }
+                    val lock = control.c
+                    mutex = lock
+                    capturedContext = mutex
+                    capturedSecond = control
+                    capturedText = null
+                    pendingResult = null
+                    label = 2
+                    if (lock.j(this) === suspended) {
+                        return suspended
+                    }
+                    request = null
+                }
+                try {
+                    control.e.add(request)
+                } finally {
+                    // c(null) runs even if add throws.
+                    mutex.c(null)
+                }
+                if (tw1.P("CXCP", 3)) {
+                    Log.d(
+                        "CXCP",
+                        StringBuilder("StillCaptureRequestControl: failed to submit ")
+                            .append(null as Any?)
+                            .append(", will be retried with a future UseCaseCamera")
+                            .toString()
+                    )
+                }
+                return o66.a
+            }
+            // Waits for f on control.d to return true, then empties control.e after the j call on
+            // control.c.
+            6 -> {
+                val done = o66.a
+                var control = capturedReceiver as zk5
+                val suspended: Any = e61.COROUTINE_SUSPENDED
+                val state = label.toInt()
+                val mutex: eu3
+                run locked@{
+                    val camera: b86
+                    val ready: Any?
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                if (state == 3) {
+                                    val owner = capturedFirst as zk5
+                                    val pendingCamera = pendingResult as b86
+                                    control = capturedText as zk5
+                                    mutex = capturedSecond as eu3
+                                    try {
+                                        uy1.P(o)
+                                        val deferred = o as ih1
+                                        val handler = h44(owner, deferred, null, pendingCamera)
+                                        (deferred as a23).U(handler)
+                                        return@locked
+                                    } catch (t: Throwable) {
+                                        mutex.c(null)
+                                        throw t
+                                    }
+                                }
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                            }
+                            control = capturedText as zk5
+                            mutex = capturedSecond as eu3
+                            uy1.P(o)
+                            return@locked
+                        }
+                        camera = capturedContext as b86
+                        uy1.P(o)
+                        ready = o
+                    } else {
+                        uy1.P(o)
+                        // With no camera in control.d there is nothing to drain.
+                        val current = control.d ?: return done
+                        camera = current
+                        capturedContext = camera
+                        label = 1
+                        ready = camera.f(this)
+                        if (ready === suspended) {
+                            return suspended
+                        }
+                    }
+                    // A false result from f ends the body without ever calling j on the lock.
+                    if (!(ready as Boolean)) {
+                        return done
+                    }
+                    val lock = control.c
+                    mutex = lock
+                    capturedContext = camera
+                    capturedSecond = mutex
+                    capturedText = control
+                    label = 2
+                    if (lock.j(this) === suspended) {
+                        return suspended
+                    }
+                }
+                try {
+                    while (!control.e.isEmpty()) {
+                        val request = control.e.poll() as xk5?
+                    }
+                } catch (t: Throwable) {
+                    // c(null) runs on a throw while draining and again on the normal exit, so each
+                    // path calls it once.
+                    mutex.c(null)
+                    throw t
+                }
+                mutex.c(null)
+                return done
+            }
+            else -> {
+                // Syncs the account, passes the message or the error's description to the
+                // callback, sets the loading state to false, then loads the profile into
+                // profileState.
+                val callback = pendingResult as ef2<Any?, Any?>
+                val container = capturedSecond as AppContainer
+                val suspended: Any = e61.COROUTINE_SUSPENDED
+                val state = label.toInt()
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            val target = capturedContext as rt3<Any?>
+                            uy1.P(o)
+                            // A resume at label 2 ends here with the loaded profile.
+                            target.value = o as Profile?
+                            return o66.a
+                        }
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    uy1.P(o)
+                }
+                try {
+                    if (state == 1) {
+                        uy1.P(o)
+                    } else {
+                        val repository = container.accountRepository
+                        label = 1
+                        if (repository.sync(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    callback.l(capturedText as String?)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Any other failure is reported through the callback, and the body still goes
+                    // on to clear the loading state and load the profile.
+                    callback.l(ErrorMessages.describe(e))
+                }
+                (capturedFirst as rt3<Any?>).value = false
+                val target = capturedReceiver as rt3<Any?>
+                val repository = container.profileRepository
+                capturedContext = target
+                label = 2
+                val loaded = f24.u0(fg1.W, ProfileLoadTask(repository, null, 0.toByte()), this)
+                if (loaded === suspended) {
+                    return suspended
+                }
+                target.value = loaded as Profile?
+                return o66.a
+            }
+        }
+    }
+
+    constructor(manager: UserSessionManager?, userId: String?, t: t41<Any?>?) : super(2, t) {
+        caseIndex = 1
+        capturedReceiver = manager
+        capturedFirst = userId
+    }
+
+    constructor(mutatorMutex: du3?, block: ef2<*, *>?, t: t41<Any?>?) : super(2, t) {
+        caseIndex = 2
+        capturedFirst = mutatorMutex
+        capturedReceiver = block
+    }
+
+    constructor(control: zk5?, t: t41<Any?>?) : super(2, t) {
+        caseIndex = 6
+        capturedReceiver = control
+    }
+
+    constructor(control: zk5?, camera: b86?, request: xk5?, t: t41<Any?>?) : super(2, t) {
+        caseIndex = 5
+        capturedFirst = control
+        capturedReceiver = camera
+    }
+
+    constructor(
+        container: AppContainer?,
+        callback: ef2<*, *>?,
+        message: String?,
+        loadingState: rt3<*>?,
+        profileState: rt3<*>?,
+        t: t41<Any?>?
+    ) : super(2, t) {
+        caseIndex = 7
+        capturedSecond = container
+        pendingResult = callback
+        capturedText = message
+        capturedFirst = loadingState
+        capturedReceiver = profileState
+    }
+
+    /**
+     * Shared by bodies 0 and 3. s passes only index 0 or 3 here.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        t: t41<Any?>?,
+        index: Byte
+    ) : super(2, t) {
+        caseIndex = index
+        capturedSecond = first
+        capturedText = second
+        pendingResult = third
+        capturedFirst = fourth
+        capturedReceiver = fifth
+    }
+}

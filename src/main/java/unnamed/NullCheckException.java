@@ -1,0 +1,6 @@
+package unnamed;
+
+// Custom NPE.
+public final class NullCheckException extends NullPointerException {
+
+}

@@ -1,0 +1,558 @@
+package unnamed;
+
+import ai.welneren.data.db.DocumentEntity;
+import ai.welneren.data.db.HealthRecordEntity;
+import ai.welneren.data.db.PersonEntity;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Callback shared by several screens; {@code kind} selects the behaviour and the
+ * remaining fields hold the values it captured.
+ */
+public final class OwnerSyncLambda implements ef2 {
+    /**
+     * Selects the branch in l(). Kinds 0 and 3 to 7 come from the typed constructors, while 1 and
+     * 2 can only come from the generic one. Any value outside 0 to 6 takes the restore branch.
+     */
+    public final byte kind;
+    public final Object first;
+    public final rt3 state;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public OwnerSyncLambda(AppServices appServices, SealedAssetStore sealedAssetStore, d61 coroutineScope, rt3 mutableState, BackupPassphraseStore backupPassphraseStore, Context context, String str) {
+        this.kind = (byte) 0;
+        this.first = sealedAssetStore;
+        this.state = mutableState;
+        this.second = backupPassphraseStore;
+        this.third = appServices;
+        this.fourth = context;
+        this.fifth = coroutineScope;
+        this.sixth = str;
+    }
+
+    /**
+     * The caller must put each value in the slot that l() casts for the chosen kind. A value in
+     * the wrong slot fails with ClassCastException when the callback runs, not here.
+     */
+    public OwnerSyncLambda(Object obj, rt3 mutableState, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.state = mutableState;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+    }
+
+    /**
+     * For kind 6 the String goes in sixth and the date in fourth, because l() reads them from
+     * those slots.
+     */
+    public OwnerSyncLambda(List list, ArrayList list2, rt3 mutableState, SummaryProvider summaryProvider, String str, LocalDate localDate, ChatNavigator chatNavigator) {
+        this.kind = (byte) 6;
+        this.first = list;
+        this.second = list2;
+        this.state = mutableState;
+        this.third = summaryProvider;
+        this.sixth = str;
+        this.fourth = localDate;
+        this.fifth = chatNavigator;
+    }
+
+    /**
+     * For kind 7, state holds the pending restore request and first holds the message state,
+     * matching the argument order in l().
+     */
+    public OwnerSyncLambda(d61 coroutineScope, rt3 mutableState, rt3 mutableState2, AppServices appServices, File file, Context context, ef2 function1) {
+        this.kind = (byte) 7;
+        this.fifth = coroutineScope;
+        this.state = mutableState;
+        this.first = mutableState2;
+        this.third = appServices;
+        this.second = file;
+        this.fourth = context;
+        this.sixth = function1;
+    }
+
+    /**
+     * For kind 3, second and fourth hold the item and selection states that l() reads back as jj5,
+     * and state holds the status.
+     */
+    public OwnerSyncLambda(ChatNavigator chatNavigator, rt3 mutableState, rt3 mutableState2, Set set, d61 coroutineScope, AppServices appServices, rt3 mutableState3) {
+        this.kind = (byte) 3;
+        this.first = chatNavigator;
+        this.second = mutableState;
+        this.fourth = mutableState2;
+        this.sixth = set;
+        this.fifth = coroutineScope;
+        this.third = appServices;
+        this.state = mutableState3;
+    }
+
+    public OwnerSyncLambda(ChatNavigator chatNavigator, Double d, Double d2, LinkedHashMap map, rt3 mutableState, rt3 mutableState2, rt3 mutableState3) {
+        this.kind = (byte) 4;
+        this.first = chatNavigator;
+        this.second = d;
+        this.third = d2;
+        this.fourth = map;
+        this.state = mutableState;
+        this.fifth = mutableState2;
+        this.sixth = mutableState3;
+    }
+
+    public OwnerSyncLambda(Context context, ExecutorService executorService, BillingProvider billingProvider, AtomicBoolean atomicBoolean, rt3 mutableState, ef2 function1, ServiceRegistry serviceRegistry) {
+        this.kind = (byte) 5;
+        this.fourth = context;
+        this.first = executorService;
+        this.second = billingProvider;
+        this.third = atomicBoolean;
+        this.state = mutableState;
+        this.fifth = function1;
+        this.sixth = serviceRegistry;
+    }
+
+    /**
+     * Every kind returns o66.a except kind 5, which returns the handle built by requestProvider.
+     */
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0:
+                onSyncToggled((SealedAssetStore) this.first, this.state, (BackupPassphraseStore) this.second, (AppServices) this.third, (Context) this.fourth, (d61) this.fifth, (String) this.sixth, (Boolean) obj);
+                return o66.a;
+            case 1:
+                renderDocuments((ArrayList) this.first, this.state, (ChatNavigator) this.second, (rt3) this.third, (jj5) this.fourth, (jj5) this.fifth, (LocalDate) this.sixth, (da3) obj);
+                return o66.a;
+            case 2:
+                onDateInput((dd1) this.first, this.state, (ef2) this.second, (rb0) this.third, (Locale) this.fourth, (jd1) this.fifth, (rt3) this.sixth, (zw5) obj);
+                return o66.a;
+            case 3:
+                renderOverview((ChatNavigator) this.first, (jj5) this.second, (jj5) this.fourth, (Set) this.sixth, (d61) this.fifth, (AppServices) this.third, this.state, (da3) obj);
+                return o66.a;
+            case 4:
+                renderHealthRecords((ChatNavigator) this.first, (Double) this.second, (Double) this.third, (LinkedHashMap) this.fourth, this.state, (rt3) this.fifth, (rt3) this.sixth, (da3) obj);
+                return o66.a;
+            case 5:
+                return requestProvider((Context) this.fourth, (ExecutorService) this.first, (BillingProvider) this.second, (AtomicBoolean) this.third, this.state, (ef2) this.fifth, (ServiceRegistry) this.sixth, (hl1) obj);
+            case 6:
+                renderDebts((List) this.first, (ArrayList) this.second, this.state, (SummaryProvider) this.third, (String) this.sixth, (LocalDate) this.fourth, (ChatNavigator) this.fifth, (da3) obj);
+                return o66.a;
+            default:
+                onRestoreFilePicked(this.state, (rt3) this.first, (AppServices) this.third, (File) this.second, (d61) this.fifth, (Context) this.fourth, (ef2) this.sixth, (Uri) obj);
+                return o66.a;
+        }
+    }
+
+    private static void onDateInput(dd1 searchQuery, rt3 mutableState, ef2 onSearchQueryChange, rb0 dateParser, Locale locale, jd1 dateFormatter, rt3 previousSearchQuery, zw5 it) {
+        String str = it.a.V;
+        String str2 = it.a.V;
+        String pattern = searchQuery.c;
+        // Input longer than the pattern is dropped without any state change. With an 8-character
+        // pattern, a 9-digit entry is ignored.
+        if (str.length() <= pattern.length()) {
+            int i = 0;
+            while (true) {
+                if (i >= str2.length()) {
+                    // The input is stored only after every character has passed the digit check. A
+                    // rejected entry leaves the previous value in place.
+                    previousSearchQuery.setValue(it);
+                    String search = dm5.f1(str2).toString();
+                    // Blank or partial input clears the text and reports null. With an 8-character
+                    // pattern, "1203" clears it.
+                    if (search.length() == 0 || search.length() < pattern.length()) {
+                        mutableState.setValue("");
+                        onSearchQueryChange.l(null);
+                        return;
+                    }
+                    nb0 calendarDate = dateParser.e(search, pattern, locale);
+                    mutableState.setValue(dateFormatter.a(calendarDate, locale));
+                    // A non-null value reaches the callback only when the formatter returned an
+                    // empty string and the parsed date is non-null.
+                    onSearchQueryChange.l((((CharSequence) mutableState.getValue()).length() == 0 && calendarDate != null) ? Long.valueOf(calendarDate.X) : null);
+                    return;
+                }
+                // Only digits are accepted
+                if (!Character.isDigit(str2.charAt(i))) {
+                    return;
+                }
+                i++;
+            }
+        }
+    }
+
+    /**
+     * Turning sync off clears the vault and resets hasVault at once. Turning it on passes hasVault
+     * to the launched setup work instead. A null isSyncOn throws on unboxing.
+     */
+    private static void onSyncToggled(SealedAssetStore assetStore, rt3 hasVault, BackupPassphraseStore backupPassphraseStore, AppServices services, Context context, d61 scope, String anonId, Boolean isSyncOn) {
+        if (!isSyncOn) {
+            assetStore.clearVault();
+            hasVault.setValue(Boolean.FALSE);
+        } else {
+            CoroutineExtensionsKt.launchSafely(backupPassphraseStore, services.toolRegistry.snapshot(), new SyncSetupLambda(context, scope, assetStore, anonId, services, hasVault));
+        }
+    }
+
+    private static void renderDocuments(ArrayList persons, jj5 documents, ChatNavigator navigator, jj5 owners, jj5 selectedOwnerId, jj5 unassignedKeys, LocalDate date, da3 scope) {
+        // With no documents, only the placeholder is shown and no owner sections are built.
+        if (((List) documents.getValue()).isEmpty()) {
+            NavigatorSection emptyContent = new NavigatorSection(navigator, (byte) 5);
+            da3.b0(scope, null, new qy0(-1419174044, true, emptyContent), 3);
+        } else {
+            Iterable allDocuments = (List) documents.getValue();
+            Iterable ownerList = (List) owners.getValue();
+            ArrayList ownerIds = new ArrayList<>(gv0.h0(ownerList, 10));
+            for (PersonEntity owner : (Iterable<PersonEntity>) ownerList) {
+                ownerIds.add(Long.valueOf(owner.id));
+            }
+            Set knownOwnerIds = fv0.h1(ownerIds);
+            Long selectedId = (Long) selectedOwnerId.getValue();
+            Set keys = (Set) unassignedKeys.getValue();
+            // Documents shown in the unassigned section: ownerless ones whose key is listed,
+            // and owned ones whose owner is neither selected nor known
+            ArrayList unassigned = new ArrayList<>();
+            for (Object item : allDocuments) {
+                DocumentEntity document = (DocumentEntity) item;
+                Long ownerId = document.ownerId;
+                boolean isUnassigned;
+                if (ownerId == null) {
+                    isUnassigned = keys.contains(document.groupKey);
+                } else {
+                    long id = ownerId;
+                    // An owned document counts as unassigned only when its owner is neither the
+                    // selected one nor in the owners list.
+                    isUnassigned = (selectedId == null || id != selectedId.longValue()) && !knownOwnerIds.contains(ownerId);
+                }
+                if (isUnassigned) {
+                    unassigned.add(item);
+                }
+            }
+            ArrayList unassignedIds = new ArrayList<>(gv0.h0(unassigned, 10));
+            for (int i = 0; i < unassigned.size(); i++) {
+                unassignedIds.add(Long.valueOf(((DocumentEntity) unassigned.get(i)).id));
+            }
+            Set unassignedIdSet = fv0.h1(unassignedIds);
+            Iterable currentDocuments = (List) documents.getValue();
+            ArrayList assigned = new ArrayList<>();
+            for (Object item : currentDocuments) {
+                // Documents are split by id, so each one lands in exactly one of assigned and
+                // unassigned, and its id key is emitted only once.
+                if (!unassignedIdSet.contains(((DocumentEntity) item).id)) {
+                    assigned.add(item);
+                }
+            }
+            // Group by owner; the selected owner's documents fall under the null key
+            LinkedHashMap byOwner = new LinkedHashMap<>();
+            for (int i = 0; i < assigned.size(); i++) {
+                Object item = assigned.get(i);
+                DocumentEntity document = (DocumentEntity) item;
+                Long currentId = (Long) selectedOwnerId.getValue();
+                Long ownerId = document.ownerId;
+                if (ownerId != null) {
+                    long id = ownerId;
+                    if (currentId != null && id == currentId.longValue()) {
+                        ownerId = null;
+                    }
+                } else {
+                    // Ownerless documents whose group key is not listed also join the selected
+                    // owner's group under the null key.
+                    ownerId = null;
+                }
+                Object group = byOwner.get(ownerId);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    byOwner.put(ownerId, group);
+                }
+                ((List) group).add(item);
+            }
+            ArrayList withDocuments = new ArrayList<>();
+            ArrayList withoutDocuments = new ArrayList<>();
+            for (int i = 0; i < persons.size(); i++) {
+                Object person = persons.get(i);
+                // Persons with a group come first, then persons without one, each keeping the
+                // order of the persons list.
+                if (byOwner.containsKey(((PersonEntity) person).id)) {
+                    withDocuments.add(person);
+                } else {
+                    withoutDocuments.add(person);
+                }
+            }
+            List ownerKeys = ti3.O(null);
+            ArrayList orderedPersons = fv0.P0(withDocuments, withoutDocuments);
+            ArrayList personIds = new ArrayList<>(gv0.h0(orderedPersons, 10));
+            for (int i = 0; i < orderedPersons.size(); i++) {
+                personIds.add(Long.valueOf(((PersonEntity) orderedPersons.get(i)).id));
+            }
+            ArrayList sections = fv0.P0(ownerKeys, personIds);
+            for (int i = 0; i < sections.size(); i++) {
+                // A null key addresses the group that holds the selected owner's documents and the
+                // ownerless ones.
+                Number ownerKey = (Long) sections.get(i);
+                List group = (List) byOwner.get(ownerKey);
+                if (group == null) {
+                    group = xs1.U;
+                }
+                // The owner stays null for the null key, and also when no person carries that id.
+                PersonEntity owner = null;
+                if (ownerKey != null) {
+                    long id = ownerKey.longValue();
+                    for (int j = 0; j < persons.size(); j++) {
+                        PersonEntity person = (PersonEntity) persons.get(j);
+                        if (person.id == id) {
+                            owner = person;
+                            break;
+                        }
+                    }
+                }
+                ComposeScreenLambda header = new ComposeScreenLambda(owner, navigator, ownerKey, (byte) 7);
+                // String header keys keep header rows distinct from the Long-keyed document rows.
+                // The null section's header key is "owner-null".
+                da3.b0(scope, "owner-" + ownerKey, new qy0(199128546, true, header), 2);
+                // A person with no documents still gets a header followed by a placeholder row.
+                if (group.isEmpty()) {
+                    da3.b0(scope, "owner-empty-" + ownerKey, DocumentSections.emptyOwner, 2);
+                }
+                Iterator iterator = fv0.W0(group, DocumentOrder.COMPARATOR).iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int next = index + 1;
+                    // This branch is reached only if the counter wraps past Integer.MAX_VALUE.
+                    if (index < 0) {
+                        ti3.b0();
+                        throw null;
+                    }
+                    DocumentEntity document = (DocumentEntity) item;
+                    Long key = document.id;
+                    // The index restarts at 0 for each owner section and counts positions in the
+                    // sorted order.
+                    DocumentRowLambda row = new DocumentRowLambda(document, index, date, navigator, (byte) 0);
+                    da3.b0(scope, key, new qy0(-1138503223, true, row), 2);
+                    index = next;
+                }
+            }
+            // Documents are re-read from the state but filtered with the id set built above, so
+            // the rows match the split.
+            Iterable latestDocuments = (List) documents.getValue();
+            ArrayList unassignedDocuments = new ArrayList<>();
+            for (Object item : latestDocuments) {
+                if (unassignedIdSet.contains(((DocumentEntity) item).id)) {
+                    unassignedDocuments.add(item);
+                }
+            }
+            if (!unassignedDocuments.isEmpty()) {
+                // The unassigned section comes after all owner sections and appears only when it
+                // has rows.
+                da3.b0(scope, "owner-unassigned", DocumentSections.unassignedHeader, 2);
+                Iterator iterator = fv0.W0(unassignedDocuments, DocumentOrder.COMPARATOR).iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int next = index + 1;
+                    if (index < 0) {
+                        ti3.b0();
+                        throw null;
+                    }
+                    DocumentEntity document = (DocumentEntity) item;
+                    Long key = document.id;
+                    DocumentRowLambda row = new DocumentRowLambda(document, index, date, navigator, (byte) 1);
+                    da3.b0(scope, key, new qy0(-294061932, true, row), 2);
+                    index = next;
+                }
+            }
+        }
+    }
+
+    private static void renderOverview(ChatNavigator navigator, jj5 items, jj5 selection, Set keys, d61 scope, AppServices services, rt3 status, da3 lazyList) {
+        da3.b0(lazyList, null, new qy0(1816237091, true, new NavigatorSection(navigator, (byte) 6)), 3);
+        if (((List) items.getValue()).isEmpty()) {
+            da3.b0(lazyList, null, new qy0(1642970344, true, new NavigatorSection(navigator, (byte) 7)), 3);
+        } else {
+            da3.b0(lazyList, null, new qy0(-1907549441, true, new ItemListLambda(items, navigator, selection, (byte) 0)), 3);
+        }
+        da3.b0(lazyList, null, ListSections.listEnd, 3);
+        da3.b0(lazyList, null, new qy0(1993084395, true, new ActionSectionLambda(keys, navigator, scope, services, status, (byte) 0)), 3);
+        da3.b0(lazyList, null, ListSections.actionsEnd, 3);
+        da3.b0(lazyList, null, new qy0(-2013063511, true, new NavigatorSection(navigator, (byte) 8)), 3);
+        da3.b0(lazyList, null, ListSections.screenEnd, 3);
+    }
+
+    /**
+     * Categories are fixed and shown in the order loan, card, iou. An active debt in any other
+     * category gets no category section.
+     */
+    private static void renderDebts(List debtInfoList, ArrayList activeDebts, rt3 selectedDebtId, SummaryProvider summaryProvider, String anonId, LocalDate today, ChatNavigator navigator, da3 lazyList) {
+        if (debtInfoList.isEmpty()) {
+            da3.b0(lazyList, null, new qy0(1702677053, true, new ProfileScreenLambda(selectedDebtId, (byte) 23)), 3);
+        } else {
+            da3.b0(lazyList, null, new qy0(-1252103518, true, new SummaryComposable(summaryProvider, (byte) 1)), 3);
+            for (String category : (List<String>) ti3.P(new String[]{"loan", "card", "iou"})) {
+                ArrayList inCategory = new ArrayList<>();
+                for (int i = 0; i < activeDebts.size(); i++) {
+                    Object item = activeDebts.get(i);
+                    if (i03.s(((DebtInfo) item).entity.category, category)) {
+                        inCategory.add(item);
+                    }
+                }
+                if (!inCategory.isEmpty()) {
+                    da3.b0(lazyList, eu.o("h", category), new qy0(703194052, true, new TagSectionLambda(category, anonId, (byte) 4)), 2);
+                    for (int i = 0; i < inCategory.size(); i++) {
+                        DebtInfo debt = (DebtInfo) inCategory.get(i);
+                        Long id = debt.entity.id;
+                        da3.b0(lazyList, id, new qy0(1462774836, true, new ComposeScreenLambda(debt, today, navigator, (byte) 17)), 2);
+                    }
+                }
+            }
+            ArrayList withoutOwner = new ArrayList<>();
+            for (int i = 0; i < activeDebts.size(); i++) {
+                Object item = activeDebts.get(i);
+                if (((DebtInfo) item).owner == null) {
+                    withoutOwner.add(item);
+                }
+            }
+            if (!withoutOwner.isEmpty()) {
+                da3.b0(lazyList, "hother", ListSections.otherHeader, 2);
+                for (int i = 0; i < withoutOwner.size(); i++) {
+                    DebtInfo debt = (DebtInfo) withoutOwner.get(i);
+                    Long id = debt.entity.id;
+                    da3.b0(lazyList, id, new qy0(2111311460, true, new FamilyScreenLambda(debt, navigator, (byte) 25)), 2);
+                }
+            }
+            // Closed rows come from the full list, not the active one. Any status other than
+            // "active" counts as closed.
+            ArrayList closed = new ArrayList<>();
+            Iterator iterator = debtInfoList.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                if (!i03.s(((DebtInfo) item).entity.status, "active")) {
+                    closed.add(item);
+                }
+            }
+            if (!closed.isEmpty()) {
+                da3.b0(lazyList, "hclosed", ListSections.closedHeader, 2);
+                for (int i = 0; i < closed.size(); i++) {
+                    DebtInfo debt = (DebtInfo) closed.get(i);
+                    Long id = debt.entity.id;
+                    da3.b0(lazyList, id, new qy0(1217376549, true, new ComposeScreenLambda(debt, anonId, navigator, (byte) 18)), 2);
+                }
+            }
+        }
+    }
+
+    private static void renderHealthRecords(ChatNavigator navigator, Double totalOwedToMe, Double totalIOwe, LinkedHashMap owedPerPerson, rt3 graphLabels, jj5 visibleLabels, rt3 deleteStatus, da3 lazyList) {
+        da3.b0(lazyList, null, new qy0(1890798001, true, new DebtSummaryLambda(navigator, totalOwedToMe, totalIOwe, owedPerPerson, (byte) 0)), 3);
+        da3.b0(lazyList, null, new qy0(-1398603416, true, new DebtActionsLambda(navigator, graphLabels, (byte) 0)), 3);
+        Iterable records = (List) visibleLabels.getValue();
+        // LinkedHashMap keeps groups in the order each record type first appears and accepts a
+        // null record type as a key.
+        LinkedHashMap grouped = new LinkedHashMap<>();
+        for (Object item : records) {
+            String recordType = ((HealthRecordEntity) item).recordType;
+            Object group = grouped.get(recordType);
+            if (group == null) {
+                group = new ArrayList<>();
+                grouped.put(recordType, group);
+            }
+            ((List) group).add(item);
+        }
+        // The empty-state row replaces the groups, but the footer below is always added.
+        if (grouped.isEmpty()) {
+            da3.b0(lazyList, null, EmptyStates.noRecords, 3);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
+            String group = (String) entry.getKey();
+            List list = (List) entry.getValue();
+            da3.b0(lazyList, null, new qy0(435382732, true, new HealthGroupHeaderLambda(group, (byte) 3)), 3);
+            da3.b0(lazyList, null, new qy0(390871363, true, new HealthGroupItemsLambda(list, group, deleteStatus, (byte) 0)), 3);
+        }
+        da3.b0(lazyList, null, EmptyStates.recordsFooter, 3);
+    }
+
+    private final Object requestProvider(Context context, ExecutorService asyncExecutor, BillingProvider billingProvider, AtomicBoolean attempted, rt3 isLoading, ef2 onConfigReady, ServiceRegistry registry, hl1 effectScope) {
+        xl4 provider = xl4.b;
+        di0 holder = xl4.b.a;
+        se3 pending;
+        // The holder.a lock is taken before the cache lock. Every path that takes both must keep
+        // this order, or two threads can deadlock.
+        synchronized (holder.a) {
+            Object marker = s41.a;
+            // Below SDK 34 every context uses key 0 and so shares a single cache entry.
+            int contextKey = Build.VERSION.SDK_INT >= 34 ? l2.f(context) : 0;
+            LinkedHashMap cache = dc3.a;
+            fc3 entry;
+            synchronized (cache) {
+                Integer key = contextKey;
+                Object value = cache.get(key);
+                // The entry for each key is created once and reused by later calls.
+                if (value == null) {
+                    value = new fc3();
+                    cache.put(key, value);
+                }
+                entry = (fc3) value;
+            }
+            holder.e = entry;
+            pending = (gg2) holder.b;
+            // The loading chain is built only on the first call. Later calls reuse the chain
+            // stored in holder.b.
+            if (pending == null) {
+                fj0 loader = new fj0(context, null);
+                gg2 start = gg2.b((se3) holder.c);
+                kr1 loadStep = new kr1(loader, (byte) 17);
+                ll0 loaded = l46.t0(start, new p51(loadStep, (byte) 13), gk1.a());
+                d3 initialize = new d3(holder, loader, context, (byte) 24);
+                p51 initStep = new p51(initialize, (byte) 14);
+                gk1 executor = gk1.a();
+                gg2 chain = l46.t0(loaded, new ry4(initStep, (byte) 25), executor);
+                holder.b = chain;
+                cc3 cleanup = new cc3(holder, (byte) 0);
+                gk1 cleanupExecutor = gk1.a();
+                chain.a(new ig2(chain, cleanup, (byte) 0), cleanupExecutor);
+                pending = l46.j0(chain);
+            }
+        }
+        new zf4((byte) 7);
+        ce2 transform = new ce2();
+        gk1 executor = gk1.a();
+        ll0 future = l46.t0(pending, new ry4(transform, (byte) 25), executor);
+        future.a(new SyncSettingsLambda(future, asyncExecutor, effectScope, billingProvider, attempted, context, isLoading, onConfigReady, registry), ks.A(context));
+        // The returned handle holds the effect scope, the executor and the future, so disposing
+        // the effect can reach the pending work.
+        return new DisposeHandle(effectScope, asyncExecutor, future);
+    }
+
+    private static void onRestoreFilePicked(rt3 pendingRestore, rt3 backupMessage, AppServices services, File filesDir, d61 scope, Context context, ef2 onSettingsChanged, Uri uri) {
+        // Without a pending request, a picked file is ignored.
+        g74 pending = (g74) pendingRestore.getValue();
+        if (pending != null) {
+            // A null restore flag throws on unboxing.
+            boolean restoreReplace = (Boolean) pending.U;
+            String messagePrefix = (String) pending.V;
+            // The request is cleared before the uri is checked, so a cancelled pick (null uri)
+            // still uses it up.
+            pendingRestore.setValue(null);
+            if (uri != null) {
+                CoroutineExtensionsKt.launchSafely$default(scope, null, null, new RestoreBackupWork(services, null, onSettingsChanged, backupMessage, context, uri, filesDir, messagePrefix, restoreReplace), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import ai.welneren.data.db.PersonEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Stateless helpers for matching, merging and parsing people; all methods are static, so INSTANCE
+ * carries no state.
+ */
+public final class PersonMatcher {
+
+    public static final PersonMatcher INSTANCE = new PersonMatcher();
+
+    /**
+     * Pairs non-family people with the family members they appear to be, matched either by the
+     * normalized p value or by the normalized b value together with equal f, d, e and o values.
+     */
+    public static List findFamilyPairs(List people, String selfName, Set blocked, Set excluded, Set invitedNames) {
+        // Candidates are everyone not tagged "family" whose n is not in excluded.
+        ArrayList arrayList = new ArrayList();
+        Iterator it2 = people.iterator();
+        while (it2.hasNext()) {
+            Object next2 = it2.next();
+            PersonEntity personEntity = (PersonEntity) next2;
+            if (!LocaleOps.s(personEntity.q, "family") && !excluded.contains(personEntity.n)) {
+                arrayList.add(next2);
+            }
+        }
+        // Family members exclude the one named selfName. A null invitedNames means no invite
+        // filter; a non-null set keeps only the names it contains, so an empty set keeps none.
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it3 = people.iterator();
+        while (it3.hasNext()) {
+            Object next3 = it3.next();
+            PersonEntity personEntity2 = (PersonEntity) next3;
+            if (LocaleOps.s(personEntity2.q, "family") && !LocaleOps.s(personEntity2.n, selfName) && (invitedNames == null || invitedNames.contains(personEntity2.n))) {
+                arrayList2.add(next3);
+            }
+        }
+        ArrayList arrayList3 = new ArrayList();
+        Iterator it4 = arrayList2.iterator();
+        while (it4.hasNext()) {
+            PersonEntity personEntity3 = (PersonEntity) it4.next();
+            ArrayList arrayList4 = new ArrayList();
+            Iterator it5 = arrayList.iterator();
+            while (it5.hasNext()) {
+                Object next4 = it5.next();
+                PersonEntity personEntity4 = (PersonEntity) next4;
+                Integer num = personEntity4.e;
+                Integer num2 = personEntity4.d;
+                String normalized = normalize(personEntity4.p);
+                String otherNormalized = normalize(personEntity3.p);
+                // A non-empty, equal normalized p is enough for a match. Otherwise b must match
+                // and be non-empty, and f, d, e and o must all agree as well.
+                if (normalized.length() <= 0 || !normalized.equals(otherNormalized)) {
+                    String normalize2 = normalize(personEntity4.b);
+                    String strNormalize = normalize(personEntity3.b);
+                    if (normalize2.length() == 0 || !normalize2.equals(strNormalize)) {
+                        continue;
+                    }
+                    Integer num3 = personEntity4.f;
+                    // The candidate must have all of f, d and e set. A null on either side never
+                    // counts as equal.
+                    if (num3 == null || num2 == null || num == null) {
+                        continue;
+                    }
+                    int fValue = num3;
+                    Integer otherF = personEntity3.f;
+                    if (otherF == null || fValue != otherF.intValue()) {
+                        continue;
+                    }
+                    int dValue = num2;
+                    Integer otherD = personEntity3.d;
+                    if (otherD == null || dValue != otherD.intValue()) {
+                        continue;
+                    }
+                    int eValue = num;
+                    Integer otherE = personEntity3.e;
+                    if (otherE == null || eValue != otherE.intValue() || personEntity4.o != personEntity3.o) {
+                        continue;
+                    }
+                }
+                arrayList4.add(next4);
+            }
+            // One pair per match, holding the candidate's n first and the family member's n
+            // second. A candidate can pair with several family members.
+            ArrayList arrayList5 = new ArrayList(IterableUtil.h0(arrayList4, 10));
+            Iterator it6 = arrayList4.iterator();
+            while (it6.hasNext()) {
+                arrayList5.add(new NamePair(((PersonEntity) it6.next()).n, personEntity3.n));
+            }
+            CollectionOps.l0(arrayList3, arrayList5);
+        }
+        // Pairs are dropped when the candidate's name, not the family member's name, is in
+        // blocked.
+        ArrayList arrayList6 = new ArrayList();
+        Iterator it7 = arrayList3.iterator();
+        while (it7.hasNext()) {
+            Object next5 = it7.next();
+            Set set = blocked;
+            if (!set.contains(((NamePair) next5).a())) {
+                arrayList6.add(next5);
+            }
+        }
+        return CollectionUtils.W0(arrayList6, ListUtils.L(new DatabaseQueryDispatcher((byte) 13), new DatabaseQueryDispatcher((byte) 14)));
+    }
+
+    /**
+     * Locale.ROOT keeps lowercasing the same on every device locale; for example, a Turkish locale
+     * would otherwise map "I" to a dotless i.
+     */
+    public static String normalize(String str) {
+        return StringUtils.f1(str).toString().toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * Copies existing and fills each text field and t from discovered only where existing has
+     * nothing. Existing values always win.
+     */
+    public static PersonEntity mergePersons(PersonEntity existing, PersonEntity discovered) {
+        Double mergedValue;
+        Integer cardX = existing.e;
+        Integer num = discovered.d;
+        Integer num2 = discovered.e;
+        String strA = firstNonBlank(existing.p, discovered.p);
+        String strA2 = firstNonBlank(existing.j, discovered.j);
+        String strA3 = firstNonBlank(existing.g, discovered.g);
+        String strA4 = firstNonBlank(existing.m, discovered.m);
+        String strA5 = firstNonBlank(existing.r, discovered.r);
+        String strA6 = firstNonBlank(existing.s, discovered.s);
+        Double d = existing.t;
+        if (d != null) {
+            mergedValue = d;
+        } else {
+            mergedValue = discovered.t;
+        }
+        PersonEntity personEntityA2 = PersonEntity.a(existing, null, null, null, null, null, strA3, firstNonBlank(existing.h, discovered.h), strA2, firstNonBlank(existing.k, discovered.k), firstNonBlank(existing.l, discovered.l), strA4, null, false, strA, null, strA5, strA6, mergedValue, firstNonBlank(existing.u, discovered.u), firstNonBlank(existing.v, discovered.v), firstNonBlank(existing.w, discovered.w), 90431);
+        Integer num3 = existing.d;
+        // When existing lacks d or e, it takes discovered's d, e, f and o together, but only if
+        // discovered has both d and e.
+        if (num3 == null || cardX == null) {
+            return (num == null || num2 == null) ? personEntityA2 : PersonEntity.a(personEntityA2, null, null, num, num2, discovered.f, null, null, null, null, null, null, null, discovered.o, null, null, null, null, null, null, null, null, 8372167);
+        }
+        // An f that is already set is never overwritten.
+        if (existing.f != null || discovered.f == null) {
+            return personEntityA2;
+        }
+        // Discovered's f is adopted only when d, e and o agree exactly. In that case no other
+        // field is touched.
+        if (num == null || num.intValue() != num3.intValue() || num2 == null || num2.intValue() != cardX.intValue() || discovered.o != existing.o) {
+            return personEntityA2;
+        }
+        return PersonEntity.a(personEntityA2, null, null, null, null, discovered.f, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 8388575);
+    }
+
+    /**
+     * Returns str2 when StringUtils.J0 holds for str. str2 is returned without being checked.
+     */
+    public static final String firstNonBlank(String str, String str2) {
+        return StringUtils.J0(str) ? str2 : str;
+    }
+
+    /**
+     * Any parse failure, including malformed JSON or a non-array root, gives an empty set. So does
+     * null input. Elements that are not JsonValue, or for which JsonFactory.f gives null, are
+     * skipped.
+     */
+    public static Set parseNames(String personIds) {
+        Object objH;
+        EmptySet emptySet = EmptySet.U;
+        try {
+            JsonFormat jsonFormat = JsonFormat.DEFAULT;
+            if (personIds == null) {
+                return emptySet;
+            }
+            JsonArray jsonArray = JsonFactory.i(jsonFormat.e(personIds));
+            ArrayList arrayList = new ArrayList();
+            for (JsonElement jsonElement : (List<JsonElement>) jsonArray.U) {
+                JsonValue jsonValue = jsonElement instanceof JsonValue ? (JsonValue) jsonElement : null;
+                String strF = jsonValue != null ? JsonFactory.f(jsonValue) : null;
+                if (strF != null) {
+                    arrayList.add(strF);
+                }
+            }
+            objH = CollectionUtils.h1(arrayList);
+        } catch (Throwable th) {
+            objH = new Failure(th);
+        }
+        return (Set) (!(objH instanceof Failure) ? objH : emptySet);
+    }
+}

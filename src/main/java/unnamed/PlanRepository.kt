@@ -1,0 +1,84 @@
+package unnamed
+
+import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.PlanEntity
+import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * 计划层数据访问。
+ */
+class PlanRepository(
+    private val db: AppDatabase,
+) : PlanDataSource {
+
+    override suspend fun createPlan(
+        kind: String,
+        title: String,
+        params: JsonObject,
+        firstAnchor: LocalDate,
+        relatedPersonId: Long?,
+        affectsBalance: Boolean,
+    ): Long {
+        // An unknown kind throws IllegalArgumentException here, before any row is written.
+        val plugin = requireNotNull(PlanTypeRegistry.find(kind)) { "未知的计划种类：$kind" }
+        // The plugin builds the stored params from the caller's params and the first anchor date;
+        // they are saved as a JSON string.
+        val stored = plugin.buildParams(params, firstAnchor)
+        val language = LocaleProvider.language()
+        val trimmedTitle = title.trim()
+        return db.planDao().insert(
+            PlanEntity(
+                0L,
+                kind,
+                // 标题留空时用计划种类的默认名称
+                trimmedTitle.ifEmpty { RepaymentText.translateType(kind, language) },
+                stored.toString(),
+                "active",
+                null,
+                affectsBalance,
+                relatedPersonId,
+                "",
+                System.currentTimeMillis(),
+                System.currentTimeMillis(),
+                KeyDeriver.newKey(),
+            ),
+        )
+    }
+
+    /**
+     * 单个计划的展开排程。找不到计划就是 null。
+     */
+    override suspend fun getSchedule(id: Long, today: LocalDate): RepaymentScheduleItem? {
+        val dao = db.planDao()
+        val plan = dao.plan(id) ?: return null
+        val entries = dao.entries(id)
+        // Only this one plan is simulated, so the first schedule item is the plan's own; an empty
+        // result also gives null.
+        return PlanSimulation.buildSchedule(listOf(plan), entries, today).firstOrNull()
+    }
+
+    /**
+     * 全部计划的展开排程。
+     */
+    suspend fun getSchedules(today: LocalDate): List<RepaymentScheduleItem> {
+        val dao = db.planDao()
+        return PlanSimulation.buildSchedule(dao.allPlans(), dao.allEntries(), today)
+    }
+
+    /**
+     * Today is a function so every emission re-reads the date. The schedule is rebuilt whenever
+     * plans or entries change, once both have emitted.
+     */
+    override fun observePlans(today: () -> LocalDate): Flow<List<RepaymentScheduleItem>> =
+        combine(
+            db.planDao().observePlans(),
+            db.planDao().observeEntries(),
+        ) { plans, entries -> PlanSimulation.buildSchedule(plans, entries, today()) }
+
+    companion object {
+        val STATUSES = setOf("active", "closed", "archived")
+    }
+}

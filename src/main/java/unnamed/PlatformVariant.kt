@@ -1,0 +1,465 @@
+package unnamed
+
+import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.ExpenseEntity
+import ai.welneren.data.db.FamilyMemberEntity
+import ai.welneren.data.db.PersonEntity
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Point
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
+import android.graphics.drawable.Drawable
+import android.hardware.camera2.params.OutputConfiguration
+import android.inputmethodservice.InputMethodService
+import android.media.MediaCodec
+import android.media.MediaRecorder
+import android.os.Build
+import android.util.Log
+import android.util.Size
+import android.view.Display
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.WindowManager
+
+import java.io.ByteArrayOutputStream
+import java.io.Serializable
+import java.time.LocalDate
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import javax.net.ssl.SSLSocket
+
+import kotlinx.coroutines.flow.first
+
+class PlatformVariant(val variant: Byte) : PlatformAdapter, ContextKey, MutationPolicy, WindowMetricsProvider, CallbackHandler,
+    ArrangementInterface, ArrangementStrategy, HorizontalArrangement, VerticalArrangement {
+
+    override fun isSupported(style: TrackStyle) = false
+    override fun getWeight(): Float = when (variant) { 28.toByte() -> 0f; else -> 0f }
+
+    override fun isConscryptSocket(socket: SSLSocket): Boolean {
+        // Only the Conscrypt package under the Play services prefix matches; other Conscrypt
+        // builds are not recognised.
+        return socket.javaClass.name.startsWith("com.google.android.gms.org.conscrypt.")
+    }
+
+    /**
+     * Uses ==, so two nulls compare equal and non-null values go through equals.
+     */
+    override fun isEqual(first: Any?, second: Any?) = (first == second)
+
+    @Throws(NoSuchMethodException::class)
+    override fun buildOpenSslAdapter(socket: SSLSocket): SocketAdapter {
+        var socketClass: Class<*> = socket.javaClass
+        val originalClass = socketClass
+        // Walks up the superclasses until one is named OpenSSLSocketImpl; running past the root
+        // class throws AssertionError.
+        while (socketClass.simpleName != "OpenSSLSocketImpl") { socketClass = socketClass.superclass
+            ?: throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $originalClass") }
+        return OpenSslAdapter(socketClass)
+    }
+
+    override fun setupTrackStyle(style: TrackStyle, enabled: Boolean) {}
+
+    override fun positionItemsWithDirection(scope: ArrangementMeasureScope, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
+        val ltr = LayoutDirection.Ltr
+        // Variant 28 centers and every other variant spaces items between; the last argument is
+        // true for every direction other than Ltr.
+        when (variant) { 28.toByte() -> if (layoutDirection == ltr) Alignments.placeCenter(totalSize, sizes, outPositions, false) else Alignments.placeCenter(totalSize, sizes, outPositions, true)
+            else -> if (layoutDirection == ltr) Alignments.placeSpaceBetween(totalSize, sizes, outPositions, false) else Alignments.placeSpaceBetween(totalSize, sizes, outPositions, true) }
+    }
+
+    override fun arrange(scope: ArrangementMeasureScope, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+        // With no layout direction given, false is always passed.
+        when (variant) { 28.toByte() -> Alignments.placeCenter(totalSize, sizes, outPositions, false)
+            else -> Alignments.placeSpaceBetween(totalSize, sizes, outPositions, false) }
+    }
+
+    override fun computeWindowBounds(context: Context, densityHelper: DensityHelper): WindowMetrics? {
+        // Unwraps to the nearest Activity or InputMethodService; falls back to the given context
+        var unwrapped = context
+        while (true) {
+            // Reaching a non-wrapper means no Activity or InputMethodService was found, so the
+            // original context is checked instead.
+            if (unwrapped !is ContextWrapper) {
+                unwrapped = context
+                break
+            }
+            if (unwrapped is Activity || unwrapped is InputMethodService) break
+            if (unwrapped.baseContext == null) break
+            unwrapped = unwrapped.baseContext
+        }
+        if (unwrapped is Activity) {
+            val activity = unwrapped
+            val sdk = Build.VERSION.SDK_INT
+            // The bounds helper is chosen by API level: 30 and up, 29, 28, or the base helper
+            // below that.
+            val rect: Rect = (if (sdk >= 30) Api30BoundsHelper.INSTANCE else if (sdk >= 29) LegacyBoundsHelper.API_29 else if (sdk >= 28) LegacyBoundsHelper.API_28
+            else LegacyBoundsHelper.BASE).currentBounds(activity)
+            val bounds = Bounds(rect)
+            val density = densityHelper.density(activity)
+            return WindowMetrics(bounds, density)
+        }
+        // Any other context has no window to measure, so it is logged and null is returned.
+        if (unwrapped !is InputMethodService && unwrapped !is Application) {
+            Logger2.illegalArgument("Must provide a UiContext or Application Context")
+            return null
+        }
+        val systemService = context.getSystemService("window")
+        val defaultDisplay: Display = (systemService as WindowManager).defaultDisplay
+        val point = Point()
+        // Without an Activity this uses the full real size of the default display, with its origin
+        // at 0,0, not a window's bounds.
+        defaultDisplay.getRealSize(point)
+        val x: Int = point.x
+        val y: Int = point.y
+        val rect = Rect(0, 0, x, y)
+        val density = densityHelper.density(context)
+        return WindowMetrics(rect, density)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun drawIcon(drawable: Drawable, composer: Composer, changed: Int) {
+        composer.startRestartGroup(257732500)
+        val dirty = (if (composer.changed(drawable)) 4 else 2) or changed
+        if (composer.R(dirty and 1, (dirty and 3) != 2)) {
+            val modifier = SizeModifiers.size(ModifierRoot.INSTANCE, Dimensions.STANDARD)
+            val drawableChanged = composer.changed(drawable)
+            var block: Any? = composer.rememberedValue()
+            // The draw block is rebuilt only when the drawable changes or nothing is remembered
+            // yet, so it keeps its identity across recompositions.
+            if (drawableChanged || block === ComposerSentinel.EMPTY) {
+                block = FunctionLambda(drawable, 26)
+                composer.updateRememberedValue(block)
+            }
+            SpacerLayout.place(DrawModifiers.drawBehind(modifier, block as Function1<Any?, Unit>), composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope: RestartScope? = composer.endRestartGroup()
+        if (scope != null) {
+            // The restart scope re-runs this function with the same drawable and flags when it is
+            // invalidated.
+            scope.block = DrawLambda(10, changed, this, drawable)
+        }
+    }
+
+    suspend fun loadExpenses(database: AppDatabase): Serializable {
+        // Only the first emission is taken, so this returns a snapshot and does not follow later
+        // changes.
+        val expenses = database.expenseDao().observeAll().first()
+        val list = ArrayList<ExpenseRow>()
+        for (entity: ExpenseEntity in expenses) {
+            val date: LocalDate = entity.date
+            val amount: Double = entity.amount
+            val description: String = entity.description
+            list.add(ExpenseRow(amount, description, date))
+        }
+        return list
+    }
+
+    /**
+     * For variant 7, with total 100, leading 10, trailing 10 and size 30, the result is 80 / 2 -
+     * 15 = 25 using integer division; other variants return 0.
+     */
+    fun centerOffset(total: Int, size: Int, leading: Int, trailing: Int): Int = when (variant) { 7.toByte() -> (total - leading - trailing) / 2 - size / 2
+        else -> 0 }
+
+    suspend fun countSelected(database: AppDatabase, list: List<*>): Int {
+        val selected: ArrayList<Any?> = ArrayList()
+        for (item in list) {
+            // Every item is cast to OkEntry, so any other element type throws ClassCastException.
+            if ((item as OkEntry).selected) {
+                selected.add(item)
+            }
+        }
+        TransactionRunner.runInTransaction(TransactionBlock(selected, database, null, 5), database)
+        // The count is returned only after the transaction completes; if the transaction throws,
+        // no count is returned.
+        return selected.size
+    }
+
+    // Tries each source in turn; an unsupported image is reported through onUnsupported before
+    // moving on, and the last failure is thrown when no source succeeds.
+    suspend fun recognizeFirstSupported(image: String, sources: List<*>, requestFor: ValueMap, onUnsupported: suspend (Pick) -> Unit): Any? {
+        // An empty list fails at once; otherwise the error thrown is the one from the last source
+        // tried.
+        if (sources.isEmpty()) throw NoProviderException()
+        var lastError: Exception = NoProviderException()
+        val iterator = sources.iterator()
+        while (true) {
+            if (!iterator.hasNext()) throw lastError
+            val source = iterator.next() as Pick
+            try {
+                val recognizer = IdCardRecognizer(requestFor.invoke(source) as ChatRequestBuilder)
+                // The date is read for each attempt, so attempts that cross midnight can use
+                // different dates.
+                val date = LocalDate.now()
+                return recognizer.recognize(image, date)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: ProviderException) {
+                if (e.errorType == ProviderErrorType.UNSUPPORTED_IMAGE) {
+                    onUnsupported(source)
+                }
+                lastError = e
+            } catch (e: Exception) {
+                lastError = e
+            }
+        }
+    }
+
+    override fun toString(): String = when (variant) {
+        7.toByte() -> "Center"
+        28.toByte() -> "Arrangement#Center"
+        29.toByte() -> "Arrangement#SpaceBetween"
+        8.toByte() -> "Start"
+        10.toByte() -> "StructuralEqualityPolicy"
+        else -> super.toString()
+    }
+
+    companion object {
+        @JvmField var callbackHolder: CallbackSink? = null
+        @JvmField val FIRST_VARIANT = PlatformVariant(0)
+        @JvmField val SECOND_VARIANT = PlatformVariant(1)
+        @JvmField val THIRD_VARIANT = PlatformVariant(2)
+        @JvmField val FOURTH_VARIANT = PlatformVariant(3)
+        @JvmField val ZERO_KIND = ArrangementTag(0)
+        @JvmField val ONE_KIND = ArrangementTag(1)
+        @JvmField val TWO_KIND = ArrangementTag(2)
+        @JvmField val THREE_KIND = ArrangementTag(3)
+        @JvmField val FIFTH_VARIANT = PlatformVariant(5)
+        @JvmField val SIXTH_VARIANT = PlatformVariant(6)
+        @JvmField val SEVENTH_VARIANT = PlatformVariant(7)
+        @JvmField val START = PlatformVariant(8)
+        @JvmField val NINTH_VARIANT = PlatformVariant(9)
+        @JvmField val STRUCTURAL_EQUALITY_POLICY = PlatformVariant(10)
+        @JvmField val ELEVENTH_VARIANT = PlatformVariant(11)
+        @JvmField val TWELFTH_VARIANT = PlatformVariant(12)
+        @JvmField val EIGHT_KIND = ErrorReporter(8)
+        @JvmField val NINE_KIND = ErrorReporter(9)
+        @JvmField val FIFTEENTH_VARIANT = PlatformVariant(15)
+        @JvmField val SIXTEENTH_VARIANT = PlatformVariant(16)
+        @JvmField val SEVENTEENTH_VARIANT = PlatformVariant(17)
+        @JvmField val SEVENTEEN_KIND = ErrorReporter(17)
+        @JvmField val NINETEENTH_VARIANT = PlatformVariant(19)
+        @JvmField val WINDOW_SUPPORT = WindowSupport()
+
+        // Computes a 6-digit TOTP (HmacSHA1, 30 s step) from a Base32 secret; bit 2 of flags uses the current time.
+        @JvmStatic fun generateTotpCode(flags: Int, timeMillis: Long, secret: String): String? {
+            // Flag value 2 ignores timeMillis and uses the clock, so callers must clear it to get
+            // a code for a given instant.
+            val time: Long = if ((flags and 2) != 0) System.currentTimeMillis() else timeMillis
+            val stream = ByteArrayOutputStream()
+            val normalized = secret.uppercase(Locale.ROOT)
+            val length = normalized.length
+            var buffer = 0L
+            var index = 0
+            var bitCount = 0
+            var key: ByteArray?
+            // Base32 decoding; spaces, dashes and padding are skipped
+            while (true) {
+                if (index >= length) {
+                    key = stream.toByteArray()
+                    break
+                }
+                val ch = normalized[index]
+                if (ch != ' ' && ch != '-' && ch != '=') {
+                    val value = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(ch)
+                    // Any character outside the Base32 alphabet, after case folding and skipping
+                    // separators, makes the secret invalid and the result null.
+                    if (value < 0) {
+                        key = null
+                        break
+                    }
+                    // The buffer keeps only its low 24 bits, which is enough because at most 12
+                    // undrained bits are ever in use.
+                    buffer = ((buffer shl 5) or value.toLong()) and 0xffffffL
+                    val nextBitCount = bitCount + 5
+                    if (nextBitCount >= 8) {
+                        // This is bitCount + 5 - 8: one full byte is taken from the top of the
+                        // buffered bits and the remainder carries over.
+                        bitCount -= 3
+                        stream.write((buffer shr bitCount and 0xffL).toInt())
+                    } else {
+                        bitCount = nextBitCount
+                    }
+                }
+                index++
+            }
+            if (key != null) {
+                if (key.isEmpty()) {
+                    key = null
+                }
+                if (key != null) {
+                    // Each 30 s window is one counter step; for example, 59 000 ms gives counter
+                    // 1, and 60 000 ms gives counter 2.
+                    var counter = time / 1000L / 30L
+                    val message = ByteArray(8)
+                    // The counter is written big-endian into 8 bytes, most significant byte first.
+                    for (i in 7 downTo 0) {
+                        message[i] = (counter and 0xffL).toByte()
+                        counter = counter shr 8
+                    }
+                    val mac = Mac.getInstance("HmacSHA1")
+                    mac.init(SecretKeySpec(key, "HmacSHA1"))
+                    val hash = mac.doFinal(message)
+                    if (hash.size != 0) {
+                        // The low 4 bits of the last byte pick the offset, so offset + 3 is at
+                        // most 18 and stays inside the 20-byte SHA-1 hash.
+                        val offset = hash[hash.size - 1].toInt() and 0xf
+                        // The top bit of the first byte is masked off so the 31-bit result is
+                        // never negative before the modulo.
+                        val binary = ((hash[offset].toInt() and 0x7f) shl 24) or ((hash[offset + 1].toInt() and 0xff) shl 16) or ((hash[offset + 2].toInt() and 0xff) shl 8)
+                        // Codes below 100000 keep their leading zeros; for example, 1234 becomes
+                        // "001234".
+                        return ((hash[offset + 3].toInt() and 0xff or binary) % Math.pow(10.0, 6.0).toInt()).toString().padStart(6, '0')
+                    }
+                    ErrorReporter.reportEmpty("Array is empty.")
+                }
+            }
+            return null
+        }
+
+        @JvmStatic fun createOutputConfiguration(surface: Surface?, imageFormat: Int?, outputType: OutputType?, mirrorMode: MirrorModeValue?, dynamicRange: DynamicRangeValue?, streamUseCase: StreamUseCaseValue?, sensorPixelModes: List<*>, size: Size?, surfaceSharing: Boolean, surfaceGroupId: Int, physicalCameraId: String?, defaults: Int): OutputConfigurationWrapper? {
+            val surfaceType: OutputType = OutputType.SURFACE
+            // Bits set in defaults replace arguments with defaults: 2 drops imageFormat, 4 forces
+            // SURFACE, 0x200 disables sharing, and 0x400 uses group -1.
+            val format = if ((defaults and 2) != 0) null else imageFormat
+            val type = if ((defaults and 4) != 0) surfaceType else outputType
+            val enableSharing = if ((defaults and 0x200) != 0) false else surfaceSharing
+            val groupId = if ((defaults and 0x400) != 0) -1 else surfaceGroupId
+            val configuration: OutputConfiguration
+            // Only IMAGE_READER on API 35 or higher is built from format and size; every other
+            // type goes through the surface or deferred path.
+            if (type != OutputType.IMAGE_READER || Build.VERSION.SDK_INT < 35) {
+                if (type != surfaceType) {
+                    if (size == null) { Logger2.illegalState("Size must defined when creating a deferred OutputConfiguration."); return null }
+                    val outputClass: Class<*>
+                    if (type != OutputType.SURFACE_TEXTURE) { if (type != OutputType.SURFACE_HOLDER) { if (type != OutputType.MEDIA_CODEC) { if (type != OutputType.MEDIA_RECORDER) { IllegalStateThrower.unsupportedValue(type, "Unsupported OutputType: "); return null }
+                        if (Build.VERSION.SDK_INT < 35) { Logger2.illegalState("OutputType.MEDIA_RECORDER requires API 35 or higher."); return null }
+                        outputClass = MediaRecorder::class.java
+                    } else { if (Build.VERSION.SDK_INT < 35) { Logger2.illegalState("OutputType.MEDIA_CODEC requires API 35 or higher."); return null }; outputClass = MediaCodec::class.java } }
+                    else outputClass = SurfaceHolder::class.java }
+                    else outputClass = SurfaceTexture::class.java
+                    // A deferred configuration has no surface yet, so it is described by size and
+                    // consumer class, which is why size is required above.
+                    configuration = OutputConfiguration(size, outputClass)
+                } else {
+                    if (surface == null) { Logger2.illegalState("non-null surface!"); return null }
+                    configuration = try {
+                        // Group id -1 means no surface group, so the single-argument constructor
+                        // is used.
+                        if (groupId != -1) OutputConfiguration(groupId, surface)
+                        else OutputConfiguration(surface) }
+                    catch (e: Throwable) { Log.w("CXCP", "Failed to create an OutputConfiguration for $surface!", e); return null }
+                }
+            } else { if (format == null) { Logger2.illegalState("Required value was null."); return null }; if (size == null) { Logger2.illegalState("Required value was null."); return null }; configuration = Api35Outputs.forImageReader(format, size) }
+            if (enableSharing) configuration.enableSurfaceSharing()
+            if (physicalCameraId != null) { val sdk = Build.VERSION.SDK_INT
+                // A physical camera id cannot be applied below API 28, so the whole configuration
+                // is rejected rather than built without it.
+                if (sdk < 28) { ErrorReporter.reportUnsupported(QuirkLabels.format(sdk, "physicalCameraId is not supported on API ", " (requires API 28)")); return null }
+                if (sdk >= 28) { configuration.setPhysicalCameraId(physicalCameraId) } }
+            if (mirrorMode != null) { val mode = mirrorMode.value; val sdk = Build.VERSION.SDK_INT
+                if (sdk >= 33) { configuration.setMirrorMode(mode.toInt()) }
+                else if (mode != 0.toByte()) { Log.w("CXCP", QuirkLabels.builder(sdk, "Cannot set mirrorMode to a non-default value on API ", ". This may result in unexpected behavior. Requested ").append(MirrorModeValue.describe(mode) as Any?).toString()) } }
+            if (dynamicRange != null) { val profile = dynamicRange.value; val sdk = Build.VERSION.SDK_INT
+                if (sdk >= 33) { configuration.setDynamicRangeProfile(profile) }
+                else if (profile != 1L) { Log.w("CXCP", QuirkLabels.builder(sdk, "Cannot set dynamicRangeProfile to a non-default value on API ", ". This may result in unexpected behavior. Requested ").append(DynamicRangeValue.describe(profile) as Any?).toString()) } }
+            if (streamUseCase != null && Build.VERSION.SDK_INT >= 33) { configuration.setStreamUseCase(streamUseCase.value) }
+            if (!sensorPixelModes.isEmpty()) { val sdk = Build.VERSION.SDK_INT
+                if (sdk >= 31) { val iterator = sensorPixelModes.iterator()
+                    if (iterator.hasNext()) { iterator.next()
+                        IllegalStateThrower.unsupportedOperation(); return null } }
+                else Log.w("CXCP", "Cannot add sensorPixelModeUsed value on API $sdk. This may result in unexpected behavior. Requested $sensorPixelModes") }
+            if (Build.VERSION.SDK_INT >= 28) { configuration.maxSharedSurfaceCount }
+            return OutputConfigurationWrapper(configuration)
+        }
+
+        // Decides how a person record relates to the current user: already the user's own record,
+        // a family record claimed by another member, or one that can be merged or claimed.
+        @JvmStatic fun resolveMergeStatus(entity: PersonEntity, selfId: String?, mergeIntoSelf: Boolean, members: List<FamilyMemberEntity>, ownerId: String?, claimable: Boolean): MatchResult {
+            val personId = entity.id
+            if (selfId != null && personId == selfId) return MatchResult.ALREADY_SELF
+            if (entity.scope == "family" && claimable) {
+                // Membership rows belonging to ownerId are ignored, so only another user's claim
+                // blocks this record.
+                val claimedBy = members.firstOrNull { it.personId == personId && it.userId != ownerId }
+                if (claimedBy != null) return MatchResult.CLAIMED_BY_OTHER
+                if (selfId != null && mergeIntoSelf) return MatchResult.MERGE_SELF
+                return MatchResult.CLAIM
+            }
+            // Records outside the family scope, or when claiming is off, are always merged
+            // privately.
+            return MatchResult.MERGE_PRIVATE
+        }
+
+        // Collects the configured, non-duplicate sources for the optional secondary and the primary
+        // provider, then appends the cloud source when it is configured.
+        @JvmStatic fun buildSourceList(settings: Settings2): ArrayList<Pick> {
+            val providers = settings.providers
+            val secondaryId = settings.secondaryId
+            val primaryId = settings.primaryId
+            val primaryModel = settings.primaryModel
+            val secondaryModel: String? = if (secondaryId != null) {
+                var model = settings.secondaryModel
+                // A blank secondary model falls back to the provider's model label, or to an empty
+                // string when the provider is unknown.
+                if (model.isBlank()) {
+                    model = providers[secondaryId]?.modelLabel ?: ""
+                }
+                model
+            } else null
+            val secondaryLabel = secondaryModel ?: ""
+            val availability = ActionItem(settings, 5)
+            // The secondary comes before the primary, so it is tried first, and a duplicate id
+            // keeps the secondary entry.
+            val candidates = listOfNotNull(if (secondaryId != null) Pick(secondaryId, secondaryLabel) else null, Pick(primaryId, primaryModel))
+            val sources = ArrayList<Pick>()
+            for (candidate in candidates) {
+                val id = candidate.id
+                // The cloud source is skipped here and appended at the end, so it is always last
+                // and appears at most once.
+                if (id != "welneren_cloud") {
+                    val state = providers[id]
+                    // Only an explicit false from availability excludes a source; null lets it
+                    // through.
+                    if (state != null && state.configured && availability.invoke(id, candidate.model) != false) {
+                        if (sources.none { it.id == id }) {
+                            sources.add(candidate)
+                        }
+                    }
+                }
+            }
+            val cloudState = providers["welneren_cloud"]
+            if (cloudState != null && cloudState.configured) {
+                sources.add(Pick("welneren_cloud", SettingsRepository.find("welneren_cloud")?.label ?: ""))
+            }
+            return sources
+        }
+
+        // Puts the trimmed value under key unless it is empty or existing already holds a non-empty value for key.
+        @JvmStatic fun putIfNotBlank(target: LinkedHashMap<String, String>, existing: LinkedHashMap<String, String>, key: String, value: String?) {
+            val trimmed = value?.trim() ?: ""
+            if (trimmed.length > 0) {
+                // A value in existing that is only whitespace counts as empty and does not block
+                // the write.
+                val current = existing[key]?.trim()
+                if (current != null && current.length != 0) {
+                    return
+                }
+                target.put(key, trimmed)
+            }
+        }
+
+    }
+
+}

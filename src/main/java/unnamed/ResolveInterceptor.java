@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond those of Callback3.
+ */
+public interface ResolveInterceptor extends Callback3 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResourceCheck
+{
+    ResourceCleaner cleaner = new ResourceCleaner();
+    
+    boolean check(final ResourceEntry entry);
+}

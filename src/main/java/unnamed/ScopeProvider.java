@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ScopeProvider {
+	public Scope2 getScope() {
+		return null;
+	}
+}

@@ -1,0 +1,766 @@
+package unnamed;
+
+import ai.welneren.data.db.DocumentEntity;
+import ai.welneren.data.db.MemoryEntity;
+import ai.welneren.data.db.PersonEntity;
+import ai.welneren.data.settings.CustomProvider;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Each instance runs one of many callbacks, chosen by caseId in invoke. The field names say
+ * nothing about what they hold: each case casts the fields to its own types, so a constructor must
+ * put each argument in the field its case reads.
+ */
+public final class ScreenCallback implements Callback {
+    public final byte caseId;
+    public final Object scope;
+    public final Object second;
+    public final Object callback;
+    public final Object context;
+
+    /**
+     * Fixes caseId at 18, the result handler that starts a provider task on true.
+     */
+    public ScreenCallback(Callback callback, CoroutineScope scope, Settings2 second, Context context) {
+        this.caseId = 18;
+        this.callback = callback;
+        this.scope = scope;
+        this.second = second;
+        this.context = context;
+    }
+
+    public ScreenCallback(CoroutineScope scope, Context second, Object callback, MutableState context, byte caseId) {
+        this.caseId = caseId;
+        this.scope = scope;
+        this.second = second;
+        this.callback = callback;
+        this.context = context;
+    }
+
+    /**
+     * Fixes caseId at 12, the per-frame animation driver.
+     */
+    public ScreenCallback(MutableState context, ExpandableState second, FloatBox callback, CoroutineScope scope) {
+        this.caseId = 12;
+        this.context = context;
+        this.second = second;
+        this.callback = callback;
+        this.scope = scope;
+    }
+
+    public ScreenCallback(MutableState context, Object second, Object scope, MutableState callback, byte caseId) {
+        this.caseId = caseId;
+        this.context = context;
+        this.second = second;
+        this.scope = scope;
+        this.callback = callback;
+    }
+
+    public ScreenCallback(Object second, Object context, Object scope, Object callback, byte caseId) {
+        this.caseId = caseId;
+        this.second = second;
+        this.context = context;
+        this.scope = scope;
+        this.callback = callback;
+    }
+
+    public ScreenCallback(Object second, Object scope, Object context, Object callback, byte caseId, byte variant) {
+        this.caseId = caseId;
+        this.second = second;
+        this.scope = scope;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    public ScreenCallback(Object second, Object context, Object callback, Object scope, byte caseId, boolean variant) {
+        this.caseId = caseId;
+        this.second = second;
+        this.context = context;
+        this.callback = callback;
+        this.scope = scope;
+    }
+
+    /**
+     * Fixes caseId at 13, which sums item extents after each layout.
+     */
+    public ScreenCallback(ArrayList second, IntBox context, List scope, int index, ListLayout callback) {
+        this.caseId = 13;
+        this.second = second;
+        this.context = context;
+        this.scope = scope;
+        this.callback = callback;
+    }
+
+    /**
+     * Most cases return UnitValue.INSTANCE. Cases 7, 14 and 17 return their own result objects,
+     * and cases 9 and 10 return formatted cards. The type of o also depends on the case.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        Object result = null;
+        UnitValue done = UnitValue.INSTANCE;
+        switch (this.caseId) {
+            case 0: {
+                LazyHolder syncState = (LazyHolder) this.second;
+                MutableState cloudState = (MutableState) this.context;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                Callback onAction = (Callback) this.callback;
+                ListScope listScope = (ListScope) o;
+                // The sync header comes first whether or not an account is present.
+                StateContent header = new StateContent(syncState, (byte) 0);
+                ListScope.addItem(listScope, null, new ComposableBlock(-313614227, true, header), 3);
+                String accountId = ((CloudState) cloudState.getValue()).id;
+                // A null account id means signed out. The list then shows the sign-in section,
+                // plus a syncing indicator while a sync runs.
+                if (accountId == null) {
+                    ListScope.addItem(listScope, null, LifecycleSpecs.signedOutHeader, 3);
+                    SectionContent signIn = new SectionContent(coroutineScope, onAction, cloudState, syncState, (byte) 1);
+                    ListScope.addItem(listScope, null, new ComposableBlock(1285269595, true, signIn), 3);
+                    if (((SyncStatus) syncState.getValue()).syncing) {
+                        ListScope.addItem(listScope, null, LifecycleSpecs.syncingIndicator, 3);
+                    }
+                } else {
+                    ItemContent account = new ItemContent(accountId, coroutineScope, cloudState, (byte) 1);
+                    ListScope.addItem(listScope, null, new ComposableBlock(2118342985, true, account), 3);
+                }
+                return done;
+            }
+            case 1: {
+                AnimatedValue animated = (AnimatedValue) this.second;
+                AnimationTarget target = (AnimationTarget) this.context;
+                Callback onFrame = (Callback) this.callback;
+                BooleanBox clamped = (BooleanBox) this.scope;
+                AnimationStep step = (AnimationStep) o;
+                AnimationSupport.updateState(step, animated.state);
+                ObservableValue value = step.value;
+                Object bounded = animated.clamp(value.getValue());
+                // The value reached a bound: pin it there and stop the animation.
+                if (!Objects2.areEqual(bounded, value.getValue())) {
+                    // Both states get the pinned value before onFrame runs, so the callback sees
+                    // the bound and not the overshoot.
+                    animated.state.valueState.setValue(bounded);
+                    target.valueState.setValue(bounded);
+                    if (onFrame != null) {
+                        onFrame.invoke(animated);
+                    }
+                    step.cancel();
+                    // Lets the caller see that the animation stopped at a bound.
+                    clamped.value = true;
+                } else if (onFrame != null) {
+                    onFrame.invoke(animated);
+                }
+                return done;
+            }
+            case 2: {
+                MutableState selection = (MutableState) this.context;
+                MutableState kindState = (MutableState) this.second;
+                SelectionState selectionState = (SelectionState) this.scope;
+                MutableState pending = (MutableState) this.callback;
+                int index = (Integer) o;
+                // Index 0 is the "none" entry. Any other index is shifted down by one into
+                // PlatformRegistry.types, so index 3 selects types.get(2).
+                if (index == 0) {
+                    selection.setValue(null);
+                    AssetSelection.clear(selectionState, (AssetKind) kindState.getValue(), "");
+                } else {
+                    AssetSelection.select(pending, selection, kindState, selectionState, (AssetType) PlatformRegistry.types.get(index - 1));
+                }
+                return done;
+            }
+            case 3: {
+                UriLauncher launcher = (UriLauncher) this.second;
+                Context appContext = (Context) this.scope;
+                MutableState pendingUri = (MutableState) this.context;
+                LazyHolder onResult = (MutableState) this.callback;
+                boolean granted = (Boolean) o;
+                Uri uri = (Uri) pendingUri.getValue();
+                // Cleared before the check, so a repeated result finds null and cannot launch the
+                // same uri twice.
+                pendingUri.setValue(null);
+                if (granted && uri != null) {
+                    launcher.launch(uri);
+                } else {
+                    // A denial and a missing uri both show a long toast and report false to
+                    // onResult.
+                    Toast.makeText(appContext, appContext.getString(2131689833), 1).show();
+                    ((Callback) onResult.getValue()).invoke(Boolean.FALSE);
+                }
+                return done;
+            }
+            case 4: {
+                ChatViewModel viewModel = (ChatViewModel) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                Settings2 settings = (Settings2) this.context;
+                Callback onDone = (Callback) this.callback;
+                List picked = (List) o;
+                List attached = (List) viewModel.attachments.getValue();
+                // At most nine attachments in total.
+                int remaining = 9 - attached.size();
+                // Clamped at zero. With 7 attached, 2 slots remain; with 11 attached, 0 remain,
+                // never a negative count.
+                int slots = remaining < 0 ? 0 : remaining;
+                Coroutines.launch(coroutineScope, null, null, new AttachmentTask(picked, slots, settings, onDone, viewModel, null), 3);
+                return done;
+            }
+            case 5: {
+                Callback3 menuState = (Callback3) this.second;
+                ArrangementMeasureScope density = (ArrangementMeasureScope) this.scope;
+                MutableState offsetState = (MutableState) this.context;
+                MutableState expandedState = (MutableState) this.callback;
+                Offset offset = (Offset) o;
+                ((IntSetter) menuState).set(0);
+                // Packs the tap's x in dp with a fixed y of 4dp.
+                long packed = (long) Float.floatToRawIntBits(density.toDp(Float.intBitsToFloat((int) (offset.packedValue >> 32)))) << 32
+                        | 0xffffffffL & Float.floatToRawIntBits(4.0F);
+                List entries = MenuItems.entries;
+                offsetState.setValue(new DpOffset(packed));
+                expandedState.setValue(Boolean.TRUE);
+                return done;
+            }
+            case 6: {
+                String query = (String) this.second;
+                String hint = (String) this.context;
+                Callback onBuilt = (Callback) this.callback;
+                TextFormatter formatter = (TextFormatter) this.scope;
+                ListScope listScope = (ListScope) o;
+                // Only an empty query with no hint shows the placeholder. A hint alone still
+                // builds the results item.
+                if (query.length() == 0 && hint == null) {
+                    ListScope.addItem(listScope, null, SearchSingletons.emptyResult, 3);
+                } else {
+                    ItemContent results = new ItemContent(formatter, hint, query, (byte) 4);
+                    ListScope.addItem(listScope, null, new ComposableBlock(-684050117, true, results), 3);
+                }
+                // Runs after the item is added in both branches, so onBuilt can append to the same
+                // list.
+                onBuilt.invoke(listScope);
+                return done;
+            }
+            case 7: {
+                Document document = (Document) this.second;
+                InputSessionManager manager = (InputSessionManager) this.context;
+                EditorValue editorValue = (EditorValue) this.scope;
+                ImeConfig imeConfig = (ImeConfig) this.callback;
+                // An inactive document starts no input session, but the dispose result is returned
+                // either way.
+                if (document.isActive()) {
+                    EditBuffer processor = document.processor;
+                    ValueListener onValueChange = document.onValueChange;
+                    ValueListener onImeAction = document.onImeAction;
+                    // The box is filled only once the session exists, so the callbacks created now
+                    // can reach the session built below.
+                    ObjectBox sessionRef = new ObjectBox();
+                    InputCallbacks callbacks = new InputCallbacks(processor, onValueChange, sessionRef, (byte) 11);
+                    InputService service = manager.service;
+                    service.startInput(editorValue, imeConfig, callbacks, onImeAction);
+                    InputSession session = new InputSession(manager, service);
+                    // The session is recorded on the manager and the document only after
+                    // startInput has been called.
+                    manager.current.set(session);
+                    sessionRef.value = session;
+                    document.session = session;
+                }
+                return new DisposeResult((byte) 1);
+            }
+            case 8: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                Context appContext = (Context) this.second;
+                Callback onImported = (Callback) this.callback;
+                MutableState state = (MutableState) this.context;
+                Uri uri = (Uri) o;
+                // A null uri launches no import.
+                if (uri != null) {
+                    Coroutines.launch(coroutineScope, null, null, new UriImportTask(appContext, uri, onImported, state, null), 3);
+                }
+                return done;
+            }
+            case 9: {
+                LinkedHashMap people = (LinkedHashMap) this.second;
+                Long ownerId = (Long) this.context;
+                LocalDate date = (LocalDate) this.scope;
+                Set tags = (Set) this.callback;
+                DocumentEntity entity = (DocumentEntity) o;
+                Number personId = entity.personId;
+                PersonEntity person;
+                if (personId != null) {
+                    long longValue = personId.longValue();
+                    // A document of the owner links to no other person.
+                    if (ownerId != null && longValue == ownerId.longValue()) {
+                        personId = null;
+                    }
+                    if (personId != null) {
+                        person = (PersonEntity) people.get(personId.longValue());
+                    } else {
+                        person = null;
+                    }
+                } else {
+                    person = null;
+                }
+                // The person is null when there is no link, when the id is the owner's own, or
+                // when the id is not in people.
+                return CardFormatsKt.format(entity, person, date, DocumentSearchSuspend.collect(people, ownerId, tags, entity));
+            }
+            case 10: {
+                Map people = (Map) this.second;
+                Long ownerId = (Long) this.context;
+                LocalDate date = (LocalDate) this.scope;
+                Set tags = (Set) this.callback;
+                DocumentEntity entity = (DocumentEntity) o;
+                Number personId = entity.personId;
+                PersonEntity person;
+                if (personId != null) {
+                    long longValue = personId.longValue();
+                    // A document of the owner links to no other person.
+                    if (ownerId != null && longValue == ownerId.longValue()) {
+                        personId = null;
+                    }
+                    if (personId != null) {
+                        person = (PersonEntity) people.get(personId.longValue());
+                    } else {
+                        person = null;
+                    }
+                } else {
+                    person = null;
+                }
+                // Same rules as case 9, but over any Map and with DocumentLookupCoroutine doing
+                // the collect step.
+                return CardFormatsKt.format(entity, person, date, DocumentLookupCoroutine.collect(people, ownerId, tags, entity));
+            }
+            case 11: {
+                ChatNavigator chatNavigator = (ChatNavigator) this.second;
+                MutableState first = (MutableState) this.context;
+                MutableState secondState = (MutableState) this.scope;
+                MutableState third = (MutableState) this.callback;
+                ListScope listScope = (ListScope) o;
+                SectionContent content = new SectionContent(chatNavigator, first, secondState, third);
+                ListScope.addItem(listScope, null, new ComposableBlock(-2079660498, true, content), 3);
+                return done;
+            }
+            case 12: {
+                LazyHolder frameTimeOverride = (MutableState) this.context;
+                ExpandableState transition = (ExpandableState) this.second;
+                FloatBox scale = (FloatBox) this.callback;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                long frameTime = (Long) o;
+                LazyHolder override = (LazyHolder) frameTimeOverride.getValue();
+                // An override replaces the frame time for play time, but a restart below still
+                // records the real frame time as the start.
+                long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
+                long startTime = transition.startTimeNanos;
+                ObjectVector animations = transition.animations;
+                // First frame or changed duration scale: restart every animation from this frame.
+                if (startTime == Long.MIN_VALUE || scale.value != AnimationSupport.durationScale(coroutineScope.getCoroutineContext())) {
+                    transition.startTimeNanos = frameTime;
+                    Object[] content = animations.content;
+                    int size = animations.size;
+                    for (int i = 0; i < size; i++) {
+                        ((HeightItem) content[i]).restart = true;
+                    }
+                    scale.value = AnimationSupport.durationScale(coroutineScope.getCoroutineContext());
+                }
+                float durationScale = scale.value;
+                // A zero scale is handled on its own, which also keeps the division below from
+                // dividing by zero.
+                if (durationScale == 0.0F) {
+                    // Animations are off: jump straight to the target values.
+                    Object[] content = animations.content;
+                    int size = animations.size;
+                    for (int i = 0; i < size; i++) {
+                        HeightItem item = (HeightItem) content[i];
+                        Object target = item.animation.targetValue;
+                        item.valueState.setValue(target);
+                        // The restart flag stays set, so each item takes a fresh start offset once
+                        // the scale is nonzero again.
+                        item.restart = true;
+                    }
+                } else {
+                    // Elapsed time is divided by the duration scale. For example, 1,000,000 ns
+                    // elapsed at scale 2.0 gives 500,000, so animations run at half speed.
+                    long scaledPlayTime = (long) ((playTime - transition.startTimeNanos) / durationScale);
+                    Object[] content = animations.content;
+                    int size = animations.size;
+                    boolean allFinished = true;
+                    for (int i = 0; i < size; i++) {
+                        HeightItem item = (HeightItem) content[i];
+                        boolean finished = item.finished;
+                        if (!finished) {
+                            item.owner.activeState.setValue(Boolean.FALSE);
+                            // A restarted item takes the current scaled time as its zero, so its
+                            // elapsed time starts at 0.
+                            if (item.restart) {
+                                item.restart = false;
+                                item.startOffset = scaledPlayTime;
+                            }
+                            long elapsed = scaledPlayTime - item.startOffset;
+                            Object current = item.animation.valueAt(elapsed);
+                            item.valueState.setValue(current);
+                            finished = item.animation.isFinishedAt(elapsed);
+                            item.finished = finished;
+                        }
+                        if (!finished) {
+                            allFinished = false;
+                        }
+                    }
+                    // Running stays true while any item is unfinished. The zero-scale branch
+                    // leaves this state unchanged.
+                    transition.running.setValue(!allFinished);
+                }
+                return done;
+            }
+            case 13: {
+                List heights = (List) this.second;
+                IntBox pending = (IntBox) this.context;
+                List items = (List) this.scope;
+                ListLayout layout = (ListLayout) this.callback;
+                LayoutResult layoutResult = (LayoutResult) o;
+                SizeList sizes = layoutResult.sizes;
+                // With no sizes the count is 0, and a total of 0 is still recorded.
+                int count = sizes != null ? sizes.count() : 0;
+                int total = 0;
+                for (int i = 0; i < count; i++) {
+                    // Vertical lists sum heights and other orientations sum widths. Sizes 100x40
+                    // and 100x60 give 100 vertically and 200 horizontally.
+                    LayoutOrientation orientation = layout.orientation;
+                    SizeList current = layoutResult.sizes;
+                    long size = 0L;
+                    long extent;
+                    // Sizes are packed: width in the high 32 bits, height in the low 32 bits.
+                    if (orientation == LayoutOrientation.Vertical) {
+                        if (current != null) {
+                            size = current.sizeAt(i);
+                        }
+                        extent = size & 0xffffffffL;
+                    } else {
+                        if (current != null) {
+                            size = current.sizeAt(i);
+                        }
+                        extent = size >> 32;
+                    }
+                    total += (int) extent;
+                }
+                if (heights != null) {
+                    heights.add(Integer.valueOf(total));
+                }
+                // Pending counts up by one per call and stops once it equals items.size().
+                if (pending.value != items.size()) {
+                    pending.value++;
+                }
+                return done;
+            }
+            case 14: {
+                PopupController controller = (PopupController) this.second;
+                ComposableCache cache = (ComposableCache) this.context;
+                PopupAnchor anchor = (PopupAnchor) this.scope;
+                PopupOptions options = (PopupOptions) this.callback;
+                // Replaces any earlier popup state. The returned disposer is tied to this
+                // controller.
+                controller.state = new PopupState(cache, anchor, options);
+                return new EffectDisposer(controller, (byte) 11);
+            }
+            case 15: {
+                FloatBox consumed = (FloatBox) this.second;
+                ScrollDispatcher dispatcher = (ScrollDispatcher) this.context;
+                ScrollScope scrollScope = (ScrollScope) this.scope;
+                ScrollLambda shouldStop = (ScrollLambda) this.callback;
+                AnimationStep step = (AnimationStep) o;
+                // The delta is only the part of the step's value not yet scrolled. A value of 30
+                // with 20 consumed gives 10.
+                float delta = ((Number) step.value.getValue()).floatValue() - consumed.value;
+                if (!FloatMath.isZero(delta)) {
+                    // Stop when the scroll could not take the whole delta.
+                    if (!FloatMath.isZero(delta - dispatcher.scrollBy(scrollScope, delta))) {
+                        step.cancel();
+                        // If scrollBy takes only 6 of 10, consumed keeps its old total and the
+                        // step is cancelled.
+                        return done;
+                    }
+                    consumed.value += delta;
+                }
+                // The step is also cancelled whenever shouldStop accepts the running total.
+                if ((Boolean) shouldStop.invoke(consumed.value)) {
+                    step.cancel();
+                }
+                return done;
+            }
+            case 16: {
+                BooleanBox navigated = (BooleanBox) this.second;
+                RouteHost host = (RouteHost) this.context;
+                RouteTarget target = (RouteTarget) this.scope;
+                Bundle arguments = (Bundle) this.callback;
+                RouteEntry entry = (RouteEntry) o;
+                // Set before navigating, so the flag is already true while host.navigate runs.
+                navigated.value = true;
+                host.navigate(target, arguments, entry, EmptyValues.INSTANCE);
+                return done;
+            }
+            case 17: {
+                MutableState first = (MutableState) this.context;
+                Settings2 settings = (Settings2) this.second;
+                MutableState secondState = (MutableState) this.scope;
+                MessageHost messageHost = (MessageHost) this.callback;
+                return new ScreenDisposer(first, settings, secondState, messageHost);
+            }
+            case 18: {
+                Callback onResult = (Callback) this.callback;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                Settings2 settings = (Settings2) this.second;
+                Context appContext = (Context) this.context;
+                // True starts the provider task. False reports a resource string to onResult
+                // instead.
+                if ((Boolean) o) {
+                    Coroutines.launch(coroutineScope, null, null, new ProviderTask(settings, onResult, appContext, null, (byte) 4), 3);
+                } else {
+                    ResourceStrings strings = ResourceStrings.INSTANCE;
+                    onResult.invoke(ResourceStrings.text(2131690670));
+                }
+                return done;
+            }
+            case 19: {
+                TaskRunner runner = (TaskRunner) this.second;
+                Settings2 settings = (Settings2) this.context;
+                ScheduleItem item = (ScheduleItem) this.scope;
+                LocalDate date = (LocalDate) this.callback;
+                boolean enabled = (Boolean) o;
+                runner.run(new ScheduleTask(settings, item, enabled, date, null));
+                return done;
+            }
+            case 20: {
+                PaymentPlan plan = (PaymentPlan) this.second;
+                MutableState method = (MutableState) this.context;
+                MutableState planState = (MutableState) this.scope;
+                MutableState label = (MutableState) this.callback;
+                String selected = (String) o;
+                method.setValue(selected);
+                // Only "huabei" replaces the plan. Any other method is stored without touching it.
+                if (selected.equals("huabei")) {
+                    planState.setValue(PaymentPlan.copy(plan, "1", true, "10", false, null, 24));
+                    // The default label is filled in only when the label is blank, so text already
+                    // entered is kept.
+                    if (Texts.isBlank((String) label.getValue())) {
+                        ResourceStrings strings = ResourceStrings.INSTANCE;
+                        label.setValue(ResourceStrings.text(2131690910));
+                    }
+                }
+                return done;
+            }
+            case 21: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                Context appContext = (Context) this.second;
+                AtomicBoolean cancelled = (AtomicBoolean) this.callback;
+                MutableState state = (MutableState) this.context;
+                List files = (List) o;
+                Coroutines.launch(coroutineScope, null, null, new FileTask(appContext, files, cancelled, state, null), 3);
+                return done;
+            }
+            case 22: {
+                Context appContext = (Context) this.second;
+                MutableState pendingPath = (MutableState) this.context;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                MutableState message = (MutableState) this.callback;
+                boolean granted = (Boolean) o;
+                String path = (String) pendingPath.getValue();
+                // Cleared first, as in case 3, so a later result cannot reuse this path.
+                pendingPath.setValue(null);
+                if (granted && path != null) {
+                    Coroutines.launch(coroutineScope, null, null, new FileTask(appContext, path, coroutineScope, message, null), 3);
+                } else {
+                    // The message also goes through a coroutine, and it is sent when the path is
+                    // null as well as on denial.
+                    String text = appContext.getString(2131690751);
+                    Coroutines.launch(coroutineScope, null, null, new MessageTask(text, message, null, (byte) 1), 3);
+                }
+                return done;
+            }
+            case 23: {
+                String current = (String) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                MutableState editing = (MutableState) this.context;
+                Settings2 settings = (Settings2) this.callback;
+                String chosen = (String) o;
+                // Editing ends on every result, including null or an unchanged choice. Only a new
+                // non-null choice is saved.
+                editing.setValue(null);
+                if (chosen != null && !chosen.equals(current)) {
+                    Coroutines.launch(coroutineScope, null, null, new SettingsTask(settings, chosen, null, (byte) 27), 3);
+                }
+                return done;
+            }
+            case 24: {
+                MutableState filter = (MutableState) this.context;
+                LazyHolder memoriesState = (LazyHolder) this.second;
+                MutableState selected = (MutableState) this.scope;
+                MutableState footerState = (MutableState) this.callback;
+                ListScope listScope = (ListScope) o;
+                ListScope.addItem(listScope, null, LifecycleSpecs.memoriesHeader, 3);
+                ChatCardAction filterBar = new ChatCardAction(filter, (byte) 25);
+                ListScope.addItem(listScope, null, new ComposableBlock(162725587, true, filterBar), 3);
+                Iterable memories = (List) memoriesState.getValue();
+                ArrayList filtered = new ArrayList<>();
+                for (Object item : memories) {
+                    MemoryEntity memory = (MemoryEntity) item;
+                    // No filter keeps every memory; otherwise only the chosen category.
+                    if ((String) filter.getValue() != null && !Objects2.areEqual(memory.category, (String) filter.getValue())) {
+                        continue;
+                    }
+                    filtered.add(item);
+                }
+                // An empty result after filtering shows the placeholder and no rows.
+                if (filtered.isEmpty()) {
+                    ListScope.addItem(listScope, null, LifecycleSpecs.emptyMemories, 3);
+                }
+                int size = filtered.size();
+                int i = 0;
+                int index = 0;
+                while (i < size) {
+                    Object item = filtered.get(i);
+                    i++;
+                    int next = index + 1;
+                    // The index can only overflow past Integer.MAX_VALUE items. The check then
+                    // throws instead of wrapping to a negative index.
+                    if (index < 0) {
+                        CollectionsSupport.throwIndexOverflow();
+                        throw null;
+                    }
+                    MemoryEntity memory = (MemoryEntity) item;
+                    Long id = memory.id;
+                    NoteRow row = new NoteRow((byte) 6, index, memory, selected);
+                    // Rows are keyed by memory id. The headers, filter bar, placeholder and footer
+                    // have null keys.
+                    ListScope.addItem(listScope, id, new ComposableBlock(22626543, true, row), 2);
+                    index = next;
+                }
+                // The footer depends on the unfiltered list, so it shows even when the filter
+                // leaves no rows.
+                if (!((List) memoriesState.getValue()).isEmpty()) {
+                    ChatCardAction footer = new ChatCardAction(footerState, (byte) 26);
+                    ListScope.addItem(listScope, null, new ComposableBlock(733471662, true, footer), 3);
+                }
+                return done;
+            }
+            case 25: {
+                Iterable categories = (List) this.second;
+                Settings2 settings = (Settings2) this.context;
+                ProviderActions actions = (ProviderActions) this.callback;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                ListScope listScope = (ListScope) o;
+                ListScope.addItem(listScope, null, LifecycleSpecs.categoriesHeader, 3);
+                // Each category gets its title, then the pages of its kind in settings order. A
+                // category with no matching pages gets only its title.
+                for (Pair pair : (Iterable<Pair>) categories) {
+                    PageKind kind = (PageKind) pair.first;
+                    String title = (String) pair.second;
+                    TitleContent titleContent = new TitleContent(title, (byte) 4);
+                    ListScope.addItem(listScope, null, new ComposableBlock(799103892, true, titleContent), 3);
+                    ArrayList pages = (ArrayList) settings.pages.items;
+                    ArrayList matching = new ArrayList<>();
+                    int size = pages.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object page = pages.get(i);
+                        i++;
+                        if (((PageResolver) page).kind == kind) {
+                            matching.add(page);
+                        }
+                    }
+                    int matchingSize = matching.size();
+                    int j = 0;
+                    while (j < matchingSize) {
+                        Object page = matching.get(j);
+                        j++;
+                        PageResolver resolver = (PageResolver) page;
+                        SectionContent row = new SectionContent(actions, resolver, coroutineScope, settings, (byte) 17);
+                        ListScope.addItem(listScope, null, new ComposableBlock(934416201, true, row), 3);
+                    }
+                }
+                return done;
+            }
+            case 26: {
+                ArrayList groups = (ArrayList) this.second;
+                MutableState profile = (MutableState) this.context;
+                DocumentActions actions = (DocumentActions) this.scope;
+                CardStyle style = (CardStyle) this.callback;
+                ListScope listScope = (ListScope) o;
+                ChatCardAction header = new ChatCardAction(profile, (byte) 28);
+                // Only these two items carry fixed keys. The footer and all group items use null.
+                ListScope.addItem(listScope, "profile-header", new ComposableBlock(-955803162, true, header), 2);
+                ListScope.addItem(listScope, "doc-cards", LifecycleSpecs.docCards, 2);
+                ListScope.addItem(listScope, null, LifecycleSpecs.docCardsFooter, 3);
+                int size = groups.size();
+                int i = 0;
+                // Each group adds a title followed by a single item that holds all of its
+                // documents.
+                while (i < size) {
+                    Object group = groups.get(i);
+                    i++;
+                    Pair pair = (Pair) group;
+                    String title = (String) pair.first;
+                    List documents = (List) pair.second;
+                    TitleContent titleContent = new TitleContent(title, (byte) 6);
+                    ListScope.addItem(listScope, null, new ComposableBlock(-1198058353, true, titleContent), 3);
+                    ItemContent cards = new ItemContent(documents, actions, style, (byte) 22);
+                    ListScope.addItem(listScope, null, new ComposableBlock(-1250078586, true, cards), 3);
+                }
+                return done;
+            }
+            default: {
+                ProviderStore store = (ProviderStore) this.second;
+                ObjectBox newId = (ObjectBox) this.context;
+                String name = (String) this.scope;
+                String baseUrl = (String) this.callback;
+                PrefsEditor prefs = (PrefsEditor) o;
+                // The new id is handed back through newId as well as being written to prefs.
+                List providers = store.readProviders(prefs);
+                Integer first = 1;
+                // Takes the first "custom_N" id that no provider uses yet.
+                search:
+                for (Iterator numbers = SequenceUtils.generate(new NextNumber((byte) 18), first).iterator(); numbers.hasNext();) {
+                    Number number = (Number) numbers.next();
+                    int intValue = number.intValue();
+                    // With no providers, the first number from the sequence is taken at once.
+                    if (!providers.isEmpty()) {
+                        Iterator iterator = providers.iterator();
+                        while (iterator.hasNext()) {
+                            if (Objects2.areEqual(((CustomProvider) iterator.next()).id, "custom_" + intValue)) {
+                                continue search;
+                            }
+                        }
+                    }
+                    // If custom_1 and custom_3 exist and the sequence yields 1, 2, 3, the new id
+                    // is custom_2.
+                    String id = Strings2.concat("custom_", number.intValue());
+                    newId.value = id;
+                    PrefKey key = PrefKeys.CUSTOM_PROVIDERS;
+                    JsonCodec codec = JsonCodec.DEFAULT;
+                    ValueSerializer serializer = store.serializer;
+                    String trimmedName = Texts.trim(name).toString();
+                    // A blank name falls back to the id, so a name of spaces becomes, for example,
+                    // custom_2.
+                    String displayName = trimmedName.length() == 0 ? (String) newId.value : trimmedName;
+                    String trimmedUrl = Texts.trim(baseUrl).toString();
+                    // The new provider is appended after the existing ones. Its trimmed url is
+                    // also stored under its own "base" key.
+                    prefs.put(key, codec.encode(serializer, ListUtils.plus(providers, new CustomProvider(id, displayName, trimmedUrl))));
+                    prefs.putString(ProviderStore.prefKey((String) newId.value, "base"), Texts.trim(baseUrl).toString());
+                    result = done;
+                    return result;
+                }
+                // Reached only if the sequence ends before yielding a free number.
+                Errors.noSuchElement("Sequence contains no element matching the predicate.");
+                return result;
+            }
+        }
+    }
+}

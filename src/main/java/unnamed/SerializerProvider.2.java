@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerProvider {
+    /**
+     * Hands back the w23.a instance on every call instead of creating one.
+     */
+    public final KSerializer serializer() {
+        return w23.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+class ServiceCheckCoroutine(
+    val service: SyncManager,
+    val mode: Byte
+) {
+
+    /**
+     * Mode 0 gives true without a key, otherwise true only if startup yields true within 15000 ms.
+     */
+    suspend operator fun invoke(): Any? {
+        when (mode.toInt()) {
+            0 -> {
+                val key = service.loadKey()
+                if (key == null) return true
+                return Timeouts.runOrNull(15000L, AppStartupCoroutine(service, null, 0)) == true
+            }
+            1 -> {
+                SyncManager.reconnect(service)
+                return Unit
+            }
+            2 -> {
+                service.connect(false)
+                return Unit
+            }
+            else -> {
+                SyncManager.reconnect(service)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SessionHolder {
+    public final SuspendFunction2 session;
+
+    public SessionHolder(SuspendFunction2 session) {
+        this.session = session;
+    }
+}

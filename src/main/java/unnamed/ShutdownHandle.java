@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ShutdownHandle {
+	boolean isAlive();
+
+	void shutdown();
+}

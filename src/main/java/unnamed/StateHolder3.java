@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StateHolder3 {
+    public final StateCell state = AppUiUtils.createStateHolder(null);
+}

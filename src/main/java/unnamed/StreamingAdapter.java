@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StreamingAdapter implements AsyncTransform, Transform {
+   public final StreamController owner;
+
+   public StreamingAdapter(StreamController owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public AsyncResult apply(Object input) {
+      return this.owner.pipeline.result();
+   }
+
+   @Override
+   public Object convert(Object input) {
+      // Only switches the owner to STREAMING; the result is always null.
+      this.owner.setState(StreamState.STREAMING);
+      return null;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FamilyRekeyManager manager;
+
+    public SuspendContinuation(FamilyRekeyManager manager, ContinuationImpl completion) {
+        this.manager = manager;
+        super(completion);
+    }
+
+    /**
+     * Setting the sign bit of label marks this call as a resume, not a fresh call, for
+     * collectDeviceIds.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.collectDeviceIds(this);
+    }
+}

@@ -1,0 +1,340 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * One function object whose behaviour is picked by switchId. Receiver and argument are cast per
+ * case, so a mismatched id and receiver fails with ClassCastException.
+ */
+public final class SuspendLambda4 extends BoundFunctionReference implements Function1 {
+    public final byte switchId;
+
+    public SuspendLambda4(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, byte switchId) {
+        super(arity, receiver, ownerClass, name, signature, flags);
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        byte switchId = this.switchId;
+        Unit2 unit = Unit2.INSTANCE;
+        Object target = receiver;
+        switch (switchId) {
+            case 0:
+                {
+                    // When the flag is false, an emitter is launched for each tracked interaction
+                    // if a source exists. Then tracked state is cleared and handleInactive runs.
+                    boolean booleanValue = (Boolean) o;
+                    InteractionNode node = (InteractionNode) target;
+                    FlatHashSet map = node.activeInteractions;
+                    if (booleanValue) {
+                        node.handleActive();
+                    } else {
+                        // With no source, no emitters run, but the set and the current interaction
+                        // are still cleared below.
+                        if (node.source != null) {
+                            Object[] keys = map.elements;
+                            long[] controls = map.metadata;
+                            // The final control word is never scanned. Fewer than two words means
+                            // an empty table and no loop.
+                            int last = controls.length - 2;
+                            if (last >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long bits = controls[group];
+                                    // The constant equals the mask on the left. The test is true
+                                    // only for a group with at least one full slot; groups holding
+                                    // only empty or deleted slots are skipped.
+                                    if ((~bits << 7 & bits & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // Eight slots per group except the last. With last = 2,
+                                        // group 0 gives 8 - (~(-2) >>> 31) = 8, and group 2 gives
+                                        // 8 - (~0 >>> 31) = 7.
+                                        int count = 8 - (~(group - last) >>> 31);
+                                        for (int bit = 0; bit < count; bit++) {
+                                            // A control byte with its high bit clear marks a full
+                                            // slot. Its element sits at group * 8 + bit.
+                                            if ((bits & 0xffL) < 128L) {
+                                                Interaction entry = (Interaction) keys[(group << 3) + bit];
+                                                CoroutineLauncher.launch(node.getScope(), null, null, new InteractionEmitter(node, entry, null, (byte) 0), 3);
+                                            }
+                                            // Brings the next slot's control byte into the low
+                                            // eight bits.
+                                            bits >>= 8;
+                                        }
+                                        // Only the last group has fewer than eight slots, so this
+                                        // ends the scan after it.
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == last) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                            Interaction entry = node.currentInteraction;
+                            if (entry != null) {
+                                // All launches happen before the set is cleared and current is
+                                // nulled. Moving the clear above them would leave nothing to emit.
+                                CoroutineLauncher.launch(node.getScope(), null, null, new InteractionEmitter(node, entry, null, (byte) 1), 3);
+                            }
+                        }
+                        map.clear();
+                        node.currentInteraction = null;
+                        node.handleInactive();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Numeric cases read the argument only as a double. The receiver is cast and
+                    // null-checked but otherwise unused.
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((EnergyFactory) target).getClass();
+                    return EnergyFactory.fromKilocalories(doubleValue);
+                }
+            case 2:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((EnergyFactory) target).getClass();
+                    return EnergyFactory.fromKilocalories(doubleValue);
+                }
+            case 3:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((ScalarUnitFactory) target).getClass();
+                    return new ScalarValue(doubleValue);
+                }
+            case 4:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((ScalarUnitFactory) target).getClass();
+                    return new ScalarValue(doubleValue);
+                }
+            case 5:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((ScalarUnitFactory) target).getClass();
+                    return new ScalarValue(doubleValue);
+                }
+            case 6:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((ScalarUnitFactory) target).getClass();
+                    return new ScalarValue(doubleValue);
+                }
+            case 7:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((ScalarUnitFactory) target).getClass();
+                    return new ScalarValue(doubleValue);
+                }
+            case 8:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((ScalarUnitFactory) target).getClass();
+                    return new ScalarValue(doubleValue);
+                }
+            case 9:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((MeasureFactory) target).getClass();
+                    return MeasureFactory.of(doubleValue);
+                }
+            case 10:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((MeasureFactory) target).getClass();
+                    return MeasureFactory.of(doubleValue);
+                }
+            case 11:
+                {
+                    CircleKeys keys = (CircleKeys) o;
+                    ((FamilySync) target).updateKeys(keys);
+                    return unit;
+                }
+            case 12:
+                {
+                    List list = (List) o;
+                    list.getClass();
+                    EventReceiver eventReceiver = (EventReceiver) target;
+                    eventReceiver.getClass();
+                    // Events are handled in list order. An AbstractHandler event clears current
+                    // before later events run, and other event types are ignored.
+                    for (ListEvent event : (List<ListEvent>) list) {
+                        if (event instanceof AbstractHandler) {
+                            eventReceiver.setCurrent(null);
+                            continue;
+                        }
+                        if (event instanceof ActionEvent) {
+                            CoroutineScope scope = eventReceiver.scope;
+                            EventTask task = new EventTask((ActionEvent) event, null, (byte) 1);
+                            // Started with CoroutineStart.UNDISPATCHED, so the task runs in the
+                            // caller until its first suspension.
+                            CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, task, 1);
+                        }
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((MeasureFactory) target).getClass();
+                    return MeasureFactory.of(doubleValue);
+                }
+            case 14:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((MeasureFactory) target).getClass();
+                    return MeasureFactory.of(doubleValue);
+                }
+            case 15:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((MeasureFactory) target).getClass();
+                    return MeasureFactory.of(doubleValue);
+                }
+            case 16:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((VolumeFactory) target).getClass();
+                    // The number is taken as liters.
+                    return new Volume(doubleValue, VolumeUnit.LITERS);
+                }
+            case 17:
+                {
+                    Set set = (Set) o;
+                    set.getClass();
+                    InvalidationTracker tracker = (InvalidationTracker) target;
+                    // Observer entries are copied to a list under the lock and notified after
+                    // unlocking, so no callback runs while the lock is held.
+                    ReentrantLock lock = tracker.lock;
+                    lock.lock();
+                    Iterable iterable;
+                    try {
+                        iterable = CollectionUtils.toList((Iterable) tracker.tableIds.values());
+                    } finally {
+                        lock.unlock();
+                    }
+                    for (CacheEntry entry : (Iterable<CacheEntry>) iterable) {
+                        entry.getClass();
+                        // ids and names are parallel arrays. The name at a position is reported
+                        // when that position's id is in the invalidated set.
+                        int[] ids = entry.ids;
+                        int length = ids.length;
+                        // An entry with no ids never matches and is never notified.
+                        Object result = EmptySet.INSTANCE;
+                        if (length != 0) {
+                            if (length != 1) {
+                                SetAccumulator collected = new SetAccumulator();
+                                int index = 0;
+                                for (int id : ids) {
+                                    int next = index + 1;
+                                    if (set.contains(id)) {
+                                        collected.add(entry.names[index]);
+                                    }
+                                    index = next;
+                                }
+                                result = AppUtil.unwrapIfEmpty(collected);
+                            } else if (set.contains(ids[0])) {
+                                result = entry.singleSet;
+                            }
+                        }
+                        if (!((Collection) result).isEmpty()) {
+                            ObserverAdapter owner = entry.observer;
+                            owner.getClass();
+                            result.getClass();
+                            SyncManager manager = (SyncManager) owner.target;
+                            // Managers that have not joined are skipped. The others reload item
+                            // counts on BackgroundDispatcher.
+                            if (!manager.isJoined()) {
+                                continue;
+                            }
+                            ScopeWrapper scopeWrapper = manager.scope;
+                            TaskScheduler scheduler = TaskSchedulers.shared;
+                            CoroutineLauncher.launch(scopeWrapper, BackgroundDispatcher.INSTANCE, null, new ItemCountLoader(manager, null, (byte) 1), 2);
+                        }
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    Throwable e = (Throwable) o;
+                    ((FailureHandler) target).onError(e);
+                    return unit;
+                }
+            case 19:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 20:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 21:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 22:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 23:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 24:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 25:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 26:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 27:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((EnergyFactory) target).getClass();
+                    return EnergyFactory.fromKilocalories(doubleValue);
+                }
+            case 28:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((EnergyFactory) target).getClass();
+                    return EnergyFactory.fromKilocalories(doubleValue);
+                }
+            // Any unlisted switchId, including a negative one, falls through to the
+            // QuantityFactory conversion.
+            default:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+        }
+    }
+}

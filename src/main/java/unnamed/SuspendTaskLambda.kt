@@ -1,0 +1,332 @@
+package unnamed
+
+import ai.welneren.agent.ChatCard
+import ai.welneren.data.db.HealthRecordEntity
+import ai.welneren.data.db.MoodEntity
+import android.content.Context
+import android.util.Log
+import android.view.Surface
+import android.widget.Toast
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import java.time.LocalDate
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+// Several suspend blocks share this class; [label] selects the body that runs.
+@Suppress("UNCHECKED_CAST")
+class SuspendTaskLambda(
+    private var label: Int,
+    private var service: Any?,
+    private var firstState: Any?,
+    private var secondState: Any?,
+    private var thirdState: Any?,
+    private var fourthState: Any?,
+    private var primary: Any?
+) {
+    /**
+     * Both string states are read when the block runs. On success, primary is called. Any other
+     * exception goes into thirdState as Result.failure.
+     */
+    private suspend fun runZero(): Any? {
+        val loading = fourthState as MutableState<Boolean>
+        try {
+            val action = service as suspend (String, String) -> Unit
+            val first = (firstState as MutableState<*>).value as String
+            val second = (secondState as MutableState<*>).value as String
+            action(first, second)
+            (primary as () -> Unit)()
+        } catch (e: CancellationException) {
+            // Rethrow cancellation so the coroutine still ends as cancelled rather than having it
+            // stored in thirdState as a failure Result.
+            throw e
+        } catch (e: Exception) {
+            (thirdState as MutableState<Any?>).value = Result.failure<Unit>(e)
+        } finally {
+            // The loading flag is cleared on success, on failure and on cancellation alike.
+            loading.value = false
+        }
+        return Unit
+    }
+
+    private suspend fun runOne(scope: CoroutineScope): Any? {
+        val channel = thirdState as ReceiveChannel<*>
+        for (received in channel) {
+            // Skip ahead to the newest queued value, if there is one.
+            val latest = channel.tryReceive().getOrNull() ?: received
+            val handler = fourthState as ItemHandler
+            val task = ItemUpdateTask(
+                latest,
+                handler,
+                firstState as MutableState<*>,
+                secondState as MutableState<*>,
+                null,
+                1
+            )
+            // Tasks are launched without waiting, so several may run at once. The loop, and this
+            // call, only ends when the channel is closed.
+            scope.launch(block = task as suspend CoroutineScope.() -> Unit)
+        }
+        return Unit
+    }
+
+    private suspend fun runTwo(): Any? {
+        val loadCard = service as suspend (ChatCard) -> CardContent?
+        val content = loadCard(primary as ChatCard)
+        if (content == null) {
+            Toast.makeText(secondState as Context, thirdState as String, Toast.LENGTH_SHORT).show()
+        } else {
+            (firstState as MutableState<CardContent?>).value = content
+            (fourthState as (CardStage) -> Unit)(CardStage.REVEAL)
+        }
+        return Unit
+    }
+
+    suspend fun runThree(): Any? {
+        val services = primary as AppServices
+        val id = secondState as String
+        // runCatching captures every Throwable, cancellation included, so the code below always
+        // runs.
+        val result = runCatching {
+            val repository = services.repository
+            withContext(
+                Dispatchers.IO,
+                IdRequestTask(repository, id, null) as suspend CoroutineScope.() -> Any?
+            )
+        }
+        val session = thirdState as ChatSession
+        // Both reloads happen only on success.
+        if (result.isSuccess) {
+            services.reload()
+            session.reload()
+        }
+        val showMessage = fourthState as (String) -> Unit
+        // The flag in firstState is cleared after either outcome. A null exception message shows
+        // as the text "null".
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            showMessage(Strings.get(2131690203, error.message.toString()))
+        }
+        (firstState as MutableState<Boolean>).value = false
+        return Unit
+    }
+
+    suspend fun runFour(): Any? {
+        val code = primary as String
+        val group = thirdState as Group
+        val status = secondState as MutableState<String>
+        val result = runCatching {
+            val repository = (fourthState as AppServices).repository
+            withContext(
+                Dispatchers.IO,
+                GroupRequestTask(repository, group, code, null, 5) as suspend CoroutineScope.() -> JoinResult?
+            )
+        }
+        // A failed request and a null result both fall to the else branch.
+        when (result.getOrNull()) {
+            JoinResult.SUCCESS -> {
+                (firstState as MutableState<String>).value = code
+                status.value = Strings.get(2131690262, group.name)
+            }
+            JoinResult.ALREADY_MEMBER -> status.value = Strings.get(2131690188)
+            JoinResult.NOT_FOUND -> status.value = Strings.get(2131690659)
+            else -> {
+                // The fallback text is used when there is no exception (null result) or the
+                // exception has no message.
+                val message = result.exceptionOrNull()?.message ?: Strings.get(2131689925)
+                status.value = Strings.get(2131690667, message)
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun runFive(): Any? {
+        val typeState = secondState as MutableState<String>
+        // If the amount is blank or not a number, nothing is saved and the primary flag stays
+        // true.
+        val amount = (firstState as MutableState<String>).value.toDoubleOrNull()
+        if (amount != null) {
+            val records = (service as AppServices).database.healthRecords()
+            val type = typeState.value
+            // The secondary value is optional. It is null when blank or not numeric.
+            val secondary = (thirdState as MutableState<String>).value.toDoubleOrNull()
+            // The unit is looked up with the fixed "zh", whatever the current language is.
+            val unit = HealthMetrics.unitFor(typeState.value, "zh")
+            val note = (fourthState as MutableState<String>).value.trim()
+            val entity = HealthRecordEntity(type, amount, secondary, unit, note)
+            records.insert(entity)
+            (primary as MutableState<Boolean>).value = false
+        }
+        return Unit
+    }
+
+    private suspend fun runSix(): Any? {
+        val noteState = firstState as MutableState<String>
+        val moodState = fourthState as MutableIntState
+        val moods = (service as AppServices).database.observeMoods()
+        val entity = MoodEntity(moodState.intValue, noteState.value.trim(), primary as LocalDate)
+        moods.insert(entity)
+        val showMessage = secondState as (String) -> Unit
+        showMessage(Strings.get(2131690610))
+        // A mood of 2 or lower also sends a follow-up chat message.
+        if (moodState.intValue <= 2) {
+            val session = thirdState as ChatSession
+            var moodLabel = MoodLabels.labelFor(moodState.intValue)
+            if (AppLanguage.current() == "en") {
+                // Locale.ROOT keeps the lowercasing free of locale-specific case rules.
+                moodLabel = moodLabel.lowercase(Locale.ROOT)
+            }
+            val note = noteState.value
+            session.send(Strings.get(2131690606, moodLabel, if (note.isBlank()) "" else note))
+        }
+        // After saving, the mood resets to 0 and the note is cleared.
+        moodState.intValue = 0
+        noteState.value = ""
+        return Unit
+    }
+
+    private suspend fun runSeven(): Any? {
+        val lifecycle = firstState as Lifecycle
+        // If the lifecycle is already destroyed, return without registering an observer.
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            return Unit
+        }
+        val launchedJob = Ref.ObjectRef<Job?>()
+        var observer: LifecycleObserver? = null
+        try {
+            val state = secondState as Lifecycle.State
+            val scope = thirdState as CoroutineScope
+            val block = fourthState as suspend CoroutineScope.() -> Unit
+            // This suspends until cancelled, unless the observer resumes cont. The finally block
+            // then cancels any launched job and removes the observer on every exit.
+            suspendCancellableCoroutine<Unit> { cont ->
+                val startEvent = Lifecycle.Event.upTo(state)
+                // For example, upTo(RESUMED) is ON_RESUME and downFrom(RESUMED) is ON_PAUSE.
+                val cancelEvent = Lifecycle.Event.downFrom(state)
+                val mutex = Mutex()
+                val lifecycleObserver = hu4(startEvent, launchedJob, scope, cancelEvent, cont, mutex, block)
+                observer = lifecycleObserver
+                lifecycle.addObserver(lifecycleObserver)
+            }
+        } finally {
+            launchedJob.element?.cancel()
+            observer?.let { lifecycle.removeObserver(it) }
+        }
+        return Unit
+    }
+
+    private suspend fun runEight(scope: CoroutineScope): Any? {
+        val pointerScope = firstState as PointerInputScope
+        val pressScope = hk4(pointerScope)
+        val gesture = et5(
+            scope,
+            pressScope,
+            secondState as ((Offset) -> Unit)?,
+            thirdState as ((Offset) -> Unit)?,
+            service as suspend PressGestureScope.(Offset) -> Unit,
+            fourthState as ((Offset) -> Unit)?,
+            null
+        )
+        // The gesture block runs again for each new gesture until the pointer input scope is
+        // cancelled.
+        pointerScope.awaitEachGesture(gesture as suspend AwaitPointerEventScope.() -> Unit)
+        return Unit
+    }
+
+    private suspend fun runNine(scope: CoroutineScope): Boolean {
+        val controller = this.primary as e95
+        // check throws IllegalStateException when the condition is false.
+        check((controller.e.value as b95).c())
+        val camera = this.firstState as z86
+        val deferrableSurfaces = this.secondState as List<hh1>
+        val streams = this.thirdState as Map<hh1, ol5>
+        val orchestrator = this.fourthState as yf0
+        val surfaces: List<Surface?>
+        try {
+            // This waits up to 5000 ms. Log levels used: 5 is WARN, 4 is INFO and 3 is DEBUG.
+            surfaces = camera.b(deferrableSurfaces, 5000L)
+        } catch (e: gh1) {
+            if (Log.isLoggable("CXCP", 5)) {
+                Log.w("CXCP", "Failed to get Surfaces: Surfaces closed", e)
+            }
+            controller.a(e.U)
+            return false
+        } catch (e: o06) {
+            if (Log.isLoggable("CXCP", 5)) {
+                Log.w("CXCP", "Failed to get Surfaces within 5000 ms")
+            }
+            return false
+        }
+        // If the scope was cancelled while waiting, or no surfaces came back, return false without
+        // calling controller.a.
+        if (!scope.isActive || surfaces.isEmpty()) {
+            if (Log.isLoggable("CXCP", 4)) {
+                Log.i("CXCP", "Failed to get Surfaces: isActive=${scope.isActive}, surfaces=$surfaces")
+            }
+            return false
+        }
+        if (surfaces.isNotEmpty() && !surfaces.contains(null)) {
+            synchronized(camera.e) {
+                // surfaces[i] belongs to deferrableSurfaces[i]. For example, [a, b] with [s1, s2]
+                // gives {s1: a, s2: b}.
+                camera.h_2 = deferrableSurfaces.associateBy(
+                    { checkNotNull(surfaces[deferrableSurfaces.indexOf(it)]) },
+                    { it }
+                )
+                camera.d()
+            }
+            for (entry in streams.entries) {
+                val streamId = entry.value
+                // Every key of streams must be in deferrableSurfaces. Otherwise indexOf is -1 and
+                // the lookup throws.
+                val surface = surfaces[deferrableSurfaces.indexOf(entry.key)]
+                if (Log.isLoggable("CXCP", 3)) {
+                    Log.d("CXCP", "Configured $surface for $streamId")
+                }
+                orchestrator.n(streamId, surface)
+                camera.c.g(streamId, entry.key, orchestrator)
+            }
+            if (Log.isLoggable("CXCP", 4)) Log.i("CXCP", "Surface setup complete")
+            return true
+        }
+        if (Log.isLoggable("CXCP", 5)) {
+            Log.w("CXCP", "Surface setup failed: Some Surfaces are invalid")
+        }
+        // The deferrable surface at the first null position is the one reported.
+        controller.a(deferrableSurfaces[surfaces.indexOf(null)])
+        return false
+    }
+
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        // Any label outside 0–8 runs runNine.
+        return when (label) {
+            0 -> runZero()
+            1 -> runOne(scope)
+            2 -> runTwo()
+            3 -> runThree()
+            4 -> runFour()
+            5 -> runFive()
+            6 -> runSix()
+            7 -> runSeven()
+            8 -> runEight(scope)
+            else -> runNine(scope)
+        }
+    }
+}

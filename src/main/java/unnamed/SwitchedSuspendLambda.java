@@ -1,0 +1,1013 @@
+package unnamed;
+
+import ai.welneren.data.settings.Caps;
+import ai.welneren.sync.PairCode$Request;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.hardware.camera2.CaptureRequest;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.util.Base64;
+import android.util.Log;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import sun.misc.Unsafe;
+
+/**
+ * One coroutine body class serving many small suspend blocks. `kind` selects the block, and
+ * `subject` and `payload` hold its two captured values. Each kind must use the same number in
+ * invoke, create and invokeSuspend, or the casts in those switches fail.
+ */
+public final class SwitchedSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+    public final byte kind;
+    public final Object payload;
+    public Object subject;
+
+    /**
+     * Takes the continuation first, unlike the four-argument constructor below. Only kinds 21 and
+     * 22 are built through this one.
+     */
+    public SwitchedSuspendLambda(Continuation2 continuation, Object subject, Object payload, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.subject = subject;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 4: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 5: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+            }
+            case 6: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+            }
+            case 7: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+            }
+            case 8: {
+                // Kind 8 receives a TrackedState, which becomes the subject compared in its block.
+                TrackedState trackedState = (TrackedState) obj;
+                return ((SwitchedSuspendLambda) create((Continuation2) obj2, trackedState)).invokeSuspend(unit);
+            }
+            case 9: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+            }
+            case 10: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+            }
+            case 11: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+            }
+            case 12: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+            }
+            case 13: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 14: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+            }
+            case 15: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            // Kind 16 passes the argument through uncast, because it is the item to queue.
+            case 16: {
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, obj)).invokeSuspend(unit);
+                return unit;
+            }
+            case 17: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 18: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+            }
+            case 19: {
+                PreferenceStore store = (PreferenceStore) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, store)).invokeSuspend(unit);
+                return unit;
+            }
+            case 20: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 21: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 22: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 23: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 24: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0:
+                return new SwitchedSuspendLambda((Function1) this.subject, (AuthMode) payload, continuation, (byte) 0);
+            case 1:
+                return new SwitchedSuspendLambda((ChatNavigator) this.subject, (MutableState2) payload, continuation, (byte) 1);
+            case 2:
+                return new SwitchedSuspendLambda((CreateReminderTool) this.subject, (AudioRestrictionMode) payload, continuation, (byte) 2);
+            case 3:
+                return new SwitchedSuspendLambda((AudioRestrictionController) this.subject, (AudioRestrictionMode) payload, continuation, (byte) 3);
+            case 4:
+                return new SwitchedSuspendLambda((Stoppable) this.subject, (Cancelable) payload, continuation, (byte) 4);
+            case 5:
+                return new SwitchedSuspendLambda((Throttle) this.subject, (String) payload, continuation, (byte) 5);
+            case 6:
+                return new SwitchedSuspendLambda((String) this.subject, (ContactsBridge) payload, continuation, (byte) 6);
+            case 7: {
+                SwitchedSuspendLambda lambda = new SwitchedSuspendLambda((ObservableState) payload, continuation, (byte) 7);
+                lambda.subject = obj;
+                return lambda;
+            }
+            case 8: {
+                SwitchedSuspendLambda lambda = new SwitchedSuspendLambda((TrackedState) payload, continuation, (byte) 8);
+                lambda.subject = obj;
+                return lambda;
+            }
+            case 9:
+                return new SwitchedSuspendLambda((PairRequest) this.subject, (FamilySync) payload, continuation, (byte) 9);
+            case 10:
+                return new SwitchedSuspendLambda((FamilySync) this.subject, (String) payload, continuation, (byte) 10);
+            case 11: {
+                SwitchedSuspendLambda lambda = new SwitchedSuspendLambda((String) payload, continuation, (byte) 11);
+                lambda.subject = obj;
+                return lambda;
+            }
+            case 12: {
+                SwitchedSuspendLambda lambda = new SwitchedSuspendLambda((BlockingCall) payload, continuation, (byte) 12);
+                lambda.subject = obj;
+                return lambda;
+            }
+            case 13: {
+                SwitchedSuspendLambda lambda = new SwitchedSuspendLambda((ChatSession) payload, continuation, (byte) 13);
+                lambda.subject = obj;
+                return lambda;
+            }
+            case 14:
+                return new SwitchedSuspendLambda((CameraOwner) this.subject, (List) payload, continuation, (byte) 14);
+            case 15:
+                return new SwitchedSuspendLambda((PresenceSource) this.subject, (ResultSink) payload, continuation, (byte) 15);
+            case 16: {
+                SwitchedSuspendLambda lambda = new SwitchedSuspendLambda((ProcessingHandler) payload, continuation, (byte) 16);
+                lambda.subject = obj;
+                return lambda;
+            }
+            case 17:
+                return new SwitchedSuspendLambda((PermissionRequester) this.subject, (MutableState2) payload, continuation, (byte) 17);
+            case 18: {
+                SwitchedSuspendLambda lambda = new SwitchedSuspendLambda((SuspendFunction2) payload, continuation, (byte) 18);
+                lambda.subject = obj;
+                return lambda;
+            }
+            case 19: {
+                SwitchedSuspendLambda lambda = new SwitchedSuspendLambda((ModelService) payload, continuation, (byte) 19);
+                lambda.subject = obj;
+                return lambda;
+            }
+            case 20:
+                return new SwitchedSuspendLambda((Function1) this.subject, (Boolean) payload, continuation, (byte) 20);
+            case 21:
+                return new SwitchedSuspendLambda(continuation, (Set) this.subject, (CameraController) payload, (byte) 21);
+            case 22:
+                return new SwitchedSuspendLambda(continuation, (CameraController) this.subject, (RequestToken) payload, (byte) 22);
+            case 23:
+                return new SwitchedSuspendLambda((PlaybackScreen) this.subject, (State2) payload, continuation, (byte) 23);
+            case 24:
+                return new SwitchedSuspendLambda((CameraSpecResolver) this.subject, (ConfigUpdate) payload, continuation, (byte) 24);
+            // Any kind above 24 is rebuilt as kind 25 here, so all unknown kinds end up running
+            // the permission-state update.
+            default:
+                return new SwitchedSuspendLambda((Context) this.subject, (MutableState2) payload, continuation, (byte) 25);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                ((Function1) this.subject).invoke((AuthMode) this.payload);
+                return Unit.INSTANCE;
+            case 1: {
+                ResultKt.throwOnFailure(obj);
+                MutableState2 mutableState2 = (MutableState2) this.payload;
+                List list = BriefingCompanion.items;
+                // Navigates to onboarding only after settings have loaded and show it unfinished.
+                // A null value, meaning not loaded yet, does nothing.
+                if ((Settings2) mutableState2.getValue() != null) {
+                    Settings2 settings2 = (Settings2) mutableState2.getValue();
+                    if (settings2 != null && !settings2.onboarded) {
+                        ((ChatNavigator) this.subject).navigateTo("welcome");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2:
+                ResultKt.throwOnFailure(obj);
+                ((CreateReminderTool) this.subject).onModeChanged(((AudioRestrictionMode) this.payload).value);
+                return Unit.INSTANCE;
+            case 3: {
+                ResultKt.throwOnFailure(obj);
+                // Every listener receives the same mode value, in the listener collection's
+                // iteration order.
+                Iterator it = ((AudioRestrictionController) this.subject).listeners.iterator();
+                while (it.hasNext()) {
+                    ((AudioRestrictionListener) it.next()).onModeChanged(((AudioRestrictionMode) this.payload).value);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ResultKt.throwOnFailure(obj);
+                // Both values may be null and each is skipped when null. stop always runs before
+                // cancel.
+                Stoppable stoppable = (Stoppable) this.subject;
+                if (stoppable != null) {
+                    stoppable.stop();
+                }
+                Cancelable cancelable = (Cancelable) this.payload;
+                if (cancelable != null) {
+                    cancelable.cancel(null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5:
+                ResultKt.throwOnFailure(obj);
+                return ((Throttle) this.subject).request((String) this.payload);
+            case 6: {
+                ResultKt.throwOnFailure(obj);
+                // The query is trimmed first. An empty query, or a missing contacts permission,
+                // returns EmptyItems without touching the resolver.
+                String query = StringUtils.trim((String) this.subject).toString();
+                ContactsBridge bridge = (ContactsBridge) this.payload;
+                Object result;
+                if (bridge.hasPermission() && query.length() != 0) {
+                    ContentResolver resolver = bridge.context.getContentResolver();
+                    ArrayList matches = new ArrayList<>();
+                    // The query is URL-encoded as the last path segment of the contacts filter
+                    // URI. Column indices 0 and 1 below follow this projection order.
+                    Cursor cursor = resolver.query(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_FILTER_URI,
+                            Uri.encode(query)), new String[]{"_id", "display_name"}, null, null, null);
+                    if (cursor != null) {
+                        try {
+                            // at most 10 matching contacts
+                            while (cursor.moveToNext() && matches.size() < 10) {
+                                long id = cursor.getLong(0);
+                                String displayName = cursor.getString(1);
+                                // A null display name becomes "", so each ContactInfo always has a
+                                // non-null name.
+                                if (displayName == null) {
+                                    displayName = "";
+                                }
+                                matches.add(new BoundPair(Long.valueOf(id), displayName));
+                            }
+                        } catch (Throwable e) {
+                            Closeables.closeFinally(cursor, e);
+                            throw e;
+                        }
+                        cursor.close();
+                    }
+                    ArrayList contacts = new ArrayList<>(CollectionSizes.sizeOrDefault(matches, 10));
+                    result = contacts;
+                    int size = matches.size();
+                    int index = 0;
+                    while (index < size) {
+                        String[] selectionArgs = new String[1];
+                        Object match = matches.get(index);
+                        index++;
+                        BoundPair pair = (BoundPair) match;
+                        long contactId = ((Number) pair.first).longValue();
+                        String name = (String) pair.second;
+                        ArrayList phones = new ArrayList<>();
+                        ArrayList emails = new ArrayList<>();
+                        Uri uri = ContactsContract.Data.CONTENT_URI;
+                        // This projection fixes the indices read below: 0 is the mimetype, 1 is
+                        // data1 (the value) and 2 is data2 (the type code).
+                        String[] projection = {"mimetype", "data1", "data2"};
+                        selectionArgs[0] = String.valueOf(contactId);
+                        // One details query runs per matched contact, with the id passed as a
+                        // bound selection argument.
+                        Cursor details = resolver.query(uri, projection, "contact_id = ?", selectionArgs, null);
+                        // organization keeps the first non-empty organization value. birthday
+                        // stays null unless a birthday event row exists, and a later birthday row
+                        // overwrites an earlier one.
+                        String organization = "";
+                        String birthday = null;
+                        if (details != null) {
+                            try {
+                                while (details.moveToNext()) {
+                                    String value = details.getString(1);
+                                    // A null value becomes "", so the blank checks below drop it
+                                    // for emails and phones.
+                                    if (value == null) {
+                                        value = "";
+                                    }
+                                    String mimeType = details.getString(0);
+                                    if (mimeType != null) {
+                                        switch (mimeType) {
+                                            case "vnd.android.cursor.item/email_v2":
+                                                if (!StringUtils.isBlank(value)) {
+                                                    emails.add(value);
+                                                }
+                                                break;
+                                            case "vnd.android.cursor.item/contact_event":
+                                                // event type 3 is the birthday
+                                                if (details.getInt(2) == 3) {
+                                                    birthday = ContactInfoCompanion.parseBirthday(value);
+                                                }
+                                                break;
+                                            case "vnd.android.cursor.item/phone_v2":
+                                                if (!StringUtils.isBlank(value)) {
+                                                    // Each phone keeps its data2 type code alongside the
+                                                    // number.
+                                                    phones.add(new BoundPair(Integer.valueOf(details.getInt(2)), value));
+                                                }
+                                                break;
+                                            case "vnd.android.cursor.item/organization":
+                                                if (organization.length() == 0) {
+                                                    organization = value;
+                                                }
+                                                break;
+                                            default:
+                                                break;
+                                        }
+                                    }
+                                }
+                            } catch (Throwable e) {
+                                Closeables.closeFinally(details, e);
+                                throw e;
+                            }
+                            details.close();
+                        }
+                        // drop phone numbers whose digits were already seen
+                        HashSet seenDigits = new HashSet<>();
+                        ArrayList uniquePhones = new ArrayList<>();
+                        int phoneCount = phones.size();
+                        int phoneIndex = 0;
+                        while (phoneIndex < phoneCount) {
+                            Object phone = phones.get(phoneIndex);
+                            phoneIndex++;
+                            String number = (String) ((BoundPair) phone).second;
+                            // For example, "+1 (555) 010-0000" and "15550100000" both reduce to
+                            // "15550100000", so only the first of them is kept. A number with no
+                            // digits reduces to "", so only the first such number survives.
+                            StringBuilder digits = new StringBuilder();
+                            int length = number.length();
+                            for (int k = 0; k < length; k++) {
+                                char c = number.charAt(k);
+                                if (Character.isDigit(c)) {
+                                    digits.append(c);
+                                }
+                            }
+                            if (seenDigits.add(digits.toString())) {
+                                uniquePhones.add(phone);
+                            }
+                        }
+                        // Duplicate emails are removed by exact text, so addresses that differ
+                        // only in letter case are both kept.
+                        List uniqueEmails = CollectionUtils.toList(CollectionUtils.toSet(emails));
+                        contacts.add(new ContactInfo(name, organization, uniquePhones, uniqueEmails, birthday));
+                    }
+                } else {
+                    result = EmptyItems.INSTANCE;
+                }
+                return result;
+            }
+            case 7: {
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope scope = (CoroutineScope) this.subject;
+                ObservableState observableState = (ObservableState) this.payload;
+                // The previous job is taken out of the slot before the launch, so the new
+                // ProfileJob receives it.
+                TaskHandle previous = (TaskHandle) observableState.currentJob.getAndSet(null);
+                AtomicReference jobRef = observableState.currentJob;
+                LaunchedTask task = Launchers.launchDefault(scope, null, null, new ProfileJob(previous, observableState, null, (byte) 4), 3);
+                // store the new job only while the slot is still empty
+                boolean stored = false;
+                // Returns true only if this task was stored. It returns false when another task
+                // filled the slot first.
+                while (true) {
+                    if (jobRef.compareAndSet(null, task)) {
+                        stored = true;
+                    } else if (jobRef.get() == null) {
+                        continue;
+                    }
+                    return stored;
+                }
+            }
+            case 8: {
+                ResultKt.throwOnFailure(obj);
+                TrackedState trackedState = (TrackedState) this.subject;
+                // True only when the subject is a SequencedState whose sequence is not newer than
+                // the payload's. For example, sequences 4 and 5 give true, and 6 and 5 give false.
+                return trackedState instanceof SequencedState
+                        && ((SequencedState) trackedState).sequence <= ((SequencedState) this.payload).sequence;
+            }
+            case 9: {
+                // Requests whose kind is not "family" return NOT_JOINER unchanged.
+                LeaveRequest result = LeaveRequest.NOT_JOINER;
+                FamilySync familySync = (FamilySync) this.payload;
+                ResultKt.throwOnFailure(obj);
+                PairRequest request = (PairRequest) this.subject;
+                String kind = request.kind;
+                if (Equality.areEqual(kind, "family")) {
+                    FamilyMembership membership = familySync.currentMembership();
+                    if (membership != null) {
+                        RelayClient relayClient = familySync.relay;
+                        String code = request.code;
+                        if (Equality.areEqual(kind, "family")) {
+                            // The slot name is the hex digest of the key derived from the pair
+                            // code. Kind 10 derives it the same way when fetching, so both sides
+                            // address one slot.
+                            String slot = CryptoUtils.digestHex(PairCodes.deriveKey(code));
+                            byte[] secretKey = membership.secretKey;
+                            byte[] publicKey = request.publicKey;
+                            KeyMaterial keyMaterial = new KeyMaterial(PairCodes.deriveKey(code), publicKey);
+                            // The sealed answer is posted under "ans". A true result from post
+                            // maps to SENT and a false result maps to USED.
+                            result = relayClient.post(slot, "ans", Envelopes.seal(secretKey, keyMaterial, "welneren/family-link", 12))
+                                    ? LeaveRequest.SENT : LeaveRequest.USED;
+                        }
+                    } else {
+                        // With no family membership, an error is reported and null is returned,
+                        // which is distinct from NOT_JOINER.
+                        CheckHelper.reportError("这台设备还没有加入家庭");
+                        result = null;
+                    }
+                }
+                return result;
+            }
+            case 10: {
+                ResultKt.throwOnFailure(obj);
+                RelayClient relayClient = ((FamilySync) this.subject).relay;
+                String code = (String) this.payload;
+                // Reads the "req" entry at the slot derived from the pair code.
+                byte[] bytes = relayClient.fetch(CryptoUtils.digestHex(PairCodes.deriveKey(code)), "req");
+                if (bytes != null) {
+                    Object decoded;
+                    try {
+                        decoded = PairCodes.decodeRequest(code, bytes);
+                    } catch (Throwable e) {
+                        decoded = new Failure(e);
+                    }
+                    BoundPair pair = (BoundPair) (decoded instanceof Failure ? null : decoded);
+                    if (pair != null) {
+                        PairCode$Request request = (PairCode$Request) pair.first;
+                        byte[] publicKey = (byte[]) pair.second;
+                        // The code is kept with the request so the answer can derive the same slot
+                        // and key.
+                        return new PairRequest(code, request.deviceName, request.deviceId, publicKey, request.kind);
+                    }
+                }
+                return null;
+            }
+            case 11: {
+                CoroutineScope scope = (CoroutineScope) this.subject;
+                ResultKt.throwOnFailure(obj);
+                String path = (String) this.payload;
+                Object result;
+                try {
+                    BoundPair file = AccessGate.detectMimeType(ByteBufferKt.readBytes(new File(path)));
+                    byte[] bytes = (byte[]) file.first;
+                    // Produces "data:<mime>;base64,<bytes>". Flag 2 is Base64.NO_WRAP, so the
+                    // encoded bytes contain no line breaks.
+                    result = "data:" + (String) file.second + ";base64," + Base64.encodeToString(bytes, 2);
+                } catch (Throwable th) {
+                    result = new Failure(th);
+                }
+                // Any failure, such as a missing or unreadable file, yields null instead of an
+                // exception.
+                return result instanceof Failure ? null : result;
+            }
+            case 12: {
+                CoroutineScope scope = (CoroutineScope) this.subject;
+                ResultKt.throwOnFailure(obj);
+                CoroutineContext2 context = scope.getCoroutineContext();
+                BlockingCall call = (BlockingCall) this.payload;
+                try {
+                    ThreadState threadState = new ThreadState();
+                    // The thread state is registered as a completion handler on the scope's job.
+                    // This lets parent cancellation reach the thread while the blocking call runs.
+                    threadState.handle = CoroutineLauncher.invokeOnCompletion(CoroutineLauncher.jobOf(context), true, threadState);
+                    // run the call only from a valid thread state
+                    while (true) {
+                        Unsafe unsafe = UnsafeAccess.UNSAFE;
+                        long offset = ThreadState.STATE_OFFSET;
+                        int state = unsafe.getIntVolatile(threadState, offset);
+                        if (state != 0) {
+                            if (state != 2 && state != 3) {
+                                ThreadState.invalidState(state);
+                                throw null;
+                            }
+                        } else if (!unsafe.compareAndSwapInt(threadState, offset, state, 0)) {
+                            continue;
+                        }
+                        try {
+                            return call.call();
+                        } finally {
+                            // Runs whether the call returns or throws, so a cancellation interrupt
+                            // does not stay on the thread for its next work.
+                            threadState.clearInterrupt();
+                        }
+                    }
+                } catch (Exception e2) {
+                    // Interruption is rethrown as a CancellationException with the original as its
+                    // cause, so the coroutine treats it as cancellation. Other exceptions pass
+                    // through unchanged.
+                    if (e2 instanceof InterruptedException) {
+                        throw (CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                .initCause(e2);
+                    }
+                    throw e2;
+                }
+            }
+            case 13: {
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope scope = (CoroutineScope) this.subject;
+                ChatSession chatSession = (ChatSession) this.payload;
+                ActivityHandle activityHandle = chatSession.lifecycle;
+                // The session is added as an observer only when the lifecycle state is at least
+                // INITIALIZED. Otherwise the scope's job is cancelled.
+                if (activityHandle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    activityHandle.addObserver(chatSession);
+                } else {
+                    CoroutineLauncher.cancel(scope.getCoroutineContext(), null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ResultKt.throwOnFailure(obj);
+                CameraSpecBuilder builder = new CameraSpecBuilder();
+                Iterator it2 = ((List) this.payload).iterator();
+                while (it2.hasNext()) {
+                    builder.add(((UseCaseEntry) it2.next()).spec);
+                }
+                // True when the upper bound of the resolved fps range exceeds 30. For example, 60
+                // gives true and 30 gives false.
+                return ((Number) builder.build().streamSpec.fpsRange().getUpper()).intValue() > 30;
+            }
+            case 15: {
+                ResultSink sink = (ResultSink) this.payload;
+                PresenceSource source = (PresenceSource) this.subject;
+                ResultKt.throwOnFailure(obj);
+                try {
+                    String[] cameraIdList = source.cameraManager.getCameraIdList();
+                    ArrayList arrayList = new ArrayList();
+                    // An id that cannot become a CameraIdentifier is logged and skipped, so one
+                    // bad id does not fail the whole refresh.
+                    for (String str5 : cameraIdList) {
+                        CameraIdentifier identifier;
+                        try {
+                            identifier = AppDefs.cameraIdentifierOf(str5, null, null);
+                        } catch (IllegalArgumentException e) {
+                            Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + str5, e);
+                            identifier = null;
+                        }
+                        if (identifier != null) {
+                            arrayList.add(identifier);
+                        }
+                    }
+                    Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + arrayList);
+                    // The source is published before the sink completes. On failure, both receive
+                    // the exception and the published list is null.
+                    source.publish(arrayList, null);
+                    sink.complete(arrayList);
+                } catch (Exception e3) {
+                    Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e3);
+                    source.publish(null, e3);
+                    sink.fail(e3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ResultKt.throwOnFailure(obj);
+                Object obj4 = this.subject;
+                ProcessingHandler processingHandler = (ProcessingHandler) this.payload;
+                StateHolder2 stateHolder2 = (StateHolder2) processingHandler.queue;
+                // The triggering item is queued first and everything already buffered follows, so
+                // the prune callback sees items in arrival order.
+                stateHolder2.addLast(obj4);
+                ItemChannel channel = (ItemChannel) processingHandler.channel;
+                // drain everything already waiting in the channel
+                for (Object item = channel.tryReceive(); !(item instanceof ChannelFailure); item = channel.tryReceive()) {
+                    ChannelResults.getOrThrow(item);
+                    stateHolder2.addLast(item);
+                }
+                Log.d("CXCP", "PruningProcessingQueue: Pruning " + stateHolder2);
+                ((Function1) processingHandler.onPrune).invoke(stateHolder2);
+                return Unit.INSTANCE;
+            }
+            case 17:
+                ResultKt.throwOnFailure(obj);
+                // Camera permission is requested only while the status is Unknown, so a granted or
+                // denied status never triggers another prompt.
+                if ((PermissionStatus) ((MutableState2) this.payload).getValue() == PermissionStatus.Unknown) {
+                    ((PermissionRequester) this.subject).request("android.permission.CAMERA");
+                }
+                return Unit.INSTANCE;
+            case 18: {
+                ResultKt.throwOnFailure(obj);
+                ContextElement element = ((CoroutineScope) this.subject).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
+                DispatcherElement dispatcher = (DispatcherElement) element;
+                DeferredResult deferred = new DeferredResult();
+                // Starts the payload undispatched in a detached scope on the caller's dispatcher.
+                // It completes `deferred`, which may already be done when the launch returns.
+                Launchers.launch(DetachedScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED,
+                        new ForwardingSuspendLambda(deferred, (SuspendFunction2) this.payload, null, (byte) 9));
+                Object result;
+                // If the deferred is already complete, its value is read directly without
+                // blocking. Otherwise runBlocking waits for it, and an interrupted wait is
+                // retried.
+                while (!deferred.isCompleted()) {
+                    try {
+                        result = BlockingRunner.runBlocking(dispatcher, new AwaitSuspendLambda(deferred, null, (byte) 1));
+                    } catch (Exception e) {
+                        if (e instanceof InterruptedException) {
+                            continue;
+                        }
+                        throw e;
+                    }
+                    return result;
+                }
+                result = deferred.getCompleted();
+                return result;
+            }
+            case 19: {
+                Unit unit = Unit.INSTANCE;
+                ModelService modelService = (ModelService) this.payload;
+                PreferenceStore store = (PreferenceStore) this.subject;
+                ResultKt.throwOnFailure(obj);
+                PrefKey migratedKey = AppDefs.PROVIDERS_MIGRATED;
+                // The migration is guarded by PROVIDERS_MIGRATED, which is written TRUE only as
+                // the last step. If anything throws midway, the flag stays unset and the whole
+                // migration runs again next time.
+                if (!Equality.areEqual(store.read(migratedKey), Boolean.TRUE)) {
+                    String baseUrl = (String) store.read(AppDefs.LEGACY_BASE_URL);
+                    String model = (String) store.read(AppDefs.LEGACY_MODEL);
+                    PrefKey apiKeyKey = AppDefs.LEGACY_API_KEY;
+                    CharSequence apiKey = (CharSequence) store.read(apiKeyKey);
+                    // A null key and an empty key both count as "no key". A key made only of
+                    // spaces still counts as present.
+                    boolean apiKeyEmpty = apiKey == null || apiKey.length() == 0;
+                    String altBaseUrl = (String) store.read(AppDefs.LEGACY_ALT_BASE_URL);
+                    String altModel = (String) store.read(AppDefs.LEGACY_ALT_MODEL);
+                    PrefKey altApiKeyKey = AppDefs.LEGACY_ALT_API_KEY;
+                    CharSequence altApiKey = (CharSequence) store.read(altApiKeyKey);
+                    boolean altApiKeyEmpty = altApiKey == null || altApiKey.length() == 0;
+                    ArrayList customProviders = new ArrayList<>();
+                    LinkedHashMap baseUrls = new LinkedHashMap<>();
+                    LinkedHashMap models = new LinkedHashMap<>();
+                    // A missing or blank base URL falls back to the base URL of the "ark_plan"
+                    // preset.
+                    if (baseUrl == null || StringUtils.isBlank(baseUrl)) {
+                        baseUrl = ProviderPresets.find("ark_plan").baseUrl;
+                    }
+                    // The returned provider id is the key for every per-provider setting written
+                    // below.
+                    String providerId = CoroutineLauncher.registerProvider(customProviders, baseUrls, baseUrl);
+                    // A missing model takes the preset's default model. When there is no preset or
+                    // no default, the model is "".
+                    if (model == null || StringUtils.isBlank(model)) {
+                        ProviderPreset preset = ProviderPresets.find(providerId);
+                        model = preset != null ? preset.defaultModel : null;
+                        if (model == null) {
+                            model = "";
+                        }
+                    }
+                    models.put(providerId, model);
+                    // A blank alternate model means there is no second provider at all. The
+                    // alternate base URL and key are then ignored.
+                    if (altModel == null || StringUtils.isBlank(altModel)) {
+                        altModel = null;
+                    }
+                    String sharedKeyProvider;
+                    String altProvider;
+                    BoundPair altSelection;
+                    if (altModel != null) {
+                        if (altBaseUrl == null || StringUtils.isBlank(altBaseUrl)) {
+                            altBaseUrl = "https://ark.cn-beijing.volces.com/api/v3";
+                        }
+                        altProvider = CoroutineLauncher.registerProvider(customProviders, baseUrls, altBaseUrl);
+                        altSelection = new BoundPair(altProvider, altModel);
+                        // When the alternate URL resolves to the same provider as the primary, no
+                        // second key is written. Only the alternate model selection is stored.
+                        if (!Equality.areEqual(altProvider, providerId)) {
+                            models.putIfAbsent(altProvider, altModel);
+                            // An alternate provider with its own key gets that key and
+                            // ALT_KEY_PROVIDER. Otherwise altProvider is cleared, and the primary
+                            // key can only be copied over through sharedKeyProvider.
+                            if (!altApiKeyEmpty) {
+                                sharedKeyProvider = null;
+                            } else {
+                                // without its own key the second provider reuses the first key
+                                sharedKeyProvider = !apiKeyEmpty ? altProvider : null;
+                                altProvider = null;
+                            }
+                        } else {
+                            sharedKeyProvider = null;
+                            altProvider = null;
+                        }
+                    } else {
+                        sharedKeyProvider = null;
+                        altProvider = null;
+                        altSelection = null;
+                    }
+                    // The emptiness flags above decide whether a key is written. The value written
+                    // is the raw stored string, read again here.
+                    String keyProvider = !apiKeyEmpty ? providerId : null;
+                    String apiKeyValue = (String) store.read(apiKeyKey);
+                    String altApiKeyValue = (String) store.read(altApiKeyKey);
+                    store.write(AppDefs.ACTIVE_PROVIDER, providerId);
+                    if (!customProviders.isEmpty()) {
+                        store.write(AppDefs.CUSTOM_PROVIDERS, HeaderJson.INSTANCE.encode(modelService.providersSerializer, customProviders));
+                    }
+                    for (Map.Entry entry : (Set<Map.Entry>) baseUrls.entrySet()) {
+                        String key = (String) entry.getKey();
+                        String value = (String) entry.getValue();
+                        store.save(ModelService.keyFor(key, "base"), value);
+                    }
+                    for (Map.Entry entry2 : (Set<Map.Entry>) models.entrySet()) {
+                        String key = (String) entry2.getKey();
+                        String value = (String) entry2.getValue();
+                        // Blank models and models equal to the preset default are not saved, so
+                        // the preset default keeps applying. For example, a preset default "m1"
+                        // with stored model "m1" writes nothing.
+                        if (!StringUtils.isBlank(value)) {
+                            ProviderPreset preset = ProviderPresets.find(key);
+                            if (!value.equals(preset != null ? preset.defaultModel : null)) {
+                                store.save(ModelService.keyFor(key, "model"), value);
+                            }
+                        }
+                    }
+                    if (keyProvider != null && apiKeyValue != null) {
+                        store.save(ModelService.keyFor(keyProvider, "key_enc"), apiKeyValue);
+                        store.write(AppDefs.KEY_PROVIDER, keyProvider);
+                    }
+                    if (altProvider != null && altApiKeyValue != null) {
+                        store.save(ModelService.keyFor(altProvider, "key_enc"), altApiKeyValue);
+                        store.write(AppDefs.ALT_KEY_PROVIDER, altProvider);
+                    }
+                    // The shared key is written only when the target provider has no key yet, so
+                    // an existing key is never overwritten.
+                    if (sharedKeyProvider != null && apiKeyValue != null
+                            && store.read(ModelService.keyFor(sharedKeyProvider, "key_enc")) == null) {
+                        store.save(ModelService.keyFor(sharedKeyProvider, "key_enc"), apiKeyValue);
+                    }
+                    if (altSelection != null) {
+                        String selectedProvider = (String) altSelection.first;
+                        String selectedModel = (String) altSelection.second;
+                        store.write(AppDefs.ALT_PROVIDER, selectedProvider);
+                        store.write(AppDefs.ALT_MODEL, selectedModel);
+                    }
+                    String capabilityFlag = (String) store.read(AppDefs.LEGACY_CAPABILITY);
+                    if (capabilityFlag != null) {
+                        // Text that does not parse as a boolean is ignored. A parsed value is
+                        // stored as a one-entry map from the primary model (or "") to its Caps.
+                        Boolean capability = StringUtils.toBooleanOrNull(capabilityFlag);
+                        if (capability != null) {
+                            String storedModel = (String) models.get(providerId);
+                            String capsModel = storedModel == null ? "" : storedModel;
+                            PrefKey capsKey = ModelService.keyFor(providerId, "caps");
+                            HeaderJson headerJson = HeaderJson.INSTANCE;
+                            ValueSerializer capsSerializer = modelService.capsSerializer;
+                            Map capsByModel = Collections.singletonMap(capsModel, new Caps(capability, 6));
+                            store.save(capsKey, headerJson.encode(capsSerializer, capsByModel));
+                        }
+                    }
+                    store.write(migratedKey, Boolean.TRUE);
+                }
+                return unit;
+            }
+            case 20:
+                ResultKt.throwOnFailure(obj);
+                ((Function1) this.subject).invoke((Boolean) this.payload);
+                return Unit.INSTANCE;
+            case 21: {
+                ResultKt.throwOnFailure(obj);
+                // An empty use-case set changes nothing.
+                if (!((Set) this.subject).isEmpty()) {
+                    Set set = (Set) this.subject;
+                    CameraSpecResolver resolver = new CameraSpecResolver((Collection) set, true);
+                    CameraSpec spec;
+                    if (((CameraSpecBuilder) resolver.builder.getValue()).isResolvable()) {
+                        spec = (CameraSpec) resolver.spec.getValue();
+                    } else {
+                        spec = null;
+                    }
+                    int captureType;
+                    if (spec != null) {
+                        int type = spec.streamSpec.captureType;
+                        // -1 means no capture type, which falls back to 1
+                        if (type != -1) {
+                            captureType = type;
+                        } else {
+                            captureType = 1;
+                        }
+                    } else {
+                        captureType = 1;
+                    }
+                    boolean changed = false;
+                    CameraController controller;
+                    // The capture type is compared and set under the controller lock. applyChanges
+                    // runs outside the lock, and only when the value actually changed.
+                    synchronized (((CameraController) this.payload).lock) {
+                        controller = (CameraController) this.payload;
+                        if (controller.captureType != captureType) {
+                            controller.captureType = captureType;
+                            changed = true;
+                        }
+                    }
+                    if (changed) {
+                        controller.applyChanges();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ResultKt.throwOnFailure(obj);
+                CameraController controller = (CameraController) this.subject;
+                long requestId = ((RequestToken) this.payload).id;
+                Integer one = 1;
+                CaptureSession session = controller.session;
+                if (session == null) {
+                    // With no session, the controller fails with "Camera is not active." and no
+                    // parameters are submitted.
+                    controller.fail(new CameraException("Camera is not active.", 0));
+                } else {
+                    boolean current;
+                    synchronized (controller.lock) {
+                        // A request whose id no longer matches controller.requestId is ignored, so
+                        // only the latest request applies its parameters.
+                        current = requestId == controller.requestId;
+                    }
+                    if (current) {
+                        int flashMode;
+                        int captureType;
+                        boolean torchEnabled;
+                        Integer aeModeOverride;
+                        // All four settings are read in one locked section, so they come from the
+                        // same state.
+                        synchronized (controller.lock) {
+                            flashMode = controller.flashMode;
+                            captureType = controller.captureType;
+                            torchEnabled = controller.torchEnabled;
+                            aeModeOverride = controller.aeModeOverride;
+                        }
+                        int aeMode = controller.resolveAeMode(flashMode, torchEnabled, aeModeOverride);
+                        // capture type 3 prefers AF mode 3, everything else AF mode 4
+                        int preferredAfMode = 3;
+                        if (captureType == 1 || captureType != 3) {
+                            preferredAfMode = 4;
+                        }
+                        CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
+                        Integer aeValue = CameraCaps.aeModeOrDefault(controller.camera.properties, aeMode);
+                        BoundPair aePair = new BoundPair(aeKey, aeValue);
+                        CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
+                        CameraProperties afProperties = controller.camera.properties;
+                        // AF fallback order: the preferred mode if supported, then 4
+                        // (CONTINUOUS_PICTURE), then 1 (AUTO), then 0 (OFF). Mode 3 is
+                        // CONTINUOUS_VIDEO.
+                        int afMode = 4;
+                        if (CameraCaps.afModes(afProperties).contains(preferredAfMode)) {
+                            afMode = preferredAfMode;
+                        } else if (!CameraCaps.afModes(afProperties).contains(4)) {
+                            afMode = CameraCaps.afModes(afProperties).contains(one) ? 1 : 0;
+                        }
+                        BoundPair afPair = new BoundPair(afKey, Integer.valueOf(afMode));
+                        CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
+                        CameraProperties awbProperties = controller.camera.properties;
+                        // Uses AWB mode 1 (AUTO) when the camera lists it, and 0 (OFF) otherwise.
+                        int awbMode = CameraCaps.awbModes(awbProperties).contains(one) || CameraCaps.awbModes(awbProperties).contains(one) ? 1 : 0;
+                        BoundPair[] pairs = new BoundPair[3];
+                        pairs[0] = aePair;
+                        pairs[1] = afPair;
+                        pairs[2] = new BoundPair(awbKey, Integer.valueOf(awbMode));
+                        Map parameters = MapUtils.mapOf(pairs);
+                        try {
+                            PendingResult pending = session.submitParameters(parameters, SubmitPriority.DEFAULT, SharedDispatchers.DEFAULT);
+                            List waiters;
+                            synchronized (controller.lock) {
+                                waiters = CollectionUtils.toList(controller.waiters);
+                            }
+                            CompletionCallback callback = new CompletionCallback(waiters, controller, (byte) 1);
+                            ((CompletionNotifier) pending).onComplete(callback);
+                        } catch (Exception e4) {
+                            controller.fail(e4);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 23:
+                ResultKt.throwOnFailure(obj);
+                // Rewinds the player to position 0 only while the sync status is active.
+                if (((SyncStatus) ((State2) this.payload).getValue()).active) {
+                    ((PlaybackScreen) this.subject).player.seekTo(0L);
+                }
+                return Unit.INSTANCE;
+            case 24:
+                ResultKt.throwOnFailure(obj);
+                ((CameraSpecResolver) this.subject).apply(((ConfigUpdate) this.payload).value);
+                return Unit.INSTANCE;
+            default:
+                ResultKt.throwOnFailure(obj);
+                Launchers.updatePermissionState((Context) this.subject, (MutableState2) this.payload);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Leaves subject null. create assigns it from the coroutine argument right after construction.
+     */
+    public SwitchedSuspendLambda(Object payload, Continuation2 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public SwitchedSuspendLambda(Object subject, Object payload, Continuation2 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.subject = subject;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed
+
+import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.ConversationEntity
+import ai.welneren.data.db.ExpenseEntity
+import ai.welneren.sync.Op
+
+import android.util.Log
+
+// Runs the tool; any failure yields the tool's fallback text instead.
+internal fun toolCallTask(tool: Tool, arguments: Arguments) = suspend {
+  // The fallback argument is evaluated before the call, so tool.fallback() runs even when execute
+  // succeeds.
+  runCatching { tool.execute(arguments) }.getOrDefault(tool.fallback())
+}
+
+internal fun syncStateTask(
+  holder: StateHolder,
+  value: Any?,
+  callback: Function3<Any?, Any?, Any?, Any?>,
+) = suspend<Unit> {
+  holder.update(value)
+  collectChanges(HolderLambda(holder, 3), HolderSuspendLambda(callback, holder, null, 6))
+}
+
+internal fun <T> sendMessageTask(session: ChatSession, text: String, history: List<T>) = suspend {
+  val repository = session.repository
+  val conversationIdState = session.currentConversationId
+  // Creates a conversation on first use and remembers its id.
+  val conversationId = conversationIdState.value ?: run {
+    val created = repository.conversations.database.conversationDao().insert(ConversationEntity())
+    conversationIdState.value = created
+    created
+  }
+  val conversations = repository.conversations
+  // Only the last 9 history entries are passed on; shorter histories are passed whole.
+  val recent = history.takeLast(9)
+  FlowOperator(
+    SuspendingFlowWrapper(ReplyStreamBlock(conversations.assistant, conversationId, text, recent, null), 2),
+    ConversationBlock(conversations, conversationId, null, 1),
+    2
+  )
+}
+
+internal fun removeFamilyDevicesTask(deviceIds: Set<String>, devices: DeviceRegistry) = suspend<Unit> {
+  for (deviceId in deviceIds) {
+    devices.store.recordDao().delete(CryptoKeys.deriveUid("familyDevices", deviceId))
+  }
+}
+
+internal fun runTask(runner: TaskRunner, key: TaskKey, block: suspend (Any?) -> Any?) = suspend {
+  runner.execute(key, block)
+}
+
+internal fun saveExpensesTask(expenses: ArrayList<ParsedExpense>, database: AppDatabase) = suspend<Unit> {
+  for (expense in expenses) {
+    database.expenseDao().insert(ExpenseEntity(expense.amount, expense.category, expense.note, expense.date))
+  }
+}
+
+/**
+ * Any dirty local state is flushed before incoming ops are merged.
+ */
+internal fun applyOpsTask(flushFirst: Boolean, source: SyncStore, items: List<Op>, changedBy: String?) = suspend {
+  if (flushFirst) source.flushDirty()
+  // Keeps each entity and uid pair once, in first-seen order, so a record changed by several ops
+  // is applied once.
+  val touched = LinkedHashSet<Pair<String, String>>()
+  for (rec in items) {
+    if (source.accountType == AccountType.PERSONAL && changedBy != null) {
+      val removed = source.getRemovedMarker(changedBy)
+      // After removal only this device's own device record is still accepted.
+      if (removed != null && rec.hlc > removed) {
+        if (rec.entity != "devices") continue
+        if (rec.uid != CryptoKeys.deriveUid("devices", changedBy)) continue
+      }
+    }
+    // Every op that is not skipped advances the clock, whether or not its merge changes anything.
+    source.clock.receive(rec.hlc)
+    // Only records whose merge changed something and whose entity has a schema are applied.
+    if (source.store.merge(rec) && source.schemaFor(rec.entity) != null) {
+      touched.add(rec.entity to rec.uid)
+    }
+  }
+  for ((table, uid) in touched.sortedWith(ComparatorLambda(19))) {
+    source.applyRecord(table, uid)
+  }
+  // Retries pending records while a pass still resolves some, at most three passes.
+  for (attempt in 0 until 3) {
+    val waiting = source.db().query("SELECT entity, uid FROM ${source.tables.tableName("pending")}").use { cursor ->
+      buildList<Pair<String, String>> {
+        while (cursor.moveToNext()) add(cursor.getString(0) to cursor.getString(1))
+      }
+    }
+    if (waiting.isEmpty()) break
+    var changed = false
+    for ((table, uid) in waiting.sortedWith(ComparatorLambda(20))) {
+      // Pending rows for entities without a schema can never resolve, so they are dropped instead
+      // of retried.
+      if (source.schemaFor(table) == null) {
+        source.removePending(table, uid)
+        continue
+      }
+      val wasPending = source.isPending(table, uid)
+      source.applyRecord(table, uid)
+      // A pass counts as progress only when a record that was pending stops being pending.
+      if (wasPending && !source.isPending(table, uid)) changed = true
+    }
+    if (!changed) break
+  }
+  // The dirty table is cleared only after merging and retrying are done.
+  source.db().execSQL("DELETE FROM ${source.tables.tableName("dirty")}")
+  source.saveHlc()
+  val touchedEntities = HashSet<String>()
+  for (pair in touched) touchedEntities.add(pair.first)
+  val reserved = items
+    .filter { source.accountType == AccountType.PERSONAL && it.entity in SyncSchema.reservedNames }
+    .map { it.entity }
+  // For personal accounts, reserved entity names in the ops are reported even when nothing was
+  // merged for them.
+  touchedEntities + reserved
+}
+
+internal fun updateDefaultConfigTask(
+  control: RequestControl,
+  tags: Map<String, Any>,
+  options: RequestOptions,
+) = suspend {
+  control.updateConfig(RequestType.DEFAULT, tags, options)
+}
+
+internal fun updateCamera2ConfigTask(
+  control: RequestControl,
+  config: CaptureConfig,
+  tags: Map<String, Any>,
+) = suspend {
+  if (isLoggable("CXCP", 3)) {
+    Log.d("CXCP", "UseCaseCameraRequestControlImpl#updateCamera2ConfigAsync")
+  }
+  val builder = CaptureConfigBuilder(0)
+  builder.insertAll(config)
+  // This replaces any earlier camera2 config; tags are copied, so later changes to the caller's
+  // map do not reach it.
+  control.configs[RequestType.CAMERA2_CAMERA_CONTROL] = RequestBundle(builder, LinkedHashMap(tags))
+  control.applyConfig(RequestControl.mergeConfigs(control.configs), null)
+}

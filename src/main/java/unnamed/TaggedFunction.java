@@ -1,0 +1,410 @@
+package unnamed;
+
+import ai.welneren.agent.BriefingGenerator;
+import ai.welneren.data.db.ReminderEntity;
+import ai.welneren.data.db.SyncDeviceEntity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A single Function1 whose behaviour is chosen by tag; each switch case is an independent
+ * function, so a tag must keep its meaning wherever instances are created.
+ */
+public final class TaggedFunction implements Function1 {
+    public final byte tag;
+
+    public TaggedFunction(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object apply(Object p) {
+        try {
+            byte tag = this.tag;
+            String text = null;
+            PartValue lastPart = null;
+            Object object = null;
+            Unit2 unit = Unit2.INSTANCE;
+            int index = 0;
+            // The bare getClass() calls only throw NullPointerException when p is null, before any
+            // other work. A p of the wrong type for the tag throws ClassCastException.
+            switch (tag) {
+                case 3: {
+                    ((Context) p).getClass();
+                    return EmptyList.INSTANCE;
+                }
+                case 11: {
+                    String string = (String) p;
+                    string.getClass();
+                    return string;
+                }
+                case 25: {
+                    Map map = (Map) p;
+                    return new MapWrapper(map);
+                }
+                case 17: {
+                    BlockBounds2 bounds = (BlockBounds2) p;
+                    bounds.getClass();
+                    return bounds.first;
+                }
+                case 5: {
+                    BriefingGenerator.Item item = (BriefingGenerator.Item) p;
+                    item.getClass();
+                    return Concatenator.concat("\n\u00b7 ", item.text);
+                }
+                case 12: {
+                    Sink sink = (Sink) p;
+                    sink.getClass();
+                    PropertyRef[] properties = SinkProperties.PROPERTIES;
+                    sink.set(SinkKeys.MARKER, unit);
+                    return unit;
+                }
+                case 22: {
+                    ((Request) p).getClass();
+                    // Always throws; this tag never returns a value.
+                    throw new AbortException(0);
+                }
+                case 15: {
+                    Database database = (Database) p;
+                    database.getClass();
+                    // Maps open reminders to entities, earliest date first. Columns are looked up
+                    // by name, so their order in the table does not matter.
+                    Statement statement = database.prepare("SELECT * FROM reminders WHERE done = 0 ORDER BY date");
+                    ArrayList list;
+                    try {
+                        int idColumn = Columns.indexOf(statement, "id");
+                        int titleColumn = Columns.indexOf(statement, "title");
+                        int noteColumn = Columns.indexOf(statement, "note");
+                        int dateColumn = Columns.indexOf(statement, "date");
+                        int repeatColumn = Columns.indexOf(statement, "repeat");
+                        int doneColumn = Columns.indexOf(statement, "done");
+                        int createdAtColumn = Columns.indexOf(statement, "createdAt");
+                        int timeColumn = Columns.indexOf(statement, "time");
+                        int uidColumn = Columns.indexOf(statement, "uid");
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            long id = statement.getLong(idColumn);
+                            String title = statement.getText(titleColumn);
+                            String note = statement.getText(noteColumn);
+                            // A NULL date column throws rather than producing an entity, and one
+                            // such row aborts the whole list.
+                            LocalDate date = DateConverters.toLocalDate(statement.isNull(dateColumn) ? null : Long.valueOf(statement.getLong(dateColumn)));
+                            if (date == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
+                            }
+                            String repeat = statement.getText(repeatColumn);
+                            // done is stored as an integer; any nonzero value reads as true.
+                            boolean done = (int) statement.getLong(doneColumn) != 0;
+                            long createdAt = statement.getLong(createdAtColumn);
+                            // time stays null for a NULL column; otherwise the stored long is
+                            // narrowed to int.
+                            Integer time = statement.isNull(timeColumn) ? null : Integer.valueOf((int) statement.getLong(timeColumn));
+                            String uid = statement.getText(uidColumn);
+                            list.add(new ReminderEntity(id, title, note, date, repeat, done, createdAt, time, uid));
+                        }
+                    } finally {
+                        // The statement is closed even when reading a row throws.
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 16: {
+                    Database database = (Database) p;
+                    database.getClass();
+                    // Same row mapping as tag 15 but without ORDER BY, so rows come back in
+                    // whatever order the database returns.
+                    Statement statement = database.prepare("SELECT * FROM reminders WHERE done = 0");
+                    ArrayList list;
+                    try {
+                        int idColumn = Columns.indexOf(statement, "id");
+                        int titleColumn = Columns.indexOf(statement, "title");
+                        int noteColumn = Columns.indexOf(statement, "note");
+                        int dateColumn = Columns.indexOf(statement, "date");
+                        int repeatColumn = Columns.indexOf(statement, "repeat");
+                        int doneColumn = Columns.indexOf(statement, "done");
+                        int createdAtColumn = Columns.indexOf(statement, "createdAt");
+                        int timeColumn = Columns.indexOf(statement, "time");
+                        int uidColumn = Columns.indexOf(statement, "uid");
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            long id = statement.getLong(idColumn);
+                            String title = statement.getText(titleColumn);
+                            String note = statement.getText(noteColumn);
+                            LocalDate date = DateConverters.toLocalDate(statement.isNull(dateColumn) ? null : Long.valueOf(statement.getLong(dateColumn)));
+                            if (date == null) {
+                                throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
+                            }
+                            String repeat = statement.getText(repeatColumn);
+                            boolean done = (int) statement.getLong(doneColumn) != 0;
+                            long createdAt = statement.getLong(createdAtColumn);
+                            Integer time = statement.isNull(timeColumn) ? null : Integer.valueOf((int) statement.getLong(timeColumn));
+                            String uid = statement.getText(uidColumn);
+                            list.add(new ReminderEntity(id, title, note, date, repeat, done, createdAt, time, uid));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 14: {
+                    MutableState2 state2 = (MutableState2) p;
+                    // Only an ObservableState is accepted; any other state fails with "Failed
+                    // requirement."
+                    if (state2 instanceof ObservableState) {
+                        ObservableState observable = (ObservableState) state2;
+                        // A null saved value is not restored: the SnapshotValue then holds null
+                        // but still keeps the original policy.
+                        if (observable.getValue() != null) {
+                            Object value = observable.getValue();
+                            value.getClass();
+                            object = ((Function1) StateSavers.VALUE.restore).apply(value);
+                        }
+                        StatePolicy policy = observable.policy();
+                        policy.getClass();
+                        object = new SnapshotValue(object, policy);
+                    } else {
+                        Errors.fail("Failed requirement.");
+                    }
+                    return object;
+                }
+                case 4: {
+                    TextLine line = (TextLine) p;
+                    line.getClass();
+                    return "- ".concat(line.text);
+                }
+                case 10: {
+                    Sink sink = (Sink) p;
+                    SinkMode mode = SinkMode.PRESET;
+                    PropertyRef[] properties = SinkProperties.PROPERTIES;
+                    SinkKey key = SinkKeys.MODE;
+                    PropertyRef property = SinkProperties.PROPERTIES[1];
+                    key.getClass();
+                    sink.set(key, mode);
+                    return unit;
+                }
+                case 9: {
+                    ItemSequence sequence = (ItemSequence) p;
+                    // Four quarter-turn steps in a 6000 cycle. Each step spends 300 rotating and
+                    // 1200 holding: 90 is reached at 300 and held to 1500, then 180 is reached at
+                    // 1800, and so on up to 360 at 4800, held to 6000.
+                    sequence.duration = 6000;
+                    Float quarterTurn = 90.0F;
+                    // Only the first keyframe gets an explicit easing.
+                    sequence.addItem(quarterTurn, 300).easing = Easing.DEFAULT;
+                    sequence.addItem(quarterTurn, 1500);
+                    Float halfTurn = 180.0F;
+                    sequence.addItem(halfTurn, 1800);
+                    sequence.addItem(halfTurn, 3000);
+                    Float threeQuarterTurn = 270.0F;
+                    sequence.addItem(threeQuarterTurn, 3300);
+                    sequence.addItem(threeQuarterTurn, 4500);
+                    Float fullTurn = 360.0F;
+                    sequence.addItem(fullTurn, 4800);
+                    sequence.addItem(fullTurn, 6000);
+                    return unit;
+                }
+                case 24: {
+                    Database database = (Database) p;
+                    database.getClass();
+                    // Roster entries come back oldest first by addedAt.
+                    Statement statement = database.prepare("SELECT * FROM sync_roster ORDER BY addedAt");
+                    ArrayList list;
+                    try {
+                        int deviceColumn = Columns.indexOf(statement, "device");
+                        int uidColumn = Columns.indexOf(statement, "uid");
+                        int nameColumn = Columns.indexOf(statement, "name");
+                        int modelColumn = Columns.indexOf(statement, "model");
+                        int platformColumn = Columns.indexOf(statement, "platform");
+                        int appColumn = Columns.indexOf(statement, "app");
+                        int pkColumn = Columns.indexOf(statement, "pk");
+                        int addedAtColumn = Columns.indexOf(statement, "addedAt");
+                        int removedColumn = Columns.indexOf(statement, "removed");
+                        int wipeColumn = Columns.indexOf(statement, "wipe");
+                        int removedByColumn = Columns.indexOf(statement, "removedBy");
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            String device = statement.getText(deviceColumn);
+                            String uid = statement.getText(uidColumn);
+                            String name = statement.getText(nameColumn);
+                            String model = statement.getText(modelColumn);
+                            String platform = statement.getText(platformColumn);
+                            String app = statement.getText(appColumn);
+                            String pk = statement.getText(pkColumn);
+                            long addedAt = statement.getLong(addedAtColumn);
+                            // removed and wipe are stored as integers; any nonzero value is true.
+                            boolean removed = (int) statement.getLong(removedColumn) != 0;
+                            boolean wipe = (int) statement.getLong(wipeColumn) != 0;
+                            String removedBy = statement.getText(removedByColumn);
+                            list.add(new SyncDeviceEntity(device, uid, name, model, platform, app, pk, addedAt, removed, wipe, removedBy));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 7: {
+                    Void unused = (Void) p;
+                    return NullResult.VALUE;
+                }
+                case 1: {
+                    return Concatenator.concat("\u3002", (String) p);
+                }
+                case 2: {
+                    RefreshableView view = (RefreshableView) p;
+                    // Refreshes only while attached; a detached view is left alone, and Unit is
+                    // returned either way.
+                    if (view.isAttachedToWindow()) {
+                        view.refresh();
+                    }
+                    return unit;
+                }
+                case 6: {
+                    TextLine line = (TextLine) p;
+                    line.getClass();
+                    return line.text;
+                }
+                case 13: {
+                    ((List) p).getClass();
+                    return unit;
+                }
+                case 23: {
+                    Event event = (Event) p;
+                    return unit;
+                }
+                case 26: {
+                    return p;
+                }
+                case 28: {
+                    p.getClass();
+                    List objects = (List) p;
+                    Object second = objects.get(1);
+                    Saver listSaver = PartSavers.LIST;
+                    // Index 1 holds the optional list; Boolean.FALSE or null both mean absent.
+                    List list = Equality.same(second, Boolean.FALSE) || second == null ? null : (List) ((Function1) listSaver.restore).apply(second);
+                    Object first = objects.get(0);
+                    if (first != null) {
+                        text = (String) first;
+                        object = text;
+                    }
+                    // Throws NullPointerException when index 0 was null, so the text is required
+                    // while the list is optional.
+                    object.getClass();
+                    return new Scene(list, text);
+                }
+                case 27: {
+                    p.getClass();
+                    List objects = (List) p;
+                    Object first = objects.get(0);
+                    Function1 restore = (Function1) PartSavers.PART.restore;
+                    Boolean none = Boolean.FALSE;
+                    // The saved list must hold at least four entries, or get() throws.
+                    // Boolean.FALSE or null in a slot restores as a null part.
+                    PartValue firstPart = Equality.same(first, none) || first == null ? null : (PartValue) restore.apply(first);
+                    Object second = objects.get(1);
+                    PartValue secondPart = Equality.same(second, none) || second == null ? null : (PartValue) restore.apply(second);
+                    Object third = objects.get(2);
+                    PartValue thirdPart = Equality.same(third, none) || third == null ? null : (PartValue) restore.apply(third);
+                    Object fourth = objects.get(3);
+                    if (!Equality.same(fourth, none) && fourth != null) {
+                        lastPart = (PartValue) restore.apply(fourth);
+                        object = lastPart;
+                    }
+                    return new PartGroup(firstPart, secondPart, thirdPart, lastPart);
+                }
+                case 8: {
+                    Context context = (Context) p;
+                    // Finds activities that handle PROCESS_TEXT for plain text.
+                    List<ResolveInfo> activities = context.getPackageManager()
+                            .queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT")
+                            .setType("text/plain"), 0);
+                    int size = activities.size();
+                    // Capacity covers every match; filtering can only shrink the result.
+                    ArrayList arrayList = new ArrayList<>(size);
+                    int count = activities.size();
+                    for (; index < count; index++) {
+                        ResolveInfo resolveInfo = activities.get(index);
+                        // Activities of other apps must be exported and their permission granted
+                        if (!context.getPackageName().equals(resolveInfo.activityInfo.packageName)) {
+                            ActivityInfo activityInfo = resolveInfo.activityInfo;
+                            if (!activityInfo.exported) {
+                                continue;
+                            }
+                            String permission = activityInfo.permission;
+                            // 0 is PackageManager.PERMISSION_GRANTED; an activity that needs no
+                            // permission is kept.
+                            if (permission != null && context.checkSelfPermission(permission) != 0) {
+                                continue;
+                            }
+                        }
+                        arrayList.add(resolveInfo);
+                    }
+                    return arrayList;
+                }
+                case 18: {
+                    BlockBounds2 bounds = (BlockBounds2) p;
+                    bounds.getClass();
+                    return bounds.second;
+                }
+                case 21: {
+                    ((Unit2) p).getClass();
+                    return Boolean.TRUE;
+                }
+                case 20: {
+                    OptionFlags flags = (OptionFlags) p;
+                    flags.getClass();
+                    // Sets all three flags on every call, whatever they held before.
+                    flags.third = true;
+                    flags.second = false;
+                    flags.first = true;
+                    return unit;
+                }
+                case 19: {
+                    BlockBounds2 bounds = (BlockBounds2) p;
+                    bounds.getClass();
+                    return bounds.third;
+                }
+                case 0: {
+                    ListedEntry entry = (ListedEntry) p;
+                    long id = entry.id;
+                    String title = entry.title;
+                    String note = entry.note;
+                    // The suffix is empty for an empty note, so no brackets are appended.
+                    String suffix = note.length() > 0 ? TextUtil.join("\uff08", note, "\uff09") : "";
+                    return Concatenator.builder(id, "#", " ", title).append(suffix).toString();
+                }
+                default: {
+                    // Null-checks, then unboxes; a non-Integer argument throws ClassCastException.
+                    p.getClass();
+                    int value = (Integer) p;
+                    return new IntBox(value);
+                }
+            }
+        }
+        catch (Throwable throwable) {
+            // Checked exceptions thrown inside a case propagate unwrapped, even though apply
+            // declares none.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * The first argument is ignored; this builds the same instance as the one-argument
+     * constructor.
+     */
+    public TaggedFunction(Object ignored, byte tag) {
+        this.tag = tag;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

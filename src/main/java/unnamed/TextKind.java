@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marks text as editable or static.
+ */
+public enum TextKind {
+    EditableText,
+    StaticText
+}

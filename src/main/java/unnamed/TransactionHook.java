@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members beyond Hook.
+ */
+public interface TransactionHook
+extends Hook {
+}
