@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions, picked by the constructor used. The untyped fields hold different

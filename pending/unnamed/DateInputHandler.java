@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: 0 sets the range pair, 1 the year text, 2 the selected date, 3 the year

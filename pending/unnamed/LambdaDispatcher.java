@@ -21,6 +21,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is picked by kind. What second, third and first hold, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for three preference sections. The kind byte picks the branch in apply. The model,
  * theme and summary fields hold different types per kind, so apply's casts must match the

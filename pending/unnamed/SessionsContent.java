@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 // Composable content lambdas (account graph, cloud actions, sign-in form, device list), selected by kind.
 public final class SessionsContent implements TriFunction {

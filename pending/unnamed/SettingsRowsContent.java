@@ -9,6 +9,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable body for two settings screens. The constructor used sets variant, and the shared

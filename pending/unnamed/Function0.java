@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Kotlin's Function0 under the names the files call: invoke and a. An implementation overrides
+ * one of the two; the other calls it.
+ */
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+
+    @Override
+    default R invoke() {
+        return a();
+    }
+
+    default R a() {
+        return invoke();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Kotlin's Pair with the public first and second fields the files read. Equal, hashed and shown
+ * as kotlin.Pair is.
+ */
+public final class Pair<A, B> implements Serializable {
+    public final A first;
+    public final B second;
+
+    public Pair(A first, B second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Pair && toKotlin().equals(((Pair<?, ?>) other).toKotlin());
+    }
+
+    @Override
+    public int hashCode() {
+        return toKotlin().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return toKotlin().toString();
+    }
+
+    private kotlin.Pair<A, B> toKotlin() {
+        return new kotlin.Pair<>(first, second);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Kotlin's Result helpers. */
+public final class ResultChecks {
+
+    private ResultChecks() {
+    }
+
+    /** Throws the exception that a failed Result holds; does nothing for a value. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
