@@ -1,7 +1,7 @@
 package unnamed;
 
 import ai.welneren.MainActivity;
-import ai.welneren.data.EncryptedBackup$Manifest;
+import ai.welneren.data.EncryptedBackup;
 import ai.welneren.data.db.DocumentEntity;
 import ai.welneren.data.db.PersonEntity;
 import ai.welneren.data.db.ReminderEntity;
@@ -457,7 +457,7 @@ public final class ContentFactory implements SuspendFunction2 {
                 MutableState2 state = (MutableState2) value0;
                 MutableState2 state1 = (MutableState2) value2;
                 String text = (String) first;
-                EncryptedBackup$Manifest manifest = (EncryptedBackup$Manifest) second;
+                EncryptedBackup.Manifest manifest = (EncryptedBackup.Manifest) second;
                 text.getClass();
                 manifest.getClass();
                 // Clears the first state, then stores the uri, text and manifest together in the

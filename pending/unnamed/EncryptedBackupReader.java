@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.welneren.data.EncryptedBackup$Header;
+import ai.welneren.data.EncryptedBackup;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -25,7 +25,7 @@ import kotlinx.serialization.KSerializer;
  * any read.
  */
 public final class EncryptedBackupReader {
-   public final EncryptedBackup$Header header;
+   public final EncryptedBackup.Header header;
    public final DataInputStream input;
    public final byte[] headerDigest;
    public byte[] nonce;
@@ -95,8 +95,8 @@ public final class EncryptedBackupReader {
          Object parsed;
          try {
             BackupJson json = BackupCodec.json;
-            KSerializer serializer = (KSerializer)EncryptedBackup$Header.Companion.serializer();
-            parsed = (EncryptedBackup$Header)json.decodeFromString(new String(headerBytes, im0.a), serializer);
+            KSerializer serializer = (KSerializer)EncryptedBackup.Header.Companion.serializer();
+            parsed = (EncryptedBackup.Header)json.decodeFromString(new String(headerBytes, im0.a), serializer);
          } catch (Throwable e) {
             parsed = new ow4(e);
          }
@@ -106,7 +106,7 @@ public final class EncryptedBackupReader {
             throw null;
          }
 
-         this.header = (EncryptedBackup$Header)parsed;
+         this.header = (EncryptedBackup.Header)parsed;
          // Only this exact key derivation, cipher and 65536-byte chunk size are read.
          if (!i03.s(this.header.kdf, "argon2id") || !i03.s(this.header.cipher, "aes-256-gcm-stream") || this.header.chunkSize != 65536) {
             throw new UnsupportedBackupException();
@@ -269,7 +269,7 @@ public final class EncryptedBackupReader {
    }
 
    public final void unlock(String password) throws IOException, CorruptBackupException, WrongPasswordException {
-      EncryptedBackup$Header header = this.header;
+      EncryptedBackup.Header header = this.header;
       Object salt;
       try {
          salt = Base64.getUrlDecoder().decode(header.salt);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import ai.welneren.data.db.FamilyMemberEntity;
-import ai.welneren.sync.RelayClient$Item;
+import ai.welneren.sync.RelayClient;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,7 +43,7 @@ public final class FamilySyncCoroutine extends SuspendLambda2 implements Functio
         // argument.
         switch (this.tag) {
             case 0: {
-                FamilySyncCoroutine coroutine = new FamilySyncCoroutine((RelayClient$Item) this.item, (SyncEngine3) this.client, (CircleKeys) this.session, continuation, (byte) 0);
+                FamilySyncCoroutine coroutine = new FamilySyncCoroutine((RelayClient.Item) this.item, (SyncEngine3) this.client, (CircleKeys) this.session, continuation, (byte) 0);
                 coroutine.state = value;
                 return coroutine;
             }
@@ -86,7 +86,7 @@ public final class FamilySyncCoroutine extends SuspendLambda2 implements Functio
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.state;
                 RuntimeSupport.throwOnFailure(result);
-                String itemId = ((RelayClient$Item) this.item).id;
+                String itemId = ((RelayClient.Item) this.item).id;
                 SyncEngine3 engine = (SyncEngine3) this.client;
                 CircleKeys keys = (CircleKeys) this.session;
                 Object outcome;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import ai.welneren.sync.RelayClient$Item;
-import ai.welneren.sync.RelayClient$Page;
+import ai.welneren.sync.RelayClient;
 import ai.welneren.sync.RelayClientPageCompanion;
 
 import java.util.ArrayList;
@@ -181,8 +180,8 @@ public final class IconFactory implements Action {
             return a;
          }
          case 2: {
-            final RelayClientPageCompanion companion = RelayClient$Page.Companion;
-            return new SerializerAdapter(RelayClient$Item.$serializer.INSTANCE);
+            final RelayClientPageCompanion companion = RelayClient.Page.Companion;
+            return new SerializerAdapter(RelayClient.Item.$serializer.INSTANCE);
          }
          case 1: {
             // Read from the default locale at each call. The country code is the empty string when

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.welneren.sync.PairCode$Request;
+import ai.welneren.sync.PairCode;
 
 import java.security.SecureRandom;
 
@@ -36,8 +36,8 @@ public final class PairingSession {
     public final byte[] buildRequest(String connectionCode) {
         Base64Codec base64Codec = Base64Codec.INSTANCE;
         JsonFormat json = BackupJsonProvider.instance;
-        KSerializer serializer = (KSerializer) PairCode$Request.Companion.serializer();
-        PairCode$Request request = new PairCode$Request(CryptoUtils.hexDigest(this.keyHash), this.deviceId, this.platform, "family");
+        KSerializer serializer = (KSerializer) PairCode.Request.Companion.serializer();
+        PairCode.Request request = new PairCode.Request(CryptoUtils.hexDigest(this.keyHash), this.deviceId, this.platform, "family");
         byte[] data = json.encodeToString(serializer, request).getBytes(Charsets.UTF_8);
         byte[] codeBytes = connectionCode.getBytes(Charsets.b);
         // Derive a 32-byte request key from the connection code, then encrypt the request with it

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.welneren.sync.RelayClient$Page;
+import ai.welneren.sync.RelayClient.Page;
 
 import java.io.IOException;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class RelayClient {
         this.octetStreamType = TaskRunner.mediaTypeOf("application/octet-stream");
     }
 
-    public static RelayClient$Page fetchPage(RelayClient relay, CircleKeys sync, String path) {
+    public static Page fetchPage(RelayClient relay, CircleKeys sync, String path) {
         try {
             sync.getClass();
             // Pages of at most 100 batches; path is the cursor after which the page starts.
@@ -46,13 +46,13 @@ public final class RelayClient {
                 }
                 RequestBody request = relay.newRequest(sync, pagePath);
                 request.method("GET", null);
-                return (RelayClient$Page) relay.executeWithRetry(request.build(), new ResponseParser((byte) 22));
+                return (Page) relay.executeWithRetry(request.build(), new ResponseParser((byte) 22));
             } catch (SyncException e) {
                 // A 404 yields an empty page rather than an error.
                 if (e.statusCode != 404) {
                     throw e;
                 }
-                return new RelayClient$Page();
+                return new Page();
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged without declaring them.

@@ -1,7 +1,6 @@
 package unnamed;
 
-import ai.welneren.agent.BriefingGenerator$Briefing;
-import ai.welneren.agent.BriefingGenerator$Item;
+import ai.welneren.agent.BriefingGenerator;
 import ai.welneren.agent.ChatCard;
 import ai.welneren.agent.Suggestion;
 import ai.welneren.data.BackupData;
@@ -144,8 +143,8 @@ public final class SerializerFactory implements cf2 {
 				SerializerAdapter serializerAdapter22 = new SerializerAdapter(Op.$serializer.INSTANCE);
 				return serializerAdapter22;
 			case 26:
-				BriefingGenerator$Briefing.Companion.getClass();
-				SerializerAdapter serializerAdapter23 = new SerializerAdapter(BriefingGenerator$Item.$serializer.INSTANCE);
+				BriefingGenerator.Briefing.Companion.getClass();
+				SerializerAdapter serializerAdapter23 = new SerializerAdapter(BriefingGenerator.Item.$serializer.INSTANCE);
 				return serializerAdapter23;
 			case 27:
 				ListSerializer listSerializer = new ListSerializer();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import ai.welneren.data.settings.Caps;
-import ai.welneren.sync.PairCode$Request;
+import ai.welneren.sync.PairCode;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
 import sun.misc.Unsafe;
 
 /**
@@ -531,7 +532,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Suspen
                     }
                     BoundPair pair = (BoundPair) (decoded instanceof Failure ? null : decoded);
                     if (pair != null) {
-                        PairCode$Request request = (PairCode$Request) pair.first;
+                        PairCode.Request request = (PairCode.Request) pair.first;
                         byte[] publicKey = (byte[]) pair.second;
                         // The code is kept with the request so the answer can derive the same slot
                         // and key.

@@ -1,8 +1,7 @@
 package unnamed;
 
 import ai.welneren.sync.Batch;
-import ai.welneren.sync.RelayClient$Item;
-import ai.welneren.sync.RelayClient$Page;
+import ai.welneren.sync.RelayClient;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -17,10 +16,10 @@ public final class SyncPageLoader extends u41 {
     public ef2 resultCallback;
     public HashSet pending;
     public String id;
-    public RelayClient$Page page;
+    public RelayClient.Page page;
     public HashMap entries;
     public Iterator iterator;
-    public RelayClient$Item item;
+    public RelayClient.Item item;
     public Batch batch;
     public HashSet visited;
     public HashSet collected;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import ai.welneren.MainActivity;
-import ai.welneren.data.EncryptedBackup$Manifest;
+import ai.welneren.data.EncryptedBackup;
 
 import android.app.UiModeManager;
 import android.content.Context;
@@ -499,7 +499,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                             .getContentResolver().openInputStream((Uri) thirdArg);
                     // openInputStream can return null. This call then throws before any read.
                     input.getClass();
-                    EncryptedBackup$Manifest manifest;
+                    EncryptedBackup.Manifest manifest;
                     try {
                         BackupCodec codec = BackupCodec.INSTANCE;
                         Map map = AppScreensKt.categoryLabels;

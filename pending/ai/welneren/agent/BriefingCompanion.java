@@ -8,6 +8,6 @@ public final class BriefingCompanion {
      * Returns the same shared serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return BriefingGenerator$Briefing.$serializer.INSTANCE;
+        return BriefingGenerator.Briefing.$serializer.INSTANCE;
     }
 }

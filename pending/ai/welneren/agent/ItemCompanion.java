@@ -7,6 +7,6 @@ public final class ItemCompanion {
      * Returns the same shared item serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return BriefingGenerator$Item.$serializer.INSTANCE;
+        return BriefingGenerator.Item.$serializer.INSTANCE;
     }
 }

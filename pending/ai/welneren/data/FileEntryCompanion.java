@@ -7,6 +7,6 @@ public final class FileEntryCompanion {
      * Returns the shared FileEntry serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return EncryptedBackup$FileEntry.$serializer.INSTANCE;
+        return EncryptedBackup.FileEntry.$serializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class HeaderCompanion {
      * Returns the shared Header serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return EncryptedBackup$Header.$serializer.INSTANCE;
+        return EncryptedBackup.Header.$serializer.INSTANCE;
     }
 }

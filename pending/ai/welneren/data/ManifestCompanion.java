@@ -7,6 +7,6 @@ public final class ManifestCompanion {
      * Returns the shared Manifest serializer; every call yields the same instance.
      */
     public final KSerializer serializer() {
-        return EncryptedBackup$Manifest.$serializer.INSTANCE;
+        return EncryptedBackup.Manifest.$serializer.INSTANCE;
     }
 }

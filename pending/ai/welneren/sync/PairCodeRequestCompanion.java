@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PairCodeRequestCompanion {
     public final KSerializer serializer() {
-        return PairCode$Request.$serializer.INSTANCE;
+        return PairCode.Request.$serializer.INSTANCE;
     }
 }

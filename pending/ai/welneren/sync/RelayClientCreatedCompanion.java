@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class RelayClientCreatedCompanion {
     public final KSerializer serializer() {
-        return RelayClient$Created.$serializer.INSTANCE;
+        return RelayClient.Created.$serializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class RelayClientItemCompanion {
     public final KSerializer serializer() {
-        return RelayClient$Item.$serializer.INSTANCE;
+        return RelayClient.Item.$serializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class RelayClientPageCompanion {
     public final KSerializer serializer() {
-        return RelayClient$Page.$serializer.INSTANCE;
+        return RelayClient.Page.$serializer.INSTANCE;
     }
 }
