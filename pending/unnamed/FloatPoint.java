@@ -1,37 +1,33 @@
 package unnamed;
 
 public final class FloatPoint extends SealedResult {
+
     public final float x;
     public final float y;
 
-    public FloatPoint(float f, float f2) {
-        super(1);
-        this.x = f;
-        this.y = f2;
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof FloatPoint)) return false;
+        FloatPoint that = (FloatPoint) other;
+        if (Float.compare(this.x, that.x) != 0) return false;
+        return Float.compare(this.y, that.y) == 0;
     }
 
-    @Override // java.lang.Object
-    public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof FloatPoint)) {
-            return false;
-        }
-        FloatPoint floatPoint = (FloatPoint) obj;
-        // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0, in line with
-        // Float.hashCode.
-        return Float.compare(this.x, floatPoint.x) == 0 && Float.compare(this.y, floatPoint.y) == 0;
-    }
-
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
-        // Hash is 31 times the x hash plus the y hash.
-        return Float.hashCode(this.y) + (Float.hashCode(this.x) * 31);
+        int result = Float.hashCode(this.x);
+        return result * 31 + Float.hashCode(this.y);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
-        return "ReflectiveQuadTo(x=" + this.x + ", y=" + this.y + ')';
+        return "" + this.x + "" + this.y + ")";
+    }
+
+    public FloatPoint(float x, float y) {
+        super(3);
+        this.x = x;
+        this.y = y;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation for LockedRunner.runExclusive that stores the result and values kept across a
  * suspension.
  */
-public final class LoadContinuation extends Continuation3 {
+public final class LoadContinuation2 extends Continuation3 {
 
     public JobHandle savedTarget;
     public int suspendLabel;
@@ -13,7 +13,7 @@ public final class LoadContinuation extends Continuation3 {
 
     public final LockedRunner owner;
 
-    public LoadContinuation(LockedRunner owner, Continuation3 continuation) {
+    public LoadContinuation2(LockedRunner owner, Continuation3 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerProvider {
+public final class SerializerProvider2 {
     /**
      * Hands back the w23.a instance on every call instead of creating one.
      */

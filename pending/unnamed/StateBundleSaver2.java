@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public final class StateBundleSaver implements SavedStateProvider2 {
+public final class StateBundleSaver2 implements SavedStateProvider2 {
 
     public final byte kind;
     public final ComponentActivity owner;
 
-    public StateBundleSaver(final ComponentActivity owner, final byte kind) {
+    public StateBundleSaver2(final ComponentActivity owner, final byte kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LaunchAction implements Action
+public final class LaunchAction2 implements Action
 {
     public final byte variant;
     public final LaunchScope scope;
@@ -9,7 +9,7 @@ public final class LaunchAction implements Action
     public final AppServices services;
     public final StateHolder outputState;
     
-    public LaunchAction(final StateHolder loadingState, final AppServices services, final LaunchScope scope, final StateHolder resultState, final StateHolder outputState) {
+    public LaunchAction2(final StateHolder loadingState, final AppServices services, final LaunchScope scope, final StateHolder resultState, final StateHolder outputState) {
         this.variant = 0;
         this.loadingState = loadingState;
         this.services = services;
@@ -36,7 +36,7 @@ public final class LaunchAction implements Action
         }
     }
     
-    public LaunchAction(final LaunchScope scope, final StateHolder loadingState, final StateHolder resultState, final AppServices services, final StateHolder outputState) {
+    public LaunchAction2(final LaunchScope scope, final StateHolder loadingState, final StateHolder resultState, final AppServices services, final StateHolder outputState) {
         this.variant = 1;
         this.scope = scope;
         this.loadingState = loadingState;
