@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for the modifier node base (ModifierNode, the real Modifier.Node). */
+public abstract class NodeBase extends ModifierNode {
+}
