@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Another name of {@link IntSerializer}. */
+public final class IntCodec extends IntSerializer {
+    public static final IntCodec INSTANCE = new IntCodec();
+
+    private IntCodec() {
+    }
+}

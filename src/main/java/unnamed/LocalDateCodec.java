@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Another name of {@link LocalDateSerializer}. */
+public final class LocalDateCodec extends LocalDateSerializer {
+    public static final LocalDateCodec INSTANCE = new LocalDateCodec();
+
+    private LocalDateCodec() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Another name of {@link LongSerializer}. */
+public final class LongValueSerializer extends LongSerializer {
+    public static final LongValueSerializer INSTANCE = new LongValueSerializer();
+
+    private LongValueSerializer() {
+    }
+}

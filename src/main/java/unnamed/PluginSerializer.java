@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of kotlinx.serialization's GeneratedSerializer (see {@link GeneratedSerializer}).
+ */
+public interface PluginSerializer extends GeneratedSerializer {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Another name of kotlinx.serialization's PluginGeneratedSerialDescriptor (see
+ * {@link PluginGeneratedSerialDescriptor}).
+ */
+public class RecordDescriptor extends PluginGeneratedSerialDescriptor {
+
+    public RecordDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer<?> serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+}
