@@ -613,8 +613,8 @@ public abstract class AppUiUtils {
         return top;
     }
 
-    public static ComposableContent createStateHolder(Object obj) {
-        return new ComposableContent(obj, PlatformVariant.j0);
+    public static SnapshotMutableState createStateHolder(Object obj) {
+        return new SnapshotMutableState(obj, PlatformVariant.j0);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class ValueEncoder implements BinaryFunction {
                 return count + 1;
             }
             case 2: {
-                StateHolder holder = (StateHolder) second;
+                SaveableStateHolderImpl holder = (SaveableStateHolderImpl) second;
                 // The holder's own map is updated in place and also returned, so callers see the
                 // same instance.
                 Map kind = holder.kind;

@@ -226,7 +226,7 @@ public final class ValueSupplier implements Action {
                     return ((ComputedSource) line).compute();
                 case 19:
                     StateConfig stateConfig = (StateConfig) line;
-                    return new StateHolder(stateConfig);
+                    return new SaveableStateHolderImpl(stateConfig);
                 case 20:
                     // The size shrinks from 24 to 16 as the fraction grows; a fraction of 0.5
                     // gives 20.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableContent
+public final class ActionLabelContent
         implements SuspendFunction2 {
     public final Action action;
     public final ComposeModifier modifier;
@@ -8,7 +8,7 @@ public final class ComposableContent
     public final Arrangement2 arrangement;
     public final String label;
 
-    public ComposableContent(Action action, ComposeModifier modifier, boolean expanded, Arrangement2 arrangement, String label) {
+    public ActionLabelContent(Action action, ComposeModifier modifier, boolean expanded, Arrangement2 arrangement, String label) {
         this.action = action;
         this.modifier = modifier;
         this.expanded = expanded;
