@@ -949,7 +949,7 @@ public abstract class AppUiUtils {
      * arrangement. Default values are filled in only on the branch where (changed & 1) is 0 or A()
      * returns true.
      */
-    public static final void showCardSection(ComposeModifier modifier, ComposableArgs args, ContentLambda2 lambda, ArrangementInterface arrangement, KeyboardVariant variant, FrameEvaluator evaluator, boolean enabled, Alignments alignments, ef2 content, ug2 composer, int changed, int defaults) {
+    public static final void showCardSection(ComposeModifier modifier, ComposableArgs args, PaddingValuesImpl lambda, ArrangementInterface arrangement, KeyboardVariant variant, FrameEvaluator evaluator, boolean enabled, Alignments alignments, ef2 content, ug2 composer, int changed, int defaults) {
         composer.c0(53695811);
         int dirty;
         if ((changed & 6) == 0) {
@@ -976,7 +976,7 @@ public abstract class AppUiUtils {
             args1 = args;
         }
         int lambdaDefault = defaults & 4;
-        ContentLambda2 lambda1;
+        PaddingValuesImpl lambda1;
         if (lambdaDefault != 0) {
             dirty |= 0x180;
             lambda1 = lambda;
@@ -1039,7 +1039,7 @@ public abstract class AppUiUtils {
                     args1 = qa3.a(0, 3, composer);
                     dirty3 &= ~0x70;
                 }
-                lambda1 = lambdaDefault != 0 ? new ContentLambda2(0.0F, 0.0F, 0.0F, 0.0F) : lambda1;
+                lambda1 = lambdaDefault != 0 ? new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F) : lambda1;
                 if ((defaults & 0x10) != 0) {
                     dirty3 &= ~0xe000;
                     arrangement1 = tr.c;
@@ -1080,7 +1080,7 @@ public abstract class AppUiUtils {
      * Same defaults scheme as showCardSection. It also has bit 1 for modifier and 0x40 for
      * evaluator, and it passes false where showCardSection passes true.
      */
-    public static final void showSelectableSection(ComposeModifier modifier, ComposableArgs args, ContentLambda2 lambda, or arrangement, ComposableBranch branch, FrameEvaluator evaluator, boolean enabled, Alignments alignments, ef2 content, ug2 composer, int changed, int defaults) {
+    public static final void showSelectableSection(ComposeModifier modifier, ComposableArgs args, PaddingValuesImpl lambda, or arrangement, ComposableBranch branch, FrameEvaluator evaluator, boolean enabled, Alignments alignments, ef2 content, ug2 composer, int changed, int defaults) {
         composer.c0(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1110,7 +1110,7 @@ public abstract class AppUiUtils {
         }
         int dirty1 = dirty | argsFlag;
         int lambdaDefault = defaults & 4;
-        ContentLambda2 lambda1;
+        PaddingValuesImpl lambda1;
         if (lambdaDefault != 0) {
             dirty1 |= 0x180;
             lambda1 = lambda;
@@ -1179,7 +1179,7 @@ public abstract class AppUiUtils {
                     dirty4 &= ~0x70;
                 }
                 if (lambdaDefault != 0) {
-                    lambda1 = new ContentLambda2(0.0F, 0.0F, 0.0F, 0.0F);
+                    lambda1 = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if ((defaults & 0x10) != 0) {
                     dirty4 &= ~0xe000;

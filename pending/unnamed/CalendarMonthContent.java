@@ -40,7 +40,7 @@ public final class CalendarMonthContent implements BinaryFunction {
             int selectedYear = calendarModel.getMonthForMillis(this.dateMillis).year;
             // Start scrolled a few rows above the selected year
             ListScrollState scrollState = ScrollStates.rememberListState(Math.max(0, selectedYear - this.layoutConfig.first - 3), 2, composer);
-            ListConfig listState = new ListConfig();
+            YearGridColumns listState = new YearGridColumns();
             long containerColor = this.selectedDate.containerColor;
             ShapeSpec shape = Shapes.rectangle;
             ComposeModifier selectableGroup = Hashes.background(this.modifier, containerColor, shape);

@@ -419,7 +419,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 boolean inputsChanged = composer.changed(navigator) | composer.changedInstance(type);
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == ComposerCompanion.EmptyMarker) {
-                    remembered = new ProfileScreenLambda(navigator, type, state, (byte) 1);
+                    remembered = new RepaymentTypeAction(navigator, type, state, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 CoroutineLauncher.listItem(s2, s3, null, null, null, true, (Action) remembered, null, null, null, composer, 196608, 924);
@@ -1038,7 +1038,7 @@ public final class ComposeScreenLambda implements TriFunction {
                                 throw null;
                             }
                             String s = (String) item;
-                            ComposableContent label = UiHelpers.composableLambda(-1328408968, new RunnableAction(s, (byte) 4), composer);
+                            ComposableContent label = UiHelpers.composableLambda(-1328408968, new TextLabelContent(s, (byte) 4), composer);
                             // The click handler is keyed on onSelect and the item's position, not
                             // on its text. state is captured but is not a key, so an existing
                             // handler for the same position keeps its state.

@@ -1719,7 +1719,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             boolean contentChanged = composer.changed(familyState) | composer.changedInstance(navigator);
             Object cachedContent = composer.rememberedValue();
             if (contentChanged || cachedContent == empty) {
-                SettingsContent content = new SettingsContent(navigator, loadedState, detailState, familyState, (byte) 11);
+                FamilySettingsContent content = new FamilySettingsContent(navigator, loadedState, detailState, familyState, (byte) 11);
                 composer.updateRememberedValue(content);
                 cachedContent = content;
             }

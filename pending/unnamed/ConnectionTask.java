@@ -31,12 +31,12 @@ public final class ConnectionTask extends ScheduledTask {
                 return -1L;
             case 0:
                 Http2Session session = (Http2Session) this.owner;
-                session.listener.onSettings(session, (SettingsSet) ((ValueHolder) this.argument).value);
+                session.listener.onSettings(session, (SettingsSet) ((ValueRef) this.argument).value);
                 return -1L;
             default:
                 SettingsReader reader = (SettingsReader) this.owner;
                 SettingsSet incoming = (SettingsSet) this.argument;
-                ValueHolder mergedRef = new ValueHolder();
+                ValueRef mergedRef = new ValueRef();
                 Http2Session connection = (Http2Session) reader.connection;
                 long delta;
                 StreamHandle[] streamsToUpdate;

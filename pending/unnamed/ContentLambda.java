@@ -236,7 +236,7 @@ public final class ContentLambda implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ComposeModifier columnModifier = Hashes.paddingSymmetric(baseModifier, 20.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy = StateRememberHelper.remember(
-                                new SpacingArrangement(14.0F, true, new CheckHelper((byte) 2)),
+                                new SpacedArrangement(14.0F, true, new CheckHelper((byte) 2)),
                                 ActivityLifecycleState.AlignStart, composer, 6);
                         int columnKey = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap columnLocals = composer.currentCompositionLocalScope();
@@ -576,7 +576,7 @@ public final class ContentLambda implements TriFunction {
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ColumnPolicy columnPolicy = StateRememberHelper.remember(
-                                new SpacingArrangement(14.0F, true, new CheckHelper((byte) 2)),
+                                new SpacedArrangement(14.0F, true, new CheckHelper((byte) 2)),
                                 ActivityLifecycleState.AlignStart, composer, 6);
                         int columnKey = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap columnLocals = composer.currentCompositionLocalScope();
@@ -693,7 +693,7 @@ public final class ContentLambda implements TriFunction {
                         ComposeModifier columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         HorizontalAlign alignment = ActivityLifecycleState.CenterHorizontally;
                         ColumnPolicy columnPolicy = StateRememberHelper.remember(
-                                new SpacingArrangement(10.0F, true, new CheckHelper((byte) 2)), alignment, composer, 54);
+                                new SpacedArrangement(10.0F, true, new CheckHelper((byte) 2)), alignment, composer, 54);
                         int columnKey = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap columnLocals = composer.currentCompositionLocalScope();
                         ComposeModifier materialized = HelperBuilder.materialize(composer, columnModifier);
@@ -895,7 +895,7 @@ public final class ContentLambda implements TriFunction {
             BaseModifier base = BaseModifier.Default;
             ComposeModifier modifier = Hashes.paddingEach(Hashes.paddingSymmetric(base, 20.0F, 0.0F, 2), 0.0F, 16.0F,
                     0.0F, 0.0F, 13);
-            SpacingArrangement arrangement = new SpacingArrangement(8.0F, true, new CheckHelper((byte) 2));
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new CheckHelper((byte) 2));
             HorizontalAlign horizontalAlignment = ActivityLifecycleState.AlignStart;
             ColumnPolicy columnPolicy = StateRememberHelper.remember(arrangement, horizontalAlignment, composer, 6);
             int key = Long.hashCode(composer.compositeKeyHash);
@@ -969,7 +969,7 @@ public final class ContentLambda implements TriFunction {
                 Object action = composer.rememberedValue();
                 // The action is rebuilt when the scope, services or onComplete changes.
                 if (changed || action == ComposerDefaults.EMPTY) {
-                    action = new ScopedAction(launchScope, app, onComplete, (byte) 0);
+                    action = new ScopedButtonAction(launchScope, app, onComplete, (byte) 0);
                     composer.updateRememberedValue(action);
                 }
                 CoroutineLauncher.actionButton(buttonLabel, (Action) action, null, false, false, null, true, composer,

@@ -41,7 +41,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     CredentialHelper empty = RememberDefaults.EMPTY;
                     // The semantics lambda is created once and kept across recompositions.
                     if (obj2 == empty) {
-                        obj2 = new SwitchLambda((byte) 12);
+                        obj2 = new SemanticsSetter((byte) 12);
                         composer.updateRememberedValue(obj2);
                     }
                     Function1 function1 = (Function1) obj2;

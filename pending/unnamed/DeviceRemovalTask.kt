@@ -16,7 +16,7 @@ class DeviceRemovalTask : suspend (Any?) -> Unit? {
     private lateinit var device: AppServices
     private lateinit var backupId: String
     private lateinit var messages: MessageSink
-    private lateinit var pendingState: ValueHolder
+    private lateinit var pendingState: MutableState
     private lateinit var deviceId: String
     private lateinit var syncManager: SyncManager
     private lateinit var counter: IntHolder
@@ -28,7 +28,7 @@ class DeviceRemovalTask : suspend (Any?) -> Unit? {
         device: AppServices,
         backupId: String,
         messages: MessageSink,
-        pendingState: ValueHolder,
+        pendingState: MutableState,
     ) {
         kind = 1
         this.wipeOnRemove = wipeOnRemove

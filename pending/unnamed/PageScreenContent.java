@@ -222,7 +222,7 @@ public final class PageScreenContent implements TriFunction {
                     boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(this.host);
                     Object onSave = composer.rememberedValue();
                     if (changed || onSave == SlotDefaults.EMPTY) {
-                        LaunchAction action = new LaunchAction(
+                        PageLaunchAction action = new PageLaunchAction(
                                 coroutineScope, (AppServices) this.host, this.secondaryState, this.primaryState,
                                 (MutableState2) this.tertiaryState, noteState, (MutableState2) this.argument);
                         composer.updateRememberedValue(action);
@@ -576,7 +576,7 @@ public final class PageScreenContent implements TriFunction {
                             | composer.changedInstance(services) | composer.changed(categoryState) | composer.changed(thirdState);
                     Object onSave = composer.rememberedValue();
                     if (changed || onSave == SlotDefaults.EMPTY) {
-                        onSave = new LaunchAction(
+                        onSave = new PageLaunchAction(
                                 coroutineScope, entity, services, textState,
                                 categoryState, thirdState, extraState, (byte) 13);
                         composer.updateRememberedValue(onSave);
@@ -652,7 +652,7 @@ public final class PageScreenContent implements TriFunction {
                             | composer.changed(unlockTask);
                     Object onUnlock = composer.rememberedValue();
                     if (changed || onUnlock == SlotDefaults.EMPTY) {
-                        onUnlock = new LaunchAction(coroutineScope, unlockTask, busyState, messageState, inputState, context, uri);
+                        onUnlock = new PageLaunchAction(coroutineScope, unlockTask, busyState, messageState, inputState, context, uri);
                         composer.updateRememberedValue(onUnlock);
                     }
                     // The button fills the width and carries the "backup-unlock" test tag. It is

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PainterModifier extends ModifierNode implements DrawModifier, MeasureModifier {
+public final class PainterModifier extends ModifierNode implements DrawNodeModifier, MeasureModifier {
    public Scope2 painter;
    public boolean sizeToIntrinsics;
    public LongBlender alignment;

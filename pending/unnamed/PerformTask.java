@@ -427,8 +427,8 @@ public final class PerformTask implements Continuable {
         State secondState = (MutableState) arg1;
         Continuable countSource = (Continuable) arg2;
         // Both states are read, and countSource is executed, at this moment. Later changes are not
-        // reflected in the returned Pair2.
-        return new Pair2((Listener) firstState.getValue(), (Function1) secondState.getValue(), ((Number) countSource.execute()).intValue());
+        // reflected in the returned StateTriple.
+        return new StateTriple((Listener) firstState.getValue(), (Function1) secondState.getValue(), ((Number) countSource.execute()).intValue());
     }
     private Object execute24() {
         ValueHolder valueHolder = (ValueHolder) arg0;

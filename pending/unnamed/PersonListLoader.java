@@ -364,7 +364,7 @@ public final class PersonListLoader implements TwoArgFunction {
                         MutableState2 state38;
                         // As above, the trailing assignments only rebind names to the same objects
                         // for the code that follows.
-                        holder30 = new SettingsRowsContent(list, activeKey, state34 = state2, state33 = state4, state31, state37 = state32, state5, state28, state29, ownerKeyNext = ownerKeyCopy, state25, state, state38 = state19, state36 = pendingIndexState, state18, scope, services3 = services2, timeLambda1, state24, state27, state30, state10, state8, date, state35 = state20);
+                        holder30 = new PersonListContent(list, activeKey, state34 = state2, state33 = state4, state31, state37 = state32, state5, state28, state29, ownerKeyNext = ownerKeyCopy, state25, state, state38 = state19, state36 = pendingIndexState, state18, scope, services3 = services2, timeLambda1, state24, state27, state30, state10, state8, date, state35 = state20);
                         personListState = state34;
                         state32 = state37;
                         ownerKeyCopy = ownerKeyNext;

@@ -97,7 +97,7 @@ public final class ProfileScreenLambda implements TriFunction {
             // because the state reference it captures never changes for this instance.
             Object reg = composer.rememberedValue();
             if (reg == ComposerDefaults.Empty) {
-                reg = new TextLambda(mutableState2, (byte) 26);
+                reg = new StateUpdateLambda(mutableState2, (byte) 26);
                 composer.updateRememberedValue(reg);
             }
             ChoiceListKt.choiceList(options, str, (Function1) reg, composer, 384);

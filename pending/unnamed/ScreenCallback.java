@@ -534,7 +534,7 @@ public final class ScreenCallback implements Callback {
                 ScheduleItem item = (ScheduleItem) this.scope;
                 LocalDate date = (LocalDate) this.callback;
                 boolean enabled = (Boolean) o;
-                runner.run(new ScheduleTask(settings, item, enabled, date, null));
+                runner.run(new ScheduleToggleTask(settings, item, enabled, date, null));
                 return done;
             }
             case 20: {
@@ -605,7 +605,7 @@ public final class ScreenCallback implements Callback {
                 MutableState footerState = (MutableState) this.callback;
                 ListScope listScope = (ListScope) o;
                 ListScope.addItem(listScope, null, LifecycleSpecs.memoriesHeader, 3);
-                ChatCardAction filterBar = new ChatCardAction(filter, (byte) 25);
+                StateSectionContent filterBar = new StateSectionContent(filter, (byte) 25);
                 ListScope.addItem(listScope, null, new ComposableBlock(162725587, true, filterBar), 3);
                 Iterable memories = (List) memoriesState.getValue();
                 ArrayList filtered = new ArrayList<>();
@@ -645,7 +645,7 @@ public final class ScreenCallback implements Callback {
                 // The footer depends on the unfiltered list, so it shows even when the filter
                 // leaves no rows.
                 if (!((List) memoriesState.getValue()).isEmpty()) {
-                    ChatCardAction footer = new ChatCardAction(footerState, (byte) 26);
+                    StateSectionContent footer = new StateSectionContent(footerState, (byte) 26);
                     ListScope.addItem(listScope, null, new ComposableBlock(733471662, true, footer), 3);
                 }
                 return done;
@@ -693,7 +693,7 @@ public final class ScreenCallback implements Callback {
                 DocumentActions actions = (DocumentActions) this.scope;
                 CardStyle style = (CardStyle) this.callback;
                 ListScope listScope = (ListScope) o;
-                ChatCardAction header = new ChatCardAction(profile, (byte) 28);
+                StateSectionContent header = new StateSectionContent(profile, (byte) 28);
                 // Only these two items carry fixed keys. The footer and all group items use null.
                 ListScope.addItem(listScope, "profile-header", new ComposableBlock(-955803162, true, header), 2);
                 ListScope.addItem(listScope, "doc-cards", LifecycleSpecs.docCards, 2);

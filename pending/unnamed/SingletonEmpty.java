@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always empty with no content; normalizing returns the same instance.
  */
-public final class SingletonEmpty extends AbstractEntry implements EmptyMarker {
+public final class SingletonEmpty extends AbstractEntry implements EmptyEntryMarker {
     @Override
     public final boolean isEmpty() {
         return true;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends Continuation3 {
     public Object result;
     public int label;
     public final FamilyRekeyManager manager;
 
-    public SuspendContinuation(FamilyRekeyManager manager, ContinuationImpl completion) {
+    public SuspendContinuation(FamilyRekeyManager manager, Continuation3 completion) {
         this.manager = manager;
         super(completion);
     }

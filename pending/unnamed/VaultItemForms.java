@@ -116,7 +116,7 @@ public abstract class VaultItemForms {
         }
         // A non-blank list is only pruned, so rows the user filled in survive a change of kind or
         // url.
-        ListOps.removeIf(fields, new FieldFilter((byte) 21));
+        ListOps.removeIf(fields, new VaultFieldPredicate((byte) 21));
         // An empty url never adds a row.
         if (url.length() > 0) {
             Attachment urlType = Attachment.url;

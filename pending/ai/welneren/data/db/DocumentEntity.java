@@ -29,7 +29,7 @@ import unnamed.LongSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.RecordDescriptor;
 import unnamed.SerializerArrays;
-import unnamed.SerializerProvider;
+import unnamed.ChildSerializerFactory;
 import unnamed.SerializerUtils;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldErrors;
@@ -61,7 +61,7 @@ public final class DocumentEntity {
       // The lazy in slot 13 is the only serializer not taken from a shared instance. With
       // PUBLICATION, racing threads may each build one, but all of them read the first value
       // published.
-      SerializerProvider extraImagesSerializer = new SerializerProvider((byte) 12);
+      ChildSerializerFactory extraImagesSerializer = new ChildSerializerFactory((byte) 12);
       $cachedSerializer$delegates = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
             Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, extraImagesSerializer)};
    }
