@@ -2,7 +2,7 @@
 """Copies each unpacked AAR's res/ for aapt (build/android.sh) and prints the AAR packages that
 have resources, for aapt's --extra-packages. Debian's aapt is aapt 1 with the Android 10 framework:
 it gets the aapt 2 forms rewritten (<id> and <macro> tags) and no qualifier or framework attribute
-that it doesn't know.
+that it doesn't know. It also gives every resource type a type id (see type_ids below).
 usage: aar-res.py FRAMEWORK_APK AAR_DIR OUT_DIR"""
 import os, re, shutil, subprocess, sys
 framework, aars, out = sys.argv[1:4]
@@ -48,3 +48,34 @@ for name in sorted(os.listdir(aars)):
             else:
                 shutil.copyfile(src, dst)
     print(pkg.group(1))
+
+# aapt 1 stops ("First type is not attr!") when type id 0x01 holds any type but attr, yet the code
+# names the app's resources by number with attr at 0x04 (src/main/res/values/public.xml pins the
+# types that it names). So each other type that the libraries or the app hold gets the next free
+# type id here, from 0x02 on (attr first, at 0x01, if the app doesn't pin it), by pinning one of its
+# entries: no type is left for aapt to put at 0x01.
+def type_ids():
+    found = {}
+    for d in [os.path.join(out, n) for n in sorted(os.listdir(out))] + ['src/main/res']:
+        for sub in sorted(os.listdir(d)):
+            for f in sorted(os.listdir(os.path.join(d, sub))):
+                if not sub.startswith('values'):
+                    found.setdefault(sub.split('-')[0], f.split('.')[0])
+                    continue
+                text = open(os.path.join(d, sub, f), encoding='utf-8').read()
+                for tag, attrs in re.findall(r'<([\w-]+)\b([^>]*\bname="[^"]+"[^>]*)>', text):
+                    name = re.search(r'\bname="([^"]+)"', attrs).group(1)
+                    typ = re.search(r'\btype="(\w+)"', attrs)
+                    t = {'string-array': 'array', 'integer-array': 'array', 'enum': 'id', 'flag': 'id',
+                         'item': typ and typ.group(1)}.get(tag, tag)
+                    if t and t not in ('public', 'declare-styleable', 'eat-comment') and ':' not in name:
+                        found.setdefault(t, name)
+    app = 'src/main/res/values/public.xml'
+    pinned = dict(re.findall(r'type="(\w+)"[^>]*id="0x7f(\w\w)', open(app).read())) if os.path.exists(app) else {}
+    free = (i for i in range(2 if 'attr' in pinned else 1, 256) if '%02x' % i not in pinned.values())
+    lines = ['<public type="%s" name="%s" id="0x7f%02x0000" />' % (t, found[t], next(free))
+             for t in sorted(found, key=lambda t: (t != 'attr', t)) if t not in pinned]
+    os.makedirs(os.path.join(out, 'type-ids', 'values'), exist_ok=True)
+    open(os.path.join(out, 'type-ids', 'values', 'public.xml'), 'w').write(
+        '<resources>\n%s\n</resources>\n' % '\n'.join(lines))
+type_ids()

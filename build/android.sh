@@ -14,7 +14,7 @@ OUT=$T/android-classes
 GEN=$T/android-gen
 mkdir -p "$OUT" "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
 stamp=$T/android.stamp
-inputs=$( (cd $T/aar-files 2>/dev/null && find . -type f -printf '%p %s\n' | sort; find src/main/res src/main/AndroidManifest.xml -type f -printf '%p %T@ %s\n' 2>/dev/null; cat "$0") | md5sum | cut -d' ' -f1)
+inputs=$( ( (cd $T/aar-files 2>/dev/null && find . -type f -printf '%p %s\n' | sort); find src/main/res src/main/AndroidManifest.xml -type f -printf '%p %T@ %s\n' 2>/dev/null; cat "$0" build/aar-res.py) | md5sum | cut -d' ' -f1)
 if [ -f "$stamp" ] && [ "$(cat $stamp)" = "$inputs" ] && [ -f $T/resources.ap_ ]; then
   cp -r "$OUT"/. "$T/classes/"
   exit 0
@@ -39,9 +39,10 @@ for r in "$GEN"/res/*/; do args+=(-S "$r"); done
 aapt package -f --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${args[@]}" \
   -J "$GEN/r" -F $T/resources.ap_
-# One R for the app and a copy for each AAR's package (what aapt's --extra-packages would write).
+# One R for the app and a copy for each AAR's package (what aapt's --extra-packages would write),
+# and for package unnamed, whose files name the app's R without an import.
 r=$(find "$GEN/r" -name R.java | head -1)
-for p in ai.welneren $(cat "$GEN/packages.txt"); do
+for p in ai.welneren unnamed $(cat "$GEN/packages.txt"); do
   d="$GEN/r-pkg/${p//.//}"; mkdir -p "$d"
   sed "s/^package .*;/package $p;/" "$r" > "$d/R.java"
 done
