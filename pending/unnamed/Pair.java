@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Kotlin's Pair with the public first and second fields the files read. Equal, hashed and shown
  * as kotlin.Pair is.
  */
-public final class Pair<A, B> implements Serializable {
+public class Pair<A, B> implements Serializable {
     public final A first;
     public final B second;
 
