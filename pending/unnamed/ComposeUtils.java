@@ -183,7 +183,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycle;
-        LifecycleState minState = LifecycleState.STARTED;
+        androidx.lifecycle.Lifecycle.State minState = LifecycleState.STARTED;
         keys[2] = minState;
         EmptyContext context = EmptyContext.INSTANCE;
         keys[3] = context;

@@ -25,6 +25,9 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
 import kotlin.Unit;
 import sun.misc.Unsafe;
 
@@ -220,7 +223,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Suspen
                 return lambda;
             }
             case 13: {
-                SwitchedSuspendLambda lambda = new SwitchedSuspendLambda((ChatSession) payload, continuation, (byte) 13);
+                SwitchedSuspendLambda lambda = new SwitchedSuspendLambda((LifecycleCoroutineScopeImpl) payload, continuation, (byte) 13);
                 lambda.subject = obj;
                 return lambda;
             }
@@ -604,8 +607,8 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Suspen
             case 13: {
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.subject;
-                ChatSession chatSession = (ChatSession) this.payload;
-                ActivityHandle activityHandle = chatSession.lifecycle;
+                LifecycleCoroutineScopeImpl chatSession = (LifecycleCoroutineScopeImpl) this.payload;
+                Lifecycle activityHandle = chatSession.getLifecycle$lifecycle_common();
                 // The session is added as an observer only when the lifecycle state is at least
                 // INITIALIZED. Otherwise the scope's job is cancelled.
                 if (activityHandle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {

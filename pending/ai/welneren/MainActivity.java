@@ -14,11 +14,14 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.LinkedHashMap;
-import java.util.concurrent.atomic.AtomicReference;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.AtomicReference;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import unnamed.AccountSync;
 import unnamed.ActivityCallbackB;
-import unnamed.ActivityLifecycle;
 import unnamed.ActivityLifecycleState;
 import unnamed.AppCompatStateSaver;
 import unnamed.AppHelpers;
@@ -29,11 +32,9 @@ import unnamed.AssistantInput;
 import unnamed.BackgroundDispatcher;
 import unnamed.BlockingUtils;
 import unnamed.CapabilityProbeScheduler;
-import unnamed.ChatSession;
 import unnamed.CheckHelper;
 import unnamed.ComponentActivity2;
 import unnamed.ComposableContent;
-import unnamed.ComposeHostView;
 import unnamed.ComposerSetters;
 import unnamed.ContinuationWorker;
 import unnamed.CoroutineLauncher;
@@ -44,10 +45,8 @@ import unnamed.EdgeToEdgeHolder;
 import unnamed.ForegroundMain;
 import unnamed.HealthImportRepository;
 import unnamed.IllegalStateThrower;
-import unnamed.ImagePlaneWrapper;
 import unnamed.IntentJob;
 import unnamed.LayoutDefaults;
-import unnamed.LifecycleBase;
 import unnamed.LifecycleBinding;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.LifecycleState;
@@ -59,7 +58,6 @@ import unnamed.PermissionLauncher;
 import unnamed.ProfileJob;
 import unnamed.ProfileLoadSuspend;
 import unnamed.ResultAdapter;
-import unnamed.ResultHolder2;
 import unnamed.ResultLauncherCallback;
 import unnamed.ResultRegistry;
 import unnamed.RetryJob;
@@ -102,7 +100,7 @@ public final class MainActivity extends ComponentActivity2 {
      * below throws. Running it in the constructor meets that.
      */
     public MainActivity() {
-        ((ResultHolder2) this.savedStateController.registry).register("androidx:appcompat", new AppCompatStateSaver(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatStateSaver(this));
         addContextListener(new ActivityCallbackB(this));
         this.pendingRequest = AppUiUtils.newState(null);
         ResultAdapter resultAdapter = new ResultAdapter((byte) 4);
@@ -111,9 +109,9 @@ public final class MainActivity extends ComponentActivity2 {
         // The counter makes each request key unique within this activity instance.
         String str = "activity_rq#" + this.nextRequestCode.getAndIncrement();
         LinkedHashMap linkedHashMap = activityResultRegistry.bindings;
-        ActivityLifecycle lifecycle = this.lifecycleRegistry;
-        if (lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
-            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.currentState + ". LifecycleOwners must call register before they are STARTED.").toString());
+        Lifecycle lifecycle = getLifecycle();
+        if (lifecycle.getCurrentState().compareTo(LifecycleState.STARTED) >= 0) {
+            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.").toString());
         }
         activityResultRegistry.registerKey(str);
         // An existing binding for the key is reused, so its earlier observers stay attached.
@@ -179,9 +177,9 @@ public final class MainActivity extends ComponentActivity2 {
         }
         ComposableContent content = new ComposableContent(-263922016, true, new DispatchLambda(container, themeChoice, this, (byte) 14));
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingView;
-        if (childAt instanceof ComposeHostView) {
-            existingView = (ComposeHostView) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -190,7 +188,7 @@ public final class MainActivity extends ComponentActivity2 {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
         } else {
-            ComposeHostView composeView = new ComposeHostView(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View decorView = getWindow().getDecorView();
@@ -343,20 +341,20 @@ public final class MainActivity extends ComponentActivity2 {
                 return;
             }
             AppServices container = ((WelnerenApp) getApplication()).getContainer();
-            LifecycleBase lifecycle = this.lifecycleRegistry;
-            AtomicReference atomicReference = (AtomicReference) ((ImagePlaneWrapper) lifecycle.scopeRef).value;
-            ChatSession chatSession;
+            Lifecycle lifecycle = getLifecycle();
+            AtomicReference atomicReference = lifecycle.getInternalScopeRef();
+            LifecycleCoroutineScopeImpl chatSession;
             // Reuse the lifecycle's session, or create and publish one.
             outer:
             while (true) {
                 // Only one session gets published per lifecycle. A thread that loses the race
                 // restarts and uses the winner's session. Only the publishing thread launches the
                 // session's setup job.
-                chatSession = (ChatSession) atomicReference.get();
+                chatSession = (LifecycleCoroutineScopeImpl) atomicReference.get();
                 if (chatSession != null) {
                     break;
                 }
-                chatSession = new ChatSession(lifecycle, AssetLookup.combine(ComposerSetters.newJob(), DispatcherSet.main.immediate));
+                chatSession = new LifecycleCoroutineScopeImpl(lifecycle, AssetLookup.combine(ComposerSetters.newJob(), DispatcherSet.main.immediate));
                 while (!atomicReference.compareAndSet(null, chatSession)) {
                     if (atomicReference.get() != null) {
                         continue outer;

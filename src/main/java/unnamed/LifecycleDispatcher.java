@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleDispatcher {
-    public LifecycleState state;
+    public Lifecycle.State state;
     public LifecycleEventListener listener;
 
-    public final void dispatch(ComposeHost composeHost, LifecycleEvent lifecycleEvent) {
-        LifecycleState targetState = lifecycleEvent.getTargetState();
-        LifecycleState lifecycleState = this.state;
+    public final void dispatch(LifecycleOwner composeHost, Lifecycle.Event lifecycleEvent) {
+        Lifecycle.State targetState = lifecycleEvent.getTargetState();
+        Lifecycle.State lifecycleState = this.state;
         // During the listener call, state is the lower of current and target. A downward move
         // therefore takes effect before the callback, and an upward move only after it.
         if (targetState.compareTo(lifecycleState) < 0) {
