@@ -20,7 +20,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IllegalStateThrower;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.LazyFactory;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
@@ -186,7 +186,7 @@ public final class ChatCard {
     public final String toJson() {
         // Uses the default JSON settings. Fields equal to their defaults are therefore left out,
         // as serialize describes.
-        return JsonFormat.Default.encodeToString(ChatCard.Companion.serializer(), this);
+        return Json.Default.encodeToString(ChatCard.Companion.serializer(), this);
     }
 
     /** Date and time for display, joined with a space. */
@@ -417,7 +417,7 @@ public final class ChatCard {
         public final ChatCard deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             LazyValue[] $childSerializers = ChatCard.serializers;
             boolean hasImage = false;
             boolean suggestionsUsed = false;
@@ -526,7 +526,7 @@ public final class ChatCard {
             encoder.getClass();
             chatCard.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             LazyValue[] $childSerializers = ChatCard.serializers;
 
             // type and title are always written. Every other field is written only when it differs

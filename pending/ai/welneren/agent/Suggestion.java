@@ -172,7 +172,7 @@ public final class Suggestion {
         public final Suggestion deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Integer period = null;
             String date = null;
             String kind = null;
@@ -229,7 +229,7 @@ public final class Suggestion {
             encoder.getClass();
             suggestion.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
 
             // label and kind are always written.
             beginStructure.encodeStringElement(serialDescriptor, 0, suggestion.label);

@@ -627,7 +627,7 @@ public final class BackupData {
             // A null decoder throws NullPointerException here, before any structure is opened.
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CompositeInput input = decoder.a(descriptor2);
+            CompositeInput input = CompositeInput.of(decoder.beginStructure(descriptor2));
             LazyValue[] serializers = BackupData.lazySerializers;
             List profile = null;
             List people = null;
@@ -901,7 +901,7 @@ public final class BackupData {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            CompositeOutput output = encoder.a(descriptor2);
+            CompositeOutput output = CompositeOutput.of(encoder.beginStructure(descriptor2));
             LazyValue[] serializers = BackupData.lazySerializers;
             // Version 1 is the default and is omitted. Any other value, 0 included, is written.
             if (output.shouldEncodeElementDefault(descriptor2) || value.version != 1) {

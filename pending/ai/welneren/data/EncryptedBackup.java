@@ -147,7 +147,7 @@ public final class EncryptedBackup {
             @Override
             public final FileEntry deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
                 // Bitmask of the fields read so far
                 int seen = 0;
                 String fileName = null;
@@ -202,7 +202,7 @@ public final class EncryptedBackup {
 
             public final void serialize(Encoder encoder, FileEntry value) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
                 // Every field is written unconditionally, so output always carries all five keys the
                 // reader requires.
                 output.encodeStringElement(descriptor, 0, value.fileName);
@@ -368,7 +368,7 @@ public final class EncryptedBackup {
             @Override
             public final Header deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
                 boolean reading = true;
                 // Bitmask of the fields read so far
                 int seen = 0;
@@ -434,7 +434,7 @@ public final class EncryptedBackup {
             public final void serialize(Encoder encoder, Header value) {
                 String kdfAlgorithm = value.kdfAlgorithm;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
                 // Optional fields are only written when they differ from their defaults
                 if (output.x(descriptor) || !LocaleOps.areEqual(kdfAlgorithm, "argon2id")) {
                     output.encodeStringElement(descriptor, 0, kdfAlgorithm);
@@ -625,7 +625,7 @@ public final class EncryptedBackup {
             @Override
             public final Manifest deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
                 Lazy[] lazySerializers = Manifest.$childSerializers;
                 long exportedAt = 0L;
                 Map counts = null;
@@ -699,7 +699,7 @@ public final class EncryptedBackup {
             public final void serialize(Encoder encoder, Manifest value) {
                 int formatVersion = value.formatVersion;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
                 Lazy[] lazySerializers = Manifest.$childSerializers;
                 // The format version is only written when it differs from the default
                 if (output.x(descriptor) || formatVersion != 2) {

@@ -13,11 +13,11 @@ import unnamed.DatabaseHelper;
 import unnamed.GeneratedSerializer;
 import unnamed.IllegalStateThrower;
 import unnamed.InitializerLambdas;
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonElementSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.JsonFactory;
-import unnamed.JsonPrimitive;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.Lazies;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
@@ -176,7 +176,7 @@ public final class ChatMessage {
       @Override
       public final ChatMessage deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
          Lazy[] childSerializers = ChatMessage.$childSerializers;
          String role = null;
          JsonElement content = null;
@@ -233,7 +233,7 @@ public final class ChatMessage {
 
       public final void serialize(Encoder encoder, ChatMessage value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          Lazy[] childSerializers = ChatMessage.$childSerializers;
          String role = value.role;
          String reasoningContent = value.reasoningContent;

@@ -8,9 +8,9 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.HashUtils;
-import unnamed.j23;
-import unnamed.k33;
-import unnamed.o33;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.u23;
 import unnamed.xs1;
 
@@ -53,15 +53,15 @@ public final class ChatMessageCompanion {
             HashUtils.putString("image_url", imagePart, "type");
             LinkedHashMap imageUrl = new LinkedHashMap();
             HashUtils.putString(url, imageUrl, "url");
-            imagePart.put("image_url", new k33(imageUrl));
-            parts.add(new k33(imagePart));
+            imagePart.put("image_url", new JsonObject(imageUrl));
+            parts.add(new JsonObject(imagePart));
         }
         // The text part is always added last, even when content is empty.
         LinkedHashMap textPart = new LinkedHashMap();
         HashUtils.putString("text", textPart, "type");
         HashUtils.putString(content, textPart, "text");
-        parts.add(new k33(textPart));
-        j23 partArray = new j23(parts);
+        parts.add(new JsonObject(textPart));
+        JsonArray partArray = new JsonArray(parts);
         return new ChatMessage("user", partArray, (List) null, (String) null, (String) null, 28);
     }
 
@@ -70,7 +70,7 @@ public final class ChatMessageCompanion {
      */
     public static ChatMessage assistantMessage(String content, List toolCalls, String reasoningContent) {
         content.getClass();
-        o33 contentElement = u23.c(content);
+        JsonPrimitive contentElement = u23.c(content);
         List calls = null;
         if (toolCalls != null) {
             // An empty list is treated as no tool calls.

@@ -86,7 +86,7 @@ public final class FunctionCall {
       @Override
       public final FunctionCall deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
          String name = null;
          String arguments = null;
          // seen uses bit 1 for name and bit 2 for arguments. The constructor checks it only after
@@ -126,7 +126,7 @@ public final class FunctionCall {
 
       public final void serialize(Encoder encoder, FunctionCall value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          // Both fields are always written, since neither is optional.
          output.encodeStringElement(descriptor, 0, value.name);
          output.encodeStringElement(descriptor, 1, value.arguments);

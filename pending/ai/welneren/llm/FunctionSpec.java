@@ -11,7 +11,7 @@ import unnamed.am5;
 import unnamed.i03;
 import unnamed.ih2;
 import unnamed.ju3;
-import unnamed.k33;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.kh4;
 import unnamed.ky1;
 import unnamed.m33;
@@ -27,10 +27,10 @@ public final class FunctionSpec {
     public static final FunctionSpecCompanion Companion = new FunctionSpecCompanion();
     public final String name;
     public final String description;
-    public final k33 parameters;
+    public final JsonObject parameters;
 
     // Used by the serializer; each bit of seenMask marks a field that was read.
-    public FunctionSpec(int seenMask, String name, String description, k33 parameters) {
+    public FunctionSpec(int seenMask, String name, String description, JsonObject parameters) {
         // All three fields are required, so bits 1, 2 and 4 must all be set (7). For example, a
         // mask of 3 means parameters was never read, and construction stops here.
         if (7 != (seenMask & 7)) {
@@ -42,9 +42,8 @@ public final class FunctionSpec {
         this.parameters = parameters;
     }
 
-    public FunctionSpec(String name, String description, k33 parameters) {
-        // A null parameters is rejected here rather than later, because hashCode reads its U
-        // field.
+    public FunctionSpec(String name, String description, JsonObject parameters) {
+        // A null parameters is rejected here rather than later, because hashCode reads it.
         parameters.getClass();
         this.name = name;
         this.description = description;
@@ -60,7 +59,7 @@ public final class FunctionSpec {
     public final int hashCode() {
         // Any field added to equals must also feed this hash, or equal specs could hash
         // differently.
-        return this.parameters.U.hashCode() + HashUtils.mixHash(this.name.hashCode() * 31, 31, this.description);
+        return this.parameters.hashCode() + HashUtils.mixHash(this.name.hashCode() * 31, 31, this.description);
     }
 
     @Override // java.lang.Object
@@ -110,7 +109,7 @@ public final class FunctionSpec {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            q01 output = encoder.a(serialDescriptor);
+            q01 output = q01.of(encoder.beginStructure(serialDescriptor));
             output.B(serialDescriptor, 0, value.name);
             output.B(serialDescriptor, 1, value.description);
             output.h(serialDescriptor, 2, m33.a, value.parameters);
@@ -131,12 +130,12 @@ public final class FunctionSpec {
         public final FunctionSpec deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            p01 input = decoder.a(serialDescriptor);
+            p01 input = p01.of(decoder.beginStructure(serialDescriptor));
             int reading = 1;
             int seenMask = 0;
             String name = null;
             String description = null;
-            k33 parameters = null;
+            JsonObject parameters = null;
             // Fields may arrive in any order. The loop ends when the decoder returns -1, and each
             // field read sets its bit in seenMask.
             while (reading != 0) {
@@ -156,7 +155,7 @@ public final class FunctionSpec {
                 } else {
                     // The earlier value is passed back in, so a repeated parameters entry is given
                     // the previous result.
-                    parameters = (k33) input.u(serialDescriptor, 2, m33.a, parameters);
+                    parameters = (JsonObject) input.u(serialDescriptor, 2, m33.a, parameters);
                     seenMask |= 4;
                 }
             }

@@ -111,7 +111,7 @@ public final class ToolCall {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            q01 output = encoder.a(serialDescriptor);
+            q01 output = q01.of(encoder.beginStructure(serialDescriptor));
             output.B(serialDescriptor, 0, value.id);
             // The default type is only written when the format asks for defaults.
             if (output.x(serialDescriptor) || !i03.s(value.type, "function")) {
@@ -136,7 +136,7 @@ public final class ToolCall {
         public final ToolCall deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            p01 input = decoder.a(serialDescriptor);
+            p01 input = p01.of(decoder.beginStructure(serialDescriptor));
             FunctionCall functionCall = null;
             String id = null;
             String type = null;

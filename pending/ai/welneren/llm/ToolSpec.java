@@ -101,7 +101,7 @@ public final class ToolSpec {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            q01 output = encoder.a(serialDescriptor);
+            q01 output = q01.of(encoder.beginStructure(serialDescriptor));
             // The default type is only written when the format asks for defaults.
             if (output.x(serialDescriptor) || !i03.s(value.type, "function")) {
                 output.B(serialDescriptor, 0, value.type);
@@ -125,7 +125,7 @@ public final class ToolSpec {
         public final ToolSpec deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            p01 input = decoder.a(serialDescriptor);
+            p01 input = p01.of(decoder.beginStructure(serialDescriptor));
             FunctionSpec functionSpec = null;
             String type = null;
             int seenMask = 0;

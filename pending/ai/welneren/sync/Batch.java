@@ -77,7 +77,7 @@ public final class Batch {
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
         public final Batch deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = Batch.serializers;
             int version = 0;
             boolean decoding = true;
@@ -133,7 +133,7 @@ public final class Batch {
 
         public final void serialize(Encoder encoder, Batch batch) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = Batch.serializers;
             // v is written only when x(...) returns true or version is not 1. An omitted v decodes
             // back to 1 in the mask constructor, so the default here and there must stay equal.

@@ -60,7 +60,7 @@ public final class DeviceInfo {
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
         public final DeviceInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             boolean decoding = true;
             String name = null;
@@ -104,7 +104,7 @@ public final class DeviceInfo {
 
         public final void serialize(Encoder encoder, DeviceInfo deviceInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // A field is written only when x(...) returns true or it differs from "". Decoding
             // restores "" for an absent field, so an omitted value and an empty one round-trip to
             // equal objects.

@@ -114,7 +114,7 @@ public final class OldCircle {
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy
         public final OldCircle deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = OldCircle.serializers;
             long timestamp = 0L;
             String redo = null;
@@ -212,7 +212,7 @@ public final class OldCircle {
 
         public final void serialize(Encoder encoder, OldCircle oldCircle) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = OldCircle.serializers;
             String key = oldCircle.key;
             String windowRemoved = oldCircle.windowRemoved;

@@ -163,7 +163,7 @@ public final class PairCode {
             public final Request deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureDecoder input = decoder.beginStructure(descriptor);
+                StructureDecoder input = StructureDecoder.of(decoder.beginStructure(descriptor));
                 // Elements may arrive in any order. The loop runs until nextIndex returns -1, and each
                 // read ORs its bit into seen.
                 int reading = 1;
@@ -222,7 +222,7 @@ public final class PairCode {
                 request.getClass();
                 int version = request.version;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
                 // Version is written only if defaults are encoded or it differs from 1, since decoding
                 // restores 1 when it is absent.
                 if (output.shouldEncodeDefault(descriptor) || version != 1) {

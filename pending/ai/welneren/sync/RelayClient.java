@@ -92,7 +92,7 @@ public final class RelayClient {
             public final Created deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureDecoder input = decoder.beginStructure(descriptor);
+                StructureDecoder input = StructureDecoder.of(decoder.beginStructure(descriptor));
                 int reading = 1;
                 int seen = 0;
                 String id = null;
@@ -125,7 +125,7 @@ public final class RelayClient {
                 encoder.getClass();
                 created.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
                 // Id is always written, since it has no default to fall back on.
                 output.writeString(descriptor, 0, created.id);
                 output.end(descriptor);
@@ -217,7 +217,7 @@ public final class RelayClient {
             public final Item deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureDecoder input = decoder.beginStructure(descriptor);
+                StructureDecoder input = StructureDecoder.of(decoder.beginStructure(descriptor));
                 // This starting 0 is not what decides the default. The constructor applies 0 from bit
                 // 2 of seen.
                 long size = 0;
@@ -256,7 +256,7 @@ public final class RelayClient {
                 encoder.getClass();
                 item.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
                 String id = item.id;
                 long size = item.size;
                 output.writeString(descriptor, 0, id);
@@ -365,7 +365,7 @@ public final class RelayClient {
             public final Page deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureDecoder input = decoder.beginStructure(descriptor);
+                StructureDecoder input = StructureDecoder.of(decoder.beginStructure(descriptor));
                 LazyValue[] lazies = Page.lazySerializers;
                 boolean more = false;
                 int reading = 1;
@@ -407,7 +407,7 @@ public final class RelayClient {
                 boolean more = page.more;
                 List items = page.items;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
                 LazyValue[] lazies = Page.lazySerializers;
                 // Items equal to the empty default are omitted unless defaults are encoded. Decoding
                 // restores the empty list.

@@ -159,7 +159,7 @@ public final class ActionLogEntity {
             int seenFlags = 0;
             boolean running = true;
             SerialDescriptor desc = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(desc));
             while (running) {
                 int index = compositeDecoder.decodeElementIndex(desc);
                 switch (index) {
@@ -214,7 +214,7 @@ public final class ActionLogEntity {
 
         public void serialize(Encoder encoder, ActionLogEntity value) {
             SerialDescriptor desc = descriptor;
-            CompositeEncoder out = encoder.beginStructure(desc);
+            CompositeEncoder out = CompositeEncoder.of(encoder.beginStructure(desc));
             if (out.x(desc) || value.rowId != 0L) {
                 out.encodeLongElement(desc, 0, value.rowId);
             }

@@ -323,7 +323,7 @@ public final class AssetEntity {
             encoder.getClass();
             assetEntity.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            ElementEncoder output = ElementEncoder.of(encoder.beginStructure(serialDescriptor));
             // Unless defaults are forced, a property equal to its default is left out. The mask
             // constructor then restores that same default on decode.
             if (output.shouldEncodeDefaults(serialDescriptor) || assetEntity.recordId != 0) {
@@ -385,7 +385,7 @@ public final class AssetEntity {
         public final AssetEntity deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            ElementDecoder input = ElementDecoder.of(decoder.beginStructure(serialDescriptor));
             String kind = null;
             String title = null;
             String ext = null;

@@ -255,7 +255,7 @@ public final class AssetFieldEntity {
             encoder.getClass();
             assetFieldEntity.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDescriptor);
+            ElementEncoder output = ElementEncoder.of(encoder.beginStructure(serialDescriptor));
             if (output.shouldEncodeDefaults(serialDescriptor) || assetFieldEntity.recordId != 0) {
                 output.writeLong(serialDescriptor, 0, assetFieldEntity.recordId);
             }
@@ -300,7 +300,7 @@ public final class AssetFieldEntity {
         public final AssetFieldEntity deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDescriptor);
+            ElementDecoder input = ElementDecoder.of(decoder.beginStructure(serialDescriptor));
             String label = null;
             String value = null;
             String type = null;

@@ -366,7 +366,7 @@ public final class DocumentEntity {
       @Override
       public final DocumentEntity deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementDecoder input = decoder.beginStructure(descriptor);
+         ElementDecoder input = ElementDecoder.of(decoder.beginStructure(descriptor));
          Lazy[] lazies = DocumentEntity.$cachedSerializer$delegates;
          long id = 0L;
          long createdAt = 0L;
@@ -474,7 +474,7 @@ public final class DocumentEntity {
          Long personId = entity.personId;
          long id = entity.id;
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         ElementEncoder output = ElementEncoder.of(encoder.beginStructure(descriptor));
          Lazy[] lazies = DocumentEntity.$cachedSerializer$delegates;
          // An id of 0 is omitted, and decoding restores it as 0.
          if (output.shouldEncodeElementDefault(descriptor) || id != 0L) {

@@ -182,7 +182,7 @@ public final class ExpenseEntity {
       @Override
       public final ExpenseEntity deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementDecoder input = decoder.beginStructure(descriptor);
+         ElementDecoder input = ElementDecoder.of(decoder.beginStructure(descriptor));
          int seen = 0;
          long id = 0L;
          long createdAt = 0L;
@@ -248,7 +248,7 @@ public final class ExpenseEntity {
       public final void serialize(Encoder encoder, ExpenseEntity entity) {
          long id = entity.id;
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         ElementEncoder output = ElementEncoder.of(encoder.beginStructure(descriptor));
          // An id of 0 is omitted, and decoding restores it as 0.
          if (output.shouldEncodeElementDefault(descriptor) || id != 0L) {
             output.encodeLongElement(descriptor, 0, id);

@@ -154,7 +154,7 @@ public final class FamilyDeviceEntity {
         @Override
         public final FamilyDeviceEntity deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(desc));
             int seenMask = 0;
             long id = 0L;
             String uid = null;
@@ -216,7 +216,7 @@ public final class FamilyDeviceEntity {
         public final void serialize(Encoder encoder, FamilyDeviceEntity value) {
             long id = value.id;
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(desc));
             // id is written only when defaults are encoded or it differs from 0
             if (output.x(desc) || id != 0L) {
                 // When this write is skipped, the decoder never sets bit 0 and the constructor

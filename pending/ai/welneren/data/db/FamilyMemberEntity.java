@@ -150,7 +150,7 @@ public final class FamilyMemberEntity {
         @Override
         public final FamilyMemberEntity deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(desc));
             int seenMask = 0;
             long id = 0L;
             long joinedAt = 0L;
@@ -201,7 +201,7 @@ public final class FamilyMemberEntity {
             String uid = value.uid;
             long id = value.id;
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(desc));
             if (output.x(desc) || id != 0L) {
                 output.encodeLongElement(desc, 0, id);
             }

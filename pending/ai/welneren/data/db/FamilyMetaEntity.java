@@ -127,7 +127,7 @@ public final class FamilyMetaEntity {
         @Override
         public final FamilyMetaEntity deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(desc));
             int seenMask = 0;
             long id = 0L;
             String uid = null;
@@ -164,7 +164,7 @@ public final class FamilyMetaEntity {
             String uid = value.uid;
             long id = value.id;
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(desc));
             if (output.x(desc) || id != 0L) {
                 output.encodeLongElement(desc, 0, id);
             }

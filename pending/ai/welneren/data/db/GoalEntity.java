@@ -168,7 +168,7 @@ public final class GoalEntity {
         @Override
         public final GoalEntity deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             // Each element read sets bit 1 << index, and the bit constructor uses these bits to
             // choose which defaults to apply.
             int seen = 0;
@@ -246,7 +246,7 @@ public final class GoalEntity {
             GoalEntity goalEntity
         ) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // An optional element is written when x returns true or when its value differs from
             // the default the bit constructor would supply. title has no default and is always
             // written.

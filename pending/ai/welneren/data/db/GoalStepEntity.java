@@ -181,7 +181,7 @@ public final class GoalStepEntity {
         @Override
         public final GoalStepEntity deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             // Each element read sets bit 1 << index. The bit constructor uses these bits to demand
             // the required fields and default the rest.
             int seen = 0;
@@ -259,7 +259,7 @@ public final class GoalStepEntity {
             GoalStepEntity goalStepEntity
         ) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // An optional element is written when x returns true or when its value differs from
             // the default the bit constructor would supply.
             if (compositeEncoder.x(serialDescriptor) || goalStepEntity.id != 0) {

@@ -192,7 +192,7 @@ public final class HealthRecordEntity {
         @Override
         public final HealthRecordEntity deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            p01 input = decoder.a(descriptor);
+            p01 input = p01.of(decoder.beginStructure(descriptor));
             int seenMask = 0;
             long id = 0L;
             long at = 0L;
@@ -263,7 +263,7 @@ public final class HealthRecordEntity {
 
         public final void serialize(Encoder encoder, HealthRecordEntity value) {
             SerialDescriptor descriptor = getDescriptor();
-            q01 output = encoder.a(descriptor);
+            q01 output = q01.of(encoder.beginStructure(descriptor));
             boolean shouldEncodeElementDefault;
             // Each optional field is skipped when it equals the default the seenMask constructor
             // restores, unless output.x(descriptor) is true; an id of 0 is therefore not written

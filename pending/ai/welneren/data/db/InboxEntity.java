@@ -167,7 +167,7 @@ public final class InboxEntity {
         @Override
         public final InboxEntity deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            p01 input = decoder.a(descriptor);
+            p01 input = p01.of(decoder.beginStructure(descriptor));
             int seenMask = 0;
             boolean read = false;
             boolean dismissed = false;
@@ -247,7 +247,7 @@ public final class InboxEntity {
 
         public final void serialize(Encoder encoder, InboxEntity value) {
             SerialDescriptor descriptor = getDescriptor();
-            q01 output = encoder.a(descriptor);
+            q01 output = q01.of(encoder.beginStructure(descriptor));
             // Each optional field is skipped when it equals the default the seenMask constructor
             // restores, unless output.x(descriptor) is true.
             if (output.x(descriptor) || value.id != 0L) {

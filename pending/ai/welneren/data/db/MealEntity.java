@@ -206,7 +206,7 @@ public final class MealEntity {
         @Override
         public final MealEntity deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = StructureDecoder.of(decoder.beginStructure(desc));
             int calories = 0;
             long mealId = 0L;
             int mask = 0;
@@ -275,7 +275,7 @@ public final class MealEntity {
 
         public final void serialize(Encoder encoder, MealEntity value) {
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(desc));
             // An optional element is written only when the format asks for defaults or the value
             // differs from its default. Skipped elements are rebuilt from the defaults on decode.
             boolean encodeDefaults = output.shouldEncodeElementDefault(desc);

@@ -218,7 +218,7 @@ public final class MemoryEntity {
         @Override
         public final MemoryEntity deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = StructureDecoder.of(decoder.beginStructure(desc));
             long memoryId = 0L;
             String uid = null;
             String source = null;
@@ -286,7 +286,7 @@ public final class MemoryEntity {
         public final void serialize(Encoder encoder, MemoryEntity value) {
             long memoryId = value.memoryId;
             SerialDescriptor desc = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(desc));
             // An optional element is written only when the format asks for defaults or the value
             // differs from its default. A skipped element is rebuilt from the same default on
             // decode.

@@ -417,7 +417,7 @@ public final class MessageEntity {
         @Override
         public final MessageEntity deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = MessageEntity.$childSerializers;
             // These starting values are placeholders. The seen bits, not these values, decide
             // which arguments the constructor keeps.
@@ -548,7 +548,7 @@ public final class MessageEntity {
             long createdAt = entity.createdAt;
             long id = entity.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = MessageEntity.$childSerializers;
             // An optional element is written only when the format asks for defaults or the value
             // differs from its default. When it is left out, the decoder restores that default

@@ -187,7 +187,7 @@ public final class MoodEntity {
         @Override
         public final MoodEntity deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
             int seen = 0;
             int score = 0;
             long id = 0L;
@@ -246,7 +246,7 @@ public final class MoodEntity {
         public final void serialize(Encoder encoder, MoodEntity entity) {
             long id = entity.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // An optional element is written only when the format asks for defaults or the value
             // differs from its default.
             if (output.shouldEncodeElementDefault(descriptor) || id != 0L) {

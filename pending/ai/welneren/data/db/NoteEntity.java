@@ -192,7 +192,7 @@ public final class NoteEntity {
         public NoteEntity deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            p01 compositeDecoder = decoder.a(serialDescriptor);
+            p01 compositeDecoder = p01.of(decoder.beginStructure(serialDescriptor));
             String uid = null;
             String tags = null;
             String summary = null;
@@ -290,7 +290,7 @@ public final class NoteEntity {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            q01 compositeEncoder = encoder.a(serialDescriptor);
+            q01 compositeEncoder = q01.of(encoder.beginStructure(serialDescriptor));
             long id = value.id;
             // A field equal to its default is skipped unless compositeEncoder.x returns true. An
             // id of 0 is omitted because decoding restores 0 when it is absent.

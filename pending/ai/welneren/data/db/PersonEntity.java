@@ -399,7 +399,7 @@ public final class PersonEntity {
         @Override
         public final PersonEntity deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder decoder2 = CompositeDecoder.of(decoder.beginStructure(descriptor));
             // seen gathers one bit per element actually read. The placeholder values below (0,
             // false, null) reach the constructor only for fields whose bit stays clear, and there
             // they are replaced by the field defaults.
@@ -547,7 +547,7 @@ public final class PersonEntity {
 
         public final void serialize(Encoder encoder, PersonEntity self) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructureEncoder encoder2 = encoder.beginStructure(descriptor);
+            final StructureEncoder encoder2 = StructureEncoder.of(encoder.beginStructure(descriptor));
             // When the format asks for defaults, every field is written. Otherwise a field is left
             // out when it equals the default the seen1 constructor would restore. For example, id
             // 0 is omitted and decodes back to 0.

@@ -211,7 +211,7 @@ public final class PlanEntity {
         @Override
         public final PlanEntity deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = this.getDescriptor();
-            StructureDecoder classInput = decoder.beginStructure(serialDesc);
+            StructureDecoder classInput = StructureDecoder.of(decoder.beginStructure(serialDesc));
             // The locals start as placeholders. Only those whose bit is set get past the
             // constructor, which replaces the rest with defaults.
             int seenFields = 0;
@@ -319,7 +319,7 @@ public final class PlanEntity {
 
         public final void serialize(Encoder encoder, PlanEntity self) {
             SerialDescriptor serialDesc = descriptor;
-            StructureEncoder classOutput = encoder.beginStructure(serialDesc);
+            StructureEncoder classOutput = StructureEncoder.of(encoder.beginStructure(serialDesc));
             // With shouldEncodeDefaults true, every element is written. Otherwise an element is
             // skipped only when it equals its constructor default.
             if(classOutput.shouldEncodeDefaults(serialDesc) || self.id != 0L) {

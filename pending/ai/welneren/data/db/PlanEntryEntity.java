@@ -192,7 +192,7 @@ public final class PlanEntryEntity {
         @Override
         public final PlanEntryEntity deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = this.getDescriptor();
-            StructureDecoder classInput = decoder.beginStructure(serialDesc);
+            StructureDecoder classInput = StructureDecoder.of(decoder.beginStructure(serialDesc));
             int seenFields = 0;
             long secId = 0L;
             long secPlanId = 0L;
@@ -274,7 +274,7 @@ public final class PlanEntryEntity {
 
         public final void serialize(Encoder encoder, PlanEntryEntity self) {
             SerialDescriptor serialDesc = descriptor;
-            StructureEncoder classOutput = encoder.beginStructure(serialDesc);
+            StructureEncoder classOutput = StructureEncoder.of(encoder.beginStructure(serialDesc));
             if(classOutput.shouldEncodeDefaults(serialDesc) || self.id != 0L) {
                 classOutput.encodeLongElement(serialDesc, 0, self.id);
             }

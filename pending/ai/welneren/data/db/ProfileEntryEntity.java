@@ -158,7 +158,7 @@ public final class ProfileEntryEntity {
         @Override
         public final ProfileEntryEntity deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
             int seen = 0;
             String key = null;
             String value = null;
@@ -210,7 +210,7 @@ public final class ProfileEntryEntity {
 
         public final void serialize(Encoder encoder, ProfileEntryEntity entity) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             String key = entity.key;
             String uid = entity.uid;
             long updatedAt = entity.updatedAt;

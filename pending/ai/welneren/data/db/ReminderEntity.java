@@ -236,7 +236,7 @@ public final class ReminderEntity {
         @Override
         public final ReminderEntity deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean done = false;
             long id = 0L;
@@ -311,7 +311,7 @@ public final class ReminderEntity {
         public final void serialize(Encoder encoder, ReminderEntity entity) {
             long id = entity.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // If the format does not ask for defaults, elements equal to their default are
             // skipped, and the decoding constructor fills them back in.
             if (output.shouldEncodeElementDefault(descriptor) || id != 0L) {

@@ -112,7 +112,7 @@ public final class Caps {
       @Override
       public final Caps deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
          Boolean vision = null;
          Boolean search = null;
          Long searchAt = null;
@@ -159,7 +159,7 @@ public final class Caps {
 
       public final void serialize(Encoder encoder, Caps value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          // Leaving out null fields is safe for round trips, because an absent key decodes back to
          // null and the result stays equal.
          if (output.shouldEncodeElementDefault(descriptor) || value.vision != null) {

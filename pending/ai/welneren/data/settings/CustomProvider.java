@@ -106,7 +106,7 @@ public final class CustomProvider {
       @Override
       public final CustomProvider deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(descriptor));
          String id = null;
          String name = null;
          String baseUrl = null;
@@ -151,7 +151,7 @@ public final class CustomProvider {
 
       public final void serialize(Encoder encoder, CustomProvider value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          // Every field is always written, whatever the defaults setting, since none is optional.
          output.encodeStringElement(descriptor, 0, value.id);
          output.encodeStringElement(descriptor, 1, value.name);

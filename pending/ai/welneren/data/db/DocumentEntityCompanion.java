@@ -1,0 +1,12 @@
+package ai.welneren.data.db;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared DocumentEntity serializer.
+ */
+public final class DocumentEntityCompanion {
+    public final KSerializer serializer() {
+        return DocumentEntity.$serializer.INSTANCE;
+    }
+}
