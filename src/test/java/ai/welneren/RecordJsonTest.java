@@ -1,0 +1,54 @@
+package ai.welneren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import ai.welneren.data.settings.Caps;
+import ai.welneren.data.settings.CustomProvider;
+import android.app.Application;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The app's records go through the real Json with their own serializers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RecordJsonTest {
+
+    @Test
+    public void customProviderSettingRoundTrips() {
+        KSerializer<List<Object>> serializer = BuiltinSerializersKt.ListSerializer(CustomProvider.Companion.serializer());
+        List<Object> providers = Arrays.asList(new CustomProvider("custom_1", "Local", "https://llm.example/v1"));
+        String json = Json.Default.encodeToString(serializer, providers);
+        assertEquals("[{\"id\":\"custom_1\",\"name\":\"Local\",\"baseUrl\":\"https://llm.example/v1\"}]", json);
+        assertEquals(providers, Json.Default.decodeFromString(serializer, json));
+    }
+
+    @Test(expected = MissingFieldException.class)
+    public void customProviderWithoutNameIsRefused() {
+        Json.Default.decodeFromString(CustomProvider.Companion.serializer(), "{\"id\":\"custom_1\",\"baseUrl\":\"https://llm.example/v1\"}");
+    }
+
+    @Test
+    public void capsLeaveOutAbsentValuesUnlessDefaultsAreEncoded() {
+        Caps caps = new Caps(1, true, null, null);
+        assertEquals("{\"vision\":true}", Json.Default.encodeToString(Caps.Companion.serializer(), caps));
+        Json withDefaults = JsonKt.Json(Json.Default, builder -> {
+            builder.setEncodeDefaults(true);
+            return Unit.INSTANCE;
+        });
+        assertEquals("{\"vision\":true,\"search\":null,\"searchAt\":null}", withDefaults.encodeToString(Caps.Companion.serializer(), caps));
+        Caps read = (Caps) Json.Default.decodeFromString(Caps.Companion.serializer(), "{\"vision\":true}");
+        assertEquals(caps, read);
+        assertNull(read.search);
+    }
+}
