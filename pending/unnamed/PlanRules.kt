@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlin.ranges.IntRange
 
 /**
  * 还款计划参数的校验、解析，以及给用户看的计划文案。
