@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending as roomPerformSuspending
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Room's DAO-body runner (DBUtil.performSuspending): runs [block] on a reader or writer connection,
+ * in a transaction when asked, and hands it the connection as a [Database].
+ */
+object RoomTransactions {
+
+    @JvmStatic
+    suspend fun performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+        roomPerformSuspending(db, isReadOnly, inTransaction) { connection -> block(SQLiteConnectionAdapter.wrap(connection)) }
+
+    /** The same for Java callers, which pass their continuation first. */
+    @JvmStatic
+    fun perform(continuation: Continuation<Any?>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+        (suspend { performSuspending(db, isReadOnly, inTransaction, block) }).startCoroutineUninterceptedOrReturn(continuation)
+}
