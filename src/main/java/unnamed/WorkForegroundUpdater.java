@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class WorkForegroundUpdater {
 
@@ -20,6 +23,6 @@ public final class WorkForegroundUpdater {
         mTaskExecutor = taskExecutor;
         mForegroundProcessor = foregroundProcessor;
         // Only the work spec DAO is kept; the database reference itself is not stored.
-        mWorkSpecDao = workDatabase.y();
+        mWorkSpecDao = workDatabase.workSpecDao();
     }
 }
