@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Elements combine with plus, and minusKey drops the entry for one key.
  */
-public interface ContextElement {
+public interface ContextElement extends CoroutineContext2 {
 
   ContextElement plus(ContextElement context);
 

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * The real runBlocking under the name the files call.
+ */
+public final class BlockingUtils {
+
+    private BlockingUtils() {
+    }
+
+    /** Runs block in a new coroutine on the calling thread and returns its result once it ends. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, Continuations.body(block));
+        } catch (InterruptedException e) {
+            // Kotlin callers get the interruption unchanged; the Java signature has no throws clause.
+            throw BlockingUtils.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * kotlin.coroutines.CoroutineContext under another name.
+ */
+public interface CoroutineContext2 extends kotlin.coroutines.CoroutineContext {
+}

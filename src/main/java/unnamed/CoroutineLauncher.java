@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * The real kotlinx.coroutines builders under the names the files call. In launch and async, mask
+ * bit 1 leaves the context out (EmptyCoroutineContext) and bit 2 the start (DEFAULT).
+ */
+public final class CoroutineLauncher {
+
+    private CoroutineLauncher() {
+    }
+
+    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return JobAdapter.of(BuildersKt.launch(scope, context, start.start, Continuations.body(block)));
+    }
+
+    public static Job i0(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static Job launch$default(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static DeferredJob async(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return JobAdapter.of(BuildersKt.async(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, Continuations.body(block)));
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, Continuations.body(block), continuation);
+    }
+
+    public static kotlinx.coroutines.Job jobOf(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    public static DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean onCancelling, Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    public static void cancel(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A scope of the real library seen through the files' scope types (a coroutine's own scope, handed
+ * to its body): the same context, so what is launched in it is its child.
+ */
+public final class ScopeAdapter implements ScopeHolder, TaskScope, LaunchScope, d61 {
+    public final kotlinx.coroutines.CoroutineScope scope;
+
+    private ScopeAdapter(kotlinx.coroutines.CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    /** A real scope that is none of the files' scope types becomes one; anything else stays as it is. */
+    public static Object of(Object receiver) {
+        if (receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof CoroutineScope)) {
+            return new ScopeAdapter((kotlinx.coroutines.CoroutineScope) receiver);
+        }
+        return receiver;
+    }
+
+    @Override
+    public ContextElement getCoroutineContext() {
+        return ContextAdapter.of(scope.getCoroutineContext());
+    }
+
+    @Override
+    public String toString() {
+        return scope.toString();
+    }
+}

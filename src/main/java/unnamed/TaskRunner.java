@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * runBlocking with no context, under the names the files call.
+ */
+public final class TaskRunner {
+
+    private TaskRunner() {
+    }
+
+    public static Object run(Function2 block) {
+        return BlockingUtils.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    public static Object runBlocking(Function2 block) {
+        return run(block);
+    }
+}
