@@ -1270,7 +1270,7 @@ public abstract class AppUiUtils {
                 // The language is worked out once and remembered, so a locale change shows only
                 // after this slot is recreated. "zh" maps to ZH, any other non-empty language to
                 // EN, and a missing or empty one to SYSTEM.
-                Locale locale = (Locale) LocaleResolver.f(context).W;
+                Locale locale = (Locale) LocaleResolver.resolve(context).locale;
                 String language;
                 if (locale != null) {
                     language = locale.getLanguage();

@@ -135,7 +135,7 @@ public final class ViewCallbackAdapter implements Action {
                         );
                 }
 
-                int size = wrapper.adapter.locales.size();
+                int size = wrapper.impl.list.size();
 
                 ArrayList items = new ArrayList<>(size);
 

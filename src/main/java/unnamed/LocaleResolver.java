@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.LocaleManager;
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+
+/**
+ * Resolves the locale chosen for this app: from API 33 the system's per-app locales, below it
+ * AppCompat's, where the app stores its language choice. The answer is kept in cached until a
+ * configuration change clears it.
+ */
+public final class LocaleResolver {
+    public static volatile ResolvedLocale cached;
+
+    private LocaleResolver() {
+    }
+
+    public static ResolvedLocale resolve(Context context) {
+        ResolvedLocale resolved = cached;
+        if (resolved == null) {
+            resolved = new ResolvedLocale(appLocale(context));
+            cached = resolved;
+        }
+        return resolved;
+    }
+
+    private static java.util.Locale appLocale(Context context) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            LocaleManager localeManager = context.getSystemService(LocaleManager.class);
+            LocaleList locales = localeManager != null ? localeManager.getApplicationLocales() : LocaleList.getEmptyLocaleList();
+            return locales.isEmpty() ? null : locales.get(0);
+        }
+        LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
+        return locales.isEmpty() ? null : locales.get(0);
+    }
+}
