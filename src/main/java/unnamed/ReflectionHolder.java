@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public abstract class ReflectionHolder {
    public static final DefaultReflectionFactory factory;
 
@@ -21,5 +23,13 @@ public abstract class ReflectionHolder {
 
    public static KotlinClassRef createKotlinClass(Class type) {
       return new KotlinClassRef(type);
+   }
+
+   public static KClass getOrCreateKotlinClass(Class type) {
+      return factory.getOrCreateKotlinClass(type);
+   }
+
+   public static KClass kotlinClass(Class type) {
+      return factory.getOrCreateKotlinClass(type);
    }
 }

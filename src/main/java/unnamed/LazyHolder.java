@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's State: a value read with getValue. */
+public interface LazyHolder extends androidx.compose.runtime.State<Object> {
+}
