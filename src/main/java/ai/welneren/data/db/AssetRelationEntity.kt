@@ -1,0 +1,13 @@
+package ai.welneren.data.db
+
+import unnamed.KeyDeriver
+
+/** A row of `asset_relations`: an edge of the given type from one asset to another. */
+data class AssetRelationEntity(
+    val id: Long = 0,
+    val fromId: Long,
+    val toId: Long,
+    val type: String,
+    val note: String = "",
+    val uid: String = KeyDeriver.newUid(),
+)
