@@ -7,6 +7,7 @@ import java.util.Set;
 
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.reflect.KClass;
 
 /**
@@ -43,5 +44,10 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
     public void b() {
         assertNotSuspendingTransaction();
+    }
+
+    /** Lets the open delegate start invalidation tracking on a newly opened connection. */
+    public void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }
