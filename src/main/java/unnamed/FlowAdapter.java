@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A flow of the real library seen as the files' Flow types: collecting it collects the wrapped
+ * flow.
+ */
+public final class FlowAdapter implements DataFlow, ValueFlow {
+    public final kotlinx.coroutines.flow.Flow<Object> flow;
+
+    private FlowAdapter(kotlinx.coroutines.flow.Flow<Object> flow) {
+        this.flow = flow;
+    }
+
+    /** flow itself when it is a DataFlow, else the flow seen as one. */
+    public static FlowAdapter of(kotlinx.coroutines.flow.Flow flow) {
+        return flow instanceof FlowAdapter ? (FlowAdapter) flow : new FlowAdapter(flow);
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    @Override
+    public String toString() {
+        return flow.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Job under another name.
+ */
+public interface LaunchedTask extends Job {
+}
