@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-/** Wraps the connection Room passes to a DAO body so that the body can use it as a {@link Database}. */
-public final class SQLiteConnectionAdapter implements Database {
+/** Wraps the connection Room passes to a DAO body so that the body can use it as a {@link Database} or {@link DbConnection}. */
+public final class SQLiteConnectionAdapter implements Database, DbConnection {
     public final SQLiteConnection connection;
 
     public SQLiteConnectionAdapter(SQLiteConnection connection) {
@@ -15,7 +15,7 @@ public final class SQLiteConnectionAdapter implements Database {
     }
 
     @Override
-    public sz4 prepare(String sql) {
+    public SQLiteStatementAdapter prepare(String sql) {
         return new SQLiteStatementAdapter(connection.prepare(sql));
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
 
-/** Wraps a real SQLiteStatement as the {@link sz4} / {@link Cursor2} the DAO bodies use. */
-public final class SQLiteStatementAdapter implements sz4 {
+/** Wraps a real SQLiteStatement as the {@link DbStatement} / {@link sz4} / {@link Cursor2} the DAO bodies use. */
+public final class SQLiteStatementAdapter implements DbStatement {
     public final SQLiteStatement statement;
 
     public SQLiteStatementAdapter(SQLiteStatement statement) {
