@@ -218,13 +218,13 @@ public final class AccountSettingsContent implements TriFunction {
                     ColumnPolicy policy = StateRememberHelper.remember(new Elevation(16.0F, true, new Logger2((byte) 2)), ActivityLifecycleState.startAlignment, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int by xoring its high and low
                     // halves.
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash());
                     LocalValueMap locals = composer.compositionLocalScope();
                     ComposeModifier materialized = LayoutBuilder.materialize(composer, padded);
                     composer.startReusableNode();
                     // A new node is created only when inserting. On later passes the existing node
                     // is reused and only the sets below update it.
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -392,11 +392,11 @@ public final class AccountSettingsContent implements TriFunction {
                     ComposeStateKt.text(summary, null, Theme.colors(composer).tertiaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                             131066);
                     RowPolicy policy = RowPolicies.rowPolicy(new Elevation(10.0F, true, new Logger2((byte) 2)), ActivityLifecycleState.topAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash());
                     LocalValueMap locals = composer.compositionLocalScope();
                     ComposeModifier materialized = LayoutBuilder.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();

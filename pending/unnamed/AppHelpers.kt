@@ -956,10 +956,10 @@ abstract class AppHelpers {
             // recompose on its own.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = DecorationRestarter(
+                scope.updateBlock(DecorationRestarter(
                     sequence, innerField, position, label, placeholder, supportingText, singleLine, enabled, isError,
                     interactionSource, padding, colors, container, changed, changed1
-                )
+                ))
             }
         }
 
@@ -979,7 +979,7 @@ abstract class AppHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = StyledContentRestarter(color, style, content, changed)
+                scope.updateBlock(StyledContentRestarter(color, style, content, changed))
             }
         }
 
@@ -1247,10 +1247,10 @@ abstract class AppHelpers {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.updateBlock = FieldRestarter(
+                restart.updateBlock(FieldRestarter(
                     modifier, state, padding, keyHandler, enabled, focusHandle, callback, transform, arrangement, policy,
                     content, changed, changed1
-                )
+                ))
             }
         }
 

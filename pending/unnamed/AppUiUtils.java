@@ -940,7 +940,7 @@ public abstract class AppUiUtils {
         if (restartScope != null) {
             // The restart scope keeps the original arguments and changed flags so this picker can
             // be recomposed on its own.
-            restartScope.d = new TitledSectionContent(title, tag, options, selected, onSelect, changed);
+            restartScope.d(new TitledSectionContent(title, tag, options, selected, onSelect, changed));
         }
     }
 
@@ -1072,7 +1072,7 @@ public abstract class AppUiUtils {
         }
         hr4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new i73(modifier, args1, lambda1, arrangement1, variant1, evaluator1, enabled, alignments1, content, changed, defaults);
+            restartScope.d(new i73(modifier, args1, lambda1, arrangement1, variant1, evaluator1, enabled, alignments1, content, changed, defaults));
         }
     }
 
@@ -1212,7 +1212,7 @@ public abstract class AppUiUtils {
         }
         hr4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new j73(modifier1, args1, lambda1, arrangement1, branch1, evaluator1, enabled1, alignments1, content, changed, defaults);
+            restartScope.d(new j73(modifier1, args1, lambda1, arrangement1, branch1, evaluator1, enabled1, alignments1, content, changed, defaults));
         }
     }
 
@@ -1244,7 +1244,7 @@ public abstract class AppUiUtils {
         }
         hr4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new m92(content, changed, (byte) 1);
+            restartScope.d(new m92(content, changed, (byte) 1));
         }
     }
 
@@ -1328,7 +1328,7 @@ public abstract class AppUiUtils {
             if (settings == null) {
                 hr4 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new WavOutputStream(changed, (byte) 2);
+                    restartScope.d(new WavOutputStream(changed, (byte) 2));
                     return;
                 }
                 return;
@@ -1444,7 +1444,7 @@ public abstract class AppUiUtils {
         }
         hr4 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new WavOutputStream(changed, (byte) 3);
+            restartScope.d(new WavOutputStream(changed, (byte) 3));
         }
     }
 

@@ -1026,7 +1026,7 @@ public abstract class AppUtils {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EntryRestartLambda((byte) 2, i, entry, actions);
+            restartScope.block(new EntryRestartLambda((byte) 2, i, entry, actions));
         }
     }
 
@@ -1118,7 +1118,7 @@ public abstract class AppUtils {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IndexedRestartLambda(i, (byte) 16);
+            restartScope.block(new IndexedRestartLambda(i, (byte) 16));
         }
     }
 
@@ -1207,7 +1207,7 @@ public abstract class AppUtils {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PaymentEntryRestartLambda(record, terms, installment, i, str, z, onDismiss, content, onSave, i2);
+            restartScope.block(new PaymentEntryRestartLambda(record, terms, installment, i, str, z, onDismiss, content, onSave, i2));
         }
     }
 
@@ -1240,7 +1240,7 @@ public abstract class AppUtils {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new PersonDetailsRestartLambda(personEntity, i, i2, (byte) 0);
-                    restartScope.block = restartBlock;
+                    restartScope.block(restartBlock);
                     return;
                 }
                 return;
@@ -1251,7 +1251,7 @@ public abstract class AppUtils {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new PersonDetailsRestartLambda(personEntity, i, i2, (byte) 2);
-                    restartScope.block = restartBlock;
+                    restartScope.block(restartBlock);
                     return;
                 }
                 return;
@@ -1278,14 +1278,14 @@ public abstract class AppUtils {
             }
             StateHolder busy = (StateHolder) busyHolder;
             MeasurePolicyRef popupRoot = ColumnLayouts.boxPolicy(LayoutConstants.topStart, false);
-            int rekey = Long.hashCode(composer.compoundKeyHash);
+            int rekey = Long.hashCode(composer.compoundKeyHash());
             LocalsMap comp = composer.currentLocalMap();
             UiModifier fl = LayoutBuilder.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeNodeDefaults.INSTANCE.getClass();
             // The node is created on first composition and reused afterwards. Policy, locals, key
             // hash and modifier are then applied, and endGroup(true) below closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(TreeLayoutNode.FACTORY);
             } else {
                 composer.useNode();
@@ -1319,7 +1319,7 @@ public abstract class AppUtils {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new PersonDetailsRestartLambda(personEntity, i, i2, (byte) 3);
-                    restartScope.block = restartBlock;
+                    restartScope.block(restartBlock);
                     return;
                 }
                 return;
@@ -1379,7 +1379,7 @@ public abstract class AppUtils {
             return;
         }
         restartBlock = new PersonDetailsRestartLambda(personEntity, i, i2, (byte) 1);
-        restartScope.block = restartBlock;
+        restartScope.block(restartBlock);
     }
 
     /**
@@ -1454,7 +1454,7 @@ public abstract class AppUtils {
             if (schedulesList == null) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ScheduleRestartLambda(fetchArg, i, (byte) 8);
+                    restartScope.block(new ScheduleRestartLambda(fetchArg, i, (byte) 8));
                 }
                 return;
             }
@@ -1489,7 +1489,7 @@ public abstract class AppUtils {
                 composer.endGroup(false);
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ScheduleRestartLambda(fetchArg, i, (byte) 10);
+                    restartScope.block(new ScheduleRestartLambda(fetchArg, i, (byte) 10));
                 }
                 return;
             }
@@ -1783,7 +1783,7 @@ public abstract class AppUtils {
 
         RestartScope finalScope = composer.endRestartGroup();
         if (finalScope != null) {
-            finalScope.block = new ScheduleRestartLambda(fetchArg, i, (byte) 9);
+            finalScope.block(new ScheduleRestartLambda(fetchArg, i, (byte) 9));
         }
     }
 
@@ -1863,7 +1863,7 @@ public abstract class AppUtils {
 
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CutOffRestartLambda(viewModelState, i, (byte) 13);
+            restartScope.block(new CutOffRestartLambda(viewModelState, i, (byte) 13));
         }
     }
 
@@ -1893,12 +1893,12 @@ public abstract class AppUtils {
             }
             UiModifier rowMod = Modifiers.padding(Modifiers.background(Modifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), ShapeFactory.rounded(22.0f)), Theme.colors(composer).cardBackground, LambdaFactory.defaultShape), 16.0f);
             ColumnPolicy columnPolicy = StateRememberHelper.columnPolicy(new Spacing(10.0f, true, new Logger2((byte) 2)), LayoutConstants.start, composer, 6);
-            int rekey = Long.hashCode(composer.compoundKeyHash);
+            int rekey = Long.hashCode(composer.compoundKeyHash());
             LocalsMap comp = composer.currentLocalMap();
             UiModifier fl = LayoutBuilder.materialize(composer, rowMod);
             ComposeNodeDefaults.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.inserting();
             NodeConstructor factory = TreeLayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
@@ -1922,11 +1922,11 @@ public abstract class AppUtils {
             UiModifier spacer = SizeModifiers.fillMaxWidth(baseMod, 1.0f);
             VerticalAlign centerVertically = LayoutConstants.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int rekey2 = Long.hashCode(composer.compoundKeyHash);
+            int rekey2 = Long.hashCode(composer.compoundKeyHash());
             LocalsMap comp2 = composer.currentLocalMap();
             UiModifier fl2 = LayoutBuilder.materialize(composer, spacer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1950,7 +1950,7 @@ public abstract class AppUtils {
 
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LabeledRowRestartLambda(str, str2, action, modifier, i, i2);
+            restartScope.block(new LabeledRowRestartLambda(str, str2, action, modifier, i, i2));
         }
     }
 

@@ -54,7 +54,7 @@ public final class ChatCardItem implements TriFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             HorizontalAlignment start = Alignments.start;
             RowPolicy measurePolicy = RowColumnLayouts.rowMeasurePolicy(start, ActivityLifecycleState.centerVertically, composer, 48);
-            int hashCodeParam = Long.hashCode(composer.compoundKeyHash);
+            int hashCodeParam = Long.hashCode(composer.compoundKeyHash());
             LocalsMap locals = composer.getCurrentLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposeModifier materializeParam = ComposedModifiers.materialize(composer, modifier);
@@ -63,7 +63,7 @@ public final class ChatCardItem implements TriFunction {
             // modifier.
             composer.startReusableNode();
             NodeFactory constructor = LayoutNodes.constructor;
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -127,11 +127,11 @@ public final class ChatCardItem implements TriFunction {
                 composer.end(false);
                 ComposeModifier boxModifier = Hashes.background(clipped, background, CallsKt.rectangleShape);
                 ColumnLayout columnLayout = ColumnLayouts.boxPolicy(ActivityLifecycleState.center, false);
-                int hashCodeParam2 = Long.hashCode(composer.compoundKeyHash);
+                int hashCodeParam2 = Long.hashCode(composer.compoundKeyHash());
                 LocalsMap boxLocals = composer.getCurrentLocals();
                 ComposeModifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.inserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -163,11 +163,11 @@ public final class ChatCardItem implements TriFunction {
             ComposeModifier alpha = AlphaModifiers.alpha(new SpacingModifier(1.0f, true), isDark ? 0.6f : 1.0f);
             VerticalArrangement columnAlignment = ActivityLifecycleState.start;
             ColumnPolicy columnPolicy = StateRememberHelper.remember(Alignments.top, columnAlignment, composer, 0);
-            int hashCodeParam3 = Long.hashCode(composer.compoundKeyHash);
+            int hashCodeParam3 = Long.hashCode(composer.compoundKeyHash());
             LocalsMap columnLocals = composer.getCurrentLocals();
             ComposeModifier columnMaterialized = ComposedModifiers.materialize(composer, alpha);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -526,7 +526,7 @@ public final class ChatCardItem implements TriFunction {
                 composer.startReplaceGroup(-74292145);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
                 ColumnPolicy linesPolicy = StateRememberHelper.remember(new SpacedArrangement(6.0f, true, new SpacingAlign((byte) 2)), columnAlignment, composer, 6);
-                int linesHash = Long.hashCode(composer.compoundKeyHash);
+                int linesHash = Long.hashCode(composer.compoundKeyHash());
                 LocalsMap linesLocals = composer.getLocalMap();
                 ComposeModifier linesModifier = ComposedModifiers.materialize(composer, modifier);
                 composer.startReusableNode();

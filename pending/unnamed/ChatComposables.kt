@@ -37,7 +37,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = en0(onDismiss, changed, 0.toByte())
+            scope.d(en0(onDismiss, changed, 0.toByte()))
         }
     }
 
@@ -50,12 +50,12 @@ object ChatComposables {
         if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
             val centerVertically = u6.g0
             val rowPolicy = jz4.a(tr.a, centerVertically, composer, 48)
-            val keyHash = composer.T.hashCode()
+            val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val base = hq3.U
             val rowModifier = h03.q(composer, base)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(o63.M0)
             } else {
                 composer.n0()
@@ -92,7 +92,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = xq(8.toByte(), changed, message, otherContent)
+            scope.d(xq(8.toByte(), changed, message, otherContent))
         }
     }
 
@@ -108,11 +108,11 @@ object ChatComposables {
             val base = hq3.U
             val tagged = ti6.Q(base, tag)
             val columnPolicy = dw0.a(tr.c, u6.i0, composer, 0)
-            val keyHash = composer.T.hashCode()
+            val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val columnModifier = h03.q(composer, tagged)
             composer.e0()
-            val inserting = composer.S
+            val inserting = composer.S()
             val factory = o63.M0
             if (inserting) {
                 composer.k(factory)
@@ -156,11 +156,11 @@ object ChatComposables {
             ClickableMessageText(plainText, ae.E(-1317375036, ke(isReply, text, 2.toByte()), composer), composer, 48)
             val rowPadding = ks.I(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
             val rowPolicy = jz4.a(tr.a, u6.f0, composer, 0)
-            val rowKeyHash = composer.T.hashCode()
+            val rowKeyHash = composer.T().hashCode()
             val rowLocals = composer.l()
             val rowModifier = h03.q(composer, rowPadding)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory)
             } else {
                 composer.n0()
@@ -200,7 +200,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = q7(text, isReply, modifier, changed)
+            scope.d(q7(text, isReply, modifier, changed))
         }
     }
 
@@ -465,11 +465,11 @@ object ChatComposables {
             val alignStart = u6.i0
             val columnArrangement = tr.c
             val screenPolicy = dw0.a(columnArrangement, alignStart, composer, 0)
-            val screenKeyHash = composer.T.hashCode()
+            val screenKeyHash = composer.T().hashCode()
             val screenLocals = composer.l()
             val screenMaterialized = h03.q(composer, screenModifier)
             composer.e0()
-            val inserting = composer.S
+            val inserting = composer.S()
             val factory = o63.M0
             if (inserting) {
                 composer.k(factory)
@@ -484,11 +484,11 @@ object ChatComposables {
             val topBarModifier = ks.I(ie5.d(ti6.T(ie5.c(base, 1.0f), ti6.u), 60.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14)
             val rowArrangement = tr.a
             val topBarPolicy = jz4.a(rowArrangement, centerVertically, composer, 48)
-            val topBarKeyHash = composer.T.hashCode()
+            val topBarKeyHash = composer.T().hashCode()
             val topBarLocals = composer.l()
             val topBarMaterialized = h03.q(composer, topBarModifier)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory)
             } else {
                 composer.n0()
@@ -513,11 +513,11 @@ object ChatComposables {
             )
             val titleModifier = ks.I(e73(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14)
             val titlePolicy = dw0.a(columnArrangement, alignStart, composer, 0)
-            val titleKeyHash = composer.T.hashCode()
+            val titleKeyHash = composer.T().hashCode()
             val titleLocals = composer.l()
             val titleMaterialized = h03.q(composer, titleModifier)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory)
             } else {
                 composer.n0()
@@ -605,11 +605,11 @@ object ChatComposables {
                 }
                 val bannerModifier = ks.F(ok3.w(bannerShape, false, null, null, bannerAction as cf2, 15), 16.0f, 12.0f)
                 val bannerPolicy = jz4.a(rowArrangement, centerVertically, composer, 48)
-                val bannerKeyHash = composer.T.hashCode()
+                val bannerKeyHash = composer.T().hashCode()
                 val bannerLocals = composer.l()
                 val bannerMaterialized = h03.q(composer, bannerModifier)
                 composer.e0()
-                if (composer.S) {
+                if (composer.S()) {
                     composer.k(factory)
                 } else {
                     composer.n0()
@@ -636,11 +636,11 @@ object ChatComposables {
             }
             val contentWeight = e73(1.0f, true)
             val contentPolicy = g80.c(u6.W, false)
-            val contentKeyHash = composer.T.hashCode()
+            val contentKeyHash = composer.T().hashCode()
             val contentLocals = composer.l()
             val contentMaterialized = h03.q(composer, contentWeight)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory)
             } else {
                 composer.n0()
@@ -802,7 +802,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = j0(viewModel, changed, 6.toByte())
+            scope.d(j0(viewModel, changed, 6.toByte()))
         }
     }
 
@@ -920,7 +920,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = sn0(imagePath, attachments, contentDescription, size, padding, onRemove, changed)
+            scope.d(sn0(imagePath, attachments, contentDescription, size, padding, onRemove, changed))
         }
     }
 
@@ -971,11 +971,11 @@ object ChatComposables {
             }
             composer.p(false)
             val boxPolicy = g80.c(u6.W, false)
-            val keyHash = composer.T.hashCode()
+            val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val boxMaterialized = h03.q(composer, boxModifier)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(o63.M0)
             } else {
                 composer.n0()
@@ -1005,7 +1005,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = xq(9.toByte(), changed, text, modifier)
+            scope.d(xq(9.toByte(), changed, text, modifier))
         }
     }
 
@@ -1021,11 +1021,11 @@ object ChatComposables {
         if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
             val columnModifier = ks.G(ie5.c, 20.0f, 0.0f, 2)
             val columnPolicy = dw0.a(tr.d, u6.i0, composer, 6)
-            val keyHash = composer.T.hashCode()
+            val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val columnMaterialized = h03.q(composer, columnModifier)
             composer.e0()
-            val inserting = composer.S
+            val inserting = composer.S()
             val factory = o63.M0
             if (inserting) {
                 composer.k(factory)
@@ -1040,11 +1040,11 @@ object ChatComposables {
             val base = hq3.U
             val avatarBoxModifier = ie5.l(di2.c(base, 0, 2), 72.0f)
             val avatarPolicy = g80.c(u6.a0, false)
-            val avatarKeyHash = composer.T.hashCode()
+            val avatarKeyHash = composer.T().hashCode()
             val avatarLocals = composer.l()
             val avatarMaterialized = h03.q(composer, avatarBoxModifier)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory)
             } else {
                 composer.n0()
@@ -1151,11 +1151,11 @@ object ChatComposables {
                 )
                 val centerVertically = u6.g0
                 val chipPolicy = jz4.a(tr.a, centerVertically, composer, 48)
-                val chipKeyHash = composer.T.hashCode()
+                val chipKeyHash = composer.T().hashCode()
                 val chipLocals = composer.l()
                 val chipMaterialized = h03.q(composer, chipModifier)
                 composer.e0()
-                if (composer.S) {
+                if (composer.S()) {
                     composer.k(factory)
                 } else {
                     composer.n0()
@@ -1204,7 +1204,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = nj(count, sizePx, modifier, changed)
+            scope.d(nj(count, sizePx, modifier, changed))
         }
     }
 
@@ -1237,11 +1237,11 @@ object ChatComposables {
             val base = hq3.U
             val columnModifier = ks.F(ie5.c(base, 1.0f), 14.0f, 10.0f)
             val columnPolicy = dw0.a(tr.c, u6.i0, composer, 0)
-            val keyHash = composer.T.hashCode()
+            val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val columnMaterialized = h03.q(composer, columnModifier)
             composer.e0()
-            val inserting = composer.S
+            val inserting = composer.S()
             val factory = o63.M0
             if (inserting) {
                 composer.k(factory)
@@ -1267,11 +1267,11 @@ object ChatComposables {
             val alignBottom = u6.h0
             val rowArrangement = tr.a
             val rowPolicy = jz4.a(rowArrangement, alignBottom, composer, 48)
-            val rowKeyHash = composer.T.hashCode()
+            val rowKeyHash = composer.T().hashCode()
             val rowLocals = composer.l()
             val rowMaterialized = h03.q(composer, base)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory)
             } else {
                 composer.n0()
@@ -1284,11 +1284,11 @@ object ChatComposables {
                 di2.e(e73(1.0f, true), dz4.a(26.0f), 0L, composer, 0, 30), 4.0f, 0.0f, 12.0f, 0.0f, 10
             )
             val fieldPolicy = jz4.a(rowArrangement, alignBottom, composer, 48)
-            val fieldKeyHash = composer.T.hashCode()
+            val fieldKeyHash = composer.T().hashCode()
             val fieldLocals = composer.l()
             val fieldMaterialized = h03.q(composer, fieldModifier)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory)
             } else {
                 composer.n0()
@@ -1346,10 +1346,10 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = mn0(
+            scope.d(mn0(
                 text, onTextChange, attachments, isGenerating, onRemoveAttachment, imageEnabled, onPickImage, onSend,
                 onStop, onVoice, changed
-            )
+            ))
         }
     }
 
@@ -1391,11 +1391,11 @@ object ChatComposables {
             }
             val buttonModifier = ok3.v(clipped, interactionSource, null, false, null, clickAction as cf2, 28)
             val boxPolicy = g80.c(u6.a0, false)
-            val keyHash = composer.T.hashCode()
+            val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val boxMaterialized = h03.q(composer, buttonModifier)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(o63.M0)
             } else {
                 composer.n0()
@@ -1440,7 +1440,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = rn0(imageVector, label, onClick, selected, changed)
+            scope.d(rn0(imageVector, label, onClick, selected, changed))
         }
     }
 
@@ -1482,11 +1482,11 @@ object ChatComposables {
             val base = hq3.U
             val rowModifier = ti6.Q(ks.G(base, 0.0f, 8.0f, 1), "chat-thinking")
             val rowPolicy = jz4.a(spacing, centerVertically, composer, 54)
-            val keyHash = composer.T.hashCode()
+            val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val rowMaterialized = h03.q(composer, rowModifier)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(o63.M0)
             } else {
                 composer.n0()
@@ -1523,7 +1523,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = rq(label, changed, 7.toByte())
+            scope.d(rq(label, changed, 7.toByte()))
         }
     }
 
@@ -1562,7 +1562,7 @@ object ChatComposables {
                 composer.p(false)
                 scope = composer.t()
                 if (scope != null) {
-                    scope.d = nn0(message, isExpanded, onToggle, changed, 0.toByte())
+                    scope.d(nn0(message, isExpanded, onToggle, changed, 0.toByte()))
                     return
                 }
                 return
@@ -1644,11 +1644,11 @@ object ChatComposables {
             val chipModifier = ks.F(di2.e(base, pill, 0L, composer, 24582, 22), 12.0f, 7.0f)
             val centerVertically = u6.g0
             val rowPolicy = jz4.a(tr.a, centerVertically, composer, 48)
-            val keyHash = composer.T.hashCode()
+            val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val rowMaterialized = h03.q(composer, chipModifier)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(o63.M0)
             } else {
                 composer.n0()
@@ -1676,7 +1676,7 @@ object ChatComposables {
         if (scope == null) {
             return
         }
-        scope.d = nn0(message, isExpanded, onToggle, changed, 1.toByte())
+        scope.d(nn0(message, isExpanded, onToggle, changed, 1.toByte()))
     }
 
     @JvmStatic
@@ -1706,11 +1706,11 @@ object ChatComposables {
             val base = hq3.U
             val columnModifier = ie5.c(base, 1.0f)
             val columnPolicy = dw0.a(tr.c, alignEnd, composer, 48)
-            val keyHash = composer.T.hashCode()
+            val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val columnMaterialized = h03.q(composer, columnModifier)
             composer.e0()
-            val inserting = composer.S
+            val inserting = composer.S()
             val factory = o63.M0
             if (inserting) {
                 composer.k(factory)
@@ -1774,11 +1774,11 @@ object ChatComposables {
                     val gridSpacing = qr(4.0f, true, h(2.toByte()))
                     val gridModifier = ti6.Q(base, "chat-image-grid")
                     val gridPolicy = dw0.a(gridSpacing, alignEnd, composer, 54)
-                    val gridKeyHash = composer.T.hashCode()
+                    val gridKeyHash = composer.T().hashCode()
                     val gridLocals = composer.l()
                     val gridMaterialized = h03.q(composer, gridModifier)
                     composer.e0()
-                    if (composer.S) {
+                    if (composer.S()) {
                         composer.k(factory)
                     } else {
                         composer.n0()
@@ -1796,11 +1796,11 @@ object ChatComposables {
                         val row = rows[rowIndex] as List<*>
                         rowIndex++
                         val rowPolicy = jz4.a(qr(4.0f, true, h(2.toByte())), u6.f0, composer, 6)
-                        val rowKeyHash = composer.T.hashCode()
+                        val rowKeyHash = composer.T().hashCode()
                         val rowLocals = composer.l()
                         val rowMaterialized = h03.q(composer, base)
                         composer.e0()
-                        if (composer.S) {
+                        if (composer.S()) {
                             composer.k(factory)
                         } else {
                             composer.n0()
@@ -1876,7 +1876,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = on0(message, changed)
+            scope.d(on0(message, changed))
         }
     }
 
@@ -1900,11 +1900,11 @@ object ChatComposables {
             val columnModifier = ks.F(ie5.c(base, 1.0f), 20.0f, 16.0f)
             val centerHorizontally = u6.j0
             val columnPolicy = dw0.a(tr.c, centerHorizontally, composer, 48)
-            val keyHash = composer.T.hashCode()
+            val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val columnMaterialized = h03.q(composer, columnModifier)
             composer.e0()
-            val inserting = composer.S
+            val inserting = composer.S()
             val factory = o63.M0
             if (inserting) {
                 composer.k(factory)
@@ -1939,11 +1939,11 @@ object ChatComposables {
             val orbBoxModifier = ie5.l(base, 150.0f)
             val center = u6.a0
             val orbBoxPolicy = g80.c(center, false)
-            val orbBoxKeyHash = composer.T.hashCode()
+            val orbBoxKeyHash = composer.T().hashCode()
             val orbBoxLocals = composer.l()
             val orbBoxMaterialized = h03.q(composer, orbBoxModifier)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory)
             } else {
                 composer.n0()
@@ -2001,11 +2001,11 @@ object ChatComposables {
                 interactionSource, null, false, null, onStart, 28
             )
             val orbPolicy = g80.c(center, false)
-            val orbKeyHash = composer.T.hashCode()
+            val orbKeyHash = composer.T().hashCode()
             val orbLocals = composer.l()
             val orbMaterialized = h03.q(composer, orbModifier)
             composer.e0()
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory)
             } else {
                 composer.n0()
@@ -2072,7 +2072,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = kn0(state, level, onStart, onStop, changed)
+            scope.d(kn0(state, level, onStart, onStop, changed))
         }
     }
 

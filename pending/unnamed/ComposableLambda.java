@@ -37,7 +37,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             // The node group opens before the node exists. A new node is created only while
             // inserting; otherwise the node already in the slot is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -50,7 +50,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             ComposerSetters.set(ImageUtils.SET_LOCALS, composer, locals);
             ScreenLambdas setKeyHash = ImageUtils.SET_KEY_HASH;
             // The key hash is written on insertion or when the remembered one differs
-            if (composer.inserting || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting() || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -77,7 +77,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             ComposeModifier materialized = LayoutBuilder.materialize(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -87,7 +87,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             ComposerSetters.set(ImageUtils.SET_LOCALS, composer, locals);
             ScreenLambdas setKeyHash = ImageUtils.SET_KEY_HASH;
             // Same rule as kind 0: the key hash is rewritten only on insertion or when it changed.
-            if (composer.inserting || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting() || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -112,7 +112,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             ComposeModifier materialized = LayoutBuilder.materialize(composer, spacing);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -121,7 +121,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             ComposerSetters.set(ImageUtils.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerSetters.set(ImageUtils.SET_LOCALS, composer, locals);
             ScreenLambdas setKeyHash = ImageUtils.SET_KEY_HASH;
-            if (composer.inserting || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting() || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -145,7 +145,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             ComposeModifier materialized = LayoutBuilder.materialize(composer, modifierCompanion);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -154,7 +154,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             ComposerSetters.set(ImageUtils.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerSetters.set(ImageUtils.SET_LOCALS, composer, locals);
             ScreenLambdas setKeyHash = ImageUtils.SET_KEY_HASH;
-            if (composer.inserting || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting() || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -179,7 +179,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             ComposeModifier materialized = LayoutBuilder.materialize(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -188,7 +188,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             ComposerSetters.set(ImageUtils.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerSetters.set(ImageUtils.SET_LOCALS, composer, locals);
             ScreenLambdas setKeyHash = ImageUtils.SET_KEY_HASH;
-            if (composer.inserting || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting() || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 

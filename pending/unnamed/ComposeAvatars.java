@@ -72,7 +72,7 @@ public abstract class ComposeAvatars {
             // Background alpha is 0.24 on a dark theme and 0.14 otherwise.
             ComposeModifier modifierL = Hashes.background(Hashes.clip(SizeModifiers.size(outerModifier, size), ShapeFactory.roundedCorner(0.28f * size)), BoxedColor.withAlpha(Theme.colors(composer).dark ? 0.24f : 0.14f, color), ComposeHelpers.rectangleShape);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.boxMeasurePolicy(ActivityLifecycleState.alignCenter, false);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash());
             CompositionContext compositionContextL = composer.currentCompositionLocalMap();
             ComposeModifier modifierQ = LayoutBuilder.materializeModifier(composer, modifierL);
             ComposeUiNode.Companion.getClass();
@@ -80,7 +80,7 @@ public abstract class ComposeAvatars {
             // and the setters below update it. The group is closed by composer.end(true) at the
             // end of this branch.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -223,7 +223,7 @@ public abstract class ComposeAvatars {
         // recomposition re-invokes with the same inputs.
         RecomposeScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateBlock = new AvatarRestart(name, color, size, outerModifier, platform, i, i2);
+            scopeT.updateBlock(new AvatarRestart(name, color, size, outerModifier, platform, i, i2));
         }
     }
 
@@ -282,7 +282,7 @@ public abstract class ComposeAvatars {
         }
         RecomposeScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateBlock = new AccountAvatarRestart(account, size, modifier3, i, i2);
+            scopeT.updateBlock(new AccountAvatarRestart(account, size, modifier3, i, i2));
         }
     }
 
@@ -347,12 +347,12 @@ public abstract class ComposeAvatars {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposeModifier modifierF = Hashes.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 10.0f);
             MeasurePolicy measurePolicyRemember = StateRememberHelper.remember(Alignments.verticalTop, ActivityLifecycleState.alignStart, composer, 0);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash());
             CompositionContext compositionContextL = composer.currentCompositionLocalMap();
             ComposeModifier modifierQ = LayoutBuilder.materializeModifier(composer, modifierF);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -413,7 +413,7 @@ public abstract class ComposeAvatars {
         RecomposeScope scopeT = composer.endRestartGroup();
         if (scopeT != null) {
             // The resolved updateCallback is captured, so a restart does not rebuild the default.
-            scopeT.updateBlock = new AssetFieldRestart(fieldEntity, uiState, category, onTotpGenerate, updateCallback, i, i2);
+            scopeT.updateBlock(new AssetFieldRestart(fieldEntity, uiState, category, onTotpGenerate, updateCallback, i, i2));
         }
     }
 
@@ -453,7 +453,7 @@ public abstract class ComposeAvatars {
                 composer.end(false);
                 scopeT = composer.endRestartGroup();
                 if (scopeT != null) {
-                    scopeT.updateBlock = new RestartLambda(secret, i, (byte) 2);
+                    scopeT.updateBlock(new RestartLambda(secret, i, (byte) 2));
                 }
                 return;
             }
@@ -474,13 +474,13 @@ public abstract class ComposeAvatars {
             composer.end(false);
             VerticalAlignment centerVertically = ActivityLifecycleState.alignCenterVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Alignments.horizontalStart, centerVertically, composer, 48);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash());
             CompositionContext compositionContextL = composer.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ComposeModifier modifierQ = LayoutBuilder.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -518,7 +518,7 @@ public abstract class ComposeAvatars {
         }
         scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateBlock = new RestartLambda(secret, i, (byte) 3);
+            scopeT.updateBlock(new RestartLambda(secret, i, (byte) 3));
         }
     }
 

@@ -46,12 +46,12 @@ public final class ComposeContent2 implements sf2 {
             r62 fillModifier = SizeModifiers.c;
             x40 alignment = ActivityLifecycleState.W;
             ColumnLayout measurePolicy = ColumnLayouts.c(alignment, false);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.T());
             xa4 locals = composer.l();
             ComposeModifier materialized = LayoutBuilder.q(composer, fillModifier);
             d01.j.getClass();
             composer.e0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.S();
             se2 nodeFactory = ComposeNodeDefaults.M0;
             if (inserting) {
                 composer.k(nodeFactory);
@@ -74,11 +74,11 @@ public final class ComposeContent2 implements sf2 {
             p53 statePadding = this.state;
             ComposeModifier paddedModifier = STimeUnit2.N(fillModifier, statePadding);
             ColumnLayout innerMeasurePolicy = ColumnLayouts.c(alignment, false);
-            int innerKeyHash = Long.hashCode(composer.T);
+            int innerKeyHash = Long.hashCode(composer.T());
             xa4 innerLocals = composer.l();
             ComposeModifier innerMaterialized = LayoutBuilder.q(composer, paddedModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();

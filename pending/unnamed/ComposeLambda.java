@@ -103,7 +103,7 @@ public final class ComposeLambda implements TriFunction {
                 if (composer.R(bitmask & 1, (bitmask & 17) != 16)) {
                     qr measurePolicy = new qr(14.0F, true, new Logger2((byte) 2));
                     ew0 policy = StateRememberHelper.remember(measurePolicy, u6.i0, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.T);
+                    int compositeKeyHash = Long.hashCode(composer.T());
                     xa4 parentCtx = composer.l();
 
                     ModifierCompanion modCompanion = ModifierCompanion.U;
@@ -113,7 +113,7 @@ public final class ComposeLambda implements TriFunction {
                     // When S is set the node is created through k; otherwise the existing node is
                     // reused through n0. The setters that follow fill the node in.
                     composer.e0();
-                    if (composer.S) {
+                    if (composer.S()) {
                         composer.k(ComposeNodeDefaults.M0);
                     } else {
                         composer.n0();

@@ -62,12 +62,12 @@ public final class ComposeLambda2 implements TriFunction {
 	            ComposeModifier card = UiUtils.clickable(ModifierOps.border(ModifierDecorations.background(ModifierDecorations.clip(SizeModifiers.size(empty, 132.0F, 88.0F), CornerShapes.rounded(12.0F)), Theme.colors(composer2).containerColor, ShapeDefaults.DEFAULT_SHAPE),
 	                    1.0F, Theme.colors(composer2).borderColor, CornerShapes.rounded(12.0F)), false, null, null, source, 15);
 	            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.CONTENT_ALIGNMENT, false);
-	            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+	            int keyHash = Long.hashCode(composer2.compoundKeyHash());
 	            LocalValueMap locals = composer2.currentLocalMap();
 	            ComposeModifier materialized = ModifierOps.materialize(composer2, card);
 	            NodeFactory.COMPANION.getClass();
 	            composer2.startReusableNode();
-	            boolean inserting = composer2.inserting;
+	            boolean inserting = composer2.inserting();
 	            NodeConstructor constructor = UiNode.CONSTRUCTOR;
 	            // A new node is created only while inserting; otherwise the existing node is
 	            // reused, and the setters below run in both cases.
@@ -88,12 +88,12 @@ public final class ComposeLambda2 implements TriFunction {
 	            NodeUpdater.update(setModifier, composer2, materialized);
 	            ColumnAlignment columnAlignment = LayoutConstants.COLUMN_ALIGNMENT;
 	            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, columnAlignment, composer2, 48);
-	            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
+	            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash());
 	            LocalValueMap columnLocals = composer2.currentLocalMap();
 	            ComposeModifier columnModifier = ModifierOps.materialize(composer2, empty);
 	            // The column is a second node nested inside the box.
 	            composer2.startReusableNode();
-	            if (composer2.inserting) {
+	            if (composer2.inserting()) {
 	                composer2.createNode(constructor);
 	            } else {
 	                composer2.useNode();

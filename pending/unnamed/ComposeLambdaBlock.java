@@ -170,7 +170,7 @@ implements SuspendFunction2 {
                         Check.require("No nodes can be emitted before calling deactivateToEndGroup");
                     }
                     // While inserting, nothing exists yet to remove or skip.
-                    if (!composer.inserting) {
+                    if (!composer.inserting()) {
                         if (!activeChanged) {
                             composer.skipCurrentGroup();
                         } else {
@@ -241,14 +241,14 @@ implements SuspendFunction2 {
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 ColumnLayout boxLayout = ColumnLayouts.forAlignment(ActivityLifecycleState.boxAlignment, false);
                 // The hash is taken before the node starts and is then stored on the node.
-                int hash = Long.hashCode(composer.compoundKeyHash);
+                int hash = Long.hashCode(composer.compoundKeyHash());
                 LocalValueMap localMap = composer.currentLocalMap();
                 UiModifier materialized = LayoutBuilder.materialize(composer, modifierCompanion);
                 NodeFactory nodeFactory = LayoutNodes.factory;
                 composer.startReusableNode();
                 // A new node is created only while inserting; otherwise the existing node is
                 // reused. The setters below then apply to whichever node is current.
-                if (composer.inserting) {
+                if (composer.inserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -327,12 +327,12 @@ implements SuspendFunction2 {
                     return Unit2.INSTANCE;
                 }
                 ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, ActivityLifecycleState.columnAlignment, composer, 0);
-                int hash = Long.hashCode(composer.compoundKeyHash);
+                int hash = Long.hashCode(composer.compoundKeyHash());
                 LocalValueMap localMap = composer.currentLocalMap();
                 UiModifier materialized = LayoutBuilder.materialize(composer, modifierCompanion);
                 NodeFactory nodeFactory = LayoutNodes.factory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.inserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -350,11 +350,11 @@ implements SuspendFunction2 {
                 // A nested row node inside the column. It follows the same order as the column:
                 // measure policy, local map, hash, then modifier.
                 RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(12.0f, true, new CheckHelper((byte)2)), ActivityLifecycleState.rowAlignment, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                int rowHash = Long.hashCode(composer.compoundKeyHash());
                 LocalValueMap rowLocalMap = composer.currentLocalMap();
                 UiModifier rowModifier = LayoutBuilder.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.inserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();

@@ -213,7 +213,7 @@ public final class ComposeScreenLambda implements TriFunction {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(ScreenLambdas.ARRANGE_START, Alignments.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compositeKeyHash());
             ComposeScope localMap = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             ComposeModifier materialized = LayoutBuilder.materializeModifier(composer, base);
@@ -222,7 +222,7 @@ public final class ComposeScreenLambda implements TriFunction {
             // inserting. The setters that follow update its policy, locals, key hash and modifier,
             // and end(true) closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(ComposeNodeDefaults.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -515,12 +515,12 @@ public final class ComposeScreenLambda implements TriFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ComposeModifier modifier = Hashes.paddingSymmetricDefault(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
             ColumnMeasurePolicy measurePolicy = ArrangementPolicies.columnMeasurePolicy(new Spacing(16.0f, true, new Logger2((byte) 2)), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.compositeKeyHash());
             ComposeScope localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = LayoutBuilder.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(ComposeNodeDefaults.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1084,12 +1084,12 @@ public final class ComposeScreenLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ComposeModifier modifier = Hashes.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0f), 20.0f, 20.0f, 8.0f, 8.0f);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash());
                         ComposeScope localMap = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = LayoutBuilder.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1107,11 +1107,11 @@ public final class ComposeScreenLambda implements TriFunction {
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         ComposeModifier weighted = rowScope.weight(true);
                         ColumnMeasurePolicy columnPolicy = ArrangementPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
-                        int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash2 = Long.hashCode(composer.compositeKeyHash());
                         ComposeScope localMap2 = composer.currentCompositionLocalMap();
                         ComposeModifier materialized2 = LayoutBuilder.materializeModifier(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1162,12 +1162,12 @@ public final class ComposeScreenLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ComposeModifier modifier = Hashes.paddingSymmetric(Combiner.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0f), Combiner.rememberScrollState(composer), false), 16.0f, 12.0f);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, new Logger2((byte) 2)), Alignments.TOP, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash());
                         ComposeScope localMap = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = LayoutBuilder.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1293,12 +1293,12 @@ public final class ComposeScreenLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
                         ComposeModifier modifier = Hashes.paddingEachDefault(Hashes.paddingSymmetricDefault(base, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(10.0f, true, new Logger2((byte) 2)), Alignments.TOP, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash());
                         ComposeScope localMap = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = LayoutBuilder.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1471,12 +1471,12 @@ public final class ComposeScreenLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
                         ComposeModifier modifier = Hashes.paddingEachDefault(Hashes.paddingSymmetricDefault(base, 20.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(10.0f, true, new Logger2((byte) 2)), Alignments.TOP, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash());
                         ComposeScope localMap = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = LayoutBuilder.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1588,12 +1588,12 @@ public final class ComposeScreenLambda implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash());
                         ComposeScope localMap = composer.currentCompositionLocalMap();
                         ComposeModifier materialized = LayoutBuilder.materializeModifier(composer, base);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1610,11 +1610,11 @@ public final class ComposeScreenLambda implements TriFunction {
                         ComposerSetters.set(setModifier, composer, materialized);
                         SpacingModifier weight = new SpacingModifier(1.0f, true);
                         ColumnMeasurePolicy columnPolicy = ArrangementPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
-                        int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash2 = Long.hashCode(composer.compositeKeyHash());
                         ComposeScope localMap2 = composer.currentCompositionLocalMap();
                         ComposeModifier materialized2 = LayoutBuilder.materializeModifier(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();

@@ -753,7 +753,7 @@ public abstract class ComposeSupport {
       // onDismiss, onSave and changed.
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new tt(onDismiss, onSave, changed, (byte)1);
+         restartScope.d(new tt(onDismiss, onSave, changed, (byte)1));
       }
    }
 
@@ -796,7 +796,7 @@ public abstract class ComposeSupport {
          if (member == null) {
             hr4 restartScope = composer.t();
             if (restartScope != null) {
-               restartScope.d = new tx(allowEdits, changed, (byte)3);
+               restartScope.d(new tx(allowEdits, changed, (byte)3));
             }
 
             return;
@@ -839,7 +839,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new tx(allowEdits, changed, (byte)2);
+         restartScope.d(new tx(allowEdits, changed, (byte)2));
       }
    }
 
@@ -942,7 +942,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new um3(modifier, expandedState, transformOriginState, scrollState, shape, containerColor, shadowElevation, content, changed);
+         restartScope.d(new um3(modifier, expandedState, transformOriginState, scrollState, shape, containerColor, shadowElevation, content, changed));
       }
    }
 
@@ -1062,7 +1062,7 @@ public abstract class ComposeSupport {
          // p(true) closes the node. The key hash is written only on insert or when the stored
          // value differs from compositeKey.
          composer.e0();
-         if (composer.S) {
+         if (composer.S()) {
             composer.k(o63.M0);
          } else {
             composer.n0();
@@ -1071,7 +1071,7 @@ public abstract class ComposeSupport {
          sj3.S(u6.D0, composer, rowPolicy);
          sj3.S(u6.C0, composer, locals);
          ty0 setCompositeKeyHash = u6.E0;
-         if (composer.S || !i03.s(composer.O(), compositeKey)) {
+         if (composer.S() || !i03.s(composer.O(), compositeKey)) {
             q51.w(compositeKey, composer, compositeKey, setCompositeKeyHash);
          }
 
@@ -1084,7 +1084,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new ma0(content, onClick, modifier, leadingIcon, enabled, colors, contentPadding, changed);
+         restartScope.d(new ma0(content, onClick, modifier, leadingIcon, enabled, colors, contentPadding, changed));
       }
    }
 
@@ -1301,7 +1301,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new u51(changed, (byte)21);
+         restartScope.d(new u51(changed, (byte)21));
       }
    }
 
@@ -1426,12 +1426,12 @@ public abstract class ComposeSupport {
          }
 
          nl3 layoutPolicy = (nl3)layout;
-         int compositeKey = Long.hashCode(composer.T);
+         int compositeKey = Long.hashCode(composer.T());
          xa4 locals = composer.l();
          kq3 materialized = h03.q(composer, modifier);
          d01.j.getClass();
          composer.e0();
-         if (composer.S) {
+         if (composer.S()) {
             composer.k(o63.M0);
          } else {
             composer.n0();
@@ -1451,7 +1451,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new n92(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, overflow, content, changed);
+         restartScope.d(new n92(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, overflow, content, changed));
       }
    }
 
@@ -1512,7 +1512,7 @@ public abstract class ComposeSupport {
       w40 alignment = verticalAlignment;
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new l92(actualModifier, horizontalArrangement, verticalArrangement, alignment, maxItemsInEachRow, maxLines, content, changed, defaults);
+         restartScope.d(new l92(actualModifier, horizontalArrangement, verticalArrangement, alignment, maxItemsInEachRow, maxLines, content, changed, defaults));
       }
    }
 
@@ -1564,7 +1564,7 @@ public abstract class ComposeSupport {
          if (entity == null) {
             hr4 restartScope = composer.t();
             if (restartScope != null) {
-               restartScope.d = new vt(goalId, changed, (byte)5);
+               restartScope.d(new vt(goalId, changed, (byte)5));
             }
 
             return;
@@ -1643,7 +1643,7 @@ public abstract class ComposeSupport {
       if (restartScope == null) {
          return;
       }
-      restartScope.d = new vt(goalId, changed, (byte)6);
+      restartScope.d(new vt(goalId, changed, (byte)6));
    }
 
    public static final void GoalScreen(long goalId, ug2 composer, int changed) {
@@ -1666,7 +1666,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new vt(goalId, changed, (byte)4);
+         restartScope.d(new vt(goalId, changed, (byte)4));
       }
    }
 
@@ -1764,9 +1764,9 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new l73(
+         restartScope.d(new l73(
             cells, modifier, state, actualPadding, verticalArrangement, horizontalArrangement, actualFling, userScrollEnabled, actualOverscroll, content, changed
-         );
+         ));
       }
    }
 
@@ -1800,12 +1800,12 @@ public abstract class ComposeSupport {
             // ProviderButton does with its testTag.
             kq3 cardModifier = ti6.Q(ks.E(ks.k(ks.o(ie5.c(base, 1.0F), dz4.a(18.0F)), qy5.b(composer).b, ae.t), 16.0F), "link-wait");
             ew0 columnPolicy = dw0.a(new qr(10.0F, true, new h((byte)2)), centerHorizontally, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();
             kq3 materialized = h03.q(composer, cardModifier);
             d01.j.getClass();
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                composer.k(factory);
             } else {
                composer.n0();
@@ -1823,11 +1823,11 @@ public abstract class ComposeSupport {
             mx5.b(waitMessage, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
             w40 centerVertically = u6.g0;
             kz4 rowPolicy = jz4.a(new qr(8.0F, true, new h((byte)2)), centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
+            int rowKey = Long.hashCode(composer.T());
             xa4 rowLocals = composer.l();
             kq3 rowModifier = h03.q(composer, base);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                composer.k(factory);
             } else {
                composer.n0();
@@ -1875,12 +1875,12 @@ public abstract class ComposeSupport {
             qr spacing = new qr(10.0F, true, new h((byte)2));
             kq3 failedModifier = ti6.Q(base, "link-failed");
             ew0 columnPolicy = dw0.a(spacing, centerHorizontally, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();
             kq3 materialized = h03.q(composer, failedModifier);
             d01.j.getClass();
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                composer.k(factory);
             } else {
                composer.n0();
@@ -1917,7 +1917,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new r75(changed, (byte)14);
+         restartScope.d(new r75(changed, (byte)14));
       }
    }
 
@@ -2007,7 +2007,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new u51(changed, (byte)23);
+         restartScope.d(new u51(changed, (byte)23));
       }
    }
 
@@ -2035,12 +2035,12 @@ public abstract class ComposeSupport {
          kq3 buttonModifier = ti6.Q(ok3.w(background.d(new q70(borderWidth, borderBrush, pillShape)), enabled, null, null, onClick, 14), testTag);
          w40 centerVertically = u6.g0;
          kz4 rowPolicy = jz4.a(tr.d, centerVertically, composer, 54);
-         int compositeKey = Long.hashCode(composer.T);
+         int compositeKey = Long.hashCode(composer.T());
          xa4 locals = composer.l();
          kq3 materialized = h03.q(composer, buttonModifier);
          d01.j.getClass();
          composer.e0();
-         if (composer.S) {
+         if (composer.S()) {
             composer.k(o63.M0);
          } else {
             composer.n0();
@@ -2064,7 +2064,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new qp0(label, iconRes, dark, enabled, testTag, onClick, changed);
+         restartScope.d(new qp0(label, iconRes, dark, enabled, testTag, onClick, changed));
       }
    }
 
@@ -2113,13 +2113,13 @@ public abstract class ComposeSupport {
 
          i03.i((sf2)effect, composer, pendingValue);
          ew0 columnPolicy = dw0.a(new qr(10.0F, true, new h((byte)2)), u6.i0, composer, 6);
-         int compositeKey = Long.hashCode(composer.T);
+         int compositeKey = Long.hashCode(composer.T());
          xa4 locals = composer.l();
          hq3 base = hq3.U;
          kq3 materialized = h03.q(composer, base);
          d01.j.getClass();
          composer.e0();
-         boolean inserting = composer.S;
+         boolean inserting = composer.S();
          se2 factory = o63.M0;
          if (inserting) {
             composer.k(factory);
@@ -2141,11 +2141,11 @@ public abstract class ComposeSupport {
          qr rowSpacing = new qr(10.0F, true, new h((byte)2));
          kq3 rowModifier = ks.G(base, 0.0F, 6.0F, 1);
          kz4 rowPolicy = jz4.a(rowSpacing, centerVertically, composer, 54);
-         int rowKey = Long.hashCode(composer.T);
+         int rowKey = Long.hashCode(composer.T());
          xa4 rowLocals = composer.l();
          kq3 rowMaterialized = h03.q(composer, rowModifier);
          composer.e0();
-         if (composer.S) {
+         if (composer.S()) {
             composer.k(factory);
          } else {
             composer.n0();
@@ -2193,11 +2193,11 @@ public abstract class ComposeSupport {
             composer.a0(1575732272);
             kq3 boxModifier = ie5.c(base, 1.0F);
             nl3 boxPolicy = g80.c(u6.a0, false);
-            int boxKey = Long.hashCode(composer.T);
+            int boxKey = Long.hashCode(composer.T());
             xa4 boxLocals = composer.l();
             kq3 boxMaterialized = h03.q(composer, boxModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                composer.k(factory);
             } else {
                composer.n0();
@@ -2232,7 +2232,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new en0(onSignedIn, changed, (byte)1);
+         restartScope.d(new en0(onSignedIn, changed, (byte)1));
       }
    }
 

@@ -878,7 +878,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         // changed flags.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(changed, (byte) 10);
+            restartScope.block(new RestartLambda(changed, (byte) 10));
         }
     }
 
@@ -1040,7 +1040,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(changed, (byte) 27);
+            restartScope.block(new RestartLambda(changed, (byte) 27));
         }
     }
 
@@ -1498,7 +1498,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
                         restart = new InviteRestart(familyKey, familyName, onDone, changed, (byte) 1);
-                        restartScope.block = restart;
+                        restartScope.block(restart);
                         return;
                     }
                     return;
@@ -1541,7 +1541,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
                         restart = new InviteRestart(familyKey, familyName, onDone, changed, (byte) 2);
-                        restartScope.block = restart;
+                        restartScope.block(restart);
                         return;
                     }
                     return;
@@ -1657,7 +1657,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                 return;
             }
             restart = new InviteRestart(familyKey, familyName, onDone, changed, (byte) 0);
-            restartScope.block = restart;
+            restartScope.block(restart);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1729,7 +1729,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(changed, (byte) 11);
+            restartScope.block(new RestartLambda(changed, (byte) 11));
         }
     }
 
@@ -1970,7 +1970,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                 composer.end(false);
                 RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new RestartLambda(changed, (byte) 9);
+                    restartScope.block(new RestartLambda(changed, (byte) 9));
                     return;
                 }
                 return;
@@ -1985,11 +1985,11 @@ public abstract class ComposeUtils implements LifecycleHook {
             UiModifier scanBoxModifier = Modifiers.paddingDefaults(modifier, 20.0F, 0.0F, 2);
             Alignment2D topStart = Layouts.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Materializer.materialize(composer, scanBoxModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.inserting();
             FactoryLambda constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -2012,11 +2012,11 @@ public abstract class ComposeUtils implements LifecycleHook {
                     30);
             UiModifier codeBoxModifier = Modifiers.paddingDefaults(modifier, 20.0F, 0.0F, 2);
             MeasurePolicy codeBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int codeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int codeKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap codeLocalMap = composer.currentLocalMap();
             UiModifier codeMaterialized = Materializer.materialize(composer, codeBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2101,7 +2101,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(changed, (byte) 15);
+            restartScope.block(new RestartLambda(changed, (byte) 15));
         }
     }
 
@@ -2185,7 +2185,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(changed, (byte) 12);
+            restartScope.block(new RestartLambda(changed, (byte) 12));
         }
     }
 
@@ -2228,7 +2228,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             if (request == null) {
                 RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new MergeRestart(payload, changed, (byte) 9);
+                    restartScope.block(new MergeRestart(payload, changed, (byte) 9));
                     return;
                 }
                 return;
@@ -2245,11 +2245,11 @@ public abstract class ComposeUtils implements LifecycleHook {
                     "inbox-merge");
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, new Logger2((byte) 2)),
                     Layouts.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2299,7 +2299,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MergeRestart(payload, changed, (byte) 10);
+            restartScope.block(new MergeRestart(payload, changed, (byte) 10));
         }
     }
 
@@ -2395,7 +2395,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PopupRestart(onDismissRequest, offset, positionProvider, properties, content, changed);
+            restartScope.block(new PopupRestart(onDismissRequest, offset, positionProvider, properties, content, changed));
         }
     }
 
@@ -2454,7 +2454,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SelectionRestart(options, selected, labelOf, onSelect, onDismiss, changed);
+            restartScope.block(new SelectionRestart(options, selected, labelOf, onSelect, onDismiss, changed));
         }
     }
 
@@ -2468,11 +2468,11 @@ public abstract class ComposeUtils implements LifecycleHook {
                             22), false, null, new RoleValue(0), onClick, 11), "model-more"), 14.0F, 12.0F);
             VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2502,7 +2502,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MoreRestart((byte) 4, count, changed, onClick);
+            restartScope.block(new MoreRestart((byte) 4, count, changed, onClick));
         }
     }
 
@@ -2543,7 +2543,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                     if (restartScope != null) {
                         restart = new DocumentRestart(documents, selectedId, loading, folderName, onScan, onOpen,
                                 onAction, onDelete, changed, (byte) 0);
-                        restartScope.block = restart;
+                        restartScope.block(restart);
                         return;
                     }
                     return;
@@ -2556,11 +2556,11 @@ public abstract class ComposeUtils implements LifecycleHook {
                 UiModifier emptyRowModifier = Modifiers.paddingAll(Clickables.clickable(
                         Modifiers.background(clipped, surfaceColor, rectangle), false, null, null, onScan, 15), 14.0F);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
                 LocalMap rowLocalMap = composer.currentLocalMap();
                 UiModifier rowMaterialized = Materializer.materialize(composer, emptyRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.inserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2572,11 +2572,11 @@ public abstract class ComposeUtils implements LifecycleHook {
                 UiModifier iconBoxModifier = Modifiers.background(Modifiers.clip(Sizes.size(modifier, 64.0F),
                         Shapes.rounded(10.0F)), AppTheme.colors(composer).accent, rectangle);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Layouts.CENTER, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
                 LocalMap boxLocalMap = composer.currentLocalMap();
                 UiModifier boxMaterialized = Materializer.materialize(composer, iconBoxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.inserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2669,11 +2669,11 @@ public abstract class ComposeUtils implements LifecycleHook {
                 UiParts.Spacer(composer, Sizes.size(modifier, 14.0F));
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
                 LocalMap columnLocalMap = composer.currentLocalMap();
                 UiModifier columnMaterialized = Materializer.materialize(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.inserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2697,7 +2697,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                 if (restartScope != null) {
                     restart = new DocumentRestart(documents, selectedId, loading, folderName, onScan, onOpen, onAction,
                             onDelete, changed, (byte) 1);
-                    restartScope.block = restart;
+                    restartScope.block(restart);
                     return;
                 }
                 return;
@@ -2706,11 +2706,11 @@ public abstract class ComposeUtils implements LifecycleHook {
             composer.end(false);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true,
                     new Logger2((byte) 2)), start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap columnLocalMap = composer.currentLocalMap();
             UiModifier columnMaterialized = Materializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2720,11 +2720,11 @@ public abstract class ComposeUtils implements LifecycleHook {
             ComposeBits.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             RowPolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap headerLocalMap = composer.currentLocalMap();
             UiModifier headerMaterialized = Materializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2784,7 +2784,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         restart = new DocumentRestart(documents, selectedId, loading, folderName, onScan, onOpen, onAction, onDelete,
                 changed, (byte) 2);
-        restartScope.block = restart;
+        restartScope.block(restart);
     }
 
     /**
@@ -2830,11 +2830,11 @@ public abstract class ComposeUtils implements LifecycleHook {
             UiModifier columnModifier = Sizes.width(modifier, 132.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true,
                     new Logger2((byte) 2)), Layouts.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap columnLocalMap = composer.currentLocalMap();
             UiModifier columnMaterialized = Materializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.inserting();
             FactoryLambda constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -2853,11 +2853,11 @@ public abstract class ComposeUtils implements LifecycleHook {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             UiModifier boxModifier = Sizes.sizeWH(modifier, 132.0F, 88.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Layouts.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap boxLocalMap = composer.currentLocalMap();
             UiModifier boxMaterialized = Materializer.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2892,11 +2892,11 @@ public abstract class ComposeUtils implements LifecycleHook {
             UiModifier menuButton = Clickables.clickable(menuButtonModifier, false, null, null, (Action) cachedOpenMenu,
                     15);
             MeasurePolicy centerPolicy = BoxLayout.measurePolicy(Layouts.CENTER, false);
-            int centerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int centerKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap centerLocalMap = composer.currentLocalMap();
             UiModifier centerMaterialized = Materializer.materialize(composer, menuButton);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2933,7 +2933,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ThumbnailRestart(path, name, index, total, onClick, onMenuAction, onRemove, changed);
+            restartScope.block(new ThumbnailRestart(path, name, index, total, onClick, onMenuAction, onRemove, changed));
         }
     }
 
@@ -2981,11 +2981,11 @@ public abstract class ComposeUtils implements LifecycleHook {
                     (Callback) cachedSemantics), tag), 4.0F, 8.0F);
             VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap rowLocalMap = composer.currentLocalMap();
             UiModifier rowMaterialized = Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.inserting();
             FactoryLambda constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -3004,11 +3004,11 @@ public abstract class ComposeUtils implements LifecycleHook {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Layouts.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap columnLocalMap = composer.currentLocalMap();
             UiModifier columnMaterialized = Materializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3055,7 +3055,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new OptionRestart(title, subtitle, selected, tag, onClick, changed);
+            restartScope.block(new OptionRestart(title, subtitle, selected, tag, onClick, changed));
         }
     }
 
@@ -3087,11 +3087,11 @@ public abstract class ComposeUtils implements LifecycleHook {
             UiModifier columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true,
                     new Logger2((byte) 2)), Layouts.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap columnLocalMap = composer.currentLocalMap();
             UiModifier columnMaterialized = Materializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -3197,7 +3197,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProviderListRestart(providers, selectedId, onSelect, noneLabel, changed);
+            restartScope.block(new ProviderListRestart(providers, selectedId, onSelect, noneLabel, changed));
         }
     }
 
@@ -3210,11 +3210,11 @@ public abstract class ComposeUtils implements LifecycleHook {
         int dirty = (composer.changed(query) ? 4 : 2) | changed | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Layouts.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = Materializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -3238,7 +3238,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SearchRestart(query, onQueryChange, modifier, changed, (byte) 17);
+            restartScope.block(new SearchRestart(query, onQueryChange, modifier, changed, (byte) 17));
         }
     }
 
@@ -3286,11 +3286,11 @@ public abstract class ComposeUtils implements LifecycleHook {
                     Shapes.rounded(14.0F), 0L, composer, 24582, 22), 12.0F, 0.0F, 4.0F, 0.0F, 10);
             VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
             LocalMap rowLocalMap = composer.currentLocalMap();
             UiModifier rowMaterialized = Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.inserting();
             FactoryLambda constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -3401,11 +3401,11 @@ public abstract class ComposeUtils implements LifecycleHook {
                 UiModifier clearButton = Clickables.clickable(clearSize, false, null, buttonRole, (Action) cachedClear,
                         11);
                 MeasurePolicy centerPolicy = BoxLayout.measurePolicy(Layouts.CENTER, false);
-                int centerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int centerKeyHash = Long.hashCode(composer.compoundKeyHash());
                 LocalMap centerLocalMap = composer.currentLocalMap();
                 UiModifier centerMaterialized = Materializer.materialize(composer, clearButton);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.inserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -3430,7 +3430,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SearchFieldRestart(query, onQueryChange, placeholder, onSearch, changed);
+            restartScope.block(new SearchFieldRestart(query, onQueryChange, placeholder, onSearch, changed));
         }
     }
 
@@ -3462,7 +3462,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new RestartLambda(changed, (byte) 13);
-                    restartScope.block = restart;
+                    restartScope.block(restart);
                     return;
                 }
                 return;
@@ -3483,7 +3483,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             return;
         }
         restart = new RestartLambda(changed, (byte) 14);
-        restartScope.block = restart;
+        restartScope.block(restart);
     }
 
     /**
@@ -3512,7 +3512,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRestart(scope, stateHolder, index, key, changed);
+            restartScope.block(new ItemRestart(scope, stateHolder, index, key, changed));
         }
     }
 

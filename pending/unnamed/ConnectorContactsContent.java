@@ -79,12 +79,12 @@ public final class ConnectorContactsContent implements TriFunction {
                     ComposeModifier tagged = LocaleResolver.tagged(modifier, "connector-contacts");
                     BoxAlignment alignment = ActivityLifecycleState.defaultAlignment;
                     ColumnLayout policy = ColumnLayouts.policyFor(alignment, false);
-                    int keyHash = Long.hashCode(composer2.T);
+                    int keyHash = Long.hashCode(composer2.T());
                     xa4 locals = composer2.l();
                     ComposeModifier materialized = LayoutBuilder.materialize(composer2, tagged);
                     d01.j.getClass();
                     composer2.e0();
-                    if (composer2.S) {
+                    if (composer2.S()) {
                         composer2.k(ComposeNodeDefaults.nodeFactory);
                     } else {
                         composer2.n0();
@@ -120,11 +120,11 @@ public final class ConnectorContactsContent implements TriFunction {
                         CoroutineLauncher.spacer(null, 0.0f, composer2, 0, 3);
                         ComposeModifier tagged2 = LocaleResolver.tagged(modifier, "connector-contacts-permission");
                         ColumnLayout policy2 = ColumnLayouts.policyFor(alignment, false);
-                        int keyHash2 = Long.hashCode(composer2.T);
+                        int keyHash2 = Long.hashCode(composer2.T());
                         xa4 locals2 = composer2.l();
                         ComposeModifier materialized2 = LayoutBuilder.materialize(composer2, tagged2);
                         composer2.e0();
-                        if (composer2.S) {
+                        if (composer2.S()) {
                             composer2.k(ComposeNodeDefaults.nodeFactory);
                         } else {
                             composer2.n0();

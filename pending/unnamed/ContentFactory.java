@@ -83,14 +83,14 @@ public final class ContentFactory implements SuspendFunction2 {
                     }
                     ComposeModifier modifierWithCached = ListUtils.attach(modifier, (Callback1) cached);
                     ColumnLayout layout = ColumnLayouts.measurePolicy(ActivityLifecycleState.DEFAULT_ALIGNMENT, true);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash());
                     CompositionContext context = composer.currentCompositionLocalMap();
                     ComposeModifier finalModifier = LayoutBuilder.materialize(composer, modifierWithCached);
                     ComposeUiNode.COMPANION.getClass();
                     // Start the node, then create it on first insertion or reuse it otherwise,
                     // before any setter runs. composer.inserting tells the two cases apart.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(ComposeNodeDefaults.CONSTRUCTOR);
                     } else {
                         composer.useNode();

@@ -52,7 +52,7 @@ public final class ContentGroup {
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same receiver and original $changed are replayed.
-            scope.block = new ComposeLambdaBlock((byte) 10, $changed, this, $this$renderContentChildren);
+            scope.block(new ComposeLambdaBlock((byte) 10, $changed, this, $this$renderContentChildren));
         }
 
     }

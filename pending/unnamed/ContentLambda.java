@@ -238,13 +238,13 @@ public final class ContentLambda implements TriFunction {
                         ColumnPolicy columnPolicy = StateRememberHelper.remember(
                                 new SpacedArrangement(14.0F, true, new CheckHelper((byte) 2)),
                                 ActivityLifecycleState.AlignStart, composer, 6);
-                        int columnKey = Long.hashCode(composer.compositeKeyHash);
+                        int columnKey = Long.hashCode(composer.compositeKeyHash());
                         LocalValueMap columnLocals = composer.currentCompositionLocalScope();
                         ComposeModifier materialized = HelperBuilder.materialize(composer, columnModifier);
                         // On first composition a new node is created. On later passes the existing
                         // node at this position is reused.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -346,11 +346,11 @@ public final class ContentLambda implements TriFunction {
                                     12.0F, 10.0F);
                             VerticalAlign rowAlignment = ActivityLifecycleState.CenterVertically;
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, rowAlignment, composer, 48);
-                            int rowKey = Long.hashCode(composer.compositeKeyHash);
+                            int rowKey = Long.hashCode(composer.compositeKeyHash());
                             LocalValueMap rowLocals = composer.currentCompositionLocalScope();
                             ComposeModifier rowMaterialized = HelperBuilder.materialize(composer, rowModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.inserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -368,11 +368,11 @@ public final class ContentLambda implements TriFunction {
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnPolicy columnPolicy = StateRememberHelper.remember(Arrangements.Top,
                                     ActivityLifecycleState.AlignStart, composer, 0);
-                            int columnKey = Long.hashCode(composer.compositeKeyHash);
+                            int columnKey = Long.hashCode(composer.compositeKeyHash());
                             LocalValueMap columnLocals = composer.currentCompositionLocalScope();
                             ComposeModifier columnMaterialized = HelperBuilder.materialize(composer, weight);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.inserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -441,11 +441,11 @@ public final class ContentLambda implements TriFunction {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         VerticalAlign rowAlignment = ActivityLifecycleState.CenterVertically;
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, rowAlignment, composer, 48);
-                        int rowKey = Long.hashCode(composer.compositeKeyHash);
+                        int rowKey = Long.hashCode(composer.compositeKeyHash());
                         LocalValueMap rowLocals = composer.currentCompositionLocalScope();
                         ComposeModifier rowMaterialized = HelperBuilder.materialize(composer, baseModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -462,11 +462,11 @@ public final class ContentLambda implements TriFunction {
                         ComposerSetters.set(setModifier, composer, rowMaterialized);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ActivityLifecycleState.TopStart, false);
-                        int boxKey = Long.hashCode(composer.compositeKeyHash);
+                        int boxKey = Long.hashCode(composer.compositeKeyHash());
                         LocalValueMap boxLocals = composer.currentCompositionLocalScope();
                         ComposeModifier boxMaterialized = HelperBuilder.materialize(composer, weight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -578,11 +578,11 @@ public final class ContentLambda implements TriFunction {
                         ColumnPolicy columnPolicy = StateRememberHelper.remember(
                                 new SpacedArrangement(14.0F, true, new CheckHelper((byte) 2)),
                                 ActivityLifecycleState.AlignStart, composer, 6);
-                        int columnKey = Long.hashCode(composer.compositeKeyHash);
+                        int columnKey = Long.hashCode(composer.compositeKeyHash());
                         LocalValueMap columnLocals = composer.currentCompositionLocalScope();
                         ComposeModifier materialized = HelperBuilder.materialize(composer, baseModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -694,11 +694,11 @@ public final class ContentLambda implements TriFunction {
                         HorizontalAlign alignment = ActivityLifecycleState.CenterHorizontally;
                         ColumnPolicy columnPolicy = StateRememberHelper.remember(
                                 new SpacedArrangement(10.0F, true, new CheckHelper((byte) 2)), alignment, composer, 54);
-                        int columnKey = Long.hashCode(composer.compositeKeyHash);
+                        int columnKey = Long.hashCode(composer.compositeKeyHash());
                         LocalValueMap columnLocals = composer.currentCompositionLocalScope();
                         ComposeModifier materialized = HelperBuilder.materialize(composer, columnModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -898,11 +898,11 @@ public final class ContentLambda implements TriFunction {
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new CheckHelper((byte) 2));
             HorizontalAlign horizontalAlignment = ActivityLifecycleState.AlignStart;
             ColumnPolicy columnPolicy = StateRememberHelper.remember(arrangement, horizontalAlignment, composer, 6);
-            int key = Long.hashCode(composer.compositeKeyHash);
+            int key = Long.hashCode(composer.compositeKeyHash());
             LocalValueMap locals = composer.currentCompositionLocalScope();
             ComposeModifier materialized = HelperBuilder.materialize(composer, modifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.inserting();
             NodeFactory nodeFactory = ComposeNodeDefaults.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -922,11 +922,11 @@ public final class ContentLambda implements TriFunction {
             CoroutineLauncher.separator(null, 0.0F, composer, 0, 3);
             VerticalAlign rowAlignment = ActivityLifecycleState.CenterVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, rowAlignment, composer, 48);
-            int rowKey = Long.hashCode(composer.compositeKeyHash);
+            int rowKey = Long.hashCode(composer.compositeKeyHash());
             LocalValueMap rowLocals = composer.currentCompositionLocalScope();
             ComposeModifier rowMaterialized = HelperBuilder.materialize(composer, base);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -938,11 +938,11 @@ public final class ContentLambda implements TriFunction {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy textColumnPolicy = StateRememberHelper.remember(Arrangements.Top, horizontalAlignment,
                     composer, 0);
-            int textColumnKey = Long.hashCode(composer.compositeKeyHash);
+            int textColumnKey = Long.hashCode(composer.compositeKeyHash());
             LocalValueMap textColumnLocals = composer.currentCompositionLocalScope();
             ComposeModifier textColumnNode = HelperBuilder.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1316,11 +1316,11 @@ public final class ContentLambda implements TriFunction {
                     8.0F, 1);
             VerticalAlign rowAlignment = ActivityLifecycleState.CenterVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, rowAlignment, composer, 48);
-            int rowKey = Long.hashCode(composer.compositeKeyHash);
+            int rowKey = Long.hashCode(composer.compositeKeyHash());
             LocalValueMap rowLocals = composer.currentCompositionLocalScope();
             ComposeModifier node = HelperBuilder.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(ComposeNodeDefaults.Constructor);
             } else {
                 composer.useNode();

@@ -65,14 +65,14 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         composer.updateRememberedValue(obj4);
                     }
                     LayoutPolicy layoutPolicy = (LayoutPolicy) obj4;
-                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    int hash = Long.hashCode(composer.compoundKeyHash());
                     LocalMap localMap = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier2);
 
                     // The node must be created or reused before its policy, locals, key hash and
                     // modifier are set, and content is emitted only after all of that.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(ComposeNodeDefaults.CONSTRUCTOR);
                     } else {
                         composer.useNode();

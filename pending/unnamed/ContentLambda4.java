@@ -149,7 +149,7 @@ public final class ContentLambda4 implements TriFunction {
                         VerticalAlignment centerVertically = ActivityLifecycleState.centerVertically;
                         Arrangement4 start = Arrangements.start;
                         RowMeasurePolicy headerPolicy = StyleGetters.rowMeasurePolicy(start, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash());
                         CompositionContext localScope = composer.currentCompositionLocalScope();
                         Modifier headerMaterialized = LayoutBuilder.materialize(composer, headerModifier);
                         // The key hash, local scope and materialized modifier are read before
@@ -157,7 +157,7 @@ public final class ContentLambda4 implements TriFunction {
                         // and the measure policy, locals, key hash and modifier are set on it in
                         // that order.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.inserting();
                         NodeFactory nodeFactory = ComposeUiNodes.CONSTRUCTOR;
                         if (inserting) {
                             composer.createNode(nodeFactory);
@@ -223,11 +223,11 @@ public final class ContentLambda4 implements TriFunction {
                                 Hashes.paddingEdges(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), composer, 48);
                         Modifier sliderRowModifier = Hashes.paddingEdges(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         RowMeasurePolicy sliderRowPolicy = StyleGetters.rowMeasurePolicy(start, centerVertically, composer, 48);
-                        int sliderRowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        int sliderRowKeyHash = Long.hashCode(composer.compositeKeyHash());
                         CompositionContext sliderRowScope = composer.currentCompositionLocalScope();
                         Modifier sliderRowMaterialized = LayoutBuilder.materialize(composer, sliderRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -295,13 +295,13 @@ public final class ContentLambda4 implements TriFunction {
                         // Closes the slider row.
                         composer.endReplaceableGroup(true);
                         RowMeasurePolicy toggleRowPolicy = StyleGetters.rowMeasurePolicy(start, centerVertically, composer, 48);
-                        int toggleRowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        int toggleRowKeyHash = Long.hashCode(composer.compositeKeyHash());
                         CompositionContext toggleRowScope = composer.currentCompositionLocalScope();
                         // This row gets the bare modifier, without the top padding the slider row
                         // has.
                         Modifier toggleRowMaterialized = LayoutBuilder.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -582,11 +582,11 @@ public final class ContentLambda4 implements TriFunction {
                         ColumnMeasurePolicy columnPolicy = RowScopeInstance.columnMeasurePolicy(
                                 new RowSpec(16.0F, true, new Logger2((byte) 2)), ActivityLifecycleState.centerHorizontally,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash());
                         CompositionContext localScope = composer.currentCompositionLocalScope();
                         Modifier columnMaterialized = LayoutBuilder.materialize(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.inserting()) {
                             composer.createNode(ComposeUiNodes.CONSTRUCTOR);
                         } else {
                             composer.useNode();

@@ -23,7 +23,7 @@ public final class ContentSlot {
         if (endRestartGroup != null) {
             // On recomposition the block rebuilds this call with the same dispatcher and caller
             // flags.
-            endRestartGroup.block = new ComposeLambdaBlock((byte) 11, changed, this, inputDispatcher);
+            endRestartGroup.block(new ComposeLambdaBlock((byte) 11, changed, this, inputDispatcher));
         }
     }
 }

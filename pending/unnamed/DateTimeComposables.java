@@ -51,11 +51,11 @@ public abstract class DateTimeComposables {
             // a list index.
             kq3 modifier = ks.k(clipped, ((mv0) colors.get(jx1.r(colorIndex, 0, ti3.J(colors)))).a, ae.t);
             nl3 boxPolicy = g80.c(u6.a0, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, modifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(o63.M0);
             } else {
                 composer.n0();
@@ -81,7 +81,7 @@ public abstract class DateTimeComposables {
         hr4 scope = composer.t();
         if (scope != null) {
             // The restart record takes the original changed bits, not dirty.
-            scope.d = new hz1(key, colorIndex, fontSize, changed);
+            scope.d(new hz1(key, colorIndex, fontSize, changed));
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new j80(items, selectedKey, onSelect, changed, (byte) 1);
+            scope.d(new j80(items, selectedKey, onSelect, changed, (byte) 1));
         }
     }
 
@@ -170,11 +170,11 @@ public abstract class DateTimeComposables {
             hq3 companion = hq3.U;
             kq3 columnModifier = ie5.c(companion, 1.0F);
             ew0 columnPolicy = dw0.a(tr.c, u6.i0, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, columnModifier);
             composer.e0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.S();
             se2 nodeFactory = o63.M0;
             if (inserting) {
                 composer.k(nodeFactory);
@@ -204,11 +204,11 @@ public abstract class DateTimeComposables {
             kq3 rowModifier = ks.F(ok3.w(fieldModifier, false, null, null, (cf2) openPicker, 15), 14.0F, 12.0F);
             w40 centerVertically = u6.g0;
             kz4 rowPolicy = jz4.a(tr.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
+            int rowHash = Long.hashCode(composer.T());
             xa4 rowLocalMap = composer.l();
             kq3 rowMaterialized = h03.q(composer, rowModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
@@ -312,7 +312,7 @@ public abstract class DateTimeComposables {
         if (scope != null) {
             // The restart record keeps the resolved placeholderValue and includeClearOption
             // together with the original changed and defaults bits.
-            scope.d = new ky0(label, date, onDateChange, placeholderValue, includeClearOption, changed, defaults);
+            scope.d(new ky0(label, date, onDateChange, placeholderValue, includeClearOption, changed, defaults));
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new lz1(color, height, changed, defaults);
+            scope.d(new lz1(color, height, changed, defaults));
         }
     }
 
@@ -419,7 +419,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new oz1(followingStops, actualModifier, start, end, color, changed, defaults);
+            scope.d(new oz1(followingStops, actualModifier, start, end, color, changed, defaults));
         }
     }
 
@@ -469,11 +469,11 @@ public abstract class DateTimeComposables {
             hq3 companion = hq3.U;
             kq3 columnModifier = ie5.c(companion, 1.0F);
             ew0 columnPolicy = dw0.a(tr.c, u6.i0, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, columnModifier);
             composer.e0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.S();
             se2 nodeFactory = o63.M0;
             if (inserting) {
                 composer.k(nodeFactory);
@@ -503,11 +503,11 @@ public abstract class DateTimeComposables {
             kq3 rowModifier = ks.F(ok3.w(fieldModifier, false, null, null, (cf2) openPicker, 15), 14.0F, 12.0F);
             w40 centerVertically = u6.g0;
             kz4 rowPolicy = jz4.a(tr.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
+            int rowHash = Long.hashCode(composer.T());
             xa4 rowLocalMap = composer.l();
             kq3 rowMaterialized = h03.q(composer, rowModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
@@ -590,7 +590,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new pv((byte) 3, changed, label, time, onTimeChange, placeholderValue);
+            scope.d(new pv((byte) 3, changed, label, time, onTimeChange, placeholderValue));
         }
     }
 
@@ -644,11 +644,11 @@ public abstract class DateTimeComposables {
             composer.p(false);
             kq3 buttonModifier = ok3.w(h03.e(filled, 1.0F, borderColor, shape), false, null, null, onClick, 15);
             nl3 boxPolicy = g80.c(u6.a0, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, buttonModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(o63.M0);
             } else {
                 composer.n0();
@@ -678,7 +678,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new mz1(solid, label, onClick, height, changed);
+            scope.d(new mz1(solid, label, onClick, height, changed));
         }
     }
 
@@ -710,11 +710,11 @@ public abstract class DateTimeComposables {
             hq3 companion = hq3.U;
             kq3 columnModifier = ie5.c(companion, 1.0F);
             ew0 columnPolicy = dw0.a(tr.c, u6.i0, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, columnModifier);
             composer.e0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.S();
             se2 nodeFactory = o63.M0;
             if (inserting) {
                 composer.k(nodeFactory);
@@ -736,11 +736,11 @@ public abstract class DateTimeComposables {
                     dirty & 0xe, 0, 131066);
             uy1.c(composer, ie5.d(companion, 6.0F));
             nl3 boxPolicy = g80.c(u6.W, false);
-            int boxHash = Long.hashCode(composer.T);
+            int boxHash = Long.hashCode(composer.T());
             xa4 boxLocalMap = composer.l();
             kq3 boxMaterialized = h03.q(composer, companion);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
@@ -764,11 +764,11 @@ public abstract class DateTimeComposables {
             kq3 rowModifier = ks.F(ok3.w(fieldModifier, false, null, null, (cf2) toggle, 15), 14.0F, 12.0F);
             w40 centerVertically = u6.g0;
             kz4 rowPolicy = jz4.a(tr.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
+            int rowHash = Long.hashCode(composer.T());
             xa4 rowLocalMap = composer.l();
             kq3 rowMaterialized = h03.q(composer, rowModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
@@ -824,7 +824,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new bu(label, items, selectedKey, onSelect, actualModifier, changed);
+            scope.d(new bu(label, items, selectedKey, onSelect, actualModifier, changed));
         }
     }
 
@@ -838,11 +838,11 @@ public abstract class DateTimeComposables {
             hq3 companion = hq3.U;
             kq3 columnModifier = ie5.c(companion, 1.0F);
             ew0 columnPolicy = dw0.a(tr.c, u6.i0, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, columnModifier);
             composer.e0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.S();
             se2 nodeFactory = o63.M0;
             if (inserting) {
                 composer.k(nodeFactory);
@@ -861,11 +861,11 @@ public abstract class DateTimeComposables {
             sj3.S(setModifier, composer, materialized);
             kq3 rowModifier = ie5.c(companion, 1.0F);
             kz4 rowPolicy = jz4.a(tr.a, u6.f0, composer, 0);
-            int rowHash = Long.hashCode(composer.T);
+            int rowHash = Long.hashCode(composer.T());
             xa4 rowLocalMap = composer.l();
             kq3 rowMaterialized = h03.q(composer, rowModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
@@ -892,7 +892,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new iz1(title, subtitle, sliderValue, changed);
+            scope.d(new iz1(title, subtitle, sliderValue, changed));
         }
     }
 
@@ -936,7 +936,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new ly0(action, actualTitle, header, changed, defaults);
+            scope.d(new ly0(action, actualTitle, header, changed, defaults));
         }
     }
 
@@ -969,11 +969,11 @@ public abstract class DateTimeComposables {
             hq3 companion = hq3.U;
             kq3 columnModifier = ie5.c(companion, 1.0F);
             ew0 columnPolicy = dw0.a(tr.c, u6.i0, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, columnModifier);
             composer.e0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.S();
             se2 nodeFactory = o63.M0;
             if (inserting) {
                 composer.k(nodeFactory);
@@ -1003,11 +1003,11 @@ public abstract class DateTimeComposables {
             kq3 rowModifier = ks.F(ok3.w(fieldModifier, false, null, null, (cf2) openPicker, 15), 14.0F, 12.0F);
             w40 centerVertically = u6.g0;
             kz4 rowPolicy = jz4.a(tr.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
+            int rowHash = Long.hashCode(composer.T());
             xa4 rowLocalMap = composer.l();
             kq3 rowMaterialized = h03.q(composer, rowModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
@@ -1100,7 +1100,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new pv((byte) 4, changed, label, minutesMidnight, onTimeChange, placeholderValue);
+            scope.d(new pv((byte) 4, changed, label, minutesMidnight, onTimeChange, placeholderValue));
         }
     }
 
@@ -1146,7 +1146,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new jz1(label, help, currentValue, onChange, changed, defaults);
+            scope.d(new jz1(label, help, currentValue, onChange, changed, defaults));
         }
     }
 

@@ -52,14 +52,14 @@ public final class DayPickerContent implements TriFunction {
                     GenericComposeModifier rowModifier = SizeModifiers.fraction(modifier, 1.0F);
                     // Full-width row with its chips centred both ways.
                     MeasurePolicy rowPolicy = BoxLayouts.rememberBox(Alignments.CENTER, centerVertically, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     GenericComposeModifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
                     // Inserting creates a new layout node and recomposition reuses the existing
                     // one. The setters below update it in both cases.
                     composer.startReusableNode();
                     NodeFactory constructor = NodeFactories.Constructor;
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -132,11 +132,11 @@ public final class DayPickerContent implements TriFunction {
                     CoroutineLauncher.TextField(value, (Callback) onLabelChange, null, ComposeSupport.getStringRes(2131690608, composer), null, false, 2, 0, null, null, composer, 1769520, 916);
                     RuntimeSupport.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
                     MeasurePolicy buttonPolicy = BoxLayouts.rememberBox(new RoundedBoxSpec(10.0F, true, new CheckHelper((byte) 2)), centerVertically, composer, 6);
-                    int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int buttonKeyHash = Long.hashCode(composer.compoundKeyHash());
                     CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
                     GenericComposeModifier buttonModifier = ComposedModifiers.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();

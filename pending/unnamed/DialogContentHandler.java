@@ -98,7 +98,7 @@ public final class DialogContentHandler implements TriFunction {
                 if (composer3.R(flags3 & 1, (flags3 & 0x11) != 16)) {
                     ComposeModifier b3 = LocaleResolver.Q(companion, "check-update-row");
                     AnimationModifier rowMod = ColumnLayouts.c(ActivityLifecycleState.W, false);
-                    int hashCode = Long.hashCode(composer3.T);
+                    int hashCode = Long.hashCode(composer3.T());
                     ComposeScope l = composer3.l();
                     ComposeModifier c2 = LayoutBuilder.q(composer3, b3);
 
@@ -106,7 +106,7 @@ public final class DialogContentHandler implements TriFunction {
                     // Same node setup as the other layouts: a new node when inserting, otherwise
                     // the existing one is reused, then the setters run in a fixed order.
                     composer3.e0();
-                    if (composer3.S) {
+                    if (composer3.S()) {
                         composer3.k(ComposeNodeDefaults.M0);
                     } else {
                         composer3.n0();

@@ -31,12 +31,12 @@ public abstract class DocumentCardComponents {
             CardShape shape = cardShape;
             ComposeModifier cardModifier = Hashes.padding(Clickables.clickableOf(Hashes.clip(LoadingAnimations.cardSurface(sizedModifier, shape, 0L, composer, 54, 30), shape), false, null, null, action, 15), 14f);
             ColumnPolicy columnPolicy = StateRememberHelper.remember(Alignments.c, ScreenLambdas.i0, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.T());
             LocalValues localValues = composer.l();
             ComposeModifier materialized = LayoutBuilder.materialize(composer, cardModifier);
             ComposeUiNode.j.getClass();
             composer.e0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.S();
             Function0 nodeFactory = UiNodeFactory.M0;
             // Creates a new node while inserting; otherwise the existing node is reused and only
             // the setters below run.
@@ -57,11 +57,11 @@ public abstract class DocumentCardComponents {
             ComposerSetters.S(setModifier, composer, materialized);
             ComposeModifier iconBoxModifier = Hashes.k(Hashes.clip(SizeModifiers.l(modifierCompanion, 32f), ShapeFactory.roundedShape(9f)), Theme.b(composer).i, BasicShapes.t);
             BoxPolicy boxPolicy = BoxPolicies.c(ScreenLambdas.a0, false);
-            int iconKey = Long.hashCode(composer.T);
+            int iconKey = Long.hashCode(composer.T());
             LocalValues iconLocals = composer.l();
             ComposeModifier iconMaterialized = LayoutBuilder.materialize(composer, iconBoxModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
@@ -87,7 +87,7 @@ public abstract class DocumentCardComponents {
         // The restart lambda re-runs this composable with the same action and changed flags.
         RestartScope restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ActionRestartLambda(action, changed, (byte) 1);
+            restartScope.d(new ActionRestartLambda(action, changed, (byte) 1));
         }
     }
 
@@ -132,12 +132,12 @@ public abstract class DocumentCardComponents {
             CardShape shape = cardShape;
             ComposeModifier cardModifier = Hashes.padding(Clickables.clickableOf(Hashes.clip(LoadingAnimations.cardSurface(sizedModifier, shape, 0L, composer, 54, 30), shape), false, null, null, action, 15), 14f);
             ColumnPolicy columnPolicy = StateRememberHelper.remember(Alignments.c, ScreenLambdas.i0, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.T());
             LocalValues localValues = composer.l();
             ComposeModifier materialized = LayoutBuilder.materialize(composer, cardModifier);
             ComposeUiNode.j.getClass();
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(UiNodeFactory.M0);
             } else {
                 composer.n0();
@@ -173,7 +173,7 @@ public abstract class DocumentCardComponents {
         }
         RestartScope restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new CardRestartLambda(documentEntity, localDate, action, changed, (byte) 7);
+            restartScope.d(new CardRestartLambda(documentEntity, localDate, action, changed, (byte) 7));
         }
     }
 
@@ -256,12 +256,12 @@ public abstract class DocumentCardComponents {
             }
             LocalDate today = (LocalDate) rememberedDate;
             ColumnPolicy columnPolicy = StateRememberHelper.remember(Alignments.c, ScreenLambdas.i0, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.T());
             LocalValues localValues = composer.l();
             ComposeModifier materialized = LayoutBuilder.materialize(composer, modifier);
             ComposeUiNode.j.getClass();
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(UiNodeFactory.M0);
             } else {
                 composer.n0();
@@ -319,7 +319,7 @@ public abstract class DocumentCardComponents {
         }
         RestartScope restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SectionRestartLambda(filterId, modifier, title, changed);
+            restartScope.d(new SectionRestartLambda(filterId, modifier, title, changed));
         }
     }
 }

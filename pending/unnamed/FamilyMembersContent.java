@@ -58,12 +58,12 @@ public final class FamilyMembersContent implements TriFunction {
                         // prefixes the uid, so uid "a1" gives "member-a1".
                         ComposeModifier tagged = LocaleResolver.tagged(ModifierBuilders.highlight(hq3.U, LocaleOps.equal(str, this.ownerUid), composer, 6), "member-" + str);
                         ColumnLayout policy = ColumnLayouts.policyFor(ActivityLifecycleState.defaultAlignment, false);
-                        int keyHash = Long.hashCode(composer.T);
+                        int keyHash = Long.hashCode(composer.T());
                         xa4 locals = composer.l();
                         ComposeModifier materialized = LayoutBuilder.materialize(composer, tagged);
                         d01.j.getClass();
                         composer.e0();
-                        if (composer.S) {
+                        if (composer.S()) {
                             composer.k(ComposeNodeDefaults.nodeFactory);
                         } else {
                             composer.n0();

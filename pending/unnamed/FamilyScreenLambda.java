@@ -54,12 +54,12 @@ public final class FamilyScreenLambda implements tf2 {
             ew0 policy = dw0.a(new qr(8.0F, true, new h((byte) 2)), u6.i0, composer1, 6);
             // Long.hashCode folds the 64-bit T into an int by XOR-ing its high and low halves; for
             // example, 0x1_0000_0002 gives 3.
-            int hashCode = Long.hashCode(composer1.T);
+            int hashCode = Long.hashCode(composer1.T());
             xa4 context = composer1.l();
             kq3 modifier1 = h03.q(composer1, modifier);
             d01.j.getClass();
             composer1.e0();
-            if (composer1.S) {
+            if (composer1.S()) {
                 composer1.k(o63.M0);
             } else {
                 composer1.n0();
@@ -157,12 +157,12 @@ public final class FamilyScreenLambda implements tf2 {
             hq3 root = hq3.U;
             kq3 modifier = ks.I(ks.G(root, 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ew0 policy = dw0.a(new qr(8.0F, true, new h((byte) 2)), u6.i0, composer1, 6);
-            int hashCode = Long.hashCode(composer1.T);
+            int hashCode = Long.hashCode(composer1.T());
             xa4 context = composer1.l();
             kq3 modifier1 = h03.q(composer1, modifier);
             d01.j.getClass();
             composer1.e0();
-            if (composer1.S) {
+            if (composer1.S()) {
                 composer1.k(o63.M0);
             } else {
                 composer1.n0();
@@ -202,12 +202,12 @@ public final class FamilyScreenLambda implements tf2 {
             kq3 modifier = ks.I(ks.G(hq3.U, 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             w40 alignment = u6.h0;
             kz4 policy = jz4.a(new qr(10.0F, true, new h((byte) 2)), alignment, composer1, 54);
-            int hashCode = Long.hashCode(composer1.T);
+            int hashCode = Long.hashCode(composer1.T());
             xa4 context = composer1.l();
             kq3 modifier1 = h03.q(composer1, modifier);
             d01.j.getClass();
             composer1.e0();
-            if (composer1.S) {
+            if (composer1.S()) {
                 composer1.k(o63.M0);
             } else {
                 composer1.n0();
@@ -616,12 +616,12 @@ public final class FamilyScreenLambda implements tf2 {
                     mx5.b(title, null, qy5.b(composer1).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer1, 0, 0, 131066);
                     h alignment = new h((byte) 2);
                     kz4 policy = jz4.a(new qr(10.0F, true, alignment), u6.f0, composer1, 6);
-                    int hashCode = Long.hashCode(composer1.T);
+                    int hashCode = Long.hashCode(composer1.T());
                     xa4 context = composer1.l();
                     kq3 modifier = h03.q(composer1, root);
                     d01.j.getClass();
                     composer1.e0();
-                    if (composer1.S) {
+                    if (composer1.S()) {
                         composer1.k(nodeFactory);
                     } else {
                         composer1.n0();
@@ -666,12 +666,12 @@ public final class FamilyScreenLambda implements tf2 {
                 }
                 if (composer1.R(intValue & 1, (intValue & 0x13) != 18)) {
                     nl3 policy = g80.c(u6.W, false);
-                    int hashCode = Long.hashCode(composer1.T);
+                    int hashCode = Long.hashCode(composer1.T());
                     xa4 context = composer1.l();
                     kq3 modifier = h03.q(composer1, root);
                     d01.j.getClass();
                     composer1.e0();
-                    if (composer1.S) {
+                    if (composer1.S()) {
                         composer1.k(nodeFactory);
                     } else {
                         composer1.n0();
@@ -791,13 +791,13 @@ public final class FamilyScreenLambda implements tf2 {
                         composer1.p(false);
                         w40 alignment = u6.h0;
                         kz4 policy = jz4.a(tr.a, alignment, composer1, 48);
-                        int hashCode = Long.hashCode(composer1.T);
+                        int hashCode = Long.hashCode(composer1.T());
                         xa4 context = composer1.l();
                         hq3 root1 = hq3.U;
                         kq3 modifier = h03.q(composer1, root1);
                         d01.j.getClass();
                         composer1.e0();
-                        if (composer1.S) {
+                        if (composer1.S()) {
                             composer1.k(nodeFactory);
                         } else {
                             composer1.n0();
@@ -948,12 +948,12 @@ public final class FamilyScreenLambda implements tf2 {
                     mx5.b(link, ok3.w(root1, false, null, null, onLinkClick, 15), linkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer1, 0, 0, 131064);
                     h alignment = new h((byte) 2);
                     kz4 policy = jz4.a(new qr(10.0F, true, alignment), u6.f0, composer1, 6);
-                    int hashCode = Long.hashCode(composer1.T);
+                    int hashCode = Long.hashCode(composer1.T());
                     xa4 context1 = composer1.l();
                     kq3 modifier = h03.q(composer1, root1);
                     d01.j.getClass();
                     composer1.e0();
-                    if (composer1.S) {
+                    if (composer1.S()) {
                         composer1.k(nodeFactory);
                     } else {
                         composer1.n0();
@@ -1102,12 +1102,12 @@ public final class FamilyScreenLambda implements tf2 {
                     kq3 modifier = ks.I(ks.G(ti6.T(ti6.T(ok3.e0(ie5.c(root1, 1.0F), ok3.a0(composer1), true), ti6.v), ti6.w), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     h alignment = new h((byte) 2);
                     ew0 policy = dw0.a(new qr(14.0F, true, alignment), u6.i0, composer1, 6);
-                    int hashCode = Long.hashCode(composer1.T);
+                    int hashCode = Long.hashCode(composer1.T());
                     xa4 context = composer1.l();
                     kq3 modifier1 = h03.q(composer1, modifier);
                     d01.j.getClass();
                     composer1.e0();
-                    if (composer1.S) {
+                    if (composer1.S()) {
                         composer1.k(nodeFactory);
                     } else {
                         composer1.n0();

@@ -63,13 +63,13 @@ public final class HomeScreenContent implements sf2 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             kq3 modifier = ks.F(ie5.c(hq3.U, 1.0F), 20.0F, 12.0F);
             kz4 rowPolicy = jz4.a(new qr(10.0F, true, new h((byte) 2)), u6.f0, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();
             kq3 materialized = h03.q(composer, modifier);
             d01.j.getClass();
             // Emit the row node that holds the buttons
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(o63.M0);
             } else {
                 composer.n0();

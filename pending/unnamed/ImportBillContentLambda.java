@@ -35,12 +35,12 @@ public final class ImportBillContentLambda implements ComposableFunction3 {
          if (composer.R(changed & 1, (changed & 17) != 16)) {
             ComposeModifier modifier = LocaleResolver.tagged(ModifierCompanion.INSTANCE, "source-import-bill");
             ColumnLayout measurePolicy = ColumnLayouts.measurePolicy(ActivityLifecycleState.defaultAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.T());
             ComposeScope localMap = composer.l();
             ComposeModifier materialized = LayoutBuilder.materialize(composer, modifier);
             ComposeUiNode.companion.getClass();
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                composer.k(ComposeNodeDefaults.nodeFactory);
             } else {
                composer.n0();

@@ -273,11 +273,11 @@ public final class InboxRenderer implements TriFunction {
                         }
                         ComposeModifier rowModifier = Hashes.padding(AssetLookup.clickable(fullWidth, false, null, null, (Action) onClick, 15), 20.0f, 14.0f, 4.0f, 14.0f);
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(Alignments.horizontalStart, ActivityLifecycleState.centerVertically, composer2, 48);
-                        int rowHash = Long.hashCode(composer2.compoundKeyHash);
+                        int rowHash = Long.hashCode(composer2.compoundKeyHash());
                         LocalsMap rowLocals = composer2.currentLocals();
                         ComposeModifier rowMaterialized = LayoutBuilder.materializeModifier(composer2, rowModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.inserting()) {
                             composer2.createNode(ComposeNodeDefaults.nodeConstructor);
                         } else {
                             composer2.useNode();
@@ -290,11 +290,11 @@ public final class InboxRenderer implements TriFunction {
                         ComposeModifier iconModifier = Hashes.paddingDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                         PositionAlignment topStart = ActivityLifecycleState.topStart;
                         ColumnLayout iconPolicy = ColumnLayouts.boxPolicy(topStart, false);
-                        int iconHash = Long.hashCode(composer2.compoundKeyHash);
+                        int iconHash = Long.hashCode(composer2.compoundKeyHash());
                         LocalsMap iconLocals = composer2.currentLocals();
                         ComposeModifier iconMaterialized = LayoutBuilder.materializeModifier(composer2, iconModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.inserting()) {
                             composer2.createNode(ComposeNodeDefaults.nodeConstructor);
                         } else {
                             composer2.useNode();
@@ -319,11 +319,11 @@ public final class InboxRenderer implements TriFunction {
                             composer2.startReplaceGroup(-2072283157);
                             ComposeModifier dotModifier = boxScope.align(modifierCompanion, ActivityLifecycleState.topEnd);
                             ColumnLayout dotPolicy = ColumnLayouts.boxPolicy(topStart, false);
-                            int dotHash = Long.hashCode(composer2.compoundKeyHash);
+                            int dotHash = Long.hashCode(composer2.compoundKeyHash());
                             LocalsMap dotLocals = composer2.currentLocals();
                             ComposeModifier dotMaterialized = LayoutBuilder.materializeModifier(composer2, dotModifier);
                             composer2.startReusableNode();
-                            if (composer2.inserting) {
+                            if (composer2.inserting()) {
                                 composer2.createNode(ComposeNodeDefaults.nodeConstructor);
                             } else {
                                 composer2.useNode();
@@ -342,11 +342,11 @@ public final class InboxRenderer implements TriFunction {
                         UiElements.spacer(composer2, SizeModifiers.width(modifierCompanion, 14.0f));
                         SpacingModifier spacingModifier = new SpacingModifier(1.0f, true);
                         ColumnPolicy columnPolicy = StateRememberHelper.remember(Alignments.verticalTop, ActivityLifecycleState.start, composer2, 0);
-                        int columnHash = Long.hashCode(composer2.compoundKeyHash);
+                        int columnHash = Long.hashCode(composer2.compoundKeyHash());
                         LocalsMap columnLocals = composer2.currentLocals();
                         ComposeModifier columnMaterialized = LayoutBuilder.materializeModifier(composer2, spacingModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.inserting()) {
                             composer2.createNode(ComposeNodeDefaults.nodeConstructor);
                         } else {
                             composer2.useNode();

@@ -70,7 +70,7 @@ public final class InputBoxContent implements sf2 {
             composer.e0();
             // S is true while inserting. In that case the node is created with k; otherwise the
             // existing node is reused.
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(o63.M0);
             } else {
                 composer.n0();
@@ -80,7 +80,7 @@ public final class InputBoxContent implements sf2 {
             ty0 setCompositeKeyHash = u6.E0;
 
             // The key hash is written only when inserting or when the stored value differs.
-            if (composer.S || !i03.s(composer.O(), compositeKeyHash)) {
+            if (composer.S() || !i03.s(composer.O(), compositeKeyHash)) {
                 q51.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             sj3.S(u6.B0, composer, materialized);

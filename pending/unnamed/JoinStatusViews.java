@@ -49,14 +49,14 @@ public abstract class JoinStatusViews {
             ew0 columnPolicy = dw0.a(new qr(14.0F, true, new Logger2((byte) 2)), alignment, composer, 54);
             // The composite key, locals and materialized modifier are read before the node opens;
             // the setters below apply them to it.
-            int compositeKey = Long.hashCode(composer.T);
+            int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();
             kq3 materialized = h03.q(composer, columnModifier);
             d01.j.getClass();
             // Opens the column node. The second p(true) below closes it, after the circle box's
             // own p(true). Keep these pairs balanced.
             composer.e0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.S();
             se2 constructor = o63.M0;
             // A new node is built only while inserting; otherwise the existing one is reused and
             // the setters only update it.
@@ -84,11 +84,11 @@ public abstract class JoinStatusViews {
                     dz4.a), Theme.b(composer).h, ae.t);
             // The box holding the icon is opened and filled the same way as the column.
             nl3 boxPolicy = g80.c(u6.a0, false);
-            int compositeKey1 = Long.hashCode(composer.T);
+            int compositeKey1 = Long.hashCode(composer.T());
             xa4 locals1 = composer.l();
             kq3 materialized1 = h03.q(composer, circleModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(constructor);
             } else {
                 composer.n0();
@@ -120,7 +120,7 @@ public abstract class JoinStatusViews {
         // again.
         final hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextModifierRestartLambda(gameId, usedModifier, changed, (byte) 1);
+            scope.d(new TextModifierRestartLambda(gameId, usedModifier, changed, (byte) 1));
         }
     }
 
@@ -235,12 +235,12 @@ public abstract class JoinStatusViews {
                     composer.a0(-1620654944);
                     final kq3 rowModifier = ti6.Q(usedModifier, usedTag);
                     final kz4 rowPolicy = jz4.a(start, centerVertically, composer, 48);
-                    final int compositeKey = Long.hashCode(composer.T);
+                    final int compositeKey = Long.hashCode(composer.T());
                     final xa4 locals = composer.l();
                     final kq3 materialized = h03.q(composer, rowModifier);
                     d01.j.getClass();
                     composer.e0();
-                    if (composer.S) {
+                    if (composer.S()) {
                         composer.k(constructor);
                     }
                     else {
@@ -264,12 +264,12 @@ public abstract class JoinStatusViews {
                     composer.a0(-1620670748);
                     final kq3 rowModifier = ks.F(ti6.Q(ie5.f(ie5.c(usedModifier, 1.0F), 56.0F, 0.0F, 2), usedTag), 20.0F, 12.0F);
                     final kz4 rowPolicy = jz4.a(start, centerVertically, composer, 48);
-                    final int compositeKey = Long.hashCode(composer.T);
+                    final int compositeKey = Long.hashCode(composer.T());
                     final xa4 locals = composer.l();
                     final kq3 materialized = h03.q(composer, rowModifier);
                     d01.j.getClass();
                     composer.e0();
-                    if (composer.S) {
+                    if (composer.S()) {
                         composer.k(constructor);
                     }
                     else {
@@ -284,11 +284,11 @@ public abstract class JoinStatusViews {
                     uy1.c(composer, ie5.p(companion, 14.0F));
                     final e73 weight = new e73(1.0F, true);
                     final ew0 columnPolicy = dw0.a(tr.c, u6.i0, composer, 0);
-                    final int compositeKey1 = Long.hashCode(composer.T);
+                    final int compositeKey1 = Long.hashCode(composer.T());
                     final xa4 locals1 = composer.l();
                     final kq3 materialized1 = h03.q(composer, weight);
                     composer.e0();
-                    if (composer.S) {
+                    if (composer.S()) {
                         composer.k(constructor);
                     }
                     else {
@@ -339,7 +339,7 @@ public abstract class JoinStatusViews {
         }
         final hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new StatusContentRestartLambda(title, usedModifier, usedSubtitle, usedStyle, usedTag, changed, defaults);
+            scope.d(new StatusContentRestartLambda(title, usedModifier, usedSubtitle, usedStyle, usedTag, changed, defaults));
         }
     }
 
@@ -360,12 +360,12 @@ public abstract class JoinStatusViews {
             final kq3 rowModifier = ti6.Q(ie5.c(modifier, 1.0F), "quiet-retry");
             final w40 centerVertically = u6.g0;
             final kz4 rowPolicy = jz4.a(tr.a, centerVertically, composer, 48);
-            final int compositeKey = Long.hashCode(composer.T);
+            final int compositeKey = Long.hashCode(composer.T());
             final xa4 locals = composer.l();
             final kq3 materialized = h03.q(composer, rowModifier);
             d01.j.getClass();
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(o63.M0);
             }
             else {
@@ -393,7 +393,7 @@ public abstract class JoinStatusViews {
         }
         final hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new DispatchLambda3((byte) 5, changed, message, actionLabel, onRetry, modifier);
+            scope.d(new DispatchLambda3((byte) 5, changed, message, actionLabel, onRetry, modifier));
         }
     }
 
@@ -424,7 +424,7 @@ public abstract class JoinStatusViews {
         }
         final hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProgressSpinnerRestartLambda(size, changed);
+            scope.d(new ProgressSpinnerRestartLambda(size, changed));
         }
     }
 
@@ -470,7 +470,7 @@ public abstract class JoinStatusViews {
         }
         final hr4 scope = composer.t();
         if (scope != null) {
-            scope.d = new WaitFailedRestartLambda(title, message, onRetry, onCancel, modifier, changed);
+            scope.d(new WaitFailedRestartLambda(title, message, onRetry, onCancel, modifier, changed));
         }
     }
 

@@ -74,14 +74,14 @@ public final class LanguageRegionSection implements TriFunction {
                     UiModifier languageModifier = TestTags.tag(modifier, "language-row");
                     BoxAlignment topStart = LayoutConstants.TOP_START;
                     LayoutPolicy policy = BoxPolicies.boxPolicy(topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash());
                     LocalValueMap localMap = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, languageModifier);
                     // The layout node is created on the first insertion and reused on later
                     // passes. The four setters below run before the row is emitted, and
                     // endGroup(true) after the row closes this node.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.inserting();
                     NodeConstructor constructor = UiNodeKeys.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(constructor);
@@ -115,11 +115,11 @@ public final class LanguageRegionSection implements TriFunction {
                     SettingsWidgets.VerticalSpacer(null, 20.0F, composer, 48, 1);
                     UiModifier regionModifier = TestTags.tag(modifier, "region-row");
                     LayoutPolicy regionPolicy = BoxPolicies.boxPolicy(topStart, false);
-                    int regionKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int regionKeyHash = Long.hashCode(composer.compoundKeyHash());
                     LocalValueMap regionLocalMap = composer.currentLocalMap();
                     UiModifier regionMaterialized = ModifierMaterializer.materialize(composer, regionModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();

@@ -45,13 +45,13 @@ public final class ListMatcher implements sf2 {
                         // opened by e0 and closed by p(true).
                         sf2 content = (sf2) list.get(i);
 
-                        int hashCode = Long.hashCode(composer.T);
+                        int hashCode = Long.hashCode(composer.T());
                         d01.j.getClass();
                         cn0 factory = u6.A0;
                         composer.e0();
                         // S selects k(factory) or n0(). Either one must come before the sj3.S call
                         // and the p(true) that closes the group.
-                        if (composer.S) {
+                        if (composer.S()) {
                             composer.k(factory);
                         } else {
                             composer.n0();

@@ -54,7 +54,7 @@ public abstract class MarkdownRendererKt {
     if (endRestartGroup != null) {
       // The restart lambda captures the resolved modifier and colour, so recomposing this scope
       // replays with the same arguments.
-      endRestartGroup.block = new TextRestartLambda(markdown, finalModifier, textColor, $changed, (byte) 1);
+      endRestartGroup.block(new TextRestartLambda(markdown, finalModifier, textColor, $changed, (byte) 1));
     }
   }
 
@@ -75,12 +75,12 @@ public abstract class MarkdownRendererKt {
       long primaryColor = Theme.colors(composer).primaryColor;
       long linkColor = Theme.colors(composer).linkColor;
       ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnMeasurePolicy(Alignments.TOP, ActivityLifecycleState.START, composer, 0);
-      int positionKey = Long.hashCode(composer.compositeKeyHash);
+      int positionKey = Long.hashCode(composer.compositeKeyHash());
       CompositionContext realCompositionContext = composer.getCompositionContext();
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       ComposeModifier composeModifier = LayoutBuilder.materialize(composer, modifierCompanion);
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.inserting();
       NodeConstructor ctor = ComposeUiNode.CONSTRUCTOR;
       if (inserting) {
         composer.createNode(ctor);
@@ -163,11 +163,11 @@ public abstract class MarkdownRendererKt {
           // padding.
           ComposeModifier modifier = Hashes.paddingAll(ScrollModifiers.horizontalScroll(Hashes.background(Hashes.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ShapeFactory.roundedCorner(10.0F)), primaryColor, rectangleShape), ScrollModifiers.rememberScrollState(composer), false), 12.0F);
           ComposeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
           CompositionContext codeCompositionContext = composer.getCompositionContext();
           ComposeModifier codeModifier = LayoutBuilder.materialize(composer, modifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.inserting()) {
             composer.createNode(ctor);
           } else {
             composer.useNode();
@@ -193,11 +193,11 @@ public abstract class MarkdownRendererKt {
           // the quoted content.
           ComposeModifier modifier2 = FillModifiers.minIntrinsicHeight();
           RowMeasurePolicy measurePolicy2 = RowPolicies.rowMeasurePolicy(Alignments.START, ActivityLifecycleState.TOP, composer, 0);
-          int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
+          int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash());
           CompositionContext realCompositionContext2 = composer.getCompositionContext();
           ComposeModifier composeModifier3 = LayoutBuilder.materialize(composer, modifier2);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.inserting()) {
             composer.createNode(ctor);
           } else {
             composer.useNode();
@@ -211,11 +211,11 @@ public abstract class MarkdownRendererKt {
           SpacerKt.Spacer(composer, SizeModifiers.width(modifierCompanion, 10.0F));
           SpacingModifier modifier3 = new SpacingModifier(1.0F, true);
           ComposeMeasurePolicy measurePolicy3 = BoxLayouts.boxMeasurePolicy(topStart, false);
-          int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
+          int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash());
           CompositionContext realCompositionContext3 = composer.getCompositionContext();
           ComposeModifier composeModifier4 = LayoutBuilder.materialize(composer, modifier3);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.inserting()) {
             composer.createNode(ctor);
           } else {
             composer.useNode();
@@ -257,7 +257,7 @@ public abstract class MarkdownRendererKt {
 
     ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new RenderBlocksLambda(blocks, textColor, $changed);
+      endRestartGroup.block(new RenderBlocksLambda(blocks, textColor, $changed));
     }
   }
 
@@ -279,11 +279,11 @@ public abstract class MarkdownRendererKt {
       // Start padding grows 18 dp per level; level 2 is indented 36 dp.
       ComposeModifier composeModifier = Hashes.paddingDefault(modifierCompanion, level * 18, 0.0F, 0.0F, 0.0F, 14);
       RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Alignments.START, ActivityLifecycleState.TOP, composer, 0);
-      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
       CompositionContext realCompositionContext = composer.getCompositionContext();
       ComposeModifier composeModifier2 = LayoutBuilder.materialize(composer, composeModifier);
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.inserting();
       NodeConstructor ctor = ComposeUiNode.CONSTRUCTOR;
       if (inserting) {
         composer.createNode(ctor);
@@ -305,11 +305,11 @@ public abstract class MarkdownRendererKt {
         composer.startReplaceableGroup(1827538858);
         ComposeModifier composeModifier3 = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 24.0F), bodyFontSize);
         ComposeMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(ActivityLifecycleState.CENTER, false);
-        int checkKeyHash = Long.hashCode(composer.compositeKeyHash);
+        int checkKeyHash = Long.hashCode(composer.compositeKeyHash());
         CompositionContext checkCompositionContext = composer.getCompositionContext();
         ComposeModifier composeModifier4 = LayoutBuilder.materialize(composer, composeModifier3);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.inserting()) {
           composer.createNode(ctor);
         } else {
           composer.useNode();
@@ -449,7 +449,7 @@ public abstract class MarkdownRendererKt {
     }
     ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new BlockRestartLambda(item, textColor, primaryColor, linkColor, $changed, (byte) 0);
+      endRestartGroup.block(new BlockRestartLambda(item, textColor, primaryColor, linkColor, $changed, (byte) 0));
     }
   }
 
@@ -487,11 +487,11 @@ public abstract class MarkdownRendererKt {
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       ComposeModifier composeModifier = LocaleResolver.testTag(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composer), false), "md-table");
       ComposeMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+      int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
       CompositionContext realCompositionContext = composer.getCompositionContext();
       ComposeModifier composeModifier2 = LayoutBuilder.materialize(composer, composeModifier);
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.inserting();
       NodeConstructor ctor = ComposeUiNode.CONSTRUCTOR;
       if (inserting) {
         composer.createNode(ctor);
@@ -521,11 +521,11 @@ public abstract class MarkdownRendererKt {
         composer.updateRememberedValue(gridPolicy);
       }
       ComposeMeasurePolicy gridMeasurePolicy = (ComposeMeasurePolicy) gridPolicy;
-      int gridKeyHash = Long.hashCode(composer.compositeKeyHash);
+      int gridKeyHash = Long.hashCode(composer.compositeKeyHash());
       CompositionContext gridCompositionContext = composer.getCompositionContext();
       ComposeModifier composeModifier4 = LayoutBuilder.materialize(composer, gridModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.inserting()) {
         composer.createNode(ctor);
       } else {
         composer.useNode();
@@ -574,11 +574,11 @@ public abstract class MarkdownRendererKt {
           // fills the padding too.
           ComposeModifier cellModifier = Hashes.paddingSymmetric(cellBackground, 10.0F, 6.0F);
           ComposeMeasurePolicy cellMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-          int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
+          int cellKeyHash = Long.hashCode(composer.compositeKeyHash());
           CompositionContext cellCompositionContext = composer.getCompositionContext();
           ComposeModifier composeModifier5 = LayoutBuilder.materialize(composer, cellModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.inserting()) {
             composer.createNode(ctor);
           } else {
             composer.useNode();
@@ -615,7 +615,7 @@ public abstract class MarkdownRendererKt {
 
     ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new BlockRestartLambda(table, textColor, primaryColor, linkColor, $changed, (byte) 1);
+      endRestartGroup.block(new BlockRestartLambda(table, textColor, primaryColor, linkColor, $changed, (byte) 1));
     }
   }
 

@@ -240,7 +240,7 @@ public abstract class NavBarContents {
         // with them.
         hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new RecomposeBlock((byte) 4, i, request, callback);
+            recomposeScope.d(new RecomposeBlock((byte) 4, i, request, callback));
         }
     }
 
@@ -294,7 +294,7 @@ public abstract class NavBarContents {
             VerticalAlignment barVertical = ActivityLifecycleState.barVertical;
             RowArrangement start = Alignments.start;
             RowPolicy barPolicy = RowPolicies.measure(start, barVertical, composer, 48);
-            int barKeyHash = Long.hashCode(composer.T);
+            int barKeyHash = Long.hashCode(composer.T());
             xa4 barLocals = composer.l();
             ComposeModifier barMaterialized = LayoutBuilder.materialize(composer, barModifier);
             d01.j.getClass();
@@ -302,7 +302,7 @@ public abstract class NavBarContents {
             // inserting or reuse with n0, then policy, locals, key hash and modifier. Each node
             // opened this way is closed by a later p(true).
             composer.e0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.S();
             NodeFactory nodeFactory = ComposeNodeDefaults.nodeFactory;
             if (inserting) {
                 composer.k(nodeFactory);
@@ -328,11 +328,11 @@ public abstract class NavBarContents {
             }
             ComposeModifier homeClickable = AssetLookup.clickable(homeClipped, homeInteraction, null, false, null, (Action) homeClickSlot, 28);
             ColumnLayout homePolicy = ColumnLayouts.boxPolicy(ActivityLifecycleState.homeButtonAlignment, false);
-            int homeKeyHash = Long.hashCode(composer.T);
+            int homeKeyHash = Long.hashCode(composer.T());
             xa4 homeLocals = composer.l();
             ComposeModifier homeMaterialized = LayoutBuilder.materialize(composer, homeClickable);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
@@ -352,11 +352,11 @@ public abstract class NavBarContents {
             ComposeModifier pillClipped = Hashes.clip(pillShadow, pillShape);
             ComposeModifier pillModifier = Hashes.paddingAll(pillClipped, 5.0f);
             ColumnLayout pillPolicy = ColumnLayouts.boxPolicy(tabAlignment, false);
-            int pillKeyHash = Long.hashCode(composer.T);
+            int pillKeyHash = Long.hashCode(composer.T());
             xa4 pillLocals = composer.l();
             ComposeModifier pillMaterialized = LayoutBuilder.materialize(composer, pillModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
@@ -378,11 +378,11 @@ public abstract class NavBarContents {
             }
             FillModifier fullWidth = SizeModifiers.fullWidth;
             RowPolicy tabsPolicy = RowPolicies.measure(start, ActivityLifecycleState.tabsVertical, composer, 0);
-            int tabsKeyHash = Long.hashCode(composer.T);
+            int tabsKeyHash = Long.hashCode(composer.T());
             xa4 tabsLocals = composer.l();
             ComposeModifier tabsMaterialized = LayoutBuilder.materialize(composer, fullWidth);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
@@ -426,12 +426,12 @@ public abstract class NavBarContents {
                 ComposeModifier tabClickable = AssetLookup.clickable(tabClipped, tabInteraction, null, false, null, (Action) tabClickSlot, 28);
                 HorizontalAlignment columnHorizontal = ActivityLifecycleState.columnHorizontal;
                 ew0 tabPolicy = StateRememberHelper.remember(Alignments.centered, columnHorizontal, composer, 54);
-                int tabKeyHash = Long.hashCode(composer.T);
+                int tabKeyHash = Long.hashCode(composer.T());
                 xa4 tabLocals = composer.l();
                 ComposeModifier tabMaterialized = LayoutBuilder.materialize(composer, tabClickable);
                 d01.j.getClass();
                 composer.e0();
-                if (composer.S) {
+                if (composer.S()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
@@ -441,11 +441,11 @@ public abstract class NavBarContents {
                 HashUtils.updateKeyHash(tabKeyHash, composer, setKeyHash, composer);
                 ComposerSetters.set(setModifier, composer, tabMaterialized);
                 ColumnLayout iconPolicy = ColumnLayouts.boxPolicy(tabAlignment, false);
-                int iconKeyHash = Long.hashCode(composer.T);
+                int iconKeyHash = Long.hashCode(composer.T());
                 xa4 iconLocals = composer.l();
                 ComposeModifier iconMaterialized = LayoutBuilder.materialize(composer, modifierCompanion);
                 composer.e0();
-                if (composer.S) {
+                if (composer.S()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
@@ -519,7 +519,7 @@ public abstract class NavBarContents {
         }
         hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new RouteRestartBlock(route, i, (byte) 1);
+            recomposeScope.d(new RouteRestartBlock(route, i, (byte) 1));
         }
     }
 
@@ -542,7 +542,7 @@ public abstract class NavBarContents {
         }
         hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentFactory(subject, action, action2, i, (byte) 3);
+            recomposeScope.d(new ContentFactory(subject, action, action2, i, (byte) 3));
         }
     }
 }

@@ -142,11 +142,11 @@ public final class PageScreenContent implements TriFunction {
                     // A row with 10 spacing between children holds the one or two value fields. It
                     // is closed by endGroup(true) after them.
                     RowPolicy viewHost = RowPolicies.create(new SpacedArrangement(10.0f, true, new Logger2((byte) 2)), ActivityLifecycleState.DEFAULT_ALIGNMENT, composer, 6);
-                    int r = Long.hashCode(composer.compoundKeyHash);
+                    int r = Long.hashCode(composer.compoundKeyHash());
                     CompositionContext viewModelStoreOwnerProducer = composer.currentLocals();
                     ComposeModifier viewModelStoreOwnerProducer2 = ModifierMaterializer.materialize(composer, companion);
                     composer.startNode();
-                    boolean visible = composer.inserting;
+                    boolean visible = composer.inserting();
                     // The row node is created on the inserting pass and reused on recomposition.
                     // The setters below then apply policy, locals, hash and modifier to it in that
                     // order.
@@ -553,11 +553,11 @@ public final class PageScreenContent implements TriFunction {
                     // A second row holds save and delete. It is closed by endGroup(true) after the
                     // replace group.
                     RowPolicy viewHost2 = RowPolicies.create(new SpacedArrangement(10.0f, true, new Logger2((byte) 2)), ActivityLifecycleState.DEFAULT_ALIGNMENT, composer, 6);
-                    int r2 = Long.hashCode(composer.compoundKeyHash);
+                    int r2 = Long.hashCode(composer.compoundKeyHash());
                     CompositionContext viewModelStoreOwnerProducer2 = composer.currentLocals();
                     ComposeModifier viewModelStoreOwnerProducer3 = ModifierMaterializer.materialize(composer, companion2);
                     composer.startNode();
-                    boolean visible2 = composer.inserting;
+                    boolean visible2 = composer.inserting();
                     if (visible2) {
                         composer.createNode(viewExt2);
                     } else {

@@ -158,14 +158,14 @@ public final class PaymentRowContent implements tf2 {
                     composer2.a0(-215416540);
                     final kq3 i = ks.I(composeModifier3, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     final kz4 a2 = jz4.a(arrangement, alignment, composer2, 0);
-                    final int i2 = Long.hashCode(composer2.T);
+                    final int i2 = Long.hashCode(composer2.T());
                     final xa4 l2 = composer2.l();
                     final kq3 q2 = h03.q(composer2, i);
                     d01.j.getClass();
                     // The same e0, then k or n0, then sj3.S/setKeyHash sequence is repeated in
                     // each quota branch below. p(true) later pairs with this e0.
                     composer2.e0();
-                    if (composer2.S) {
+                    if (composer2.S()) {
                         composer2.k(factory);
                     }
                     else {
@@ -249,12 +249,12 @@ public final class PaymentRowContent implements tf2 {
                     composer2.a0(-214376738);
                     final kq3 composeModifier7 = ks.I(composeModifier3, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     final kz4 a5 = jz4.a(arrangement, alignment, composer2, 0);
-                    final int hashCode2 = Long.hashCode(composer2.T);
+                    final int hashCode2 = Long.hashCode(composer2.T());
                     final xa4 l4 = composer2.l();
                     final kq3 q3 = h03.q(composer2, composeModifier7);
                     d01.j.getClass();
                     composer2.e0();
-                    if (composer2.S) {
+                    if (composer2.S()) {
                         composer2.k(factory);
                     }
                     else {
@@ -337,12 +337,12 @@ public final class PaymentRowContent implements tf2 {
                     composer2.a0(-213716376);
                     final kq3 composeModifier8 = ks.I(composeModifier3, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     final kz4 a8 = jz4.a(arrangement, alignment, composer2, 0);
-                    final int hashCode3 = Long.hashCode(composer2.T);
+                    final int hashCode3 = Long.hashCode(composer2.T());
                     final xa4 l6 = composer2.l();
                     final kq3 q4 = h03.q(composer2, composeModifier8);
                     d01.j.getClass();
                     composer2.e0();
-                    if (composer2.S) {
+                    if (composer2.S()) {
                         composer2.k(factory);
                     }
                     else {
@@ -415,12 +415,12 @@ public final class PaymentRowContent implements tf2 {
                     composer2.a0(-212431922);
                     final kq3 composeModifier11 = ks.I(composeModifier3, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     final kz4 a9 = jz4.a(arrangement, alignment, composer2, 0);
-                    final int hashCode4 = Long.hashCode(composer2.T);
+                    final int hashCode4 = Long.hashCode(composer2.T());
                     final xa4 l8 = composer2.l();
                     final kq3 q5 = h03.q(composer2, composeModifier11);
                     d01.j.getClass();
                     composer2.e0();
-                    if (composer2.S) {
+                    if (composer2.S()) {
                         composer2.k(factory);
                     }
                     else {

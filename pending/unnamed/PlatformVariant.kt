@@ -147,7 +147,7 @@ class PlatformVariant(val variant: Byte) : PlatformAdapter, ContextKey, Mutation
         if (scope != null) {
             // The restart scope re-runs this function with the same drawable and flags when it is
             // invalidated.
-            scope.block = DrawLambda(10, changed, this, drawable)
+            scope.block(DrawLambda(10, changed, this, drawable))
         }
     }
 

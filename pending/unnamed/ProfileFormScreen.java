@@ -70,13 +70,13 @@ public final class ProfileFormScreen implements TriFunction {
         if (composer.R(intValue & 1, i != 0)) {
             // Emits a layout node and applies its measure policy, locals, key hash and modifier.
             kz4 composableLambda = LambdaFactory.a(new BorderSpec(10.0F, true, new Logger2((byte) 2)), ActivityLifecycleState.PROFILE_LAMBDA_TOP, composer, 54);
-            int i2 = Long.hashCode(composer.T);
+            int i2 = Long.hashCode(composer.T());
             xa4 compositionContextCurrentCompositionContext = composer.l();
             ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
             ComposeModifier composeModifierBuildModifier = LayoutBuilder.buildModifier(composer, modifierCompanion);
             NodeFactory constructor = NodeFactories.LAYOUT_NODE;
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(constructor);
             } else {
                 composer.n0();
@@ -150,13 +150,13 @@ public final class ProfileFormScreen implements TriFunction {
             }
             CoroutineLauncher.textField(str2, (ef2) objRememberedValue3, null, ComposeSupport.getStringRes(2131690104, composer), null, false, 0, 0, null, null, composer, 48, 1012);
             kz4 composableLambda2 = LambdaFactory.a(new BorderSpec(10.0F, true, new Logger2((byte) 2)), ActivityLifecycleState.PROFILE_LAMBDA_BOTTOM, composer, 54);
-            int i3 = Long.hashCode(composer.T);
+            int i3 = Long.hashCode(composer.T());
             xa4 compositionContextCurrentCompositionContext2 = composer.l();
             ComposeModifier composeModifierBuildModifier2 = LayoutBuilder.buildModifier(composer, modifierCompanion);
             // The second node reuses the constructor and modifierCompanion from the first, and its
             // setters run in the same order.
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(constructor);
             } else {
                 composer.n0();

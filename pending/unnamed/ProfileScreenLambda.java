@@ -52,14 +52,14 @@ public final class ProfileScreenLambda implements TriFunction {
             ColumnLayout c = ColumnLayouts.measurePolicy(ActivityLifecycleState.columnArrangement, false);
             // Long.hashCode folds the 64-bit composite key into an int as (int)(k ^ (k >>> 32)),
             // which is the form the key-hash setter receives.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.compositeKeyHash());
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, paddingXY);
             ComposeUiNode.constructor.getClass();
             composer.startNode();
             // On first composition the node is created under the restart key. On recomposition the
             // existing node is reused, so the setters below update it rather than a fresh one.
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.startRestartGroup(ComposeNodeDefaults.restartKey);
             } else {
                 composer.useNode();
@@ -119,12 +119,12 @@ public final class ProfileScreenLambda implements TriFunction {
             // This is the same horizontal padding of 20 as the choice list, with 24 more above it.
             Modifier paddingEdges = StringUtilsKt.paddingEdges(StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 0.0f, 13);
             ColumnLayout c = ColumnLayouts.measurePolicy(ActivityLifecycleState.columnArrangement, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.compositeKeyHash());
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, paddingEdges);
             ComposeUiNode.constructor.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.startRestartGroup(ComposeNodeDefaults.restartKey);
             } else {
                 composer.useNode();
@@ -330,12 +330,12 @@ public final class ProfileScreenLambda implements TriFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier paddingEdges = StringUtilsKt.paddingEdges(StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 0.0f, 13);
                     ColumnLayout c = ColumnLayouts.measurePolicy(ActivityLifecycleState.columnArrangement, false);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, paddingEdges);
                     ComposeUiNode.constructor.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.startRestartGroup(ComposeNodeDefaults.restartKey);
                     } else {
                         composer.useNode();
@@ -571,12 +571,12 @@ public final class ProfileScreenLambda implements TriFunction {
                 // Skipping is possible only for 18 (16 plus 2), while 20 (16 plus 4) always runs.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     ColumnLayout c = ColumnLayouts.measurePolicy(ActivityLifecycleState.columnArrangement, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash());
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, ModifierCompanion.INSTANCE);
                     ComposeUiNode.constructor.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.startRestartGroup(ComposeNodeDefaults.restartKey);
                     } else {
                         composer.useNode();
@@ -618,12 +618,12 @@ public final class ProfileScreenLambda implements TriFunction {
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     ColumnLayout c = ColumnLayouts.measurePolicy(ActivityLifecycleState.columnArrangement, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash());
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, ModifierCompanion.INSTANCE);
                     ComposeUiNode.constructor.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.startRestartGroup(ComposeNodeDefaults.restartKey);
                     } else {
                         composer.useNode();
@@ -663,12 +663,12 @@ public final class ProfileScreenLambda implements TriFunction {
                     // The arrangement puts 16 of spacing between children. It is remembered under
                     // a fixed key, so the policy is built once rather than on every pass.
                     MeasurePolicy remember = StateRememberHelper.remember(new SpacedArrangement(16.0f, true, new CheckHelper((byte) 2)), ActivityLifecycleState.rememberKey, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, paddingXY);
                     ComposeUiNode.constructor.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.startRestartGroup(ComposeNodeDefaults.restartKey);
                     } else {
                         composer.useNode();
@@ -806,12 +806,12 @@ public final class ProfileScreenLambda implements TriFunction {
                             .then(LocaleResolver.testTag(ModifierCompanion.INSTANCE, "profile-header"));
                     VerticalAlignment alignment = ActivityLifecycleState.alignment;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignments.start, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash());
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, paddingEdges);
                     ComposeUiNode.constructor.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.startRestartGroup(ComposeNodeDefaults.restartKey);
                     } else {
                         composer.useNode();

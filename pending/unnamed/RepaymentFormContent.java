@@ -72,13 +72,13 @@ public final class RepaymentFormContent implements TriFunction {
             ComposeModifier modifier2 = Hashes.paddingSides(Hashes.paddingSymmetric(modifier, 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             // Children of the column are spaced 14 apart.
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0f, true, new Logger2((byte) 2)), UiNodes.columnAlignment, composer, 6);
-            int id = Long.hashCode(composer.compoundKeyHash);
+            int id = Long.hashCode(composer.compoundKeyHash());
             ComposeScope scope = composer.currentLocalMap();
             ComposeModifier modifier3 = LayoutBuilder.materializeModifier(composer, modifier2);
             // Opens the column node; the endGroup(true) at the very end closes it. The setters
             // below must run after the node is created or reused, never before.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.inserting();
             NodeFactory constructor = ComposeNodeDefaults.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -125,14 +125,14 @@ public final class RepaymentFormContent implements TriFunction {
                 FormFields.textField(amount, (Callback) value3, ComposeSupport.getStringRes(2131690826, composer), ComposeSupport.getStringRes(2131690759, composer), null, false, 0, 9, null, null, composer, 12582912, 880);
                 // Term and its unit share one row
                 RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 2)), rowAlignment, composer, 54);
-                int id2 = Long.hashCode(composer.compoundKeyHash);
+                int id2 = Long.hashCode(composer.compoundKeyHash());
                 ComposeScope scope2 = composer.currentLocalMap();
                 ComposeModifier modifier4 = LayoutBuilder.materializeModifier(composer, modifier);
                 // Nested row node for term and unit. It is closed by the endGroup(true) before the
                 // rate field, so rate sits below the row, not inside it.
                 composer.startNode();
 
-                if (composer.inserting) {
+                if (composer.inserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -400,13 +400,13 @@ public final class RepaymentFormContent implements TriFunction {
                     SelectorFields.dropdown(stringResRepaymentMethod, items2, repayMethod, (Callback) value20, null, null, composer, 0, 112);
                     // Term and its unit share one row
                     RowMeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 2)), rowAlignment, composer, 54);
-                    int id4 = Long.hashCode(composer.compoundKeyHash);
+                    int id4 = Long.hashCode(composer.compoundKeyHash());
                     ComposeScope scope4 = composer.currentLocalMap();
                     ComposeModifier modifier6 = LayoutBuilder.materializeModifier(composer, modifier);
                     // Row node for the IOU term and its unit, closed by the endGroup(true) after
                     // the unit selector.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();

@@ -85,11 +85,11 @@ public final class ScanResultScreen implements tf2 {
             hq3 modifier = hq3.U;
             kq3 padded = ks.G(modifier, 20.0F, 0.0F, 2);
             ew0 measurePolicy = dw0.a(new qr(16.0F, true, new h((byte) 2)), u6.i0, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, padded);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(o63.M0);
             } else {
                 composer.n0();

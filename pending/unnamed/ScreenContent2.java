@@ -44,14 +44,14 @@ public final class ScreenContent2 implements TriFunction {
                 // whole group is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, Theme2.top, composer, 0);
-                    int compoundKey = Long.hashCode(composer.compoundKeyHash);
+                    int compoundKey = Long.hashCode(composer.compoundKeyHash());
                     LocalsMap compositionLocalMap = composer.currentLocals();
                     BaseModifier modifier = BaseModifier.EMPTY;
                     ModifierChain rowModifier = ComposeNodeDefaults2.materialize(composer, modifier);
                     composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -70,11 +70,11 @@ public final class ScreenContent2 implements TriFunction {
                     IconView.draw(IconVectors.defaultIcon(), null, null, this.number, composer, 48, 4);
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 10.0F));
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Theme2.start, composer, 0);
-                    int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
+                    int compoundKey2 = Long.hashCode(composer.compoundKeyHash());
                     LocalsMap compositionLocalMap2 = composer.currentLocals();
                     ModifierChain columnModifier = ComposeNodeDefaults2.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -156,11 +156,11 @@ public final class ScreenContent2 implements TriFunction {
                     BaseModifier modifier = BaseModifier.EMPTY;
                     ModifierChain rowModifier = Paddings.padding(Paddings.symmetricPadding(modifier, 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 16.0F, 5);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, Theme2.centerVertically, composer, 48);
-                    int compoundKey = Long.hashCode(composer.compoundKeyHash);
+                    int compoundKey = Long.hashCode(composer.compoundKeyHash());
                     LocalsMap compositionLocalMap = composer.currentLocals();
                     ModifierChain materializedRow = ComposeNodeDefaults2.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -179,11 +179,11 @@ public final class ScreenContent2 implements TriFunction {
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 14.0F));
                     SpacingModifier weightModifier = new SpacingModifier(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Theme2.start, composer, 0);
-                    int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
+                    int compoundKey2 = Long.hashCode(composer.compoundKeyHash());
                     LocalsMap compositionLocalMap2 = composer.currentLocals();
                     ModifierChain materializedColumn = ComposeNodeDefaults2.materialize(composer, weightModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();

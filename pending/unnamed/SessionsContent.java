@@ -235,14 +235,14 @@ public final class SessionsContent implements TriFunction {
                             }
                             UiModifier draggable = PointerInputs.pointerInput(selectable, dragKey, (PointerInputEventHandler)dragHandler);
                             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, ActivityLifecycleState.itemAlignment, composer, 48);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash());
                             ComposeScope locals = composer.currentCompositionLocalMap();
                             UiModifier materialized = ComposeHelpers.materialize(composer, draggable);
                             // A new node is created only while inserting. On recomposition the
                             // existing node is reused, and the four setters below update it in
                             // place.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.inserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -290,11 +290,11 @@ public final class SessionsContent implements TriFunction {
                     UiModifier cardModifier = Paddings.padding(Surfaces.cardBackground(SizeModifiers.fillMaxWidth(Paddings.padding(aligned, 10.0f), 1.0f), Shapes.rounded(18.0f), 0L, composer, 3072, 26), 12.0f);
                     VerticalAlignment rowAlignment = ActivityLifecycleState.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontal, rowAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash());
                     ComposeScope locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ComposeHelpers.materialize(composer, cardModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -307,11 +307,11 @@ public final class SessionsContent implements TriFunction {
                     Spacers.spacer(composer, SizeModifiers.size(modifier, 10.0f));
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, ActivityLifecycleState.contentAlignment, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
                     ComposeScope columnLocals = composer.currentCompositionLocalMap();
                     UiModifier columnModifier = ComposeHelpers.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -376,11 +376,11 @@ public final class SessionsContent implements TriFunction {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     UiModifier padded = Paddings.paddingEdges(Paddings.paddingAxes(modifier, 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment((byte)2)), ActivityLifecycleState.contentAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash());
                     ComposeScope locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ComposeHelpers.materialize(composer, padded);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -457,12 +457,12 @@ public final class SessionsContent implements TriFunction {
                 int changed = (Integer)object3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment((byte)2)), ActivityLifecycleState.contentAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash());
                     ComposeScope locals = composer.currentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     UiModifier materialized = ComposeHelpers.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();

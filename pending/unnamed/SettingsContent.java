@@ -422,14 +422,14 @@ public final class SettingsContent implements TriFunction {
                             composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
-                    int compositeHash = Long.hashCode(composer.compositeKeyHash);
+                    int compositeHash = Long.hashCode(composer.compositeKeyHash());
                     CompositionLocals locals = composer.currentCompositionLocalScope();
                     ComposeModifier activeModifier = LayoutBuilder.materialize(composer, modifier);
                     // The node has to be opened before the setters run. createNode is used only
                     // while inserting. On later passes the existing node is reused through
                     // useNode, so it is not rebuilt.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -483,11 +483,11 @@ public final class SettingsContent implements TriFunction {
                             Clickables.clickable(rounded, false, null, null, (Callback) onClick, 15), 18.0F, 0.0F, 6.0F, 0.0F, 10);
                     VerticalAlignment alignment = UiDefaults.itemAlignment;
                     RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.defaultHorizontal, alignment, composer, 48);
-                    int compositeHash = Long.hashCode(composer.compositeKeyHash);
+                    int compositeHash = Long.hashCode(composer.compositeKeyHash());
                     CompositionLocals locals = composer.currentCompositionLocalScope();
                     ComposeModifier activeModifier = LayoutBuilder.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -637,11 +637,11 @@ public final class SettingsContent implements TriFunction {
                     0.0F, 12.0F, 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.defaultHorizontal,
                     UiDefaults.centerAlignment, composer, 0);
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
+            int compositeHash = Long.hashCode(composer.compositeKeyHash());
             CompositionLocals locals = composer.currentCompositionLocalScope();
             ComposeModifier activeModifier = LayoutBuilder.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(ComposeNodeDefaults.NodeFactory);
             }
             else {

@@ -60,14 +60,14 @@ public final class SettingsPanelContent implements SuspendFunction2 {
             ComposeModifier g = Hashes.F(c, 20.0f, 12.0f);
             SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 2));
             ColumnLayoutPolicy spring = ColumnLayoutPolicies.a(arrangement, ActivityLifecycleState.f0, composer, 6);
-            int T = Long.hashCode(composer.T);
+            int T = Long.hashCode(composer.T());
             ComposeScope l0 = composer.l();
             ComposeModifier t0 = LayoutBuilder.q(composer, g);
             d01.j.getClass();
             // Opens a node. While the composer is inserting (S), a fresh node is created from M0;
             // otherwise the existing one is reused.
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(ComposeNodeDefaults.M0);
             } else {
                 composer.n0();

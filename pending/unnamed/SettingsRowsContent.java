@@ -139,14 +139,14 @@ public final class SettingsRowsContent implements ComposableFunction3 {
                Padding spacing = new Padding(10.0F, true, new CheckHelper((byte)2));
                Arrangement verticalAlignment = ActivityLifecycleState.DEFAULT_VERTICAL;
                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacing, verticalAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               int keyHash = Long.hashCode(composer.compoundKeyHash());
                ComposeScope locals = composer.currentLocals();
                ComposeModifier rowModifier = LayoutBuilder.materialize(composer, modifier);
                ComposeUiNode.Companion.getClass();
                // The node is started, then its measure policy, locals, key hash and modifier are
                // set in this order before any child is emitted. composer.end(true) closes it.
                composer.startReusableNode();
-               boolean inserting = composer.inserting;
+               boolean inserting = composer.inserting();
                NodeFactory factory = ComposeNodeDefaults.CONSTRUCTOR;
                // On first insertion a new layout node is created; on recomposition the existing
                // node is reused.
@@ -200,11 +200,11 @@ public final class SettingsRowsContent implements ComposableFunction3 {
                CoroutineLauncher.textField(date, (Callback)dateCallback, ArgReader.stringResource(2131689705, composer), null, null, false, 0, 0, null, null, composer, 48, 1016);
                ResultKt.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                RowPolicy dateRowPolicy = RowLayouts.rowMeasurePolicy(new Padding(10.0F, true, new CheckHelper((byte)2)), verticalAlignment, composer, 6);
-               int dateRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               int dateRowKeyHash = Long.hashCode(composer.compoundKeyHash());
                ComposeScope dateRowLocals = composer.currentLocals();
                ComposeModifier dateRowModifier = LayoutBuilder.materialize(composer, modifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.inserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -235,11 +235,11 @@ public final class SettingsRowsContent implements ComposableFunction3 {
                composer.end(true);
                ResultKt.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                RowPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(new Padding(10.0F, true, new CheckHelper((byte)2)), verticalAlignment, composer, 6);
-               int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash());
                ComposeScope buttonRowLocals = composer.currentLocals();
                ComposeModifier buttonRowModifier = LayoutBuilder.materialize(composer, modifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.inserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();

@@ -75,12 +75,12 @@ public final class SettingsScreen implements tf2 {
             // The key, local map and modifier are read before e0(). The four sj3.S writes below
             // follow in this fixed order, and the inner block and the button row repeat the same
             // sequence.
-            int compoundKey = Long.hashCode(composerImpl.T);
+            int compoundKey = Long.hashCode(composerImpl.T());
             xa4 localMap = composerImpl.l();
             kq3 modifier1 = h03.q(composerImpl, modifier0);
 
             composerImpl.e0();
-            boolean inserting = composerImpl.S;
+            boolean inserting = composerImpl.S();
             se2 nodeFactory = o63.M0;
             // Calls k(nodeFactory) while S is set, and n0() otherwise. In both cases the same four
             // writes follow.
@@ -127,12 +127,12 @@ public final class SettingsScreen implements tf2 {
                 );
 
                 ew0 innerPolicy = dw0.a(tr.c, alignment, composerImpl, 0);
-                int innerKey = Long.hashCode(composerImpl.T);
+                int innerKey = Long.hashCode(composerImpl.T());
                 xa4 innerLocalMap = composerImpl.l();
                 kq3 modifier3 = h03.q(composerImpl, modifier);
 
                 composerImpl.e0();
-                if (composerImpl.S) {
+                if (composerImpl.S()) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.n0();
@@ -264,12 +264,12 @@ public final class SettingsScreen implements tf2 {
             }
 
             kz4 rowPolicy = jz4.a(new qr(10.0F, true, new h((byte) 2)), u6.f0, composerImpl, 6);
-            int rowKey = Long.hashCode(composerImpl.T);
+            int rowKey = Long.hashCode(composerImpl.T());
             xa4 rowLocalMap = composerImpl.l();
             kq3 rowModifier = h03.q(composerImpl, modifier);
 
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.S()) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();

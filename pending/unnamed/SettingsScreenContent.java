@@ -60,14 +60,14 @@ public final class SettingsScreenContent implements TriFunction {
             // Children are spaced 16 apart and aligned to the start, and the resulting policy is
             // remembered across recompositions.
             LayoutPolicy layoutPolicy = StateRememberHelper.remember(arrangement, startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKey);
+            int keyHash = Long.hashCode(composer.compoundKey());
             CompositionLocals locals = composer.currentLocals();
             ComposeModifier materializedModifier = LayoutBuilder.materializeModifier(composer, paddedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the node already at
             // this position is reused.
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(ComposeNodeDefaults.NODE_FACTORY);
             } else {
                 composer.useNode();

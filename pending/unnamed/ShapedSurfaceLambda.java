@@ -94,7 +94,7 @@ public final class ShapedSurfaceLambda implements SuspendFunction2 {
             composer.e0();
             // S selects between creating the node from the factory and calling n0. In both cases
             // the setters below are applied next.
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(
                         ComposeNodeDefaults.FACTORY);
             } else {
@@ -112,7 +112,7 @@ public final class ShapedSurfaceLambda implements SuspendFunction2 {
                     ActivityLifecycleState.SET_KEY_HASH;
             // The composite key is written when S is set or when the stored value differs from the
             // current hash.
-            if (composer.S || !LocaleOps.areEqual(
+            if (composer.S() || !LocaleOps.areEqual(
                     composer.O(),
                     hexHashCode)) {
                 HashUtils.updateCompositeKey(

@@ -63,11 +63,11 @@ public final class SourcesHealthSection implements TriFunction {
             UiModifier healthModifier = TestTags.tag(modifier, "sources-health");
             BoxAlignment topStart = LayoutConstants.TOP_START;
             LayoutPolicy policy = BoxPolicies.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash());
             LocalValueMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, healthModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.inserting();
             NodeConstructor constructor = UiNodeKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -152,11 +152,11 @@ public final class SourcesHealthSection implements TriFunction {
                 SettingsWidgets.VerticalSpacer(null, 20.0F, composer, 48, 1);
                 UiModifier syncModifier = TestTags.tag(modifier, "sources-sync-now");
                 LayoutPolicy syncPolicy = BoxPolicies.boxPolicy(topStart, false);
-                int syncKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int syncKeyHash = Long.hashCode(composer.compoundKeyHash());
                 LocalValueMap syncLocalMap = composer.currentLocalMap();
                 UiModifier syncMaterialized = ModifierMaterializer.materialize(composer, syncModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.inserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();

@@ -628,7 +628,7 @@ public abstract class StatementInserter {
         }
         final hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeSwitchFunction(i, (byte) 0);
+            recomposeScope.d(new ComposeSwitchFunction(i, (byte) 0));
         }
     }
 
@@ -679,7 +679,7 @@ public abstract class StatementInserter {
         }
         final hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeSwitchFunction(i, (byte) 4);
+            recomposeScope.d(new ComposeSwitchFunction(i, (byte) 4));
         }
     }
 
@@ -743,7 +743,7 @@ public abstract class StatementInserter {
         }
         final hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeSwitchFunction(i, (byte) 3);
+            recomposeScope.d(new ComposeSwitchFunction(i, (byte) 3));
         }
     }
 
@@ -806,7 +806,7 @@ public abstract class StatementInserter {
         }
         final hr4 endRestartGroup3 = composer.t();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.d = new t4(message, allowed, onDismiss, onConfirm, i, (byte) 0);
+            endRestartGroup3.d(new t4(message, allowed, onDismiss, onConfirm, i, (byte) 0));
         }
     }
 
@@ -871,7 +871,7 @@ public abstract class StatementInserter {
         }
         hr4 endRestartGroup5 = composer.t();
         if (endRestartGroup5 != null) {
-            endRestartGroup5.d = new ComposeLambdaBlock((byte) 1, i, onDismiss, triFunction);
+            endRestartGroup5.d(new ComposeLambdaBlock((byte) 1, i, onDismiss, triFunction));
         }
     }
 
@@ -999,12 +999,12 @@ public abstract class StatementInserter {
             }
             final v40 alignment = u6.i0;
             final ew0 outerPolicy = dw0.a(tr.c, alignment, composer, 0);
-            final int hashCode = Long.hashCode(composer.T);
+            final int hashCode = Long.hashCode(composer.T());
             final xa4 locals = composer.l();
             final hq3 modifier = hq3.U;
             final kq3 outerModifier = h03.q(composer, modifier);
             composer.e0();
-            final boolean inserting = composer.S;
+            final boolean inserting = composer.S();
             final se2 factory = o63.M0;
             if (inserting) {
                 composer.k(factory);
@@ -1023,11 +1023,11 @@ public abstract class StatementInserter {
             sj3.S(setModifier, composer, outerModifier);
             final kq3 innerModifier = ks.I(ks.G(modifier, 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             final ew0 innerPolicy = dw0.a(new qr(14.0F, true, new h((byte) 2)), alignment, composer, 6);
-            final int innerHash = Long.hashCode(composer.T);
+            final int innerHash = Long.hashCode(composer.T());
             final xa4 innerLocals = composer.l();
             final kq3 innerMaterialized = h03.q(composer, innerModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory);
             } else {
                 composer.n0();
@@ -1133,11 +1133,11 @@ public abstract class StatementInserter {
             f24.B(vx1.a0(2131689557, composer), null, null, null, null, composer, 0, 30);
             final kq3 actionsModifier = ks.G(modifier, 20.0F, 0.0F, 2);
             final ew0 actionsPolicy = dw0.a(new qr(14.0F, true, new h((byte) 2)), alignment, composer, 6);
-            final int actionsHash = Long.hashCode(composer.T);
+            final int actionsHash = Long.hashCode(composer.T());
             final xa4 actionsLocals = composer.l();
             final kq3 actionsMaterialized = h03.q(composer, actionsModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(factory);
             } else {
                 composer.n0();
@@ -1294,7 +1294,7 @@ public abstract class StatementInserter {
         }
         final hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new l4(email, familyOwner, familyMember, coroutineScope, i);
+            recomposeScope.d(new l4(email, familyOwner, familyMember, coroutineScope, i));
         }
     }
 
@@ -1499,11 +1499,11 @@ public abstract class StatementInserter {
                 final kq3 rowModifier = ie5.c(modifier, 1.0F);
                 final w40 rowAlignment = u6.g0;
                 final kz4 rowPolicy = jz4.a(tr.a, rowAlignment, composer, 48);
-                final int rowHash = Long.hashCode(composer.T);
+                final int rowHash = Long.hashCode(composer.T());
                 final xa4 rowLocals = composer.l();
                 final kq3 rowMaterialized = h03.q(composer, rowModifier);
                 composer.e0();
-                final boolean inserting = composer.S;
+                final boolean inserting = composer.S();
                 final se2 factory = o63.M0;
                 if (inserting) {
                     composer.k(factory);
@@ -1653,11 +1653,11 @@ public abstract class StatementInserter {
                 final kq3 linksModifier = ie5.c(modifier, 1.0F);
                 final v40 linksAlignment = u6.j0;
                 final kz4 linksPolicy = jz4.a(new qr(20.0F, true, new p51(linksAlignment, (byte) 2)), u6.f0, composer, 6);
-                final int linksHash = Long.hashCode(composer.T);
+                final int linksHash = Long.hashCode(composer.T());
                 final xa4 linksLocals = composer.l();
                 final kq3 linksMaterialized = h03.q(composer, linksModifier);
                 composer.e0();
-                if (composer.S) {
+                if (composer.S()) {
                     composer.k(factory);
                 } else {
                     composer.n0();
@@ -1737,7 +1737,7 @@ public abstract class StatementInserter {
         }
         final hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new a4(scope, showIntro, onDone, changed, defaults);
+            recomposeScope.d(new a4(scope, showIntro, onDone, changed, defaults));
         }
     }
 
@@ -1802,7 +1802,7 @@ public abstract class StatementInserter {
             if (!((CloudState) account.getValue()).locked) {
                 final hr4 recomposeScope = composer.t();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ComposeSwitchFunction(i, (byte) 1);
+                    recomposeScope.d(new ComposeSwitchFunction(i, (byte) 1));
                     return;
                 }
                 return;
@@ -1810,11 +1810,11 @@ public abstract class StatementInserter {
             final hq3 modifier = hq3.U;
             final kq3 cardModifier = ti6.Q(ks.E(ks.k(ie5.c(modifier, 1.0F), qy5.b(composer).b, dz4.a(18.0F)), 16.0F), "account-unlock-card");
             final ew0 policy = dw0.a(new qr(10.0F, true, new h((byte) 2)), u6.i0, composer, 6);
-            final int hashCode = Long.hashCode(composer.T);
+            final int hashCode = Long.hashCode(composer.T());
             final xa4 locals = composer.l();
             final kq3 materialized = h03.q(composer, cardModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(o63.M0);
             } else {
                 composer.n0();
@@ -1870,7 +1870,7 @@ public abstract class StatementInserter {
         }
         final hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeSwitchFunction(i, (byte) 2);
+            recomposeScope.d(new ComposeSwitchFunction(i, (byte) 2));
         }
     }
 
@@ -1894,7 +1894,7 @@ public abstract class StatementInserter {
         }
         final hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new j0(usage, i, (byte) 2);
+            recomposeScope.d(new j0(usage, i, (byte) 2));
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class SwitchComposables {
         // up5 gets the original changed and defaults, not the computed dirty bits.
         hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new up5(checked, onCheckedChange, actualModifier, enabled, colors, changed, defaults);
+            recomposeScope.d(new up5(checked, onCheckedChange, actualModifier, enabled, colors, changed, defaults));
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class SwitchComposables {
             // then the setters. The thumb node repeats this inside the track, and the two p(true)
             // calls close thumb then track.
             composer.e0();
-            boolean inserting = composer.S;
+            boolean inserting = composer.S();
             se2 nodeFactory = ComposeNodeDefaults.M0;
             if (inserting) {
                 composer.k(nodeFactory);
@@ -166,7 +166,7 @@ public abstract class SwitchComposables {
             ComposerSetters.S(setLocals, composer, locals);
             ty0 setKeyHash = ActivityLifecycleState.E0;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.S || !LocaleOps.s(composer.O(), keyHash)) {
+            if (composer.S() || !LocaleOps.s(composer.O(), keyHash)) {
                 HashUtils.w(keyHash, composer, keyHash, setKeyHash);
             }
             ty0 setModifier = ActivityLifecycleState.B0;
@@ -178,14 +178,14 @@ public abstract class SwitchComposables {
             xa4 thumbLocals = composer.l();
             ComposeModifier thumbMaterialized = LayoutBuilder.q(composer, thumbModifier);
             composer.e0();
-            if (composer.S) {
+            if (composer.S()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
             ComposerSetters.S(setMeasurePolicy, composer, thumbMeasurePolicy);
             ComposerSetters.S(setLocals, composer, thumbLocals);
-            if (composer.S || !LocaleOps.s(composer.O(), thumbKeyHash)) {
+            if (composer.S() || !LocaleOps.s(composer.O(), thumbKeyHash)) {
                 HashUtils.w(thumbKeyHash, composer, thumbKeyHash, setKeyHash);
             }
             ComposerSetters.S(setModifier, composer, thumbMaterialized);
@@ -198,7 +198,7 @@ public abstract class SwitchComposables {
         }
         hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new vp5(modifier, checked, enabled, colors, interactionSource, thumbShape, changed);
+            recomposeScope.d(new vp5(modifier, checked, enabled, colors, interactionSource, thumbShape, changed));
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class ToolbarScreen {
             composer.openReusableNode();
             // A new node is emitted on insert and reused otherwise. The setters below run in both
             // cases.
-            if (composer.isInserting) {
+            if (composer.isInserting()) {
                 composer.emitNode(ComposeNodeDefaults.CONSTRUCTOR);
             } else {
                 composer.reuseNode();
@@ -34,7 +34,7 @@ public abstract class ToolbarScreen {
             ScreenLambdas setHash = ActivityLifecycleState.SET_HASH;
             // The composite hash is written only on insert, or when it differs from the value the
             // composer holds.
-            if (composer.isInserting || !Objects2.equal(composer.cachedValue(), Integer.valueOf(keyHash))) {
+            if (composer.isInserting() || !Objects2.equal(composer.cachedValue(), Integer.valueOf(keyHash))) {
                 MessageFormatter.setCompositeHash(keyHash, composer, keyHash, setHash);
             }
             ComposerSetters.set(ActivityLifecycleState.SET_MODIFIER, composer, modifier);
@@ -47,7 +47,7 @@ public abstract class ToolbarScreen {
         RestartScope scope = composer.closeRestartGroup();
         if (scope != null) {
             // On restart, the same content and flags are replayed into ToolbarContent.
-            scope.onRecompose = new RestartAction(toolbarContent, modifierToFix, (byte) 2);
+            scope.onRecompose(new RestartAction(toolbarContent, modifierToFix, (byte) 2));
         }
     }
 }

@@ -57,7 +57,7 @@ public abstract class VaultItemForms {
         // dirty, so the comparison starts fresh on the next pass.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeScreenContent(id, changed, (byte) 1);
+            scope.block(new ComposeScreenContent(id, changed, (byte) 1));
         }
     }
 
@@ -192,13 +192,13 @@ public abstract class VaultItemForms {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             ComposeModifier boxModifier = SizeModifiers.fillWidth(modifierBase, 1.0F);
             ColumnLayout boxPolicy = ColumnLayouts.measurePolicy(ActivityLifecycleState.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash());
             CompositionContext localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = LayoutBuilder.materialize(composer, boxModifier);
             // This opens the box node, and composer.end(true) at the end of the body closes it.
             composer.startReusableNode();
             // A node is created on the first composition and reused on later passes.
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(ComposeNodeDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -238,7 +238,7 @@ public abstract class VaultItemForms {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda5(label, options, onOptionSelected, changed);
+            scope.block(new DispatchLambda5(label, options, onOptionSelected, changed));
         }
     }
 
@@ -285,11 +285,11 @@ public abstract class VaultItemForms {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             ComposeModifier columnModifier = Hashes.paddingEach(SizeModifiers.fillWidth(modifierBase, 1.0F), 16.0F, 8.0F, 6.0F, 10.0F);
             ColumnPolicy columnPolicy = StateRememberHelper.remember(Alignments.TOP, ActivityLifecycleState.ALIGN_START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            int columnHash = Long.hashCode(composer.compoundKeyHash());
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             ComposeModifier columnMaterialized = LayoutBuilder.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.inserting();
             NodeFactory nodeFactory = ComposeNodeDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -304,11 +304,11 @@ public abstract class VaultItemForms {
             // Header row: label, type selector and remove button
             HorizontalArrangement rowStart = Alignments.START;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            int headerHash = Long.hashCode(composer.compoundKeyHash());
             CompositionContext headerLocals = composer.currentCompositionLocalMap();
             ComposeModifier headerMaterialized = LayoutBuilder.materialize(composer, modifierBase);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -354,11 +354,11 @@ public abstract class VaultItemForms {
             // takes the remaining space.
             ComposeModifier typeBoxModifier = SizeModifiers.fixedWidth(modifierBase, 110.0F);
             ColumnLayout typeBoxPolicy = ColumnLayouts.measurePolicy(ActivityLifecycleState.ALIGN_TOP_START, false);
-            int typeBoxHash = Long.hashCode(composer.compoundKeyHash);
+            int typeBoxHash = Long.hashCode(composer.compoundKeyHash());
             CompositionContext typeBoxLocals = composer.currentCompositionLocalMap();
             ComposeModifier typeBoxMaterialized = LayoutBuilder.materialize(composer, typeBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -426,11 +426,11 @@ public abstract class VaultItemForms {
 
             // Value row: value field, generator button and reveal toggle
             RowPolicy valuePolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
-            int valueHash = Long.hashCode(composer.compoundKeyHash);
+            int valueHash = Long.hashCode(composer.compoundKeyHash());
             CompositionContext valueLocals = composer.currentCompositionLocalMap();
             ComposeModifier valueMaterialized = LayoutBuilder.materialize(composer, modifierBase);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -618,7 +618,7 @@ public abstract class VaultItemForms {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryRowRestart(field, onFieldChange, onRemove, onGenerate, mailSuggestions, changed);
+            scope.block(new EntryRowRestart(field, onFieldChange, onRemove, onGenerate, mailSuggestions, changed));
         }
     }
 
@@ -692,11 +692,11 @@ public abstract class VaultItemForms {
                 ComposeModifier linkedModifier = LocaleResolver.tagged(Hashes.paddingEachMasked(modifierBase, 0.0F, 0.0F, 10.0F, 2.0F, 3), "asset-mail-linked");
                 VerticalAlignment centerVertically = ActivityLifecycleState.ALIGN_CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignments.START, centerVertically, composer, 48);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                int rowHash = Long.hashCode(composer.compoundKeyHash());
                 CompositionContext rowLocals = composer.currentCompositionLocalMap();
                 ComposeModifier rowMaterialized = LayoutBuilder.materialize(composer, linkedModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.inserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -757,7 +757,7 @@ public abstract class VaultItemForms {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SuggestionListRestart(field, suggestions, onFieldChange, changed, (byte) 0);
-                    scope.block = restart;
+                    scope.block(restart);
                     return;
                 }
                 return;
@@ -810,7 +810,7 @@ public abstract class VaultItemForms {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SuggestionListRestart(field, suggestions, onFieldChange, changed, (byte) 1);
-                    scope.block = restart;
+                    scope.block(restart);
                     return;
                 }
                 return;
@@ -818,11 +818,11 @@ public abstract class VaultItemForms {
 
             ComposeModifier chipsModifier = Hashes.paddingEachMasked(AssetLookup.scrollHorizontally(modifierBase, AssetLookup.rememberScroll(composer), false), 0.0F, 0.0F, 10.0F, 2.0F, 3);
             RowPolicy chipsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new Logger2((byte) 2)), ActivityLifecycleState.ALIGN_TOP, composer, 6);
-            int chipsHash = Long.hashCode(composer.compoundKeyHash);
+            int chipsHash = Long.hashCode(composer.compoundKeyHash());
             CompositionContext chipsLocals = composer.currentCompositionLocalMap();
             ComposeModifier chipsMaterialized = LayoutBuilder.materialize(composer, chipsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.inserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -857,7 +857,7 @@ public abstract class VaultItemForms {
             return;
         }
         restart = new SuggestionListRestart(field, suggestions, onFieldChange, changed, (byte) 2);
-        scope.block = restart;
+        scope.block(restart);
     }
 
     /** Password generator dialog. */
@@ -928,7 +928,7 @@ public abstract class VaultItemForms {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(onAction, content, changed, (byte) 0);
+            scope.block(new DialogRestart(onAction, content, changed, (byte) 0));
         }
     }
 

@@ -796,7 +796,7 @@ companion object {
             if (scope != null) {
                 // The restart lambda takes the same arguments, including the original changed, so
                 // a re-run sees the same inputs.
-                scope.d = AmountSheetRestart(title, initialAmount, enabled, onDismiss, label, onConfirm, changed, 4.toByte())
+                scope.d(AmountSheetRestart(title, initialAmount, enabled, onDismiss, label, onConfirm, changed, 4.toByte()))
             }
         }
 
@@ -1050,7 +1050,7 @@ companion object {
             }
             val restartScope: hr4? = ug.t()
             if (restartScope != null) {
-                restartScope.d = MoodHistoryRestart(changed, 6.toByte())
+                restartScope.d(MoodHistoryRestart(changed, 6.toByte()))
             }
         }
 
@@ -1189,7 +1189,7 @@ companion object {
             }
             val scope: hr4? = ug.t()
             if (scope != null) {
-                scope.d = LoanSheetRestart(detail, progress, date, enabled, onDismiss, onSave, changed, 1.toByte())
+                scope.d(LoanSheetRestart(detail, progress, date, enabled, onDismiss, onSave, changed, 1.toByte()))
             }
         }
 
@@ -1299,7 +1299,7 @@ companion object {
             }
             val scope: hr4? = ug.t()
             if (scope != null) {
-                scope.d = LoanSheetRestart(detail, progress, date, enabled, onDismiss, onSave, changed, 0.toByte())
+                scope.d(LoanSheetRestart(detail, progress, date, enabled, onDismiss, onSave, changed, 0.toByte()))
             }
         }
 

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * A composition local (the real ProvidableCompositionLocal) under its short name: kind 1 makes a
+ * static one (staticCompositionLocalOf), any other kind one compared by equality
+ * (compositionLocalOf); defaultValue gives the value where none is provided.
+ */
+public class fq1 {
+    public final ProvidableCompositionLocal local;
+
+    public fq1(kotlin.jvm.functions.Function0 defaultValue, byte kind) {
+        this.local = kind == 1 ? CompositionLocalKt.staticCompositionLocalOf(defaultValue)
+                : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultValue);
+    }
+
+    /** provides. */
+    public ProvidedValue a(Object value) {
+        return local.provides(value);
+    }
+}
