@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Another name for the text style (TextStyleSpec, Style2). */
+public interface TextStyle extends TextStyleSpec {
+
+    static Style2 copy(TextStyleSpec style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+                       long letterSpacing, long lineHeight, TextDecoration textDecoration, int defaults) {
+        return TextStyleSpec.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textDecoration, defaults);
+    }
+}
