@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
@@ -33,9 +34,9 @@ class AccountApi(private val client: ApiClient, private val clientId: String) {
         // getValue throws when a field is missing, and .int throws when ops or mem is not an
         // integer. A partial prelogin reply therefore fails here instead of yielding defaults.
         return CloudKdfParams(
-            salt = obj.getValue("salt").jsonPrimitive.content,
-            ops = obj.getValue("ops").jsonPrimitive.int,
-            mem = obj.getValue("mem").jsonPrimitive.int,
+            obj.getValue("ops").jsonPrimitive.int,
+            obj.getValue("mem").jsonPrimitive.int,
+            obj.getValue("salt").jsonPrimitive.content,
         )
     }
 
@@ -209,7 +210,7 @@ class AccountApi(private val client: ApiClient, private val clientId: String) {
         body: JsonObject? = null,
         token: String? = null,
     ): JsonObject = withContext(Dispatchers.IO) {
-        val response = client.request(method, path, body = body, token = token)
+        val response = client.request(method, clientId + path, body = body, token = token)
         when {
             // Any status outside 200..299 becomes the exception from responseError. Callers
             // therefore only ever see a decoded body from a successful reply.
@@ -290,10 +291,10 @@ class AccountApi(private val client: ApiClient, private val clientId: String) {
         return obj.getValue("requests").jsonArray.map {
             val row = it.jsonObject
             CloudLinkAsk(
-                id = row.getValue("id").jsonPrimitive.content,
-                epk = row.getValue("epk").jsonPrimitive.content,
-                name = row.getValue("name").jsonPrimitive.content,
-                platform = row.getValue("platform").jsonPrimitive.content,
+                row.getValue("id").jsonPrimitive.content,
+                row.getValue("epk").jsonPrimitive.content,
+                row.getValue("name").jsonPrimitive.content,
+                row.getValue("platform").jsonPrimitive.content,
             )
         }
     }
@@ -329,10 +330,10 @@ class AccountApi(private val client: ApiClient, private val clientId: String) {
     suspend fun getAiUsage(token: String): CloudUsage {
         val obj = request("GET", "/v1/ai/usage", token = token)
         return CloudUsage(
-            requests = obj.getValue("requests").jsonPrimitive.int,
-            tokens = obj.getValue("tokens").jsonPrimitive.int,
-            requestLimit = obj.getValue("requestLimit").jsonPrimitive.int,
-            tokenLimit = obj.getValue("tokenLimit").jsonPrimitive.int,
+            obj.getValue("requests").jsonPrimitive.int,
+            obj.getValue("tokens").jsonPrimitive.int,
+            obj.getValue("requestLimit").jsonPrimitive.int,
+            obj.getValue("tokenLimit").jsonPrimitive.int,
         )
     }
 

@@ -18,7 +18,7 @@ public final class RelayClient {
     public final ApiClient client;
     public final String baseUrl;
     public final List retryDelays;
-    public final MediaType octetStreamType;
+    public final okhttp3.MediaType octetStreamType;
 
     public RelayClient(ApiClient client, String baseUrl, List retryDelays) {
         retryDelays.getClass();
@@ -177,7 +177,7 @@ public final class RelayClient {
         int length = bArr.length;
         ByteRanges.checkRange(bArr.length, 0L, length);
         // Sends the whole array as application/octet-stream.
-        request.method("PUT", new KeyMapper(octetStreamType, length, bArr, (byte) 8));
+        request.method("PUT", new BytesRequestBody(octetStreamType, length, bArr, (byte) 8));
         executeWithRetry(request.build(), new ResponseParser((byte) 25));
     }
 
@@ -188,10 +188,10 @@ public final class RelayClient {
         try {
             RequestBody request = new RequestBody((byte) 9);
             request.url(StringUtils.trimEnd(baseUrl, '/') + "/v1/pair/" + epk1 + "/" + epk2);
-            MediaType type = this.octetStreamType;
+            okhttp3.MediaType type = this.octetStreamType;
             int size = body.length;
             ByteRanges.checkRange(body.length, 0L, size);
-            request.method("PUT", new KeyMapper(type, size, body, (byte) 8));
+            request.method("PUT", new BytesRequestBody(type, size, body, (byte) 8));
             executeOnce(request.build(), new ResponseParser((byte) 18));
             return true;
         } catch (SyncException e) {
@@ -208,7 +208,7 @@ public final class RelayClient {
         // Trailing slashes are trimmed from baseUrl so the joined path has no double slash.
         request.url(StringUtils.trimEndAny(baseUrl, trimmed) + "/v1/c/" + keys.circleId + path);
         // Every circle request carries the circle's token as a bearer credential.
-        request.header("Authorization", "Bearer ".concat(keys.token));
+        request.header("Authorization", "Bearer ".concat(keys.authKey));
         return request;
     }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.put
 /**
  * 联网搜索客户端 — 按服务商协议发起搜索请求，整理并返回结果文本。
  */
-class ApiClient(client: u04) {
+class WebSearchTool(client: u04) {
 
     // 调用超时 30 秒
     val client: u04 = u04(client.a().also { it.x = n96.b(30L) })

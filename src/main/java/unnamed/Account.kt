@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The account service's view of an account: its email, the sealed key bundle (null before one is
+ * stored) with its revision, and the sign-in methods it has.
+ */
+class Account(
+    val email: String,
+    val bundle: String?,
+    val bundleRev: Int,
+    val methods: List<String>,
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ProviderErrorType under the name some files give it. */
+typealias ErrorKind = ProviderErrorType

@@ -1,0 +1,12 @@
+package unnamed
+
+import java.io.IOException
+
+/**
+ * An account-service reply with a failure status: [error] is the service's error code, or
+ * "http_<status>" when the reply names none.
+ */
+class HttpStatusException(
+    val error: String,
+    @JvmField val statusCode: Int,
+) : IOException(error)

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Why a model provider request failed; ProviderException picks its user text by the ordinal, so
+ * the order is fixed.
+ */
+public enum ProviderErrorType {
+    NO_KEY,
+    NO_MODEL,
+    AUTH,
+    RATE_LIMIT,
+    BAD_REQUEST,
+    SERVER,
+    NETWORK,
+    UNSUPPORTED_IMAGE
+}

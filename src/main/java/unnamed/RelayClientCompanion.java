@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * RelayClient's companion object.
+ */
+public final class RelayClientCompanion {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
+/**
+ * A response body under the name RelayClient gives it; reads go to OkHttp's body.
+ */
+public final class ResponseContent extends ResponseBody {
+    public final ResponseBody body;
+
+    public ResponseContent(ResponseBody body) {
+        this.body = body;
+    }
+
+    @Override
+    public okhttp3.MediaType contentType() {
+        return body.contentType();
+    }
+
+    @Override
+    public long contentLength() {
+        return body.contentLength();
+    }
+
+    @Override
+    public BufferedSource source() {
+        return body.source();
+    }
+}
