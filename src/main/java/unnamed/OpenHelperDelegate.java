@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
@@ -130,7 +131,7 @@ public final class OpenHelperDelegate extends OpenHelper {
         // No full-text tables, so there are no sync triggers to put back.
     }
 
-    /** Compares every table's columns as found in the database with the schema above. */
+    /** Compares every table's columns and indices as found in the database with the schema above. */
     @Override
     public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         for (String sql : TABLES) {
@@ -168,7 +169,16 @@ public final class OpenHelperDelegate extends OpenHelper {
             TableInfo.Column key = columns.get(primaryKey);
             columns.put(primaryKey, new TableInfo.Column(key.name, key.type, key.notNull, 1, null, TableInfo.CREATED_FROM_ENTITY));
         }
-        return new TableInfo(tableName(createSql), columns, new LinkedHashSet<>());
+        String table = tableName(createSql);
+        LinkedHashSet<TableInfo.Index> indices = new LinkedHashSet<>();
+        for (String sql : INDICES) {
+            String[] names = sql.split("`");
+            if (names[3].equals(table)) {
+                indices.add(new TableInfo.Index(names[1], sql.contains("UNIQUE"), Collections.singletonList(names[5]),
+                        Collections.singletonList("ASC")));
+            }
+        }
+        return new TableInfo(table, columns, new LinkedHashSet<>(), indices);
     }
 
     private static String identityHash() {
