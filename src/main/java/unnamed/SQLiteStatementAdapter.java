@@ -10,6 +10,11 @@ public final class SQLiteStatementAdapter implements DbStatement {
         this.statement = statement;
     }
 
+    /** The statement itself when it is one already, else wrapped. */
+    public static sz4 wrap(SQLiteStatement statement) {
+        return statement instanceof sz4 ? (sz4) statement : new SQLiteStatementAdapter(statement);
+    }
+
     @Override public void bindBlob(int index, byte[] value) { statement.bindBlob(index, value); }
     @Override public void bindDouble(int index, double value) { statement.bindDouble(index, value); }
     @Override public void bindLong(int index, long value) { statement.bindLong(index, value); }
