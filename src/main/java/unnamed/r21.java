@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of the Conscrypt socket adapter (ConscryptPlatform.instance).
+ */
+public final class r21 {
+}
