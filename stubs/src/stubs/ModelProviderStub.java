@@ -1,0 +1,158 @@
+// Stand-in for a model provider (stubs/, not part of the app): POST .../chat/completions in the
+// chat-completions protocol the app sends. It answers with a plain reply that quotes the last
+// message, or, when the request offers tools and the last message is the user's, with a call of
+// the first tool; "stream": true sends the same as server-sent chunks ending in "data: [DONE]".
+package stubs;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class ModelProviderStub {
+    private int nextId;
+
+    /** Answers one chat-completions request; returns the tokens it counted (0 when it failed). */
+    int handle(StubExchange ex) throws IOException {
+        if (!ex.method.equals("POST")) {
+            providerError(ex, 405, "method not allowed");
+            return 0;
+        }
+        if (ex.bearer() == null) {
+            providerError(ex, 401, "invalid api key");
+            return 0;
+        }
+        JsonObject request = ex.json();
+        JsonArray messages = StubJson.array(request, "messages");
+        if (messages == null || messages.isEmpty()) {
+            providerError(ex, 400, "messages must not be empty");
+            return 0;
+        }
+        String model = StubJson.str(request, "model");
+        JsonObject last = StubJson.object(messages.get(messages.size() - 1));
+        String role = StubJson.str(last, "role");
+        JsonArray tools = StubJson.array(request, "tools");
+        String id;
+        synchronized (this) {
+            id = "chatcmpl-stub-" + (++nextId);
+        }
+
+        String content = null;
+        JsonObject toolCall = null;
+        if (tools != null && !tools.isEmpty() && "user".equals(role)) {
+            JsonObject function = StubJson.object(StubJson.object(tools.get(0)).get("function"));
+            toolCall = StubJson.obj("id", "call_" + id, "type", "function", "function",
+                    StubJson.obj("name", StubJson.str(function, "name"), "arguments", arguments(function, text(last)).toString()));
+        } else if ("tool".equals(role)) {
+            content = "Done: " + text(last);
+        } else {
+            content = "Stub reply: " + text(last);
+        }
+        String finish = toolCall != null ? "tool_calls" : "stop";
+        int promptTokens = tokens(messages.toString());
+        int completionTokens = tokens(content != null ? content : toolCall.toString());
+        int total = promptTokens + completionTokens;
+
+        if (Boolean.parseBoolean(StubJson.str(request, "stream"))) {
+            stream(ex, id, model, content, toolCall, finish);
+        } else {
+            JsonObject message = StubJson.obj("role", "assistant", "content", content,
+                    "tool_calls", toolCall == null ? null : List.of(toolCall));
+            ex.json(200, StubJson.obj("id", id, "object", "chat.completion", "created", System.currentTimeMillis() / 1000,
+                    "model", model,
+                    "choices", List.of(StubJson.obj("index", 0, "message", message, "finish_reason", finish)),
+                    "usage", StubJson.obj("prompt_tokens", promptTokens, "completion_tokens", completionTokens,
+                            "total_tokens", total)));
+        }
+        return total;
+    }
+
+    private void stream(StubExchange ex, String id, String model, String content, JsonObject toolCall, String finish)
+            throws IOException {
+        List<JsonObject> deltas = new ArrayList<>();
+        deltas.add(StubJson.obj("role", "assistant", "content", ""));
+        if (content != null) {
+            // A few characters per chunk, as a provider streams tokens.
+            for (int i = 0; i < content.length(); i += 6) {
+                deltas.add(StubJson.obj("content", content.substring(i, Math.min(content.length(), i + 6))));
+            }
+        } else {
+            JsonObject function = StubJson.object(toolCall.get("function"));
+            String arguments = StubJson.str(function, "arguments");
+            int half = arguments.length() / 2;
+            deltas.add(StubJson.obj("tool_calls", List.of(StubJson.obj("index", 0, "id", StubJson.str(toolCall, "id"),
+                    "type", "function", "function", StubJson.obj("name", StubJson.str(function, "name"), "arguments", "")))));
+            deltas.add(StubJson.obj("tool_calls", List.of(StubJson.obj("index", 0, "function",
+                    StubJson.obj("arguments", arguments.substring(0, half))))));
+            deltas.add(StubJson.obj("tool_calls", List.of(StubJson.obj("index", 0, "function",
+                    StubJson.obj("arguments", arguments.substring(half))))));
+        }
+        ex.exchange.getResponseHeaders().set("Content-Type", "text/event-stream");
+        ex.exchange.sendResponseHeaders(200, 0);
+        try (OutputStream out = ex.exchange.getResponseBody()) {
+            long created = System.currentTimeMillis() / 1000;
+            for (int i = 0; i <= deltas.size(); i++) {
+                boolean end = i == deltas.size();
+                JsonObject choice = StubJson.obj("index", 0, "delta", end ? StubJson.obj() : deltas.get(i),
+                        "finish_reason", end ? finish : null);
+                JsonObject chunk = StubJson.obj("id", id, "object", "chat.completion.chunk", "created", created,
+                        "model", model, "choices", List.of(choice));
+                out.write(("data: " + chunk + "\n\n").getBytes(StandardCharsets.UTF_8));
+                out.flush();
+            }
+            out.write("data: [DONE]\n\n".getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The tool's required parameters filled from the user's text: strings get the text, numbers 1, booleans true. */
+    private static JsonObject arguments(JsonObject function, String text) {
+        JsonObject parameters = StubJson.object(function.get("parameters"));
+        JsonObject properties = StubJson.object(parameters == null ? null : parameters.get("properties"));
+        JsonArray required = StubJson.array(parameters, "required");
+        Map<String, JsonElement> args = new LinkedHashMap<>();
+        if (properties != null && required != null) {
+            for (JsonElement name : required) {
+                String key = ((JsonPrimitive) name).getContent();
+                String type = StubJson.str(StubJson.object(properties.get(key)), "type");
+                Object value = "integer".equals(type) || "number".equals(type) ? (Object) 1
+                        : "boolean".equals(type) ? (Object) Boolean.TRUE : text;
+                args.put(key, StubJson.element(value));
+            }
+        }
+        return new JsonObject(args);
+    }
+
+    /** A message's text: its string content, or the text parts of a multi-part content. */
+    private static String text(JsonObject message) {
+        JsonElement content = message == null ? null : message.get("content");
+        if (content instanceof JsonArray) {
+            StringBuilder text = new StringBuilder();
+            for (JsonElement part : (JsonArray) content) {
+                String piece = StubJson.str(StubJson.object(part), "text");
+                if (piece != null) {
+                    text.append(piece);
+                }
+            }
+            return text.toString();
+        }
+        String text = StubJson.str(message, "content");
+        return text == null ? "" : text;
+    }
+
+    /** About four characters a token. */
+    private static int tokens(String text) {
+        return Math.max(1, text.length() / 4);
+    }
+
+    /** A failure in the providers' form: {"error": {"message": ...}}. */
+    static void providerError(StubExchange ex, int status, String message) throws IOException {
+        ex.json(status, StubJson.obj("error", StubJson.obj("message", message)));
+    }
+}
