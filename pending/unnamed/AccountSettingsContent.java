@@ -99,7 +99,7 @@ public final class AccountSettingsContent implements TriFunction {
         SetNodeHolder nodeFactory = ComposeNodeDefaults.SetNode;
         Unit2 unit = Unit2.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        CredentialHelper empty = EmptySlots.EMPTY;
+        Object empty = EmptySlots.EMPTY;
         switch (variant) {
             case 0: {
                 String userName = (String) this.payload;

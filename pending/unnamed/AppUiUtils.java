@@ -1255,7 +1255,7 @@ public abstract class AppUiUtils {
             ChatNavigator navigator = (ChatNavigator) composer.j(NavigatorLocal.a);
             Context context = (Context) composer.j(CompositionLocals.b);
             Object objO = composer.O();
-            pr empty = ActionLogInsert.a;
+            Object empty = ActionLogInsert.a;
             if (objO == empty) {
                 objO = Objects2.y(composer);
                 composer.k0(objO);

@@ -1227,7 +1227,7 @@ public abstract class AppUtils {
             ChatNavigator sink = (ChatNavigator) composer.consume(NavigationLocals.navigator);
             UnaryFunction stateStore = DateTimeComposables.rememberMessenger(composer);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (remembered == empty) {
                 remembered = LocaleOps.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -1395,7 +1395,7 @@ public abstract class AppUtils {
             ChatNavigator sink = (ChatNavigator) composer.consume(NavigationLocals.navigator);
             UnaryFunction stateStore = DateTimeComposables.rememberMessenger(composer);
             Object dnSchedules = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (dnSchedules == empty) {
                 // The date is captured once per composition lifetime and stays fixed while this
                 // screen stays composed.
@@ -1816,7 +1816,7 @@ public abstract class AppUtils {
             AppServices services = (AppServices) composer.consume(DateTimeComposables.servicesLocal);
             int scheduleCount = ((SubscriptionStatus) ComposeUtils.collectState(services.subscription.status, composer).getValue()).cutoff != null ? 1 : 0;
             Object dnFn = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (dnFn == empty) {
                 dnFn = LocaleOps.rememberScope(composer);
                 composer.updateRememberedValue(dnFn);

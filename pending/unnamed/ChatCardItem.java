@@ -357,7 +357,7 @@ public final class ChatCardItem implements TriFunction {
             // balances the detail-text group, whichever branch opened it.
             composer.end(true);
 
-            SlotMarker empty = SlotMarkers.empty;
+            Object empty = SlotMarkers.empty;
             if (type.equals("alarm")) {
                 composer.startReplaceGroup(536563054);
                 boolean checked = LocaleOps.matches(status, "active");

@@ -168,7 +168,7 @@ public final class ChatMessageComposable implements Callback4 {
                     } else {
                         text = null;
                     }
-                    EmptySentinel empty = RememberDefaults.EMPTY;
+                    Object empty = RememberDefaults.EMPTY;
                     // Null text means either a stored non-assistant message (or one with an error)
                     // drawn by role, or, when there is no entity, the typing indicator.
                     if (text == null) {

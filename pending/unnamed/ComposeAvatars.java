@@ -307,7 +307,7 @@ public abstract class ComposeAvatars {
         if (!composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             composer.skipToGroupEnd();
         } else {
-            EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = ComposerCompanion.EMPTY;
             if (defaultUpdate != 0) {
                 // A defaulted callback is remembered once, so its identity stays stable and does
                 // not trigger recomposition by itself.
@@ -427,7 +427,7 @@ public abstract class ComposeAvatars {
         int i2 = i | (composer.changed(secret) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Object objO = composer.rememberedValue();
-            EmptyValue emptyMarker = ComposerCompanion.EMPTY;
+            Object emptyMarker = ComposerCompanion.EMPTY;
             if (objO == emptyMarker) {
                 // The clock is created once with the time of first composition. The effect is
                 // keyed on Unit, so it is not relaunched when secret changes.

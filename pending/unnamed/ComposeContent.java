@@ -69,7 +69,7 @@ public final class ComposeContent implements TriFunction {
             // item list instead.
             boolean noPermissions = ((List)this.permissions.getValue()).isEmpty();
             StateHolder3 stateHolder = this.state;
-            CredentialHelper emptySlot = ComposerKeys.EMPTY;
+            Object emptySlot = ComposerKeys.EMPTY;
             if (noPermissions) {
                // Each branch passes its own key to a0 and ends with exactly one p(false) on every
                // path. Keep these pairs balanced when adding branches.

@@ -113,7 +113,7 @@ public final class ComposeContent2 implements sf2 {
             rt3 sessionState = this.sessionFlow;
             TimestampedPayload timestampedPayload = (TimestampedPayload) sessionState.getValue();
             bg5 hostState = this.background;
-            CredentialHelper empty = j01.a;
+            Object empty = j01.a;
             // The two a0 keys differ so each branch has its own group; each group opened here is
             // closed by p(false).
             if (timestampedPayload == null) {

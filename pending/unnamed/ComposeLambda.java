@@ -30,7 +30,7 @@ public final class ComposeLambda implements TriFunction {
     @Override
     public final Object apply(Object p1, Object p2, Object p3) {
         byte dispatchKind = this.kind;
-        CredentialHelper changedKey = j01.a;
+        Object changedKey = j01.a;
         Unit2 unit = Unit2.a;
         boolean enabled = this.enabled;
         Object captured = this.captured;

@@ -264,7 +264,7 @@ implements SuspendFunction2 {
                 // This callback is remembered with no key, so the instance made on the first pass,
                 // with the first mutableState, is kept from then on.
                 Object onClick = composer.rememberedValue();
-                EmptyMarker empty = EmptySlot.EMPTY;
+                Object empty = EmptySlot.EMPTY;
                 if (onClick == empty) {
                     onClick = new StateHandler(mutableState, (byte)4);
                     composer.updateRememberedValue(onClick);
@@ -321,7 +321,7 @@ implements SuspendFunction2 {
                 MutableState dayState = (MutableState)this.second;
                 Composer composer = (Composer)arg1;
                 int changed = (Integer)arg2;
-                EmptyMarker empty = EmptySlot.EMPTY;
+                Object empty = EmptySlot.EMPTY;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return Unit2.INSTANCE;
@@ -615,7 +615,7 @@ implements SuspendFunction2 {
         }
         SizedModifier modifier = SizeModifiers.fillMaxSize;
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = EmptySlot.EMPTY;
+        Object empty = EmptySlot.EMPTY;
         // The four holders are remembered with no key and are created only on the first pass. Each
         // remembered read is followed by its own update, so these steps keep their order.
         if (remembered == empty) {

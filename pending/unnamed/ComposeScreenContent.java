@@ -24,7 +24,7 @@ public final class ComposeScreenContent implements Callback2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte screen = kind;
         EmptyItems emptyItems = EmptyItems.INSTANCE;
-        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         long id = assetId;
         UnitResult done = UnitResult.INSTANCE;
         // Kinds 0 and 2 are composed here; the rest pass id to a screen function. Kinds 5 and 6

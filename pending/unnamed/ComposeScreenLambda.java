@@ -540,7 +540,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 if (field != null) {
                     String label = field.label;
                     int keyHashCode = str.hashCode();
-                    ComposerEmpty empty = ComposerCompanion.EmptyMarker;
+                    Object empty = ComposerCompanion.EmptyMarker;
                     String hint = "";
                     String s2 = null;
                     // Fields with dedicated pickers are handled here; the rest fall through to a text field.
@@ -944,7 +944,7 @@ public final class ComposeScreenLambda implements TriFunction {
         NodeFactory factory = ComposeNodeDefaults.CONSTRUCTOR;
         int sameFlag = 2;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        ComposerEmpty empty = ComposerCompanion.EmptyMarker;
+        Object empty = ComposerCompanion.EmptyMarker;
         Unit2 unit = Unit2.INSTANCE;
         int index = 0;
         Object held3 = this.captured3;

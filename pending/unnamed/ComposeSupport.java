@@ -705,7 +705,7 @@ public abstract class ComposeSupport {
          // removing, reordering or conditionally reading one hands later states the wrong stored
          // values. The same holds in every function here.
          Object value = composer.O();
-         pr empty = j01.a;
+         Object empty = j01.a;
          if (value == empty) {
             value = jx1.N(Boolean.FALSE);
             composer.k0(value);
@@ -768,7 +768,7 @@ public abstract class ComposeSupport {
          AppServices services = (AppServices)composer.j(sz1.a);
          rt3 cloud = m02.J(services.E.h, composer);
          Object value = composer.O();
-         pr empty = j01.a;
+         Object empty = j01.a;
          if (value == empty) {
             value = i03.y(composer);
             composer.k0(value);
@@ -1110,7 +1110,7 @@ public abstract class ComposeSupport {
          AppServices services = (AppServices)composer.j(sz1.a);
          pw3 nav = (pw3)composer.j(wv3.a);
          Object value = composer.O();
-         pr empty = j01.a;
+         Object empty = j01.a;
          if (value == empty) {
             value = i03.y(composer);
             composer.k0(value);
@@ -1368,7 +1368,7 @@ public abstract class ComposeSupport {
          int overflowBits = dirtyAll & 3670016;
          boolean overflowChanged = overflowBits == 1048576;
          Object value = composer.O();
-         pr empty = j01.a;
+         Object empty = j01.a;
          // The q92 overflow state is rebuilt only when overflow is reported changed, that is, when
          // its group equals 1048576.
          if (overflowChanged || value == empty) {
@@ -1523,7 +1523,7 @@ public abstract class ComposeSupport {
          AppServices services = (AppServices)composer.j(sz1.a);
          pw3 nav = (pw3)composer.j(wv3.a);
          Object value = composer.O();
-         pr empty = j01.a;
+         Object empty = j01.a;
          if (value == empty) {
             value = i03.y(composer);
             composer.k0(value);
@@ -1701,7 +1701,7 @@ public abstract class ComposeSupport {
       if (composer.R(dirty & 1, (306783379 & dirty) != 306783378 || (dirtyContent & 3) != 2)) {
          // W and q bracket the evaluation of default arguments and must stay paired.
          composer.W();
-         pr empty = j01.a;
+         Object empty = j01.a;
          int dirtyOut;
          // When bit 0 of changed is set and A() is false, the padding, fling and overscroll passed
          // in are kept. Otherwise they are replaced with zero padding, an ag1 fling built from the
@@ -1781,7 +1781,7 @@ public abstract class ComposeSupport {
          AppServices services = (AppServices)composer.j(sz1.a);
          jj5 cloud = m02.J(services.E.h, composer);
          Object value = composer.O();
-         pr empty = j01.a;
+         Object empty = j01.a;
          if (value == empty) {
             value = i03.y(composer);
             composer.k0(value);
@@ -1928,7 +1928,7 @@ public abstract class ComposeSupport {
          pw3 nav = (pw3)composer.j(wv3.a);
          ef2 showMessage = sz1.q(composer);
          Object value = composer.O();
-         pr empty = j01.a;
+         Object empty = j01.a;
          if (value == empty) {
             value = i03.y(composer);
             composer.k0(value);
@@ -2077,7 +2077,7 @@ public abstract class ComposeSupport {
          // Without an Activity context, both provider buttons stay disabled.
          Activity activity = contextValue instanceof Activity ? (Activity)contextValue : null;
          Object value = composer.O();
-         pr empty = j01.a;
+         Object empty = j01.a;
          if (value == empty) {
             value = i03.y(composer);
             composer.k0(value);

@@ -195,7 +195,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                 || (changed & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context)
                 | composer.changedInstance(flow);
         Object cachedBlock = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // A new collect block whenever an input changed, so the effect below sees a new instance
         // and relaunches.
         if (invalid || cachedBlock == empty) {
@@ -818,7 +818,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             AppServices services = (AppServices) composer.consume(AppComposables.LOCAL_SERVICES);
             Navigator navigator = (Navigator) composer.consume(NavigationLocals.LOCAL_NAVIGATOR);
             Object cachedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (cachedScope == empty) {
                 cachedScope = Objects2.createCompositionScope(composer);
                 composer.updateRememberedValue(cachedScope);
@@ -983,7 +983,7 @@ public abstract class ComposeUtils implements LifecycleHook {
      */
     public static final MutableValueState rememberActiveFlag(Composer composer) {
         Object cachedFlag = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (cachedFlag == empty) {
             cachedFlag = AppUiUtils.mutableStateOf(Boolean.TRUE);
             composer.updateRememberedValue(cachedFlag);
@@ -1009,7 +1009,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             AppServices services = (AppServices) composer.consume(AppComposables.LOCAL_SERVICES);
             Navigator navigator = (Navigator) composer.consume(NavigationLocals.LOCAL_NAVIGATOR);
             Object cachedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (cachedScope == empty) {
                 cachedScope = Objects2.createCompositionScope(composer);
                 composer.updateRememberedValue(cachedScope);
@@ -1276,7 +1276,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                 AppServices services = (AppServices) composer.consume(AppComposables.LOCAL_SERVICES);
                 Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                 Object cachedScope = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (cachedScope == empty) {
                     cachedScope = Objects2.createCompositionScope(composer);
                     composer.updateRememberedValue(cachedScope);
@@ -1685,7 +1685,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             ValueState familyState = collectStateFlow(services.familyRepository.state, composer);
             ActivityEffect(0, composer);
             Object cachedLoaded = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (cachedLoaded == empty) {
                 cachedLoaded = AppUiUtils.mutableStateOf(null);
                 composer.updateRememberedValue(cachedLoaded);
@@ -1841,7 +1841,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             AppServices services = (AppServices) composer.consume(AppComposables.LOCAL_SERVICES);
             Navigator navigator = (Navigator) composer.consume(NavigationLocals.LOCAL_NAVIGATOR);
             Object cachedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (cachedScope == empty) {
                 cachedScope = Objects2.createCompositionScope(composer);
                 composer.updateRememberedValue(cachedScope);
@@ -2155,7 +2155,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             Navigator navigator = (Navigator) composer.consume(NavigationLocals.LOCAL_NAVIGATOR);
             ValueState familyState = collectStateFlow(services.familyRepository.state, composer);
             Object cachedInitial = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (cachedInitial == empty) {
                 // The enabled flag is captured once at first composition. Later state changes
                 // reach ToggleContent through familyState, not through initiallyEnabled.
@@ -2234,7 +2234,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                 return;
             }
             Object cachedBusy = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (cachedBusy == empty) {
                 cachedBusy = AppUiUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedBusy);
@@ -2341,7 +2341,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             MutableValueState currentContent = AppUiUtils.rememberUpdatedState(content, composer);
             Object[] saveKeys = new Object[0];
             Object cachedIdFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (cachedIdFactory == empty) {
                 cachedIdFactory = new FactoryLambda((byte) 28);
                 composer.updateRememberedValue(cachedIdFactory);
@@ -2820,7 +2820,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object cachedMenu = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (cachedMenu == empty) {
                 cachedMenu = AppUiUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedMenu);
@@ -3072,7 +3072,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                 | 0x6000 | (composer.changed(noneLabel) ? 131072 : 65536);
         if (composer.shouldExecute(allDirty & 1, (0x12493 & allDirty) != 74898)) {
             Object cachedQuery = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (cachedQuery == empty) {
                 cachedQuery = AppUiUtils.mutableStateOf("");
                 composer.updateRememberedValue(cachedQuery);
@@ -3351,7 +3351,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             // are rebuilt.
             int searchChanged = searchChangedBits == 2048 ? 1 : 0;
             Object cachedDone = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (searchChanged != 0 || cachedDone == empty) {
                 cachedDone = new KeyboardActionLambda(onSearch, (byte) 3);
                 composer.updateRememberedValue(cachedDone);

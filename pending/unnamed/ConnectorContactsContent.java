@@ -45,7 +45,7 @@ public final class ConnectorContactsContent implements TriFunction {
     public final Object apply(Object receiver, Object composerArg, Object flagsArg) {
         byte mode = this.kind;
         hq3 modifier = hq3.U;
-        pr companion = RememberDefaults.empty;
+        Object companion = RememberDefaults.empty;
         MutableState2 mutableState2 = this.state;
         boolean flag = this.flag;
         o66 unit = o66.a;

@@ -46,7 +46,7 @@ public final class ContentFactory implements SuspendFunction2 {
         Unit2 result = null;
         // Compared with rememberedValue to tell a first composition at this position from a later
         // one.
-        CredentialHelper empty = ComposerSentinel.EMPTY;
+        Object empty = ComposerSentinel.EMPTY;
         // Stays false unless case 14 sets it; cases 8, 10 and 16 use it as the false outcome of
         // their skip test.
         boolean flag = false;

@@ -100,7 +100,7 @@ public final class ContentLambda implements TriFunction {
         // lookup or the creation there.
         HostController controller = null;
         NodeFactory nodeFactory = ComposeNodeDefaults.Constructor;
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         // The "unchanged" code OR-ed into flags when a receiver compares equal.
         int unchangedFlag = 2;
         ComposeModifier baseModifier = BaseModifier.Default;
@@ -1400,7 +1400,7 @@ public final class ContentLambda implements TriFunction {
             SyncManager manager = app.cloudAccounts;
             boolean managerChanged = composer.changedInstance(manager);
             Object onToggle = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (managerChanged || onToggle == empty) {
                 // A bound reference to manager.setSyncApiKey. It is rebuilt only when the manager
                 // instance changes.

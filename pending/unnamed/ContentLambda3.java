@@ -38,7 +38,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
             default:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object obj2 = composer.rememberedValue();
-                    CredentialHelper empty = RememberDefaults.EMPTY;
+                    Object empty = RememberDefaults.EMPTY;
                     // The semantics lambda is created once and kept across recompositions.
                     if (obj2 == empty) {
                         obj2 = new SemanticsSetter((byte) 12);

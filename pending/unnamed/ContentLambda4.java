@@ -64,7 +64,7 @@ public final class ContentLambda4 implements TriFunction {
             // passwordState is not checked with changed, so the setter keeps the state object it
             // was built with.
             Object passwordSetter = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (passwordSetter == empty) {
                 passwordSetter = new StateSetterLambda(passwordState, (byte) 27);
                 composer.updateRememberedValue(passwordSetter);
@@ -120,7 +120,7 @@ public final class ContentLambda4 implements TriFunction {
         byte kind = $r8$classId;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit2 unit = Unit2.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.Empty;
+        Object empty = ComposerEmpty.Empty;
         Object f3 = f$3;
         Object f2 = f$2;
         Object f1 = f$1;

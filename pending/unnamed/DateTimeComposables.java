@@ -161,7 +161,7 @@ public abstract class DateTimeComposables {
             }
             composer.q();
             Object remembered = composer.O();
-            pr empty = j01.a;
+            Object empty = j01.a;
             if (remembered == empty) {
                 remembered = jx1.N(Boolean.FALSE);
                 composer.k0(remembered);
@@ -460,7 +460,7 @@ public abstract class DateTimeComposables {
             }
             composer.q();
             Object remembered = composer.O();
-            pr empty = j01.a;
+            Object empty = j01.a;
             if (remembered == empty) {
                 remembered = jx1.N(Boolean.FALSE);
                 composer.k0(remembered);
@@ -692,7 +692,7 @@ public abstract class DateTimeComposables {
         kq3 actualModifier;
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object expandedInit = composer.O();
-            pr empty = j01.a;
+            Object empty = j01.a;
             if (expandedInit == empty) {
                 expandedInit = jx1.N(Boolean.FALSE);
                 composer.k0(expandedInit);
@@ -960,7 +960,7 @@ public abstract class DateTimeComposables {
             }
             composer.q();
             Object remembered = composer.O();
-            pr empty = j01.a;
+            Object empty = j01.a;
             if (remembered == empty) {
                 remembered = jx1.N(Boolean.FALSE);
                 composer.k0(remembered);
@@ -1196,7 +1196,7 @@ public abstract class DateTimeComposables {
     public static final ef2 rememberTimeLambda(ug2 composer) {
         bg5 darkValue = (bg5) composer.j(darkScheme);
         Object remembered = composer.O();
-        pr empty = j01.a;
+        Object empty = j01.a;
         // coroutineScope is created once and kept. Only the callback below depends on darkValue.
         if (remembered == empty) {
             remembered = i03.y(composer);

@@ -72,7 +72,7 @@ public final class DayPickerContent implements TriFunction {
                     composer.startReplaceGroup(776316260);
                     // One chip per value from 1 to 5.
                     Iterator iterator = new NumberRange(1, 5, 1).iterator();
-                    EmptyMarker empty;
+                    Object empty;
                     Counter counter;
                     while (true) {
                         boolean hasNext = ((ProgressionIterator) iterator).hasNext;

@@ -35,7 +35,7 @@ public final class DialogContentHandler implements TriFunction {
 
     @Override
     public final Object apply(Object a, Object b, Object c) {
-        SlotMarker empty = SlotDefaults.a;
+        Object empty = SlotDefaults.a;
         Unit2 unit = Unit2.a;
         ModifierCompanion companion = ModifierCompanion.U;
         switch (kind) {

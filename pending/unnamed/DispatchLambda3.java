@@ -59,7 +59,7 @@ public final class DispatchLambda3 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = kind;
         NodeFactory nodeFactory = ComposableSingletons.nodeConstructor;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit2 unit = Unit2.INSTANCE;
         switch (b) {
             case 0: {

@@ -203,7 +203,7 @@ public abstract class DocumentCardComponents {
             }
             boolean servicesChanged = composer.h(appServices);
             Object remembered = composer.O();
-            EmptyMarker empty = ComposerEmpty.a;
+            Object empty = ComposerEmpty.a;
             if (servicesChanged || remembered == empty) {
                 remembered = new ServiceProducer(appServices, null, (byte) 1);
                 composer.k0(remembered);

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Declares no members of its own; it only implements Marker.
+ * Implements Marker; value and VALUE are the composer's empty-slot marker (the real Composer.Empty).
  */
 public final class EmptyMarker implements Marker {
+    public static final Object value = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object VALUE = value;
 
 }

@@ -69,7 +69,7 @@ public final class EntryEditorContent implements TriFunction {
     public final Object apply(Object arg0, Object arg1, Object arg2) {
         byte id = this.switchId;
         Unit2 unit = Unit2.INSTANCE;
-        EmptySlot empty = SlotMarkers.EMPTY;
+        Object empty = SlotMarkers.EMPTY;
         // The casts below are valid only when switchId matches the constructor that was used.
         Object secondValue = this.second;
         Object firstValue = this.first;

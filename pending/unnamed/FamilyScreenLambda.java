@@ -220,7 +220,7 @@ public final class FamilyScreenLambda implements tf2 {
             sj3.S(u6.B0, composer1, modifier1);
             String value = (String) textState.getValue();
             Object onChange = composer1.O();
-            pr empty = j01.a;
+            Object empty = j01.a;
             // onChange and onClick are created only while their slots hold j01.a. No change check
             // on textState or target rebuilds them.
             if (onChange == empty) {
@@ -491,7 +491,7 @@ public final class FamilyScreenLambda implements tf2 {
         ((Integer) flags).getClass();
         composer1.a0(759876635);
         Object derived = composer1.O();
-        pr empty = j01.a;
+        Object empty = j01.a;
         // derived is made from offsetSource only while its slot is empty. A different offsetSource
         // passed on a later call does not replace it.
         if (derived == empty) {
@@ -572,7 +572,7 @@ public final class FamilyScreenLambda implements tf2 {
         int changedFlag = 4;
         hq3 root = hq3.U;
         se2 nodeFactory = o63.M0;
-        pr empty = j01.a;
+        Object empty = j01.a;
         o66 unit = o66.a;
         Object valueB = capturedB;
         Object valueA = capturedA;

@@ -89,7 +89,7 @@ public final class HomeScreenContent implements sf2 {
                     | composer.f(noteState) | composer.e(createdAt) | composer.f(repeatState) | composer.f(entriesState)
                     | composer.f(snackbarHost) | composer.f(errorState) | composer.h(viewModel);
             Object cached = composer.O();
-            pr empty = j01.a;
+            Object empty = j01.a;
             if (invalid || cached == empty) {
                 PrimaryClickHandler handler = new PrimaryClickHandler(onSaved, scope, textState, valueState, editingId, services, createdAt, viewModel, startState, endState, noteState, reminderState, endDateState, dateState, repeatState, entriesState, snackbarHost, errorState);
                 composer.k0(handler);

@@ -266,7 +266,7 @@ public final class InboxRenderer implements TriFunction {
                         ChatNavigator chatNavigator = this.$onNavigateToSession;
                         boolean clickChanged = entryChanged | composer2.changedInstance(chatNavigator);
                         Object onClick = composer2.rememberedValue();
-                        CredentialHelper empty = ComposerSentinels.EMPTY;
+                        Object empty = ComposerSentinels.EMPTY;
                         if (clickChanged || onClick == empty) {
                             onClick = new TaskRunner2(navScope, inboxEntity, chatNavigator, appServices);
                             composer2.updateRememberedValue(onClick);

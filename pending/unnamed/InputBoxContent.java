@@ -44,7 +44,7 @@ public final class InputBoxContent implements sf2 {
             // Both slot values are created only when the slot holds the empty marker, so
             // recompositions reuse the same instances.
             Object it = composer.O();
-            pr empty = j01.a;
+            Object empty = j01.a;
             if (it == empty) {
                 it = new j15((byte) 28);
                 composer.k0(it);

@@ -28,7 +28,7 @@ public abstract class JoinStatusViews {
             // Remembered: created at 0.6 on the first composition and reused afterwards, so later
             // passes keep the current animated value.
             Object scale = composer.O();
-            pr empty = j01.a;
+            Object empty = j01.a;
             if (scale == empty) {
                 scale = ti3.b(0.6F);
                 composer.k0(scale);
@@ -481,7 +481,7 @@ public abstract class JoinStatusViews {
     public static final kq3 pulseModifier(final kq3 modifier, final boolean active, ug2 composer, final int changed) {
         modifier.getClass();
         Object alpha = composer.O();
-        final pr empty = j01.a;
+        final Object empty = j01.a;
         if (alpha == empty) {
             // Alpha starts at 0, so visible is false on the first pass.
             alpha = ti3.b(0.0F);
@@ -540,7 +540,7 @@ public abstract class JoinStatusViews {
      */
     public static final String rememberStringValue(final String value, ug2 composer) {
         Object state = composer.O();
-        final pr empty = j01.a;
+        final Object empty = j01.a;
         if (state == empty) {
             state = jx1.N(null);
             composer.k0(state);

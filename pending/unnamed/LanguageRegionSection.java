@@ -58,7 +58,7 @@ public final class LanguageRegionSection implements TriFunction {
                     AppActions actions = this.navigator;
                     boolean anyChanged = modelChanged | composer.changedInstance(actions);
                     Object onSelect = composer.rememberedValue();
-                    EmptyMarker empty = ComposerKeys.EMPTY;
+                    Object empty = ComposerKeys.EMPTY;
                     // The select callback is rebuilt only when the model or actions instance
                     // changed, or when nothing is remembered yet. Otherwise the same instance is
                     // passed back to the card.

@@ -33,7 +33,7 @@ public final class ListItemContent implements tf2 {
         byte k = kind;
         Unit2 unit2 = Unit2.INSTANCE;
         // EMPTY marks a slot that has not been filled yet.
-        final CredentialHelper credentialHelper = ComposerMarkers.EMPTY;
+        final Object credentialHelper = ComposerMarkers.EMPTY;
         MutableState2 mutableState2 = selection;
         LazyHolder lazyHolder = options;
         Settings2 current = settings;

@@ -79,7 +79,7 @@ public abstract class LoadingAnimations {
          // then 48 ^ 48 = 0, so it is neither asked nor changed.
          boolean changedShape = (flags & 112 ^ 48) > 32 && composer.f(shape) || (flags & 48) == 32;
          Object shapeKeyValue = composer.O();
-         CredentialHelper behaviorAction = j01.a;
+         Object behaviorAction = j01.a;
          if (changedShape || shapeKeyValue == behaviorAction) {
             shapeKeyValue = new ScopedContext(shape, (byte) 29);
             composer.k0(shapeKeyValue);

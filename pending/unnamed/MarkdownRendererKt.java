@@ -472,7 +472,7 @@ public abstract class MarkdownRendererKt {
       long surfaceColor = Theme.colors(composer).surfaceColor;
       long headerBackground = Color3.withAlpha(0.7F, Theme.colors(composer).primaryColor);
       Object widths = composer.rememberedValue();
-      EmptyMarkerValue empty = EmptyMarker.VALUE;
+      Object empty = EmptyMarker.VALUE;
       // ColumnWidths is created once with empty arrays and kept across recompositions. The same
       // instance is handed to both the draw callback and the grid measure policy.
       if (widths == empty) {

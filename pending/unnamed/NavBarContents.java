@@ -134,7 +134,7 @@ public abstract class NavBarContents {
             StateSaver saver = new StateSaver(save, restore, (byte) 2);
             boolean contextChanged = composer.h(context);
             Object controllerSlot = composer.O();
-            EmptySentinel empty = EmptyHolder.empty;
+            Object empty = EmptyHolder.empty;
             // The controller factory is rebuilt whenever the context changes; otherwise it is
             // reused from its slot.
             if (contextChanged || controllerSlot == empty) {
@@ -314,7 +314,7 @@ public abstract class NavBarContents {
             HashUtils.updateKeyHash(barKeyHash, composer, setKeyHash, composer);
             ComposerSetters.set(setModifier, composer, barMaterialized);
             Object homeInteractionSlot = composer.O();
-            EmptySentinel empty = EmptyHolder.empty;
+            Object empty = EmptyHolder.empty;
             final ModifierSpec homeInteraction = (ModifierSpec) (homeInteractionSlot == empty ? HashUtils.newInteractionSource(composer) : homeInteractionSlot);
             ComposeModifier homeSized = SizeModifiers.size(LoadingAnimations.withShape(modifierCompanion, homeInteraction, 0.9f), 64.0f);
             CardShape circle = ShapeFactory.circle;

@@ -44,7 +44,7 @@ public final class PersonListLoader implements TwoArgFunction {
                     // remember block below must run in the same order on every pass, and adding or
                     // removing one shifts all later slots.
                     Object holder2 = composer.rememberedValue();
-                    CredentialHelper emptyMarker = SlotMarkers.empty;
+                    Object emptyMarker = SlotMarkers.empty;
                     if (holder2 == emptyMarker) {
                         holder2 = LocaleOps.rememberScope(composer);
                         composer.updateRememberedValue(holder2);

@@ -181,7 +181,7 @@ public final class ProfileScreenLambda implements TriFunction {
         Unit unit = Unit.INSTANCE;
         // The empty sentinel is held once in a local, and every remembered-value check compares
         // against it by identity.
-        CredentialHelper credentialHelper = ComposerDefaults.Empty;
+        Object credentialHelper = ComposerDefaults.Empty;
         MutableState2 mutableState2 = this.state;
         // index selects which composable body this lambda renders
         switch (this.index) {

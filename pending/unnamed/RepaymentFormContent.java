@@ -94,7 +94,7 @@ public final class RepaymentFormContent implements TriFunction {
             // The text callback is built only once, when the slot is empty. It keeps the textState
             // it was first built with, even if a later instance passes a different one.
             Object value = composer.rememberedValue();
-            CredentialHelper empty = ComposeMarkers.EMPTY;
+            Object empty = ComposeMarkers.EMPTY;
             if (value == empty) {
                 value = new StateSetter(textState, (byte) 8);
                 composer.updateRememberedValue(value);

@@ -114,7 +114,7 @@ public final class ScanResultScreen implements tf2 {
             // returns anything but the empty marker. They have no key check, so they stay bound to
             // the request states seen on the first pass.
             Object cameraAction = composer.O();
-            pr empty = j01.a;
+            Object empty = j01.a;
             if (cameraAction == empty) {
                 cameraAction = new StateAction(cameraRequestState, (byte) 19);
                 composer.k0(cameraAction);

@@ -29,7 +29,7 @@ public final class ScreenLambdas implements SuspendFunction2 {
         // every run, because these calls read their stored values by position.
         byte slot = this.slot;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        CredentialHelper sentinel = RememberSentinel.EMPTY;
+        Object sentinel = RememberSentinel.EMPTY;
         boolean falseBool = false;
         Unit2 unit = Unit2.INSTANCE;
 

@@ -104,7 +104,7 @@ public final class SessionsContent implements TriFunction {
         byte kind = this.kind;
         NodeFactory nodeFactory = Node.factory;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = Remembered.EMPTY;
+        Object empty = Remembered.EMPTY;
         Object extra = this.extra;
         Object fifth = this.fifth;
         Object selection = this.selection;

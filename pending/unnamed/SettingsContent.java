@@ -25,7 +25,7 @@ public final class SettingsContent implements TriFunction {
     public final Object apply(Object scope, Object composerArg, Object changedArg) {
         NodeCreator nodeFactory = ComposeNodeDefaults.NodeFactory;
         ModifierCompanion baseModifier = ModifierCompanion.instance;
-        SlotMarker empty = EmptyMarker.value;
+        Object empty = EmptyMarker.value;
         Unit2 unit = Unit2.value;
         ChatNavigator navigator = callbacks;
         // Kinds 0 to 20 have their own branch and any other value falls to default, so adding a

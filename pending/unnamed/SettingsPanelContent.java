@@ -103,7 +103,7 @@ public final class SettingsPanelContent implements SuspendFunction2 {
             // one is reused.
             boolean f3 = (f2 | composer.f(function1)) | composer.h(this.chatNavigator);
             Object O = composer.O();
-            SlotMarker a = SlotDefaults.a;
+            Object a = SlotDefaults.a;
             // O equal to the empty marker means nothing is remembered yet, so the action is also
             // built on the first pass.
             if (f3 || O == a) {

@@ -113,7 +113,7 @@ public final class SettingsRowsContent implements ComposableFunction3 {
                MutableState titleState = this.titleState;
                String title = (String)titleState.getValue();
                Object titleCallback = composer.rememberedValue();
-               Converters empty = ComposerCompanion.EMPTY;
+               Object empty = ComposerCompanion.EMPTY;
                // Remembered slots are read in call order. The StateAction is built once on first
                // composition and reused afterwards, so the callback keeps its identity; each field
                // uses its own tag.

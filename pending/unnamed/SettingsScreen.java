@@ -101,7 +101,7 @@ public final class SettingsScreen implements tf2 {
 
             // Every value read back through O() is compared with this sentinel. A match, or a
             // changed dependency, makes the code build the value and pass it to k0().
-            pr emptySlot = j01.a;
+            Object emptySlot = j01.a;
             if (this.showBaseUrl) {
                 composerImpl.a0(1970484513);
                 String title = (String) this.titleState.getValue();

@@ -89,7 +89,7 @@ public final class SettingsScreenContent implements TriFunction {
             // remembered yet (the EMPTY sentinel); the same remember pattern repeats for every
             // field below.
             boolean displayNameChanged = composer.changed(displayName);
-            CredentialHelper empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             Object displayNameRemembered = composer.rememberedValue();
             Object displayNameSetter = displayNameRemembered;
             if (displayNameChanged || displayNameRemembered == empty) {

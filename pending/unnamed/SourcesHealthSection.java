@@ -100,7 +100,7 @@ public final class SourcesHealthSection implements TriFunction {
             UnaryFunction slot = this.contentSlot;
             boolean anyChanged = actionsChanged | composer.changed(slot);
             Object onToggle = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             AppActions rememberedActions;
             // The toggle handler is rebuilt when status, context, actions or slot changed, or when
             // nothing is remembered. rememberedActions is set on both paths, so the branches below

@@ -584,7 +584,7 @@ public abstract class StatementInserter {
             final jj5 collectAsStateX = m02.J(appServices.cloud.account, composer);
             final rt3 collectAsStateX2 = m02.J(appServices.sync.status, composer);
             Object composer2 = composer.O();
-            final pr empty = j01.a;
+            final Object empty = j01.a;
             if (composer2 == empty) {
                 composer2 = i03.y(composer);
                 composer.k0(composer2);
@@ -696,7 +696,7 @@ public abstract class StatementInserter {
             final AppServices appServices = (AppServices) composer.j(SizeInfoBox.LocalAppServices);
             final ChatNavigator chatNavigator = (ChatNavigator) composer.j(LocalizedCompose.LocalNavigator);
             Object composer2 = composer.O();
-            final pr empty = j01.a;
+            final Object empty = j01.a;
             if (composer2 == empty) {
                 composer2 = i03.y(composer);
                 composer.k0(composer2);
@@ -772,7 +772,7 @@ public abstract class StatementInserter {
         // skipped only when every slot holds its false value and bit 0 is clear.
         if (composer.R(1 & modifiedFields, (modifiedFields & 0x493) != 1170)) {
             Object rememberedValue3 = composer.O();
-            final pr empty = j01.a;
+            final Object empty = j01.a;
             if (rememberedValue3 == empty) {
                 rememberedValue3 = i03.y(composer);
                 composer.k0(rememberedValue3);
@@ -831,7 +831,7 @@ public abstract class StatementInserter {
         if (composer.R(1 & errorMsg, (errorMsg & 0x13) != 18)) {
             final AppServices appServices = (AppServices) composer.j(SizeInfoBox.LocalAppServices);
             Object rememberedValue5 = composer.O();
-            final pr empty = j01.a;
+            final Object empty = j01.a;
             if (rememberedValue5 == empty) {
                 rememberedValue5 = i03.y(composer);
                 composer.k0(rememberedValue5);
@@ -904,7 +904,7 @@ public abstract class StatementInserter {
             final ChatNavigator chatNavigator = (ChatNavigator) composer.j(LocalizedCompose.LocalNavigator);
             final ef2 navigateToPage = SizeInfoBox.rememberPageNavigator(composer);
             Object rememberedValue3 = composer.O();
-            final pr empty = j01.a;
+            final Object empty = j01.a;
             if (rememberedValue3 == empty) {
                 rememberedValue3 = jx1.N(null);
                 composer.k0(rememberedValue3);
@@ -1360,7 +1360,7 @@ public abstract class StatementInserter {
             final AppServices services = (AppServices) composer.j(SizeInfoBox.LocalAppServices);
             final ef2 navigate = SizeInfoBox.rememberPageNavigator(composer);
             Object modeInit = composer.O();
-            final pr empty = j01.a;
+            final Object empty = j01.a;
             if (modeInit == empty) {
                 modeInit = new b4((byte) 3);
                 composer.k0(modeInit);
@@ -1772,7 +1772,7 @@ public abstract class StatementInserter {
             final AppServices services = (AppServices) composer.j(SizeInfoBox.LocalAppServices);
             final jj5 account = m02.J(services.cloud.account, composer);
             Object scopeSlot = composer.O();
-            final pr empty = j01.a;
+            final Object empty = j01.a;
             if (scopeSlot == empty) {
                 scopeSlot = i03.y(composer);
                 composer.k0(scopeSlot);

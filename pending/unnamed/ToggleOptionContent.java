@@ -84,7 +84,7 @@ public final class ToggleOptionContent implements sf2 {
                                     // for z2 or when the slot still holds the j01.a marker.
                                     boolean zG = composer3.g(z2);
                                     Object objO = composer3.O();
-                                    CredentialHelper credentialHelper = j01.a;
+                                    Object credentialHelper = j01.a;
                                     if (zG || objO == credentialHelper) {
                                         objO = new f65(z2, g65Var);
                                         composer3.k0(objO);

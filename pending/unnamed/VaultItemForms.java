@@ -182,7 +182,7 @@ public abstract class VaultItemForms {
             // in this same order on every pass, or the slots would be mixed up. Expanded starts
             // false.
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = AppUiUtils.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -275,7 +275,7 @@ public abstract class VaultItemForms {
             // one entry then stays hidden when another entry takes this slot.
             boolean keyChanged = composer.changed(key);
             Object revealedValue = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (keyChanged || revealedValue == empty) {
                 revealedValue = AppUiUtils.createStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(revealedValue);
@@ -870,7 +870,7 @@ public abstract class VaultItemForms {
         // is skipped only when neither slot reports a change and nothing is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object lengthValue = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (lengthValue == empty) {
                 // The generator starts at length 20 with upper case, lower case and symbols all
                 // enabled.

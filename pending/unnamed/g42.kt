@@ -478,7 +478,7 @@ companion object {
     @JvmStatic
     public fun rememberScope(block: ef2, composer: ug2): ContextProvider {
             var value: Any? = composer.O()
-            val empty: pr = j01.a
+            val empty: Any = j01.a
             if (value == empty) {
                 value = i03.y(composer)
                 composer.k0(value)
@@ -954,7 +954,7 @@ companion object {
                 val container = ug.j(AppComponents.LocalAppContainer) as AppContainer
                 val navigator = ug.j(Navigation.LocalNavigator) as Navigator
                 val messenger: ef2 = AppComponents.rememberMessenger(ug)
-                val empty: pr = j01.a
+                val empty: Any = j01.a
                 var stored: Any? = ug.O()
                 if (stored == empty) {
                     stored = i03.y(ug)
@@ -1064,7 +1064,7 @@ companion object {
             val dirty: Int = changed or (if (ug.h(detail)) 4 else 2) or (if (ug.h(progress)) 32 else 16) or (if (ug.h(date)) 256 else 128) or
                 (if (ug.g(enabled)) 2048 else 1024) or (if (ug.h(onSave)) 131072 else 65536)
             if (ug.R(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val empty: pr = j01.a
+                val empty: Any = j01.a
                 var stored: Any? = ug.O()
                 if (stored == empty) {
                     stored = jx1.N("")
@@ -1223,7 +1223,7 @@ companion object {
                 (if (ug.g(enabled)) 2048 else 1024) or (if (ug.h(onSave)) 131072 else 65536)
             var maxPeriod: Int = 0
             if (ug.R(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val empty: pr = j01.a
+                val empty: Any = j01.a
                 var stored: Any? = ug.O()
                 if (stored == empty) {
                     stored = jx1.N("")

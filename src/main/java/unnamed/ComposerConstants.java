@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The composer's empty-slot marker (the real Composer.Empty) under the names the files read. */
+public final class ComposerConstants {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private ComposerConstants() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The composer's empty-slot marker (the real Composer.Empty) under the names the files read. */
+public final class EmptySlot {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object VALUE = EMPTY;
+
+    private EmptySlot() {
+    }
+}
