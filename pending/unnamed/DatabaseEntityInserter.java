@@ -181,40 +181,40 @@ public final class DatabaseEntityInserter extends StatementInserter {
 
   private static void bindAsset(Cursor2 statement, Object input) {
     AssetEntity entity = (AssetEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getKind(), 2);
-    statement.bindString(entity.getTitle(), 3);
+    statement.bindLong(1, entity.recordId);
+    statement.bindString(entity.kind, 2);
+    statement.bindString(entity.title, 3);
     // Only getters checked for null like this one have a NULL path. Other string getters go
     // straight to bindString.
-    if (entity.getServiceId() == null) {
+    if (entity.serviceId == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(entity.getServiceId(), 4);
+      statement.bindString(entity.serviceId, 4);
     }
-    statement.bindString(entity.getTags(), 5);
-    statement.bindString(entity.getNotes(), 6);
-    statement.bindLong(7, entity.getFavorite() ? 1L : 0L);
-    if (entity.getQuota() == null) {
+    statement.bindString(entity.tags, 5);
+    statement.bindString(entity.notes, 6);
+    statement.bindLong(7, entity.favorite ? 1L : 0L);
+    if (entity.quota == null) {
       statement.bindNull(8);
     } else {
-      statement.bindString(entity.getQuota(), 8);
+      statement.bindString(entity.quota, 8);
     }
-    statement.bindString(entity.getExt(), 9);
-    statement.bindLong(10, entity.getCreatedAt());
-    statement.bindLong(11, entity.getUpdatedAt());
-    statement.bindString(entity.getUid(), 12);
+    statement.bindString(entity.ext, 9);
+    statement.bindLong(10, entity.createdAt);
+    statement.bindLong(11, entity.updatedAt);
+    statement.bindString(entity.uid, 12);
   }
 
   private static void bindAssetField(Cursor2 statement, Object input) {
     AssetFieldEntity entity = (AssetFieldEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindLong(2, entity.getAssetId());
-    statement.bindString(entity.getLabel(), 3);
-    statement.bindString(entity.getValue(), 4);
-    statement.bindString(entity.getType(), 5);
-    statement.bindLong(6, entity.getSort());
-    statement.bindString(entity.getMeta(), 7);
-    statement.bindString(entity.getUid(), 8);
+    statement.bindLong(1, entity.recordId);
+    statement.bindLong(2, entity.assetId);
+    statement.bindString(entity.label, 3);
+    statement.bindString(entity.value, 4);
+    statement.bindString(entity.type, 5);
+    statement.bindLong(6, entity.sort);
+    statement.bindString(entity.meta, 7);
+    statement.bindString(entity.uid, 8);
   }
 
   private static void bindRelation(Cursor2 statement, Object input) {
@@ -246,224 +246,224 @@ public final class DatabaseEntityInserter extends StatementInserter {
 
   private static void bindMessage(Cursor2 statement, Object input) {
     MessageEntity entity = (MessageEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindLong(2, entity.getConversationId());
-    statement.bindString(entity.getRole(), 3);
-    statement.bindString(entity.getContent(), 4);
-    if (entity.getImagePath() == null) {
+    statement.bindLong(1, entity.id);
+    statement.bindLong(2, entity.conversationId);
+    statement.bindString(entity.role, 3);
+    statement.bindString(entity.content, 4);
+    if (entity.imagePath == null) {
       statement.bindNull(5);
     } else {
-      statement.bindString(entity.getImagePath(), 5);
+      statement.bindString(entity.imagePath, 5);
     }
-    if (entity.getToolCallsJson() == null) {
+    if (entity.toolCallsJson == null) {
       statement.bindNull(6);
     } else {
-      statement.bindString(entity.getToolCallsJson(), 6);
+      statement.bindString(entity.toolCallsJson, 6);
     }
-    if (entity.getToolCallId() == null) {
+    if (entity.toolCallId == null) {
       statement.bindNull(7);
     } else {
-      statement.bindString(entity.getToolCallId(), 7);
+      statement.bindString(entity.toolCallId, 7);
     }
-    if (entity.getToolName() == null) {
+    if (entity.toolName == null) {
       statement.bindNull(8);
     } else {
-      statement.bindString(entity.getToolName(), 8);
+      statement.bindString(entity.toolName, 8);
     }
-    if (entity.getToolArgs() == null) {
+    if (entity.toolArgs == null) {
       statement.bindNull(9);
     } else {
-      statement.bindString(entity.getToolArgs(), 9);
+      statement.bindString(entity.toolArgs, 9);
     }
-    if (entity.getToolTitle() == null) {
+    if (entity.toolTitle == null) {
       statement.bindNull(10);
     } else {
-      statement.bindString(entity.getToolTitle(), 10);
+      statement.bindString(entity.toolTitle, 10);
     }
-    if (entity.getToolStatus() == null) {
+    if (entity.toolStatus == null) {
       statement.bindNull(11);
     } else {
-      statement.bindString(entity.getToolStatus(), 11);
+      statement.bindString(entity.toolStatus, 11);
     }
-    if (entity.getError() == null) {
+    if (entity.error == null) {
       statement.bindNull(12);
     } else {
-      statement.bindString(entity.getError(), 12);
+      statement.bindString(entity.error, 12);
     }
-    statement.bindLong(13, entity.getCreatedAt());
-    if (entity.getCardJson() == null) {
+    statement.bindLong(13, entity.createdAt);
+    if (entity.cardJson == null) {
       statement.bindNull(14);
     } else {
-      statement.bindString(entity.getCardJson(), 14);
+      statement.bindString(entity.cardJson, 14);
     }
-    statement.bindString(entity.getUid(), 15);
+    statement.bindString(entity.uid, 15);
     // The extra images are bound as the JSON text returned by CredentialHelper.toJson. They come
     // after uid because the query lists extraImages last.
-    statement.bindString(CredentialHelper.toJson(entity.getExtraImages()), 16);
+    statement.bindString(CredentialHelper.toJson(entity.extraImages), 16);
   }
 
   private static void bindDocument(Cursor2 statement, Object input) {
     DocumentEntity entity = (DocumentEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getType(), 2);
-    statement.bindString(entity.getName(), 3);
-    statement.bindString(entity.getNumber(), 4);
-    statement.bindString(entity.getHolder(), 5);
+    statement.bindLong(1, entity.id);
+    statement.bindString(entity.type, 2);
+    statement.bindString(entity.name, 3);
+    statement.bindString(entity.number, 4);
+    statement.bindString(entity.holder, 5);
     // Dates pass through CredentialHelper.toEpochDayOrNull. A null result stores NULL in the
     // column instead of a number, and every dated helper below follows this pattern.
-    Long issuedAt = CredentialHelper.toEpochDayOrNull(entity.getIssuedAt());
+    Long issuedAt = CredentialHelper.toEpochDayOrNull(entity.issuedAt);
     if (issuedAt == null) {
       statement.bindNull(6);
     } else {
       statement.bindLong(6, issuedAt);
     }
-    Long expiry = CredentialHelper.toEpochDayOrNull(entity.getExpiry());
+    Long expiry = CredentialHelper.toEpochDayOrNull(entity.expiry);
     if (expiry == null) {
       statement.bindNull(7);
     } else {
       statement.bindLong(7, expiry);
     }
-    statement.bindString(entity.getNote(), 8);
-    if (entity.getImagePath() == null) {
+    statement.bindString(entity.note, 8);
+    if (entity.imagePath == null) {
       statement.bindNull(9);
     } else {
-      statement.bindString(entity.getImagePath(), 9);
+      statement.bindString(entity.imagePath, 9);
     }
-    statement.bindLong(10, entity.getCreatedAt());
-    statement.bindLong(11, entity.getUpdatedAt());
+    statement.bindLong(10, entity.createdAt);
+    statement.bindLong(11, entity.updatedAt);
     // personId is optional. A null leaves the document without a person value, while any other
     // value is bound as a long.
-    if (entity.getPersonId() == null) {
+    if (entity.personId == null) {
       statement.bindNull(12);
     } else {
-      statement.bindLong(12, entity.getPersonId());
+      statement.bindLong(12, entity.personId);
     }
-    statement.bindString(entity.getUid(), 13);
-    statement.bindString(CredentialHelper.toJson(entity.getExtraImages()), 14);
+    statement.bindString(entity.uid, 13);
+    statement.bindString(CredentialHelper.toJson(entity.extraImages), 14);
   }
 
   private static void bindExpense(Cursor2 statement, Object input) {
     ExpenseEntity entity = (ExpenseEntity) input;
-    statement.bindLong(1, entity.getId());
+    statement.bindLong(1, entity.id);
     // amount is bound as a double here, while plan_entries binds its amount as a long. The two
     // columns therefore hold different numeric kinds.
-    statement.bindDouble(2, entity.getAmount());
-    statement.bindString(entity.getCategory(), 3);
-    statement.bindString(entity.getNote(), 4);
-    Long date = CredentialHelper.toEpochDayOrNull(entity.getDate());
+    statement.bindDouble(2, entity.amount);
+    statement.bindString(entity.category, 3);
+    statement.bindString(entity.note, 4);
+    Long date = CredentialHelper.toEpochDayOrNull(entity.date);
     if (date == null) {
       statement.bindNull(5);
     } else {
       statement.bindLong(5, date);
     }
-    statement.bindLong(6, entity.getCreatedAt());
-    statement.bindString(entity.getUid(), 7);
+    statement.bindLong(6, entity.createdAt);
+    statement.bindString(entity.uid, 7);
   }
 
   private static void bindFamilyMeta(Cursor2 statement, Object input) {
     FamilyMetaEntity entity = (FamilyMetaEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getUid(), 2);
-    statement.bindString(entity.getName(), 3);
+    statement.bindLong(1, entity.id);
+    statement.bindString(entity.uid, 2);
+    statement.bindString(entity.name, 3);
   }
 
   private static void bindFamilyMember(Cursor2 statement, Object input) {
     FamilyMemberEntity entity = (FamilyMemberEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getUid(), 2);
+    statement.bindLong(1, entity.id);
+    statement.bindString(entity.uid, 2);
     // personUid is optional and binds NULL when absent. The member's uid and name are always
     // bound.
-    if (entity.getPersonUid() == null) {
+    if (entity.personUid == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(entity.getPersonUid(), 3);
+      statement.bindString(entity.personUid, 3);
     }
-    statement.bindString(entity.getName(), 4);
-    statement.bindLong(5, entity.getJoinedAt());
+    statement.bindString(entity.name, 4);
+    statement.bindLong(5, entity.joinedAt);
   }
 
   private static void bindFamilyDevice(Cursor2 statement, Object input) {
     FamilyDeviceEntity entity = (FamilyDeviceEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getUid(), 2);
-    statement.bindString(entity.getMemberUid(), 3);
-    statement.bindString(entity.getDevice(), 4);
-    statement.bindString(entity.getName(), 5);
-    statement.bindString(entity.getPlatform(), 6);
-    statement.bindString(entity.getPk(), 7);
+    statement.bindLong(1, entity.id);
+    statement.bindString(entity.uid, 2);
+    statement.bindString(entity.memberUid, 3);
+    statement.bindString(entity.device, 4);
+    statement.bindString(entity.name, 5);
+    statement.bindString(entity.platform, 6);
+    statement.bindString(entity.pk, 7);
   }
 
   private static void bindGoal(Cursor2 statement, Object input) {
     GoalEntity entity = (GoalEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getTitle(), 2);
-    statement.bindString(entity.getWhy(), 3);
-    statement.bindString(entity.getStatus(), 4);
-    Long targetDate = CredentialHelper.toEpochDayOrNull(entity.getTargetDate());
+    statement.bindLong(1, entity.id);
+    statement.bindString(entity.title, 2);
+    statement.bindString(entity.why, 3);
+    statement.bindString(entity.status, 4);
+    Long targetDate = CredentialHelper.toEpochDayOrNull(entity.targetDate);
     if (targetDate == null) {
       statement.bindNull(5);
     } else {
       statement.bindLong(5, targetDate);
     }
-    statement.bindLong(6, entity.getCreatedAt());
-    statement.bindString(entity.getUid(), 7);
+    statement.bindLong(6, entity.createdAt);
+    statement.bindString(entity.uid, 7);
   }
 
   private static void bindGoalStep(Cursor2 statement, Object input) {
     GoalStepEntity entity = (GoalStepEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindLong(2, entity.getGoalId());
-    statement.bindLong(3, entity.getPosition());
-    statement.bindString(entity.getTitle(), 4);
-    statement.bindString(entity.getDetail(), 5);
-    Long dueDate = CredentialHelper.toEpochDayOrNull(entity.getDueDate());
+    statement.bindLong(1, entity.id);
+    statement.bindLong(2, entity.goalId);
+    statement.bindLong(3, entity.position);
+    statement.bindString(entity.title, 4);
+    statement.bindString(entity.detail, 5);
+    Long dueDate = CredentialHelper.toEpochDayOrNull(entity.dueDate);
     if (dueDate == null) {
       statement.bindNull(6);
     } else {
       statement.bindLong(6, dueDate);
     }
-    statement.bindLong(7, entity.getDone() ? 1L : 0L);
-    statement.bindString(entity.getUid(), 8);
+    statement.bindLong(7, entity.done ? 1L : 0L);
+    statement.bindString(entity.uid, 8);
   }
 
   private static void bindHealthRecord(Cursor2 statement, Object input) {
     HealthRecordEntity entity = (HealthRecordEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getKind(), 2);
-    statement.bindDouble(3, entity.getValue());
+    statement.bindLong(1, entity.id);
+    statement.bindString(entity.kind, 2);
+    statement.bindDouble(3, entity.value);
     // value2 is optional and binds NULL when absent, while value is always bound as a double.
-    if (entity.getValue2() == null) {
+    if (entity.value2 == null) {
       statement.bindNull(4);
     } else {
-      statement.bindDouble(4, entity.getValue2());
+      statement.bindDouble(4, entity.value2);
     }
-    statement.bindString(entity.getUnit(), 5);
-    statement.bindString(entity.getNote(), 6);
-    statement.bindLong(7, entity.getAt());
-    statement.bindString(entity.getUid(), 8);
+    statement.bindString(entity.unit, 5);
+    statement.bindString(entity.note, 6);
+    statement.bindLong(7, entity.at);
+    statement.bindString(entity.uid, 8);
   }
 
   private static void bindMeal(Cursor2 statement, Object input) {
     MealEntity entity = (MealEntity) input;
     // The meal's key comes from getMealId and fills the `id` column through nullif. An id of 0
     // therefore leaves it for the database to assign.
-    statement.bindLong(1, entity.getMealId());
-    statement.bindString(entity.getDescription(), 2);
-    statement.bindLong(3, entity.getCalories());
-    statement.bindString(entity.getMealType(), 4);
-    if (entity.getImagePath() == null) {
+    statement.bindLong(1, entity.mealId);
+    statement.bindString(entity.description, 2);
+    statement.bindLong(3, entity.calories);
+    statement.bindString(entity.mealType, 4);
+    if (entity.imagePath == null) {
       statement.bindNull(5);
     } else {
-      statement.bindString(entity.getImagePath(), 5);
+      statement.bindString(entity.imagePath, 5);
     }
-    Long date = CredentialHelper.toEpochDayOrNull(entity.getDate());
+    Long date = CredentialHelper.toEpochDayOrNull(entity.date);
     if (date == null) {
       statement.bindNull(6);
     } else {
       statement.bindLong(6, date);
     }
-    statement.bindLong(7, entity.getCreatedAt());
-    statement.bindString(entity.getUid(), 8);
+    statement.bindLong(7, entity.createdAt);
+    statement.bindString(entity.uid, 8);
   }
 
   /**
@@ -472,28 +472,28 @@ public final class DatabaseEntityInserter extends StatementInserter {
    */
   private static void bindInbox(Cursor2 statement, Object input) {
     InboxEntity entity = (InboxEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getDedupeKey(), 2);
-    statement.bindString(entity.getKind(), 3);
-    statement.bindString(entity.getTitle(), 4);
-    statement.bindString(entity.getBody(), 5);
-    statement.bindLong(6, entity.getRefId());
-    statement.bindString(entity.getPrompt(), 7);
-    statement.bindLong(8, entity.getRead() ? 1L : 0L);
-    statement.bindLong(9, entity.getDismissed() ? 1L : 0L);
-    statement.bindLong(10, entity.getCreatedAt());
+    statement.bindLong(1, entity.id);
+    statement.bindString(entity.dedupeKey, 2);
+    statement.bindString(entity.kind, 3);
+    statement.bindString(entity.title, 4);
+    statement.bindString(entity.body, 5);
+    statement.bindLong(6, entity.refId);
+    statement.bindString(entity.prompt, 7);
+    statement.bindLong(8, entity.read ? 1L : 0L);
+    statement.bindLong(9, entity.dismissed ? 1L : 0L);
+    statement.bindLong(10, entity.createdAt);
   }
 
   private static void bindMemory(Cursor2 statement, Object input) {
     MemoryEntity entity = (MemoryEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getContent(), 2);
-    statement.bindString(entity.getCategory(), 3);
-    statement.bindLong(4, entity.getImportance());
-    statement.bindString(entity.getSource(), 5);
-    statement.bindLong(6, entity.getCreatedAt());
-    statement.bindLong(7, entity.getUpdatedAt());
-    statement.bindString(entity.getUid(), 8);
+    statement.bindLong(1, entity.memoryId);
+    statement.bindString(entity.content, 2);
+    statement.bindString(entity.category, 3);
+    statement.bindLong(4, entity.importance);
+    statement.bindString(entity.source, 5);
+    statement.bindLong(6, entity.createdAt);
+    statement.bindLong(7, entity.updatedAt);
+    statement.bindString(entity.uid, 8);
   }
 
   /**
@@ -502,14 +502,14 @@ public final class DatabaseEntityInserter extends StatementInserter {
    */
   private static void bindActionLog(Cursor2 statement, Object input) {
     ActionLogEntity entity = (ActionLogEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getToolName(), 2);
-    statement.bindString(entity.getTitle(), 3);
-    statement.bindString(entity.getArgsJson(), 4);
-    statement.bindString(entity.getResultText(), 5);
-    statement.bindString(entity.getStatus(), 6);
-    statement.bindLong(7, entity.getConversationId());
-    statement.bindLong(8, entity.getTimestamp());
+    statement.bindLong(1, entity.rowId);
+    statement.bindString(entity.toolName, 2);
+    statement.bindString(entity.title, 3);
+    statement.bindString(entity.argsJson, 4);
+    statement.bindString(entity.resultText, 5);
+    statement.bindString(entity.status, 6);
+    statement.bindLong(7, entity.conversationId);
+    statement.bindLong(8, entity.timestamp);
   }
 
   private static void bindUserCard(Cursor2 statement, Object input) {
@@ -521,10 +521,10 @@ public final class DatabaseEntityInserter extends StatementInserter {
 
   private static void bindProfile(Cursor2 statement, Object input) {
     ProfileEntryEntity entity = (ProfileEntryEntity) input;
-    statement.bindString(entity.getKey(), 1);
-    statement.bindString(entity.getValue(), 2);
-    statement.bindLong(3, entity.getUpdatedAt());
-    statement.bindString(entity.getUid(), 4);
+    statement.bindString(entity.key, 1);
+    statement.bindString(entity.value, 2);
+    statement.bindLong(3, entity.updatedAt);
+    statement.bindString(entity.uid, 4);
   }
 
   private static void bindBriefing(Cursor2 statement, Object input) {
@@ -543,30 +543,30 @@ public final class DatabaseEntityInserter extends StatementInserter {
 
   private static void bindMood(Cursor2 statement, Object input) {
     MoodEntity entity = (MoodEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindLong(2, entity.getScore());
-    statement.bindString(entity.getNote(), 3);
-    Long date = CredentialHelper.toEpochDayOrNull(entity.getDate());
+    statement.bindLong(1, entity.id);
+    statement.bindLong(2, entity.score);
+    statement.bindString(entity.note, 3);
+    Long date = CredentialHelper.toEpochDayOrNull(entity.date);
     if (date == null) {
       statement.bindNull(4);
     } else {
       statement.bindLong(4, date);
     }
-    statement.bindLong(5, entity.getCreatedAt());
-    statement.bindString(entity.getUid(), 6);
+    statement.bindLong(5, entity.createdAt);
+    statement.bindString(entity.uid, 6);
   }
 
   private static void bindNote(Cursor2 statement, Object input) {
     NoteEntity entity = (NoteEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getTitle(), 2);
-    statement.bindString(entity.getContent(), 3);
-    statement.bindString(entity.getTags(), 4);
-    statement.bindString(entity.getSummary(), 5);
-    statement.bindLong(6, entity.getPinned() ? 1L : 0L);
-    statement.bindLong(7, entity.getCreatedAt());
-    statement.bindLong(8, entity.getUpdatedAt());
-    statement.bindString(entity.getUid(), 9);
+    statement.bindLong(1, entity.id);
+    statement.bindString(entity.title, 2);
+    statement.bindString(entity.content, 3);
+    statement.bindString(entity.tags, 4);
+    statement.bindString(entity.summary, 5);
+    statement.bindLong(6, entity.pinned ? 1L : 0L);
+    statement.bindLong(7, entity.createdAt);
+    statement.bindLong(8, entity.updatedAt);
+    statement.bindString(entity.uid, 9);
   }
 
   /**
@@ -575,125 +575,125 @@ public final class DatabaseEntityInserter extends StatementInserter {
    */
   private static void bindPerson(Cursor2 statement, Object input) {
     PersonEntity entity = (PersonEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getName(), 2);
-    statement.bindString(entity.getRelation(), 3);
-    if (entity.getBirthMonth() == null) {
+    statement.bindLong(1, entity.id);
+    statement.bindString(entity.name, 2);
+    statement.bindString(entity.relation, 3);
+    if (entity.birthMonth == null) {
       statement.bindNull(4);
     } else {
-      statement.bindLong(4, entity.getBirthMonth());
+      statement.bindLong(4, entity.birthMonth);
     }
-    if (entity.getBirthDay() == null) {
+    if (entity.birthDay == null) {
       statement.bindNull(5);
     } else {
-      statement.bindLong(5, entity.getBirthDay());
+      statement.bindLong(5, entity.birthDay);
     }
-    if (entity.getBirthYear() == null) {
+    if (entity.birthYear == null) {
       statement.bindNull(6);
     } else {
-      statement.bindLong(6, entity.getBirthYear());
+      statement.bindLong(6, entity.birthYear);
     }
-    statement.bindString(entity.getPhone(), 7);
-    statement.bindString(entity.getNote(), 8);
-    statement.bindLong(9, entity.getCreatedAt());
-    statement.bindString(entity.getGender(), 10);
-    statement.bindString(entity.getBloodType(), 11);
-    statement.bindString(entity.getAllergies(), 12);
-    statement.bindString(entity.getAddress(), 13);
-    statement.bindString(entity.getUid(), 14);
+    statement.bindString(entity.phone, 7);
+    statement.bindString(entity.note, 8);
+    statement.bindLong(9, entity.createdAt);
+    statement.bindString(entity.gender, 10);
+    statement.bindString(entity.bloodType, 11);
+    statement.bindString(entity.allergies, 12);
+    statement.bindString(entity.address, 13);
+    statement.bindString(entity.uid, 14);
     // lunarBirthday is stored as 1 or 0. It sits between uid and realName to match the query
     // order.
-    statement.bindLong(15, entity.getLunarBirthday() ? 1L : 0L);
-    statement.bindString(entity.getRealName(), 16);
-    statement.bindString(entity.getScope(), 17);
-    statement.bindString(entity.getCity(), 18);
-    statement.bindString(entity.getOccupation(), 19);
+    statement.bindLong(15, entity.lunarBirthday ? 1L : 0L);
+    statement.bindString(entity.realName, 16);
+    statement.bindString(entity.scope, 17);
+    statement.bindString(entity.city, 18);
+    statement.bindString(entity.occupation, 19);
     // heightCm is optional and bound as a double when present.
-    if (entity.getHeightCm() == null) {
+    if (entity.heightCm == null) {
       statement.bindNull(20);
     } else {
-      statement.bindDouble(20, entity.getHeightCm());
+      statement.bindDouble(20, entity.heightCm);
     }
-    statement.bindString(entity.getMedications(), 21);
-    statement.bindString(entity.getConditions(), 22);
-    statement.bindString(entity.getEyesight(), 23);
+    statement.bindString(entity.medications, 21);
+    statement.bindString(entity.conditions, 22);
+    statement.bindString(entity.eyesight, 23);
   }
 
   private static void bindPlan(Cursor2 statement, Object input) {
     PlanEntity entity = (PlanEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getKind(), 2);
-    statement.bindString(entity.getTitle(), 3);
-    statement.bindString(entity.getParams(), 4);
-    statement.bindString(entity.getStatus(), 5);
+    statement.bindLong(1, entity.id);
+    statement.bindString(entity.kind, 2);
+    statement.bindString(entity.title, 3);
+    statement.bindString(entity.params, 4);
+    statement.bindString(entity.status, 5);
     // remindTime and personId are optional longs, and each binds NULL when absent. logExpense
     // between them is stored as 1 or 0.
-    if (entity.getRemindTime() == null) {
+    if (entity.remindTime == null) {
       statement.bindNull(6);
     } else {
-      statement.bindLong(6, entity.getRemindTime());
+      statement.bindLong(6, entity.remindTime);
     }
-    statement.bindLong(7, entity.getLogExpense() ? 1L : 0L);
-    if (entity.getPersonId() == null) {
+    statement.bindLong(7, entity.logExpense ? 1L : 0L);
+    if (entity.personId == null) {
       statement.bindNull(8);
     } else {
-      statement.bindLong(8, entity.getPersonId());
+      statement.bindLong(8, entity.personId);
     }
-    statement.bindString(entity.getNote(), 9);
-    statement.bindLong(10, entity.getCreatedAt());
-    statement.bindLong(11, entity.getUpdatedAt());
-    statement.bindString(entity.getUid(), 12);
+    statement.bindString(entity.note, 9);
+    statement.bindLong(10, entity.createdAt);
+    statement.bindLong(11, entity.updatedAt);
+    statement.bindString(entity.uid, 12);
   }
 
   private static void bindPlanEntry(Cursor2 statement, Object input) {
     PlanEntryEntity entity = (PlanEntryEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindLong(2, entity.getPlanId());
-    statement.bindString(entity.getType(), 3);
+    statement.bindLong(1, entity.id);
+    statement.bindLong(2, entity.planId);
+    statement.bindString(entity.type, 3);
     // period and amount are both optional longs and bind NULL when absent. The date between them
     // follows the same epoch-day conversion rule.
-    if (entity.getPeriod() == null) {
+    if (entity.period == null) {
       statement.bindNull(4);
     } else {
-      statement.bindLong(4, entity.getPeriod());
+      statement.bindLong(4, entity.period);
     }
-    Long date = CredentialHelper.toEpochDayOrNull(entity.getDate());
+    Long date = CredentialHelper.toEpochDayOrNull(entity.date);
     if (date == null) {
       statement.bindNull(5);
     } else {
       statement.bindLong(5, date);
     }
-    if (entity.getAmount() == null) {
+    if (entity.amount == null) {
       statement.bindNull(6);
     } else {
-      statement.bindLong(6, entity.getAmount());
+      statement.bindLong(6, entity.amount);
     }
-    statement.bindString(entity.getData(), 7);
-    statement.bindLong(8, entity.getCreatedAt());
-    statement.bindString(entity.getUid(), 9);
+    statement.bindString(entity.data, 7);
+    statement.bindLong(8, entity.createdAt);
+    statement.bindString(entity.uid, 9);
   }
 
   private static void bindReminder(Cursor2 statement, Object input) {
     ReminderEntity entity = (ReminderEntity) input;
-    statement.bindLong(1, entity.getId());
-    statement.bindString(entity.getTitle(), 2);
-    statement.bindString(entity.getNote(), 3);
-    Long date = CredentialHelper.toEpochDayOrNull(entity.getDate());
+    statement.bindLong(1, entity.id);
+    statement.bindString(entity.title, 2);
+    statement.bindString(entity.note, 3);
+    Long date = CredentialHelper.toEpochDayOrNull(entity.date);
     if (date == null) {
       statement.bindNull(4);
     } else {
       statement.bindLong(4, date);
     }
-    statement.bindString(entity.getRepeat(), 5);
-    statement.bindLong(6, entity.getDone() ? 1L : 0L);
-    statement.bindLong(7, entity.getCreatedAt());
+    statement.bindString(entity.repeat, 5);
+    statement.bindLong(6, entity.done ? 1L : 0L);
+    statement.bindLong(7, entity.createdAt);
     // time is bound after createdAt because the query lists it there, not next to date. It binds
     // NULL when absent.
-    if (entity.getTime() == null) {
+    if (entity.time == null) {
       statement.bindNull(8);
     } else {
-      statement.bindLong(8, entity.getTime());
+      statement.bindLong(8, entity.time);
     }
-    statement.bindString(entity.getUid(), 9);
+    statement.bindString(entity.uid, 9);
   }
 }

@@ -112,7 +112,7 @@ public final class DispatchLambda4 implements ef2 {
                 TransactionResult transactionResult2 = (TransactionResult) target;
                 final AssetRelationEntity renderQueryResults2 = (AssetRelationEntity) argument;
                 qz4 database2 = (qz4) input;
-                return transactionResult2.b.M(database2, renderQueryResults2);
+                return transactionResult2.b.insertAndReturnId(database2, renderQueryResults2);
             }
             case 7: {
                 TransactionResult transactionResult3 = (TransactionResult) target;
@@ -124,7 +124,7 @@ public final class DispatchLambda4 implements ef2 {
                 TransactionResult transactionResult4 = (TransactionResult) target;
                 final AssetVaultEntity renderQueryResults4 = (AssetVaultEntity) argument;
                 qz4 database4 = (qz4) input;
-                transactionResult4.e.Y(database4, renderQueryResults4);
+                transactionResult4.e.insert(database4, renderQueryResults4);
                 return o66.a;
             }
             case 9: {
@@ -352,7 +352,7 @@ public final class DispatchLambda4 implements ef2 {
                 MessageDao messageDao = (MessageDao) target;
                 final ConversationEntity conversation = (ConversationEntity) argument;
                 qz4 db = (qz4) input;
-                return messageDao.b.M(db, conversation);
+                return messageDao.b.insertAndReturnId(db, conversation);
             }
             case 22: {
                 List cards = (List) target;

@@ -2,10 +2,10 @@ package unnamed
 
 import ai.welneren.data.db.FamilyMemberEntity
 
-class FamilyRepository(val database: DatabaseHelper) {
-    val memberDoc = DocumentStore(StatementSql(9), StatementBinder(5), 4)
-    val deviceDoc = DocumentStore(StatementSql(10), StatementBinder(6), 4)
-    val metaDoc = DocumentStore(StatementSql(11), StatementBinder(7), 4)
+class FamilyRepository(val database: RoomDatabase) {
+    val memberDoc = UpsertAdapter(DatabaseEntityInserter(10), DatabaseEntityUpdater(10), 4)
+    val deviceDoc = UpsertAdapter(DatabaseEntityInserter(11), DatabaseEntityUpdater(11), 4)
+    val metaDoc = UpsertAdapter(DatabaseEntityInserter(9), DatabaseEntityUpdater(9), 4)
 
     /**
      * Three separate calls in a fixed order; if one throws, the later ones do not run.

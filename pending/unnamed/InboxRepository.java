@@ -3,11 +3,11 @@ package unnamed;
 import ai.welneren.data.db.InboxEntity;
 
 public final class InboxRepository {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final DatabaseEntityInserter cache;
     public static final InboxRepositoryCompanion Companion = new InboxRepositoryCompanion();
 
-    public InboxRepository(AppDatabase database) {
+    public InboxRepository(RoomDatabase database) {
         this.database = database;
         this.cache = new DatabaseEntityInserter((byte) 16);
     }

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PersonDao {
    public static final PersonDaoCompanion Companion = new PersonDaoCompanion();
-   public final Database database;
+   public final RoomDatabase database;
    public final UpsertAdapter mapper;
 
-   public PersonDao(Database database) {
+   public PersonDao(RoomDatabase database) {
       this.database = database;
       this.mapper = new UpsertAdapter(new DatabaseEntityInserter((byte)24), new DatabaseEntityUpdater((byte)16), (byte)4);
    }

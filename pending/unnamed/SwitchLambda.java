@@ -42,7 +42,7 @@ public final class SwitchLambda implements ef2 {
                 ActionLogDao dao = (ActionLogDao) captured0;
                 ProfileEntryEntity entity = (ProfileEntryEntity) captured1;
                 qz4 connection = (qz4) p1;
-                dao.insertAdapter.Y(connection, entity);
+                dao.insertAdapter.insert(connection, entity);
                 return o66.a;
             }
             case 1: {
@@ -77,7 +77,7 @@ public final class SwitchLambda implements ef2 {
                 MoodsRepository dao = (MoodsRepository) captured0;
                 MoodEntity entity = (MoodEntity) captured1;
                 qz4 connection = (qz4) p1;
-                return dao.insertAdapter.M(connection, entity);
+                return dao.moodsHelper.insertAndReturnId(connection, entity);
             }
             case 4: {
                 hs3 owner = (hs3) captured0;
@@ -254,13 +254,13 @@ public final class SwitchLambda implements ef2 {
                 PersonDao dao = (PersonDao) captured0;
                 PersonEntity entity = (PersonEntity) captured1;
                 qz4 connection = (qz4) p1;
-                return dao.insertAdapter.Z(connection, entity);
+                return dao.mapper.Z(connection, entity);
             }
             case 18: {
                 PlanDao dao = (PlanDao) captured0;
                 PlanEntryEntity entity = (PlanEntryEntity) captured1;
                 qz4 connection = (qz4) p1;
-                return dao.insertAdapter.M(connection, entity);
+                return dao.insertAdapter.insertAndReturnId(connection, entity);
             }
             case 19: {
                 lr filter = (lr) captured0;
@@ -331,7 +331,7 @@ public final class SwitchLambda implements ef2 {
                 SyncDeviceDao dao = (SyncDeviceDao) captured0;
                 SyncDeviceEntity entity = (SyncDeviceEntity) captured1;
                 qz4 connection = (qz4) p1;
-                dao.insertAdapter.Y(connection, entity);
+                dao.insertAdapter.insert(connection, entity);
                 return o66.a;
             }
             case 25: {

@@ -75,6 +75,34 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     public abstract TransactionResult asset();
 
+    public final PersonDao personDao() {
+        return person();
+    }
+
+    public final DocumentStore documentDao() {
+        return document();
+    }
+
+    public final ExpenseDao expenseDao() {
+        return expense();
+    }
+
+    public final MessageDao messageDao() {
+        return message();
+    }
+
+    public final InboxRepository inboxDao() {
+        return inbox();
+    }
+
+    public final MoodsRepository moodDao() {
+        return moods();
+    }
+
+    public final FamilyRepository familyDao() {
+        return family();
+    }
+
     public static final Set TABLE_NAMES = ByteArrays.toSet(new String[]{
             "people", "goals", "conversations", "memories",
             "documents", "reminders", "expenses", "moods",

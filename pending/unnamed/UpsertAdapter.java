@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+/**
+ * Room's upsert adapter: inserts the entity, or updates its row when the insert clashes with the
+ * primary key or a unique index. The insert and the update are the DAO's own adapters.
+ */
+public final class UpsertAdapter {
+    public final EntityUpsertAdapter<Object> adapter;
+
+    public UpsertAdapter(StatementInserter inserter, DatabaseEntityUpdater updater, byte kind) {
+        this.adapter = new EntityUpsertAdapter<>(new EntityInsertAdapter<Object>() {
+            @Override
+            protected String createQuery() {
+                return inserter.createQuery();
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, Object entity) {
+                inserter.bind(SQLiteStatementAdapter.wrap(statement), entity);
+            }
+        }, updater);
+    }
+
+    /** Upserts the entity and returns its row id. */
+    public long Z(SQLiteConnection connection, Object entity) {
+        return adapter.upsertAndReturnId(connection, entity);
+    }
+}
