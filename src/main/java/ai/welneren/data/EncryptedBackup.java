@@ -25,7 +25,7 @@ import unnamed.LongPacker;
 import unnamed.LongSerial;
 import unnamed.PluginDescriptor;
 import unnamed.ResultBase;
-import unnamed.SerializerFactory;
+import unnamed.ManifestSerializerFactory;
 import unnamed.StringSerial;
 import unnamed.SyntheticApi;
 
@@ -487,9 +487,9 @@ public final class EncryptedBackup {
             // Only slots 5 and 7 are filled. The other slots stay null because childSerializers,
             // deserialize and serialize never read them. Slot indices must match the descriptor
             // element order.
-            SerializerFactory countsFactory = new SerializerFactory((byte) 18);
+            ManifestSerializerFactory countsFactory = new ManifestSerializerFactory((byte) 18);
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-            $childSerializers = new Lazy[]{null, null, null, null, null, LazyFactory.create(mode, countsFactory), null, LazyFactory.create(mode, new SerializerFactory((byte) 19))};
+            $childSerializers = new Lazy[]{null, null, null, null, null, LazyFactory.create(mode, countsFactory), null, LazyFactory.create(mode, new ManifestSerializerFactory((byte) 19))};
         }
 
         // Used by the serializer; only format (bit 0) is optional and defaults to 2.
