@@ -6,7 +6,7 @@ import okhttp3.Request;
  * OkHttp's Request.Builder under the name RelayClient gives it; build() hands the request over as
  * an HttpRequest.
  */
-public final class RequestBody {
+public class RequestBody {
     public final Request.Builder builder = new Request.Builder();
 
     public RequestBody(byte kind) {

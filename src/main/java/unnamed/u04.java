@@ -3,9 +3,9 @@ package unnamed;
 import okhttp3.OkHttpClient;
 
 /**
- * The app's HTTP client under the name FamilySync gives it; the same client as ApiClient.
+ * The app's HTTP client under the name FamilySync gives it; the same client as ApiClient and HttpClient.
  */
-public class u04 extends ApiClient {
+public class u04 extends HttpClient {
 
     public u04() {
     }
