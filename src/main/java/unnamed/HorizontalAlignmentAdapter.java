@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** Holds a real Alignment.Horizontal under the names the files give it. */
-public final class HorizontalAlignmentAdapter implements HorizontalAlignment, HorizontalAlign {
+public final class HorizontalAlignmentAdapter implements HorizontalAlignment, HorizontalAlign, v40 {
     public final Alignment.Horizontal alignment;
 
     public HorizontalAlignmentAdapter(Alignment.Horizontal alignment) {

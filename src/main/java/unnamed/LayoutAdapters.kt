@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
  * compares as the policy it holds.
  */
 open class MeasurePolicyAdapter(@JvmField val policy: RealMeasurePolicy) : RealMeasurePolicy by policy,
-    ColumnLayout, ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, MeasurePolicyRef {
+    ColumnLayout, ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, MeasurePolicyRef, kz4, ew0 {
     override fun equals(other: Any?) = other is MeasurePolicyAdapter && other.policy == policy
     override fun hashCode() = policy.hashCode()
     override fun toString() = policy.toString()
@@ -25,7 +25,7 @@ open class MeasurePolicyAdapter(@JvmField val policy: RealMeasurePolicy) : RealM
 
 /** Holds a real two-dimensional Alignment under the names the files give it. */
 class AlignmentAdapter(@JvmField val alignment: Alignment) : Alignment by alignment,
-    BoxAlignment, PositionAlignment, PlaneAlignment, Alignment2D {
+    BoxAlignment, PositionAlignment, PlaneAlignment, Alignment2D, x40 {
     override fun equals(other: Any?) = other is AlignmentAdapter && other.alignment == alignment
     override fun hashCode() = alignment.hashCode()
     override fun toString() = alignment.toString()
@@ -33,7 +33,7 @@ class AlignmentAdapter(@JvmField val alignment: Alignment) : Alignment by alignm
 
 /** Holds a real Arrangement.Horizontal, Vertical or both under the names the files give arrangements. */
 open class ArrangementAdapter(@JvmField val arrangement: Any) : Arrangement.HorizontalOrVertical,
-    HorizontalArrangement, VerticalArrangement, RowArrangement, Arrangement4, Arrangements {
+    HorizontalArrangement, VerticalArrangement, RowArrangement, Arrangement4, Arrangements, mr {
     override val spacing get() = (arrangement as? Arrangement.Horizontal)?.spacing ?: (arrangement as Arrangement.Vertical).spacing
 
     override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
@@ -58,8 +58,8 @@ class LayoutEdge private constructor(
     private val alignBoth: Alignment,
 ) : Arrangement.HorizontalOrVertical, Alignment, Alignment.Horizontal, Alignment.Vertical,
     HorizontalArrangement, VerticalArrangement, RowArrangement, Arrangement4, Arrangements,
-    HorizontalAlignment, HorizontalAlign, VerticalAlignment, VerticalAlign,
-    BoxAlignment, PositionAlignment, PlaneAlignment, Alignment2D {
+    HorizontalAlignment, HorizontalAlign, VerticalAlignment, VerticalAlign, mr, v40, w40,
+    BoxAlignment, PositionAlignment, PlaneAlignment, Alignment2D, x40 {
 
     override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
         with(horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }

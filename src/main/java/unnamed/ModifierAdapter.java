@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * compares as the modifier it holds.
  */
 public final class ModifierAdapter implements UiModifier, BaseModifier, EmptyModifier, GenericComposeModifier,
-        FillModifier, SizedModifier, r62, unnamed.Modifier {
+        FillModifier, SizedModifier, r62, unnamed.Modifier, kq3 {
     public final Modifier modifier;
 
     private ModifierAdapter(Modifier modifier) {

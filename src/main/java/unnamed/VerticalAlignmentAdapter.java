@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /** Holds a real Alignment.Vertical under the names the files give it. */
-public final class VerticalAlignmentAdapter implements VerticalAlignment, VerticalAlign {
+public final class VerticalAlignmentAdapter implements VerticalAlignment, VerticalAlign, w40 {
     public final Alignment.Vertical alignment;
 
     public VerticalAlignmentAdapter(Alignment.Vertical alignment) {

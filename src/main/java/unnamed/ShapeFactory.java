@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+/** The real shapes under the names the files call: rounded corners in dp, the circle and the pill. */
+public final class ShapeFactory {
+    public static final ShapeAdapter circle = ShapeAdapter.of(RoundedCornerShapeKt.getCircleShape());
+    public static final ShapeAdapter pill = ShapeAdapter.of(RoundedCornerShapeKt.RoundedCornerShape(50));
+    public static final ShapeAdapter rectangle = ShapeAdapter.of(RectangleShapeKt.getRectangleShape());
+
+    private ShapeFactory() {
+    }
+
+    /** RoundedCornerShape with each corner this many dp. */
+    public static ShapeAdapter rounded(float radius) {
+        return ShapeAdapter.of(ShapeJoins.rounded(radius));
+    }
+
+    public static ShapeAdapter roundedCorner(float radius) {
+        return rounded(radius);
+    }
+
+    public static ShapeAdapter roundedShape(float radius) {
+        return rounded(radius);
+    }
+}

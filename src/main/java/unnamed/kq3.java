@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for the Modifier (ComposeModifier). */
+public interface kq3 extends ComposeModifier {
+}
