@@ -18,6 +18,9 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Every AES-GCM use here has a 12-byte random nonce, a 128-bit tag and AAD naming the credential.
  * Data therefore only decrypts under its own credId.
@@ -67,14 +70,14 @@ public final class CryptoUtils {
      * still unwrap. Only a tag mismatch becomes DecryptionException. Other failures propagate.
      */
     public static byte[] unwrapKey(String credId, String keyfile, String passphrase) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, DecryptionException {
-        k33 jsonObject = u23.j(h23.d.e(keyfile));
-        String salt = u23.f((o33) jsonObject.get("salt"));
+        JsonObject jsonObject = u23.j(h23.d.e(keyfile));
+        String salt = u23.f((JsonPrimitive) jsonObject.get("salt"));
         byte[] saltBytes = Base64.getDecoder().decode(salt);
-        byte[] derivedKey = argon2id(passphrase, saltBytes, u23.g((o33) jsonObject.get("ops")), u23.g((o33) jsonObject.get("mem")));
+        byte[] derivedKey = argon2id(passphrase, saltBytes, u23.g((JsonPrimitive) jsonObject.get("ops")), u23.g((JsonPrimitive) jsonObject.get("mem")));
         try {
-            String nonce = u23.f((o33) jsonObject.get("n"));
+            String nonce = u23.f((JsonPrimitive) jsonObject.get("n"));
             byte[] nonceBytes = Base64.getDecoder().decode(nonce);
-            String ciphertext = u23.f((o33) jsonObject.get("c"));
+            String ciphertext = u23.f((JsonPrimitive) jsonObject.get("c"));
             byte[] ciphertextBytes = Base64.getDecoder().decode(ciphertext);
             byte[] aadBytes = ("welneren/assets/key/" + credId).getBytes(im0.a);
             return aesGcmDecrypt(derivedKey, nonceBytes, ciphertextBytes, aadBytes);
@@ -119,7 +122,7 @@ public final class CryptoUtils {
         map.put("mem", u23.b(67108864));
         map.put("n", u23.c(Base64.getEncoder().encodeToString(nonce)));
         map.put("c", u23.c(Base64.getEncoder().encodeToString(ciphertext)));
-        return new k33(map).toString();
+        return new JsonObject(map).toString();
     }
 
     /**
@@ -151,7 +154,7 @@ public final class CryptoUtils {
             // Six 4-byte words, 24 bytes in all. 19 is version 0x13 and 2 is the Argon2id type.
             int headerOffset = 0;
             for (int i = 0; i < 6; i++) {
-                sj3.t(block, header[i], headerOffset);
+                LittleEndian.t(block, header[i], headerOffset);
                 headerOffset += 4;
             }
             digest.e(24, block);
@@ -168,20 +171,20 @@ public final class CryptoUtils {
             seed1[64] = 1;
             // The first two blocks of each lane come straight from the initial hash.
             for (int lane = 0; lane < 1; lane++) {
-                sj3.t(seed0, lane, 68);
-                sj3.t(seed1, lane, 68);
+                LittleEndian.t(seed0, lane, 68);
+                LittleEndian.t(seed1, lane, 68);
                 l46.d0(seed0, block, 1024);
                 long[] first = (long[]) memory[lane * laneLength].V;
                 int offset0 = 0;
                 for (int i = 0; i < first.length; i++) {
-                    first[i] = sj3.y(offset0, block);
+                    first[i] = LittleEndian.y(offset0, block);
                     offset0 += 8;
                 }
                 l46.d0(seed1, block, 1024);
                 long[] second = (long[]) memory[lane * laneLength + 1].V;
                 int offset1 = 0;
                 for (int i = 0; i < second.length; i++) {
-                    second[i] = sj3.y(offset1, block);
+                    second[i] = LittleEndian.y(offset1, block);
                     offset1 += 8;
                 }
             }
@@ -337,7 +340,7 @@ public final class CryptoUtils {
             long[] last = (long[]) lastBlock.V;
             int outOffset = 0;
             for (int i = 0; i < last.length; i++) {
-                sj3.z(last[i], block, outOffset);
+                LittleEndian.z(last[i], block, outOffset);
                 outOffset += 8;
             }
             // Exactly 32 bytes are taken, matching the tag length in the header.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /** kotlinx.serialization's JSON element builders under the names the files call. */
@@ -11,5 +13,22 @@ public final class u23 {
 
     public static JsonPrimitive c(String value) {
         return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive b(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    /** The primitive's content (a string's text without quotes, or the literal); null for JSON null. */
+    public static String f(JsonPrimitive primitive) {
+        return JsonElementKt.getContentOrNull(primitive);
+    }
+
+    public static int g(JsonPrimitive primitive) {
+        return JsonElementKt.getInt(primitive);
+    }
+
+    public static JsonObject j(JsonElement element) {
+        return JsonElementKt.getJsonObject(element);
     }
 }
