@@ -1,0 +1,87 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/**
+ * Updating the node being emitted (the real Updater) under the names the files call: a setter is
+ * applied where the node is new or the value changed; the reconcile step asserts that the node is
+ * not deactivated.
+ */
+object ComposerSetters {
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun set(setter: (Any?, Any?) -> Any?, composer: Composer, value: Any?) {
+        Updater<Any?>(composer).set(value, setter as Any?.(Any?) -> Unit)
+    }
+
+    @JvmStatic
+    fun S(setter: (Any?, Any?) -> Any?, composer: Composer, value: Any?) = set(setter, composer, value)
+
+    @JvmStatic
+    fun update(setter: (Any?, Any?) -> Any?, composer: Composer, value: Any?) = set(setter, composer, value)
+
+    /** The key hash as an Int, set where the node is new or the hash changed. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun setCompositeKeyHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, unused: Composer) {
+        Updater<Any?>(composer).set(hash, setter as Any?.(Int) -> Unit)
+    }
+
+    /** The key hash written unconditionally (the caller has checked that it changed). */
+    @JvmStatic
+    fun setCompositeHash(hash: Int, composer: Composer, value: Int, setter: (Any?, Any?) -> Any?) {
+        composer.updateRememberedValue(hash)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply<Int, Any?>(value, setter as Any?.(Int) -> Unit)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun reconcile(composer: Composer) {
+        Updater<Any?>(composer).reconcile(NodeSetters.NOT_DEACTIVATED as Any?.() -> Unit)
+    }
+
+    @JvmStatic
+    fun M(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun updateKeyHash(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun endUpdate(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun setNothing(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun syncNode(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun applyKeyHash(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun prepare(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun syncKeyHash(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun markUpdated(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun updateNode(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun finishSetters(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun afterKeyHash(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun endSets(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun commit(composer: Composer) = reconcile(composer)
+}
