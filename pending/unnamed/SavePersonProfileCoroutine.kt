@@ -10,7 +10,7 @@ import java.util.LinkedHashMap
  * resumes with the loaded record. The run returns the new id.
  */
 class SavePersonProfileCoroutine(
-    val services: AppServices2,
+    val services: AppServices,
     val pendingRecord: ResultHolder,
     completion: Continuation<Any?>
 ) : SuspendLambda(1, completion), Callback {

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+
+import ai.welneren.WelnerenApp;
+import ai.welneren.data.db.AppDatabase;
+import androidx.room.Room;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.SendChannel;
+
+/**
+ * The app's services, built once by WelnerenApp in onCreate and read by the screens, workers and
+ * coroutines. Each service has one instance; where the files read one service under several names,
+ * the fullest name comes first and the other names hold the same instance.
+ */
+public final class AppServices implements SpaceAppServices {
+    public final WelnerenApp app;
+    public final Context context;
+
+    /** Outlives every screen: a failed job doesn't cancel the others. */
+    public final ScopeWrapper scope;
+
+    /** The HTTP client the app's services share. */
+    public final u04 apiClient;
+
+    public final AppDatabase database;
+    public final AppDatabase a;
+    public final AppDatabase db;
+
+    public final ModelService modelService;
+
+    public final SettingsStore settingsRepository;
+    public final SettingsStore e;
+    public final SettingsStore networkMonitor;
+    public final SettingsStore settings;
+    public final SettingsStore settingsStore;
+
+    public final SecureKeyStore secureKeyStore;
+
+    public final KeyVault keyVault;
+    public final KeyVault vault;
+
+    public final AccountSync cloudClient;
+    public final AccountSync session;
+
+    /** The account's cloud connection. */
+    public final CloudClient cloud;
+
+    public final SyncManager cloudAccounts;
+    public final SyncManager syncManager;
+
+    public final FamilySync familySync;
+    public final FamilySync family;
+    public final FamilySync familyRepository;
+
+    public final CloudSync cloudSync;
+
+    public final CloudSyncManager cloudSyncManager;
+
+    public final HealthImportRepository sourceRegistry;
+
+    public final AppUpdatePrompt pulseTracker;
+
+    public final CapabilityProbeScheduler assistant;
+
+    public final ToolRegistry toolRegistry;
+
+    public final ReplyGuard replyGuard;
+
+    public final MemoryService memoryService;
+
+    public final SubscriptionService subscription;
+
+    public final PlanRepository loans;
+    public final PlanRepository userCardDao;
+    public final PlanRepository debts;
+
+    /** The app's event channel, once one is set; events sent before that are dropped. */
+    public volatile SendChannel<Object> events;
+
+    public AppServices(WelnerenApp app) {
+        this.app = app;
+        this.context = app;
+        this.scope = ScopeFactory.create(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+        this.apiClient = new u04();
+        this.database = Room.databaseBuilder(app, AppDatabase.class, "welneren.db")
+                .addMigrations(AppDatabase.MIGRATIONS)
+                .build();
+        this.a = this.database;
+        this.db = this.database;
+        this.secureKeyStore = new SecureKeyStore(app);
+        this.keyVault = new KeyVault(app);
+        this.vault = this.keyVault;
+        this.modelService = new ModelService(app, new ApiKeyCipher(this.keyVault));
+        this.settingsRepository = new SettingsStore(this.modelService, this.scope);
+        this.e = this.settingsRepository;
+        this.networkMonitor = this.settingsRepository;
+        this.settings = this.settingsRepository;
+        this.settingsStore = this.settingsRepository;
+        this.cloudClient = new AccountSync(app, this.apiClient, this.scope);
+        this.session = this.cloudClient;
+        this.cloud = this.cloudClient.cloud;
+        this.cloudAccounts = new SyncManager(app, this.database, this.apiClient, this.scope);
+        this.syncManager = this.cloudAccounts;
+        this.familySync = this.cloudAccounts.familySync;
+        this.family = this.familySync;
+        this.familyRepository = this.familySync;
+        this.cloudSync = new CloudSync(app, this.database, this.scope);
+        this.cloudSyncManager = new CloudSyncManager(app, this.database, this.secureKeyStore, this.familySync);
+        this.sourceRegistry = new HealthImportRepository(app, this.database, "health", this.scope);
+        this.pulseTracker = new AppUpdatePrompt(this.cloudClient, this.scope, this.apiClient);
+        this.assistant = new CapabilityProbeScheduler(this.modelService, this.scope, this.settingsRepository);
+        this.memoryService = new MemoryService(this.database);
+        this.toolRegistry = new ToolRegistry(app, this);
+        this.replyGuard = new ReplyGuard(app);
+        this.subscription = new SubscriptionService(this.cloudClient, this.scope);
+        this.loans = new PlanRepository(this.database);
+        this.userCardDao = this.loans;
+        this.debts = this.loans;
+    }
+}
