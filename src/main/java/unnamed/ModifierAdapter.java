@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * that what the real modifier functions return can be handed to the files. It folds, tests and
  * compares as the modifier it holds.
  */
-public final class ModifierAdapter implements UiModifier, BaseModifier, EmptyModifier, GenericComposeModifier,
+public class ModifierAdapter implements UiModifier, BaseModifier, EmptyModifier, GenericComposeModifier,
         FillModifier, SizedModifier, r62, unnamed.Modifier, kq3 {
     public final Modifier modifier;
 
-    private ModifierAdapter(Modifier modifier) {
+    protected ModifierAdapter(Modifier modifier) {
         this.modifier = modifier;
     }
 
