@@ -19,10 +19,12 @@ import kotlinx.serialization.json.Json
  */
 object BackupCodec {
 
+    @JvmField
     val magic = "AMBRIOBK".toByteArray(Charsets.UTF_8)
     /**
      * Unknown keys are ignored, so a manifest carrying extra fields still decodes.
      */
+    @JvmField
     val json = Json { ignoreUnknownKeys = true }
     val random = SecureRandom()
 
@@ -36,7 +38,7 @@ object BackupCodec {
         val reader = EncryptedBackupReader(input)
         // The reader must be unlocked before any record can be read.
         reader.unlock(password)
-        val record = reader.nextRecord()
+        val record = reader.readEntry()
         // The first record must be the manifest. Anything else is reported as an invalid backup
         // and yields null.
         if (record == null || record.kind != 1) {
@@ -44,7 +46,7 @@ object BackupCodec {
             return null
         }
         return runCatching {
-            json.decodeFromString(Manifest.serializer(), String(reader.readBytes(record.length), Charsets.UTF_8))
+            json.decodeFromString(Manifest.Companion.serializer(), String(reader.readLimitedBytes(record.length), Charsets.UTF_8))
         }.getOrElse {
             Errors.invalidBackup()
             return null
@@ -56,44 +58,44 @@ object BackupCodec {
         input: InputStream,
         password: String,
         dir: File,
-        progress: ProgressListener
+        progress: BackupProgress
     ): Pair<Manifest, String>? {
         val reader = EncryptedBackupReader(input)
         reader.unlock(password)
-        val manifestRecord = reader.nextRecord()
+        val manifestRecord = reader.readEntry()
         if (manifestRecord == null || manifestRecord.kind != 1) {
             Errors.invalidBackup()
             return null
         }
         val manifest = runCatching {
-            json.decodeFromString(Manifest.serializer(), String(reader.readBytes(manifestRecord.length), Charsets.UTF_8))
+            json.decodeFromString(Manifest.Companion.serializer(), String(reader.readLimitedBytes(manifestRecord.length), Charsets.UTF_8))
         }.getOrElse {
             Errors.invalidBackup()
             return null
         }
         // The data record must directly follow the manifest.
-        val dataRecord = reader.nextRecord()
+        val dataRecord = reader.readEntry()
         if (dataRecord == null || dataRecord.kind != 2) {
             Errors.invalidBackup()
             return null
         }
         // The data JSON is returned as text and decoded by the caller.
-        val dataJson = String(reader.readBytes(dataRecord.length), Charsets.UTF_8)
+        val dataJson = String(reader.readLimitedBytes(dataRecord.length), Charsets.UTF_8)
         dir.mkdirs()
-        val entries = manifest.files
+        val entries = manifest.files.filterIsInstance<FileEntry>()
         // If two entries share a file name, the later one wins.
         val byName = entries.associateBy { it.fileName }
         // This is a set, so a repeated record for the same name counts once toward progress and
         // completeness.
         val restored = HashSet<String>()
         while (true) {
-            val record = reader.nextRecord() ?: break
+            val record = reader.readEntry() ?: break
             var remaining = record.length
             val name = record.name
             val entry = byName[name]
             // Only image entries listed in the manifest, with a plain file name and the
             // announced size, are written out; any other record is skipped.
-            if (record.kind == 3 && entry != null && entry.imageMime.startsWith("image") &&
+            if (record.kind == 3 && entry != null && entry.mimeType.startsWith("image") &&
                 !name.contains('/') && !name.contains("..") && entry.fileSize == remaining
             ) {
                 val target = File(dir, name)
@@ -102,15 +104,15 @@ object BackupCodec {
                     while (remaining > 0L) {
                         // A record can span several decrypted chunks, so the buffer is refilled
                         // once it has been consumed.
-                        if (reader.position >= reader.buffer.size) {
-                            reader.fillBuffer()
+                        if (reader.bufferOffset >= reader.plainBuffer.size) {
+                            reader.decryptNextChunk()
                         }
                         // Copies as much as is left in both the record and the buffer. For
                         // example, remaining 100000, buffer 65536 and position 60000 give 5536.
-                        val count = minOf(remaining, (reader.buffer.size - reader.position).toLong()).toInt()
-                        digest.update(reader.buffer, reader.position, count)
-                        output.write(reader.buffer, reader.position, count)
-                        reader.position += count
+                        val count = minOf(remaining, (reader.plainBuffer.size - reader.bufferOffset).toLong()).toInt()
+                        digest.update(reader.plainBuffer, reader.bufferOffset, count)
+                        output.write(reader.plainBuffer, reader.bufferOffset, count)
+                        reader.bufferOffset += count
                         remaining -= count.toLong()
                     }
                 }
@@ -127,17 +129,17 @@ object BackupCodec {
             // Skipped records are still read through, so the next nextRecord starts at a record
             // boundary.
             while (remaining > 0L) {
-                if (reader.position >= reader.buffer.size) {
-                    reader.fillBuffer()
+                if (reader.bufferOffset >= reader.plainBuffer.size) {
+                    reader.decryptNextChunk()
                 }
-                val count = minOf(remaining, (reader.buffer.size - reader.position).toLong()).toInt()
-                reader.position += count
+                val count = minOf(remaining, (reader.plainBuffer.size - reader.bufferOffset).toLong()).toInt()
+                reader.bufferOffset += count
                 remaining -= count.toLong()
             }
         }
         // Every image entry must have been restored. A missing one throws instead of returning
         // null.
-        val missing = entries.firstOrNull { it.imageMime.startsWith("image") && it.fileName !in restored }
+        val missing = entries.firstOrNull { it.mimeType.startsWith("image") && it.fileName !in restored }
         if (missing != null) {
             throw MissingFileException("missing " + missing.fileName)
         }
@@ -150,7 +152,7 @@ object BackupCodec {
         out: OutputStream,
         password: String,
         appVersion: String,
-        progress: ProgressListener
+        progress: BackupProgress
     ): Manifest {
         val data = payload.data
         val files = payload.files
@@ -158,23 +160,23 @@ object BackupCodec {
         // image/jpeg, so every entry counts as an image on restore.
         val fileEntries = files.map { file ->
             FileEntry(
-                fileName = file.name,
-                imageMime = when (file.name.substringAfterLast('.', "").lowercase()) {
+                file.length(),
+                file.name,
+                when (file.name.substringAfterLast('.', "").lowercase()) {
                     "png" -> "image/png"
                     "gif" -> "image/gif"
                     "webp" -> "image/webp"
                     "heic" -> "image/heic"
                     else -> "image/jpeg"
                 },
-                fileSize = file.length(),
-                sha256 = MessageDigest.getInstance("SHA-256").digest(file.readBytes())
+                MessageDigest.getInstance("SHA-256").digest(file.readBytes())
                     .joinToString("") { "%02x".format(it) }
             )
         }
         val manifest = Manifest(
-            createdAt = System.currentTimeMillis(),
-            appVersion = appVersion,
-            counts = mapOf(
+            System.currentTimeMillis(),
+            appVersion,
+            mapOf(
                 "documents" to data.documents.size,
                 "people" to data.people.size,
                 "memories" to data.memories.size,
@@ -187,12 +189,12 @@ object BackupCodec {
                 "assets" to data.assets.size,
                 "files" to fileEntries.size
             ),
-            hasBudget = data.assets.isNotEmpty(),
-            files = fileEntries
+            data.assets.isNotEmpty(),
+            ArrayList(fileEntries)
         )
         // Records are written in the order restoreBackup expects: manifest, data, files, end.
         val writer = EncryptedBackupWriter(out, password)
-        val manifestBytes = json.encodeToString(Manifest.serializer(), manifest).toByteArray(Charsets.UTF_8)
+        val manifestBytes = json.encodeToString(Manifest.Companion.serializer(), manifest).toByteArray(Charsets.UTF_8)
         writer.beginRecord(1, manifestBytes.size.toLong(), "manifest.json")
         writer.pending.write(manifestBytes, 0, manifestBytes.size)
         // Only whole chunks are flushed here, leaving at most 65536 bytes pending for the next
@@ -200,7 +202,7 @@ object BackupCodec {
         while (writer.pending.size() > 65536) {
             writer.flushChunk(false)
         }
-        val dataBytes = BackupManager.json.encodeToString(BackupData.serializer(), data).toByteArray(Charsets.UTF_8)
+        val dataBytes = BackupManager.json.encodeToString(BackupData.Companion.serializer(), data).toByteArray(Charsets.UTF_8)
         writer.beginRecord(2, dataBytes.size.toLong(), "data.json")
         writer.pending.write(dataBytes, 0, dataBytes.size)
         while (writer.pending.size() > 65536) {

@@ -13,7 +13,7 @@ object BackupManager {
     /**
      * Unknown keys are skipped, so backups carrying extra fields still decode.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
     // --- Path Helpers ---
 

@@ -18,6 +18,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Layout is 8 magic bytes, a version byte, a 4-byte header length, the JSON header, then encrypted
@@ -94,9 +95,9 @@ public final class EncryptedBackupReader {
 
          Object parsed;
          try {
-            BackupJson json = BackupCodec.json;
+            Json json = BackupCodec.json;
             KSerializer serializer = (KSerializer)EncryptedBackup.Header.Companion.serializer();
-            parsed = (EncryptedBackup.Header)json.decodeFromString(new String(headerBytes, im0.a), serializer);
+            parsed = (EncryptedBackup.Header)json.decodeFromString(serializer, new String(headerBytes, im0.a));
          } catch (Throwable e) {
             parsed = new ow4(e);
          }
@@ -108,7 +109,7 @@ public final class EncryptedBackupReader {
 
          this.header = (EncryptedBackup.Header)parsed;
          // Only this exact key derivation, cipher and 65536-byte chunk size are read.
-         if (!i03.s(this.header.kdf, "argon2id") || !i03.s(this.header.cipher, "aes-256-gcm-stream") || this.header.chunkSize != 65536) {
+         if (!i03.s(this.header.kdfAlgorithm, "argon2id") || !i03.s(this.header.cipher, "aes-256-gcm-stream") || this.header.chunkSize != 65536) {
             throw new UnsupportedBackupException();
          }
 
@@ -285,7 +286,7 @@ public final class EncryptedBackupReader {
       byte[] saltBytes = (byte[])salt;
       Object noncePrefix;
       try {
-         noncePrefix = Base64.getUrlDecoder().decode(header.noncePrefix);
+         noncePrefix = Base64.getUrlDecoder().decode(header.nonce);
       } catch (Throwable e) {
          noncePrefix = new ow4(e);
       }
@@ -302,7 +303,7 @@ public final class EncryptedBackupReader {
       }
 
       this.nonce = (byte[])noncePrefix;
-      byte[] keyBytes = BackupCrypto.deriveKey(password, saltBytes, header.kdfIterations, header.kdfMemory);
+      byte[] keyBytes = BackupCrypto.deriveKey(password, saltBytes, header.opsLimit, header.memLimit);
       this.key = new SecretKeySpec(keyBytes, "AES");
 
       try {

@@ -50,4 +50,9 @@ public final class Errors {
     public static <T> T nothingValue() {
         throw new KotlinNothingValueException();
     }
+
+    /** The backup codec's failure: a backup whose records are not what it expects. */
+    public static <T> T invalidBackup() throws CorruptBackupException {
+        throw new CorruptBackupException();
+    }
 }
