@@ -1,0 +1,93 @@
+package ai.welneren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.StubServer;
+import unnamed.Account;
+import unnamed.AccountApi;
+import unnamed.ApiClient;
+import unnamed.CloudKdfParams;
+import unnamed.HttpStatusException;
+import unnamed.Session;
+
+/** The account client registers and signs in against the stand-in account service. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CloudAccountTest {
+    private static final String EMAIL = "ann@example.com";
+    private StubServer stubs;
+    private AccountApi api;
+
+    @Before
+    public void start() throws Exception {
+        stubs = StubServer.start(0);
+        api = new AccountApi(new ApiClient(), stubs.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        stubs.stop();
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    private Session register(String authKey) throws Exception {
+        run((scope, c) -> api.requestCode(EMAIL, "register", c));
+        String code = stubs.accounts.lastCode(EMAIL);
+        return run((scope, c) -> api.register(EMAIL, code, "c2FsdA", authKey, "phone", c));
+    }
+
+    @Test
+    public void registersThenLogsInWithTheSameKey() throws Exception {
+        Session registered = register("key-1");
+        assertTrue(registered.isFirstDevice());
+        assertEquals(EMAIL, registered.getAccount().getEmail());
+
+        CloudKdfParams kdf = run((scope, c) -> api.preLogin(EMAIL, c));
+        assertEquals("c2FsdA", kdf.salt);
+        assertEquals(3, kdf.ops);
+        assertEquals(67108864, kdf.mem);
+
+        Session login = run((scope, c) -> api.login(EMAIL, "key-1", "tablet", c));
+        assertFalse(login.isFirstDevice());
+        assertNotEquals(registered.getToken(), login.getToken());
+        Account account = run((scope, c) -> api.getAccount(login.getToken(), c));
+        assertEquals(EMAIL, account.getEmail());
+    }
+
+    @Test
+    public void refusalsCarryTheServiceErrorAndStatus() throws Exception {
+        register("key-1");
+        try {
+            run((scope, c) -> api.login(EMAIL, "key-2", null, c));
+            fail();
+        } catch (HttpStatusException e) {
+            assertEquals("bad_credentials", e.getError());
+            assertEquals(401, e.statusCode);
+        }
+        try {
+            run((scope, c) -> api.register(EMAIL, "000000", "c2FsdA", "key-3", null, c));
+            fail();
+        } catch (HttpStatusException e) {
+            assertEquals("bad_code", e.getError());
+        }
+    }
+}
