@@ -12,7 +12,7 @@ public final class ContinuationState2 extends Continuation2 {
     }
 
     @Override
-    public Object resumeWith(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of labelBits before re-entering continueWith with this object as its
         // state.

@@ -11,8 +11,8 @@ public final class DelegatingContinuation extends u41
     public final SuspendingTask owner;
     
     public DelegatingContinuation(final SuspendingTask owner, final u41 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

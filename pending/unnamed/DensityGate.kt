@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class DensityGate(private val delegate: Saver) : Saver by delegate {
-    private val signal = JobHandle()
+    private val signal = Mutex()
 
     private var finished = false
 
@@ -9,12 +11,12 @@ class DensityGate(private val delegate: Saver) : Saver by delegate {
 
     fun finish() {
         finished = true
-        if (signal.isLocked()) signal.unlock(null)
+        if (signal.isLocked) signal.unlock(null)
     }
 
     fun cancel() {
         cancelled = true
-        if (signal.isLocked()) signal.unlock(null)
+        if (signal.isLocked) signal.unlock(null)
     }
 
     /**

@@ -17,8 +17,8 @@ public final class IteratorContinuation extends u41
     public final EntrySyncTask owner;
     
     public IteratorContinuation(final EntrySyncTask owner, final u41 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class LoadContinuation2 extends Continuation3 {
 
-    public JobHandle savedTarget;
+    public kotlinx.coroutines.sync.Mutex savedTarget;
     public int suspendLabel;
     public Object resultValue;
     public Object savedArg;

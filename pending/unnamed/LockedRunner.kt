@@ -1,9 +1,10 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.sync.Mutex
 
 class LockedRunner(name: String) {
-  val mutex: JobHandle = JobHandle()
+  val mutex: Mutex = Mutex()
   val counter: TypedHolder = TypedHolder(7)
   val flow: SuspendingFlowWrapper = SuspendingFlowWrapper(
           ResumeContinuation5(2, null, 3),

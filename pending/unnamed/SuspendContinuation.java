@@ -6,8 +6,8 @@ public final class SuspendContinuation extends Continuation3 {
     public final FamilyRekeyManager manager;
 
     public SuspendContinuation(FamilyRekeyManager manager, Continuation3 completion) {
-        this.manager = manager;
         super(completion);
+        this.manager = manager;
     }
 
     /**

@@ -18,8 +18,8 @@ public final class SuspendContinuation3 extends Continuation3 {
     public final ChatContextBuilder builder;
 
     public SuspendContinuation3(final ChatContextBuilder builder, final Continuation3 continuation3) {
-        this.builder = builder;
         super(continuation3);
+        this.builder = builder;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class TaskContinuation extends Continuation3 {
     public final SyncOwner outer;
 
     public TaskContinuation(SyncOwner syncOwner, Continuation3 completion) {
-        this.outer = syncOwner;
         super(completion);
+        this.outer = syncOwner;
     }
 
     @Override
