@@ -8,7 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * A composition local (the real ProvidableCompositionLocal) under its short name: kind 1 makes a
  * static one (staticCompositionLocalOf), any other kind one compared by equality
- * (compositionLocalOf); defaultValue gives the value where none is provided.
+ * (compositionLocalOf); defaultValue gives the value where none is provided. Made over a real
+ * local, it is that local.
  */
 public class fq1 {
     public final ProvidableCompositionLocal local;
@@ -16,6 +17,10 @@ public class fq1 {
     public fq1(kotlin.jvm.functions.Function0 defaultValue, byte kind) {
         this.local = kind == 1 ? CompositionLocalKt.staticCompositionLocalOf(defaultValue)
                 : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultValue);
+    }
+
+    public fq1(ProvidableCompositionLocal local) {
+        this.local = local;
     }
 
     /** provides. */

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Another name for a composition local (fq1). */
+public class LocalKey extends fq1 {
+
+    public LocalKey(kotlin.jvm.functions.Function0 defaultValue, byte kind) {
+        super(defaultValue, kind);
+    }
+
+    public LocalKey(ProvidableCompositionLocal local) {
+        super(local);
+    }
+}

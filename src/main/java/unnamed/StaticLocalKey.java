@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A static composition local (fq1 of kind 1). */
+public class StaticLocalKey extends fq1 {
+
+    public StaticLocalKey(kotlin.jvm.functions.Function0 defaultValue) {
+        super(defaultValue, (byte) 1);
+    }
+}
