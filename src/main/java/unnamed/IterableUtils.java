@@ -14,7 +14,6 @@ public final class IterableUtils {
 
     /** joinToString with Kotlin's default mask: bits 1, 2, 4 and 32 leave separator, prefix, postfix and transform at their defaults. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
-        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }
