@@ -18,4 +18,9 @@ public final class TaskRunner {
     public static Object runBlocking(Function2 block) {
         return run(block);
     }
+
+    /** OkHttp's media type for the text (issue 13: RelayClient's octet-stream type). */
+    public static okhttp3.MediaType mediaTypeOf(String text) {
+        return okhttp3.MediaType.get(text);
+    }
 }
