@@ -18,7 +18,7 @@ public final class ProviderException extends Exception {
     }
 
     // Mask bit 4 leaves out the cause, bit 8 leaves the provider name empty.
-    public ProviderException(ProviderErrorType errorType, String str, ErrorDetails errorDetails, String str2, int i) {
+    public ProviderException(ProviderErrorType errorType, String str, Throwable errorDetails, String str2, int i) {
         // An empty provider name skips the cloud-provider texts and the named invalid-key text.
         this(errorType, str, (i & 4) != 0 ? null : errorDetails, (i & 8) != 0 ? "" : str2);
     }
