@@ -42,10 +42,10 @@ public final class ChatCardItem implements TriFunction {
      */
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        ScreenLambdas setModParam = ActivityLifecycleState.setModifier;
-        ScreenLambdas setHashParam = ActivityLifecycleState.setCompositeKeyHash;
-        ScreenLambdas setLocalsParam = ActivityLifecycleState.setLocals;
-        ScreenLambdas setMeasurePolicyParam = ActivityLifecycleState.setMeasurePolicy;
+        NodeSetter setModParam = ActivityLifecycleState.setModifier;
+        NodeSetter setHashParam = ActivityLifecycleState.setCompositeKeyHash;
+        NodeSetter setLocalsParam = ActivityLifecycleState.setLocals;
+        NodeSetter setMeasurePolicyParam = ActivityLifecycleState.setMeasurePolicy;
         ComposeContext composer = (ComposeContext) obj2;
         int changed = (Integer) obj3;
         // The body runs unless the change mask's low bits are exactly 0x10 and the composer allows

@@ -454,7 +454,7 @@ public final class ChatMessageComposable implements Callback4 {
                     }
                     ComposerSetters.set(ActivityLifecycleState.SET_MEASURE_POLICY, $composer, column);
                     ComposerSetters.set(ActivityLifecycleState.SET_RESOLVED_LOCALS, $composer, localMap);
-                    ScreenLambdas setKeyHash = ActivityLifecycleState.SET_COMPOSITE_KEY_HASH;
+                    NodeSetter setKeyHash = ActivityLifecycleState.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, which avoids a setter call on every recomposition.
                     if ($composer.inserting || !LocaleOps.areEqual($composer.rememberedValue(), keyHash)) {

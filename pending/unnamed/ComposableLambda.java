@@ -48,7 +48,7 @@ public final class ComposableLambda implements SuspendFunction2 {
             // them are applied.
             ComposerSetters.set(ImageUtils.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerSetters.set(ImageUtils.SET_LOCALS, composer, locals);
-            ScreenLambdas setKeyHash = ImageUtils.SET_KEY_HASH;
+            NodeSetter setKeyHash = ImageUtils.SET_KEY_HASH;
             // The key hash is written on insertion or when the remembered one differs
             if (composer.inserting() || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -85,7 +85,7 @@ public final class ComposableLambda implements SuspendFunction2 {
 
             ComposerSetters.set(ImageUtils.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerSetters.set(ImageUtils.SET_LOCALS, composer, locals);
-            ScreenLambdas setKeyHash = ImageUtils.SET_KEY_HASH;
+            NodeSetter setKeyHash = ImageUtils.SET_KEY_HASH;
             // Same rule as kind 0: the key hash is rewritten only on insertion or when it changed.
             if (composer.inserting() || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -120,7 +120,7 @@ public final class ComposableLambda implements SuspendFunction2 {
 
             ComposerSetters.set(ImageUtils.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerSetters.set(ImageUtils.SET_LOCALS, composer, locals);
-            ScreenLambdas setKeyHash = ImageUtils.SET_KEY_HASH;
+            NodeSetter setKeyHash = ImageUtils.SET_KEY_HASH;
             if (composer.inserting() || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -153,7 +153,7 @@ public final class ComposableLambda implements SuspendFunction2 {
 
             ComposerSetters.set(ImageUtils.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerSetters.set(ImageUtils.SET_LOCALS, composer, locals);
-            ScreenLambdas setKeyHash = ImageUtils.SET_KEY_HASH;
+            NodeSetter setKeyHash = ImageUtils.SET_KEY_HASH;
             if (composer.inserting() || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -187,7 +187,7 @@ public final class ComposableLambda implements SuspendFunction2 {
 
             ComposerSetters.set(ImageUtils.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerSetters.set(ImageUtils.SET_LOCALS, composer, locals);
-            ScreenLambdas setKeyHash = ImageUtils.SET_KEY_HASH;
+            NodeSetter setKeyHash = ImageUtils.SET_KEY_HASH;
             if (composer.inserting() || !LocaleOps.areEqual(composer.rememberedValue(), keyHash)) {
                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }

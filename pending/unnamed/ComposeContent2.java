@@ -52,7 +52,7 @@ public final class ComposeContent2 implements sf2 {
             d01.j.getClass();
             composer.e0();
             boolean inserting = composer.S();
-            se2 nodeFactory = ComposeNodeDefaults.M0;
+            cf2 nodeFactory = ComposeNodeDefaults.M0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

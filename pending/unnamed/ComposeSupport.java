@@ -1790,7 +1790,7 @@ public abstract class ComposeSupport {
          d61 scope = (d61)value;
          LinkWait pending = ((CloudState)cloud.getValue()).f;
          hq3 base = hq3.U;
-         se2 factory = o63.M0;
+         cf2 factory = o63.M0;
          // There are three exclusive states. A pending link wait f shows its code and a cancel
          // button; otherwise the failure flag g shows a retry button; otherwise nothing is shown.
          // Pending is checked first, so it hides a failure.
@@ -2120,7 +2120,7 @@ public abstract class ComposeSupport {
          d01.j.getClass();
          composer.e0();
          boolean inserting = composer.S();
-         se2 factory = o63.M0;
+         cf2 factory = o63.M0;
          if (inserting) {
             composer.k(factory);
          } else {

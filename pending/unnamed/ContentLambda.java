@@ -355,15 +355,15 @@ public final class ContentLambda implements TriFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ScreenLambdas setMeasurePolicy = ActivityLifecycleState.SetMeasurePolicy;
+                            NodeSetter setMeasurePolicy = ActivityLifecycleState.SetMeasurePolicy;
                             ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
-                            ScreenLambdas setCompositionContext = ActivityLifecycleState.SetCompositionContext;
+                            NodeSetter setCompositionContext = ActivityLifecycleState.SetCompositionContext;
                             ComposerSetters.set(setCompositionContext, composer, rowLocals);
                             Integer rowKeyValue = rowKey;
-                            ScreenLambdas setCompositeKeyHash = ActivityLifecycleState.SetCompositeKeyHash;
+                            NodeSetter setCompositeKeyHash = ActivityLifecycleState.SetCompositeKeyHash;
                             ComposerSetters.set(setCompositeKeyHash, composer, rowKeyValue);
                             ComposerSetters.reconcile(composer);
-                            ScreenLambdas setModifier = ActivityLifecycleState.SetModifier;
+                            NodeSetter setModifier = ActivityLifecycleState.SetModifier;
                             ComposerSetters.set(setModifier, composer, rowMaterialized);
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnPolicy columnPolicy = StateRememberHelper.remember(Arrangements.Top,
@@ -450,15 +450,15 @@ public final class ContentLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        ScreenLambdas setMeasurePolicy = ActivityLifecycleState.SetMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ActivityLifecycleState.SetMeasurePolicy;
                         ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
-                        ScreenLambdas setCompositionContext = ActivityLifecycleState.SetCompositionContext;
+                        NodeSetter setCompositionContext = ActivityLifecycleState.SetCompositionContext;
                         ComposerSetters.set(setCompositionContext, composer, rowLocals);
                         Integer rowKeyValue = rowKey;
-                        ScreenLambdas setCompositeKeyHash = ActivityLifecycleState.SetCompositeKeyHash;
+                        NodeSetter setCompositeKeyHash = ActivityLifecycleState.SetCompositeKeyHash;
                         ComposerSetters.set(setCompositeKeyHash, composer, rowKeyValue);
                         ComposerSetters.reconcile(composer);
-                        ScreenLambdas setModifier = ActivityLifecycleState.SetModifier;
+                        NodeSetter setModifier = ActivityLifecycleState.SetModifier;
                         ComposerSetters.set(setModifier, composer, rowMaterialized);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ActivityLifecycleState.TopStart, false);
@@ -909,15 +909,15 @@ public final class ContentLambda implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ScreenLambdas setMeasurePolicy = ActivityLifecycleState.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ActivityLifecycleState.SetMeasurePolicy;
             ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
-            ScreenLambdas setCompositionContext = ActivityLifecycleState.SetCompositionContext;
+            NodeSetter setCompositionContext = ActivityLifecycleState.SetCompositionContext;
             ComposerSetters.set(setCompositionContext, composer, locals);
             Integer keyObj = key;
-            ScreenLambdas setCompositeKeyHash = ActivityLifecycleState.SetCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ActivityLifecycleState.SetCompositeKeyHash;
             ComposerSetters.set(setCompositeKeyHash, composer, keyObj);
             ComposerSetters.reconcile(composer);
-            ScreenLambdas setModifier = ActivityLifecycleState.SetModifier;
+            NodeSetter setModifier = ActivityLifecycleState.SetModifier;
             ComposerSetters.set(setModifier, composer, materialized);
             CoroutineLauncher.separator(null, 0.0F, composer, 0, 3);
             VerticalAlign rowAlignment = ActivityLifecycleState.CenterVertically;

@@ -164,15 +164,15 @@ public final class ContentLambda4 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater setMeasurePolicy = ActivityLifecycleState.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ActivityLifecycleState.setMeasurePolicy;
                         ComposerSetters.set(setMeasurePolicy, composer, headerPolicy);
-                        Updater setLocalMap = ActivityLifecycleState.setLocalMap;
+                        NodeSetter setLocalMap = ActivityLifecycleState.setLocalMap;
                         ComposerSetters.set(setLocalMap, composer, localScope);
                         Integer keyHashValue = keyHash;
-                        Updater setKeyHash = ActivityLifecycleState.setKeyHash;
+                        NodeSetter setKeyHash = ActivityLifecycleState.setKeyHash;
                         ComposerSetters.set(setKeyHash, composer, keyHashValue);
                         ComposerSetters.afterKeyHash(composer);
-                        Updater setModifier = ActivityLifecycleState.setModifier;
+                        NodeSetter setModifier = ActivityLifecycleState.setModifier;
                         ComposerSetters.set(setModifier, composer, headerMaterialized);
                         String title = (String) titleState.getValue();
                         long fontSize = TextUnits.sp(16);

@@ -175,7 +175,7 @@ public abstract class DateTimeComposables {
             kq3 materialized = h03.q(composer, columnModifier);
             composer.e0();
             boolean inserting = composer.S();
-            se2 nodeFactory = o63.M0;
+            cf2 nodeFactory = o63.M0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -474,7 +474,7 @@ public abstract class DateTimeComposables {
             kq3 materialized = h03.q(composer, columnModifier);
             composer.e0();
             boolean inserting = composer.S();
-            se2 nodeFactory = o63.M0;
+            cf2 nodeFactory = o63.M0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -715,7 +715,7 @@ public abstract class DateTimeComposables {
             kq3 materialized = h03.q(composer, columnModifier);
             composer.e0();
             boolean inserting = composer.S();
-            se2 nodeFactory = o63.M0;
+            cf2 nodeFactory = o63.M0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -843,7 +843,7 @@ public abstract class DateTimeComposables {
             kq3 materialized = h03.q(composer, columnModifier);
             composer.e0();
             boolean inserting = composer.S();
-            se2 nodeFactory = o63.M0;
+            cf2 nodeFactory = o63.M0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -974,7 +974,7 @@ public abstract class DateTimeComposables {
             kq3 materialized = h03.q(composer, columnModifier);
             composer.e0();
             boolean inserting = composer.S();
-            se2 nodeFactory = o63.M0;
+            cf2 nodeFactory = o63.M0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -571,7 +571,7 @@ public final class FamilyScreenLambda implements tf2 {
         byte which = kind;
         int changedFlag = 4;
         hq3 root = hq3.U;
-        se2 nodeFactory = o63.M0;
+        cf2 nodeFactory = o63.M0;
         Object empty = j01.a;
         o66 unit = o66.a;
         Object valueB = capturedB;

@@ -57,7 +57,7 @@ public abstract class JoinStatusViews {
             // own p(true). Keep these pairs balanced.
             composer.e0();
             boolean inserting = composer.S();
-            se2 constructor = o63.M0;
+            cf2 constructor = o63.M0;
             // A new node is built only while inserting; otherwise the existing one is reused and
             // the setters only update it.
             if (inserting) {
@@ -220,7 +220,7 @@ public abstract class JoinStatusViews {
             // Each branch opens its own group with a distinct key and closes it with p(false), so
             // switching style does not reuse the other layout's slots.
             if (ordinal != 0) {
-                se2 constructor = o63.M0;
+                cf2 constructor = o63.M0;
                 mr start = tr.a;
                 if (ordinal != 1) {
                     if (ordinal != 2) {

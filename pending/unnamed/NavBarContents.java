@@ -249,10 +249,10 @@ public abstract class NavBarContents {
      * highlight sits behind the selected tab, and inbox gets an unread dot.
      */
     public static final void BottomNavBar(final String route, ug2 composer, final int i) {
-        ScreenLambdas setModifier = ActivityLifecycleState.setModifier;
-        ScreenLambdas setKeyHash = ActivityLifecycleState.setKeyHash;
-        ScreenLambdas setLocals = ActivityLifecycleState.setLocals;
-        ScreenLambdas setPolicy = ActivityLifecycleState.setPolicy;
+        NodeSetter setModifier = ActivityLifecycleState.setModifier;
+        NodeSetter setKeyHash = ActivityLifecycleState.setKeyHash;
+        NodeSetter setLocals = ActivityLifecycleState.setLocals;
+        NodeSetter setPolicy = ActivityLifecycleState.setPolicy;
         PlaneAlignment tabAlignment = ActivityLifecycleState.tabAlignment;
         ActivityLifecycleState activityLifecycleState = ActivityLifecycleState.instance;
         composer.c0(900089492);

@@ -150,7 +150,7 @@ public final class PaymentRowContent implements tf2 {
                 // the FixedAmount branch, and when the principal cannot be read in the
                 // InstallmentAmount branch.
                 long l = 0L;
-                final se2 factory = o63.M0;
+                final cf2 factory = o63.M0;
                 final mr arrangement = tr.a;
                 // A fixed quota shows a row of two stat columns: amount, and paid/total. The
                 // progress bar is optional. Then comes either a next-due line or a fallback text.

@@ -54,10 +54,10 @@ public final class ProfileFormScreen implements TriFunction {
 
     @Override
     public Object apply(Object param1, Object param2, Object param3) {
-        ScreenLambdas setModifier = ActivityLifecycleState.SET_MODIFIER;
-        ScreenLambdas setStandardUpdate = ActivityLifecycleState.SET_STANDARD_UPDATE;
-        ScreenLambdas setCompositionLocals = ActivityLifecycleState.SET_COMPOSITION_LOCALS;
-        ScreenLambdas setMeasurePolicy = ActivityLifecycleState.SET_MEASURE_POLICY;
+        NodeSetter setModifier = ActivityLifecycleState.SET_MODIFIER;
+        NodeSetter setStandardUpdate = ActivityLifecycleState.SET_STANDARD_UPDATE;
+        NodeSetter setCompositionLocals = ActivityLifecycleState.SET_COMPOSITION_LOCALS;
+        NodeSetter setMeasurePolicy = ActivityLifecycleState.SET_MEASURE_POLICY;
         // param2 must be a ug2 and param3 a non-null Integer, or the cast or unboxing throws
         // before anything is drawn.
         ug2 composer = (ug2) param2;

@@ -57,10 +57,10 @@ public final class RepaymentFormContent implements TriFunction {
 
     @Override
     public final Object apply(Object arg0, Object arg1, Object arg2) {
-        ScreenLambdas setModifier = UiNodes.setModifier;
-        ScreenLambdas setId = UiNodes.setCompositeKeyHash;
-        ScreenLambdas setScope = UiNodes.setLocalMap;
-        ScreenLambdas setMeasurePolicy = UiNodes.setMeasurePolicy;
+        NodeSetter setModifier = UiNodes.setModifier;
+        NodeSetter setId = UiNodes.setCompositeKeyHash;
+        NodeSetter setScope = UiNodes.setLocalMap;
+        NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
         ComposeContext composer = (ComposeContext) arg1;
         int changed = ((Number) arg2).intValue();
         AnimationImpl rowAlignment = UiNodes.rowAlignment;

@@ -81,7 +81,7 @@ public final class SettingsScreen implements tf2 {
 
             composerImpl.e0();
             boolean inserting = composerImpl.S();
-            se2 nodeFactory = o63.M0;
+            cf2 nodeFactory = o63.M0;
             // Calls k(nodeFactory) while S is set, and n0() otherwise. In both cases the same four
             // writes follow.
             if (inserting) {

@@ -74,13 +74,13 @@ public final class SettingsScreenContent implements TriFunction {
             }
             // Measure policy, locals and key hash are written first, then updateKeyHash runs, and
             // the modifier is set last.
-            ActivityLifecycleState setMeasurePolicy = ActivityLifecycleState.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ActivityLifecycleState.SET_MEASURE_POLICY;
             ComposerSetters.set(setMeasurePolicy, composer, layoutPolicy);
-            ActivityLifecycleState setLocals = ActivityLifecycleState.SET_LOCALS;
+            NodeSetter setLocals = ActivityLifecycleState.SET_LOCALS;
             ComposerSetters.set(setLocals, composer, locals);
-            ActivityLifecycleState setKeyHash = ActivityLifecycleState.SET_KEY_HASH;
+            NodeSetter setKeyHash = ActivityLifecycleState.SET_KEY_HASH;
             ComposerSetters.set(setKeyHash, composer, Integer.valueOf(keyHash));
-            ActivityLifecycleState setModifier = ActivityLifecycleState.SET_MODIFIER;
+            NodeSetter setModifier = ActivityLifecycleState.SET_MODIFIER;
             ComposerSetters.updateKeyHash(composer);
             ComposerSetters.set(setModifier, composer, materializedModifier);
             MutableState2 displayName = this.displayNameState;

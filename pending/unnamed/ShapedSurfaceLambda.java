@@ -108,7 +108,7 @@ public final class ShapedSurfaceLambda implements SuspendFunction2 {
                     ActivityLifecycleState.SET_LOCALS,
                     composer,
                     context);
-            ScreenLambdas setCompositeKey =
+            NodeSetter setCompositeKey =
                     ActivityLifecycleState.SET_KEY_HASH;
             // The composite key is written when S is set or when the stored value differs from the
             // current hash.

@@ -1005,7 +1005,7 @@ public abstract class StatementInserter {
             final kq3 outerModifier = h03.q(composer, modifier);
             composer.e0();
             final boolean inserting = composer.S();
-            final se2 factory = o63.M0;
+            final cf2 factory = o63.M0;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -1504,7 +1504,7 @@ public abstract class StatementInserter {
                 final kq3 rowMaterialized = h03.q(composer, rowModifier);
                 composer.e0();
                 final boolean inserting = composer.S();
-                final se2 factory = o63.M0;
+                final cf2 factory = o63.M0;
                 if (inserting) {
                     composer.k(factory);
                 } else {

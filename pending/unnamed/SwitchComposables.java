@@ -154,7 +154,7 @@ public abstract class SwitchComposables {
             // calls close thumb then track.
             composer.e0();
             boolean inserting = composer.S();
-            se2 nodeFactory = ComposeNodeDefaults.M0;
+            cf2 nodeFactory = ComposeNodeDefaults.M0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

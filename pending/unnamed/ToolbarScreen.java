@@ -31,7 +31,7 @@ public abstract class ToolbarScreen {
             }
             ComposerSetters.set(ActivityLifecycleState.SET_MEASURE_POLICY, composer, columnLayout);
             ComposerSetters.set(ActivityLifecycleState.SET_LOCALS, composer, locals);
-            ScreenLambdas setHash = ActivityLifecycleState.SET_HASH;
+            NodeSetter setHash = ActivityLifecycleState.SET_HASH;
             // The composite hash is written only on insert, or when it differs from the value the
             // composer holds.
             if (composer.isInserting() || !Objects2.equal(composer.cachedValue(), Integer.valueOf(keyHash))) {
