@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The files' base of modifier elements: the real ModifierNodeElement. The files name its create
@@ -9,6 +11,26 @@ import androidx.compose.ui.node.ModifierNodeElement;
  * element overrides one pair, and the others lead to it.
  */
 public abstract class ModifierNodeElement2 extends ModifierNodeElement<Modifier.Node> implements ComposeModifier {
+
+    @Override
+    public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+        return operation.invoke(this, initial);
+    }
+
+    @Override
+    public boolean any(Function1<? super Element, Boolean> predicate) {
+        return predicate.invoke(this);
+    }
+
+    @Override
+    public boolean all(Function1<? super Element, Boolean> predicate) {
+        return predicate.invoke(this);
+    }
 
     @Override
     public Modifier.Node create() {
