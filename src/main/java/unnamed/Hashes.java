@@ -7,6 +7,8 @@ import android.content.Context;
 
 /** The real padding, clip and background modifiers and the composite key hash under the names the files call (ks). */
 public final class Hashes {
+    public static final ModifierCompanion ROOT_MODIFIER = ModifierCompanion.INSTANCE;
+
     private Hashes() {
     }
 
