@@ -37,6 +37,7 @@ public final class AppServices implements SpaceAppServices {
     public final SettingsStore settingsStore;
 
     public final SecureKeyStore secureKeyStore;
+    public final SecureKeyStore notificationAccess;
 
     public final KeyVault keyVault;
     public final KeyVault vault;
@@ -49,16 +50,23 @@ public final class AppServices implements SpaceAppServices {
 
     public final SyncManager cloudAccounts;
     public final SyncManager syncManager;
+    public final SyncManager sync;
 
     public final FamilySync familySync;
     public final FamilySync family;
     public final FamilySync familyRepository;
+
+    public final ContactLookup profiles;
 
     public final CloudSync cloudSync;
 
     public final CloudSyncManager cloudSyncManager;
 
     public final HealthImportRepository sourceRegistry;
+
+    public final PhotoFileManager imageImporter;
+    public final PhotoFileManager cameraLauncher;
+    public final PhotoFileManager preferences;
 
     public final AppUpdatePrompt pulseTracker;
 
@@ -90,6 +98,7 @@ public final class AppServices implements SpaceAppServices {
         this.a = this.database;
         this.db = this.database;
         this.secureKeyStore = new SecureKeyStore(app);
+        this.notificationAccess = this.secureKeyStore;
         this.keyVault = new KeyVault(app);
         this.vault = this.keyVault;
         this.modelService = new ModelService(app, new ApiKeyCipher(this.keyVault));
@@ -103,12 +112,17 @@ public final class AppServices implements SpaceAppServices {
         this.cloud = this.cloudClient.cloud;
         this.cloudAccounts = new SyncManager(app, this.database, this.apiClient, this.scope);
         this.syncManager = this.cloudAccounts;
+        this.sync = this.cloudAccounts;
         this.familySync = this.cloudAccounts.familySync;
         this.family = this.familySync;
         this.familyRepository = this.familySync;
+        this.profiles = new ContactLookup(this.database, this.familySync);
         this.cloudSync = new CloudSync(app, this.database, this.scope);
-        this.cloudSyncManager = new CloudSyncManager(app, this.database, this.secureKeyStore, this.familySync);
+        this.cloudSyncManager = new CloudSyncManager(app, this.database, this.secureKeyStore, this.profiles);
         this.sourceRegistry = new HealthImportRepository(app, this.database, "health", this.scope);
+        this.imageImporter = new PhotoFileManager(app);
+        this.cameraLauncher = this.imageImporter;
+        this.preferences = this.imageImporter;
         this.pulseTracker = new AppUpdatePrompt(this.cloudClient, this.scope, this.apiClient);
         this.assistant = new CapabilityProbeScheduler(this.modelService, this.scope, this.settingsRepository);
         this.memoryService = new MemoryService(this.database);
