@@ -77,7 +77,8 @@ object ModifierJoins {
     @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.r().testTag(tag)
 
     /** The real Role of this value (0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6 dropdown list). */
-    @JvmStatic fun role(value: Int): Any = Role(value)
+    @JvmStatic fun role(value: Int): Any =
+        listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
 
     /** role is a real Role (as role gives) or null. */
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?,
