@@ -14,6 +14,18 @@ public final class MessageFormatter implements ef2 {
         this.kind = b;
     }
 
+    /** Writes the composite key hash to the node (ComposerSetters.setCompositeHash). */
+    public static void setCompositeHash(int hash, androidx.compose.runtime.Composer composer, int value,
+            kotlin.jvm.functions.Function2 setter) {
+        ComposerSetters.setCompositeHash(hash, composer, value, setter);
+    }
+
+    /** Sets the composite key hash on the node (ComposerSetters.setCompositeKeyHash). */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer unused) {
+        ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
+    }
+
     @Override
     public final Object l(Object obj) {
         // Kinds 0 and 1 take an Integer, 2 a KeyedEntry, 3 to 5 an ActionContext, and 6 upward a
