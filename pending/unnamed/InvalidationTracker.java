@@ -7,8 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class InvalidationTracker {
-    public final DatabaseHandle database;
+public final class InvalidationTracker extends DatabaseWatcher {
     public final SessionStore observerRegistry;
     public final LinkedHashMap tableIds;
     public final ReentrantLock lock;
@@ -18,7 +17,7 @@ public final class InvalidationTracker {
     public final Object syncLock;
 
     public InvalidationTracker(DatabaseHandle database, LinkedHashMap map, LinkedHashMap triggerMap, String... tables) {
-        this.database = database;
+        super(database, map, triggerMap, tables);
         // Invalidated table ids from the registry reach notifyInvalidatedObservers through case 17
         // of SuspendLambda4, bound to this tracker.
         this.observerRegistry = new SessionStore(database, map, triggerMap, tables, database.trackerFlag, new SuspendLambda4(1, this, InvalidationTracker.class, "notifyInvalidatedObservers", "notifyInvalidatedObservers(Ljava/util/Set;)V", 0, (byte) 17));
@@ -44,7 +43,7 @@ public final class InvalidationTracker {
     }
 
     public final Object awaitTracking(SuspendLambda2 continuation) {
-        ComposeUtils.checkDatabaseOpen(this.database);
+        ComposeUtils.assertDatabaseOpen(this.database);
         Object result = this.observerRegistry.awaitRefresh(continuation);
         // The suspended marker is passed through so the caller suspends. Any other result is
         // replaced by Unit2.INSTANCE.

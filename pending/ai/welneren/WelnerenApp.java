@@ -21,7 +21,7 @@ import unnamed.AppUpdatePrompt;
 import unnamed.BackgroundDispatcher;
 import unnamed.CacheEntry;
 import unnamed.CardSpec;
-import unnamed.ChangeTracker;
+import unnamed.InvalidationTracker;
 import unnamed.CheckHelper;
 import unnamed.CollectionUtils;
 import unnamed.ComposerSetters;
@@ -46,7 +46,7 @@ import unnamed.StringUtils;
 import unnamed.SyncManager;
 import unnamed.SyncSchema;
 import unnamed.TaskRunner;
-import unnamed.ValuePair;
+import unnamed.Pair2;
 
 /**
  * Application that builds the service container in onCreate and starts its background work there.
@@ -132,12 +132,12 @@ public final class WelnerenApp extends Application {
             arrayList.add(((CardSpec) next).title);
         }
         String[] strArr = (String[]) arrayList.toArray(new String[0]);
-        ChangeTracker tracker = cloudAccounts.database.getInvalidationTracker();
+        InvalidationTracker tracker = (InvalidationTracker) cloudAccounts.database.getInvalidationTracker();
         ResultHolder2 resultHolder2 = new ResultHolder2(strArr, cloudAccounts);
         Map map = tracker.tableIds;
         SessionStore sessionStore = tracker.observerRegistry;
         String[] strArr2 = (String[]) resultHolder2.names;
-        ValuePair resolved = sessionStore.resolveTables(strArr2);
+        Pair2 resolved = sessionStore.resolveTables(strArr2);
         String[] strArr3 = (String[]) resolved.first;
         int[] iArr = (int[]) resolved.second;
         CacheEntry cacheEntry = new CacheEntry(resultHolder2, iArr, strArr3);

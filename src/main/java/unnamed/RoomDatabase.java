@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
  * e (auto migrations), j (required auto-migration specs), k (required type converters), a and b
  * (the main-thread and suspending-transaction checks).
  */
-public abstract class RoomDatabase extends androidx.room.RoomDatabase {
+public abstract class RoomDatabase extends DatabaseHandle {
 
     @Override
     public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
