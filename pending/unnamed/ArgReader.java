@@ -1,0 +1,97 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * The real string resource functions, and the app's readers of tool arguments (ComposeSupport),
+ * under the names the files call.
+ */
+public final class ArgReader {
+    private ArgReader() {
+    }
+
+    public static String getStringRes(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String string(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String getFormattedStringRes(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
+    }
+
+    public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
+    }
+
+    public static String getQuantityText(int id, int count, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
+    }
+
+    public static String optNonBlankString(k33 json, String key) {
+        return ComposeSupport.optNonBlankString(json, key);
+    }
+
+    public static String getString(k33 json, String key) {
+        return ComposeSupport.optNonBlankString(json, key);
+    }
+
+    public static String optString(k33 json, String key) {
+        return ComposeSupport.optNonBlankString(json, key);
+    }
+
+    public static String optionalString(k33 json, String key) {
+        return ComposeSupport.optNonBlankString(json, key);
+    }
+
+    public static String requireString(k33 json, String key) {
+        return ComposeSupport.requireString(json, key);
+    }
+
+    public static Long optLong(k33 json, String key) {
+        return ComposeSupport.optLong(json, key);
+    }
+
+    public static Long getLong(k33 json, String key) {
+        return ComposeSupport.optLong(json, key);
+    }
+
+    public static Double optDouble(k33 json, String key) {
+        return ComposeSupport.optDouble(json, key);
+    }
+
+    public static Double getDouble(k33 json, String key) {
+        return ComposeSupport.optDouble(json, key);
+    }
+
+    public static Boolean optBoolean(k33 json, String key) {
+        return ComposeSupport.optBoolean(json, key);
+    }
+
+    public static Boolean optionalBoolean(k33 json, String key) {
+        return ComposeSupport.optBoolean(json, key);
+    }
+
+    public static void ShareCodeSection(boolean allowEdits, ug2 composer, int changed) {
+        ComposeSupport.ShareCodeSection(allowEdits, composer, changed);
+    }
+}
