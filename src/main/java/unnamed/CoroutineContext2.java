@@ -3,5 +3,5 @@ package unnamed;
 /**
  * kotlin.coroutines.CoroutineContext under another name.
  */
-public interface CoroutineContext2 extends kotlin.coroutines.CoroutineContext {
+public interface CoroutineContext2 extends t51 {
 }
