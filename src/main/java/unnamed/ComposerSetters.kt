@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 
 /**
  * Updating the node being emitted (the real Updater) under the names the files call: a setter is
  * applied where the node is new or the value changed; the reconcile step asserts that the node is
- * not deactivated.
+ * not deactivated. Also the map, job and continuation helpers the files call here.
  */
 object ComposerSetters {
 
@@ -84,4 +86,26 @@ object ComposerSetters {
 
     @JvmStatic
     fun commit(composer: Composer) = reconcile(composer)
+
+    @JvmStatic
+    fun mapCapacity(expectedSize: Int): Int = MapUtils.mapCapacity(expectedSize)
+
+    @JvmStatic
+    fun mapOf(pairs: Array<Pair<*, *>>): Map<*, *> = MapUtils.mapOf(*pairs)
+
+    @JvmStatic
+    fun mapOfPairs(pairs: Array<Pair<*, *>>): Map<*, *> = MapUtils.mapOf(*pairs)
+
+    @JvmStatic
+    fun getValue(key: Any?, map: Map<*, *>): Any? = MapUtils.getValue(key, map)
+
+    @JvmStatic
+    fun newJob(): CompletableJob = Job(null)
+
+    @JvmStatic
+    fun createJob(): CompletableJob = Job(null)
+
+    @JvmStatic
+    fun intercepted(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
+        Intercepts.intercepted(continuation)
 }
