@@ -62,6 +62,15 @@ public final class ByteArrays {
         return ArraysKt.joinToString(bytes, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
+    public static String join(byte[] bytes, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        return joinToString(bytes, separator, transform, mask);
+    }
+
+    /** The bytes as a list, for a transform to turn each into hex digits. */
+    public static List toHexStrings(byte[] bytes) {
+        return ArraysKt.asList(bytes);
+    }
+
     /** joinToString with the separator ", "; the mask's bits 2, 4 and 32 leave prefix, postfix and transform at their defaults. */
     public static String joinArray(Object[] items, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return ArraysKt.joinToString(items, ", ", (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);

@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's check, require, error and Intrinsics helpers under the names the files call. */
-public final class CheckHelper {
+public final class CheckHelper implements Function2<Integer, LayoutDirection, Integer> {
+    public final byte kind;
 
-    private CheckHelper() {
+    /** Made with kind 2: the alignment a spaced arrangement gives its children (SpacingAlign). */
+    public CheckHelper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Integer invoke(Integer size, LayoutDirection layoutDirection) {
+        return new SpacingAlign(kind).invoke(size, layoutDirection);
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -51,6 +51,11 @@ public final class CollectionUtils {
         return (ArrayList) CollectionsKt.plus(a, b);
     }
 
+    /** withIndex: the elements with their indexes. */
+    public static IndexedIterable asPairs(Iterable items) {
+        return new IndexedIterable(items);
+    }
+
     public static ArrayList P0(Collection a, Iterable b) {
         return (ArrayList) CollectionsKt.plus(a, b);
     }

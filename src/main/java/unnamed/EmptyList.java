@@ -7,12 +7,12 @@ import java.util.RandomAccess;
 import kotlin.collections.CollectionsKt;
 
 /** Kotlin's empty read-only list. */
-public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
+public class EmptyList extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList U = INSTANCE;
     private static final List EMPTY = CollectionsKt.emptyList();
 
-    private EmptyList() {
+    EmptyList() {
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.regex.Matcher;
 
 /** The text of each group of a match, group 0 first; "" for a group that took no part. */
-public class GroupValueList extends AbstractList {
+public class GroupValueList extends AbstractList implements MatchGroupList {
     private final Matcher matcher;
 
     public GroupValueList(Matcher matcher) {

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.UnknownFieldException;
 
 /** The throw sites that Kotlin and its libraries share, under the names the files call. */
-public final class IllegalStateThrower {
+public final class IllegalStateThrower implements ActivityResultCallback<Object> {
 
-    private IllegalStateThrower() {
+    /** MainActivity's callback for the notification permission it asks for: it goes on whatever the answer. */
+    public IllegalStateThrower() {
+    }
+
+    @Override
+    public void onActivityResult(Object granted) {
     }
 
     /** A generated serializer met an element index its class does not have. */

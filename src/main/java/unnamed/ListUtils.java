@@ -14,6 +14,16 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** buildList's builder. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** buildList's end: the builder's list, now read-only. */
+    public static ListBuilder build(ListBuilder builder) {
+        return builder.build();
+    }
+
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }

@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.io.FileNotFoundException;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
 /** Kotlin's error, check and require failures and when-exhaustion, under the names the files call. */
-public final class Logger2 {
+public final class Logger2 implements Function2<Integer, LayoutDirection, Integer> {
+    public final byte kind;
 
-    private Logger2() {
+    /** Made with kind 2: the alignment a spaced arrangement gives its children (SpacingAlign). */
+    public Logger2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Integer invoke(Integer size, LayoutDirection layoutDirection) {
+        return new SpacingAlign(kind).invoke(size, layoutDirection);
     }
 
     public static <T> T fail(String message) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 
 /** A match of a RegexPattern, as Kotlin's MatchResult over the matcher that found it. */
-public final class RegexMatch {
+public class RegexMatch {
     public final Matcher matcher;
     public final CharSequence input;
 

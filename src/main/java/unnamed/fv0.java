@@ -13,6 +13,11 @@ public final class fv0 {
     private fv0() {
     }
 
+    /** chunked: the items in lists of size (the last may be shorter). */
+    public static List t0(int size, Iterable items) {
+        return CollectionsKt.chunked(items, size);
+    }
+
     public static String H0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/** Kotlin's EnumEntries of an enum (its entries, in declaration order), under the name the files use as a type. */
+public class EnumEntryList<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E>, RandomAccess {
+    private final EnumEntries<E> entries;
+
+    public EnumEntryList(E[] values) {
+        this.entries = EnumEntriesKt.enumEntries(values);
+    }
+
+    @Override
+    public E get(int index) {
+        return entries.get(index);
+    }
+
+    @Override
+    public int size() {
+        return entries.size();
+    }
+}
