@@ -69,4 +69,9 @@ public final class ks {
     public static int n(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** A copy of the bytes, null staying null (bouncycastle's Arrays.clone). */
+    public static byte[] q(byte[] bytes) {
+        return org.bouncycastle.util.Arrays.clone(bytes);
+    }
 }
