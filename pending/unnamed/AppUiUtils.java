@@ -29,6 +29,24 @@ import java.util.regex.Pattern;
  */
 public abstract class AppUiUtils {
 
+    /** mutableStateOf(value): a new Compose state holding value. */
+    public static MutableState2 mutableStateOf(Object value) {
+        return new MutableState2(value);
+    }
+
+    public static MutableState2 createStateHolder(Object value) {
+        return new MutableState2(value);
+    }
+
+    public static MutableState2 stateOf(Object value) {
+        return new MutableState2(value);
+    }
+
+    /** rememberUpdatedState: a remembered state that holds the latest value. */
+    public static MutableState2 rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
+        return MutableState2.of(androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    }
+
     public static su2 menuBookIconCache;
 
     public static su2 keyIconCache;
@@ -1297,11 +1315,11 @@ public abstract class AppUiUtils {
                     break;
                 }
                 found = it.next();
-            } while (!Objects2.s(((ProfileEntryEntity) found).a, "app_region"));
+            } while (!Objects2.s(((ProfileEntryEntity) found).key, "app_region"));
             ProfileEntryEntity profileEntryEntity = (ProfileEntryEntity) found;
             String value;
             if (profileEntryEntity != null) {
-                value = profileEntryEntity.b;
+                value = profileEntryEntity.value;
             } else {
                 value = null;
             }

@@ -28,6 +28,11 @@ import java.util.Set;
  * restart call with the same arguments through t().
  */
 public abstract class ComposeSupport {
+
+    /** mutableStateOf(value): a new Compose state holding value. */
+    public static MutableState2 stateOf(Object value) {
+        return new MutableState2(value);
+    }
    /**
     * All four entries get the same value, half of ce5.c(scope.d()); 48 gives {24, 24, 24, 24}.
     */
@@ -299,6 +304,11 @@ public abstract class ComposeSupport {
          si1 companion = zp1.V;
          return zp1.W;
       }
+   }
+
+   /** Room's column lookup by name on a query's statement; -1 when the statement has no such column. */
+   public static final int r(Cursor2 statement, String columnName) {
+      return androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, columnName);
    }
 
    /**

@@ -2337,7 +2337,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
             Density density = (Density) composer.consume(UiLocals.LOCAL_DENSITY);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
-            CompositionContext parentContext = Modifiers.rememberCompositionContext(composer);
+            androidx.compose.runtime.CompositionContext parentContext = Modifiers.rememberCompositionContext(composer);
             MutableValueState currentContent = AppUiUtils.rememberUpdatedState(content, composer);
             Object[] saveKeys = new Object[0];
             Object cachedIdFactory = composer.rememberedValue();

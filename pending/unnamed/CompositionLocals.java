@@ -1,9 +1,16 @@
 package unnamed;
 
 /**
- * Composition-local keys, each created with its own default-value provider.
+ * Composition-local keys, each created with its own default-value provider; b, LOCAL_CONFIGURATION
+ * and LocalWindowInfo are the real LocalContext, LocalConfiguration and LocalWindowInfo.
  */
 public abstract class CompositionLocals {
+    public static final StaticLocal b =
+            new StaticLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+    public static final StaticLocal LOCAL_CONFIGURATION =
+            new StaticLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+    public static final StaticLocal LocalWindowInfo =
+            new StaticLocal(androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo());
     public static final StaticLocalKey LocalTextStyle;
     public static final LocalKey LocalAlpha;
     public static final LocalKey LocalLayoutDirection;

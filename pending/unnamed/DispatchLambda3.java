@@ -74,7 +74,7 @@ public final class DispatchLambda3 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     RowMeasurePolicy measurePolicy = statsBarStyle.box(Alignments.DEFAULT, ActivityLifecycleState.CENTER, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash());
-                    CompositionLocals locals = composer.currentLocals();
+                    LocalsMap locals = composer.currentLocals();
                     ComposeModifier modifier = LayoutBuilder.materialize(composer, ModifierCompanion.INSTANCE);
                     // The node must be created or reused before the setters below write into it.
                     // end(true) closes it after the children are drawn.
@@ -130,7 +130,7 @@ public final class DispatchLambda3 implements SuspendFunction2 {
                     ComposeModifier wrapped = ListUtils.wrap(modifier, (Function1) modifierCallback);
                     ColumnPolicy measurePolicy = ColumnLayouts.create(ActivityLifecycleState.COLUMN_ALIGNMENT, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash());
-                    CompositionLocals locals = composer.currentLocals();
+                    LocalsMap locals = composer.currentLocals();
                     ComposeModifier materialized = LayoutBuilder.materialize(composer, wrapped);
                     composer.startReusableNode();
                     if (composer.inserting()) {

@@ -423,7 +423,7 @@ public final class SettingsContent implements TriFunction {
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                     int compositeHash = Long.hashCode(composer.compositeKeyHash());
-                    CompositionLocals locals = composer.currentCompositionLocalScope();
+                    LocalsMap locals = composer.currentCompositionLocalScope();
                     ComposeModifier activeModifier = LayoutBuilder.materialize(composer, modifier);
                     // The node has to be opened before the setters run. createNode is used only
                     // while inserting. On later passes the existing node is reused through
@@ -484,7 +484,7 @@ public final class SettingsContent implements TriFunction {
                     VerticalAlignment alignment = UiDefaults.itemAlignment;
                     RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.defaultHorizontal, alignment, composer, 48);
                     int compositeHash = Long.hashCode(composer.compositeKeyHash());
-                    CompositionLocals locals = composer.currentCompositionLocalScope();
+                    LocalsMap locals = composer.currentCompositionLocalScope();
                     ComposeModifier activeModifier = LayoutBuilder.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting()) {
@@ -638,7 +638,7 @@ public final class SettingsContent implements TriFunction {
             RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.defaultHorizontal,
                     UiDefaults.centerAlignment, composer, 0);
             int compositeHash = Long.hashCode(composer.compositeKeyHash());
-            CompositionLocals locals = composer.currentCompositionLocalScope();
+            LocalsMap locals = composer.currentCompositionLocalScope();
             ComposeModifier activeModifier = LayoutBuilder.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting()) {

@@ -61,7 +61,7 @@ public final class SettingsScreenContent implements TriFunction {
             // remembered across recompositions.
             LayoutPolicy layoutPolicy = StateRememberHelper.remember(arrangement, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey());
-            CompositionLocals locals = composer.currentLocals();
+            LocalsMap locals = composer.currentLocals();
             ComposeModifier materializedModifier = LayoutBuilder.materializeModifier(composer, paddedModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();

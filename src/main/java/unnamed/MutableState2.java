@@ -8,8 +8,8 @@ import androidx.compose.runtime.State;
  * writes go to the real snapshot state, so composables that read it recompose when it changes.
  * Equal when the real states are the same.
  */
-public final class MutableState2 implements rt3, MutableState, StateHolder, MutableValue, ReadableState, jj5, ValueState,
-        StateRef {
+public final class MutableState2 implements rt3, MutableState, StateHolder, MutableValue, StateCell, MutableValueState,
+        MutableStateCell, ReadableState, jj5, ValueState, StateRef, ValueSource {
     public final State state;
 
     /** A new mutable state holding value (mutableStateOf, compared by equality). */
