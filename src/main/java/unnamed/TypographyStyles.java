@@ -9,6 +9,12 @@ public final class TypographyStyles {
     public final Style2 caption;
     public final Style2 micro;
     public final Style2 number;
+    // The same eight styles under the files' other names: a to h in the order above, then by role.
+    public final Style2 a, b, c, d, e, f, g, h;
+    public final Style2 bodyStyle, bodyMedium, bodyLarge, bodyText;
+    public final Style2 bodySmall, captionStyle, captionText, detail;
+    public final Style2 titleStyle, headingStyle, titleEmphasized, subtitle;
+    public final Style2 label, labelStyle, labelSmall, valueText;
 
     public TypographyStyles() {
         // Sizes and line heights are in sp, and letter spacing in em. The trailing int is passed
@@ -22,6 +28,16 @@ public final class TypographyStyles {
         this.caption = new Style2(0L, TextUnits.sp(13), null, 0L, 0, TextUnits.sp(18), 16646141);
         this.micro = new Style2(0L, TextUnits.sp(11), FontWeights.EMPHASIS, TextUnits.em(0.4), 0, TextUnits.sp(14), 16646009);
         this.number = new Style2(0L, TextUnits.sp(32), FontWeights.NUMERIC, TextUnits.em(-0.5), 0, TextUnits.sp(36), 16646009);
+        a = display;
+        b = title;
+        c = headline;
+        d = bodyStyle = bodyMedium = bodyLarge = bodyText = body;
+        e = label = labelStyle = bodyStrong;
+        f = bodySmall = captionStyle = captionText = detail = caption;
+        g = labelSmall = micro;
+        h = valueText = number;
+        titleStyle = headingStyle = titleEmphasized = title;
+        subtitle = headline;
     }
 
     /**

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for the text style (TextStyleSpec, Style2). */
+public interface TextAppearance extends TextStyleSpec {
+}
