@@ -365,5 +365,25 @@ public class CredentialHelper : ArrangementPolicy, ContextKey, CredentialSource,
             }
             return EmptyList.INSTANCE
         }
+
+        // The converters under the names the generated DAO code calls them by.
+
+        @JvmStatic
+        public fun toEpochDayOrNull(date: LocalDate?): Long? = dateToEpochDay(date)
+
+        @JvmStatic
+        public fun fromEpochDayOrNull(day: Long?): LocalDate? = epochDayToDate(day)
+
+        @JvmStatic
+        public fun toLocalDate(day: Long?): LocalDate? = epochDayToDate(day)
+
+        @JvmStatic
+        public fun toJson(list: List<*>): String = encodeList(list)
+
+        @JvmStatic
+        public fun fromJson(text: String?): List<*> = decodeList(text)
+
+        @JvmStatic
+        public fun toStringList(text: String?): List<*> = decodeList(text)
     }
 }
