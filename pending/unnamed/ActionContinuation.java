@@ -148,7 +148,7 @@ public final class ActionContinuation implements Function1 {
                 // or sets holder.
                 if (((Boolean) obj).booleanValue()) {
                     if (availabilityStatus == AvailabilityStatus.NEEDS_UPDATE) {
-                        IntentLauncher.launchIntent(context, appServices.sourceRegistry.healthClient.getUpdateIntent());
+                        IntentLauncher.launchIntent(context, appServices.sourceRegistry.healthClient.buildInstallIntent());
                     } else if (availabilityStatus == AvailabilityStatus.UNAVAILABLE) {
                         LocalizedContextHolder localizedContextHolder = LocalizedContextHolder.INSTANCE;
                         function12.invoke(LocalizedContextHolder.getString2(R.string.health_not_available));

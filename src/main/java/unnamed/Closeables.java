@@ -10,4 +10,9 @@ public final class Closeables {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The same ending under the name CalendarEventReader calls. */
+    public static void closeAfterError(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
 }
