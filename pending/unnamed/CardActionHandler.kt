@@ -27,7 +27,7 @@ class CardActionHandler(
 
     /** Creates a new reminder. Returns the new row id. */
     suspend fun createReminder(title: String, date: LocalDate): Long {
-        val newId = db.memoryDao().save(ReminderEntity(title = title, date = date))
+        val newId = db.reminderDao().save(ReminderEntity(title = title, date = date))
         // Refresh after the insert so the cards include the new reminder.
         cardsActor.refresh()
         return newId
@@ -56,7 +56,7 @@ class CardActionHandler(
         val id = card.id ?: return card
         return when (card.type) {
             "reminder" -> {
-                val row = db.memoryDao().findById(id)
+                val row = db.reminderDao().findById(id)
                 if (row == null) card.copy(category = "deleted")
                 else card.copy(
                     title = row.title,
@@ -250,7 +250,7 @@ class CardActionHandler(
             Logger2.log(AppStrings.getString(R.string.error_invalid_id))
             return null
         }
-        val dao = db.memoryDao()
+        val dao = db.reminderDao()
         val existing = dao.findById(id) ?: run {
             Logger2.log(AppStrings.getString(R.string.error_reminder_not_found))
             return null

@@ -322,7 +322,7 @@ public final class SwitchLambda implements ef2 {
                 return o66.a;
             }
             case 23: {
-                MemoryDao dao = (MemoryDao) captured0;
+                ReminderDao dao = (ReminderDao) captured0;
                 ReminderEntity entity = (ReminderEntity) captured1;
                 qz4 connection = (qz4) p1;
                 return dao.insertAdapter.Z(connection, entity);

@@ -46,6 +46,11 @@ public abstract class RoomDatabase extends DatabaseHandle {
         assertNotSuspendingTransaction();
     }
 
+    /** Deletes every row of the given tables (Room's clear, without foreign keys to defer). */
+    public final void clearTables(String... tableNames) {
+        performClear(false, tableNames);
+    }
+
     /** Lets the open delegate start invalidation tracking on a newly opened connection. */
     public void initInvalidationTracker(SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);

@@ -19,4 +19,12 @@ object RoomTransactions {
     @JvmStatic
     fun perform(continuation: Continuation<Any?>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
         (suspend { performSuspending(db, isReadOnly, inTransaction, block) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Runs write statements that take no values (tables' DELETEs) in one transaction. */
+    @JvmStatic
+    suspend fun execute(db: RoomDatabase, vararg statements: String) {
+        roomPerformSuspending(db, false, true) { connection ->
+            statements.forEach { sql -> connection.prepare(sql).use { it.step() } }
+        }
+    }
 }

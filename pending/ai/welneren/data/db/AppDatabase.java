@@ -15,6 +15,7 @@ import unnamed.MigrationStep;
 import unnamed.Converters;
 import unnamed.MessageDao;
 import unnamed.MemoryDao2;
+import unnamed.NoteDao;
 import unnamed.FamilyRepository;
 import unnamed.MoodsRepository;
 import unnamed.PersonDao;
@@ -101,6 +102,120 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public final FamilyRepository familyDao() {
         return family();
+    }
+
+    public final GoalDao goalDao() {
+        return goals();
+    }
+
+    public final ConversationDao conversationDao() {
+        return conversation();
+    }
+
+    public final MemoryDao2 memoryDao() {
+        return memory();
+    }
+
+    public final ReminderDao reminderDao() {
+        return reminder();
+    }
+
+    public final HealthDao healthDao() {
+        return health();
+    }
+
+    public final HealthDao healthRecordDao() {
+        return health();
+    }
+
+    public final HealthDao healthRecords() {
+        return health();
+    }
+
+    public final HealthDao mealDao() {
+        return health();
+    }
+
+    public final ActionLogDao actionLogDao() {
+        return actionLog();
+    }
+
+    public final ActionLogDao mainDao() {
+        return actionLog();
+    }
+
+    public final ActionLogDao briefingDao() {
+        return actionLog();
+    }
+
+    public final ProfileDao profileDao() {
+        return profile();
+    }
+
+    public final ProfileDao profileEntryDao() {
+        return profile();
+    }
+
+    public final ProfileDao profileEntries() {
+        return profile();
+    }
+
+    public final ProfileDao userCardDao() {
+        return profile();
+    }
+
+    public final ProfileDao cardDao() {
+        return profile();
+    }
+
+    public final PlanDao planDao() {
+        return plan();
+    }
+
+    public final TransactionResult assetDao() {
+        return asset();
+    }
+
+    public final TransactionResult assetFieldDao() {
+        return asset();
+    }
+
+    public final TransactionResult assetVaultDao() {
+        return asset();
+    }
+
+    public final DocumentStore documentStore() {
+        return document();
+    }
+
+    public final InboxRepository inboxRepository() {
+        return inbox();
+    }
+
+    public final MoodsRepository moodsRepository() {
+        return moods();
+    }
+
+    public final FamilyRepository familyRepository() {
+        return family();
+    }
+
+    public final FamilyRepository familyMemberDao() {
+        return family();
+    }
+
+    public final FamilyRepository familyDeviceDao() {
+        return family();
+    }
+
+    private NoteDao noteDao;
+
+    /** The notes DAO, made on first use. */
+    public final synchronized NoteDao noteDao() {
+        if (noteDao == null) {
+            noteDao = new NoteDao(this);
+        }
+        return noteDao;
     }
 
     public static final Set TABLE_NAMES = ByteArrays.toSet(new String[]{

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** A coroutine body chosen by kind: 21 deletes every row of the given tables of the database. */
+public final class ContinuationWorker implements Function2<Object, Continuation<? super Object>, Object> {
+    public final Object owner;
+    public final Object argument;
+    public final Continuation<?> completion;
+    public final byte kind;
+
+    public ContinuationWorker(Object owner, Object argument, Continuation<?> completion, byte kind) {
+        this.owner = owner;
+        this.argument = argument;
+        this.completion = completion;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Continuation<? super Object> continuation) {
+        if (kind != 21) {
+            throw new IllegalStateException("No coroutine body of kind " + kind);
+        }
+        ((RoomDatabase) owner).clearTables((String[]) argument);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import ai.welneren.data.db.ConversationEntity
+import ai.welneren.data.db.MessageEntity
+import kotlinx.coroutines.flow.Flow
+
+/** The conversations DAO: conversations, and their messages as a whole. */
+@Suppress("UNCHECKED_CAST")
+class ConversationDao(@JvmField val db: RoomDatabase) {
+    @JvmField val database = db
+
+    @JvmField val insertAdapter = DatabaseEntityInserter(4.toByte())
+
+    @JvmField val messageInsertAdapter = DatabaseEntityInserter(5.toByte())
+
+    /** Inserts a conversation and returns its id. */
+    suspend fun insert(conversation: ConversationEntity): Long =
+        RoomTransactions.performSuspending(db, false, true, InsertBlock(this, conversation, 21.toByte())) as Long
+
+    suspend fun insertConversation(conversation: ConversationEntity): Long = insert(conversation)
+
+    suspend fun insertMessage(message: MessageEntity): Long =
+        RoomTransactions.performSuspending(db, false, true) { messageInsertAdapter.insertAndReturnId(it as qz4, message) } as Long
+
+    /** Every conversation, the most recently updated first. */
+    fun getAllConversations(): Flow<List<ConversationEntity>> =
+        FlowQueries.createFlow(db, arrayOf("conversations"), ToolSchemaDispatcher(25.toByte())) as Flow<List<ConversationEntity>>
+
+    /** The conversation's messages in the order they were written. */
+    suspend fun getMessagesList(conversationId: Long): List<MessageEntity> =
+        RoomTransactions.performSuspending(db, true, false, DaoTask(14.toByte(), conversationId)) as List<MessageEntity>
+
+    suspend fun deleteAllMessages() = RoomTransactions.execute(db, "DELETE FROM messages")
+
+    suspend fun deleteAllConversations() = RoomTransactions.execute(db, "DELETE FROM conversations")
+}
