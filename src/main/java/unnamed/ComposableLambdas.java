@@ -1,7 +1,12 @@
 package unnamed;
 
-/** The remembered composable lambda (rememberComposableLambda) under the names the files call. */
+/**
+ * The remembered composable lambda (rememberComposableLambda) under the names the files call, and
+ * the rectangle shape read here.
+ */
 public final class ComposableLambdas {
+    public static final ShapeAdapter RECTANGLE_SHAPE = ShapeFactory.rectangle;
+    public static final ShapeAdapter rectangle = RECTANGLE_SHAPE;
 
     private ComposableLambdas() {
     }
