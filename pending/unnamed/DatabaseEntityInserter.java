@@ -99,7 +99,7 @@ public final class DatabaseEntityInserter extends StatementInserter {
   // Binds the entity's columns in the order of the query for this variant.
   // Note that bindString takes the value first and the index second.
   @Override
-  public final void bind(Cursor2 statement, Object entity) {
+  public final void bind(sz4 statement, Object entity) {
     // These case numbers must match those in createQuery one for one. A mismatch would bind one
     // entity's fields against another table's placeholders. The default branch likewise pairs with
     // the sync_roster query.

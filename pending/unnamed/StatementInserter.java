@@ -2143,8 +2143,6 @@ public abstract class StatementInserter {
      */
     public abstract void bind(sz4 statement, Object obj);
 
-    public abstract void clearBindings();
-
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
