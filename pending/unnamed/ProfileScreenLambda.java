@@ -57,10 +57,10 @@ public final class ProfileScreenLambda implements TriFunction {
             Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, paddingXY);
             ComposeUiNode.constructor.getClass();
             composer.startNode();
-            // On first composition the node is created under the restart key. On recomposition the
+            // On first composition the node is created. On recomposition the
             // existing node is reused, so the setters below update it rather than a fresh one.
             if (composer.inserting()) {
-                composer.startRestartGroup(ComposeNodeDefaults.restartKey);
+                composer.createNode(ComposeNodeDefaults.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -125,7 +125,7 @@ public final class ProfileScreenLambda implements TriFunction {
             ComposeUiNode.constructor.getClass();
             composer.startNode();
             if (composer.inserting()) {
-                composer.startRestartGroup(ComposeNodeDefaults.restartKey);
+                composer.createNode(ComposeNodeDefaults.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -336,7 +336,7 @@ public final class ProfileScreenLambda implements TriFunction {
                     ComposeUiNode.constructor.getClass();
                     composer.startNode();
                     if (composer.inserting()) {
-                        composer.startRestartGroup(ComposeNodeDefaults.restartKey);
+                        composer.createNode(ComposeNodeDefaults.nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -577,7 +577,7 @@ public final class ProfileScreenLambda implements TriFunction {
                     ComposeUiNode.constructor.getClass();
                     composer.startNode();
                     if (composer.inserting()) {
-                        composer.startRestartGroup(ComposeNodeDefaults.restartKey);
+                        composer.createNode(ComposeNodeDefaults.nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -624,7 +624,7 @@ public final class ProfileScreenLambda implements TriFunction {
                     ComposeUiNode.constructor.getClass();
                     composer.startNode();
                     if (composer.inserting()) {
-                        composer.startRestartGroup(ComposeNodeDefaults.restartKey);
+                        composer.createNode(ComposeNodeDefaults.nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -669,7 +669,7 @@ public final class ProfileScreenLambda implements TriFunction {
                     ComposeUiNode.constructor.getClass();
                     composer.startNode();
                     if (composer.inserting()) {
-                        composer.startRestartGroup(ComposeNodeDefaults.restartKey);
+                        composer.createNode(ComposeNodeDefaults.nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -812,7 +812,7 @@ public final class ProfileScreenLambda implements TriFunction {
                     ComposeUiNode.constructor.getClass();
                     composer.startNode();
                     if (composer.inserting()) {
-                        composer.startRestartGroup(ComposeNodeDefaults.restartKey);
+                        composer.createNode(ComposeNodeDefaults.nodeFactory);
                     } else {
                         composer.useNode();
                     }
