@@ -602,7 +602,7 @@ public final class ChatCardItem implements TriFunction {
                 SpacedArrangement verticalSpacing = new SpacedArrangement(8.0f, true, new SpacingAlign((byte) 2));
                 // Actions are dimmed to half alpha while isEnabled is true.
                 ComposeModifier actionsModifier = AlphaModifiers.alpha(modifier, isEnabled ? 0.5f : 1.0f);
-                ContentLambda content = CallsKt.composableLambda(2053195749, new ActionButtonsContent(actions, isEnabled, (byte) 1), composer);
+                ComposableContent content = CallsKt.composableLambda(2053195749, new ActionButtonsContent(actions, isEnabled, (byte) 1), composer);
                 ComposeSupport.flowRow(actionsModifier, horizontalSpacing, verticalSpacing, null, 0, 0, content, composer, 1573296, 56);
                 composer.endReplaceGroup();
             } else {
@@ -657,7 +657,7 @@ public final class ChatCardItem implements TriFunction {
                 SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0f, true, new SpacingAlign((byte) 2));
                 SpacedArrangement verticalSpacing = new SpacedArrangement(8.0f, true, new SpacingAlign((byte) 2));
                 ComposeModifier suggestionsModifier = AlphaModifiers.alpha(modifier, suggestionsEnabled ? 1.0f : 0.45f);
-                ContentLambda content = CallsKt.composableLambda(43872386, new SuggestionChipsContent(card, suggestionsEnabled, onMore, (byte) 1), composer);
+                ComposableContent content = CallsKt.composableLambda(43872386, new SuggestionChipsContent(card, suggestionsEnabled, onMore, (byte) 1), composer);
                 ComposeSupport.flowRow(suggestionsModifier, horizontalSpacing, verticalSpacing, null, 0, 0, content, composer, 1573296, 56);
                 composer.endReplaceGroup();
             } else {

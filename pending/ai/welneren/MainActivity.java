@@ -186,11 +186,11 @@ public final class MainActivity extends ComponentActivity2 {
         // An existing compose view is reused and only given new content.
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent(content);
+            existingView.setContent((kotlin.jvm.functions.Function2) content);
         } else {
             ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((kotlin.jvm.functions.Function2) content);
             View decorView = getWindow().getDecorView();
             // Make the activity reachable from the view tree for the composition.
             if (LifecycleOwnerLookup.find(decorView) == null) {
