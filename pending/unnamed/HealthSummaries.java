@@ -40,7 +40,7 @@ public final class HealthSummaries {
         Iterator iterator = events.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            ScheduledEvent event = (ScheduledEvent) next;
+            CalendarEvent event = (CalendarEvent) next;
             LocalDateTime start = event.start;
             // Events starting at or after the range end are never shown.
             if (start.compareTo(rangeEnd) < 0) {
@@ -82,7 +82,7 @@ public final class HealthSummaries {
                 return CollectionUtils.plus(lines, StatementInserter.listOfNullable(sorted.size() > limit
                         ? (String) moreLabel.invoke(Integer.valueOf(sorted.size() - limit)) : location));
             }
-            ScheduledEvent event = (ScheduledEvent) shownIterator.next();
+            CalendarEvent event = (CalendarEvent) shownIterator.next();
             LocalDateTime start = event.start;
             LocalDate day = start.toLocalDate();
             String title = SequenceBuilder.trimmedText(event.title).toString();
