@@ -8,6 +8,6 @@ public final class qw4 {
 
     /** The exception a failed outcome holds; null for a value. */
     public static Throwable a(Object result) {
-        return result instanceof ResultFailure ? ((ResultFailure) result).exception : null;
+        return ResultUtil.exceptionOrNull(result);
     }
 }
