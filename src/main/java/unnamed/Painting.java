@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function1;
+
+/** Static helpers; the database ones are Room's observable queries as the files' flow type. */
+public final class Painting {
+    private Painting() {
+    }
+
+    /** Runs the query now and again after every write to one of the tables (FlowQueries). */
+    public static FlowAdapter createFlow(RoomDatabase database, String[] tableNames, Function1 query) {
+        return FlowAdapter.of(FlowQueries.createFlow(database, tableNames, query));
+    }
+
+    public static FlowAdapter observe(RoomDatabase database, String[] tableNames, Function1 query) {
+        return createFlow(database, tableNames, query);
+    }
+
+    public static FlowAdapter observeQuery(RoomDatabase database, String[] tableNames, Function1 query) {
+        return createFlow(database, tableNames, query);
+    }
+}
