@@ -67,6 +67,10 @@ public final class LocalizedContextHolder {
       return targetContext;
    }
 
+   public static String getString(int resId) {
+      return getLocalizedContext().getString(resId);
+   }
+
    public static String getString2(int resId, Object... formatArgs) {
       String var2 = getLocalizedContext().getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
       return var2;
