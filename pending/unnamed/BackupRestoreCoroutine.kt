@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import ai.welneren.data.EncryptedBackup.Manifest
@@ -203,7 +205,8 @@ class BackupRestoreCoroutine private constructor(
      * after resumption are first parked in the generic fields, because locals do not survive a
      * suspension.
      */
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.value
         var kind: String? = null
         var outcome: Any? = null
         when (stateIndex.toInt()) {

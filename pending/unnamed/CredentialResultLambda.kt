@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 public class CredentialResultLambda(
@@ -39,7 +41,8 @@ public class CredentialResultLambda(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.value
         val services = this.services
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         val unit = Unit

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 /**
@@ -44,7 +46,8 @@ class GateCheckLambda(
         }
     }
 
-    override fun invokeSuspend(input: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val input: Any? = outcome.value
         return when (kind) {
             0.toByte() -> {
                 var result: Any? = input

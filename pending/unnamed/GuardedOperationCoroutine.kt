@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -33,7 +35,8 @@ class GuardedOperationCoroutine(
             completion as Continuation<Any?>
         )
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.value
         val wasStarted = started
         val enabled = flag
         val loading = loadingState

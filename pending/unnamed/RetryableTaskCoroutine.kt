@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 class RetryableTaskCoroutine(
@@ -32,7 +34,8 @@ class RetryableTaskCoroutine(
             completion as Continuation<Any?>
         )
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.value
         val wasStarted = started
         val busy = busyState
         val resultCallback = callback

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import ai.welneren.data.db.AppDatabase
@@ -21,7 +23,8 @@ class SavePersonProfileCoroutine(
     override fun accept(p1: Any?): Any? =
         SavePersonProfileCoroutine(services, pendingRecord, p1 as Continuation<Any?>).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.value
         val database = services.database as AppDatabase
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (stage.toInt()) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 /**
@@ -28,7 +30,8 @@ class StateCollectorCoroutine(
         return create
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.value
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val wasStarted = started
         val pass: PointerPass?

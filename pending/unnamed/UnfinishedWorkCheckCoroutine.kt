@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 class UnfinishedWorkCheckCoroutine(
@@ -21,7 +23,8 @@ class UnfinishedWorkCheckCoroutine(
         return coroutine.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.value
         val wasStarted = started
         if (wasStarted) {
             if (!wasStarted) {
