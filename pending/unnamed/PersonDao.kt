@@ -1,0 +1,53 @@
+package unnamed
+
+import ai.welneren.data.db.PersonEntity
+
+/** The people DAO. */
+@Suppress("UNCHECKED_CAST")
+class PersonDao(@JvmField val database: RoomDatabase) {
+    @JvmField val db = database
+
+    @JvmField val mapper = UpsertAdapter(DatabaseEntityInserter(24.toByte()), DatabaseEntityUpdater(16.toByte()), 4.toByte())
+
+    /** Everyone, by name. */
+    fun observePeople(): DataFlow = Painting.createFlow(database, arrayOf("people"), PlanDispatcher(11.toByte()))
+
+    fun observeAll(): DataFlow = observePeople()
+
+    /** Saves the person (a new row, or the row with its id) and returns its id. */
+    suspend fun insert(person: PersonEntity): Long =
+        RoomTransactions.performSuspending(database, false, true, SwitchLambda(this, person, 17.toByte())) as Long
+
+    /** Saves the people in one transaction. */
+    suspend fun insertAllPersons(people: List<PersonEntity>) {
+        RoomTransactions.performSuspending(database, false, true) { connection -> people.forEach { SwitchLambda(this, it, 17.toByte()).l(connection) } }
+    }
+
+    suspend fun findById(id: Long): PersonEntity? =
+        RoomTransactions.performSuspending(database, true, false, DatabaseAction(14.toByte(), id)) as PersonEntity?
+
+    suspend fun getById(id: Long): PersonEntity? = findById(id)
+
+    suspend fun get(id: Long): PersonEntity? = findById(id)
+
+    /** The first person with this name, or null. */
+    suspend fun findByName(name: String): PersonEntity? =
+        RoomTransactions.performSuspending(database, true, false, DaoOperation(name, 27.toByte())) as PersonEntity?
+
+    /** The person with this sync uid, or null. */
+    suspend fun findByUid(uid: String): PersonEntity? =
+        RoomTransactions.performSuspending(database, true, false, DaoOperation(uid, 26.toByte())) as PersonEntity?
+
+    suspend fun getAll(): List<PersonEntity> =
+        RoomTransactions.performSuspending(database, true, false, PlanDispatcher(10.toByte())) as List<PersonEntity>
+
+    suspend fun deleteById(id: Long) {
+        RoomTransactions.performSuspending(database, false, true, DatabaseAction(15.toByte(), id))
+    }
+
+    suspend fun delete(id: Long) = deleteById(id)
+
+    suspend fun deleteAll() = RoomTransactions.execute(database, "DELETE FROM people")
+
+    companion object
+}
