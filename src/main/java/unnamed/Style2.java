@@ -6,7 +6,7 @@ package unnamed;
  * units as raw longs) with the TextStyle constructor's default mask: bit 0 leaves the colour, 1
  * the size, 2 the weight, 7 the letter spacing, 16 the line height. textAlign 0 is unspecified.
  */
-public final class Style2 implements TextStyle, hy5 {
+public final class Style2 implements TextStyle, hy5, TextAppearance, TextStyle2, TextStyling, TypographyStyle {
     public final androidx.compose.ui.text.TextStyle style;
 
     public Style2(androidx.compose.ui.text.TextStyle style) {

@@ -1,0 +1,228 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+
+/*
+ * The app's own components (buttons, fields, cards, dialogs, the list screen frame), written over the
+ * real material3 ones in the theme's colours and styles. The Java files call them through their
+ * holders (CoroutineLauncher.button, textField, ...) with the same parameters in the same order, so
+ * their changed and default masks keep their meaning; colours are raw Color values there.
+ */
+
+private fun color(raw: Long) = Color(raw.toULong())
+
+private fun Modifier?.real(): Modifier = ModifierAdapter.real(this ?: Modifier)
+
+/**
+ * A button showing text: filled with the accent (the error colour when destructive), outlined when
+ * secondary; icon, when given, stands before the text.
+ */
+@Composable
+fun PrimaryButton(text: String, onClick: () -> kotlin.Unit, modifier: Modifier? = Modifier, secondary: Boolean = false,
+                  enabled: Boolean = true, icon: Arrangement2? = null, destructive: Boolean = false) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    val tone = color(if (destructive) colors.error else colors.accent)
+    val label: @Composable () -> kotlin.Unit = {
+        if (icon != null) {
+            Icon(icon.imageVector, null, Modifier.size(18.dp))
+            Spacer(Modifier.width(8.dp))
+        }
+        Text(text, style = Theme.typography(androidx.compose.runtime.currentComposer).bodyStrong.style)
+    }
+    if (secondary) {
+        OutlinedButton(onClick, modifier.real(), enabled, colors = ButtonDefaults.outlinedButtonColors(contentColor = tone),
+            border = BorderStroke(1.dp, color(colors.borderColor))) { label() }
+    } else {
+        Button(onClick, modifier.real(), enabled,
+            colors = ButtonDefaults.buttonColors(containerColor = tone, contentColor = color(colors.j))) { label() }
+    }
+}
+
+/** A text-only button (TextButton) in the accent, the muted colour when secondary, the error colour when destructive. */
+@Composable
+fun AppTextButton(text: String, onClick: () -> kotlin.Unit, modifier: Modifier? = Modifier, secondary: Boolean = false,
+                  enabled: Boolean = true, icon: Arrangement2? = null, destructive: Boolean = false) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    val tone = color(if (destructive) colors.error else if (secondary) colors.secondaryText else colors.accent)
+    TextButton(onClick, modifier.real(), enabled, colors = ButtonDefaults.textButtonColors(contentColor = tone)) {
+        if (icon != null) {
+            Icon(icon.imageVector, null, Modifier.size(18.dp))
+            Spacer(Modifier.width(8.dp))
+        }
+        Text(text)
+    }
+}
+
+/**
+ * A full-width outlined text field with an optional label and placeholder; a field that is not
+ * single-line shows at least minLines lines (maxLines 0 leaves it unbounded).
+ */
+@Composable
+fun AppTextField(value: String, onValueChange: (String) -> kotlin.Unit, label: String? = null, placeholder: String? = null,
+                 modifier: Modifier? = Modifier, singleLine: Boolean = true, minLines: Int = 1, maxLines: Int = 0,
+                 keyboardOptions: KeyboardOptions? = null, trailingIcon: (@Composable () -> kotlin.Unit)? = null) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    OutlinedTextField(
+        value, onValueChange, modifier.real().fillMaxWidth(),
+        label = label?.let { { Text(it) } },
+        placeholder = placeholder?.let { { Text(it, color = color(colors.muted)) } },
+        trailingIcon = trailingIcon,
+        keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+        singleLine = singleLine,
+        maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+        minLines = if (singleLine) 1 else minLines.coerceAtLeast(1),
+        shape = RoundedCornerShape(10.dp),
+        colors = OutlinedTextFieldDefaults.colors(
+            focusedBorderColor = color(colors.accent), unfocusedBorderColor = color(colors.borderColor),
+            focusedTextColor = color(colors.textPrimary), unfocusedTextColor = color(colors.textPrimary),
+            focusedLabelColor = color(colors.accent), unfocusedLabelColor = color(colors.secondaryText),
+            cursorColor = color(colors.accent), errorBorderColor = color(colors.error),
+        ),
+    )
+}
+
+/** A thin line between rows in the border colour, starting indent dp in (past a row's leading avatar). */
+@Composable
+fun SectionDivider(modifier: Modifier? = Modifier, indent: Float = 0f) {
+    HorizontalDivider(modifier.real().padding(start = indent.dp), 1.dp,
+        color(AppTheme.colors(androidx.compose.runtime.currentComposer).borderColor))
+}
+
+/** A card with a border holding its content in a column. */
+@Composable
+fun BorderCard(modifier: Modifier? = Modifier, content: @Composable ColumnScope.() -> kotlin.Unit) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    OutlinedCard(modifier.real().fillMaxWidth(), RoundedCornerShape(16.dp),
+        androidx.compose.material3.CardDefaults.outlinedCardColors(containerColor = color(colors.surface)),
+        border = BorderStroke(1.dp, color(colors.borderColor)), content = content)
+}
+
+/** A card section: its content in a padded column on the card colour. */
+@Composable
+fun SectionCard(modifier: Modifier? = Modifier, content: @Composable () -> kotlin.Unit) {
+    Surface(modifier.real().fillMaxWidth(), RoundedCornerShape(16.dp), color(AppTheme.colors(androidx.compose.runtime.currentComposer).surface)) {
+        Column(Modifier.padding(16.dp), Arrangement.spacedBy(12.dp)) { content() }
+    }
+}
+
+/** A notice on the accent's soft fill, with one action. */
+@Composable
+fun InfoBanner(text: String, actionLabel: String, onAction: () -> kotlin.Unit, modifier: Modifier? = Modifier) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    Surface(modifier.real().fillMaxWidth(), RoundedCornerShape(12.dp), color(colors.accentContainer)) {
+        Row(Modifier.padding(start = 16.dp, end = 8.dp, top = 8.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(text, Modifier.weight(1f), color(colors.textPrimary),
+                style = Theme.typography(androidx.compose.runtime.currentComposer).body.style)
+            TextButton(onAction) { Text(actionLabel, color = color(colors.accent)) }
+        }
+    }
+}
+
+/** A dialog with a title above its content, dismissed by onDismiss. */
+@Composable
+fun AppDialog(onDismiss: () -> kotlin.Unit, title: String, content: @Composable ColumnScope.() -> kotlin.Unit) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    Dialog(onDismiss) {
+        Surface(shape = RoundedCornerShape(20.dp), color = color(colors.surface)) {
+            Column(Modifier.padding(24.dp), Arrangement.spacedBy(16.dp)) {
+                Text(title, color = color(colors.textPrimary), style = Theme.typography(androidx.compose.runtime.currentComposer).title.style)
+                content()
+            }
+        }
+    }
+}
+
+/**
+ * A screen with a top bar (its title, a back arrow when onBack is given, actions at its end) above
+ * a list holding the content's items; floatingActionButton, when given, floats over the list.
+ */
+@Composable
+fun ListScreenScaffold(title: String, onBack: (() -> kotlin.Unit)? = null, actions: (@Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit)? = null,
+                       floatingActionButton: (@Composable () -> kotlin.Unit)? = null, content: LazyListScope.() -> kotlin.Unit) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title, style = Theme.typography(androidx.compose.runtime.currentComposer).title.style) },
+                navigationIcon = {
+                    if (onBack != null) IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+                },
+                actions = actions ?: {},
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = color(colors.background),
+                    titleContentColor = color(colors.textPrimary), navigationIconContentColor = color(colors.textPrimary)),
+            )
+        },
+        floatingActionButton = floatingActionButton ?: {},
+        containerColor = color(colors.background),
+    ) { padding ->
+        LazyColumn(Modifier.padding(padding).padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
+            content = content)
+    }
+}
+
+/** A progress bar filled to progress (0 to 1) in color, the accent by default. */
+@Composable
+fun ProgressBar(progress: Float, modifier: Modifier? = Modifier, color: Long = TextJoins.UNSPECIFIED_COLOR) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    LinearProgressIndicator({ progress }, modifier.real().fillMaxWidth(),
+        color(if (color == TextJoins.UNSPECIFIED_COLOR) colors.accent else color), color(colors.c))
+}
+
+/** An icon button of a vector image, size dp large (24 when 0), tinted with tint. */
+@Composable
+fun AppIconButton(icon: Arrangement2, contentDescription: String?, onClick: () -> kotlin.Unit, tint: Long = TextJoins.UNSPECIFIED_COLOR,
+                  size: Float = 24f) {
+    IconButton(onClick) {
+        Icon(icon.imageVector, contentDescription, Modifier.size(if (size > 0f) size.dp else 24.dp),
+            if (tint == TextJoins.UNSPECIFIED_COLOR) LocalContentColor.current else color(tint))
+    }
+}
+
+/** The real material3 Icon of a vector image, tinted with tint (the content colour by default). */
+@Composable
+fun AppIcon(icon: Arrangement2, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = TextJoins.UNSPECIFIED_COLOR) {
+    Icon(icon.imageVector, contentDescription, modifier.real(),
+        if (tint == TextJoins.UNSPECIFIED_COLOR) LocalContentColor.current else color(tint))
+}
+
