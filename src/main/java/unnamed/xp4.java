@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
- * BlockingUtils.runBlocking under its short name (x).
+ * BlockingUtils.runBlocking (x) and the real handleCoroutineException (p) under their short names.
  */
 public final class xp4 {
 
@@ -13,5 +14,9 @@ public final class xp4 {
 
     public static Object x(CoroutineContext context, Function2 block) {
         return BlockingUtils.runBlocking(context, block);
+    }
+
+    public static void p(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }
