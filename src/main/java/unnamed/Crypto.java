@@ -1,6 +1,15 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import java.util.Base64;
 
 import org.bouncycastle.crypto.digests.SHA256Digest;
@@ -66,5 +75,73 @@ public final class Crypto {
 
     public static String toId(byte[] bytes) {
         return encodeString(bytes);
+    }
+
+    public static String toHex(byte[] bytes) {
+        return encodeString(bytes);
+    }
+
+    /** A blob's name: the hex of a SHA-256 digest. */
+    public static String hash(byte[] digest) {
+        return encodeString(digest);
+    }
+
+    public static byte[] sha256(byte[] bytes) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(bytes);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static byte[] digest(byte[] bytes) {
+        return sha256(bytes);
+    }
+
+    /** A circle's sealed form of batches and blobs: a random 12-byte nonce, then AES-256-GCM output. */
+    public static byte[] encrypt(byte[] key, byte[] plain) {
+        byte[] nonce = new byte[12];
+        random.nextBytes(nonce);
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
+            byte[] sealed = cipher.doFinal(plain);
+            byte[] out = new byte[12 + sealed.length];
+            System.arraycopy(nonce, 0, out, 0, 12);
+            System.arraycopy(sealed, 0, out, 12, sealed.length);
+            return out;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens encrypt's output; a wrong key or changed bytes throw. */
+    public static byte[] decrypt(byte[] key, byte[] sealed) throws GeneralSecurityException {
+        if (sealed.length < 12 + 16) {
+            throw new GeneralSecurityException("sealed data too short");
+        }
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, sealed, 0, 12));
+        return cipher.doFinal(sealed, 12, sealed.length - 12);
+    }
+
+    /** Raw inflate (no zlib header), the reverse of the batches' raw deflate. */
+    public static byte[] inflate(byte[] compressed) throws DataFormatException {
+        Inflater inflater = new Inflater(true);
+        try {
+            inflater.setInput(compressed);
+            ByteArrayOutputStream out = new ByteArrayOutputStream(compressed.length * 4);
+            byte[] buffer = new byte[8192];
+            while (!inflater.finished()) {
+                int n = inflater.inflate(buffer);
+                if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    throw new DataFormatException("truncated deflate data");
+                }
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } finally {
+            inflater.end();
+        }
     }
 }

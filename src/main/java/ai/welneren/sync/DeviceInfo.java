@@ -135,6 +135,15 @@ public final class DeviceInfo {
     }
 
     // Bit n of mask is set when element n was present in the decoded input.
+    public static KSerializer<DeviceInfo> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
+    }
+
+    /** The app version under the name the relay's device rows use. */
+    public final String getApp() {
+        return appVersion;
+    }
+
     public DeviceInfo(int mask, String name, String model, String platform, String appVersion) {
         // For example, mask 5 (bits 0 and 2) keeps name and platform from the input and sets model
         // and appVersion to "".

@@ -58,8 +58,8 @@ public final class Op {
         return new Op(op.id, op.entity, op.uid, op.hlc, device, op.fields, op.deleted);
     }
 
-    public static KSerializer serializer() {
-        return $serializer.INSTANCE;
+    public static KSerializer<Op> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 
     public final String getTable() {

@@ -198,6 +198,10 @@ public abstract class NumberParser extends NumberParserBase {
         return false;
     }
 
+    public static Double toDoubleOrNull(String text) {
+        return parseDoubleOrNull(text);
+    }
+
     public static Double parseDoubleOrNull(String expectedType) {
         // A null argument throws here. Bad text yields null and never an exception.
         expectedType.getClass();

@@ -16,6 +16,17 @@ public final class CardSpec {
     public final List linkedFields;
     public final List nestedFields;
     public final ScopeKind scope;
+    /** The same spec under the names the sync engine reads: the Room table (tableName, title), the sync name (entity), reference columns (foreignKeys), image path columns (blobFields), image list columns (blobListFields), the card reference column (refField), columns that stay on the device (localOnlyFields), columns a family never gets (personalOnlyFields), the key column (idColumn). */
+    public final String tableName;
+    public final String title;
+    public final String entity;
+    public final List foreignKeys;
+    public final List blobFields;
+    public final List blobListFields;
+    public final String refField;
+    public final List localOnlyFields;
+    public final List personalOnlyFields;
+    public final String idColumn;
 
     /**
      * defaults is a bit mask, and each set bit replaces its argument. Bit 8 sets idField to "id".
@@ -46,6 +57,16 @@ public final class CardSpec {
         this.linkedFields = linkedFields;
         this.nestedFields = nestedFields;
         this.scope = scope;
+        this.tableName = table;
+        this.title = table;
+        this.entity = name;
+        this.foreignKeys = primaryFields;
+        this.blobFields = secondaryFields;
+        this.blobListFields = extraFields;
+        this.refField = jsonField;
+        this.localOnlyFields = linkedFields;
+        this.personalOnlyFields = nestedFields;
+        this.idColumn = idField;
     }
 
     /**
@@ -53,5 +74,10 @@ public final class CardSpec {
      */
     public final boolean hasDefaultId() {
         return this.idField.equals("id");
+    }
+
+    /** Rows have their own numeric id column. */
+    public final boolean hasId() {
+        return hasDefaultId();
     }
 }

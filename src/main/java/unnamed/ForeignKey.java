@@ -7,11 +7,14 @@ public final class ForeignKey {
    public final String column;
    public final String target;
    public final boolean required;
+   /** The column under the name the sync engine reads. */
+   public final String field;
 
    public ForeignKey(String column, String target, boolean required) {
       this.column = column;
       this.target = target;
       this.required = required;
+      this.field = column;
    }
 
    @Override
@@ -39,6 +42,6 @@ public final class ForeignKey {
 
    @Override
    public final String toString() {
-      return HashUtils.concat("ForeignKey(column=", this.column, ", target=", this.target, ", required=").append(this.required).append(")").toString();
+      return HashUtils.concatBuilder("ForeignKey(column=", this.column, ", target=", this.target, ", required=").append(this.required).append(")").toString();
    }
 }

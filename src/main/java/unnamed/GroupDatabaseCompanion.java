@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SyncEngine's companion object. */
+public final class GroupDatabaseCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** HybridClock's companion object. */
+public final class HybridClockCompanion {
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.time.LocalDate;
+
+import java.util.LinkedHashMap;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+
+/** Reads database rows as JSON. */
+public final class JsonParser {
+    private JsonParser() {
+    }
+
+    /**
+     * The cursor's current row as a JSON object, each column read as its entity field's type:
+     * booleans from 1/0, list columns from their JSON text, LocalDate from its epoch day.
+     */
+    public static JsonObject readRow(Cursor cursor, SerialDescriptor descriptor) {
+        LinkedHashMap<String, JsonElement> row = new LinkedHashMap<>();
+        int count = cursor.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            String name = cursor.getColumnName(i);
+            int index = descriptor.getElementIndex(name);
+            SerialDescriptor element = index >= 0 ? descriptor.getElementDescriptor(index) : null;
+            row.put(name, readColumn(cursor, i, element));
+        }
+        return new JsonObject(row);
+    }
+
+    private static JsonElement readColumn(Cursor cursor, int i, SerialDescriptor element) {
+        if (cursor.isNull(i)) {
+            return JsonNull.INSTANCE;
+        }
+        if (element == null) {
+            switch (cursor.getType(i)) {
+                case Cursor.FIELD_TYPE_INTEGER:
+                    return JsonElementKt.JsonPrimitive(cursor.getLong(i));
+                case Cursor.FIELD_TYPE_FLOAT:
+                    return JsonElementKt.JsonPrimitive(cursor.getDouble(i));
+                default:
+                    return JsonElementKt.JsonPrimitive(cursor.getString(i));
+            }
+        }
+        SerialKind kind = element.getKind();
+        if (kind == PrimitiveKind.BOOLEAN.INSTANCE) {
+            return JsonElementKt.JsonPrimitive(cursor.getLong(i) != 0);
+        }
+        if (kind == PrimitiveKind.BYTE.INSTANCE || kind == PrimitiveKind.SHORT.INSTANCE || kind == PrimitiveKind.INT.INSTANCE || kind == PrimitiveKind.LONG.INSTANCE) {
+            return JsonElementKt.JsonPrimitive(cursor.getLong(i));
+        }
+        if (kind == PrimitiveKind.FLOAT.INSTANCE || kind == PrimitiveKind.DOUBLE.INSTANCE) {
+            return JsonElementKt.JsonPrimitive(cursor.getDouble(i));
+        }
+        if (kind == StructureKind.LIST.INSTANCE) {
+            return Json.Default.parseToJsonElement(cursor.getString(i));
+        }
+        if (StringUtils.removeSuffix(element.getSerialName(), "?").equals("LocalDate") && cursor.getType(i) == Cursor.FIELD_TYPE_INTEGER) {
+            return JsonElementKt.JsonPrimitive(LocalDate.ofEpochDay(cursor.getLong(i)).toString());
+        }
+        return JsonElementKt.JsonPrimitive(cursor.getString(i));
+    }
+}

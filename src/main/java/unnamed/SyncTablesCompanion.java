@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SyncTables' companion object. */
+public final class SyncTablesCompanion {
+}
