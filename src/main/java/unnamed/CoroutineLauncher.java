@@ -58,4 +58,57 @@ public final class CoroutineLauncher {
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }
+
+    // The app's components (AppKit) under this holder's names; the parameters keep the order and
+    // masks of the composables they call.
+
+    public static void button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean secondary,
+                              boolean enabled, Arrangement2 icon, boolean destructive, androidx.compose.runtime.Composer composer,
+                              int changed, int defaults) {
+        AppKitKt.PrimaryButton(text, onClick, modifier, secondary, enabled, icon, destructive, composer, changed, defaults);
+    }
+
+    public static void TextButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+                                  boolean secondary, boolean enabled, Arrangement2 icon, boolean destructive,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.AppTextButton(text, onClick, modifier, secondary, enabled, icon, destructive, composer, changed, defaults);
+    }
+
+    public static void textField(String value, Function1 onValueChange, String label, String placeholder,
+                                 androidx.compose.ui.Modifier modifier, boolean singleLine, int minLines, int maxLines,
+                                 androidx.compose.foundation.text.KeyboardOptions keyboardOptions, Function2 trailingIcon,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.AppTextField(value, onValueChange, label, placeholder, modifier, singleLine, minLines, maxLines, keyboardOptions,
+                trailingIcon, composer, changed, defaults);
+    }
+
+    public static void section(androidx.compose.ui.Modifier modifier, Function2 content, androidx.compose.runtime.Composer composer,
+                               int changed, int defaults) {
+        AppKitKt.SectionCard(modifier, content, composer, changed, defaults);
+    }
+
+    public static void card(androidx.compose.ui.Modifier modifier, Function2 content, androidx.compose.runtime.Composer composer,
+                            int changed, int defaults) {
+        AppKitKt.SectionCard(modifier, content, composer, changed, defaults);
+    }
+
+    public static void divider(androidx.compose.ui.Modifier modifier, float indent, androidx.compose.runtime.Composer composer,
+                               int changed, int defaults) {
+        AppKitKt.SectionDivider(modifier, indent, composer, changed, defaults);
+    }
+
+    public static void progressBar(float progress, androidx.compose.ui.Modifier modifier, long color,
+                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.ProgressBar(progress, modifier, color, composer, changed, defaults);
+    }
+
+    public static void iconButton(Arrangement2 icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
+                                  float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.AppIconButton(icon, contentDescription, onClick, tint, size, composer, changed, defaults);
+    }
+
+    public static void IconButton(Arrangement2 icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
+                                  float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.AppIconButton(icon, contentDescription, onClick, tint, size, composer, changed, defaults);
+    }
 }
