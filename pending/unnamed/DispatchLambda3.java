@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.io.File;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -10,7 +13,7 @@ import java.util.Map;
  * branch reinterprets the four Object fields in its own way, so callers must pass them in the
  * order that branch casts them.
  */
-public final class DispatchLambda3 implements SuspendFunction2 {
+public final class DispatchLambda3 implements SuspendFunction2, Action2 {
     public final byte kind;
     public final Object action;
     public final Object context;
@@ -216,36 +219,36 @@ public final class DispatchLambda3 implements SuspendFunction2 {
                 // pending.
                 SyncEngine engine = (SyncEngine) file;
                 CardSpec spec = (CardSpec) content;
-                RelationState2 state = (RelationState2) action;
+                ResolvedRecord state = (ResolvedRecord) action;
                 HashSet seen = (HashSet) context;
                 String key = (String) obj;
-                AssetRelation2 value = (AssetRelation2) obj2;
+                JsonElement value = (JsonElement) obj2;
                 boolean missing = false;
                 Map states = state.states;
                 // Find the column whose "...Id" name maps to the "...Uid" key
-                ColumnSpec column = null;
-                Iterator iterator = spec.columns.iterator();
+                ForeignKey column = null;
+                Iterator iterator = spec.foreignKeys.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
                     // For example, a column named "ownerId" matches the key "ownerUid". The first
                     // match wins.
-                    if (StringUtils.removeSuffix(((ColumnSpec) candidate).name, "Id").concat("Uid").equals(key)) {
-                        column = (ColumnSpec) candidate;
+                    if (StringUtils.removeSuffix(((ForeignKey) candidate).field, "Id").concat("Uid").equals(key)) {
+                        column = (ForeignKey) candidate;
                         break;
                     }
                 }
                 if (column != null) {
                     String target = column.target;
                     // A null states map counts the same as a missing entry.
-                    AssetRelation2 current = states != null ? (AssetRelation2) states.get(key) : null;
-                    if (RelationValueCompanion.isUnset(current)) {
-                        ReferenceValue reference = value instanceof ReferenceValue ? (ReferenceValue) value : null;
-                        if (reference != null && reference.isLinked()) {
-                            String id = reference.linkedId();
+                    JsonElement current = states != null ? (JsonElement) states.get(key) : null;
+                    if (SyncOpsCompanion.isAbsent(current)) {
+                        JsonPrimitive reference = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
+                        if (reference != null && reference.isString()) {
+                            String id = reference.getContent();
                             // seen is only read here, never added to. The cheap set lookup runs
                             // before the index and pending lookups.
-                            if (id != null && !seen.contains(new Pair(target, id)) && engine.store.index.find(target, id) == null
-                                    && engine.findPending(target, id) == null) {
+                            if (id != null && !seen.contains(new Pair(target, id)) && engine.store.collectFields(target, id) == null
+                                    && !engine.isPending(target, id)) {
                                 missing = true;
                             }
                         }

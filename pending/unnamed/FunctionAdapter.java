@@ -18,7 +18,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Acti
     public final Object invoke() {
         try {
             // Most kinds call goBack. Kinds 2 and 26 clear removed entries, 9 returns
-            // ValueSource.current(), and 27 upwards, including any unknown kind, return the
+            // ValueSource.current(), 28 is the sync clock's next stamp, and 27 and any unknown kind return the
             // supplier's value.
             switch (this.kind) {
                 case 0:
@@ -126,7 +126,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Acti
                 case 27:
                     return ((ValueSupplier) this.receiver).get();
                 case 28:
-                    return ((ValueSupplier) this.receiver).get();
+                    return ((HybridClock) this.receiver).next();
                 default:
                     return ((ValueSupplier) this.receiver).get();
             }

@@ -192,7 +192,7 @@ public final class ItemCountLoader extends lp5 implements sf2 {
                     ArrayList l = groupByCategory(engine.countOutboxKinds());
                     ArrayList l2 = groupByCategory(repo.getCounts());
                     int countRows = engine.countRows(engine.tables.a("pending"));
-                    yd3 hashes = engine.listBlobHashes();
+                    RowList hashes = engine.listBlobHashes();
                     if (hashes == null || !hashes.isEmpty()) {
                         ListIterator iterator = hashes.listIterator(0);
                         while (true) {

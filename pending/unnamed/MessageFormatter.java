@@ -26,6 +26,25 @@ public final class MessageFormatter implements ef2 {
         ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
     }
 
+    /** String concatenation of three parts. */
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** String concatenation of five parts. */
+    public static String concat5(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** A string builder started with five parts (finishBuilder adds the rest). */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String finishBuilder(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
     @Override
     public final Object l(Object obj) {
         // Kinds 0 and 1 take an Integer, 2 a KeyedEntry, 3 to 5 an ActionContext, and 6 upward a

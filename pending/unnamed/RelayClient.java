@@ -29,6 +29,11 @@ public final class RelayClient {
         this.octetStreamType = TaskRunner.mediaTypeOf("application/octet-stream");
     }
 
+    /** A page cursor (a batch id) as it goes into the query string; null stays null. */
+    public static String encodeCursor(String cursor) {
+        return cursor == null ? null : java.net.URLEncoder.encode(cursor, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public static Page fetchPage(RelayClient relay, CircleKeys sync, String path) {
         try {
             sync.getClass();

@@ -133,8 +133,8 @@ public abstract class StatementInserter {
         return bitmap;
     }
 
-    public static yd3 createBuffer() {
-        return new yd3(10);
+    public static RowList createBuffer() {
+        return new RowList(10);
     }
 
     /**
@@ -295,6 +295,11 @@ public abstract class StatementInserter {
      * No arguments returns the shared xs1.U. Otherwise the result is a fixed-size view that writes
      * through to objArr.
      */
+    /** listOf over an array's elements. */
+    public static List listOfAll(Object[] items) {
+        return listOf(items);
+    }
+
     public static List listOf(Object... objArr) {
         if (objArr.length > 0) {
             final List asList = Arrays.asList(objArr);
@@ -2039,13 +2044,13 @@ public abstract class StatementInserter {
     }
 
     /**
-     * Returns the shared yd3.X instead of yd when V is not positive. Callers must use the returned
+     * Returns the shared RowList.X instead of yd when V is not positive. Callers must use the returned
      * object, not the one they passed.
      */
-    public static yd3 sealBuffer(yd3 yd) {
+    public static RowList sealBuffer(RowList yd) {
         yd.j();
         yd.W = true;
-        return yd.V > 0 ? yd : yd3.X;
+        return yd.V > 0 ? yd : RowList.X;
     }
 
     public static void appendObjectId(Object obj, StringBuilder ota) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.SerialKind;
+
 import ai.welneren.data.db.AppDatabase;
 import ai.welneren.data.db.SyncDeviceEntity;
 import ai.welneren.sync.DeviceInfo;
@@ -65,7 +72,7 @@ public final class SyncEngine {
             tables = SyncTables.family;
         }
         this.tables = tables;
-        this.store = new SyncOps(new ResultHolder2(new RemoteHandler(this, (byte) 12), tables.prefix, (byte) 4));
+        this.store = new SyncOps(new FieldStore(new RemoteHandler(this, (byte) 12), tables.prefix, (byte) 4));
         this.throttle = new IconFactory((byte) 22);
         this.fileHashCache = new ConcurrentHashMap<>();
         // These six people fields are the only ones adopted in family accounts.
@@ -124,7 +131,7 @@ public final class SyncEngine {
                     operation = Op.withDevice(operation, engine.deviceId);
                 }
 
-                buffer.add(new ValuePair(seq, operation));
+                buffer.add(new Pair(seq, operation));
             }
 
             rows = StatementInserter.sealBuffer(buffer);
@@ -154,7 +161,7 @@ public final class SyncEngine {
                 while (cursor.moveToNext()) {
                     Object decoded;
                     try {
-                        JsonFormat format = OpCodec.json;
+                        JsonCodec format = OpCodec.json;
                         KSerializer serializer = (KSerializer) Op.Companion.serializer();
                         String rawValue = cursor.getString(0);
                         rawValue.getClass();
@@ -270,11 +277,11 @@ public final class SyncEngine {
      * Returns the first row with the uid decoded by the table's descriptor, or null when none
      * exists.
      */
-    public final JsonMap findRow(CardSpec table, String uidSrc) throws IOException {
+    public final JsonObject findRow(CardSpec table, String uidSrc) throws IOException {
         uidSrc.getClass();
         Cursor cursor = this.db().query(MessageFormatter.concat3("SELECT * FROM `", table.tableName, "` WHERE uid = ?"), new Object[]{uidSrc});
 
-        JsonMap row;
+        JsonObject row;
         try {
             row = cursor.moveToFirst() ? JsonParser.readRow(cursor, table.serializer.getDescriptor()) : null;
         } catch (Throwable e) {
@@ -323,12 +330,12 @@ public final class SyncEngine {
 
     public final String getRemovedMarker(String scope) {
         scope.getClass();
-        ResultHolder2 holder = this.store.store;
+        FieldStore holder = this.store.store;
         Set flagFields = SyncFieldRules.fields;
         Marker marker = (Marker) holder.fieldStates("devices", KeyDeriver.uidFor("devices", scope)).get("removed");
         if (marker != null) {
             SyncOpsCompanion companion = SyncOps.Companion;
-            JsonNode value = marker.value;
+            JsonElement value = marker.value;
             companion.getClass();
             // The marker's token is returned only while its value is true. A stored false counts
             // as not removed.
@@ -358,7 +365,7 @@ public final class SyncEngine {
                 return devices;
             }
 
-            JsonMap row = (JsonMap) rowCursor.next();
+            JsonObject row = (JsonObject) rowCursor.next();
             Object decoded;
             try {
                 decoded = (SyncDeviceEntity) json.decodeFromJsonElement((KSerializer) SyncDeviceEntity.Companion.serializer(), row);
@@ -382,7 +389,7 @@ public final class SyncEngine {
      * which may queue uploads, runs only for a resolved record that has a local row, has fields,
      * and passes the scope check below.
      */
-    public final ResolvedRecord resolveRecord(CardSpec table, String uidSrc, JsonMap remoteRow, boolean isFamilySrc) {
+    public final ResolvedRecord resolveRecord(CardSpec table, String uidSrc, JsonObject remoteRow, boolean isFamilySrc) {
         boolean noFamilyBlobs = false;
         boolean familyScoped;
         if (remoteRow != null && this.isFamilyScoped(table, remoteRow)) {
@@ -476,12 +483,12 @@ public final class SyncEngine {
      */
     public final String getApiKey(String nodeId) {
         nodeId.getClass();
-        ValuePair parts = SyncSchema.splitId(nodeId);
+        Pair parts = SyncSchema.splitId(nodeId);
         String entity = (String) parts.first;
         String uid = (String) parts.second;
         LinkedHashMap fields = this.store.collectFields(entity, uid);
         if (fields != null) {
-            JsonNode apiKey = (JsonNode) fields.get("apiKey");
+            JsonElement apiKey = (JsonElement) fields.get("apiKey");
             if (apiKey != null) {
                 return JsonFactory.stringOrNull(JsonFactory.asScalar(apiKey));
             }
@@ -494,7 +501,7 @@ public final class SyncEngine {
      */
     public final boolean isApiKeyOnly(String nodeId) {
         nodeId.getClass();
-        ValuePair parts = SyncSchema.splitId(nodeId);
+        Pair parts = SyncSchema.splitId(nodeId);
         String entity = (String) parts.first;
         String uid = (String) parts.second;
         SyncOps store = this.store;
@@ -531,13 +538,13 @@ public final class SyncEngine {
      * accounts, personal-only fields are dropped. References and blob paths are rewritten into
      * forms other devices can resolve.
      */
-    public final LinkedHashMap toLocalValues(CardSpec table, JsonMap srcRow, boolean includeBlobs, boolean includeFamilyBlobs) {
+    public final LinkedHashMap toLocalValues(CardSpec table, JsonObject srcRow, boolean includeBlobs, boolean includeFamilyBlobs) {
         srcRow.getClass();
         LinkedHashMap values = new LinkedHashMap<>();
 
-        for (Map.Entry entry : (Set<Map.Entry>) srcRow.content.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) srcRow.entrySet()) {
             String key = (String) entry.getKey();
-            JsonNode value = (JsonNode) entry.getValue();
+            JsonElement value = (JsonElement) entry.getValue();
             if (!Objects2.areEqual(key, "uid") && (!table.hasId() || !Objects2.areEqual(key, "id")) && !table.localOnlyFields.contains(key)
                     && (this.accountType != SyncScope.FAMILY || !table.personalOnlyFields.contains(key))) {
                 Iterator keyIterator = table.foreignKeys.iterator();
@@ -561,9 +568,9 @@ public final class SyncEngine {
                 String targetFieldName = foreignKey != null ? StringUtils.removeSuffix(foreignKey.field, "Id").concat("Uid") : key;
                 if (foreignKey != null) {
                     // Local row ids are replaced by the referenced row's uid.
-                    JsonScalar scalar;
-                    if (value instanceof JsonScalar) {
-                        scalar = (JsonScalar) value;
+                    JsonPrimitive scalar;
+                    if (value instanceof JsonPrimitive) {
+                        scalar = (JsonPrimitive) value;
                     } else {
                         scalar = null;
                     }
@@ -581,21 +588,21 @@ public final class SyncEngine {
                             if (localUid != null) {
                                 value = JsonFactory.fromString(localUid);
                                 if (value == null) {
-                                    value = JsonNullValue.INSTANCE;
+                                    value = JsonNull.INSTANCE;
                                 }
                             } else {
-                                value = JsonNullValue.INSTANCE;
+                                value = JsonNull.INSTANCE;
                             }
                         } else {
-                            value = JsonNullValue.INSTANCE;
+                            value = JsonNull.INSTANCE;
                         }
                     } else {
-                        value = JsonNullValue.INSTANCE;
+                        value = JsonNull.INSTANCE;
                     }
                 } else if (table.blobFields.contains(key)) {
-                    JsonScalar scalar;
-                    if (value instanceof JsonScalar) {
-                        scalar = (JsonScalar) value;
+                    JsonPrimitive scalar;
+                    if (value instanceof JsonPrimitive) {
+                        scalar = (JsonPrimitive) value;
                     } else {
                         scalar = null;
                     }
@@ -603,15 +610,15 @@ public final class SyncEngine {
                     String path = scalar != null ? JsonFactory.stringOrNull(scalar) : null;
                     // A JSON null or a missing path stays JSON null. Any other path becomes
                     // "sha256:<hash>", or null if the file can't be hashed.
-                    if (!(value instanceof JsonNullValue)) {
+                    if (!(value instanceof JsonNull)) {
                         blobPath = path;
                     }
 
                     value = this.blobRef(blobPath, includeBlobs, includeFamilyBlobs);
                 } else if (table.blobListFields.contains(key)) {
                     Iterable items;
-                    if (value instanceof JsonList) {
-                        items = (JsonList) value;
+                    if (value instanceof JsonArray) {
+                        items = (JsonArray) value;
                     } else {
                         items = null;
                     }
@@ -623,16 +630,16 @@ public final class SyncEngine {
                     }
 
                     ArrayList refs = new ArrayList<>();
-                    for (JsonNode item : (Iterable<JsonNode>) items) {
-                        JsonScalar itemScalar;
-                        if (item instanceof JsonScalar) {
-                            itemScalar = (JsonScalar) item;
+                    for (JsonElement item : (Iterable<JsonElement>) items) {
+                        JsonPrimitive itemScalar;
+                        if (item instanceof JsonPrimitive) {
+                            itemScalar = (JsonPrimitive) item;
                         } else {
                             itemScalar = null;
                         }
 
-                        JsonScalar ref = this.blobRef(itemScalar != null ? JsonFactory.stringOrNull(itemScalar) : null, includeBlobs, includeFamilyBlobs);
-                        if (ref instanceof JsonNullValue) {
+                        JsonPrimitive ref = this.blobRef(itemScalar != null ? JsonFactory.stringOrNull(itemScalar) : null, includeBlobs, includeFamilyBlobs);
+                        if (ref instanceof JsonNull) {
                             ref = null;
                         }
 
@@ -641,14 +648,14 @@ public final class SyncEngine {
                         }
                     }
 
-                    value = new JsonList(refs);
-                } else if (Objects2.areEqual(key, table.refField) && value instanceof JsonScalar) {
-                    JsonScalar scalar = (JsonScalar) value;
+                    value = new JsonArray(refs);
+                } else if (Objects2.areEqual(key, table.refField) && value instanceof JsonPrimitive) {
+                    JsonPrimitive scalar = (JsonPrimitive) value;
                     if (scalar.isString()) {
-                        String refJson = scalar.content();
+                        String refJson = scalar.getContent();
                         Object parsed;
                         try {
-                            parsed = JsonFactory.asMap(JsonFormat.DEFAULT.parseToJsonElement(refJson));
+                            parsed = JsonFactory.asMap(JsonCodec.DEFAULT.parseToJsonElement(refJson));
                         } catch (Throwable e) {
                             parsed = new Failure(e);
                         }
@@ -657,13 +664,13 @@ public final class SyncEngine {
                             parsed = null;
                         }
 
-                        JsonMap ref = (JsonMap) parsed;
+                        JsonObject ref = (JsonObject) parsed;
                         if (ref != null) {
                             Map aliases = SyncSchema.aliases;
                             Object type = ref.get("type");
-                            JsonScalar typeScalar;
-                            if (type instanceof JsonScalar) {
-                                typeScalar = (JsonScalar) type;
+                            JsonPrimitive typeScalar;
+                            if (type instanceof JsonPrimitive) {
+                                typeScalar = (JsonPrimitive) type;
                             } else {
                                 typeScalar = null;
                             }
@@ -671,9 +678,9 @@ public final class SyncEngine {
                             String targetEntity = (String) aliases.get(typeScalar != null ? JsonFactory.stringOrNull(typeScalar) : null);
                             if (targetEntity != null) {
                                 Object id = ref.get("id");
-                                JsonScalar idScalar;
-                                if (id instanceof JsonScalar) {
-                                    idScalar = (JsonScalar) id;
+                                JsonPrimitive idScalar;
+                                if (id instanceof JsonPrimitive) {
+                                    idScalar = (JsonPrimitive) id;
                                 } else {
                                     idScalar = null;
                                 }
@@ -688,9 +695,9 @@ public final class SyncEngine {
                                         String localUid = this.findLocalUid(rowId, targetEntity);
                                         if (localUid != null) {
                                             Map rewritten = new LinkedHashMap<>(ref);
-                                            rewritten.put("id", JsonNullValue.INSTANCE);
+                                            rewritten.put("id", JsonNull.INSTANCE);
                                             rewritten.put("uid", JsonFactory.fromString(localUid));
-                                            refJson = new JsonMap(rewritten).toString();
+                                            refJson = new JsonObject(rewritten).toString();
                                         }
                                     }
                                 }
@@ -832,7 +839,7 @@ public final class SyncEngine {
                         while (cursor.moveToNext()) {
                             String uidStr = cursor.getString(0);
                             String valueStr = cursor.getString(1);
-                            buffer.add(new ValuePair(uidStr, valueStr));
+                            buffer.add(new Pair(uidStr, valueStr));
                         }
 
                         fieldRows = StatementInserter.sealBuffer(buffer);
@@ -852,12 +859,12 @@ public final class SyncEngine {
                             break;
                         }
 
-                        ValuePair fieldRow = (ValuePair) rowCursor.next();
+                        Pair fieldRow = (Pair) rowCursor.next();
                         String uid = (String) fieldRow.first;
                         String valueStr = (String) fieldRow.second;
                         Object parsed;
                         try {
-                            JsonFormat format = JsonFormat.DEFAULT;
+                            JsonCodec format = JsonCodec.DEFAULT;
                             valueStr.getClass();
                             parsed = format.parseToJsonElement(valueStr);
                         } catch (Throwable e) {
@@ -868,10 +875,10 @@ public final class SyncEngine {
                             parsed = null;
                         }
 
-                        JsonNode element = (JsonNode) parsed;
+                        JsonElement element = (JsonElement) parsed;
                         // Stored lists are written only to fields the schema lists as blob lists.
                         // A list for any other field isn't a scalar, so it is skipped.
-                        if (element instanceof JsonList) {
+                        if (element instanceof JsonArray) {
                             CardSpec spec = (CardSpec) SyncSchema.tablesByName.get(entity);
                             if (spec != null && spec.blobListFields.contains(field)) {
                                 Cursor columnCursor = this.db().query(MessageFormatter.concat5("SELECT `", field, "` FROM `", table, "` WHERE uid = ?"), new Object[]{uid});
@@ -897,9 +904,9 @@ public final class SyncEngine {
                                 if (dbValue != null) {
                                     Object hasItems;
                                     try {
-                                        JsonNode current = JsonFormat.DEFAULT.parseToJsonElement(dbValue);
+                                        JsonElement current = JsonCodec.DEFAULT.parseToJsonElement(dbValue);
                                         current.getClass();
-                                        hasItems = !((JsonList) current).items.isEmpty();
+                                        hasItems = !((JsonArray) current).isEmpty();
                                     } catch (Throwable e) {
                                         hasItems = new Failure(e);
                                     }
@@ -918,7 +925,7 @@ public final class SyncEngine {
 
                                     Iterable items = (Iterable) element;
                                     ArrayList blobPaths = new ArrayList<>();
-                                    for (JsonNode elem : (Iterable<JsonNode>) items) {
+                                    for (JsonElement elem : (Iterable<JsonElement>) items) {
                                         // With no known files, each item becomes a path under
                                         // syncDir. Hashes whose file is missing are queued in
                                         // blob_in for download. Items that aren't "sha256:" refs
@@ -940,17 +947,17 @@ public final class SyncEngine {
                                         objectList.add(JsonFactory.fromString((String) path));
                                     }
 
-                                    db.execSQL(sqlString, new String[]{new JsonList(objectList).toString(), uid});
+                                    db.execSQL(sqlString, new String[]{new JsonArray(objectList).toString(), uid});
                                 }
                                 continue;
                             }
                         }
 
-                        JsonScalar primitiveElement;
+                        JsonPrimitive primitiveElement;
                         // Scalars are stored as 1 or 0 for booleans, otherwise as a long, then a
                         // double, then the string. Values that fail to parse as JSON are skipped.
-                        if (element instanceof JsonScalar) {
-                            primitiveElement = (JsonScalar) element;
+                        if (element instanceof JsonPrimitive) {
+                            primitiveElement = (JsonPrimitive) element;
                         } else {
                             primitiveElement = null;
                         }
@@ -968,7 +975,7 @@ public final class SyncEngine {
                                 }
 
                                 if (columnValue == null) {
-                                    columnValue = NumberParser.toDoubleOrNull(primitiveElement.content());
+                                    columnValue = NumberParser.toDoubleOrNull(primitiveElement.getContent());
                                     if (columnValue == null) {
                                         columnValue = JsonFactory.stringOrNull(primitiveElement);
                                     }
@@ -992,7 +999,7 @@ public final class SyncEngine {
             while (dirtyCursor.moveToNext()) {
                 String entity = dirtyCursor.getString(0);
                 String uid = dirtyCursor.getString(1);
-                buffer.add(new ValuePair(entity, uid));
+                buffer.add(new Pair(entity, uid));
             }
 
             dirtyRows = StatementInserter.sealBuffer(buffer);
@@ -1022,7 +1029,7 @@ public final class SyncEngine {
                 break;
             }
 
-            ValuePair pair = (ValuePair) rowCursor.next();
+            Pair pair = (Pair) rowCursor.next();
             String entity = (String) pair.first;
             String uid = (String) pair.second;
             entity.getClass();
@@ -1062,14 +1069,14 @@ public final class SyncEngine {
             ListMarker marker = (ListMarker) next;
             String entity = ((CardSpec) marker.first).entity;
             Object uid = marker.second;
-            invalidRowEntityUids.add(new ValuePair(entity, uid));
+            invalidRowEntityUids.add(new Pair(entity, uid));
         }
 
         int flushedCount = 0;
         for (ListMarker markerWithData : (List<ListMarker>) sortedDirty) {
             CardSpec spec = (CardSpec) markerWithData.first;
             String uid = (String) markerWithData.second;
-            JsonMap row = (JsonMap) markerWithData.third;
+            JsonObject row = (JsonObject) markerWithData.third;
             String entity = spec.entity;
             // A device record with no local row is rebuilt from stored state instead of producing
             // an op.
@@ -1100,7 +1107,7 @@ public final class SyncEngine {
                     if (!(flagFields instanceof Collection) || !((Collection) flagFields).isEmpty()) {
                         Iterator flagIterator = flagFields.iterator();
                         String flagField;
-                        JsonNode stored;
+                        JsonElement stored;
                         do {
                             if (!flagIterator.hasNext()) {
                                 break flagCheck;
@@ -1108,9 +1115,9 @@ public final class SyncEngine {
                             flagField = (String) flagIterator.next();
                             SyncOpsCompanion companion = SyncOps.Companion;
                             LinkedHashMap fields = this.store.collectFields(entity, uid);
-                            stored = fields != null ? (JsonNode) fields.get(flagField) : null;
+                            stored = fields != null ? (JsonElement) fields.get(flagField) : null;
                             companion.getClass();
-                        } while (!SyncOpsCompanion.isTrueValue(stored) || SyncOpsCompanion.isTrueValue((JsonNode) row.get(flagField)));
+                        } while (!SyncOpsCompanion.isTrueValue(stored) || SyncOpsCompanion.isTrueValue((JsonElement) row.get(flagField)));
 
                         this.applyRecord(entity, uid);
                         this.db().execSQL(MessageFormatter.concat3("DELETE FROM ", this.tables.table("dirty"), " WHERE entity = ? AND uid = ?"), new Object[]{entity, uid});
@@ -1211,10 +1218,10 @@ public final class SyncEngine {
 
             for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
                 Object key = entry.getKey();
-                JsonNode element = (JsonNode) entry.getValue();
-                JsonScalar jsonPrimitive;
-                if (element instanceof JsonScalar) {
-                    jsonPrimitive = (JsonScalar) element;
+                JsonElement element = (JsonElement) entry.getValue();
+                JsonPrimitive jsonPrimitive;
+                if (element instanceof JsonPrimitive) {
+                    jsonPrimitive = (JsonPrimitive) element;
                 } else {
                     jsonPrimitive = null;
                 }
@@ -1316,12 +1323,12 @@ public final class SyncEngine {
      * Maps a "sha256:" ref to a local path. Returns null unless the value is a string of "sha256:"
      * followed by exactly 64 characters.
      */
-    public final String resolveBlob(JsonNode encodedValue, List sourceFiles) {
-        boolean isScalar = encodedValue instanceof JsonScalar;
+    public final String resolveBlob(JsonElement encodedValue, List sourceFiles) {
+        boolean isScalar = encodedValue instanceof JsonPrimitive;
         Object match = null;
-        JsonScalar primitive;
+        JsonPrimitive primitive;
         if (isScalar) {
-            primitive = (JsonScalar) encodedValue;
+            primitive = (JsonPrimitive) encodedValue;
         } else {
             primitive = null;
         }
@@ -1330,7 +1337,7 @@ public final class SyncEngine {
             String content = JsonFactory.stringOrNull(primitive);
             if (content != null) {
                 String hash = StringUtils.removePrefix(content, "sha256:");
-                if (!StringExtensions.startsWith(((JsonScalar) encodedValue).content(), "sha256:", false) || hash.length() != 64) {
+                if (!StringExtensions.startsWith(((JsonPrimitive) encodedValue).getContent(), "sha256:", false) || hash.length() != 64) {
                     hash = null;
                 }
 
@@ -1378,9 +1385,9 @@ public final class SyncEngine {
     /**
      * Builds the "sha256:<hash>" ref for a path. A null path gives JSON null.
      */
-    public final JsonScalar blobRef(String filePath, boolean includeBlobs, boolean includeFamilyBlobs) {
+    public final JsonPrimitive blobRef(String filePath, boolean includeBlobs, boolean includeFamilyBlobs) {
         if (filePath == null) {
-            return JsonNullValue.INSTANCE;
+            return JsonNull.INSTANCE;
         }
 
         RegexMatch nameMatch = RegexPattern.find(this.blobPattern, filePath);
@@ -1399,7 +1406,7 @@ public final class SyncEngine {
         // queued whenever includeBlobs is set.
         String hash = this.hashFile(filePath);
         if (hash == null) {
-            return JsonNullValue.INSTANCE;
+            return JsonNull.INSTANCE;
         }
 
         if (includeBlobs) {
@@ -1415,16 +1422,16 @@ public final class SyncEngine {
      * family-scoped when the family field table holds any entry for its uid. All other entities
      * are never family-scoped.
      */
-    public final boolean isFamilyScoped(CardSpec table, JsonMap row) {
+    public final boolean isFamilyScoped(CardSpec table, JsonObject row) {
         try {
             String entity = table.entity;
             boolean isPeople = entity.equals("people");
-            JsonScalar uidScalar = null;
+            JsonPrimitive uidScalar = null;
             if (isPeople) {
                 Object scopeValue = row.get("scope");
-                JsonScalar scopeScalar;
-                if (scopeValue instanceof JsonScalar) {
-                    scopeScalar = (JsonScalar) scopeValue;
+                JsonPrimitive scopeScalar;
+                if (scopeValue instanceof JsonPrimitive) {
+                    scopeScalar = (JsonPrimitive) scopeValue;
                 } else {
                     scopeScalar = null;
                 }
@@ -1436,9 +1443,9 @@ public final class SyncEngine {
             boolean familyOwner = false;
             if (isDocuments) {
                 Object personValue = row.get("personId");
-                JsonScalar personScalar;
-                if (personValue instanceof JsonScalar) {
-                    personScalar = (JsonScalar) personValue;
+                JsonPrimitive personScalar;
+                if (personValue instanceof JsonPrimitive) {
+                    personScalar = (JsonPrimitive) personValue;
                 } else {
                     personScalar = null;
                 }
@@ -1472,8 +1479,8 @@ public final class SyncEngine {
                 }
 
                 Object uidValue = row.get("uid");
-                if (uidValue instanceof JsonScalar) {
-                    uidScalar = (JsonScalar) uidValue;
+                if (uidValue instanceof JsonPrimitive) {
+                    uidScalar = (JsonPrimitive) uidValue;
                 }
 
                 if (uidScalar != null) {
@@ -1575,7 +1582,7 @@ public final class SyncEngine {
         ScopeKind scopeKind = table.scope;
         String tableEntity = table.entity;
         LinkedHashMap remoteFields = this.store.collectFields(entity, uid);
-        JsonMap localRow = this.findRow(table, uid);
+        JsonObject localRow = this.findRow(table, uid);
         SyncScope family = SyncScope.FAMILY;
         SyncScope accountType = this.accountType;
         Boolean localFamily;
@@ -1592,9 +1599,9 @@ public final class SyncEngine {
                         orphaned = false;
                     } else {
                         Object personValue = localRow.get("personId");
-                        JsonScalar personScalar;
-                        if (personValue instanceof JsonScalar) {
-                            personScalar = (JsonScalar) personValue;
+                        JsonPrimitive personScalar;
+                        if (personValue instanceof JsonPrimitive) {
+                            personScalar = (JsonPrimitive) personValue;
                         } else {
                             personScalar = null;
                         }
@@ -1679,16 +1686,16 @@ public final class SyncEngine {
         if (scopeKind == ScopeKind.BOTH) {
             switch (accountType.ordinal()) {
                 case 0:
-                    JsonNode movedTo;
+                    JsonElement movedTo;
                     if (remoteFields != null) {
-                        movedTo = (JsonNode) remoteFields.get("movedTo");
+                        movedTo = (JsonElement) remoteFields.get("movedTo");
                     } else {
                         movedTo = null;
                     }
 
-                    JsonScalar movedToScalar;
-                    if (movedTo instanceof JsonScalar) {
-                        movedToScalar = (JsonScalar) movedTo;
+                    JsonPrimitive movedToScalar;
+                    if (movedTo instanceof JsonPrimitive) {
+                        movedToScalar = (JsonPrimitive) movedTo;
                     } else {
                         movedToScalar = null;
                     }
@@ -1726,7 +1733,7 @@ public final class SyncEngine {
         // being written.
         if (entity.equals("devices")) {
             Set flagFields = SyncFieldRules.fields;
-            if (!SyncFieldRules.matchesDevice((JsonNode) remoteFields.get("device"), uid)) {
+            if (!SyncFieldRules.matchesDevice((JsonElement) remoteFields.get("device"), uid)) {
                 this.removePending(entity, uid);
                 return;
             }
@@ -1738,16 +1745,16 @@ public final class SyncEngine {
         List blobListFields = table.blobListFields;
         ArrayList localBlobs = new ArrayList<>();
         for (String field : (List<String>) blobFields) {
-            JsonNode node;
+            JsonElement node;
             if (localRow != null) {
-                node = (JsonNode) localRow.get(field);
+                node = (JsonElement) localRow.get(field);
             } else {
                 node = null;
             }
 
-            JsonScalar scalar;
-            if (node instanceof JsonScalar) {
-                scalar = (JsonScalar) node;
+            JsonPrimitive scalar;
+            if (node instanceof JsonPrimitive) {
+                scalar = (JsonPrimitive) node;
             } else {
                 scalar = null;
             }
@@ -1777,16 +1784,16 @@ public final class SyncEngine {
             }
 
             String field = (String) listFieldIterator.next();
-            JsonNode node;
+            JsonElement node;
             if (localRow != null) {
-                node = (JsonNode) localRow.get(field);
+                node = (JsonElement) localRow.get(field);
             } else {
                 node = null;
             }
 
-            JsonList list;
-            if (node instanceof JsonList) {
-                list = (JsonList) node;
+            JsonArray list;
+            if (node instanceof JsonArray) {
+                list = (JsonArray) node;
             } else {
                 list = null;
             }
@@ -1796,10 +1803,10 @@ public final class SyncEngine {
             }
 
             ArrayList paths = new ArrayList<>();
-            for (JsonNode item : (List<JsonNode>) listItems) {
-                JsonScalar scalar;
-                if (item instanceof JsonScalar) {
-                    scalar = (JsonScalar) item;
+            for (JsonElement item : (List<JsonElement>) listItems) {
+                JsonPrimitive scalar;
+                if (item instanceof JsonPrimitive) {
+                    scalar = (JsonPrimitive) item;
                 } else {
                     scalar = null;
                 }
@@ -1824,7 +1831,7 @@ public final class SyncEngine {
         ArrayList knownFiles = CollectionUtils.plusAll(localBlobs, localListBlobs);
         Iterator entryIterator = remoteFields.entrySet().iterator();
         boolean keepPending = false;
-        ValuePair result;
+        Pair result;
         while (true) {
             boolean hasNext = entryIterator.hasNext();
             unresolved:
@@ -1832,7 +1839,7 @@ public final class SyncEngine {
                 if (hasNext) {
                     Map.Entry entry = (Map.Entry) entryIterator.next();
                     String key = (String) entry.getKey();
-                    JsonNode value = (JsonNode) entry.getValue();
+                    JsonElement value = (JsonElement) entry.getValue();
                     // Local-only fields, the movedTo marker, and personal-only fields in a family
                     // account are never copied from remote state.
                     if (table.localOnlyFields.contains(key) || Objects2.areEqual(key, "movedTo") || accountType == family && table.personalOnlyFields.contains(key)) {
@@ -1853,20 +1860,20 @@ public final class SyncEngine {
                     if (foreignKey == null) {
                         if (blobFields.contains(key)) {
                             String path = this.resolveBlob(value, knownFiles);
-                            JsonScalar resolved;
+                            JsonPrimitive resolved;
                             if (path == null || (resolved = JsonFactory.fromString(path)) == null) {
-                                resolved = JsonNullValue.INSTANCE;
+                                resolved = JsonNull.INSTANCE;
                             }
                             merged.put(key, resolved);
                         } else {
                             if (!blobListFields.contains(key)) {
-                                if (Objects2.areEqual(key, table.refField) && value instanceof JsonScalar) {
-                                    JsonScalar scalar = (JsonScalar) value;
+                                if (Objects2.areEqual(key, table.refField) && value instanceof JsonPrimitive) {
+                                    JsonPrimitive scalar = (JsonPrimitive) value;
                                     if (scalar.isString()) {
-                                        String refJson = scalar.content();
+                                        String refJson = scalar.getContent();
                                         Object parsed;
                                         try {
-                                            parsed = JsonFactory.asMap(JsonFormat.DEFAULT.parseToJsonElement(refJson));
+                                            parsed = JsonFactory.asMap(JsonCodec.DEFAULT.parseToJsonElement(refJson));
                                         } catch (Throwable e) {
                                             parsed = new Failure(e);
                                         }
@@ -1875,13 +1882,13 @@ public final class SyncEngine {
                                             parsed = null;
                                         }
 
-                                        JsonMap ref = (JsonMap) parsed;
+                                        JsonObject ref = (JsonObject) parsed;
                                         if (ref != null) {
                                             Map aliases = SyncSchema.aliases;
                                             Object type = ref.get("type");
-                                            JsonScalar typeScalar;
-                                            if (type instanceof JsonScalar) {
-                                                typeScalar = (JsonScalar) type;
+                                            JsonPrimitive typeScalar;
+                                            if (type instanceof JsonPrimitive) {
+                                                typeScalar = (JsonPrimitive) type;
                                             } else {
                                                 typeScalar = null;
                                             }
@@ -1889,9 +1896,9 @@ public final class SyncEngine {
                                             String targetEntity = (String) aliases.get(typeScalar != null ? JsonFactory.stringOrNull(typeScalar) : null);
                                             if (targetEntity != null) {
                                                 Object refUidValue = ref.get("uid");
-                                                JsonScalar refUidScalar;
-                                                if (refUidValue instanceof JsonScalar) {
-                                                    refUidScalar = (JsonScalar) refUidValue;
+                                                JsonPrimitive refUidScalar;
+                                                if (refUidValue instanceof JsonPrimitive) {
+                                                    refUidScalar = (JsonPrimitive) refUidValue;
                                                 } else {
                                                     refUidScalar = null;
                                                 }
@@ -1901,8 +1908,8 @@ public final class SyncEngine {
                                                     if (refUid != null) {
                                                         Map rewritten = new LinkedHashMap<>(ref);
                                                         Long localId = this.findLocalId(targetEntity, refUid);
-                                                        rewritten.put("id", localId != null ? JsonFactory.fromNumber(localId) : JsonNullValue.INSTANCE);
-                                                        refJson = new JsonMap(rewritten).toString();
+                                                        rewritten.put("id", localId != null ? JsonFactory.fromNumber(localId) : JsonNull.INSTANCE);
+                                                        refJson = new JsonObject(rewritten).toString();
                                                     }
                                                 }
                                             }
@@ -1918,7 +1925,7 @@ public final class SyncEngine {
                                 // them to false.
                                 if (SyncFieldRules.isStickyFlag(tableEntity, key)) {
                                     SyncOps.Companion.getClass();
-                                    merged.put(key, JsonFactory.fromBoolean(SyncOpsCompanion.isTrueValue(value) || SyncOpsCompanion.isTrueValue(localRow != null ? (JsonNode) localRow.get(key) : null)));
+                                    merged.put(key, JsonFactory.fromBoolean(SyncOpsCompanion.isTrueValue(value) || SyncOpsCompanion.isTrueValue(localRow != null ? (JsonElement) localRow.get(key) : null)));
                                     continue;
                                 }
 
@@ -1927,8 +1934,8 @@ public final class SyncEngine {
                             }
 
                             Iterable items;
-                            if (value instanceof JsonList) {
-                                items = (JsonList) value;
+                            if (value instanceof JsonArray) {
+                                items = (JsonArray) value;
                             } else {
                                 items = null;
                             }
@@ -1938,9 +1945,9 @@ public final class SyncEngine {
                             }
 
                             ArrayList resolvedItems = new ArrayList<>();
-                            for (JsonNode item : (Iterable<JsonNode>) items) {
+                            for (JsonElement item : (Iterable<JsonElement>) items) {
                                 String path = this.resolveBlob(item, knownFiles);
-                                JsonScalar resolved;
+                                JsonPrimitive resolved;
                                 if (path != null) {
                                     resolved = JsonFactory.fromString(path);
                                 } else {
@@ -1951,7 +1958,7 @@ public final class SyncEngine {
                                     resolvedItems.add(resolved);
                                 }
                             }
-                            merged.put(key, new JsonList(resolvedItems));
+                            merged.put(key, new JsonArray(resolvedItems));
                         }
                         continue;
                     }
@@ -1959,9 +1966,9 @@ public final class SyncEngine {
                     // The remote value of a reference is the target's uid as a JSON string. Any
                     // non-string value counts as no reference.
                     boolean required = foreignKey.required;
-                    JsonScalar scalar;
-                    if (value instanceof JsonScalar) {
-                        scalar = (JsonScalar) value;
+                    JsonPrimitive scalar;
+                    if (value instanceof JsonPrimitive) {
+                        scalar = (JsonPrimitive) value;
                     } else {
                         scalar = null;
                     }
@@ -1973,7 +1980,7 @@ public final class SyncEngine {
                         }
 
                         if (scalar != null) {
-                            refUid = scalar.content();
+                            refUid = scalar.getContent();
                         } else {
                             refUid = null;
                         }
@@ -2003,7 +2010,7 @@ public final class SyncEngine {
                     // A required reference with no uid at all also falls through to the unresolved
                     // path. An optional one is stored as null without marking the record pending.
                     if (localId != null || !required) {
-                        merged.put(foreignKey.field, localId != null ? JsonFactory.fromNumber(localId) : JsonNullValue.INSTANCE);
+                        merged.put(foreignKey.field, localId != null ? JsonFactory.fromNumber(localId) : JsonNull.INSTANCE);
                         continue;
                     }
                 } else {
@@ -2026,16 +2033,16 @@ public final class SyncEngine {
                         // The merged map is decoded and re-encoded through the table serializer to
                         // apply its defaults and types. If decoding fails, the record is left
                         // pending rather than written partly.
-                        JsonFormat format = SyncEngine.json;
-                        normalized = JsonFactory.asMap(format.encodeToJsonElement((KSerializer) serializer, format.decodeFromJsonElement((KSerializer) serializer, new JsonMap(merged))));
+                        JsonCodec format = SyncEngine.json;
+                        normalized = JsonFactory.asMap(format.encodeToJsonElement((KSerializer) serializer, format.decodeFromJsonElement((KSerializer) serializer, new JsonObject(merged))));
                     } catch (Throwable e) {
                         normalized = new Failure(e);
                     }
 
-                    JsonMap normalizedRow = (JsonMap) (normalized instanceof Failure ? null : normalized);
+                    JsonObject normalizedRow = (JsonObject) (normalized instanceof Failure ? null : normalized);
                     if (normalizedRow != null) {
                         Boolean pendingFlag = keepPending;
-                        result = new ValuePair(normalizedRow, pendingFlag);
+                        result = new Pair(normalizedRow, pendingFlag);
                         break;
                     }
                 }
@@ -2051,7 +2058,7 @@ public final class SyncEngine {
             return;
         }
 
-        JsonMap row = (JsonMap) result.first;
+        JsonObject row = (JsonObject) result.first;
         boolean keep = (Boolean) result.second;
         int exists = localRow != null ? 1 : 0;
         SerialDescriptor descriptor = serializer.getDescriptor();
@@ -2078,46 +2085,46 @@ public final class SyncEngine {
             columnIndex++;
             int index = ((Number) next).intValue();
             SerialDescriptor elementDescriptor = descriptor.getElementDescriptor(index);
-            JsonNode node = (JsonNode) row.get(descriptor.getElementName(index));
+            JsonElement node = (JsonElement) row.get(descriptor.getElementName(index));
             elementDescriptor.getClass();
             Object columnValue;
             if (Objects2.areEqual(elementDescriptor.getKind(), ListKinds.LIST)) {
-                JsonList list;
-                if (node instanceof JsonList) {
-                    list = (JsonList) node;
+                JsonArray list;
+                if (node instanceof JsonArray) {
+                    list = (JsonArray) node;
                 } else {
                     list = null;
                 }
 
                 // List columns are stored as JSON text. A missing or non-list value becomes "[]".
                 if (list == null) {
-                    list = new JsonList(listItems);
+                    list = new JsonArray(listItems);
                 }
 
                 columnValue = list.toString();
             } else {
-                JsonScalar scalar;
-                if (node instanceof JsonScalar) {
-                    scalar = (JsonScalar) node;
+                JsonPrimitive scalar;
+                if (node instanceof JsonPrimitive) {
+                    scalar = (JsonPrimitive) node;
                 } else {
                     scalar = null;
                 }
 
-                if (scalar != null && !(scalar instanceof JsonNullValue)) {
-                    DescriptorKind kind = elementDescriptor.getKind();
+                if (scalar != null && !(scalar instanceof JsonNull)) {
+                    SerialKind kind = elementDescriptor.getKind();
                     // Booleans are stored as 1 or 0. A non-boolean scalar whose text is exactly
                     // "1" also counts as true.
                     if (Objects2.areEqual(kind, PrimitiveKinds.BOOLEAN)) {
                         Boolean flag = JsonFactory.booleanOrNull(scalar);
-                        columnValue = (flag != null ? flag.booleanValue() : Objects2.areEqual(scalar.content(), "1")) ? 1L : 0L;
+                        columnValue = (flag != null ? flag.booleanValue() : Objects2.areEqual(scalar.getContent(), "1")) ? 1L : 0L;
                     } else if (!Objects2.areEqual(kind, PrimitiveKinds.SHORT) && !Objects2.areEqual(kind, PrimitiveKinds.INT) && !Objects2.areEqual(kind, PrimitiveKinds.LONG) && !Objects2.areEqual(kind, PrimitiveKinds.BYTE)) {
                         if (Objects2.areEqual(kind, PrimitiveKinds.DOUBLE) || Objects2.areEqual(kind, PrimitiveKinds.FLOAT)) {
-                            columnValue = NumberParser.toDoubleOrNull(scalar.content());
+                            columnValue = NumberParser.toDoubleOrNull(scalar.getContent());
                         } else if (!StringUtils.removeSuffix(elementDescriptor.getSerialName(), "?").equals("LocalDate")) {
-                            columnValue = scalar.content();
+                            columnValue = scalar.getContent();
                         } else {
                             try {
-                                columnValue = LocalDate.parse(scalar.content()).toEpochDay();
+                                columnValue = LocalDate.parse(scalar.getContent()).toEpochDay();
                             } catch (Throwable e) {
                                 columnValue = new Failure(e);
                             }
@@ -2139,7 +2146,7 @@ public final class SyncEngine {
                         if (longValue != null) {
                             columnValue = longValue;
                         } else {
-                            Double doubleValue = NumberParser.toDoubleOrNull(scalar.content());
+                            Double doubleValue = NumberParser.toDoubleOrNull(scalar.getContent());
                             if (doubleValue != null) {
                                 columnValue = (long) doubleValue.doubleValue();
                             } else {
@@ -2171,7 +2178,7 @@ public final class SyncEngine {
                     " WHERE rowid = (SELECT rowid FROM `"), tableName, "` WHERE uid = ? ORDER BY rowid LIMIT 1)");
             Object rowUid = row.get("uid");
             rowUid.getClass();
-            db.execSQL(sql, CollectionUtils.plusElement(values, JsonFactory.asScalar((JsonNode) rowUid).content()).toArray(new Object[0]));
+            db.execSQL(sql, CollectionUtils.plusElement(values, JsonFactory.asScalar((JsonElement) rowUid).getContent()).toArray(new Object[0]));
         } else {
             // A new record is inserted with INSERT OR REPLACE, so a row that conflicts on a unique
             // column is replaced rather than failing.

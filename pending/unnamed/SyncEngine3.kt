@@ -17,6 +17,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.zip.Deflater
+import kotlin.Pair
 import kotlin.math.max
 
 class SyncEngine3(
@@ -128,7 +129,7 @@ class SyncEngine3(
 
     suspend fun writeBlobs(keys: CircleKeys) {
         // Hashes whose file already exists are dropped from the inbound list without downloading.
-        val want = store.listBlobHashes().filter {
+        val want = (store.listBlobHashes() as List<String>).filter {
             if (store.fileForHash(it).exists()) {
                 store.removeBlobIn(it)
                 false
@@ -168,9 +169,7 @@ class SyncEngine3(
         val cipher = Crypto.encrypt(keys.encKey, out.toByteArray())
         val request = relay.newRequest(keys, "/batches")
             .method("PUT", cipher.toRequestBody(relay.octetStreamType))
-        val id = relay.executeWithRetry(request.build()) { response ->
-            response.header("Location")?.substringAfterLast('/') ?: throw IOException("missing batch id")
-        }
+        val id = (relay.executeWithRetry(request.build(), ResponseParser(20)) as ai.welneren.sync.RelayClient.Created).id
         // Marking our own upload seen keeps pullItems from applying it again.
         store.markSeen(id)
     }
@@ -194,7 +193,7 @@ class SyncEngine3(
         announceDevice(keys)
         while (true) {
             // At most three outbox rows per batch; the loop ends when the outbox is empty.
-            val rows = store.readOutbox(3).takeIf { it.isNotEmpty() } ?: return
+            val rows = (SyncEngine.readOutbox(store, 3) as List<unnamed.Pair<Long, Op>>).takeIf { it.isNotEmpty() } ?: return
             uploadBatch(keys, Batch(store.deviceId, deviceInfoProvider(), rows.map { it.second }))
             val maxSeq = rows.last().first
             // Rows are deleted only after the upload returns; if it throws they stay and are sent

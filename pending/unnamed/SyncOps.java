@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import ai.welneren.sync.Op;
 
 import java.math.BigDecimal;
@@ -11,9 +17,9 @@ import java.util.Map;
  */
 public final class SyncOps {
 
-    public final ResultHolder2 store;
+    public final FieldStore store;
 
-    public SyncOps(ResultHolder2 store) {
+    public SyncOps(FieldStore store) {
         this.store = store;
     }
 
@@ -36,7 +42,7 @@ public final class SyncOps {
         String hlc = op.hlc;
         String schemaVersion = (String) store.prefix;
         RemoteHandler ops = (RemoteHandler) store.handler;
-        Map<String, JsonNode> fields = op.fields;
+        Map<String, JsonElement> fields = op.fields;
 
         // Sync never deletes a device. A delete op for "devices" is ignored.
         if (Boolean.TRUE.equals(op.deleted) && LocaleOps.equalsSafe(entity, "devices")) {
@@ -79,11 +85,11 @@ public final class SyncOps {
         boolean changed = false;
 
         // Null fields count as empty, so a non-delete op without fields returns false.
-        Map<String, JsonNode> incomingFields = fields != null ? fields : (Map<String, JsonNode>) (Map) EmptyMaps.EMPTY;
+        Map<String, JsonElement> incomingFields = fields != null ? fields : (Map<String, JsonElement>) (Map) EmptyMaps.EMPTY;
 
-        for (Map.Entry<String, JsonNode> entry : incomingFields.entrySet()) {
+        for (Map.Entry<String, JsonElement> entry : incomingFields.entrySet()) {
             String field = entry.getKey();
-            JsonNode val = entry.getValue();
+            JsonElement val = entry.getValue();
             FieldEntry localEntry = (FieldEntry) localFields.get(field);
 
             // A local tombstone on a scoped field is never replaced. An older incoming tombstone
@@ -135,7 +141,7 @@ public final class SyncOps {
     public Op buildOp(
             String entity,
             String uid,
-            Map<String, JsonNode> fields,
+            Map<String, JsonElement> fields,
             Action cf,
             String senderUid,
             Action2 merge) {
@@ -151,11 +157,11 @@ public final class SyncOps {
         }
 
         if (fields != null) {
-            Map<String, JsonNode> filtered = new LinkedHashMap<>(
+            Map<String, JsonElement> filtered = new LinkedHashMap<>(
                     MapsJVM.mapCapacity(fields.size()));
 
-            for (Map.Entry<String, JsonNode> entry : fields.entrySet()) {
-                JsonNode value = entry.getValue();
+            for (Map.Entry<String, JsonElement> entry : fields.entrySet()) {
+                JsonElement value = entry.getValue();
                 // Scoped fields whose local value is a tombstone are sent as boolean true instead
                 // of the caller's value.
                 if (FieldRules.isScopedField(entity, entry.getKey())
@@ -170,21 +176,21 @@ public final class SyncOps {
             // Diffing runs only when something is stored locally. For a new record every field is
             // sent as given, including absent or empty values.
             if (!localFields.isEmpty()) {
-                Map<String, JsonNode> diffed = new LinkedHashMap<>();
-                for (Map.Entry<String, JsonNode> entry : filtered.entrySet()) {
+                Map<String, JsonElement> diffed = new LinkedHashMap<>();
+                for (Map.Entry<String, JsonElement> entry : filtered.entrySet()) {
                     String fieldName = entry.getKey();
-                    JsonNode incoming = entry.getValue();
+                    JsonElement incoming = entry.getValue();
                     FieldEntry localEntry = (FieldEntry) localFields.get(fieldName);
-                    JsonNode local = localEntry != null ? localEntry.value : null;
+                    JsonElement local = localEntry != null ? localEntry.value : null;
 
                     if (local == null) {
                         // Absent values, a non-string "false" and empty strings add nothing to a missing field.
                         if (!Companion.isAbsent(incoming)
-                                && !(incoming instanceof JsonScalar
-                                        && (!((JsonScalar) incoming).isString()
-                                                        && LocaleOps.equalsSafe(((JsonScalar) incoming).describe(), "false")
-                                                || ((JsonScalar) incoming).isString()
-                                                        && ((JsonScalar) incoming).describe().isEmpty()))) {
+                                && !(incoming instanceof JsonPrimitive
+                                        && (!((JsonPrimitive) incoming).isString()
+                                                        && LocaleOps.equalsSafe(((JsonPrimitive) incoming).getContent(), "false")
+                                                || ((JsonPrimitive) incoming).isString()
+                                                        && ((JsonPrimitive) incoming).getContent().isEmpty()))) {
                             diffed.put(entry.getKey(), entry.getValue());
                         }
                         continue;
@@ -195,23 +201,23 @@ public final class SyncOps {
                     // differs from number 1.
                     boolean equal = true;
                     if (!Companion.isAbsent(local) && !Companion.isAbsent(incoming)) {
-                        if (local instanceof JsonScalar && incoming instanceof JsonScalar) {
-                            JsonScalar localScalar = (JsonScalar) local;
-                            JsonScalar incomingScalar = (JsonScalar) incoming;
+                        if (local instanceof JsonPrimitive && incoming instanceof JsonPrimitive) {
+                            JsonPrimitive localScalar = (JsonPrimitive) local;
+                            JsonPrimitive incomingScalar = (JsonPrimitive) incoming;
                             if (localScalar.isString() == incomingScalar.isString()) {
                                 if (localScalar.isString()) {
-                                    equal = LocaleOps.equalsSafe(localScalar.describe(), incomingScalar.describe());
+                                    equal = LocaleOps.equalsSafe(localScalar.getContent(), incomingScalar.getContent());
                                 } else {
                                     // Non-string values compare numerically when both parse as decimals.
                                     BigDecimal localNum;
                                     try {
-                                        localNum = new BigDecimal(localScalar.describe());
+                                        localNum = new BigDecimal(localScalar.getContent());
                                     } catch (Throwable e) {
                                         localNum = null;
                                     }
                                     BigDecimal incomingNum;
                                     try {
-                                        incomingNum = new BigDecimal(incomingScalar.describe());
+                                        incomingNum = new BigDecimal(incomingScalar.getContent());
                                     } catch (Throwable e) {
                                         incomingNum = null;
                                     }
@@ -219,7 +225,7 @@ public final class SyncOps {
                                         // compareTo ignores scale, so 1.0 and 1.00 count as equal.
                                         equal = localNum.compareTo(incomingNum) == 0;
                                     } else {
-                                        equal = LocaleOps.equalsSafe(localScalar.describe(), incomingScalar.describe());
+                                        equal = LocaleOps.equalsSafe(localScalar.getContent(), incomingScalar.getContent());
                                     }
                                 }
                             } else {
@@ -247,7 +253,7 @@ public final class SyncOps {
             }
 
             Op op = new Op(IdGenerator.newId(), entity, uid, (String) cf.invoke(), senderUid,
-                    new JsonMap(filtered), 64);
+                    new JsonObject(filtered), 64);
             // The op is applied locally before it is returned. Its result is not checked.
             applyOp(op);
             return op;
@@ -267,7 +273,7 @@ public final class SyncOps {
      * Returns values only, without HLCs. When no fields are stored it returns null, not an empty
      * map.
      */
-    public LinkedHashMap<String, JsonNode> collectFields(String entity, String uid) {
+    public LinkedHashMap<String, JsonElement> collectFields(String entity, String uid) {
         FieldMap fields = store.fieldsFor(entity, uid);
         if (fields.isEmpty()) {
             fields = null;
@@ -275,7 +281,7 @@ public final class SyncOps {
         if (fields == null)
             return null;
         Map<String, FieldEntry> source = fields;
-        LinkedHashMap<String, JsonNode> fields1 = new LinkedHashMap<>(MapsJVM.mapCapacity(fields.count));
+        LinkedHashMap<String, JsonElement> fields1 = new LinkedHashMap<>(MapsJVM.mapCapacity(fields.count));
         for (Map.Entry<String, FieldEntry> entry : source.entrySet()) {
             fields1.put(entry.getKey(), entry.getValue().value);
         }

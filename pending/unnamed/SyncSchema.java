@@ -27,6 +27,7 @@ import ai.welneren.data.db.SyncDeviceEntity;
 import ai.welneren.data.db.UserCardEntity;
 
 import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -179,6 +180,11 @@ public abstract class SyncSchema {
         return null;
     }
 
+    /** The sync store record (entity, uid) that holds a provider tag's key, as keyFor gives it. */
+    public static Pair splitId(String tag) {
+        return keyFor(tag);
+    }
+
     /** The secret-store coordinates of the key for a provider tag. */
     public static Pair keyFor(String tag) {
         // "ark_plan" is the one tag stored under the "secrets" namespace, with an id derived from
@@ -195,7 +201,7 @@ public abstract class SyncSchema {
     /** Gives every row of [spec]'s table whose uid is empty or already taken a new uid (random for
       * specs with a default id, else derived from the sync name and the row's id column), then
       * creates the unique index on `uid`. Returns the number of rows updated. */
-    public static int backfillUids(Database2 db, CardSpec spec) {
+    public static int backfillUids(SupportSQLiteDatabase db, CardSpec spec) {
         String idField = spec.idField;
         String table = spec.tableName;
         // Table and column names cannot be bound as parameters, so they are spliced in with
@@ -251,7 +257,7 @@ public abstract class SyncSchema {
             if (!spec.hasDefaultId() && material.equals(uid)) {
                 continue;
             }
-            db.executeWithArgs("UPDATE `" + table + "` SET uid = ? WHERE rowid = ?", new Object[]{material, rowid});
+            db.execSQL("UPDATE `" + table + "` SET uid = ? WHERE rowid = ?", new Object[]{material, rowid});
             // Recording the new uid makes a later row that already holds it count as a duplicate.
             seen.add(material);
             n++;
@@ -259,17 +265,17 @@ public abstract class SyncSchema {
 
         // The index is created only after the backfill, since CREATE UNIQUE INDEX fails while
         // duplicate uids remain. IF NOT EXISTS lets this run on every call.
-        db.execute("CREATE UNIQUE INDEX IF NOT EXISTS `index_" + table + "_uid` ON `" + table + "` (`uid`)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_" + table + "_uid` ON `" + table + "` (`uid`)");
         return n;
     }
 
     /** Runs [backfillUids] over every [syncTables] table and then over the remaining [allTables],
       * while a `sync_uid_guard` row is present. */
-    public static void runUidBackfill(Database2 db) {
+    public static void runUidBackfill(SupportSQLiteDatabase db) {
         List scopeTables = syncTables;
         // The guard row exists only while the backfill runs. Its table comes from createStatements
         // with prefix "sync" and must already exist.
-        db.execute("INSERT INTO sync_uid_guard (x) VALUES (1)");
+        db.execSQL("INSERT INTO sync_uid_guard (x) VALUES (1)");
 
         try {
             Iterator iterator = scopeTables.iterator();
@@ -291,7 +297,7 @@ public abstract class SyncSchema {
         } finally {
             // This sits in finally so the guard is cleared even when a backfill throws. It deletes
             // every guard row, not just the one inserted above.
-            db.execute("DELETE FROM sync_uid_guard");
+            db.execSQL("DELETE FROM sync_uid_guard");
         }
     }
 

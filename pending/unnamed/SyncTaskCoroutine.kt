@@ -6,6 +6,7 @@ import ai.welneren.data.db.ExpenseEntity
 import ai.welneren.sync.Op
 
 import android.util.Log
+import kotlin.Pair
 
 // Runs the tool; any failure yields the tool's fallback text instead.
 internal fun toolCallTask(tool: Tool, arguments: Arguments) = suspend {
@@ -61,24 +62,24 @@ internal fun saveExpensesTask(expenses: ArrayList<ParsedExpense>, database: AppD
 /**
  * Any dirty local state is flushed before incoming ops are merged.
  */
-internal fun applyOpsTask(flushFirst: Boolean, source: SyncStore, items: List<Op>, changedBy: String?) = suspend {
+internal fun applyOpsTask(flushFirst: Boolean, source: SyncEngine, items: List<Op>, changedBy: String?) = suspend {
   if (flushFirst) source.flushDirty()
   // Keeps each entity and uid pair once, in first-seen order, so a record changed by several ops
   // is applied once.
   val touched = LinkedHashSet<Pair<String, String>>()
   for (rec in items) {
-    if (source.accountType == AccountType.PERSONAL && changedBy != null) {
+    if (source.accountType == SyncScope.PERSONAL && changedBy != null) {
       val removed = source.getRemovedMarker(changedBy)
       // After removal only this device's own device record is still accepted.
       if (removed != null && rec.hlc > removed) {
         if (rec.entity != "devices") continue
-        if (rec.uid != CryptoKeys.deriveUid("devices", changedBy)) continue
+        if (rec.uid != KeyDeriver.deriveUid("devices", changedBy)) continue
       }
     }
     // Every op that is not skipped advances the clock, whether or not its merge changes anything.
     source.clock.receive(rec.hlc)
     // Only records whose merge changed something and whose entity has a schema are applied.
-    if (source.store.merge(rec) && source.schemaFor(rec.entity) != null) {
+    if (source.store.applyOp(rec) && source.getTableFor(rec.entity) != null) {
       touched.add(rec.entity to rec.uid)
     }
   }
@@ -97,7 +98,7 @@ internal fun applyOpsTask(flushFirst: Boolean, source: SyncStore, items: List<Op
     for ((table, uid) in waiting.sortedWith(ComparatorLambda(20))) {
       // Pending rows for entities without a schema can never resolve, so they are dropped instead
       // of retried.
-      if (source.schemaFor(table) == null) {
+      if (source.getTableFor(table) == null) {
         source.removePending(table, uid)
         continue
       }
@@ -114,7 +115,7 @@ internal fun applyOpsTask(flushFirst: Boolean, source: SyncStore, items: List<Op
   val touchedEntities = HashSet<String>()
   for (pair in touched) touchedEntities.add(pair.first)
   val reserved = items
-    .filter { source.accountType == AccountType.PERSONAL && it.entity in SyncSchema.reservedNames }
+    .filter { source.accountType == SyncScope.PERSONAL && it.entity in SyncSchema.reservedNames }
     .map { it.entity }
   // For personal accounts, reserved entity names in the ops are reported even when nothing was
   // merged for them.

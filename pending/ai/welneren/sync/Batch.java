@@ -39,7 +39,7 @@ public final class Batch {
     public static final Lazy[] serializers = {null, null, null, uy1.H(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 25))};
     public final DeviceInfo deviceInfo;
     public final String description;
-    public final List operations;
+    public final List<Op> operations;
     public final int version;
 
     @ni1
@@ -159,6 +159,10 @@ public final class Batch {
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (Batch) obj);
         }
+    }
+
+    public static KSerializer<Batch> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 
     // Bit n of mask is set when element n was present in the decoded input.

@@ -285,7 +285,7 @@ public final class RelayClient {
     public static final class Page {
         public static final RelayClientPageCompanion Companion = new RelayClientPageCompanion();
         public static final LazyValue[] lazySerializers;
-        public final List items;
+        public final List<Item> items;
         public final boolean more;
 
         static {

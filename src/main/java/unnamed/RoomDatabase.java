@@ -51,6 +51,11 @@ public abstract class RoomDatabase extends DatabaseHandle {
         performClear(false, tableNames);
     }
 
+    /** The open helper, handing the sync engine its writable connection. */
+    public final WritableHelper openHelper() {
+        return new WritableHelper(getOpenHelper());
+    }
+
     /** Lets the open delegate start invalidation tracking on a newly opened connection. */
     public void initInvalidationTracker(SQLiteConnection connection) {
         internalInitInvalidationTracker(connection);

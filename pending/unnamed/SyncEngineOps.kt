@@ -1,0 +1,10 @@
+package unnamed
+
+import ai.welneren.sync.Op
+
+/**
+ * Merges a batch's ops into the sync store and applies the records they changed (the body is
+ * applyOpsTask); the caller runs it in a database transaction. Returns the entities touched.
+ */
+suspend fun SyncEngine.applyOps(flushFirst: Boolean, ops: List<Op>, changedBy: String?): Set<String> =
+    applyOpsTask(flushFirst, this, ops, changedBy)()
