@@ -1,8 +1,12 @@
 package unnamed
 
+import ai.welneren.data.db.FamilyDeviceEntity
 import ai.welneren.data.db.FamilyMemberEntity
+import androidx.room.withTransaction
 
 class FamilyRepository(val database: RoomDatabase) {
+    @JvmField val db = database
+
     val memberDoc = UpsertAdapter(DatabaseEntityInserter(10), DatabaseEntityUpdater(10), 4)
     val deviceDoc = UpsertAdapter(DatabaseEntityInserter(11), DatabaseEntityUpdater(11), 4)
     val metaDoc = UpsertAdapter(DatabaseEntityInserter(9), DatabaseEntityUpdater(9), 4)
@@ -17,9 +21,12 @@ class FamilyRepository(val database: RoomDatabase) {
     }
 
     suspend fun runInTransaction() {
-        // The DaoTask body runs inside a single transaction.
-        RoomTransactions.withTransaction(database, DaoTask(this, 2))
+        // The three clears run inside a single transaction.
+        database.withTransaction { clearTables() }
     }
+
+    /** Empties the family tables in one transaction. */
+    suspend fun clearAll() = runInTransaction()
 
     suspend fun deleteFamily(key: String) {
         RoomTransactions.performSuspending(database, false, true, DaoOperation(key, 13))
@@ -42,6 +49,35 @@ class FamilyRepository(val database: RoomDatabase) {
 
     suspend fun insertMember(entity: FamilyMemberEntity) {
         RoomTransactions.performSuspending(database, false, true, ActionLogInsert(this, entity, 9))
+    }
+
+    fun observeFamilyMeta() = observeMeta()
+
+    fun meta() = observeMeta()
+
+    fun members() = observeMembers()
+
+    fun devices() = observeDevices()
+
+    suspend fun getMember(uid: String) = getFamily(uid)
+
+    suspend fun findByUid(uid: String) = getFamily(uid)
+
+    /** The device with this uid, or null. */
+    suspend fun readDevice(uid: String) =
+        RoomTransactions.performSuspending(database, true, false, DaoOperation(uid, 14))
+
+    suspend fun deviceByKey(uid: String) = readDevice(uid)
+
+    /** Saves the member: a new row, or the row with its id. */
+    suspend fun upsertMember(member: FamilyMemberEntity) {
+        RoomTransactions.performSuspending(database, false, true) { memberDoc.Z(it as androidx.sqlite.SQLiteConnection, member) }
+    }
+
+    suspend fun upsert(member: FamilyMemberEntity) = upsertMember(member)
+
+    suspend fun upsertDevice(device: FamilyDeviceEntity) {
+        RoomTransactions.performSuspending(database, false, true) { deviceDoc.Z(it as androidx.sqlite.SQLiteConnection, device) }
     }
 
     companion object
