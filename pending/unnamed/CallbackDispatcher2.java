@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * ContextProvider, and any other value fans the result out to all callbacks pending on a string
  * key.
  */
-public final class CallbackDispatcher2 implements Callback2 {
+public final class CallbackDispatcher2 implements androidx.core.util.Consumer {
     public final byte mode;
 
     public Object target;
@@ -25,7 +25,7 @@ public final class CallbackDispatcher2 implements Callback2 {
     public final void accept(Object value) {
         switch (mode) {
             case 0:
-                ((Callback2)target).accept(value);
+                ((androidx.core.util.Consumer)target).accept(value);
                 break;
             case 1:
                 RequestResult result = (RequestResult)value;
@@ -56,7 +56,7 @@ public final class CallbackDispatcher2 implements Callback2 {
                 // other access to PendingRequests.
                 int index = 0;
                 while (index < waiting.size()) {
-                    ((Callback2)waiting.get(index)).accept(reply);
+                    ((androidx.core.util.Consumer)waiting.get(index)).accept(reply);
 
                     index++;
                 }

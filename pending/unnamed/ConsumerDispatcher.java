@@ -7,7 +7,7 @@ import java.util.Set;
  * One consumer serving three roles chosen by type. 0 schedules a task per map entry, 1 releases a
  * surface, and any other value completes a Completer.
  */
-public final class ConsumerDispatcher implements Callback2 {
+public final class ConsumerDispatcher implements androidx.core.util.Consumer {
    public final byte type;
    public final Object target;
 

@@ -116,7 +116,7 @@ public final class ContentLambda4 implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = $r8$classId;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit2 unit = Unit2.INSTANCE;

@@ -29,7 +29,7 @@ public final class LanguageRegionSection implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object apply(Object p1, Object p2, Object p3) {
         byte kind = this.pageType;
         UnitResult unit = UnitResult.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;

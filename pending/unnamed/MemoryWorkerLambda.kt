@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
  * Several suspend lambda bodies merged into one class: [caseIndex] picks the body,
  * [label] is the point at which the body resumes.
  */
-class MemoryWorkerLambda : lp5, sf2<Any?, Any?, Any?> {
+class MemoryWorkerLambda : lp5, sf2 {
     /**
      * This is the resume point of the body chosen by caseIndex and starts at 0. A label value that
      * a body does not handle throws IllegalStateException.
@@ -94,7 +94,7 @@ class MemoryWorkerLambda : lp5, sf2<Any?, Any?, Any?> {
             )
             1 -> MemoryWorkerLambda(capturedReceiver as UserSessionManager?, capturedFirst as String?, completion)
             2 -> {
-                val lambda = MemoryWorkerLambda(capturedFirst as du3?, capturedReceiver as ef2<*, *>?, completion)
+                val lambda = MemoryWorkerLambda(capturedFirst as du3?, capturedReceiver as ef2?, completion)
                 // Only case 2 keeps the scope value. Its body reads the job from pendingResult at
                 // label 0.
                 lambda.pendingResult = value
@@ -102,7 +102,7 @@ class MemoryWorkerLambda : lp5, sf2<Any?, Any?, Any?> {
             }
             3 -> MemoryWorkerLambda(
                 capturedSecond as Uri?,
-                capturedText as ef2<*, *>?,
+                capturedText as ef2?,
                 pendingResult as Context?,
                 capturedFirst as rt3<*>?,
                 capturedReceiver as rt3<*>?,
@@ -122,7 +122,7 @@ class MemoryWorkerLambda : lp5, sf2<Any?, Any?, Any?> {
             6 -> MemoryWorkerLambda(capturedReceiver as zk5?, completion)
             else -> MemoryWorkerLambda(
                 capturedSecond as AppContainer?,
-                pendingResult as ef2<*, *>?,
+                pendingResult as ef2?,
                 capturedText as String?,
                 capturedFirst as rt3<*>?,
                 capturedReceiver as rt3<*>?,
@@ -336,7 +336,7 @@ class MemoryWorkerLambda : lp5, sf2<Any?, Any?, Any?> {
                 val state = label.toInt()
                 lateinit var mutex: eu3
                 lateinit var mutator: bu3
-                lateinit var block: ef2<Any?, Any?>
+                lateinit var block: ef2
                 var value: Any? = null
                 var failure: Throwable? = null
                 when (state) {
@@ -365,7 +365,7 @@ class MemoryWorkerLambda : lp5, sf2<Any?, Any?, Any?> {
                                         previous.a.j(zt3("Mutation interrupted"))
                                     }
                                     val lock = mutatorMutex.b
-                                    block = capturedReceiver as ef2<Any?, Any?>
+                                    block = capturedReceiver as ef2
                                     pendingResult = mutator
                                     capturedContext = lock
                                     capturedSecond = block
@@ -384,7 +384,7 @@ class MemoryWorkerLambda : lp5, sf2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         mutatorMutex = capturedText as du3
-                        block = capturedSecond as ef2<Any?, Any?>
+                        block = capturedSecond as ef2
                         mutex = capturedContext as eu3
                         mutator = pendingResult as bu3
                         uy1.P(o)
@@ -503,7 +503,7 @@ class MemoryWorkerLambda : lp5, sf2<Any?, Any?, Any?> {
                 // string resource.
                 target.value = text as String?
                 if (nameState.value as String? == null) {
-                    (capturedText as ef2<Any?, Any?>).l(StringResources.get(2131690004))
+                    (capturedText as ef2).l(StringResources.get(2131690004))
                 }
                 return done
             }
@@ -725,7 +725,7 @@ class MemoryWorkerLambda : lp5, sf2<Any?, Any?, Any?> {
                 // Syncs the account, passes the message or the error's description to the
                 // callback, sets the loading state to false, then loads the profile into
                 // profileState.
-                val callback = pendingResult as ef2<Any?, Any?>
+                val callback = pendingResult as ef2
                 val container = capturedSecond as AppContainer
                 val suspended: Any = e61.COROUTINE_SUSPENDED
                 val state = label.toInt()
@@ -782,7 +782,7 @@ class MemoryWorkerLambda : lp5, sf2<Any?, Any?, Any?> {
         capturedFirst = userId
     }
 
-    constructor(mutatorMutex: du3?, block: ef2<*, *>?, t: t41<Any?>?) : super(2, t) {
+    constructor(mutatorMutex: du3?, block: ef2?, t: t41<Any?>?) : super(2, t) {
         caseIndex = 2
         capturedFirst = mutatorMutex
         capturedReceiver = block
@@ -801,7 +801,7 @@ class MemoryWorkerLambda : lp5, sf2<Any?, Any?, Any?> {
 
     constructor(
         container: AppContainer?,
-        callback: ef2<*, *>?,
+        callback: ef2?,
         message: String?,
         loadingState: rt3<*>?,
         profileState: rt3<*>?,

@@ -109,7 +109,7 @@ public final class PageScreenContent implements TriFunction {
     }
 
     @Override
-    public final Object invoke(
+    public final Object apply(
             Object receiver, Object composerArg, Object changedFlags) {
         // each constructor selects the form rendered here
         switch (this.caseIndex) {

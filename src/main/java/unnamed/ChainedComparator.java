@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin's compareBy(selectors): compares by the first selector's value, then the next on a tie. */
@@ -9,7 +8,7 @@ public final class ChainedComparator implements Comparator {
     private final Comparator comparator;
 
     public ChainedComparator(Function1... selectors) {
-        this.comparator = ComparisonsKt.compareBy(selectors);
+        this.comparator = ObjectUtils.compareBy(selectors);
     }
 
     @Override

@@ -172,7 +172,7 @@ public final class CollectionUtils {
 
     /** Pairs of the elements at the same index, as many as the shorter has. */
     public static List zip(Iterable a, Iterable b) {
-        return CollectionsKt.zip(a, b, Pair::new);
+        return CollectionsKt.zip(a, b, ValuePair::new);
     }
 
     public static int checkElementIndex(int index, List list) {

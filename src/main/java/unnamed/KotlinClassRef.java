@@ -5,7 +5,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
 
 /** Kotlin's class reference (KClass) for a Java class, as Kotlin's ClassReference. */
-public final class KotlinClassRef implements KClass<Object>, ClassBasedDeclarationContainer {
+public final class KotlinClassRef implements ExceptionClass, ClassBasedDeclarationContainer {
     private final ClassReference reference;
 
     public KotlinClassRef(Class<?> type) {

@@ -17,4 +17,9 @@ public final class ObjectUtils {
     public static Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+
+    /** The first value, or the second where it is null. */
+    public static Object firstNonNull(Object first, Object second) {
+        return first != null ? first : second;
+    }
 }
