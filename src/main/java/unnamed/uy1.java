@@ -5,7 +5,17 @@ public final class uy1 {
     private uy1() {
     }
 
-    public static Lazy H(LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+    public static LazyValue H(LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return Lazies.create(mode, initializer);
+    }
+
+    /** Kotlin's Result.throwOnFailure: throws the exception a failed outcome holds. */
+    public static void P(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** areEqual. */
+    public static boolean l(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
     }
 }
