@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The vault's unlocked keys in memory, by key id; callers lock on the vault while they read them.
+ * The active key encrypts new secrets; clear locks the vault by dropping every key.
+ */
+public final class KeyVault {
+    public final Context context;
+    public final Map<String, byte[]> keys = new LinkedHashMap<>();
+    public volatile String activeKeyId;
+    /** When a key was last used, in epoch milliseconds (0 before the first use). */
+    public volatile long lastUsedAt;
+
+    public KeyVault(Context context) {
+        this.context = context;
+    }
+
+    /** Unlocked while the active key is held. */
+    public final synchronized boolean isUnlocked() {
+        return activeKeyId != null && keys.containsKey(activeKeyId);
+    }
+
+    public final void touch() {
+        lastUsedAt = System.currentTimeMillis();
+    }
+
+    public final void markUsed() {
+        touch();
+    }
+
+    public final synchronized void clear() {
+        keys.clear();
+    }
+}
