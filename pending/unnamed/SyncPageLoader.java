@@ -12,7 +12,7 @@ public final class SyncPageLoader extends u41 {
     /**
      * These fields hold pullItems' locals across suspension points.
      */
-    public SyncSession session;
+    public CircleKeys session;
     public ef2 resultCallback;
     public HashSet pending;
     public String id;
