@@ -28,4 +28,24 @@ public final class ok3 {
         return ColorKt.Color(argb);
     }
 
+    /** The material check icon. */
+    public static su2 N() {
+        return new su2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** rememberScrollState() starting at 0. */
+    public static androidx.compose.foundation.ScrollState a0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static ModifierAdapter e0(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ModifierAdapter.of(androidx.compose.foundation.ScrollKt.verticalScroll(ModifierAdapter.real(modifier), state, enabled, null, false));
+    }
+
+    /** The real Canvas: onDraw draws into the modifier's area. */
+    @SuppressWarnings("unchecked")
+    public static void e(int changed, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, Modifier modifier) {
+        androidx.compose.foundation.CanvasKt.Canvas(ModifierAdapter.real(modifier), onDraw, composer, 0);
+    }
 }

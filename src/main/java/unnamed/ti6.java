@@ -2,13 +2,27 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** The real testTag modifier under the obfuscated name the files call. */
+/**
+ * The real testTag and window-insets padding modifiers under the obfuscated names the files call:
+ * T pads a modifier by the insets of u (the status bars), v (the navigation bars) or w (the IME).
+ */
 public final class ti6 {
     private ti6() {
     }
 
     public static ModifierAdapter Q(Modifier modifier, String tag) {
         return ModifierAdapter.of(ModifierJoins.testTag(modifier, tag));
+    }
+
+    public static final kotlin.jvm.functions.Function1<Modifier, Modifier> u =
+            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt::statusBarsPadding;
+    public static final kotlin.jvm.functions.Function1<Modifier, Modifier> v =
+            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt::navigationBarsPadding;
+    public static final kotlin.jvm.functions.Function1<Modifier, Modifier> w =
+            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt::imePadding;
+
+    public static ModifierAdapter T(Modifier modifier, kotlin.jvm.functions.Function1<Modifier, Modifier> insetsPadding) {
+        return ModifierAdapter.of(insetsPadding.invoke(ModifierAdapter.real(modifier)));
     }
 
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape as RealShape
+import androidx.compose.ui.unit.dp
+
+/** A corner size of a percentage of the shape's smaller side (the real CornerSize(percent)). */
+class la4(percent: Float) : CornerSize by CornerSize(percent)
+
+/** The real RoundedCornerShape of four corner sizes (top start, top end, bottom end, bottom start). */
+class cz4(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
+    RealShape by RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), Shape, zb5, CardShape, ShapeSpec {
+    constructor(radius: Float) : this(CornerSize(radius.dp), CornerSize(radius.dp), CornerSize(radius.dp), CornerSize(radius.dp))
+}
+
+/** The rounded shapes under a short name: a the circle, a(radius) corners of radius dp. */
+object dz4 {
+    @JvmField val a: cz4 = cz4(la4(50f), la4(50f), la4(50f), la4(50f))
+
+    @JvmStatic fun a(radius: Float): cz4 = cz4(radius)
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The app's screen frames (AppKit) under the holder name the files call. */
+public final class UiKit {
+    private UiKit() {
+    }
+
+    /** ListScreenScaffold: title, onBack (none when null), top-bar actions, the list's items. */
+    @SuppressWarnings("unchecked")
+    public static void ListScaffold(String title, kotlin.jvm.functions.Function0 onBack, Object actions, kotlin.jvm.functions.Function1 content,
+                                    Composer composer, int changed, int defaults) {
+        // ListScreenScaffold also takes a floating button (left at its default) before the content.
+        AppKitKt.ListScreenScaffold(title, onBack, (kotlin.jvm.functions.Function3) actions, null, content, composer, changed & 0x3FF,
+                (defaults & 7) | 8 | (defaults & 8) << 1);
+    }
+}
