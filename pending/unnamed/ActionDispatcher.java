@@ -5,6 +5,8 @@ import ai.welneren.data.db.NoteEntity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.navigation.NavOptionsBuilder;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -198,16 +200,16 @@ public final class ActionDispatcher implements ef2 {
                     return ((RouteEntry) obj).state;
                 case 19:
                     {
-                        NavOptionsSpec options = (NavOptionsSpec) obj;
+                        NavOptionsBuilder options = (NavOptionsBuilder) obj;
                         options.getClass();
-                        options.launchSingleTop = true;
+                        options.setLaunchSingleTop(true);
                         return unit;
                     }
                 case 20:
                     {
-                        NavOptionsSpec options = (NavOptionsSpec) obj;
+                        NavOptionsBuilder options = (NavOptionsBuilder) obj;
                         options.getClass();
-                        options.launchSingleTop = true;
+                        options.setLaunchSingleTop(true);
                         return unit;
                     }
                 // Pops back to "home" while keeping "home" itself. The popped entries' state is
@@ -215,14 +217,14 @@ public final class ActionDispatcher implements ef2 {
                 // avoided.
                 case 21:
                     {
-                        NavOptionsSpec options = (NavOptionsSpec) obj;
+                        NavOptionsBuilder options = (NavOptionsBuilder) obj;
                         options.getClass();
-                        options.popUpTo("home");
-                        options.popUpToId = -1;
-                        options.inclusive = false;
-                        options.saveState = true;
-                        options.launchSingleTop = true;
-                        options.restoreState = true;
+                        options.popUpTo("home", popUpTo -> {
+                            popUpTo.setSaveState(true);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                        options.setLaunchSingleTop(true);
+                        options.setRestoreState(true);
                         return unit;
                     }
                 // Releasing is skipped when no releasable is attached.

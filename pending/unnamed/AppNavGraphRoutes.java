@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
+
 import java.util.ArrayList;
 
 /**

@@ -4,22 +4,32 @@ import java.util.List;
 
 public final class ChatNavigator {
     public final RouteNavigator navigator;
+    public final RouteNavigator controller;
     public final ChatViewModel viewModel;
 
     public ChatNavigator(RouteNavigator navigator, ChatViewModel viewModel) {
         navigator.getClass();
         viewModel.getClass();
         this.navigator = navigator;
+        this.controller = navigator;
         this.viewModel = viewModel;
     }
 
     public final void navigateTo(String route) {
-        RouteOptions options = new RouteOptions((byte) 19);
+        ActionDispatcher options = new ActionDispatcher((byte) 19);
         this.navigator.navigate(options, route);
+    }
+
+    public final void navigate(String route) {
+        navigateTo(route);
     }
 
     public final void goBack() {
         this.navigator.back();
+    }
+
+    public final void back() {
+        goBack();
     }
 
     /**
@@ -37,7 +47,7 @@ public final class ChatNavigator {
         TaskLauncher.launch(ViewModelScopes.of(viewModel), null, null, new NoteSaveCoroutine(text2, viewModel, checkpointId2, showTimeSeparator2, null), 3);
         RouteNavigator navigator2 = navigator.navigator;
         String route = "chat";
-        RouteOptions options = new RouteOptions((byte) 20);
+        ActionDispatcher options = new ActionDispatcher((byte) 20);
         navigator2.navigate(options, route);
     }
 
@@ -65,7 +75,7 @@ public final class ChatNavigator {
         }
         TaskLauncher.launch(ViewModelScopes.of(viewModel), null, null, new ReminderSuggestionJob(text, viewModel, checkpoint, ledgerId, origin, mode, type, null), 3);
         String route = "chat";
-        RouteOptions options = new RouteOptions((byte) 20);
+        ActionDispatcher options = new ActionDispatcher((byte) 20);
         this.navigator.navigate(options, route);
     }
 
@@ -79,7 +89,7 @@ public final class ChatNavigator {
         suggestions.getClass();
         suggestions.update(null, list);
         viewModel.input.setText(text);
-        RouteOptions options = new RouteOptions((byte) 20);
+        ActionDispatcher options = new ActionDispatcher((byte) 20);
         String route = "chat";
         this.navigator.navigate(options, route);
     }

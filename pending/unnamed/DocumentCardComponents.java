@@ -122,7 +122,7 @@ public abstract class DocumentCardComponents {
             IdDocumentType idDocumentType = (IdDocumentType) IdDocumentTypes.typesByKey.get(type);
             String endingHint;
             // A type missing from typesByKey is treated as one that shows the ending hint.
-            if (idDocumentType != null ? idDocumentType.g : true) {
+            if (idDocumentType != null ? idDocumentType.hasNumber : true) {
                 List relationGroups = RelationNames.relationGroups;
                 endingHint = RelationNames.getEndingHint(documentEntity.d, LocaleProvider.a());
             } else {

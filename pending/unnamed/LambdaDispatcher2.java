@@ -402,97 +402,10 @@ public final class LambdaDispatcher2 implements ValueFunction {
 	    {
 	        Context context = (Context) source;
 	        Bundle bundle = (Bundle) a1;
-        	final NavControllerHost controller = NavControllers.create(context);
-        	if (bundle != null) {
-            	    // The class loader is set before any parcelable is read so app classes can be
-            	    // unmarshalled.
-            	    bundle.setClassLoader(controller.context.getClassLoader());
-        	}
-        	NavStateStore navState = controller.navState;
-        	LinkedHashMap backStackMap = navState.backStackStates;
-        	if (bundle != null) {
-        	    Bundle navigatorState;
-	            // A missing key means no navigator state; a key present with a null value throws.
-	            if (bundle.containsKey("android-support-nav:controller:navigatorState")) {
-	                navigatorState = bundle.getBundle("android-support-nav:controller:navigatorState");
-        	        if (navigatorState == null) {
-        		    UiCompatUtils.throwMissingSavedState("android-support-nav:controller:navigatorState");
-        	            throw null;
-        	        }
-        	    } else {
-        	        navigatorState = null;
-        	    }
-		    navState.navigatorStateToRestore = navigatorState;
-		    navState.backStackToRestore = bundle.containsKey("android-support-nav:controller:backStack")
-		            ? (Bundle[]) BundleUtils.getParcelableList("android-support-nav:controller:backStack", bundle)
-		            .toArray(new Bundle[0]) : null;
-		    // Cleared before refilling so back stack states from earlier are not kept.
-		    backStackMap.clear();
-        	    if (bundle.containsKey("android-support-nav:controller:backStackDestIds")
-        	            && bundle.containsKey("android-support-nav:controller:backStackIds")) {
-        	        int[] backStackDestIds = bundle.getIntArray("android-support-nav:controller:backStackDestIds");
-        	        if (backStackDestIds == null) {
-        	            UiCompatUtils.throwMissingSavedState("android-support-nav:controller:backStackDestIds");
-        	            throw null;
-        	        }
-        	        List backStackIds = bundle.getStringArrayList("android-support-nav:controller:backStackIds");
-        	        if (backStackIds == null) {
-        	            UiCompatUtils.throwMissingSavedState("android-support-nav:controller:backStackIds");
-        	            throw null;
-        	        }
-        	        int position = 0;
-        	        // Destination ids and back stack ids are read as parallel lists, and an empty
-        	        // id is stored as null. The id list must be at least as long as the
-        	        // destination list, or get throws.
-        	        for (int destId : backStackDestIds) {
-        	            int next = position + 1;
-        	            navState.backStackIdMap.put(destId,
-        	                    !StringUtils.areEqual(backStackIds.get(position), "") ? (String) backStackIds.get(position) : null);
-        	            position = next;
-        	        }
-        	    }
-        	    if (bundle.containsKey("android-support-nav:controller:backStackStates")) {
-        	        ArrayList<String> stateIds = bundle.getStringArrayList("android-support-nav:controller:backStackStates");
-        	        if (stateIds == null) {
-        	            UiCompatUtils.throwMissingSavedState("android-support-nav:controller:backStackStates");
-        	            throw null;
-        	        }
-        	        int size = stateIds.size();
-        	        int position = 0;
-        	        while (position < size) {
-        	            Object item = stateIds.get(position);
-        	            position++;
-        	            String stateId = (String) item;
-        	            // State ids without their own entry key are skipped.
-        	            if (bundle.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
-        	                ArrayList list = BundleUtils.getParcelableList("android-support-nav:controller:backStackStates:" + stateId,
-        	                        bundle);
-        	                EntryDeque backStack = new EntryDeque(list.size());
-        	                int listSize = list.size();
-        	                int entryIndex = 0;
-        	                while (entryIndex < listSize) {
-        	                    Object entry = list.get(entryIndex);
-        	                    entryIndex++;
-        	                    Bundle entryBundle = (Bundle) entry;
-        	                    backStack.addLast(new BackStackEntryState(entryBundle));
-        	                }
-        	                backStackMap.put(stateId, backStack);
-        	            }
-        	        }
-        	    }
-        	}
-        	if (bundle != null) {
-            	    // Reading the key with both defaults tells a missing key from a stored false.
-            	    // A missing key leaves deepLinkHandled null, so the flag falls back to false.
-            	    boolean handled = bundle.getBoolean("android-support-nav:controller:deepLinkHandled", false);
-            	    Boolean deepLinkHandled;
-            	    if (!handled && bundle.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
-            	        deepLinkHandled = null;
-            	    } else {
-            	        deepLinkHandled = handled;
-            	    }
-            	    controller.deepLinkHandled = deepLinkHandled != null ? deepLinkHandled.booleanValue() : index != 0;
-        	}
+        	final AppNavController controller = NavControllers.create(context);
+        	// The real controller reads its navigator states, back stack and saved back stacks from
+        	// the bundle; a null bundle restores nothing.
+        	controller.restoreState(bundle);
         	return controller;
 	    }
 

@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -130,8 +137,8 @@ public abstract class NavBarContents {
             Context context = (Context) composer.j(localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);
             SaveLambda save = new SaveLambda((byte) 7);
-            ContextLambda restore = new ContextLambda(context, (byte) 23);
-            StateSaver saver = new StateSaver(save, restore, (byte) 2);
+            LambdaDispatcher2 restore = new LambdaDispatcher2(context, (byte) 23);
+            Saver saver = SaverKt.Saver(save, restore);
             boolean contextChanged = composer.h(context);
             Object controllerSlot = composer.O();
             Object empty = EmptyHolder.empty;
@@ -142,11 +149,11 @@ public abstract class NavBarContents {
                 composer.k0(controllerSlot);
             }
             AppNavController navController = (AppNavController) SaveableState.rememberSaved(inputs, saver, (Action) controllerSlot, composer, 0);
-            MainViewModel.Companion.getClass();
+            ChatViewModel.Companion.getClass();
             appServices.getClass();
             InitializerBuilder initializers = new InitializerBuilder((byte) 0);
             ServicesLambda initializer = new ServicesLambda(appServices, (byte) 2);
-            initializers.add(KClassLookup.of(MainViewModel.class), initializer);
+            initializers.add(KClassLookup.of(ChatViewModel.class), initializer);
             InitializerFactory factory = initializers.build();
             StoreOwner owner = (StoreOwner) composer.j(ViewModelLocals.localStoreOwner);
             // Without a store owner no view model can be looked up, so the body returns before any
@@ -156,7 +163,7 @@ public abstract class NavBarContents {
                 return;
             }
             CreationParams extras = UiCompatUtils.creationExtras(owner);
-            MainViewModel viewModel = (MainViewModel) ViewModelLookup.get(KClassLookup.of(MainViewModel.class), owner, factory, extras, composer);
+            ChatViewModel viewModel = (ChatViewModel) ViewModelLookup.get(KClassLookup.of(ChatViewModel.class), owner, factory, extras, composer);
             boolean navigatorInputsChanged = composer.f(navController) | composer.f(viewModel);
             Object navigatorSlot = composer.O();
             // A new ChatNavigator is made when the controller or the view model differs from the
@@ -174,14 +181,14 @@ public abstract class NavBarContents {
             }
             MessageHostState messageHost = (MessageHostState) hostSlot;
             LazyHolder accountState = ComposeUtils.collectAsState(appServices.session.state, null, composer, 48);
-            EntryFlow entries = navController.backStack.currentEntry;
-            BackStackItem entry = (BackStackItem) FlowStates.collect(new EntryFlowLambda(entries, null), null, composer, 48, 2).getValue();
-            RouteDestination destination;
+            Flow entries = navController.getCurrentBackStackEntryFlow();
+            NavBackStackEntry entry = (NavBackStackEntry) FlowStates.collect(new EntryFlowLambda(entries, null), null, composer, 48, 2).getValue();
+            NavDestination destination;
             String route;
             // route stays null when there is no current entry or the entry has no destination. The
             // bar is then hidden.
-            if (entry != null && (destination = entry.destination) != null) {
-                route = (String) destination.routeInfo.route;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                route = destination.getRoute();
             } else {
                 route = null;
             }

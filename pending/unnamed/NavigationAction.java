@@ -91,10 +91,10 @@ public final class NavigationAction implements Action {
                 chatNavigator.navigateTo("profile");
                 return unit;
             case 21:
-                ChatNavigator.sendMessage$default(chatNavigator, null, null, false, 15);
+                ChatNavigator.sendMessage(chatNavigator, null, null, false, 15);
                 return unit;
             case 22:
-                ChatNavigator.sendMessage$default(chatNavigator, null, null, true, 11);
+                ChatNavigator.sendMessage(chatNavigator, null, null, true, 11);
                 return unit;
             case 23:
                 chatNavigator.getClass();

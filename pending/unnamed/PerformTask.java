@@ -112,7 +112,7 @@ public final class PerformTask implements Continuable {
         ChatNavigator navigator = (ChatNavigator) arg1;
         String str = (String) arg2;
         ((CallbackImpl) feedback).perform(26);
-        navigator.controller.navigate(new NavOptionsLambda((byte) 21), str);
+        navigator.controller.navigate(new ActionDispatcher((byte) 21), str);
         return result;
     }
     private Object execute2() {

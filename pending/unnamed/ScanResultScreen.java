@@ -223,14 +223,14 @@ public final class ScanResultScreen implements tf2 {
             String typeLabel = vx1.a0(2131690147, composer);
             Region region = RegionLookup.current();
             String currentType = (String) documentType.getValue();
-            Iterable allTypes = IdDocumentTypes.ALL;
+            Iterable allTypes = IdDocumentTypes.types;
             // Types of the current region, plus the one already chosen
             ArrayList visibleTypes = new ArrayList<>();
             for (Object item : allTypes) {
                 IdDocumentType type = (IdDocumentType) item;
                 // A type outside the current region is kept only when it is the one already
                 // chosen. Switching away from it drops it from the list on the next pass.
-                if (!type.regions.contains(region) && !i03.s(type.id, currentType)) {
+                if (!type.regions.contains(region) && !i03.s(type.key, currentType)) {
                     continue;
                 }
                 visibleTypes.add(item);
@@ -241,10 +241,10 @@ public final class ScanResultScreen implements tf2 {
             while (typeIndex < typeCount) {
                 Object item = visibleTypes.get(typeIndex);
                 typeIndex++;
-                typeIds.add(((IdDocumentType) item).id);
+                typeIds.add(((IdDocumentType) item).key);
             }
             // A non-empty chosen id that is not among the listed types, for example one absent
-            // from ALL, is appended last so the selection still has an option. An empty id is
+            // from types, is appended last so the selection still has an option. An empty id is
             // never added.
             if (currentType.length() != 0 && !typeIds.contains(currentType)) {
                 typeIds = fv0.Q0(typeIds, currentType);
@@ -256,7 +256,7 @@ public final class ScanResultScreen implements tf2 {
                 Object item = typeIds.get(idIndex);
                 idIndex++;
                 String typeId = (String) item;
-                String typeName = IdDocumentTypes.displayName(typeId);
+                String typeName = IdDocumentTypes.getDefaultDisplayName(typeId);
                 typeOptions.add(new g74(typeId, typeName));
             }
             String selectedType = (String) documentType.getValue();
@@ -289,9 +289,9 @@ public final class ScanResultScreen implements tf2 {
             composer.p(false);
             String typeForNumber = (String) documentType.getValue();
             boolean noScannedNumber = dm5.J0((String) scannedNumberState.getValue());
-            IdDocumentType typeInfo = (IdDocumentType) IdDocumentTypes.BY_ID.get(typeForNumber);
-            // The number field is hidden only for a type in BY_ID with hasNumber false and when
-            // dm5.J0 holds for the scanned number. A type id missing from BY_ID always shows it.
+            IdDocumentType typeInfo = (IdDocumentType) IdDocumentTypes.typesByKey.get(typeForNumber);
+            // The number field is hidden only for a type in typesByKey with hasNumber false and when
+            // dm5.J0 holds for the scanned number. A type id missing from typesByKey always shows it.
             if ((typeInfo != null ? !typeInfo.hasNumber : false) && noScannedNumber) {
                 composer.a0(-1011609493);
             } else {
