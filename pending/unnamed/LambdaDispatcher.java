@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import ai.welneren.data.db.DocumentEntity;
 import ai.welneren.data.db.NoteEntity;
 import ai.welneren.data.db.PersonEntity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class OffsetAlignment implements f90 {
     public final Action offsetSource;
     public final LayoutDirection layoutDirection;
