@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ToolProvider's companion object. */
+public final class ToolProviderCompanion {
+}
