@@ -2,6 +2,7 @@ package unnamed
 
 import ai.welneren.llm.ChatMessage
 import ai.welneren.llm.ToolSpec
+import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
@@ -16,18 +17,18 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class ChatRequestBuilder(
     private val httpClient: ApiClient,
-    private val keyStore: suspend () -> ProviderConfig,
+    private val keyStore: suspend () -> ProviderConnection,
 ) {
-    companion object
+    companion object {}
 
     /** Sends [messages] without tools and returns the reply. */
-    suspend fun sendChatRequest(messages: List<ChatMessage>): String =
+    suspend fun sendChatRequest(messages: List<ChatMessage>): ChatMessage =
         sendChatRequestBody(messages, emptyList())
 
     private suspend fun sendChatRequestBody(
         messages: List<ChatMessage>,
         tools: List<ToolSpec>,
-    ): String = withContext(Dispatchers.IO) {
+    ): ChatMessage = withContext(Dispatchers.IO) {
         val config = keyStore()
         sendLoggedCompletion(
             config = config,
@@ -49,14 +50,14 @@ class ChatRequestBuilder(
         messages: List<ChatMessage>,
         tools: List<ToolSpec>,
         plain: Boolean,
-    ): Pair<ChatCall, ProviderConfig> {
+    ): Pair<ChatCall, ProviderConnection> {
         val config = keyStore()
         val apiKey = config.apiKey
         val model = config.model
         // Both checks run before any request is built. A key of only whitespace counts as blank
         // and is rejected. The header later sends the trimmed key.
-        if (apiKey.isBlank()) throw ProviderException(ProviderErrorType.NO_KEY, "missing api key", providerId = config.providerId)
-        if (model.isBlank()) throw ProviderException(ProviderErrorType.NO_MODEL, "missing model", providerId = config.providerId)
+        if (apiKey.isBlank()) throw ProviderException(ProviderErrorType.NO_KEY, "missing api key", null, config.name)
+        if (model.isBlank()) throw ProviderException(ProviderErrorType.NO_MODEL, "missing model", null, config.name)
 
         val body = buildJsonObject {
             put("model", model)

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.DispatchLambda;
+import unnamed.InitializerLambdas;
 import unnamed.HiddenDeclaration;
 import unnamed.IllegalStateThrower;
 import unnamed.LazySerializerKt;
@@ -157,7 +157,7 @@ public final class BriefingGenerator {
 			}
 		}
 		static {
-			DispatchLambda itemsSerializer = new DispatchLambda((byte) 26);
+			InitializerLambdas itemsSerializer = new InitializerLambdas((byte) 26);
 			// Slot 0 stays null because headline uses StringSerializer directly. PUBLICATION mode may
 			// run the initializer on several threads, but every caller sees one published serializer.
 			lazySerializers = new Lazy[] { null, LazySerializerKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializer) };
