@@ -37,7 +37,7 @@ public final class OldCircleStore {
         if (string == null) return empty;
         Object result;
         try {
-            JsonFormat format = JsonProvider.json;
+            JsonCodec format = JsonProvider.json;
             ElementListSerializer serializer = circleSerializer;
             result = (List) format.decode(codec.decode(string), serializer);
         } catch (Throwable e) {
@@ -76,7 +76,7 @@ public final class OldCircleStore {
             Object match;
             if (iterator.hasNext()) {
                 match = iterator.next();
-                if (!((OldCircle) match).decodeKey().id.equals(s)) continue;
+                if (!((OldCircle) match).decodeKey().circleId.equals(s)) continue;
             } else {
                 match = null;
             }
@@ -85,7 +85,7 @@ public final class OldCircleStore {
     }
 
     public final void replaceCircle(OldCircle circle) {
-        String key = circle.decodeKey().id;
+        String key = circle.decodeKey().circleId;
         Iterable iterable = loadCircles();
         ArrayList kept = new ArrayList<>();
         for (Object item : iterable) {
@@ -93,7 +93,7 @@ public final class OldCircleStore {
             Object candidate = entry = item;
             // Every stored circle with the same id is dropped and the new one is appended last, so
             // that id appears once.
-            if (!((OldCircle) entry).decodeKey().id.equals(key)) kept.add(candidate);
+            if (!((OldCircle) entry).decodeKey().circleId.equals(key)) kept.add(candidate);
         }
         saveCircles(CollectionUtils.plus(kept, circle));
     }

@@ -35,7 +35,7 @@ public final class PairingSession {
      */
     public final byte[] buildRequest(String connectionCode) {
         Base64Codec base64Codec = Base64Codec.INSTANCE;
-        JsonFormat json = BackupJsonProvider.instance;
+        JsonCodec json = BackupJsonProvider.instance;
         KSerializer serializer = (KSerializer) PairCode.Request.Companion.serializer();
         PairCode.Request request = new PairCode.Request(CryptoUtils.hexDigest(this.keyHash), this.deviceId, this.platform, "family");
         byte[] data = json.encodeToString(serializer, request).getBytes(Charsets.UTF_8);

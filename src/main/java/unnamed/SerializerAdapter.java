@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** kotlinx.serialization's list serializer for the given element serializer. */
-public final class SerializerAdapter extends KSerializerAdapter<List> {
+public class SerializerAdapter extends KSerializerAdapter<List> {
 
     public SerializerAdapter(KSerializer element) {
         super((KSerializer) BuiltinSerializersKt.ListSerializer(element));

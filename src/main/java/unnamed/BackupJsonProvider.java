@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The Json a pairing request is written with. */
+public final class BackupJsonProvider {
+    public static final JsonCodec instance = JsonCodec.DEFAULT;
+
+    private BackupJsonProvider() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** OldCircleStore's companion object. */
+public final class OldCircleStoreCompanion {
+}
