@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -19,6 +21,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.AlertDialog
+import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -127,6 +132,48 @@ fun AppTextField(value: String, onValueChange: (String) -> kotlin.Unit, label: S
 fun SectionDivider(modifier: Modifier? = Modifier, indent: Float = 0f) {
     HorizontalDivider(modifier.real().padding(start = indent.dp), 1.dp,
         color(AppTheme.colors(androidx.compose.runtime.currentComposer).borderColor))
+}
+
+/** Vertical space of height dp (none when 0). */
+@Composable
+fun VerticalSpacer(modifier: Modifier? = Modifier, height: Float = 0f) {
+    Spacer(modifier.real().height(height.dp))
+}
+
+/**
+ * A dialog asking to confirm: its title, an optional message, the confirm button (in the error
+ * colour when destructive, disabled while busy) and the dismiss button (dismissLabel, or the app's
+ * cancel string).
+ */
+@Composable
+fun ConfirmDialog(title: String, message: String? = null, confirmLabel: String, onConfirm: () -> kotlin.Unit, onDismiss: () -> kotlin.Unit,
+                  destructive: Boolean = false, busy: Boolean = false, dismissLabel: String? = null) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onConfirm, enabled = !busy) {
+                Text(confirmLabel, color = color(if (destructive) colors.error else colors.accent))
+            }
+        },
+        dismissButton = { TextButton(onDismiss) { Text(dismissLabel ?: stringResource(2131689924), color = color(colors.secondaryText)) } },
+        title = { Text(title, color = color(colors.textPrimary)) },
+        text = message?.let { { Text(it, color = color(colors.secondaryText)) } },
+        containerColor = color(colors.surface),
+    )
+}
+
+/** A clickable row: an icon in the accent, its label, and a chevron at the end. */
+@Composable
+fun ActionRow(icon: Arrangement2, label: String, onClick: () -> kotlin.Unit) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon.imageVector, null, Modifier.size(22.dp), color(colors.accent))
+        Spacer(Modifier.width(14.dp))
+        Text(label, Modifier.weight(1f), color(colors.textPrimary), style = Theme.typography(androidx.compose.runtime.currentComposer).body.style)
+        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, Modifier.size(20.dp), color(colors.muted))
+    }
 }
 
 /** A card with a border holding its content in a column. */

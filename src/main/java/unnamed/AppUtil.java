@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
+/** The app's action row (AppKit's ActionRow: icon, label, onClick) under the names the files call. */
+public final class AppUtil {
+    private AppUtil() {
+    }
+
+    public static void SectionCard(Arrangement2 icon, String label, Function0 onClick, Composer composer, int changed) {
+        AppKitKt.ActionRow(icon, label, onClick, composer, changed);
+    }
+
+    public static void renderIconLabel(Arrangement2 icon, String label, Function0 onClick, Composer composer, int changed) {
+        AppKitKt.ActionRow(icon, label, onClick, composer, changed);
+    }
+}
