@@ -111,4 +111,9 @@ public final class CoroutineLauncher {
                                   float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AppKitKt.AppIconButton(icon, contentDescription, onClick, tint, size, composer, changed, defaults);
     }
+
+    public static void spacer(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, int changed,
+                              int defaults) {
+        AppKitKt.VerticalSpacer(modifier, height, composer, changed, defaults);
+    }
 }
