@@ -13,4 +13,9 @@ public final class ResultKt {
         }
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The real Spacer of this modifier. */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierAdapter.real(modifier), composer, 0);
+    }
 }
