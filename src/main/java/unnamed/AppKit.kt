@@ -248,6 +248,29 @@ fun ListScreenScaffold(title: String, onBack: (() -> kotlin.Unit)? = null, actio
     }
 }
 
+/**
+ * A screen with a top bar (its title, a back arrow when onBack is given, then at its end the
+ * actions and the trailing action, each a composable or none) above a list holding the content's
+ * items; floatingActionButton, when given, floats over the list.
+ */
+@Composable
+fun ScreenScaffold(title: String, onBack: (() -> kotlin.Unit)? = null, trailing: Any? = null, actions: Any? = null,
+                   floatingActionButton: Any? = null, content: LazyListScope.() -> kotlin.Unit) {
+    ListScreenScaffold(title, onBack, { slot(this, actions); slot(this, trailing) }, floatingActionButton?.let { { slot(null, it) } }, content)
+}
+
+/** Shows a composable lambda that takes no receiver, or one that takes the row it stands in. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun slot(row: androidx.compose.foundation.layout.RowScope?, content: Any?) {
+    when {
+        content == null -> {}
+        content is kotlin.jvm.functions.Function3<*, *, *, *> && row != null ->
+            (content as @Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit)(row)
+        else -> (content as @Composable () -> kotlin.Unit)()
+    }
+}
+
 /** A progress bar filled to progress (0 to 1) in color, the accent by default. */
 @Composable
 fun ProgressBar(progress: Float, modifier: Modifier? = Modifier, color: Long = TextJoins.UNSPECIFIED_COLOR) {

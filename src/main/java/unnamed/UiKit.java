@@ -15,4 +15,11 @@ public final class UiKit {
         AppKitKt.ListScreenScaffold(title, onBack, (kotlin.jvm.functions.Function3) actions, null, content, composer, changed & 0x3FF,
                 (defaults & 7) | 8 | (defaults & 8) << 1);
     }
+
+    /** ScreenScaffold: title, onBack, trailing action, actions, floating button, the list's items. */
+    public static void ScreenScaffold(String title, kotlin.jvm.functions.Function0 onBack, Object trailing, Object actions,
+                                      Object floatingActionButton, kotlin.jvm.functions.Function1 content, Composer composer, int changed,
+                                      int defaults) {
+        AppKitKt.ScreenScaffold(title, onBack, trailing, actions, floatingActionButton, content, composer, changed, defaults);
+    }
 }
