@@ -25,4 +25,31 @@ public final class f24 {
                          int defaults) {
         AppKitKt.PrimaryButton(text, onClick, modifier, secondary, enabled, icon, destructive, composer, changed, defaults);
     }
+
+    /** The app's icon button (AppKit's AppIconButton: icon, description, onClick, tint, size). */
+    public static void p(Arrangement2 icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint, float size,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.AppIconButton(icon, contentDescription, onClick, tint, size, composer, changed, defaults);
+    }
+
+    /** The app's text field (AppKit's AppTextField). */
+    public static void l(String value, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder,
+                         androidx.compose.ui.Modifier modifier, boolean singleLine, int minLines, int maxLines,
+                         androidx.compose.foundation.text.KeyboardOptions keyboardOptions, kotlin.jvm.functions.Function2 trailingIcon,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.AppTextField(value, onValueChange, label, placeholder, modifier, singleLine, minLines, maxLines, keyboardOptions,
+                trailingIcon, composer, changed, defaults);
+    }
+
+    /** The app's progress bar (AppKit's ProgressBar: progress, modifier, colour). */
+    public static void H(float progress, androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer,
+                         int changed, int defaults) {
+        AppKitKt.ProgressBar(progress, modifier, color, composer, changed, defaults);
+    }
+
+    /** The app's screen frame (AppKit's ScreenScaffold: title, onBack, trailing action, actions, floating button, list content). */
+    public static void g(String title, kotlin.jvm.functions.Function0 onBack, Object trailing, Object actions, Object floatingActionButton,
+                         kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.ScreenScaffold(title, onBack, trailing, actions, floatingActionButton, content, composer, changed, defaults);
+    }
 }
