@@ -37,6 +37,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -174,6 +176,62 @@ fun ActionRow(icon: Arrangement2, label: String, onClick: () -> kotlin.Unit) {
         Text(label, Modifier.weight(1f), color(colors.textPrimary), style = Theme.typography(androidx.compose.runtime.currentComposer).body.style)
         Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, Modifier.size(20.dp), color(colors.muted))
     }
+}
+
+/** A row with a title, an optional description under it, and a switch at its end. */
+@Composable
+fun SwitchRow(title: String, description: String? = null, checked: Boolean, onCheckedChange: (Boolean) -> kotlin.Unit) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    val type = Theme.typography(androidx.compose.runtime.currentComposer)
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, color = color(colors.textPrimary), style = type.body.style)
+            if (description != null) Text(description, color = color(colors.secondaryText), style = type.caption.style)
+        }
+        Spacer(Modifier.width(12.dp))
+        Switch(checked, onCheckedChange, colors = SwitchDefaults.colors(checkedTrackColor = color(colors.accent),
+            checkedThumbColor = color(colors.j), uncheckedBorderColor = color(colors.borderColor)))
+    }
+}
+
+/**
+ * A list row: an optional icon, the title (in titleColor when given) with an optional subtitle,
+ * then at its end an optional value and a chevron when the row leads somewhere (showChevron);
+ * onClick, when given, makes the row clickable. leading and trailing are composables shown before
+ * the title and after the value.
+ */
+@Composable
+fun ListRow(title: String, subtitle: String? = null, icon: Arrangement2? = null, value: String? = null, titleColor: Any? = null,
+            showChevron: Boolean = false, onClick: Any? = null, modifier: Modifier? = Modifier, leading: Any? = null, trailing: Any? = null) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    val type = Theme.typography(androidx.compose.runtime.currentComposer)
+    @Suppress("UNCHECKED_CAST") val click = onClick as (() -> kotlin.Unit)?
+    Row(modifier.real().fillMaxWidth().then(if (click != null) Modifier.clickable(onClick = click) else Modifier)
+        .padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        slot(this, leading)
+        if (icon != null) {
+            Icon(icon.imageVector, null, Modifier.size(22.dp), color(colors.accent))
+            Spacer(Modifier.width(14.dp))
+        }
+        Column(Modifier.weight(1f)) {
+            Text(title, color = rawColor(titleColor)?.let { color(it) } ?: color(colors.textPrimary), style = type.body.style)
+            if (subtitle != null) Text(subtitle, color = color(colors.secondaryText), style = type.caption.style)
+        }
+        if (value != null) {
+            Spacer(Modifier.width(8.dp))
+            Text(value, color = color(colors.secondaryText), style = type.body.style)
+        }
+        slot(this, trailing)
+        if (showChevron) Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, Modifier.size(20.dp), color(colors.muted))
+    }
+}
+
+/** The raw value of a colour given boxed: the real Color, a Long, or a boxed copy of Color with its packedValue. */
+private fun rawColor(color: Any?): Long? = when (color) {
+    null -> null
+    is Color -> color.value.toLong()
+    is Long -> color
+    else -> color.javaClass.getField("packedValue").getLong(color)
 }
 
 /** A card with a border holding its content in a column. */
