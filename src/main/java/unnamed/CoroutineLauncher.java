@@ -116,4 +116,24 @@ public final class CoroutineLauncher {
                               int defaults) {
         AppKitKt.VerticalSpacer(modifier, height, composer, changed, defaults);
     }
+
+    public static void item(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean secondary,
+                            boolean enabled, Arrangement2 icon, boolean destructive, androidx.compose.runtime.Composer composer,
+                            int changed, int defaults) {
+        AppKitKt.PrimaryButton(text, onClick, modifier, secondary, enabled, icon, destructive, composer, changed, defaults);
+    }
+
+    /** The app's icon button (icon, description, onClick, tint, size). */
+    public static void listItem(Arrangement2 icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint, float size,
+                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.AppIconButton(icon, contentDescription, onClick, tint, size, composer, changed, defaults);
+    }
+
+    /** The app's list row (title, subtitle, icon, value, title colour, chevron, onClick, modifier, leading, trailing). */
+    public static void listItem(String title, String subtitle, Arrangement2 icon, String value, Object titleColor, boolean showChevron,
+                                Object onClick, androidx.compose.ui.Modifier modifier, Object leading, Object trailing,
+                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.ListRow(title, subtitle, icon, value, titleColor, showChevron, onClick, modifier, leading, trailing, composer, changed,
+                defaults);
+    }
 }
