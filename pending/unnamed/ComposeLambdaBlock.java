@@ -569,7 +569,7 @@ implements SuspendFunction2 {
                 Function0 function0 = (Function0)this.second;
                 Composer composer = (Composer)arg1;
                 int flags = ResultKt.updateChangedFlags(9);
-                NavBarContents.HomeContent(assistantInput, function0, composer, flags);
+                NavBarContents.MainScreen(assistantInput, function0, composer, flags);
                 return Unit2.INSTANCE;
             }
             case 3: {

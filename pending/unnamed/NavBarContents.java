@@ -122,7 +122,7 @@ public abstract class NavBarContents {
      * launches the start and account effects, and provides the navigator and host to the scaffold
      * content.
      */
-    public static final void MainScreen(StartRequest request, Action callback, ug2 composer, int i) {
+    public static final void MainScreen(AssistantInput request, Action callback, ug2 composer, int i) {
         callback.getClass();
         composer.c0(450269342);
         // Two bits per parameter: request adds 4 or 2, callback adds 32 or 16. Example: with i = 0
@@ -247,7 +247,7 @@ public abstract class NavBarContents {
         // with them.
         hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d(new RecomposeBlock((byte) 4, i, request, callback));
+            recomposeScope.d(new ComposeLambdaBlock((byte) 4, i, request, callback));
         }
     }
 

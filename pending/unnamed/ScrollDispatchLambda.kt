@@ -1,6 +1,6 @@
 package unnamed
 
-class DispatchLambda(private val kind: Byte, private val scope: z16) {
+class ScrollDispatchLambda(private val kind: Byte, private val scope: z16) {
 
   // Kind 1 receives a Boolean; the other kinds ignore their argument.
   suspend operator fun invoke(arg: Any?) {

@@ -1,0 +1,40 @@
+package unnamed;
+
+import ai.welneren.MainActivity;
+
+/**
+ * Composable bodies chosen by kind. Kind 1 is the "chat" destination: the chat screen of the view
+ * model. Kind 14 is the app's root, which MainActivity sets as its content (AppRoot).
+ */
+public final class DispatchLambda implements sf2, uf2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DispatchLambda(Object first, byte kind) {
+        this(first, null, null, kind);
+    }
+
+    public DispatchLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /** The root: services, theme choice and activity as MainActivity gave them. */
+    @Override
+    public Object h(Object composer, Object changed) {
+        AppRootKt.AppRoot((AppServices) first, (ThemeChoice) second, (MainActivity) third,
+                (androidx.compose.runtime.Composer) composer, 0);
+        return Unit2.INSTANCE;
+    }
+
+    /** A destination's content: its animated scope and back stack entry come first. */
+    @Override
+    public Object r(Object scope, Object entry, Object composer, Object changed) {
+        ChatComposables.ChatScreen((ChatViewModel) first, (ug2) composer, 0);
+        return Unit2.INSTANCE;
+    }
+}
