@@ -1,0 +1,7 @@
+package unnamed
+
+/** Kotlin's error(message): a tool refuses its arguments by throwing IllegalStateException. */
+object ErrorReporter {
+    @JvmStatic
+    fun report(message: Any): Nothing = throw IllegalStateException(message.toString())
+}
