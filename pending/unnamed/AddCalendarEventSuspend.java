@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import ai.welneren.agent.ChatCard;
 
 import android.content.Intent;
@@ -16,7 +17,7 @@ import java.util.Arrays;
  * the continuation. It returns a status string, or null when the start time cannot be parsed.
  */
 public final class AddCalendarEventSuspend extends lp5 implements TriFunction {
-    public k33 arguments;
+    public JsonObject arguments;
     public ResultHolder resultHolder;
     public final Action dateProvider;
     public final IntentHelper intentLauncher;
@@ -32,14 +33,14 @@ public final class AddCalendarEventSuspend extends lp5 implements TriFunction {
         // Each call builds a fresh instance, so arguments and resultHolder never leak between
         // invocations.
         AddCalendarEventSuspend suspend = new AddCalendarEventSuspend(dateProvider, intentLauncher, (t41) arg3);
-        suspend.arguments = (k33) arg1;
+        suspend.arguments = (JsonObject) arg1;
         suspend.resultHolder = (ResultHolder) arg2;
         return suspend.u(o66.a);
     }
 
     @Override
     public final Object u(Object resumeResult) {
-        k33 params = arguments;
+        JsonObject params = arguments;
         ResultHolder chatCardHolder = resultHolder;
         uy1.P(resumeResult);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import ai.welneren.data.db.ConversationEntity;
 import ai.welneren.data.db.MessageEntity;
 import ai.welneren.llm.ChatMessage;
@@ -125,7 +127,7 @@ public final class ToolSchemaDispatcher implements ef2 {
                     SchemaBuilder.property(schemaBuilder6, "monthly_cost", "string", "月费，如 $20", false);
                     return Unit2.INSTANCE;
                 case 9:
-                    k33 jsonObject = (k33) obj;
+                    JsonObject jsonObject = (JsonObject) obj;
                     jsonObject.getClass();
                     // A non-blank query wins over id. If neither is present, the name part is the
                     // empty string, so a title is still built.
@@ -280,15 +282,15 @@ public final class ToolSchemaDispatcher implements ef2 {
                 case 28:
                     // Returns a part's text only when the element is a JSON object whose type is
                     // "text" and which has a text primitive. Otherwise it returns "".
-                    t23 element = (t23) obj;
+                    JsonElement element = (JsonElement) obj;
                     ChatMessageCompanion chatMessageCompanion = ChatMessage.Companion;
-                    k33 jsonObject2 = element instanceof k33 ? (k33) element : null;
-                    t23 typeElement;
-                    String str = (jsonObject2 != null && (typeElement = (t23) jsonObject2.get("type")) != null) ? JsonFactory.contentOrNull(JsonFactory.jsonPrimitive(typeElement)) : null;
+                    JsonObject jsonObject2 = element instanceof JsonObject ? (JsonObject) element : null;
+                    JsonElement typeElement;
+                    String str = (jsonObject2 != null && (typeElement = (JsonElement) jsonObject2.get("type")) != null) ? JsonFactory.contentOrNull(JsonFactory.jsonPrimitive(typeElement)) : null;
                     String str2 = "";
                     if (LocaleOps.areEqual(str, "text")) {
                         // jsonObject2 cannot be null here, because str is null whenever it is.
-                        t23 textElement = (t23) jsonObject2.get("text");
+                        JsonElement textElement = (JsonElement) jsonObject2.get("text");
                         if (textElement != null) {
                             String str3 = JsonFactory.contentOrNull(JsonFactory.jsonPrimitive(textElement));
                             if (str3 != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,7 +92,7 @@ public final class ToolSchemaMapper implements ef2 {
                 SchemaBuilder.addField(buildSchema, "note", "string", "喜好、礼物记录等", false);
                 return unit;
             case 6:
-                k33 jsonObject = (k33) m;
+                JsonObject jsonObject = (JsonObject) m;
                 jsonObject.getClass();
                 LocalizedContextHolder localizedContextHolder = LocalizedContextHolder.INSTANCE;
                 String optNonBlankString = ComposeSupport.optNonBlankString(jsonObject, "name");
@@ -114,7 +115,7 @@ public final class ToolSchemaMapper implements ef2 {
                 SchemaBuilder.addField(buildSchema2, "note", "string", "备注", false);
                 return unit;
             case 8:
-                k33 jsonObject2 = (k33) m;
+                JsonObject jsonObject2 = (JsonObject) m;
                 jsonObject2.getClass();
                 LocalizedContextHolder localizedContextHolder2 = LocalizedContextHolder.INSTANCE;
                 String optNonBlankString2 = ComposeSupport.optNonBlankString(jsonObject2, "date");
@@ -129,7 +130,7 @@ public final class ToolSchemaMapper implements ef2 {
                 // Each missing argument is replaced by "" so the text never shows "null".
                 return LocalizedContextHolder.getString2(2131690070, optNonBlankString2, optNonBlankString3, optNonBlankString4 != null ? optNonBlankString4 : "");
             case 9:
-                k33 jsonObject3 = (k33) m;
+                JsonObject jsonObject3 = (JsonObject) m;
                 jsonObject3.getClass();
                 LocalizedContextHolder localizedContextHolder3 = LocalizedContextHolder.INSTANCE;
                 String optNonBlankString5 = ComposeSupport.optNonBlankString(jsonObject3, "query");
@@ -143,7 +144,7 @@ public final class ToolSchemaMapper implements ef2 {
                 SchemaBuilder.addField(buildSchema3, "id", "integer", "提醒编号", true);
                 return unit;
             case 11:
-                k33 jsonObject4 = (k33) m;
+                JsonObject jsonObject4 = (JsonObject) m;
                 jsonObject4.getClass();
                 LocalizedContextHolder localizedContextHolder4 = LocalizedContextHolder.INSTANCE;
                 Long optLong = ComposeSupport.optLong(jsonObject4, "id");
@@ -160,7 +161,7 @@ public final class ToolSchemaMapper implements ef2 {
                 SchemaBuilder.addField(buildSchema4, "date", "string", "日期 yyyy-MM-dd，默认今天", false);
                 return unit;
             case 13:
-                k33 jsonObject5 = (k33) m;
+                JsonObject jsonObject5 = (JsonObject) m;
                 jsonObject5.getClass();
                 LocalizedContextHolder localizedContextHolder5 = LocalizedContextHolder.INSTANCE;
                 List list = ExpenseCategories.categories;
@@ -191,7 +192,7 @@ public final class ToolSchemaMapper implements ef2 {
                 ((SchemaBuilder) m).getClass();
                 return unit;
             case 16:
-                k33 jsonObject6 = (k33) m;
+                JsonObject jsonObject6 = (JsonObject) m;
                 jsonObject6.getClass();
                 LocalizedContextHolder localizedContextHolder6 = LocalizedContextHolder.INSTANCE;
                 String optNonBlankString8 = ComposeSupport.optNonBlankString(jsonObject6, "month");
@@ -206,7 +207,7 @@ public final class ToolSchemaMapper implements ef2 {
                 SchemaBuilder.addField(buildSchema6, "amount", "number", "预算金额", true);
                 return unit;
             case 18:
-                k33 jsonObject7 = (k33) m;
+                JsonObject jsonObject7 = (JsonObject) m;
                 jsonObject7.getClass();
                 LocalizedContextHolder localizedContextHolder7 = LocalizedContextHolder.INSTANCE;
                 Number optDouble2 = ComposeSupport.optDouble(jsonObject7, "amount");
@@ -221,7 +222,7 @@ public final class ToolSchemaMapper implements ef2 {
                 SchemaBuilder.addField(buildSchema7, "date", "string", "日期 yyyy-MM-dd，默认今天", false);
                 return unit;
             case 20:
-                k33 jsonObject8 = (k33) m;
+                JsonObject jsonObject8 = (JsonObject) m;
                 jsonObject8.getClass();
                 LocalizedContextHolder localizedContextHolder8 = LocalizedContextHolder.INSTANCE;
                 Map map = MoodLabels.scores;
@@ -279,7 +280,7 @@ public final class ToolSchemaMapper implements ef2 {
                 SchemaBuilder.addField(buildSchema11, "note", "string", "备注", false);
                 return unit;
             case 26:
-                k33 jsonObject9 = (k33) m;
+                JsonObject jsonObject9 = (JsonObject) m;
                 jsonObject9.getClass();
                 LocalizedContextHolder localizedContextHolder9 = LocalizedContextHolder.INSTANCE;
                 List list2 = IndicatorTypes.all;
@@ -323,7 +324,7 @@ public final class ToolSchemaMapper implements ef2 {
                 buildSchema12.addEnumField("meal_type", "餐次", arrayList2, false);
                 return unit;
             case 28:
-                k33 jsonObject10 = (k33) m;
+                JsonObject jsonObject10 = (JsonObject) m;
                 jsonObject10.getClass();
                 LocalizedContextHolder localizedContextHolder10 = LocalizedContextHolder.INSTANCE;
                 String optNonBlankString12 = ComposeSupport.optNonBlankString(jsonObject10, "description");
