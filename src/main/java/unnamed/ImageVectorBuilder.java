@@ -17,12 +17,16 @@ public final class ImageVectorBuilder {
     }
 
     /**
-     * Adds a path of these nodes filled with fill and stroked with stroke (either may be null), with
+     * Adds a path of these nodes (real PathNodes or the files' path commands) filled with fill and stroked with stroke (either may be null), with
      * the default fill type; cap and join are the real StrokeCap and StrokeJoin values.
      */
     public static ImageVectorBuilder addPath(ImageVectorBuilder builder, List nodes, Path2 fill, Path2 stroke, float strokeLineWidth,
                                              int strokeLineCap, int strokeLineJoin, float strokeLineMiter) {
-        VectorJoins.addPath(builder.builder, nodes, fill == null ? null : fill.toBrush(), stroke == null ? null : stroke.toBrush(),
+        List<androidx.compose.ui.graphics.vector.PathNode> path = new java.util.ArrayList<>(nodes.size());
+        for (Object node : nodes) {
+            path.add(SealedResult.real(node));
+        }
+        VectorJoins.addPath(builder.builder, path, fill == null ? null : fill.toBrush(), stroke == null ? null : stroke.toBrush(),
                 strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter);
         return builder;
     }
