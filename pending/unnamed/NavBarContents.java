@@ -4,6 +4,10 @@ import android.content.Context;
 
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 
@@ -154,15 +158,15 @@ public abstract class NavBarContents {
             InitializerBuilder initializers = new InitializerBuilder((byte) 0);
             ServicesLambda initializer = new ServicesLambda(appServices, (byte) 2);
             initializers.add(KClassLookup.of(ChatViewModel.class), initializer);
-            InitializerFactory factory = initializers.build();
-            StoreOwner owner = (StoreOwner) composer.j(ViewModelLocals.localStoreOwner);
+            ViewModelProvider.Factory factory = initializers.build();
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a store owner no view model can be looked up, so the body returns before any
             // of the remaining slots are read.
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationParams extras = UiCompatUtils.creationExtras(owner);
+            CreationExtras extras = UiCompatUtils.creationExtras(owner);
             ChatViewModel viewModel = (ChatViewModel) ViewModelLookup.get(KClassLookup.of(ChatViewModel.class), owner, factory, extras, composer);
             boolean navigatorInputsChanged = composer.f(navController) | composer.f(viewModel);
             Object navigatorSlot = composer.O();

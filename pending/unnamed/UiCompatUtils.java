@@ -3,6 +3,10 @@ package unnamed;
 import ai.welneren.data.settings.CustomProvider;
 
 import android.content.Context;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -952,4 +956,11 @@ public abstract class UiCompatUtils {
     }
 
     public abstract vf getSlotProvider();
+
+    /** The creation extras a view model of owner gets: the owner's defaults when it has them, else none. */
+    public static CreationExtras creationExtras(ViewModelStoreOwner owner) {
+        return owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+    }
 }

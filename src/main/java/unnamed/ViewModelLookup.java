@@ -8,8 +8,12 @@ import android.view.View;
 
 import androidx.core.app.NavUtils;
 import androidx.health.connect.client.records.UtilsKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Static helpers that the files reach under this name: the view tree's view-model store owner,
@@ -43,5 +47,11 @@ public final class ViewModelLookup {
 
     public static void requireAtMost(double value, double max, String name) {
         UtilsKt.requireNotMore(value, max, name);
+    }
+
+    /** The view model of modelClass in owner's store, made by factory with extras when not there yet (Compose's viewModel). */
+    public static ViewModel get(kotlin.reflect.KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
 }
