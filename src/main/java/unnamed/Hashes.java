@@ -141,4 +141,8 @@ public final class Hashes {
         return ks.n(context, permission);
     }
 
+    /** The material outlined ElderlyWoman icon. */
+    public static su2 getElderlyWomanIcon() {
+        return new su2(androidx.compose.material.icons.outlined.ElderlyWomanKt.getElderlyWoman(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }
