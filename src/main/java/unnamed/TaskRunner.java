@@ -23,4 +23,12 @@ public final class TaskRunner {
     public static okhttp3.MediaType mediaTypeOf(String text) {
         return okhttp3.MediaType.get(text);
     }
+
+    /** Where the files keep the health-and-safety icon they build once. */
+    public static Arrangement2 cachedHealthAndSafetyIcon;
+
+    /** The material outlined Favorite icon. */
+    public static su2 getFavoriteIcon() {
+        return new su2(androidx.compose.material.icons.outlined.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }
