@@ -16,4 +16,12 @@ public final class DatabaseHelper {
     public static <T> KSerializer<T> getNullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Where the files keep the directions-car icon they build once. */
+    public static Arrangement2 cachedDirectionsCarIcon;
+
+    /** The material outlined ChildCare icon. */
+    public static su2 getChildCareIcon() {
+        return new su2(androidx.compose.material.icons.outlined.ChildCareKt.getChildCare(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }
