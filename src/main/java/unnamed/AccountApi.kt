@@ -211,8 +211,13 @@ class AccountApi(private val client: ApiClient, private val clientId: String) {
         token: String? = null,
     ): JsonObject = withContext(Dispatchers.IO) {
         val response = client.request(method, clientId + path, body = body, token = token)
+        val conflict = response.body
         when {
-            // Any status outside 200..299 becomes the exception from responseError. Callers
+            // A 409 with a JSON body carries the account as the service holds it (a stale bundle
+            // revision); one without JSON falls through to the generic error.
+            response.code == 409 && conflict != null ->
+                throw ConflictException(parseAccount(conflict.getValue("account").jsonObject))
+            // Any other status outside 200..299 becomes the exception from responseError. Callers
             // therefore only ever see a decoded body from a successful reply.
             response.code !in 200..299 -> throw responseError(response)
             else -> response.json

@@ -12,5 +12,8 @@ public enum ProviderErrorType {
     BAD_REQUEST,
     SERVER,
     NETWORK,
-    UNSUPPORTED_IMAGE
+    UNSUPPORTED_IMAGE;
+
+    /** The entries in declaration order (Kotlin's EnumEntries). */
+    public static final EnumEntryList<ProviderErrorType> ALL = new EnumEntryList<>(values());
 }

@@ -3,6 +3,7 @@ package ai.welneren;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -12,19 +13,26 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.StubServer;
 import unnamed.Account;
 import unnamed.AccountApi;
+import unnamed.AccountSync;
 import unnamed.ApiClient;
 import unnamed.CloudKdfParams;
+import unnamed.ConflictException;
 import unnamed.HttpStatusException;
 import unnamed.Session;
+import unnamed.SubscriptionService;
 
 /** The account client registers and signs in against the stand-in account service. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +83,13 @@ public class CloudAccountTest {
 
     @Test
     public void refusalsCarryTheServiceErrorAndStatus() throws Exception {
-        register("key-1");
+        String token = register("key-1").getToken();
+        try {
+            run((scope, c) -> api.putBundle(token, "sealed", 7, c));
+            fail();
+        } catch (ConflictException e) {
+            assertEquals(0, e.conflictInfo.getBundleRev());
+        }
         try {
             run((scope, c) -> api.login(EMAIL, "key-2", null, c));
             fail();
@@ -89,5 +103,26 @@ public class CloudAccountTest {
         } catch (HttpStatusException e) {
             assertEquals("bad_code", e.getError());
         }
+    }
+
+    @Test
+    public void signsInWithGoogleAndTheSubscriptionAnswersUnpaid() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("account", 0).edit().putString("server", stubs.baseUrl()).commit();
+        Job stopped = JobKt.Job(null);
+        stopped.cancel((java.util.concurrent.CancellationException) null);
+        AccountSync account = new AccountSync(app, new ApiClient(), CoroutineScopeKt.CoroutineScope(stopped));
+        String idToken = stubs.signIn.issueGoogleIdToken("ann", "nonce-1");
+        run((scope, c) -> account.signIn("google", idToken, null, "nonce-1", c));
+        assertEquals("google.ann@users.relay.example", account.getState().getValue().email);
+        assertTrue(account.needsSync());
+
+        SubscriptionService subscription = new SubscriptionService(account, CoroutineScopeKt.CoroutineScope(stopped));
+        run((scope, c) -> subscription.refresh(c));
+        assertFalse(subscription.getStatus().getValue().getPaid());
+        assertNotNull(subscription.getStatus().getValue().getCutoff());
+        stubs.billing.setPaid("google.ann@users.relay.example", true);
+        run((scope, c) -> subscription.refresh(c));
+        assertTrue(subscription.getStatus().getValue().getPaid());
     }
 }

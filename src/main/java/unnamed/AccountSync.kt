@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The signed-in account: its session (kept in the "account" preferences), the account state the
+ * screens show, and the sync of the account view and its device-link requests with the service.
+ */
+class AccountSync(val app: Context, apiClient: ApiClient, val scope: CoroutineScope) {
+    val prefs: SharedPreferences = app.getSharedPreferences("account", Context.MODE_PRIVATE)
+
+    /** Mask 16: the sign-in methods are known only after the first sync. */
+    val state = MutableStateFlow(CloudState(prefs.getString("email", null), false, false, null, false, 16))
+
+    val cloud = CloudClient(prefs, state.asStateFlow())
+
+    val api = AccountApi(apiClient, cloud.baseUrl)
+
+    /** The account key of this sign-in, held in memory only. */
+    @Volatile
+    var accountKey: ByteArray? = null
+        private set
+
+    fun hasAccount(): Boolean = prefs.getString("email", null) != null
+
+    /** A session is held, so the account view is synced when the app comes to the front. */
+    fun needsSync(): Boolean = cloud.session() != null
+
+    /** Keeps the session of a sign-in and shows its account; [key] is the account key, when derived. */
+    fun applySettings(session: Session, key: ByteArray?) {
+        prefs.edit()
+            .putString("token", session.token)
+            .putString("email", session.account.email)
+            .apply()
+        accountKey = key
+        state.value = CloudState(session.account.email, false, false, session.account.methods, false, 0)
+    }
+
+    /** Signs in with a Google ID token or an Apple sign-in state, each with its nonce, then syncs. */
+    suspend fun signIn(provider: String, idToken: String?, state: String?, nonce: String) {
+        applySettings(api.oauthLogin(provider, idToken, state, nonce, cloud.clientId), null)
+        prefs.edit().putBoolean("fresh", true).apply()
+        performSync(true)
+    }
+
+    suspend fun refresh() = performSync(false)
+
+    /**
+     * Reads the account view and the open device-link requests into the state. A failure is kept
+     * as the state's syncStartError. [fresh] is the first sync after a sign-in on this device: it
+     * clears the "fresh" mark once it succeeds.
+     */
+    suspend fun performSync(fresh: Boolean) {
+        val token = cloud.session() ?: return
+        val current = state.value
+        val account: Account
+        val asks: List<CloudLinkAsk>
+        try {
+            account = api.getAccount(token)
+            asks = api.listLinks(token)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // 2|8|32|64|128|256: only syncStartError changes.
+            state.value = CloudState.copy(current, false, false, null, false, null, e.message ?: e.toString(), 490)
+            return
+        }
+        prefs.edit().putString("email", account.email).apply()
+        if (fresh) {
+            prefs.edit().remove("fresh").apply()
+        }
+        state.value = CloudState(
+            account.email, current.conflict, current.expired, current.familyBlock, account.methods,
+            current.linkWait, current.linkFailed, asks, current.needsPassword, null,
+        )
+    }
+
+    /** Ends the sessions of device [id] (those begun before now). */
+    suspend fun revokeDevice(id: String) {
+        val token = cloud.session() ?: return
+        api.revokeDevices(token, id, System.currentTimeMillis())
+    }
+}

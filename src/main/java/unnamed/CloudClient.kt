@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.SharedPreferences
+import java.util.UUID
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The account's cloud connection: the account service's base URL, this device's id for the
+ * service, the session token and the account state the screens collect.
+ */
+class CloudClient(private val prefs: SharedPreferences, val account: StateFlow<CloudState>) {
+    /** The service's base URL; the "server" setting points it elsewhere (e.g. at a local service). */
+    val baseUrl: String = prefs.getString("server", null) ?: SERVER
+
+    /** This device's id, sent with every sign-in; made once and kept. */
+    val clientId: String = prefs.getString("clientId", null)
+        ?: UUID.randomUUID().toString().also { prefs.edit().putString("clientId", it).apply() }
+
+    /** The session token, or null while signed out. */
+    fun session(): String? = prefs.getString("token", null)
+
+    companion object {
+        /** The host of the cloud provider entry ("welneren_cloud", its base URL without /v1/ai). */
+        const val SERVER = "https://cloud.nova.example"
+    }
+}
