@@ -11,6 +11,9 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
 import java.io.File;
 import java.net.IDN;
 import java.net.InetAddress;
@@ -246,22 +249,21 @@ public abstract class ComposeUtils implements LifecycleHook {
     }
 
     /**
-     * Registers a ComposeNavigator destination for route on builder. Bit 2 of defaults means
-     * arguments was not supplied, so an empty list is used. Arguments are stored by name in
-     * insertion order, and a repeated name keeps the last NavArgument.
+     * Registers a composable destination for route on builder (the real NavGraphBuilder.composable),
+     * its content the composable lambda's. Bit 2 of defaults means arguments was not supplied, so an
+     * empty list is used; a repeated argument name keeps the last one.
      */
-    public static void composable(NavBuilder builder, String route, List arguments, DestinationContent content,
+    public static void composable(NavGraphBuilder builder, String route, List arguments, ComposableContent content,
             int defaults) {
         List routeArguments = (defaults & 2) != 0 ? EmptyList.INSTANCE : arguments;
-        NavigatorProvider provider = builder.provider;
-        ComposeNavigator navigator = (ComposeNavigator) provider.getNavigator(KotlinClasses.of(ComposeNavigator.class));
-        DestinationBuilder destination = new DestinationBuilder(navigator, route, content);
-        for (NamedArgument argument : (List<NamedArgument>) routeArguments) {
-            String name = argument.name;
-            NavArgument navArgument = argument.argument;
-            ((LinkedHashMap) destination.arguments).put(name, navArgument);
-        }
-        builder.destinations.add(destination.build());
+        NavGraphBuilderKt.composable$default(builder, route, routeArguments, null, null, null, null, null, null,
+                content.lambda, 252, null);
+    }
+
+    /** The nav graph's destinations register under this name too (composable). */
+    public static void appendAnalyticsEvent(NavGraphBuilder builder, String route, List arguments, ComposableContent content,
+            int defaults) {
+        composable(builder, route, arguments, content, defaults);
     }
 
     /**

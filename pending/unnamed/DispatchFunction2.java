@@ -5,6 +5,9 @@ import ai.welneren.data.db.AssetFieldEntity;
 import ai.welneren.data.db.AssetRelationEntity;
 import ai.welneren.data.db.AssetVaultEntity;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -25,51 +28,47 @@ public final class DispatchFunction2 implements ObjectFunction {
         try {
             byte i = this.selector;
             // These are read once so that every case returns or stores the same instances.
-            Mode standard = Modes.STANDARD;
+            NavType standard = Modes.STANDARD;
             UnitValue unit = UnitValue.INSTANCE;
             // Any selector not listed, including negative bytes and anything above 28, falls to
             // the default branch.
             switch (i) {
                 case 0:
-                    ModeScope scope = (ModeScope) obj;
-                    scope.state.mode = standard;
+                    NavArgumentBuilder scope = (NavArgumentBuilder) obj;
+                    scope.setType(standard);
                     return unit;
                 case 1:
-                    ModeScope scope2 = (ModeScope) obj;
-                    scope2.state.mode = standard;
+                    NavArgumentBuilder scope2 = (NavArgumentBuilder) obj;
+                    scope2.setType(standard);
                     return unit;
                 case 2:
-                    ModeScope scope3 = (ModeScope) obj;
-                    ModeState state3 = scope3.state;
-                    state3.mode = standard;
-                    // The zero is boxed as a Long and then marked present by hasValue.
-                    state3.value = 0L;
-                    state3.hasValue = true;
+                    NavArgumentBuilder scope3 = (NavArgumentBuilder) obj;
+                    scope3.setType(standard);
+                    // The zero is boxed as a Long and becomes the argument's default.
+                    scope3.setDefaultValue(0L);
                     return unit;
                 case 3:
-                    ModeScope scope4 = (ModeScope) obj;
-                    scope4.state.mode = standard;
+                    NavArgumentBuilder scope4 = (NavArgumentBuilder) obj;
+                    scope4.setType(standard);
                     return unit;
                 case 4:
-                    ModeScope scope5 = (ModeScope) obj;
-                    ModeState state5 = scope5.state;
-                    state5.mode = Modes.FLAG;
-                    // The FLAG mode is paired with a Boolean value here, unlike case 2, which
+                    NavArgumentBuilder scope5 = (NavArgumentBuilder) obj;
+                    scope5.setType(Modes.FLAG);
+                    // The FLAG type is paired with a Boolean default here, unlike case 2, which
                     // stores a Long.
-                    state5.value = Boolean.FALSE;
-                    state5.hasValue = true;
+                    scope5.setDefaultValue(Boolean.FALSE);
                     return unit;
                 case 5:
-                    ModeScope scope6 = (ModeScope) obj;
-                    scope6.state.mode = standard;
+                    NavArgumentBuilder scope6 = (NavArgumentBuilder) obj;
+                    scope6.setType(standard);
                     return unit;
                 case 6:
-                    ModeScope scope7 = (ModeScope) obj;
-                    scope7.state.mode = standard;
+                    NavArgumentBuilder scope7 = (NavArgumentBuilder) obj;
+                    scope7.setType(standard);
                     return unit;
                 case 7:
-                    ModeScope scope8 = (ModeScope) obj;
-                    scope8.state.mode = Modes.ALTERNATE;
+                    NavArgumentBuilder scope8 = (NavArgumentBuilder) obj;
+                    scope8.setType(Modes.ALTERNATE);
                     return unit;
                 case 8:
                     ((Boolean) obj).booleanValue();

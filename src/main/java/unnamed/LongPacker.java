@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -22,5 +25,10 @@ public final class LongPacker {
 
     public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+
+    /** A named route argument declared by builder (the real navArgument). */
+    public static NamedNavArgument navArgument(kotlin.jvm.functions.Function1 builder, String name) {
+        return NamedNavArgumentKt.navArgument(name, builder);
     }
 }
