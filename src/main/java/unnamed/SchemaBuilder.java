@@ -10,13 +10,14 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
 
 /**
- * Builds a tool's parameters as a JSON Schema object: each property has a type ("string",
- * "integer", "number", "boolean", or an array of strings) and a description, may list its allowed
- * values, and may be required. The tool definitions call it under several names.
+ * Collects a tool's parameters for its JSON Schema (ComposeSupport.buildObjectSchema makes the
+ * object): in a each property's schema by name, with a type ("string", "integer", "number",
+ * "boolean", or an array of strings), a description and maybe its allowed values; in b the names
+ * of the required ones. The tool definitions call it under several names; a25 is its short name.
  */
-public final class SchemaBuilder implements ToolSchemaBuilder {
-    private final LinkedHashMap<String, JsonElement> properties = new LinkedHashMap<>();
-    private final ArrayList<JsonElement> required = new ArrayList<>();
+public class SchemaBuilder implements ToolSchemaBuilder {
+    public final LinkedHashMap<String, JsonElement> a = new LinkedHashMap<>();
+    public final ArrayList<String> b = new ArrayList<>();
 
     @Override
     public void add(String name, String type, String description, boolean required) {
@@ -77,19 +78,10 @@ public final class SchemaBuilder implements ToolSchemaBuilder {
         stringArrayProperty(name, description, required);
     }
 
-    /** {"type": "object", "properties": {...}, "required": [...]}. */
-    public JsonObject build() {
-        LinkedHashMap<String, JsonElement> schema = new LinkedHashMap<>();
-        schema.put("type", JsonElementKt.JsonPrimitive("object"));
-        schema.put("properties", new JsonObject(properties));
-        schema.put("required", new JsonArray(required));
-        return new JsonObject(schema);
-    }
-
     private void put(String name, Map<String, JsonElement> property, boolean isRequired) {
-        properties.put(name, new JsonObject(property));
+        a.put(name, new JsonObject(property));
         if (isRequired) {
-            required.add(JsonElementKt.JsonPrimitive(name));
+            b.add(name);
         }
     }
 }
