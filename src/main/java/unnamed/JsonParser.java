@@ -69,4 +69,26 @@ public final class JsonParser {
         }
         return JsonElementKt.JsonPrimitive(cursor.getString(i));
     }
+
+    /**
+     * A model's reply read as one JSON object: the text from its first '{' to its last '}', so a
+     * reply wrapped in a code fence or a sentence still reads. Null when there is no such object.
+     */
+    public static JsonObject parseObjectOrNull(String reply) {
+        int start = reply.indexOf('{');
+        int end = reply.lastIndexOf('}');
+        if (start < 0 || end < start) {
+            return null;
+        }
+        try {
+            JsonElement element = Json.Default.parseToJsonElement(reply.substring(start, end + 1));
+            return element instanceof JsonObject ? (JsonObject) element : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    public static JsonObject parseToObject(String reply) {
+        return parseObjectOrNull(reply);
+    }
 }
