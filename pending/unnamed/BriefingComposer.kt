@@ -2,7 +2,7 @@ package unnamed
 
 import ai.welneren.agent.BriefingGenerator.Briefing
 import ai.welneren.agent.BriefingGenerator.Item
-import ai.welneren.llm.ChatMessage
+import ai.welneren.llm.ChatMessageCompanion
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
@@ -10,19 +10,19 @@ import kotlinx.serialization.json.JsonObject
  * Asks the chat model for today's briefing as a small JSON payload and turns the reply
  * into a [Briefing] with at most four items.
  */
-internal class BriefingComposer(private val chatClient: ChatClient) {
+internal class BriefingComposer(private val chatClient: ChatRequestBuilder) {
 
     @Throws(Exception::class)
     suspend fun generateBriefing(systemPrompt: String): Briefing {
         val messages = listOf(
-            ChatMessage.newSystemMessage(systemPrompt),
-            ChatMessage.newUserMessageWithImages(
+            ChatMessageCompanion.systemMessage(systemPrompt),
+            ChatMessageCompanion.userMessage(
                 "请为我生成今天的简报。基于你掌握的我的档案、到期事项、财务、心情、目标与记忆，" +
                         "给出一句温暖简短的开场（不超过 30 字），以及 2-4 条今天最值得关注或可以主动帮我做的事。" +
                         "每条包含标题（不超过 16 字）、说明（一句话）、以及我点开后你要处理的请求（以我的口吻）。" +
                         "信息不足时，给出帮助我完善档案的建议。只输出 JSON：" +
                         """{"headline":"","items":[{"title":"","detail":"","prompt":""}]}""",
-                emptyList(),
+                emptyList<String>(),
             )
         )
         val response = chatClient.sendChatRequest(messages)
@@ -30,7 +30,7 @@ internal class BriefingComposer(private val chatClient: ChatClient) {
         // briefing is ever returned.
         val root = JsonParser.parseObjectOrNull(response.contentText())
             ?: throw ProviderException(ProviderErrorType.BAD_REQUEST,
-                localized("简报格式错误", "The briefing came back in the wrong format"))
+                localized("简报格式错误", "The briefing came back in the wrong format"), null, null, 12)
         // A missing or blank headline becomes an empty string instead of failing the briefing.
         val headline = ComposeSupport.optNonBlankString(root, "headline").orEmpty()
         val arr = (root["items"] as? JsonArray).orEmpty()
@@ -40,9 +40,9 @@ internal class BriefingComposer(private val chatClient: ChatClient) {
             val obj = el as? JsonObject ?: return@mapNotNull null
             val title = ComposeSupport.optNonBlankString(obj, "title") ?: return@mapNotNull null
             Item(
-                title = title,
-                detail = ComposeSupport.optNonBlankString(obj, "detail").orEmpty(),
-                prompt = ComposeSupport.optNonBlankString(obj, "prompt") ?: title,
+                title,
+                ComposeSupport.optNonBlankString(obj, "detail").orEmpty(),
+                ComposeSupport.optNonBlankString(obj, "prompt") ?: title,
             )
         }
         // The prompt asks for 2-4 items, but the reply is not checked against that. Extra items

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import ai.welneren.data.db.ExpenseEntity;
 import ai.welneren.data.db.GoalEntity;
 import ai.welneren.data.db.GoalStepEntity;
@@ -329,9 +333,9 @@ public abstract class ComposeSupport {
     * Gives null when key is missing or not a primitive. u23.l is tried first, and its r23 is
     * ignored.
     */
-   public static final Long optLong(k33 json, String key) {
+   public static final Long optLong(JsonObject json, String key) {
       Object value = json.get(key);
-      o33 primitive = value instanceof o33 ? (o33)value : null;
+      JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive)value : null;
       if (primitive == null) {
          return null;
       } else {
@@ -397,7 +401,7 @@ public abstract class ComposeSupport {
     * Missing or empty values go to ey4.k with key appended; null comes back only if that call
     * returns.
     */
-   public static final String requireString(k33 json, String key) {
+   public static final String requireString(JsonObject json, String key) {
       String value = optNonBlankString(json, key);
       if (value != null) {
          return value;
@@ -437,9 +441,9 @@ public abstract class ComposeSupport {
     * Gives null when key is missing or not a primitive. The raw content a() is parsed first, then
     * the u23.f text after km5.s0 with "," and "".
     */
-   public static final Double optDouble(k33 json, String key) {
+   public static final Double optDouble(JsonObject json, String key) {
       Object value = json.get(key);
-      o33 primitive = value instanceof o33 ? (o33)value : null;
+      JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive)value : null;
       if (primitive != null) {
          xw2 jsonConfig = u23.a;
          Double d = jm5.m0(primitive.a());
@@ -546,12 +550,12 @@ public abstract class ComposeSupport {
     * {"type":"object","properties":{...},"required":[...]}, with required names in the order block
     * added them; one required "name" gives "required":["name"].
     */
-   public static final k33 buildObjectSchema(ef2 block) {
+   public static final JsonObject buildObjectSchema(ef2 block) {
       a25 schema = new a25();
       block.l(schema);
-      o33 stringPrimitive = u23.c("object");
+      JsonPrimitive stringPrimitive = u23.c("object");
       g74 typeEntry = new g74("type", stringPrimitive);
-      k33 properties = new k33(schema.a);
+      JsonObject properties = new JsonObject(schema.a);
       g74 props = new g74("properties", properties);
       ArrayList list = schema.b;
       ArrayList required = new ArrayList(gv0.h0(list, 10));
@@ -562,9 +566,9 @@ public abstract class ComposeSupport {
          required.add(u23.c((String)o));
       }
 
-      g74[] entries = new g74[]{typeEntry, props, new g74("required", new j23(required))};
+      g74[] entries = new g74[]{typeEntry, props, new g74("required", new JsonArray(required))};
       Map m = sj3.B(entries);
-      return new k33(m);
+      return new JsonObject(m);
    }
 
    /**
@@ -659,9 +663,9 @@ public abstract class ComposeSupport {
    /**
     * Gives null when key is missing, not a primitive, without text, or empty after dm5.f1.
     */
-   public static final String optNonBlankString(k33 json, String key) {
+   public static final String optNonBlankString(JsonObject json, String key) {
       Object value = json.get(key);
-      o33 primitive = value instanceof o33 ? (o33)value : null;
+      JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive)value : null;
       if (primitive == null) {
          return null;
       } else {
@@ -681,16 +685,16 @@ public abstract class ComposeSupport {
     * A missing or non-array key gives xs1.U, not null. Elements that are not primitives, or for
     * which u23.f gives null, are dropped, and the rest keep array order.
     */
-   public static final List optStringList(k33 json, String key) {
+   public static final List optStringList(JsonObject json, String key) {
       Object value = json.get(key);
-      j23 array = value instanceof j23 ? (j23)value : null;
+      JsonArray array = value instanceof JsonArray ? (JsonArray)value : null;
       if (array != null) {
          ArrayList list = new ArrayList();
-         Iterator iterator = ((List)array.U).iterator();
+         Iterator iterator = ((List)array).iterator();
 
          while (iterator.hasNext()) {
-            t23 next = (t23)iterator.next();
-            o33 primitive = next instanceof o33 ? (o33)next : null;
+            JsonElement next = (JsonElement)iterator.next();
+            JsonPrimitive primitive = next instanceof JsonPrimitive ? (JsonPrimitive)next : null;
             String string = null;
             if (primitive != null) {
                string = u23.f(primitive);
@@ -2281,9 +2285,9 @@ public abstract class ComposeSupport {
     * Gives null when key is missing or not a primitive. u23.e is tried first, then dm5.e1 on the
     * text.
     */
-   public static final Boolean optBoolean(k33 json, String key) {
+   public static final Boolean optBoolean(JsonObject json, String key) {
       Object value = json.get(key);
-      o33 primitive = value instanceof o33 ? (o33)value : null;
+      JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive)value : null;
       if (primitive == null) {
          return null;
       } else {

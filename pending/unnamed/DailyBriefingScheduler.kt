@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.welneren.agent.BriefingGenerator
 import ai.welneren.agent.BriefingGenerator.Briefing
 import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.BriefingEntity
@@ -12,7 +13,7 @@ import kotlinx.serialization.json.Json
 
 class DailyBriefingScheduler(
     private val database: AppDatabase,
-    private val briefingClient: LlmClient,
+    private val briefingClient: ChatRequestBuilder,
     private val aiClient: ChatClient,
     private val connectivity: ConnectivityMonitor
 ) {

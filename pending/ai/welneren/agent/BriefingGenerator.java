@@ -1,4 +1,3 @@
-// Holds the nested classes only; issue 14 (assistant) adds BriefingGenerator's own members to this file.
 package ai.welneren.agent;
 
 import java.util.List;
@@ -15,6 +14,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.InitializerLambdas;
+import unnamed.BriefingComposer;
+import unnamed.ChatRequestBuilder;
 import unnamed.HiddenDeclaration;
 import unnamed.IllegalStateThrower;
 import unnamed.LazySerializerKt;
@@ -23,7 +24,16 @@ import unnamed.MessageFormatter;
 import unnamed.Objects2;
 import unnamed.ResultBase;
 
+/**
+ * Today's briefing from the chat model: a headline and up to four items (BriefingComposer asks
+ * the model and reads its reply; generate is its Kotlin extension).
+ */
 public final class BriefingGenerator {
+	public final BriefingComposer composer;
+
+	public BriefingGenerator(ChatRequestBuilder client) {
+		this.composer = new BriefingComposer(client);
+	}
 
 	public static final class Briefing {
 
