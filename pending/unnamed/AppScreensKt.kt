@@ -64,6 +64,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlin.Pair
 
 // Memory category key -> label string resource
 val memoryCategoryLabels: Map<String, Int> = mapOf(
@@ -652,7 +653,7 @@ fun welcomeScreen() {
                         ) {
                             // Each card saves the profile first and navigates only from the
                             // callback run after the save.
-                            launchProfileSave(scope, services, familyName, trimmedNickname, about, navigator) { navigator.openChat() }
+                            launchProfileSave(scope, services, familyName, trimmedNickname, about, navigator) { navigator.navigateTo("chat") }
                         }
                         welcomeActionCard(
                             profileCardIcon(),
@@ -660,7 +661,7 @@ fun welcomeScreen() {
                             stringResource(2131691340),
                             "welcome-go-profile",
                         ) {
-                            launchProfileSave(scope, services, familyName, trimmedNickname, about, navigator) { navigator.openProfile() }
+                            launchProfileSave(scope, services, familyName, trimmedNickname, about, navigator) { navigator.navigateTo("profile") }
                         }
                         welcomeActionCard(
                             vaultCardIcon(),
@@ -668,13 +669,13 @@ fun welcomeScreen() {
                             stringResource(2131691342),
                             "welcome-go-vault",
                         ) {
-                            launchProfileSave(scope, services, familyName, trimmedNickname, about, navigator) { navigator.openVault() }
+                            launchProfileSave(scope, services, familyName, trimmedNickname, about, navigator) { navigator.navigateTo("vault") }
                         }
                     }
                     PrimaryButton(
                         text = stringResource(2131691353),
                         onClick = {
-                            launchProfileSave(scope, services, familyName, trimmedNickname, about, navigator) { navigator.openHome() }
+                            launchProfileSave(scope, services, familyName, trimmedNickname, about, navigator) { navigator.navigateTo("home") }
                         },
                         modifier = Modifier.fillMaxWidth().testTag("welcome-start"),
                     )

@@ -256,8 +256,9 @@ public abstract class ComposeUtils implements LifecycleHook {
     public static void composable(NavGraphBuilder builder, String route, List arguments, ComposableContent content,
             int defaults) {
         List routeArguments = (defaults & 2) != 0 ? EmptyList.INSTANCE : arguments;
-        NavGraphBuilderKt.composable$default(builder, route, routeArguments, null, null, null, null, null, null,
-                content.lambda, 252, null);
+        // No deep links, and the navigator's default transitions (null).
+        NavGraphBuilderKt.composable(builder, route, routeArguments, EmptyList.INSTANCE, null, null, null, null, null,
+                (kotlin.jvm.functions.Function4) content.lambda);
     }
 
     /** The nav graph's destinations register under this name too (composable). */
@@ -1722,7 +1723,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             boolean contentChanged = composer.changed(familyState) | composer.changedInstance(navigator);
             Object cachedContent = composer.rememberedValue();
             if (contentChanged || cachedContent == empty) {
-                FamilySettingsContent content = new FamilySettingsContent(navigator, loadedState, detailState, familyState, (byte) 11);
+                ScreenCallback content = new ScreenCallback(navigator, loadedState, detailState, familyState, (byte) 11);
                 composer.updateRememberedValue(content);
                 cachedContent = content;
             }
@@ -3241,7 +3242,7 @@ public abstract class ComposeUtils implements LifecycleHook {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block(new SearchRestart(query, onQueryChange, modifier, changed, (byte) 17));
+            restartScope.block(new ContentFactory(query, onQueryChange, modifier, changed, (byte) 17));
         }
     }
 

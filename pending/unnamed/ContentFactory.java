@@ -161,7 +161,7 @@ public final class ContentFactory implements SuspendFunction2 {
                 Action action = (Action) value2;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                DocumentCardComponents.render(entity, date, action, composer, ChangedFlags.update(9));
+                DocumentCardComponents.documentCard(entity, date, action, composer, ChangedFlags.update(9));
                 return unit;
             }
             case 8: {
@@ -386,11 +386,11 @@ public final class ContentFactory implements SuspendFunction2 {
             }
             case 17: {
                 String text = (String) value1;
-                Callback1 callback = (Callback1) value0;
-                ComposeModifier modifier = (ComposeModifier) value2;
+                Callback callback = (Callback) value0;
+                UiModifier modifier = (UiModifier) value2;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ComposeUtils.renderField(text, callback, modifier, composer, ChangedFlags.update(49));
+                ComposeUtils.ProviderSearch(text, callback, modifier, composer, ChangedFlags.update(49));
                 return unit;
             }
             case 18: {

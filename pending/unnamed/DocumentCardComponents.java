@@ -173,7 +173,7 @@ public abstract class DocumentCardComponents {
         }
         RestartScope restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d(new CardRestartLambda(documentEntity, localDate, action, changed, (byte) 7));
+            restartScope.d(new ContentFactory(documentEntity, localDate, action, changed, (byte) 7));
         }
     }
 
