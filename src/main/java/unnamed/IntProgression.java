@@ -22,7 +22,7 @@ public class IntProgression implements Iterable<Integer> {
 
     @Override
     public final Iterator<Integer> iterator() {
-        return progression.iterator();
+        return new ProgressionIterator(progression.iterator());
     }
 
     @Override

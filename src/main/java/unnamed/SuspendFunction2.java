@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A suspending lambda with one parameter: at run time a Function2 of the parameter and the
- * continuation.
+ * continuation. Also the fold operation a modifier chain takes (Combiner), as SequentialTransform
+ * passes one.
  */
-public interface SuspendFunction2 extends Function2<Object, Object, Object> {
+public interface SuspendFunction2 extends Combiner {
 }

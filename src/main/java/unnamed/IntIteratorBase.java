@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Kotlin's IntIterator under the name the files cast to (IntProgressionIterator is one). */
+public interface IntIteratorBase extends Iterator<Integer> {
+    int nextInt();
+}
