@@ -10,6 +10,8 @@ public enum ThemeChoice {
     DARK("dark");
 
     public static final ThemeMode Companion = new ThemeMode();
+    /** The entries in declaration order (Kotlin's EnumEntries). */
+    public static final EntryList<ThemeChoice> ENTRIES = new EntryList<>(values());
 
     public final String key;
 
