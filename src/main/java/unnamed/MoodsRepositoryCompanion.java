@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MoodsRepository's companion object; nothing is called on it. */
+public final class MoodsRepositoryCompanion {
+}
