@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -242,7 +243,7 @@ public abstract class NavBarContents {
             // Only routes in Routes.withBottomBar reserve bar space: 96 when shown, 0 otherwise.
             boolean showBar = CollectionOps.containsItem((Iterable) Routes.withBottomBar, route);
             float barHeight = showBar ? 96.0f : 0.0f;
-            LayoutHelpers.provideLocals(new LocalBinding[]{NavigatorLocals.localNavigator.bind(chatNavigator), DateTimeComposables.localMessageHost.bind(messageHost)},
+            LayoutHelpers.provideLocals(new ProvidedValue[]{NavigatorLocals.localNavigator.provides(chatNavigator), DateTimeComposables.localMessageHost.provides(messageHost)},
                     ComposableLambdas.remember(-309074978, new MainScaffoldContent(secondPosition, showBar, route, barHeight, appServices, messageHost, firstPosition, navController, viewModel, pending, scope, screenContext), composer), composer, 48);
         } else {
             composer.U();
