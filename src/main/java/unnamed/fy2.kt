@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import java.io.Closeable
 import kotlin.coroutines.Continuation
 
 /** Room's DAO-body runner under the name some features call it by; [RoomTransactions] does the work. */
@@ -14,4 +15,8 @@ object fy2 {
     @JvmStatic
     fun M(continuation: Continuation<Any?>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
         RoomTransactions.perform(continuation, db, isReadOnly, inTransaction, block)
+
+    /** Closes [closeable] after its block ran; a failure to close is added to [cause] (issue 15's photo import). */
+    @JvmStatic
+    fun n(closeable: Closeable?, cause: Throwable?) = Closeables.closeFinally(closeable, cause)
 }
