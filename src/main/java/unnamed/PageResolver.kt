@@ -1,23 +1,25 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+
 class PageResolver(
     val keyPrefix: String,
     val keySuffix: String,
-    val details: k33,
+    val details: JsonObject,
     val attributes: ToolAttributes,
     val valueName: String,
-    val retriever: (k33) -> Any?,
-    val retrievalWriter: (suspend (k33) -> Any?)?,
-    val resolver: suspend (k33, ResultHolder) -> Any?,
+    val retriever: (JsonObject) -> Any?,
+    val retrievalWriter: (suspend (JsonObject) -> Any?)?,
+    val resolver: suspend (JsonObject, ResultHolder) -> Any?,
 ) {
     /**
      * keyName is the prefix alone. keySuffix is not part of it.
      */
     val keyName: String = keyPrefix
 
-    fun lookup(request: k33): String? = retriever.invoke(request) as String?
+    fun lookup(request: JsonObject): String? = retriever.invoke(request) as String?
 
-    suspend fun resolveValue(request: k33): String? {
+    suspend fun resolveValue(request: JsonObject): String? {
         // A non-null result from the suspend writer wins. Without a writer, or on null, the plain
         // retriever answers.
         val resolved = retrievalWriter?.invoke(request) as String?
