@@ -10,7 +10,7 @@ import java.time.YearMonth
 class AddExpenseAction(
     private val clock: () -> LocalDate,
     private val database: AppDatabase,
-    private val settings: ModelService
+    private val settings: SettingsStore
 ) {
     /**
      * Returns null after reporting the error when amount is missing or unreadable; otherwise
@@ -30,23 +30,26 @@ class AddExpenseAction(
         // A date that is absent or fails to parse falls back to today from clock.
         val date = if (dateArg != null) NaturalDateParser.parseDate(dateArg, clock()) ?: clock() else clock()
         val expenseEntity = ExpenseEntity(
-            amount = Math.abs(amount) * (if (isIncome) -1.0 else 1.0),
-            category = category,
-            note = ArgReader.optNonBlankString(args, "note").orEmpty(),
-            date = date
+            Math.abs(amount) * (if (isIncome) -1.0 else 1.0),
+            category,
+            ArgReader.optNonBlankString(args, "note").orEmpty(),
+            date
         )
         val newId = database.expenseDao().insert(expenseEntity)
         out.value = ChatCard(
-            type = "expense",
-            id = newId,
-            title = ArgReader.optNonBlankString(args, "note") ?: category,
-            date = date.toString(),
-            amount = Math.abs(amount),
-            category = category,
-            note = ArgReader.optNonBlankString(args, "note")
+            "expense",
+            newId,
+            ArgReader.optNonBlankString(args, "note") ?: category,
+            date.toString(),
+            null,
+            Math.abs(amount),
+            category,
+            ArgReader.optNonBlankString(args, "note"),
+            null, null, null, null, false, null,
+            62736
         )
         val text = StringBuilder(if (isIncome) "已记录收入 ¥${formatNumber(Math.abs(amount))}（${category}）。" else "已记录支出 ¥${formatNumber(Math.abs(amount))}（${category}）。")
-        val budget = SharedHelpers.awaitFirst(settings.providerFlow).monthlyBudget
+        val budget = settings.settings.value.monthlyBudget
         val ym = YearMonth.from(clock())
         val spent = ActivityLifecycleState.sumSpent(
             database.expenseDao().listSince(ym.atDay(1)).map { ExpenseSnapshot(it.amount, it.category, it.date) },

@@ -19,6 +19,10 @@ class MessageStore(val database: AppDatabase) {
         return database.messageDao().get(id)
     }
 
+    /** The conversation's messages in the order they were written. */
+    suspend fun loadMessages(conversationId: Long): List<MessageEntity> =
+        database.messageDao().loadFor(conversationId)
+
     suspend fun updateMessage(message: MessageEntity) {
         database.messageDao().update(message)
     }
