@@ -41,6 +41,16 @@ public final class MessageFormatter implements ef2 {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** The data-class hash step for a String field (HashUtils.hashString). */
+    public static int hashAppend(int result, int factor, String value) {
+        return HashUtils.hashString(result, factor, value);
+    }
+
+    /** Ends a toString started by startBuilder (HashUtils.finish). */
+    public static String finish(StringBuilder builder, String value, String end) {
+        return HashUtils.finish(builder, value, end);
+    }
+
     public static String finishBuilder(StringBuilder builder, String a, String b) {
         return builder.append(a).append(b).toString();
     }
