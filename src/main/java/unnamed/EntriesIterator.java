@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /** An Iterable's iterator (kind 0) under the name the files use: the elements in order. */
-public final class EntriesIterator implements Iterator {
+public class EntriesIterator implements Iterator {
     public final byte kind;
     private final Iterator source;
 

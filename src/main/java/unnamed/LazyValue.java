@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A value made by its initializer on first use: Kotlin's lazy. */
-public final class LazyValue<T> implements Lazy<T> {
+public class LazyValue<T> implements Lazy<T> {
     private final kotlin.Lazy<T> lazy;
 
     public LazyValue(kotlin.jvm.functions.Function0<? extends T> initializer) {
