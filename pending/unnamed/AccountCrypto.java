@@ -11,6 +11,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 // Account bundle helpers: key derivation and AES-GCM encryption.
 public final class AccountCrypto {
     /**
@@ -24,16 +28,16 @@ public final class AccountCrypto {
      * One Argon2id output feeds both derivations, and only the label differs. The salt is decoded
      * before hashing. A null passphrase or salt throws before any work is done.
      */
-    public static ContextProvider deriveKeys(int iterations, int memoryCost, String passphrase, String salt) {
+    public static AccountKeys deriveKeys(int iterations, int memoryCost, String passphrase, String salt) {
         passphrase.getClass();
         salt.getClass();
-        byte[] k = CryptoUtils.argon2idHash(passphrase, Crypto.decode(salt), iterations, memoryCost);
-        return new ContextProvider(
+        byte[] k = CryptoUtils.argon2id(passphrase, Crypto.decode(salt), iterations, memoryCost);
+        return new AccountKeys(
                 Crypto.encode(Crypto.derive(k, "lumora/account/auth", 32, new byte[0])),
-                Crypto.derive(k, "lumora/account/wrap", 32, new byte[0]), (byte) 21);
+                Crypto.derive(k, "lumora/account/wrap", 32, new byte[0]));
     }
 
-    public static ContextProvider deriveDefaultKeys(String passphrase, String salt) {
+    public static AccountKeys deriveDefaultKeys(String passphrase, String salt) {
         // Defaults are 3 iterations and a memory cost of 64 * 1024 * 1024 = 67108864, in whatever
         // unit argon2idHash takes.
         return deriveKeys(3, 64 * 1024 * 1024, passphrase, salt);
@@ -48,12 +52,12 @@ public final class AccountCrypto {
         payload.getClass();
         Object value;
         try {
-            JsonMap obj = JsonFactory.asObject(JsonCodec.DEFAULT.parse(payload));
-            JsonNode version = (JsonNode) obj.get("v");
-            if (!LocaleOps.equalsSafe(version != null ? JsonFactory.asPrimitive(version).describe() : null, "0")) {
+            JsonObject obj = JsonFactory.asMap(JsonCodec.DEFAULT.parse(payload));
+            JsonElement version = (JsonElement) obj.get("v");
+            if (!LocaleOps.equalsSafe(version != null ? JsonFactory.asScalar(version).getContent() : null, "0")) {
                 return null;
             }
-            String fp = JsonFactory.asPrimitive((JsonNode) MapsJVM.getField("fp", obj)).describe();
+            String fp = JsonFactory.asScalar((JsonElement) MapsJVM.getField("fp", obj)).getContent();
             value = fp;
             Pattern regex = Pattern.compile("^[0-9a-f]{16}$");
             if (!regex.matcher(fp).matches()) {
@@ -100,16 +104,16 @@ public final class AccountCrypto {
         try {
             key.getClass();
             payload.getClass();
-            JsonMap obj = JsonFactory.asObject(JsonCodec.DEFAULT.parse(payload));
-            JsonNode it = (JsonNode) obj.get("v");
-            JsonScalar prim = it != null ? JsonFactory.asPrimitive(it) : null;
-            if (LocaleOps.equalsSafe(prim != null ? prim.describe() : null, "1")) {
+            JsonObject obj = JsonFactory.asMap(JsonCodec.DEFAULT.parse(payload));
+            JsonElement it = (JsonElement) obj.get("v");
+            JsonPrimitive prim = it != null ? JsonFactory.asScalar(it) : null;
+            if (LocaleOps.equalsSafe(prim != null ? prim.getContent() : null, "1")) {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 cipher.init(2, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128,
-                        Crypto.decode(JsonFactory.asPrimitive((JsonNode) MapsJVM.getField("n", obj)).describe())));
+                        Crypto.decode(JsonFactory.asScalar((JsonElement) MapsJVM.getField("n", obj)).getContent())));
                 cipher.updateAAD(aad);
                 byte[] out = cipher.doFinal(
-                        Crypto.decode(JsonFactory.asPrimitive((JsonNode) MapsJVM.getField("c", obj)).describe()));
+                        Crypto.decode(JsonFactory.asScalar((JsonElement) MapsJVM.getField("c", obj)).getContent()));
                 out.getClass();
                 return out;
             }
@@ -132,14 +136,14 @@ public final class AccountCrypto {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(1, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
             cipher.updateAAD(aad);
-            Map<String, JsonNode> obj = new LinkedHashMap<>();
+            Map<String, JsonElement> obj = new LinkedHashMap<>();
             // Version 1 is the only version decryptPayload accepts.
-            obj.put("v", JsonFactory.number(1));
-            obj.put("n", JsonFactory.ofString(Crypto.encode(nonce)));
+            obj.put("v", JsonFactory.fromNumber(1));
+            obj.put("n", JsonFactory.fromString(Crypto.encode(nonce)));
             byte[] ct = cipher.doFinal(plaintext);
             ct.getClass();
-            obj.put("c", JsonFactory.ofString(Crypto.encode(ct)));
-            return new JsonMap(obj).toString();
+            obj.put("c", JsonFactory.fromString(Crypto.encode(ct)));
+            return new JsonObject(obj).toString();
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -149,8 +153,8 @@ public final class AccountCrypto {
      * Parses the bytes as JSON text and returns the decoded "k" field.
      */
     public static byte[] extractKey(byte[] wire) {
-        JsonMap obj = JsonFactory.asObject(JsonCodec.DEFAULT.parse(new String(wire, TextEncoding.DEFAULT)));
-        return Crypto.decode(JsonFactory.asPrimitive((JsonNode) MapsJVM.getField("k", obj)).describe());
+        JsonObject obj = JsonFactory.asMap(JsonCodec.DEFAULT.parse(new String(wire, TextEncoding.DEFAULT)));
+        return Crypto.decode(JsonFactory.asScalar((JsonElement) MapsJVM.getField("k", obj)).getContent());
     }
 
     // Rethrows checked exceptions without declaring them.

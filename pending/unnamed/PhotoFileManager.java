@@ -168,7 +168,7 @@ public final class PhotoFileManager {
 		}
 	}
 
-	public final Object importImage(Uri uri, SuspendLambda2 lp) {
+	public final Object importImage(Uri uri, kotlin.coroutines.Continuation lp) {
 		pg1 dispatcher = Dispatchers2.dispatcher;
 		return CoroutineLauncher.withContext(fg1.W, new TaskContinuation2(this, uri, null, (byte)8), lp);
 	}
@@ -185,5 +185,23 @@ public final class PhotoFileManager {
 		// IllegalArgumentException when no provider with that authority covers this path.
 		Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".files", imageFile);
 		return new g74(imageFile, uri);
+	}
+
+	/** The camera's capture file and its content Uri (first, second). */
+	public final g74 createTarget() {
+		return createCameraImageFile();
+	}
+
+	/** Re-encodes the photo at file in place, at most 1280 px on its longer side; its path, or null. */
+	public final Object importImage(File file, kotlin.coroutines.Continuation<? super String> continuation) {
+		return CoroutineLauncher.withContext(fg1.W, new TaskContinuation2(this, file, null, (byte) 9), continuation);
+	}
+
+	public final Object importFromFile(File file, kotlin.coroutines.Continuation<? super String> continuation) {
+		return importImage(file, continuation);
+	}
+
+	public final Object importFromUri(Uri uri, kotlin.coroutines.Continuation<? super String> continuation) {
+		return importImage(uri, continuation);
 	}
 }
