@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CapabilityProbeScheduler's companion object. */
+public final class q35 {
+}
