@@ -15,11 +15,11 @@ public final class CapabilityProbeScheduler {
 
 	public final ScopeWrapper clock;
 
-	public final PersonQueryCoroutine settings;
+	public final SettingsStore settings;
 
 	public final LinkedHashSet pendingKeys;
 
-	public CapabilityProbeScheduler(ModelService repository, ScopeWrapper clock, PersonQueryCoroutine settings) {
+	public CapabilityProbeScheduler(ModelService repository, ScopeWrapper clock, SettingsStore settings) {
 		this.repository = repository;
 		this.clock = clock;
 		this.settings = settings;
