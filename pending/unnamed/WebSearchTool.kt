@@ -23,7 +23,7 @@ class WebSearchTool(client: u04) {
      */
     suspend fun postRequest(
         url: String,
-        provider: ProviderConfig,
+        provider: ProviderConnection,
         body: JsonObject,
     ): JsonObject = withContext(Dispatchers.IO) {
         // Runs on Dispatchers.IO so the request never executes on the caller's dispatcher; the
@@ -36,7 +36,7 @@ class WebSearchTool(client: u04) {
      * @return true = 搜索成功；false = 服务商返回的错误类型表示不支持联网搜索。
      * 其余错误继续抛出。
      */
-    suspend fun testConnection(provider: ProviderConfig): Boolean =
+    suspend fun testConnection(provider: ProviderConnection): Boolean =
         try {
             // The probe always goes through the ARK_RESPONSES branch, whatever type the provider
             // is configured with.
@@ -70,7 +70,7 @@ class WebSearchTool(client: u04) {
      */
     suspend fun searchWeb(
         type: ProviderType,
-        provider: ProviderConfig,
+        provider: ProviderConnection,
         query: String,
     ): String = when (type.ordinal) {
         // 专用 /tools/search，参数为 text_query / limit
@@ -85,7 +85,7 @@ class WebSearchTool(client: u04) {
             // instead of a parse failure.
             val results = (resp["search_result"]?.let { it as? JsonArray } ?: emptyList())
                 .mapNotNull { it as? JsonObject }
-            if (results.isEmpty()) throw ProviderException(ErrorKind.SERVER, "搜索没有返回结果", providerName = provider.name)
+            if (results.isEmpty()) throw ProviderException(ErrorKind.SERVER, "搜索没有返回结果", null, provider.name)
             formatSearchResults(results, "media", "publish_date", "content", "link")
         }
         // 专用 /web_search，参数为 search_query / search_engine / count
@@ -99,7 +99,7 @@ class WebSearchTool(client: u04) {
             val resp = postRequest(url, provider, body)
             val results = (resp["search_results"]?.let { it as? JsonArray } ?: emptyList())
                 .mapNotNull { it as? JsonObject }
-            if (results.isEmpty()) throw ProviderException(ErrorKind.SERVER, "搜索没有返回结果", providerName = provider.name)
+            if (results.isEmpty()) throw ProviderException(ErrorKind.SERVER, "搜索没有返回结果", null, provider.name)
             formatSearchResults(results, "site_name", "date", "snippet", "url")
         }
         // OpenAI Responses。
@@ -123,7 +123,7 @@ class WebSearchTool(client: u04) {
             }
             extractOutput(resp, provider)
         }
-        4 -> throw ProviderException(ErrorKind.BAD_REQUEST, "该服务不支持联网搜索", providerName = provider.name)
+        4 -> throw ProviderException(ErrorKind.BAD_REQUEST, "该服务不支持联网搜索", null, provider.name)
         else -> throw NoWhenBranchMatchedException()
     }
 
@@ -135,7 +135,7 @@ class WebSearchTool(client: u04) {
         fun readString(obj: JsonObject, key: String): String =
             (obj[key] as? JsonPrimitive)?.contentOrNull?.trim().orEmpty()
 
-        fun buildRequestBody(provider: ProviderConfig, q: String, disableThinking: Boolean): JsonObject = buildJsonObject {
+        fun buildRequestBody(provider: ProviderConnection, q: String, disableThinking: Boolean): JsonObject = buildJsonObject {
             put("model", provider.model)
             put(
                 "input",
@@ -156,7 +156,7 @@ class WebSearchTool(client: u04) {
         /** 解析 Responses 输出：拼接所有 message 块中的 output_text，并确认执行过联网搜索。 */
         private fun extractOutput(
             resp: JsonObject,
-            provider: ProviderConfig,
+            provider: ProviderConnection,
         ): String {
             val output = (resp["output"]?.let { it as? JsonArray } ?: emptyList()).mapNotNull { it as? JsonObject }
 
@@ -170,7 +170,7 @@ class WebSearchTool(client: u04) {
             // The empty-text check runs first, so an empty answer reports SERVER even if no search
             // ran.
             if (text.isEmpty()) {
-                throw ProviderException(ErrorKind.SERVER, "搜索没有返回结果", providerName = provider.name)
+                throw ProviderException(ErrorKind.SERVER, "搜索没有返回结果", null, provider.name)
             }
             // A web_search_call counts unless its status is exactly "failed"; a missing status
             // passes.
@@ -178,7 +178,7 @@ class WebSearchTool(client: u04) {
                 (resp["output"]?.let { it as? JsonArray } ?: emptyList()).mapNotNull { it as? JsonObject }.any { it["type"]?.let { e -> (e as? JsonPrimitive)?.contentOrNull } == "web_search_call" && it["status"]?.let { e -> (e as? JsonPrimitive)?.contentOrNull } != "failed" }
 
             if (!hasWebSearchCall) {
-                throw ProviderException(ErrorKind.BAD_REQUEST, "没有执行联网搜索（服务商可能没开通联网插件）", providerName = provider.name)
+                throw ProviderException(ErrorKind.BAD_REQUEST, "没有执行联网搜索（服务商可能没开通联网插件）", null, provider.name)
             }
             return text
         }
