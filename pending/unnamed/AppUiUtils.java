@@ -34,6 +34,10 @@ public abstract class AppUiUtils {
         return new MutableState2(value);
     }
 
+    public static MutableState2 newState(Object value) {
+        return new MutableState2(value);
+    }
+
     public static MutableState2 createStateHolder(Object value) {
         return new MutableState2(value);
     }

@@ -3,13 +3,15 @@ package unnamed
 /**
  * The variant is fixed at construction and chooses the target on every call.
  */
-internal class FamilyMergeSweepLambda(private val owner: SweepRunner, private val variant: Byte) {
+internal class FamilyMergeSweepLambda(private val owner: InvalidationTracker, completion: Any?, private val variant: Byte) :
+    suspend (Any?) -> Unit {
 
-    // variant 0 runs the owner's worker, any other variant the owner's own sweep
-    suspend fun invoke() {
+    // variant 0 starts tracking the tables of a newly added observer, any other variant looks for
+    // changes now
+    override suspend fun invoke(scope: Any?) {
         when (variant.toInt()) {
-            0 -> owner.worker.run()
-            else -> owner.sweep()
+            0 -> owner.syncTables()
+            else -> owner.refreshVersionsAsync()
         }
     }
 }

@@ -2,10 +2,11 @@ package unnamed
 
 class FirstRunCoroutine(
     private val settings: AccountSync,
+    completion: Any?,
     private val variant: Byte
-) {
+) : suspend (Any?) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: Any?) {
         // Variant 0 marks a fresh start and always syncs; variant 1 resets state and syncs only
         // with an account; others collect vault state.
         if (variant.toInt() != 0) {

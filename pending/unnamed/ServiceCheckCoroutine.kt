@@ -2,13 +2,14 @@ package unnamed
 
 class ServiceCheckCoroutine(
     val service: SyncManager,
+    completion: Any?,
     val mode: Byte
-) {
+) : suspend (Any?) -> Any? {
 
     /**
      * Mode 0 gives true without a key, otherwise true only if startup yields true within 15000 ms.
      */
-    suspend operator fun invoke(): Any? {
+    override suspend fun invoke(scope: Any?): Any? {
         when (mode.toInt()) {
             0 -> {
                 val key = service.loadKey()

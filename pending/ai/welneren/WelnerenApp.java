@@ -35,7 +35,6 @@ import unnamed.LocaleProvider;
 import unnamed.LocaleResolver;
 import unnamed.LocalizedContextHolder;
 import unnamed.ProfileJob;
-import unnamed.ResultHolder2;
 import unnamed.RetryJob;
 import unnamed.ScopeWrapper;
 import unnamed.ServiceCheckCoroutine;
@@ -45,6 +44,7 @@ import unnamed.SettingsState;
 import unnamed.StringUtils;
 import unnamed.SyncManager;
 import unnamed.SyncSchema;
+import unnamed.SyncTablesObserver;
 import unnamed.TaskRunner;
 import unnamed.Pair2;
 
@@ -133,7 +133,7 @@ public final class WelnerenApp extends Application {
         }
         String[] strArr = (String[]) arrayList.toArray(new String[0]);
         InvalidationTracker tracker = (InvalidationTracker) cloudAccounts.database.getInvalidationTracker();
-        ResultHolder2 resultHolder2 = new ResultHolder2(strArr, cloudAccounts);
+        SyncTablesObserver resultHolder2 = new SyncTablesObserver(strArr, cloudAccounts);
         Map map = tracker.tableIds;
         SessionStore sessionStore = tracker.observerRegistry;
         String[] strArr2 = (String[]) resultHolder2.names;

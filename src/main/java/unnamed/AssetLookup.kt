@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import kotlin.coroutines.CoroutineContext
+
+/** Static helpers the files call under this name. */
+object AssetLookup {
+    /** The coroutine context of [job] together with [dispatcher]. */
+    @JvmStatic
+    fun combine(job: CoroutineContext, dispatcher: CoroutineContext): CoroutineContext = job + dispatcher
+
+    /** A colour's raw Compose value as an ARGB int. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+}
