@@ -17,11 +17,11 @@ import kotlinx.serialization.KSerializer;
 public final class OldCircleStore {
     public static final OldCircleStoreCompanion Companion = new OldCircleStoreCompanion();
     public final SharedPreferences prefs;
-    public final StringCodec codec;
+    public final PrefsCipher codec;
     public final Action clock;
     public final ElementListSerializer circleSerializer;
 
-    public OldCircleStore(SharedPreferences prefs, StringCodec codec, Action clock) {
+    public OldCircleStore(SharedPreferences prefs, PrefsCipher codec, Action clock) {
         this.prefs = prefs;
         this.codec = codec;
         this.clock = clock;

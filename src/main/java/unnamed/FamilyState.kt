@@ -1,0 +1,23 @@
+package unnamed
+
+import ai.welneren.data.db.FamilyDeviceEntity
+import ai.welneren.data.db.FamilyMemberEntity
+
+/** What the family screens show: FamilySync's one observable value. */
+data class FamilyState(
+    @JvmField val enabled: Boolean,
+    @JvmField val familyName: String,
+    @JvmField val members: List<FamilyMemberEntity>,
+    @JvmField val devices: List<FamilyDeviceEntity>,
+    @JvmField val memberUid: String?,
+    @JvmField val removed: Boolean,
+    @JvmField val removedFrom: String,
+    @JvmField val syncing: Boolean,
+    @JvmField val lastError: String?,
+) {
+    /** familyName under the name the screens read. */
+    @JvmField val name: String = familyName
+
+    /** memberUid under the name the people list reads. */
+    @JvmField val currentUserId: String? = memberUid
+}
