@@ -4,6 +4,9 @@ import ai.welneren.data.BackupData
 import ai.welneren.data.EncryptedBackup.FileEntry
 import ai.welneren.data.EncryptedBackup.Manifest
 import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.DocumentEntity
+import ai.welneren.data.db.MealEntity
+import ai.welneren.data.db.MessageEntity
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -46,7 +49,7 @@ object BackupCodec {
             return null
         }
         return runCatching {
-            json.decodeFromString(Manifest.Companion.serializer(), String(reader.readLimitedBytes(record.length), Charsets.UTF_8))
+            json.decodeFromString(Manifest.Companion.serializer(), String(reader.readLimitedBytes(record.length), Charsets.UTF_8)) as Manifest
         }.getOrElse {
             Errors.invalidBackup()
             return null
@@ -68,7 +71,7 @@ object BackupCodec {
             return null
         }
         val manifest = runCatching {
-            json.decodeFromString(Manifest.Companion.serializer(), String(reader.readLimitedBytes(manifestRecord.length), Charsets.UTF_8))
+            json.decodeFromString(Manifest.Companion.serializer(), String(reader.readLimitedBytes(manifestRecord.length), Charsets.UTF_8)) as Manifest
         }.getOrElse {
             Errors.invalidBackup()
             return null
@@ -243,18 +246,20 @@ object BackupCodec {
         // Without images, no files are carried and rows are left unchanged.
         if (!images) return BackupPayload(built, emptyList())
         val present = BackupManager.collectFileRefs(built).filter { File(fs, it).isFile }.toSet()
-        val data = built.copyWith(
-            documents = built.documents.map { doc ->
-                doc.copy(imagePath = doc.imagePath?.takeIf { it in present },
-                    attachments = doc.attachments.filter { it in present })
-            },
-            messages = built.messages.map { msg ->
-                msg.copy(imagePath = msg.imagePath?.takeIf { it in present },
-                    extraImages = msg.extraImages.filter { it in present })
-            },
-            meals = built.meals.map { meal ->
-                meal.withImagePath(meal.imagePath?.takeIf { it in present })
-            }
+        // copyWith takes documents, meals and messages, in that order.
+        val data = BackupData.copyWith(
+            built,
+            ArrayList((built.documents as List<DocumentEntity>).map { doc ->
+                BackupManager.withFiles(doc, doc.imagePath?.takeIf { it in present },
+                    (doc.extraImages as List<String>).filter { it in present })
+            }),
+            ArrayList((built.meals as List<MealEntity>).map { meal ->
+                MealEntity.withImagePath(meal, meal.imagePath?.takeIf { it in present })
+            }),
+            ArrayList((built.messages as List<MessageEntity>).map { msg ->
+                BackupManager.withFiles(msg, msg.imagePath?.takeIf { it in present },
+                    (msg.extraImages as List<String>).filter { it in present })
+            })
         )
         // The file list is rebuilt from the rewritten rows, so it holds only files that exist
         // under fs.

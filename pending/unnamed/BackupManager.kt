@@ -2,11 +2,31 @@ package unnamed
 
 import ai.welneren.data.BackupData
 import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.AssetEntity
+import ai.welneren.data.db.AssetFieldEntity
+import ai.welneren.data.db.AssetRelationEntity
+import ai.welneren.data.db.AssetVaultEntity
+import ai.welneren.data.db.ConversationEntity
+import ai.welneren.data.db.DocumentEntity
+import ai.welneren.data.db.ExpenseEntity
+import ai.welneren.data.db.GoalEntity
+import ai.welneren.data.db.GoalStepEntity
+import ai.welneren.data.db.HealthRecordEntity
+import ai.welneren.data.db.MealEntity
+import ai.welneren.data.db.MemoryEntity
+import ai.welneren.data.db.MessageEntity
+import ai.welneren.data.db.MoodEntity
+import ai.welneren.data.db.NoteEntity
+import ai.welneren.data.db.PersonEntity
+import ai.welneren.data.db.PlanEntity
+import ai.welneren.data.db.PlanEntryEntity
+import ai.welneren.data.db.ProfileEntryEntity
+import ai.welneren.data.db.ReminderEntity
+import ai.welneren.data.db.UserCardEntity
 import androidx.room.withTransaction
 import java.io.File
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.first
-import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 object BackupManager {
@@ -29,9 +49,9 @@ object BackupManager {
      */
     fun collectFileRefs(data: BackupData): List<String> =
         (
-            data.documents.flatMap { listOfNotNull(it.path) + it.extraPaths } +
-                data.messages.flatMap { listOfNotNull(it.imagePath) + it.extraImages } +
-                data.meals.map { it.imagePath }.filterNotNull()
+            (data.documents as List<DocumentEntity>).flatMap { listOfNotNull(it.imagePath) + (it.extraImages as List<String>) } +
+                (data.messages as List<MessageEntity>).flatMap { listOfNotNull(it.imagePath) + (it.extraImages as List<String>) } +
+                (data.meals as List<MealEntity>).map { it.imagePath }.filterNotNull()
         ).distinct()
 
     private fun resolveFilePath(
@@ -42,6 +62,14 @@ object BackupManager {
         // With no filesDir, every file ref restores as null rather than as a bare file name.
         return filesDir?.let { java.io.File(it, normalized).absolutePath }
     }
+
+    /** The document with its image and extra images replaced, every other field kept. */
+    internal fun withFiles(doc: DocumentEntity, imagePath: String?, extraImages: List<String>): DocumentEntity =
+        DocumentEntity.`copy$default`(doc, 0L, null, null, null, null, null, null, null, imagePath, 0L, null, null, extraImages, 0x1EFF)
+
+    /** The message with its image and extra images replaced, every other field kept. */
+    internal fun withFiles(msg: MessageEntity, imagePath: String?, extraImages: List<String>): MessageEntity =
+        MessageEntity.copy(msg, null, imagePath, null, null, null, extraImages, 0x2608)
 
     // --- Backup ---
 
@@ -61,14 +89,11 @@ object BackupManager {
                 .getAllDocumentsList()
                 .map { doc ->
                     if (includeFileRefs) {
-                        doc.copy(
-                            path = normalizePath(doc.path),
-                            extraPaths = doc.extraPaths.mapNotNull(::normalizePath),
-                        )
+                        withFiles(doc, normalizePath(doc.imagePath), (doc.extraImages as List<String>).mapNotNull(::normalizePath))
                     } else {
                         // Without file refs, documents keep their content but carry no paths at
                         // all.
-                        doc.copy(path = null, extraPaths = emptyList())
+                        withFiles(doc, null, emptyList())
                     }
                 }
         val journalEntries = db.journalDao().getAllEntries().first()
@@ -81,7 +106,8 @@ object BackupManager {
                 .getAllMeals()
                 .first()
                 .map { meal ->
-                    meal.withImagePath(
+                    MealEntity.withImagePath(
+                        meal,
                         if (includeFileRefs) normalizePath(meal.imagePath) else null,
                     )
                 }
@@ -94,49 +120,49 @@ object BackupManager {
             db.planDao().getAllPlans().map {
                 // A plan whose person is not among the exported persons loses that link, so the
                 // restored plan never points at a missing person.
-                if (it.personId != null && it.personId !in personIds) it.copy(personId = null) else it
+                if (it.personId != null && it.personId !in personIds) PlanEntity.copy(it, null, null, null, false, null, 0L, 0x45C) else it
             }
         val planEntries = db.planDao().getAllEntries()
         val assetVault = db.assetDao().getAllVaultEnvelopes()
         val assets = db.assetDao().getAllAssets()
         val assetFields = db.assetDao().getAllFields()
         val assetRelations = db.assetDao().getAllRelations()
+        // BackupData's constructor order: version, exportedAt, memories, documents, people,
+        // reminders, expenses, moods, health, meals, notes, goals, goalSteps, cards, profile,
+        // conversations, messages, plans, planEntries, assetVault, assets, assetFields,
+        // assetRelations.
         return BackupData(
-            version = 1,
-            exportedAt = exportedAt,
-            memories = memories,
-            documents = documents,
-            persons = persons,
-            journalEntries = journalEntries,
-            reminders = reminders,
-            moodEntries = moodEntries,
-            healthMetrics = healthMetrics,
-            meals = meals,
-            quickNotes = quickNotes,
-            goals = goals,
-            goalSteps = goalSteps,
-            cards = cards,
-            profile = profile,
-            conversations = conversations,
-            messages =
-                conversations
-                    .flatMap { conv -> db.conversationDao().getMessagesList(conv.id) }
-                    .map { msg ->
-                        if (includeFileRefs) {
-                            msg.copy(
-                                imagePath = normalizePath(msg.imagePath),
-                                extraImages = msg.extraImages.mapNotNull(::normalizePath),
-                            )
-                        } else {
-                            msg.copy(imagePath = null, extraImages = emptyList())
-                        }
-                    },
-            plans = plans,
-            planEntries = planEntries,
-            assetVault = assetVault,
-            assets = assets,
-            assetFields = assetFields,
-            assetRelations = assetRelations,
+            1,
+            exportedAt,
+            memories,
+            documents,
+            persons,
+            reminders,
+            journalEntries,
+            moodEntries,
+            healthMetrics,
+            meals,
+            quickNotes,
+            goals,
+            goalSteps,
+            cards,
+            profile,
+            conversations,
+            conversations
+                .flatMap { conv -> db.conversationDao().getMessagesList(conv.id) }
+                .map { msg ->
+                    if (includeFileRefs) {
+                        withFiles(msg, normalizePath(msg.imagePath), (msg.extraImages as List<String>).mapNotNull(::normalizePath))
+                    } else {
+                        withFiles(msg, null, emptyList())
+                    }
+                },
+            plans,
+            planEntries,
+            assetVault,
+            assets,
+            assetFields,
+            assetRelations,
         )
     }
 
@@ -149,27 +175,34 @@ object BackupManager {
     ): BackupData {
         // A malformed backup throws here, before the transaction starts, so existing data is left
         // untouched.
-        val data = json.decodeFromString<BackupData>(backupJson)
+        val data = json.decodeFromString(BackupData.Companion.serializer(), backupJson) as BackupData
+        // copyWith takes documents, meals and messages, in that order.
         val resolved =
-            data.copyWith(
-                documents =
-                    data.documents.map { doc ->
-                        doc.copy(
-                            path = resolveFilePath(filesDir, doc.path),
-                            extraPaths = doc.extraPaths.mapNotNull { resolveFilePath(filesDir, it) },
+            BackupData.copyWith(
+                data,
+                ArrayList(
+                    (data.documents as List<DocumentEntity>).map { doc ->
+                        withFiles(
+                            doc,
+                            resolveFilePath(filesDir, doc.imagePath),
+                            (doc.extraImages as List<String>).mapNotNull { resolveFilePath(filesDir, it) },
                         )
                     },
-                meals =
-                    data.meals.map { meal ->
-                        meal.withImagePath(resolveFilePath(filesDir, meal.imagePath))
+                ),
+                ArrayList(
+                    (data.meals as List<MealEntity>).map { meal ->
+                        MealEntity.withImagePath(meal, resolveFilePath(filesDir, meal.imagePath))
                     },
-                messages =
-                    data.messages.map { msg ->
-                        msg.copy(
-                            imagePath = resolveFilePath(filesDir, msg.imagePath),
-                            extraImages = msg.extraImages.mapNotNull { resolveFilePath(filesDir, it) },
+                ),
+                ArrayList(
+                    (data.messages as List<MessageEntity>).map { msg ->
+                        withFiles(
+                            msg,
+                            resolveFilePath(filesDir, msg.imagePath),
+                            (msg.extraImages as List<String>).mapNotNull { resolveFilePath(filesDir, it) },
                         )
                     },
+                ),
             )
         // All deletes and inserts commit together; if any statement throws, the whole restore
         // rolls back and the previous data stays.
@@ -205,22 +238,22 @@ object BackupManager {
             db.conversationDao().deleteAllConversations()
 
             // 2. Insert from backup
-            db.personDao().insertAllPersons(resolved.persons)
-            resolved.memories.forEach { db.memoryDao().insertMemory(it) }
-            resolved.documents.forEach { db.documentDao().insertDocument(it) }
-            resolved.journalEntries.forEach { db.journalDao().insertEntry(it) }
-            resolved.reminders.forEach { db.reminderDao().insertReminder(it) }
-            resolved.moodEntries.forEach { db.moodDao().insertEntry(it) }
-            resolved.healthMetrics.forEach { db.healthDao().insertEntry(it) }
-            resolved.meals.forEach { db.healthDao().insertMeal(it) }
-            resolved.quickNotes.forEach { db.quickNoteDao().insert(it) }
-            resolved.goals.forEach { db.goalDao().upsertGoal(it) }
-            resolved.goalSteps.forEach { db.goalDao().upsertStep(it) }
-            resolved.cards.forEach { db.cardDao().insert(it) }
-            resolved.profile?.let { db.cardDao().upsertProfile(it) }
+            db.personDao().insertAllPersons(resolved.people as List<PersonEntity>)
+            resolved.memories.forEach { db.memoryDao().insertMemory(it as MemoryEntity) }
+            resolved.documents.forEach { db.documentDao().insertDocument(it as DocumentEntity) }
+            resolved.expenses.forEach { db.journalDao().insertEntry(it as ExpenseEntity) }
+            resolved.reminders.forEach { db.reminderDao().insertReminder(it as ReminderEntity) }
+            resolved.moods.forEach { db.moodDao().insertEntry(it as MoodEntity) }
+            resolved.health.forEach { db.healthDao().insertEntry(it as HealthRecordEntity) }
+            resolved.meals.forEach { db.healthDao().insertMeal(it as MealEntity) }
+            resolved.notes.forEach { db.quickNoteDao().insert(it as NoteEntity) }
+            resolved.goals.forEach { db.goalDao().upsertGoal(it as GoalEntity) }
+            resolved.goalSteps.forEach { db.goalDao().upsertStep(it as GoalStepEntity) }
+            resolved.cards.forEach { db.cardDao().insert(it as UserCardEntity) }
+            resolved.profile.forEach { db.cardDao().upsertProfile(it as ProfileEntryEntity) }
             // Conversations are inserted before messages, mirroring the delete order.
-            resolved.conversations.forEach { db.conversationDao().insertConversation(it) }
-            resolved.messages.forEach {
+            resolved.conversations.forEach { db.conversationDao().insertConversation(it as ConversationEntity) }
+            (resolved.messages as List<MessageEntity>).forEach {
                 // The messages table was emptied above, so this only matches messages already
                 // inserted by this loop. Messages repeated in the backup with identical fields are
                 // stored once, whatever their ids.
@@ -229,24 +262,20 @@ object BackupManager {
                         conversationId = it.conversationId,
                         role = it.role,
                         content = it.content,
-                        alternativesJson = it.alternativesJson,
-                        mentionedPersonIdsJson = it.mentionedPersonIdsJson,
                         imagePath = it.imagePath,
-                        imageText = it.imageText,
-                        extraImages = it.extraImages,
-                        chartConfig = it.chartConfig,
+                        extraImages = it.extraImages as List<String>,
                     ) > 0
                 if (!hasLegacyDuplicate) {
                     db.conversationDao().insertMessage(it)
                 }
             }
             // Plans come after persons, and entries after plans.
-            resolved.plans.forEach { db.planDao().insertPlan(it) }
-            resolved.planEntries.forEach { db.planDao().insertEntry(it) }
-            resolved.assetVault.forEach { db.assetDao().insertVaultEnvelope(it) }
-            resolved.assets.forEach { db.assetDao().insertAsset(it) }
-            resolved.assetFields.forEach { db.assetDao().insertField(it) }
-            resolved.assetRelations.forEach { db.assetDao().insertRelation(it) }
+            resolved.plans.forEach { db.planDao().insertPlan(it as PlanEntity) }
+            resolved.planEntries.forEach { db.planDao().insertEntry(it as PlanEntryEntity) }
+            resolved.assetVault.forEach { db.assetDao().insertVaultEnvelope(it as AssetVaultEntity) }
+            resolved.assets.forEach { db.assetDao().insertAsset(it as AssetEntity) }
+            resolved.assetFields.forEach { db.assetDao().insertField(it as AssetFieldEntity) }
+            resolved.assetRelations.forEach { db.assetDao().insertRelation(it as AssetRelationEntity) }
         }
         // The returned data has absolute paths under filesDir, not the refs stored in the backup.
         return resolved

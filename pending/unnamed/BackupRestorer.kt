@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.welneren.data.BackupData
+import ai.welneren.data.EncryptedBackup.FileEntry
 import ai.welneren.data.EncryptedBackup.Manifest
 import java.io.File
 
@@ -16,13 +17,13 @@ internal class BackupRestorer(
     private val targetDir: File,
 ) {
     @Throws(Exception::class)
-    suspend fun run(): BackupManager.RestoreResult {
+    suspend fun run(): BackupData {
         val db = services.database
         // Decoding throws on malformed backup data before any directory is created or any file is
         // moved.
-        BackupManager.json.decodeFromString(BackupData.serializer(), backupName)
+        BackupManager.json.decodeFromString(BackupData.Companion.serializer(), backupName)
         targetDir.mkdirs()
-        for (f in manifest.files) {
+        for (f in manifest.files as List<FileEntry>) {
             when (f.fileKind) {
                 "image" -> {
                     val dest = resolveInside(targetDir, f.fileName) ?: continue

@@ -52,7 +52,7 @@ public final class Errors {
     }
 
     /** The backup codec's failure: a backup whose records are not what it expects. */
-    public static <T> T invalidBackup() throws CorruptBackupException {
+    public static void invalidBackup() throws CorruptBackupException {
         throw new CorruptBackupException();
     }
 }
