@@ -10,13 +10,14 @@ set -euo pipefail
 FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
 cd "$(dirname "$0")/.."
 T=$(realpath --relative-to=. "${2:-target}")
-OUT=$T/android-classes
+FINAL=$T/android-classes
+OUT=$T/android-classes.new   # built aside, then swapped in: other builds may be reading the old one
 GEN=$T/android-gen
-mkdir -p "$OUT" "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
+mkdir -p "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
 stamp=$T/android.stamp
 inputs=$( ( (cd $T/aar-files 2>/dev/null && find . -type f -printf '%p %s\n' | sort); find src/main/res src/main/AndroidManifest.xml -type f -printf '%p %T@ %s\n' 2>/dev/null; cat "$0" build/aar-res.py) | md5sum | cut -d' ' -f1)
 if [ -f "$stamp" ] && [ "$(cat $stamp)" = "$inputs" ] && [ -f $T/resources.ap_ ]; then
-  cp -r "$OUT"/. "$T/classes/"
+  cp -r "$FINAL"/. "$T/classes/"
   exit 0
 fi
 rm -rf "$OUT" "$GEN" $T/aar; mkdir -p "$OUT" "$GEN/r" "$GEN/res" $T/aar
@@ -48,6 +49,8 @@ for p in ai.welneren unnamed $(cat "$GEN/packages.txt"); do
 done
 find "$GEN/r-pkg" -name '*.java' > "$GEN/r-sources.txt"
 javac -nowarn -d "$OUT" @"$GEN/r-sources.txt"
+rm -rf "$FINAL.old"; [ -d "$FINAL" ] && mv "$FINAL" "$FINAL.old"; mv "$OUT" "$FINAL"; rm -rf "$FINAL.old"
+OUT=$FINAL
 
 cp -r "$OUT"/. "$T/classes/"
 root=$(pwd)
