@@ -8,6 +8,13 @@ import java.io.Closeable;
 import java.util.ArrayList;
 
 public abstract class ImageUtils {
+    // The node setters (issue 8's NodeSetters) and the real alignments under this holder's names.
+    public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCALS = NodeSetters.SET_LOCALS;
+    public static final NodeSetter SET_KEY_HASH = NodeSetters.SET_KEY_HASH;
+    public static final LayoutEdge TOP_START = LayoutEdge.START;
+    public static final LayoutEdge CENTER = LayoutEdge.CENTER;
     public static final Bitmap.Config hardwareConfig;
     public static final HeaderList allowedMimeTypes;
 

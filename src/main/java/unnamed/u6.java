@@ -23,6 +23,14 @@ public final class u6 {
     public static final LayoutEdge j0 = LayoutEdge.CENTER;
     public static final LayoutEdge k0 = LayoutEdge.END;
 
+
+    /** The node factory and setters the composer applies to the layout node it emits (issue 8's NodeFactory/NodeSetters). */
+    public static final NodeFactory A0 = NodeFactory.CONSTRUCTOR;
+    public static final NodeSetter B0 = NodeSetters.SET_MODIFIER;
+    public static final NodeSetter C0 = NodeSetters.SET_LOCALS;
+    public static final NodeSetter D0 = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter E0 = NodeSetters.SET_KEY_HASH;
+
     private u6() {
     }
 }
