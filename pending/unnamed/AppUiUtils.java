@@ -117,6 +117,14 @@ public abstract class AppUiUtils {
         throw new IllegalArgumentException("Column '" + columnName + "' does not exist. Available columns: [" + columnList + "]");
     }
 
+    public static final int columnIndex(Cursor2 cursor2, String columnName) {
+        return getColumnIndexOrThrow(cursor2, columnName);
+    }
+
+    public static final LocalDate fromEpochDayOrNull(Long epochDay) {
+        return CredentialHelper.fromEpochDayOrNull(epochDay);
+    }
+
     /**
      * Raises any value below 16 to 16. Larger values, including very large ones, pass through
      * unchanged.

@@ -9,6 +9,8 @@ import ai.welneren.data.db.PersonEntity;
 import ai.welneren.data.db.PlanEntity;
 import ai.welneren.data.db.PlanEntryEntity;
 import ai.welneren.data.db.ReminderEntity;
+import androidx.work.Constraints;
+import androidx.work.impl.model.WorkSpec;
 
 import java.time.LocalDate;
 import java.util.ArrayList;

@@ -147,9 +147,9 @@ public final class DatabaseEntityInserter extends StatementInserter {
   }
 
   private static void bindPreference(Cursor2 statement, Object input) {
-    PreferenceEntity entity = (PreferenceEntity) input;
+    androidx.work.impl.model.Preference entity = (androidx.work.impl.model.Preference) input;
     statement.bindString(entity.getKey(), 1);
-    statement.bindLong(2, entity.getLongValue());
+    statement.bindLong(2, entity.getValue());
   }
 
   /**
@@ -157,9 +157,9 @@ public final class DatabaseEntityInserter extends StatementInserter {
    * would reverse the dependency.
    */
   private static void bindDependency(Cursor2 statement, Object input) {
-    StringPair entity = (StringPair) input;
-    statement.bindString(entity.getFirst(), 1);
-    statement.bindString(entity.getSecond(), 2);
+    androidx.work.impl.model.Dependency entity = (androidx.work.impl.model.Dependency) input;
+    statement.bindString(entity.getWorkSpecId(), 1);
+    statement.bindString(entity.getPrerequisiteId(), 2);
   }
 
   private static void bindSyncDevice(Cursor2 statement, Object input) {

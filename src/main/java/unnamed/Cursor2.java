@@ -3,7 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteStatement;
 
 /** androidx.sqlite's SQLiteStatement under the names the generated DAO code calls it by. */
-public interface Cursor2 extends SQLiteStatement {
+public interface Cursor2 extends Statement, SqlStatement {
 
     default boolean next() {
         return step();

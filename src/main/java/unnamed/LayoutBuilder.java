@@ -174,4 +174,9 @@ public abstract class LayoutBuilder {
         }
         X25519Field.copy(u, 0, points[0].z, 0);
     }
+
+    /** WorkManager's Data read back from its stored bytes. */
+    public static androidx.work.Data fromBytes(byte[] bytes) {
+        return androidx.work.Data.fromByteArray(bytes);
+    }
 }

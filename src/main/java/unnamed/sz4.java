@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The SQLiteStatement as the insert adapter and the query lambdas call it: d0 steps, q reads text, p binds text. */
-public interface sz4 extends Cursor2 {
+public interface sz4 extends Cursor {
 
     default boolean d0() {
         return step();

@@ -16,6 +16,7 @@ import unnamed.Converters;
 import unnamed.MessageDao;
 import unnamed.MemoryDao2;
 import unnamed.NoteDao;
+import unnamed.SyncDeviceDao;
 import unnamed.FamilyRepository;
 import unnamed.MoodsRepository;
 import unnamed.PersonDao;
@@ -216,6 +217,16 @@ public abstract class AppDatabase extends RoomDatabase {
             noteDao = new NoteDao(this);
         }
         return noteDao;
+    }
+
+    private SyncDeviceDao syncDeviceDao;
+
+    /** The sync roster's DAO, made on first use. */
+    public final synchronized SyncDeviceDao syncContext() {
+        if (syncDeviceDao == null) {
+            syncDeviceDao = new SyncDeviceDao(this);
+        }
+        return syncDeviceDao;
     }
 
     public static final Set TABLE_NAMES = ByteArrays.toSet(new String[]{
