@@ -1,0 +1,105 @@
+package ai.welneren
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import java.nio.file.Files
+import kotlin.system.exitProcess
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.StubServer
+
+/**
+ * The app's start (README, "Start"): the stand-in servers of stubs/ on loopback and the account
+ * setting ("server") pointing at them, then the launcher activity started as Android starts it
+ * (WelnerenApp.onCreate, then MainActivity's create, start and resume) under Robolectric. Prints
+ * the text of the composed screen, then runs each step of the `walk` property (steps separated by
+ * `;`) and prints the screen again: `click TEXT` presses what shows TEXT, `type FIELD=TEXT` types
+ * into the field that shows FIELD, `back` presses back.
+ */
+object AppStart {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false")
+        val stubs = StubServer.start(0)
+        System.setProperty("welneren.server", stubs.baseUrl())
+        val result = JUnitCore.runClasses(Session::class.java)
+        result.failures.forEach { System.err.println(it.trace) }
+        stubs.stop()
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    @RunWith(RobolectricTestRunner::class)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    class Session {
+        @get:Rule
+        val compose = createEmptyComposeRule()
+
+        @Test
+        fun walk() {
+            // The setting is on the device before the app starts: the app's own preferences file.
+            val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("ai.welneren-dataDir").resolve("shared_prefs")
+            Files.createDirectories(prefs)
+            Files.writeString(prefs.resolve("account.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
+                "<map><string name=\"server\">${System.getProperty("welneren.server")}</string></map>\n")
+            val app = RuntimeEnvironment.getApplication()
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            @Suppress("UNCHECKED_CAST")
+            val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
+                .setup().get()
+            show()
+            for (step in System.getProperty("walk", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+                println("> $step")
+                val verb = step.substringBefore(' ')
+                val rest = step.substringAfter(' ', "")
+                when (verb) {
+                    "click" -> compose.onAllNodes(hasClickAction() and (hasText(rest, substring = true) or
+                        hasContentDescription(rest, substring = true))).onFirst().performClick()
+                    "type" -> compose.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
+                        .onFirst().performTextReplacement(rest.substringAfter('='))
+                    "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                    else -> println("unknown step: $step")
+                }
+                show()
+            }
+        }
+
+        /** Prints the text each composed root shows, one node a line, indented by depth. */
+        private fun show() {
+            repeat(3) {
+                Thread.sleep(100)
+                compose.waitForIdle()
+            }
+            println("---- screen ----")
+            compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { print(it, 0) }
+        }
+
+        private fun print(node: SemanticsNode, depth: Int) {
+            val config = node.config
+            val text = listOfNotNull(
+                config.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" },
+                config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
+                config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "($it)" },
+            ).joinToString(" ")
+            if (text.isNotEmpty()) println("  ".repeat(depth) + text)
+            node.children.forEach { print(it, if (text.isNotEmpty()) depth + 1 else depth) }
+        }
+    }
+}
