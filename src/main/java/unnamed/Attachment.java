@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The type of a vault item's field, in the order the field labels are mapped by ordinal: plain
+ * text, user name, email, password, phone, URL, one-time-password secret, API key, other secret
+ * and note. The sensitive types (password, TOTP secret, API key, secret) are masked and stored
+ * encrypted; the redactor tells which kind of sensitive value a chat message holds by them.
+ */
+public enum Attachment {
+    text(false),
+    username(false),
+    email(false),
+    password(true),
+    phone(false),
+    url(false),
+    totp(true),
+    apiKey(true),
+    secret(true),
+    note(false);
+
+    public static final EnumValueList ENTRIES = new EnumValueList(values());
+    public static final Iterable entriesList = ENTRIES;
+
+    public final boolean sensitive;
+
+    Attachment(boolean sensitive) {
+        this.sensitive = sensitive;
+    }
+
+    public final boolean isSensitive() {
+        return sensitive;
+    }
+
+    public final boolean isSecret() {
+        return sensitive;
+    }
+}

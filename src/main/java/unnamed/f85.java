@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/** Sequence helpers under their short names. */
+public final class f85 {
+    private f85() {
+    }
+
+    /** toList. */
+    public static List W(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
+}
