@@ -63,4 +63,38 @@ public final class LocaleOps {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // Compose's effects under the names the files call (issue 9).
+
+    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it (issue 9). */
+    public static Object rememberScope(androidx.compose.runtime.Composer composer) {
+        return ScopeAdapter.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it (issue 9). */
+    public static Object coroutineScope(androidx.compose.runtime.Composer composer) {
+        return ScopeAdapter.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    /** The real SideEffect. */
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** The real LaunchedEffect(key, block). */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** The real LaunchedEffect(key, block). */
+    public static void launchEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** The real DisposableEffect(key, effect). */
+    public static void keyed(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

@@ -34,4 +34,55 @@ public final class Objects2 {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // Compose's effects under the names the files call (issue 9).
+
+    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it (issue 9). */
+    public static Object y(androidx.compose.runtime.Composer composer) {
+        return ScopeAdapter.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it (issue 9). */
+    public static Object createCompositionScope(androidx.compose.runtime.Composer composer) {
+        return ScopeAdapter.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it (issue 9). */
+    public static Object rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
+        return ScopeAdapter.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    /** The real SideEffect. */
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** The real LaunchedEffect(key, block). */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** The real LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect2(Object key1, Object key2, kotlin.jvm.functions.Function2 block,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** The real LaunchedEffect(keys, block). */
+    public static void launchedEffectKeys(Object[] keys, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    /** The real DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** The real Modifier.onKeyEvent. */
+    public static ModifierAdapter onKeyEvent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return ModifierAdapter.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(ModifierAdapter.real(modifier), onKeyEvent));
+    }
 }

@@ -4,7 +4,8 @@ package unnamed;
  * A scope of the real library seen through the files' scope types (a coroutine's own scope, handed
  * to its body): the same context, so what is launched in it is its child.
  */
-public final class ScopeAdapter implements ScopeHolder, TaskScope, LaunchScope, d61, CoroutineScope2 {
+public final class ScopeAdapter implements ScopeHolder, TaskScope, LaunchScope, d61, CoroutineScope2,
+        androidx.compose.runtime.RememberObserver {
     public final kotlinx.coroutines.CoroutineScope scope;
 
     private ScopeAdapter(kotlinx.coroutines.CoroutineScope scope) {
@@ -27,5 +28,28 @@ public final class ScopeAdapter implements ScopeHolder, TaskScope, LaunchScope, 
     @Override
     public String toString() {
         return scope.toString();
+    }
+
+    // A composition's scope (rememberCoroutineScope) is cancelled when the composition forgets it:
+    // the remembered adapter hands the composition's calls on to the scope it holds.
+    @Override
+    public void onRemembered() {
+        if (scope instanceof androidx.compose.runtime.RememberObserver) {
+            ((androidx.compose.runtime.RememberObserver) scope).onRemembered();
+        }
+    }
+
+    @Override
+    public void onForgotten() {
+        if (scope instanceof androidx.compose.runtime.RememberObserver) {
+            ((androidx.compose.runtime.RememberObserver) scope).onForgotten();
+        }
+    }
+
+    @Override
+    public void onAbandoned() {
+        if (scope instanceof androidx.compose.runtime.RememberObserver) {
+            ((androidx.compose.runtime.RememberObserver) scope).onAbandoned();
+        }
     }
 }

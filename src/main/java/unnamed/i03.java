@@ -33,4 +33,28 @@ public final class i03 {
         throwable.setStackTrace(Arrays.copyOfRange(trace, last + 1, trace.length));
         return throwable;
     }
+
+    // Compose's effects under the short names (issue 9).
+
+    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it (issue 9). */
+    public static Object y(androidx.compose.runtime.Composer composer) {
+        return ScopeAdapter.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    /** The real LaunchedEffect(key, block). */
+    public static void i(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** The real LaunchedEffect(key1, key2, block). */
+    public static void j(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** The real LaunchedEffect(key1, key2, key3, block). */
+    public static void k(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
 }
