@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * The signed-in account: its session (kept in the "account" preferences), the account state the
  * screens show, and the sync of the account view and its device-link requests with the service.
  */
-class AccountSync(val app: Context, apiClient: ApiClient, val scope: CoroutineScope) {
+class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: CoroutineScope) {
     val prefs: SharedPreferences = app.getSharedPreferences("account", Context.MODE_PRIVATE)
 
     /** Mask 16: the sign-in methods are known only after the first sync. */
