@@ -11,6 +11,13 @@ import android.icu.util.TimeZone;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.internal.ThreadMap;
+import kotlinx.coroutines.internal.Symbol;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -31,15 +38,15 @@ public abstract class StatementInserter {
     public static su2 cachedIcon;
     public static su2 devicesIcon;
     public static volatile am2 mainExecutor;
-    public static final el posInfinity1 = new el(Float.POSITIVE_INFINITY);
-    public static final fl posInfinity2 = new fl(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final gl posInfinity3 = new gl(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final hl posInfinity4 = new hl(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final el negInfinity1 = new el(Float.NEGATIVE_INFINITY);
-    public static final fl negInfinity2 = new fl(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final gl negInfinity3 = new gl(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final hl negInfinity4 = new hl(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final te0 resumeToken = new te0("RESUME_TOKEN", (byte) 3);
+    public static final AnimationVector1D posInfinity1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D posInfinity2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D posInfinity3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector4D posInfinity4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector1D negInfinity1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D negInfinity2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D negInfinity3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector4D negInfinity4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
     public static final qy0 codecZero = new qy0(636288403, false, new ShareLauncher((byte) 0));
     public static final qy0 codecOne = new qy0(-1357803046, false, new ShareLauncher((byte) 1));
     public static final qy0 codecTwenty = new qy0(731292337, false, new az0((byte) 20));
@@ -64,14 +71,14 @@ public abstract class StatementInserter {
      * 32 entries: '`' at 0, 'A'–'Z' at 1–26, then '{', '|', '}', '~' and DEL at 27–31.
      */
     public static final char[] backtickToDel = new char[]{'`', 'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M', 'N', 'O', 'P', 'Q', 'R', 'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z', '{', '|', '}', '~', '\u007f'};
-    public static final te0 removedTaskMarker = new te0("REMOVED_TASK", (byte) 3);
-    public static final te0 closedEmptyMarker = new te0("CLOSED_EMPTY", (byte) 3);
+    public static final Symbol removedTaskMarker = new Symbol("REMOVED_TASK");
+    public static final Symbol closedEmptyMarker = new Symbol("CLOSED_EMPTY");
     /**
      * A zero-length array has no elements to change, so one instance can be shared by all callers.
      */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
-    public static final vv0 scrimStyle = vv0.Scrim;
-    public static final xy5 emptyList = new xy5(0, new long[0], new Object[0]);
+    public static final ColorSchemeKeyTokens scrimStyle = ColorSchemeKeyTokens.Scrim;
+    public static final ThreadMap emptyList = new ThreadMap(0, new long[0], new Object[0]);
 
     /**
      * Returns a bitmap of drawable scaled by the ratio ju3.k computes from size and scale. When

@@ -7,7 +7,7 @@ import java.util.List;
  * size in dp, the viewport size, the tint colour (raw), the tint blend mode, auto-mirroring and the
  * Kotlin default mask (bit 5 tint colour, bit 6 blend mode). build (b) gives the vector as su2.
  */
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     public final androidx.compose.ui.graphics.vector.ImageVector.Builder builder;
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,

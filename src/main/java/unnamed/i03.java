@@ -38,7 +38,7 @@ public final class i03 {
 
     /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it (issue 9). */
     public static Object y(androidx.compose.runtime.Composer composer) {
-        return ScopeAdapter.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+        return new RememberedScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
     }
 

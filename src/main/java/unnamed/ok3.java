@@ -48,4 +48,9 @@ public final class ok3 {
     public static void e(int changed, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, Modifier modifier) {
         androidx.compose.foundation.CanvasKt.Canvas(ModifierAdapter.real(modifier), onDraw, composer, 0);
     }
+
+    /** Kotlin's roundToInt. */
+    public static int b0(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
