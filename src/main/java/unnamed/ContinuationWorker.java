@@ -18,6 +18,10 @@ public final class ContinuationWorker implements Function2<Object, Continuation<
         this.kind = kind;
     }
 
+    public ContinuationWorker(Object owner, Continuation<?> completion, byte kind) {
+        this(owner, null, completion, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Continuation<? super Object> continuation) {
         if (kind != 21) {
