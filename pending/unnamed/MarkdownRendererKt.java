@@ -554,7 +554,7 @@ public abstract class MarkdownRendererKt {
           String cell = (String) cellItem;
           // alignments may be shorter than a row; a missing entry yields null and takes the
           // default below.
-          ColumnAlignment alignment = (ColumnAlignment) CollectionsKt.getOrNull(column, table.alignments);
+          TableAlignment alignment = (TableAlignment) CollectionsKt.getOrNull(column, table.alignments);
           int alignmentCase;
           if (alignment == null) {
             alignmentCase = -1;

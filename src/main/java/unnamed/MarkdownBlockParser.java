@@ -593,8 +593,8 @@ public abstract class MarkdownBlockParser {
                             String sep = (String) separators.get(k);
                             // ":-:" centres, "-:" aligns to the end, and "-" or ":-" align to the
                             // start.
-                            alignments.add(StringOps.startsWith(sep, ":", false) && StringOps.endsWith(sep, ":", false) ? ColumnAlignment.CENTER
-                                    : StringOps.endsWith(sep, ":", false) ? ColumnAlignment.END : ColumnAlignment.START);
+                            alignments.add(StringOps.startsWith(sep, ":", false) && StringOps.endsWith(sep, ":", false) ? TableAlignment.CENTER
+                                    : StringOps.endsWith(sep, ":", false) ? TableAlignment.END : TableAlignment.START);
                         }
 
                         ArrayList rows = new ArrayList<>();

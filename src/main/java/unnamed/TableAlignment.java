@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The alignment a Markdown table's separator row gives a column (":--", ":-:", "--:"). */
+public enum TableAlignment {
+    START,
+    CENTER,
+    END
+}
