@@ -50,12 +50,13 @@ if not os.path.isdir('target/android-classes') or not os.path.exists('target/com
             '-Dmdep.outputFile=' + os.path.abspath('target/compile-cp.txt')])
     if r.returncode:
         sys.exit('mvn generate-sources failed:\n' + r.stdout[-3000:] + r.stderr[-3000:])
-if not os.path.exists('target/kotlinc-cp.txt'):
+if not os.path.exists('target/kotlinc-cp.txt') or 'serialization-compiler-plugin' not in open('target/kotlinc-cp.txt').read():
     d = tempfile.mkdtemp(dir='target/check')
     open(os.path.join(d, 'pom.xml'), 'w').write(f'''<project><modelVersion>4.0.0</modelVersion><groupId>x</groupId>
 <artifactId>kotlinc</artifactId><version>1</version><dependencies>
 <dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable</artifactId><version>{kv}</version></dependency>
 <dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compose-compiler-plugin-embeddable</artifactId><version>{kv}</version></dependency>
+<dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-serialization-compiler-plugin-embeddable</artifactId><version>{kv}</version></dependency>
 </dependencies></project>''')
     r = sh(['mvn', '-q', '-f', os.path.join(d, 'pom.xml'), 'dependency:build-classpath',
             '-Dmdep.outputFile=' + os.path.abspath('target/kotlinc-cp.txt')])
@@ -65,6 +66,7 @@ cp = [p for p in open('target/compile-cp.txt').read().strip().split(':') if p.en
 cp = [os.path.abspath('target/android-classes')] + cp
 kcp = open('target/kotlinc-cp.txt').read().strip()
 compose = [p for p in kcp.split(':') if 'compose-compiler-plugin' in p][0]
+serialization = [p for p in kcp.split(':') if 'serialization-compiler-plugin' in p][0]
 
 out = a.out or tempfile.mkdtemp(dir='target/check')
 os.makedirs(out, exist_ok=True)
@@ -103,7 +105,7 @@ while True:
     if kts:
         lst = os.path.join(out, 'kt-args.txt')
         open(lst, 'w').write('\n'.join(['-classpath', ':'.join(cp), '-d', kout, '-jvm-target', '17', '-nowarn',
-                                         '-no-stdlib', '-no-reflect', '-Xplugin=' + compose] + [os.path.abspath(f) for f in kts + javas]))
+                                         '-no-stdlib', '-no-reflect', '-Xplugin=' + compose, '-Xplugin=' + serialization] + [os.path.abspath(f) for f in kts + javas]))
         r = sh(['java', '-Xmx5g', '-Xss8m', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + lst])
         errs = errors_by_file(r.stdout + r.stderr, r'(?:e: )?(?:file://)?(\S+?\.(?:kt|java)):\d+:\d+:? (?:error: )?')
         if r.returncode and not errs:
