@@ -1,8 +1,10 @@
 package ai.welneren.data.db
 
+import kotlinx.serialization.Serializable
 import unnamed.KeyDeriver
 
 /** A row of `asset_relations`: an edge of the given type from one asset to another. */
+@Serializable
 data class AssetRelationEntity(
     val id: Long = 0,
     val fromId: Long,

@@ -1,8 +1,10 @@
 package ai.welneren.data.db
 
+import kotlinx.serialization.Serializable
 import unnamed.KeyDeriver
 
 /** A row of `user_cards`: a card the user pinned, keyed by name, at its place in the order. */
+@Serializable
 data class UserCardEntity(
     val position: Int,
     val key: String,
