@@ -3,10 +3,13 @@ package ai.welneren;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import ai.welneren.data.EncryptedBackup;
 import ai.welneren.data.settings.Caps;
 import ai.welneren.data.settings.CustomProvider;
 import android.app.Application;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
@@ -50,5 +53,19 @@ public class RecordJsonTest {
         Caps read = (Caps) Json.Default.decodeFromString(Caps.Companion.serializer(), "{\"vision\":true}");
         assertEquals(caps, read);
         assertNull(read.search);
+    }
+
+    @Test
+    public void backupManifestRoundTripsAndReadsAnOmittedFormatAsTwo() {
+        ArrayList<Object> files = new ArrayList<>();
+        files.add(new EncryptedBackup.FileEntry(42L, "a.jpg", "image/jpeg", "00ff"));
+        EncryptedBackup.Manifest manifest = new EncryptedBackup.Manifest(1700000000000L, "Pixel", Collections.singletonMap("notes", 3), true, files);
+        KSerializer<Object> serializer = EncryptedBackup.Manifest.Companion.serializer();
+        String json = Json.Default.encodeToString(serializer, manifest);
+        assertEquals("{\"exportedAt\":1700000000000,\"app\":\"2.1.3\",\"platform\":\"android\",\"device\":\"Pixel\",\"counts\":{\"notes\":3},"
+                + "\"hasAssets\":true,\"files\":[{\"name\":\"a.jpg\",\"kind\":\"image\",\"mime\":\"image/jpeg\",\"size\":42,\"sha256\":\"00ff\"}]}", json);
+        EncryptedBackup.Manifest read = (EncryptedBackup.Manifest) Json.Default.decodeFromString(serializer, json);
+        assertEquals(manifest, read);
+        assertEquals(2, read.formatVersion);
     }
 }
