@@ -30,8 +30,6 @@ import ai.welneren.llm.ToolCall;
 import ai.welneren.sync.Batch;
 import ai.welneren.sync.Op;
 
-import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
-
 public final class SerializerFactory implements cf2 {
 	public final byte $id;
 
@@ -49,7 +47,6 @@ public final class SerializerFactory implements cf2 {
 				ResourceValue resourceValue = new ResourceValue(AssetLookup.lookup(1308617531));
 				return resourceValue;
 			case 2:
-				yr5 quirk = BackportedFixQuirk.a;
 				NoopSerializer noopSerializer = new NoopSerializer();
 				return noopSerializer;
 			case 3:
@@ -66,7 +63,7 @@ public final class SerializerFactory implements cf2 {
 				return serializerAdapter3;
 			case 6:
 				BackupData.Companion.getClass();
-				SerializerAdapter serializerAdapter4 = new SerializerAdapter(AssetRelationEntity.$serializer.INSTANCE);
+				SerializerAdapter serializerAdapter4 = new SerializerAdapter(AssetRelationEntity.Companion.serializer());
 				return serializerAdapter4;
 			case 7:
 				BackupData.Companion.getClass();
@@ -106,7 +103,7 @@ public final class SerializerFactory implements cf2 {
 				return serializerAdapter13;
 			case 16:
 				BackupData.Companion.getClass();
-				SerializerAdapter serializerAdapter14 = new SerializerAdapter(UserCardEntity.$serializer.INSTANCE);
+				SerializerAdapter serializerAdapter14 = new SerializerAdapter(UserCardEntity.Companion.serializer());
 				return serializerAdapter14;
 			case 17:
 				BackupData.Companion.getClass();
@@ -114,7 +111,7 @@ public final class SerializerFactory implements cf2 {
 				return serializerAdapter15;
 			case 18:
 				BackupData.Companion.getClass();
-				SerializerAdapter serializerAdapter16 = new SerializerAdapter(ConversationEntity.$serializer.INSTANCE);
+				SerializerAdapter serializerAdapter16 = new SerializerAdapter(ConversationEntity.Companion.serializer());
 				return serializerAdapter16;
 			case 19:
 				BackupData.Companion.getClass();
@@ -130,7 +127,7 @@ public final class SerializerFactory implements cf2 {
 				return serializerAdapter19;
 			case 22:
 				BackupData.Companion.getClass();
-				SerializerAdapter serializerAdapter20 = new SerializerAdapter(AssetVaultEntity.$serializer.INSTANCE);
+				SerializerAdapter serializerAdapter20 = new SerializerAdapter(AssetVaultEntity.Companion.serializer());
 				return serializerAdapter20;
 			case 23:
 				BackupData.Companion.getClass();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What SerializerFactory kind 2 builds: a lambda of a CameraX quirk that the shrinker merged into
+ * that class. Nothing in the app creates kind 2 or reads what it builds.
+ */
+public final class NoopSerializer {
+}
