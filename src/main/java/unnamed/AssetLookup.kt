@@ -13,4 +13,8 @@ object AssetLookup {
     /** A colour's raw Compose value as an ARGB int. */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** The raw Compose value of the ARGB colour [argb] (Color(Int)). */
+    @JvmStatic
+    fun lookup(argb: Int): Long = Color(argb).value.toLong()
 }
