@@ -2,33 +2,53 @@ package unnamed
 
 import ai.welneren.data.db.AppDatabase
 import androidx.room.withTransaction
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 // Re-keys family devices around circle changes by sequencing database work and
 // circle-store checks around the RekeyManager calls.
-internal class FamilyRekeyManager(
+class FamilyRekeyManager(
     private val database: AppDatabase,
     private val session: SyncEngine3,
-    private val prefs: KeyValueStore,
+    val prefs: FamilyStore,
     private val keyStore: OldCircleStore,
-    private val sessionSource: ContentCaptureCallback,
-    blobStore: BlobStore,
-    currentAccount: ContentCaptureCallback,
-    private val deviceRepository: DeviceRepository,
-    private val keyFactory: Action,
-    private val settingsStore: ImagePlaneWrapper,
+    private val sessionSource: () -> CircleKeys?,
+    blobStore: (CircleKeys?) -> Unit,
+    currentAccount: () -> ByteArray,
+    private val deviceRepository: () -> String,
+    private val keyFactory: () -> Long,
+    private val settingsStore: () -> Boolean,
 ) {
     private val sessionState: SyncEngine = session.store
 
     private val rekeyWorker = RekeyManager(
-        session = session,
+        store = session,
         circleStore = keyStore,
         currentAccount = sessionSource,
-        blobStore = blobStore,
-        account = currentAccount,
-        deviceRepository = deviceRepository,
-        orphanDir = "welneren/family-rekey",
+        accountSync = blobStore,
+        randomBytes = currentAccount,
+        clock = keyFactory,
+        rekeyContext = "welneren/family-rekey",
         rekeyOps = TaggedDelegate(this, 19.toByte()),
     )
+
+    /** Keeps sync rounds and re-keys of this circle from overlapping. */
+    val runner = Mutex()
+
+    /**
+     * One sync round of the circle: stored re-key batches out, the relay's batches in (following
+     * a rotation), local edits into the outbox, the outbox out. Returns the entities changed.
+     */
+    suspend fun syncRound(): Set<String> = rekeyWorker.syncAll { sessionState.flushDirty() }
+
+    /** The circle's key is current: no rotation of it is pending or has superseded it. */
+    fun isReady(): Boolean {
+        val keys = sessionSource() ?: return false
+        return !rekeyWorker.isRotationPending(keys) && !rekeyWorker.isSuperseded(keys)
+    }
+
+    /** The screens' name for isRekeyNeeded. */
+    fun isStale(): Boolean = isRekeyNeeded()
 
     companion object
 
@@ -147,3 +167,5 @@ internal class FamilyRekeyManager(
                 .none { it.windowHash != null && it.myHash == it.windowHash && !it.confirmed }
     }
 }
+
+suspend fun <T> Mutex.execute(block: suspend () -> T): T = withLock { block() }

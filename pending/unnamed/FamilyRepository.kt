@@ -2,7 +2,9 @@ package unnamed
 
 import ai.welneren.data.db.FamilyDeviceEntity
 import ai.welneren.data.db.FamilyMemberEntity
+import ai.welneren.data.db.FamilyMetaEntity
 import androidx.room.withTransaction
+import kotlinx.coroutines.flow.Flow
 
 class FamilyRepository(val database: RoomDatabase) {
     @JvmField val db = database
@@ -53,11 +55,25 @@ class FamilyRepository(val database: RoomDatabase) {
 
     fun observeFamilyMeta() = observeMeta()
 
-    fun meta() = observeMeta()
+    @Suppress("UNCHECKED_CAST")
+    fun meta(): Flow<FamilyMetaEntity?> = observeMeta() as Flow<FamilyMetaEntity?>
 
-    fun members() = observeMembers()
+    /** The members now, earliest to join first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun members(): List<FamilyMemberEntity> =
+        RoomTransactions.performSuspending(database, true, false, DatabaseQueryDispatcher(7)) as List<FamilyMemberEntity>
 
-    fun devices() = observeDevices()
+    @Suppress("UNCHECKED_CAST")
+    suspend fun devices(): List<FamilyDeviceEntity> =
+        RoomTransactions.performSuspending(database, true, false, DatabaseQueryDispatcher(8)) as List<FamilyDeviceEntity>
+
+    /** Removes the member with this uid. */
+    suspend fun deletePerson(uid: String) {
+        RoomTransactions.performSuspending(database, false, true, DaoOperation(uid, 15))
+    }
+
+    /** Empties the family tables when this device leaves its circle (its own member row went first when it removed itself). */
+    suspend fun clearCircle(removeSelf: Boolean) = clearTables()
 
     suspend fun getMember(uid: String) = getFamily(uid)
 
@@ -67,7 +83,7 @@ class FamilyRepository(val database: RoomDatabase) {
     suspend fun readDevice(uid: String) =
         RoomTransactions.performSuspending(database, true, false, DaoOperation(uid, 14))
 
-    suspend fun deviceByKey(uid: String) = readDevice(uid)
+    suspend fun deviceByKey(uid: String) = readDevice(uid) as FamilyDeviceEntity?
 
     /** Saves the member: a new row, or the row with its id. */
     suspend fun upsertMember(member: FamilyMemberEntity) {

@@ -68,19 +68,19 @@ class FamilySync(
 
     private val joinCoordinator: JoinCoordinator = JoinCoordinator(database, familyStore, scope)
 
-    private val blobDownloader: PersonMatcher = PersonMatcher(database, familyStore)
+    private val blobDownloader: FamilyMergeUseCase = FamilyMergeUseCase(database, familyStore)
 
-    private val apiClient: FamilyApi = FamilyApi(apiClient, baseUrl)
+    val apiClient: RelayClient = RelayClient(apiClient, baseUrl, RelayClient.defaultDelays)
 
-    private val uploader: BlobTransfer = BlobTransfer(syncRepository, this.apiClient, deviceInfoProvider)
+    private val uploader: SyncEngine3 = SyncEngine3(syncRepository, this.apiClient) { deviceInfoProvider.value }
 
     private val mutex = Mutex()
 
     private val clock: () -> Long = { System.currentTimeMillis() }
 
-    private val keyMonitor: KeyMonitor = KeyMonitor(prefs, codec) { keys() }
+    private val keyMonitor: OldCircleStore = OldCircleStore(prefs, codec, object : Action { override fun invoke(): Any = System.currentTimeMillis() })
 
-    private val syncClient: SyncEngine = SyncEngine(
+    val syncClient: FamilyRekeyManager = FamilyRekeyManager(
         database,
         uploader,
         familyStore,
@@ -142,7 +142,7 @@ class FamilySync(
     }
 
     suspend fun checkSamePerson() {
-        runCatching { blobDownloader.findMatches() }
+        runCatching { blobDownloader.refreshFamilyMerges() }
             .onFailure { Log.w("WelnerenFamily", "check same person", it) }
     }
 

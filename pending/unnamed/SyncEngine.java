@@ -48,6 +48,8 @@ public final class SyncEngine {
     public final SyncTables tables;
     public final SyncOps store;
     public Action throttle;
+    /** Told after ops from other devices changed records (FamilySync rebuilds its state). */
+    public volatile kotlin.jvm.functions.Function0 onChange;
     public final ConcurrentHashMap fileHashCache;
     public final ArrayList personFields;
     public final ArrayList adoptableFields;

@@ -30,7 +30,7 @@ public final class OldCircleStore {
         this.circleSerializer = new ElementListSerializer(serializer);
     }
 
-    public final List loadCircles() {
+    public final List<OldCircle> loadCircles() {
         String string = prefs.getString("oldCircles", null);
         EmptyList empty = EmptyList.INSTANCE;
         Object fallback = empty;
@@ -63,6 +63,11 @@ public final class OldCircleStore {
 
     public final void clearCircles() {
         prefs.edit().remove("oldCircles").apply();
+    }
+
+    /** FamilySync's name for clearCircles: a device that left its circle forgets the old ones. */
+    public final void reset() {
+        clearCircles();
     }
 
     /**

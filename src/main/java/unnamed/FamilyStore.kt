@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The family's own values in its preferences (name, member uid, self person, merge bookkeeping).
+ * FamilySync gives it its preferences and the two flows it seeds from them.
+ */
+class FamilyStore {
+    lateinit var prefs: SharedPreferences
+    lateinit var mutableSelfPersonUid: MutableStateFlow<String?>
+    lateinit var selfPersonUid: StateFlow<String?>
+    lateinit var mutableMergeAsked: MutableStateFlow<Set<String>>
+    lateinit var mergeAsked: StateFlow<Set<String>>
+
+    /** The merge pairs already asked about, as the merge use case reads and sets them. */
+    val askedPairs: MutableStateFlow<Set<String>> get() = mutableMergeAsked
+
+    fun getString(key: String): String? = prefs.getString(key, null)
+
+    /** A null value removes the key. */
+    fun putString(key: String, value: String?) {
+        prefs.edit().putString(key, value).apply()
+        if (key == "selfPersonUid") mutableSelfPersonUid.value = value
+    }
+
+    fun getStringSet(key: String): Set<String>? = prefs.getStringSet(key, null)
+
+    fun getSet(key: String): Set<String>? = getStringSet(key)
+
+    fun putSet(key: String, value: Set<String>) {
+        prefs.edit().putStringSet(key, value).apply()
+        if (key == "mergeAsked") mutableMergeAsked.value = value
+    }
+
+    fun selfUid(): String? = selfPersonUid.value
+
+    /** Forgets every family value (the flows with them). */
+    fun clear() {
+        prefs.edit().clear().apply()
+        mutableSelfPersonUid.value = null
+        mutableMergeAsked.value = emptySet()
+    }
+}
