@@ -46,7 +46,7 @@ class FamilySync(
     private val prefs: SharedPreferences = app.getSharedPreferences("$prefsName.sync", Context.MODE_PRIVATE)
     private val deviceIdProvider = DeviceIdProvider(prefs, codec)
 
-    private val familyStore: FamilyStore = FamilyStore().also { store ->
+    @JvmField val familyStore: FamilyStore = FamilyStore().also { store ->
         store.prefs = app.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
         val selfPersonUid = MutableStateFlow(store.getString("selfPersonUid"))
         store.mutableSelfPersonUid = selfPersonUid

@@ -34,7 +34,7 @@ class SyncEngine3(
         val infoJson = json.encodeToString(DeviceInfo.serializer(), info)
         // Re-announces only once the interval has passed or the device info changed.
         if (now - lastAt < announceIntervalMs && store.getMeta("announcedInfo") == infoJson) return
-        uploadBatch(keys, Batch(store.deviceId, info, emptyList()))
+        uploadBatch(keys, Batch(store.deviceId, info, emptyList<Op>()))
         // Meta is written only after a successful upload, so a failed announce is retried on the
         // next call.
         store.setMeta("announcedAt", now.toString())
@@ -84,7 +84,7 @@ class SyncEngine3(
                         "INSERT OR REPLACE INTO ${store.tables.getTableFor("devices")} (device, lastSeen) VALUES (?, ?)",
                         arrayOf(batch.description, now),
                     )
-                    val info = batch.info
+                    val info = batch.deviceInfo
                     if (info != null) {
                         store.db().execute(
                             "INSERT OR REPLACE INTO ${store.tables.getTableFor("device_info")} (device, name, model, platform, app) VALUES (?, ?, ?, ?, ?)",

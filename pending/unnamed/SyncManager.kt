@@ -1,0 +1,188 @@
+package unnamed
+
+import ai.welneren.WelnerenApp
+import ai.welneren.data.db.AppDatabase
+import ai.welneren.sync.DeviceInfo
+import ai.welneren.sync.SyncWorker
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Build
+import android.util.Log
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * This device's sync: its own circle (the personal engine, keyed by the circle key kept in its
+ * preferences) and its family circle (FamilySync), the sync status the screens show, and the
+ * WorkManager jobs that run sync rounds. Both engines share this device's id and relay.
+ */
+class SyncManager(
+    @JvmField val app: WelnerenApp,
+    @JvmField val database: AppDatabase,
+    apiClient: u04,
+    @JvmField val scope: ScopeWrapper,
+) {
+    @JvmField val prefs: SharedPreferences = app.getSharedPreferences("sync", Context.MODE_PRIVATE)
+
+    private val codec = PrefsCipher("welneren.sync")
+
+    /** This device's id in every circle: made once and kept. */
+    @JvmField val deviceId: String = prefs.getString("deviceId", null)
+        ?: KeyDeriver.newUid().also { prefs.edit().putString("deviceId", it).apply() }
+
+    @JvmField val deviceInfo: DeviceInfo =
+        DeviceInfo(Build.MODEL ?: "Android", Build.MODEL ?: "", "android", appVersion())
+
+    /** The relay's base URL: the account service's, as the account's "server" setting gives it. */
+    @JvmField val baseUrl: String =
+        app.getSharedPreferences("account", Context.MODE_PRIVATE).getString("server", null) ?: CloudClient.SERVER
+
+    /** The personal engine. */
+    @JvmField val store: SyncEngine =
+        SyncEngine(database, File(app.filesDir, "sync").also { it.mkdirs() }, deviceId, HybridClock(deviceId), SyncScope.PERSONAL)
+
+    @JvmField val relay: SyncEngine3 =
+        SyncEngine3(store, RelayClient(apiClient, baseUrl, RelayClient.defaultDelays)) { deviceInfo }
+
+    @JvmField val familySync: FamilySync = FamilySync(
+        app, database, apiClient, baseUrl, deviceId, File(app.filesDir, "family_sync"),
+        object : Lazy<DeviceInfo>, kotlin.Lazy<DeviceInfo> by lazyOf(deviceInfo) {},
+        scope, "family",
+    )
+
+    /** The family circle under the name the leave and removal steps use. */
+    @JvmField val family: FamilySync = familySync
+
+    /** Keeps sync rounds of the personal circle from overlapping. */
+    @JvmField val syncLock = Mutex()
+
+    private val _state = MutableStateFlow(snapshot(false, null, 0, emptyList<Any?>()))
+
+    val state: StateFlow<SyncStatus> = _state
+    val status: StateFlow<SyncStatus> = _state
+
+    init {
+        // The engines keep their bookkeeping in their own tables, made here once per database.
+        scope.launch { withContext(Dispatchers.IO) { createTables() } }
+    }
+
+    private fun appVersion(): String = runCatching {
+        app.packageManager.getPackageInfo(app.packageName, 0).versionName
+    }.getOrNull() ?: ""
+
+    private fun createTables() {
+        for (prefix in listOf(SyncTables.personal.prefix, SyncTables.family.prefix)) {
+            for (statement in SyncSchema.createStatements(prefix)) store.db().execSQL(statement as String)
+        }
+    }
+
+    fun loadKey(): CircleKeys? {
+        val encoded = prefs.getString("k", null) ?: return null
+        return runCatching { CircleKeys(Crypto.fromBase64(codec.decrypt(encoded))) }.getOrNull()
+    }
+
+    fun saveKey(keys: CircleKeys?) {
+        if (keys == null) prefs.edit().remove("k").apply()
+        else prefs.edit().putString("k", codec.encrypt(Crypto.toBase64(keys.secret))).apply()
+        _state.value = snapshot(_state.value.syncing, _state.value.lastError, _state.value.pendingOps, _state.value.devices)
+    }
+
+    fun hasKey(): Boolean = prefs.contains("k")
+
+    /** In a circle: its own, or a family's. */
+    fun isJoined(): Boolean = hasKey() || familySync.isJoined()
+
+    /** The stored record counts per synced table. */
+    fun getCounts(): HashMap<*, *> = store.countFieldsByEntity()
+
+    /**
+     * One round: the family circle's, then this device's own circle's (local edits out, the
+     * relay's batches in, attachments both ways). Returns the entities changed.
+     */
+    suspend fun sync(): Set<String> {
+        val changed = HashSet<String>()
+        if (familySync.isJoined()) changed.addAll(familySync.syncAll())
+        val keys = loadKey() ?: return changed
+        syncLock.withLock {
+            _state.value = snapshot(true, null, _state.value.pendingOps, _state.value.devices)
+            try {
+                changed.addAll(withContext(Dispatchers.IO) {
+                    store.flushDirty()
+                    relay.uploadBlobs(keys)
+                    val pulled = relay.pullItems(keys, true, true) { it }
+                    relay.writeBlobs(keys)
+                    pulled
+                })
+                prefs.edit().putString("lastSyncAt", System.currentTimeMillis().toString()).apply()
+                refreshStatus(null)
+            } catch (e: Exception) {
+                Log.w("WelnerenSync", "sync failed", e)
+                refreshStatus(e.message ?: e.javaClass.simpleName)
+                throw e
+            }
+        }
+        return changed
+    }
+
+    suspend fun refreshStatus() = refreshStatus(_state.value.lastError)
+
+    private suspend fun refreshStatus(error: String?) {
+        val (pending, devices) = withContext(Dispatchers.IO) {
+            store.countRows(store.tables.table("outbox")) to store.listSyncDevices()
+        }
+        _state.value = snapshot(false, error, pending, devices)
+    }
+
+    private fun snapshot(syncing: Boolean, error: String?, pendingOps: Int, devices: List<*>): SyncStatus = SyncStatus(
+        hasKey(), syncing, prefs.getString("lastSyncAt", null)?.toLongOrNull(), error, pendingOps, devices, deviceInfo,
+        deviceId, prefs.getBoolean("syncApiKey", false), false, prefs.getString("removedByName", null), false,
+        emptySet<String>(), null, false, emptyMap<String, String>(),
+    )
+
+    /** Whether the providers' API keys travel with this device's own circle. */
+    fun setSyncApiKey(enabled: Boolean) {
+        prefs.edit().putBoolean("syncApiKey", enabled).apply()
+        _state.value = snapshot(_state.value.syncing, _state.value.lastError, _state.value.pendingOps, _state.value.devices)
+    }
+
+    /** Forgets who removed this device from its circle, once the screen has told the user. */
+    fun clearRemovedByName() {
+        prefs.edit().remove("removedByName").apply()
+        _state.value = snapshot(_state.value.syncing, _state.value.lastError, _state.value.pendingOps, _state.value.devices)
+    }
+
+    fun acknowledgeRemoved() = clearRemovedByName()
+
+    /** A sync round every WorkManager period while the network is up. */
+    fun schedulePeriodicSync() {
+        val request = PeriodicWorkRequest.Builder(SyncWorker::class.java, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS, TimeUnit.MILLISECONDS)
+            .setConstraints(online())
+            .build()
+        WorkManager.getInstance(app).enqueueUniquePeriodicWork("sync", ExistingPeriodicWorkPolicy.KEEP, request)
+    }
+
+    /** One sync round after [delaySeconds], replacing one not yet run (edits in a burst go out together). */
+    fun scheduleDelayedAnnounce(delaySeconds: Long) {
+        val request = OneTimeWorkRequest.Builder(SyncWorker::class.java)
+            .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
+            .setConstraints(online())
+            .build()
+        WorkManager.getInstance(app).enqueueUniqueWork("sync-soon", ExistingWorkPolicy.REPLACE, request)
+    }
+
+    private fun online() = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+}
