@@ -15,7 +15,7 @@ OUT=$T/android-classes.new   # built aside, then swapped in: other builds may be
 GEN=$T/android-gen
 mkdir -p "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
 stamp=$T/android.stamp
-inputs=$( ( (cd $T/aar-files 2>/dev/null && find . -type f -printf '%p %s\n' | sort); find src/main/res src/main/AndroidManifest.xml -type f -printf '%p %T@ %s\n' 2>/dev/null; cat "$0" build/aar-res.py) | md5sum | cut -d' ' -f1)
+inputs=$( ( (cd $T/aar-files 2>/dev/null && find . -type f -printf '%p %s\n' | sort); find src/main/res src/main/AndroidManifest.xml -type f | sort | xargs md5sum 2>/dev/null; cat "$0" build/aar-res.py) | md5sum | cut -d' ' -f1)
 if [ -f "$stamp" ] && [ "$(cat $stamp)" = "$inputs" ] && [ -f $T/resources.ap_ ]; then
   cp -r "$FINAL"/. "$T/classes/"
   exit 0

@@ -44,12 +44,15 @@ def take_slot():
         time.sleep(2)
 
 os.makedirs('target/check', exist_ok=True)
-if not os.path.isdir('target/android-classes') or not os.path.exists('target/compile-cp.txt') \
-        or os.path.getmtime('target/compile-cp.txt') < os.path.getmtime('pom.xml'):
+import hashlib
+pom_hash = hashlib.md5(open('pom.xml', 'rb').read()).hexdigest()
+seen = open('target/compile-cp.pom').read() if os.path.exists('target/compile-cp.pom') else ''
+if not os.path.isdir('target/android-classes') or not os.path.exists('target/compile-cp.txt') or seen != pom_hash:
     r = sh(['mvn', '-q', 'generate-sources', 'dependency:build-classpath', '-Dmdep.includeScope=test',
             '-Dmdep.outputFile=' + os.path.abspath('target/compile-cp.txt')])
     if r.returncode:
         sys.exit('mvn generate-sources failed:\n' + r.stdout[-3000:] + r.stderr[-3000:])
+    open('target/compile-cp.pom', 'w').write(pom_hash)
 if not os.path.exists('target/kotlinc-cp.txt') or 'serialization-compiler-plugin' not in open('target/kotlinc-cp.txt').read():
     d = tempfile.mkdtemp(dir='target/check')
     open(os.path.join(d, 'pom.xml'), 'w').write(f'''<project><modelVersion>4.0.0</modelVersion><groupId>x</groupId>
