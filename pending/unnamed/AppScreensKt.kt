@@ -775,3 +775,10 @@ fun rememberFieldValidator(): (Any?) -> Unit {
         { value: Any? -> validateField(value, title, message) }
     }
 }
+
+// The label maps under the names the Java bodies read them.
+@JvmField
+val categoryLabels: Map<String, Int> = memoryCategoryLabels
+
+@JvmField
+val FIELD_TEXTS: Map<String, Pair<Int, Int?>> = profileFieldLabels

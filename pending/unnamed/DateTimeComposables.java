@@ -18,6 +18,8 @@ public abstract class DateTimeComposables {
      */
     public static final fq1 lightScheme = new fq1(new b11((byte) 20), (byte) 1);
     public static final fq1 darkScheme = new fq1(new b11((byte) 21), (byte) 1);
+    /** The main screen's message host (LocalMessageHost.KEY). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localMessageHost = LocalMessageHost.KEY;
 
     /**
      * paletteText picks entries by index, so reordering these changes which color each index

@@ -479,7 +479,7 @@ public final class EncryptedBackup {
         public final String appName;
         public final String platform;
         public final String device;
-        public final Map counts;
+        public final Map<String, Integer> counts;
         public final boolean hasAssets;
         public final List files;
 

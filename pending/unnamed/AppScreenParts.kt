@@ -1,0 +1,364 @@
+package unnamed
+
+import ai.welneren.data.EncryptedBackup.Manifest
+import ai.welneren.data.db.ActionLogEntity
+import ai.welneren.data.db.MemoryEntity
+import ai.welneren.data.db.ProfileEntryEntity
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import java.io.File
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import kotlin.Pair
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/*
+ * The pieces AppScreensKt.kt's screens call by name (memories, action log, backup and restore,
+ * storage access, profile, welcome). Where the first commit holds a piece's body as a decompiled
+ * lambda (its captures in the order the Kotlin call passes them), the piece runs that lambda: the
+ * composable bodies through a real composable lambda (ComposableContent), the callbacks and
+ * coroutines as they are. Kotlin's states and lambdas reach them as the files' types
+ * (MutableState2, ef2, the files' scope types).
+ */
+
+/** The id of the action log whose details are open, as DispatchTask2 27 toggles it. */
+typealias ActionProposal = Long
+
+/** A memory's row id under the name the screens read. */
+val MemoryEntity.id: Long get() = memoryId
+
+/** The backup's files (its images) under the name the restore summary reads. */
+val Manifest.images: List<*> get() = files
+
+/** A backup whose zip could not be read (the zip reader's ErrorKindException). */
+typealias BackupReadException = ErrorKindException
+
+/** The signed-in account's address, as the welcome screen reads it from the cloud state. */
+val CloudState.account: String? get() = email
+
+private fun <T> MutableState<T>.files(): MutableState2 = MutableState2.of(this)
+
+private fun CoroutineScope.files(): d61 = ScopeAdapter.of(this) as d61
+
+private fun ((String) -> Unit).files(): ef2 = ef2 { text -> this(text as String); kotlin.Unit }
+
+/** Runs a first-commit composable body (scope, composer, changed) in a real composable lambda of key. */
+@Composable
+private fun show(key: Int, receiver: Any?, body: Any) {
+    val composer = currentComposer
+    ComposableContent.remember(key, body, composer).invoke(receiver, composer, 0)
+}
+
+/** A first-commit lazy-list body (a Callback over the list scope) adding its items to this list. */
+private fun LazyListScope.addAll(body: Callback) {
+    body.invoke(this)
+}
+
+// ---- action log ----
+
+/**
+ * The action log, newest first as the DAO gives it: each entry's title with its time and status;
+ * tapping an entry opens (or closes) its arguments and result beneath it.
+ */
+fun LazyListScope.actionLogItems(
+    logs: State<List<ActionLogEntity>>,
+    selectedLog: MutableState<ActionProposal?>,
+    timeFormatter: DateTimeFormatter,
+) {
+    items(logs.value, key = { it.rowId }) { log ->
+        val onClick = remember(log, selectedLog) { DispatchTask2(log, selectedLog.files(), 27.toByte()) }
+        val time = Instant.ofEpochMilli(log.timestamp).atZone(ZoneId.systemDefault()).format(timeFormatter)
+        Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 8.dp)) {
+            Text(log.title, color = AppTheme.colors.textPrimary, style = AppTheme.typography.body)
+            Text("$time · ${log.status}", color = AppTheme.colors.textSecondary, style = AppTheme.typography.caption)
+            if (selectedLog.value == log.rowId) {
+                Text(log.argsJson, Modifier.padding(top = 6.dp), AppTheme.colors.muted, style = AppTheme.typography.caption)
+                Text(log.resultText, Modifier.padding(top = 4.dp), AppTheme.colors.textSecondary, style = AppTheme.typography.caption)
+            }
+        }
+    }
+}
+
+// ---- backup and restore ----
+
+/** The password form of an encrypted backup being opened (PageScreenContent 4). */
+@Composable
+fun ColumnScope.backupPasswordContent(
+    scope: CoroutineScope, onConfirm: (String, Manifest) -> Unit,
+    password: MutableState<String>, error: MutableState<String?>, unlocking: MutableState<Boolean>,
+    context: Context, uri: Uri,
+) {
+    val unlocked = object : SuspendFunction2 {
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            onConfirm(p1 as String, p2 as Manifest)
+            return kotlin.Unit
+        }
+    }
+    show(-1193164712, this, PageScreenContent(scope.files(), unlocked, password.files(), error.files(), unlocking.files(), context, uri))
+}
+
+/**
+ * What a backup holds (rows of label and count) and how to restore it. With sync on, the user
+ * picks merging (false) or replacing (true); otherwise it is restored as a merge.
+ */
+@Composable
+fun ColumnScope.manifestSummaryContent(manifest: Manifest, cloudEnabled: Boolean, onConfirm: (Any?) -> Unit, rows: List<Pair<Int, Int?>>) {
+    for ((label, count) in rows) {
+        ListRow(stringResource(label), value = count.toString())
+    }
+    Text(
+        manifest.device ?: "",
+        color = AppTheme.colors.textSecondary,
+        style = AppTheme.typography.caption,
+    )
+    if (cloudEnabled) {
+        Text(stringResource(2131690010), color = AppTheme.colors.textPrimary, style = AppTheme.typography.headline)
+        PrimaryButton(stringResource(2131690012), { onConfirm(false) }, Modifier.fillMaxWidth())
+        Text(stringResource(2131690013), color = AppTheme.colors.textSecondary, style = AppTheme.typography.body)
+        PrimaryButton(stringResource(2131690007), { onConfirm(true) }, Modifier.fillMaxWidth(), destructive = true)
+        Text(stringResource(2131690008), color = AppTheme.colors.textSecondary, style = AppTheme.typography.body)
+    } else {
+        PrimaryButton(stringResource(2131690006), { onConfirm(false) }, Modifier.fillMaxWidth())
+    }
+}
+
+/** A function that shows a message in the main screen's message host (the snackbar). */
+@Composable
+fun rememberShowMessage(): (String) -> Unit {
+    val host = LocalMessageHost.current
+    val scope = rememberCoroutineScope()
+    return remember(host, scope) { { text: String -> scope.launch { host.show(text) }; kotlin.Unit } }
+}
+
+/**
+ * The export file's destination has been picked (OwnerSyncLambda 7): the backup is written there
+ * with the password and image choice waiting in exportPassword.
+ */
+fun exportBackupTo(
+    uri: Uri?, scope: CoroutineScope, exportPassword: MutableState<String?>, statusMessage: MutableState<String?>,
+    services: AppServices, imagesDir: File, context: Context, showMessage: (String) -> Unit,
+) {
+    OwnerSyncLambda(scope.files(), exportPassword.files(), statusMessage.files(), services, imagesDir, context, showMessage.files()).l(uri)
+}
+
+/**
+ * A file to import has been picked (MemoryWorkerLambda 3): a backup (its header) waits in
+ * pendingImportUri for its password, any other file is read as text into importText.
+ */
+fun importBackupFrom(
+    uri: Uri?, scope: CoroutineScope, showMessage: (String) -> Unit, context: Context,
+    pendingImportUri: MutableState<Uri?>, importText: MutableState<String?>,
+) {
+    if (uri == null) return
+    CoroutineLauncher.launch(
+        scope, null, null,
+        MemoryWorkerLambda(uri, showMessage.files(), context, pendingImportUri.files(), importText.files(), null, 3.toByte()), 3,
+    )
+}
+
+/** The data screen's rows: export, import and reset, with the last status message above them. */
+fun LazyListScope.backupRestoreItems(
+    cloudEnabled: Boolean, statusMessage: MutableState<String?>, context: Context, showPasswordDialog: MutableState<Boolean>,
+    importLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>, showResetDialog: MutableState<Boolean>,
+) {
+    val status = statusMessage.value
+    if (status != null) {
+        item { Text(status, color = AppTheme.colors.accent, style = AppTheme.typography.body) }
+    }
+    item { show(-1460281740, this, FamilyScreenLambda(context, showPasswordDialog.files(), 28.toByte())) }
+    item {
+        ListRow(stringResource(2131690015), onClick = { importLauncher.launch(arrayOf("*/*")) }, showChevron = true)
+    }
+    item { show(1193483265, this, ProfileScreenLambda(showResetDialog.files(), 27.toByte())) }
+}
+
+/** The export password has been confirmed (ContentFactory 22): it waits while the destination is picked. */
+fun startExport(
+    exportLauncher: ManagedActivityResultLauncher<String, Uri?>, showPasswordDialog: MutableState<Boolean>,
+    exportPassword: MutableState<String?>, password: String, includeImages: Boolean,
+) {
+    ContentFactory(exportLauncher, showPasswordDialog.files(), exportPassword.files(), 22.toByte()).invoke(includeImages, password)
+}
+
+/** The staged backup is restored (option true: replacing, which syncs the family first). */
+fun restoreStagedBackup(
+    option: Any?, uri: Uri, password: String, stagedRestore: MutableState<Triple<Uri, String, Manifest>?>,
+    scope: CoroutineScope, context: Context, statusMessage: MutableState<String?>, services: AppServices,
+    imagesDir: File, showMessage: (String) -> Unit,
+) {
+    stagedRestore.value = null
+    scope.launch {
+        backupRestoreTask(services, showMessage, statusMessage.files(), context, uri, password, imagesDir, option == true)
+    }
+}
+
+/** How an imported text is applied (PreferenceSectionContent 1). */
+@Composable
+fun ColumnScope.importTextContent(
+    cloudEnabled: Boolean, scope: CoroutineScope, services: AppServices, showMessage: (String) -> Unit,
+    text: String, importText: MutableState<String?>,
+) {
+    show(-119459652, this, PreferenceSectionContent(cloudEnabled, scope.files(), services, showMessage.files(), text, importText.files()))
+}
+
+/** What a reset erases (PreferenceSectionContent 2). */
+@Composable
+fun ColumnScope.resetDialogContent(
+    cloudEnabled: Boolean, scope: CoroutineScope, services: AppServices, showMessage: (String) -> Unit,
+    showResetDialog: MutableState<Boolean>, showResetFinalDialog: MutableState<Boolean>,
+) {
+    show(
+        -1732976893, this,
+        PreferenceSectionContent(cloudEnabled, scope.files(), services, showMessage.files(), showResetDialog.files(), showResetFinalDialog.files()),
+    )
+}
+
+/**
+ * The final reset confirmation: PreferenceSectionContent 2 without the choice (its body for a device
+ * without sync), erasing the data here.
+ */
+@Composable
+fun ColumnScope.resetFinalContent(
+    scope: CoroutineScope, services: AppServices, showMessage: (String) -> Unit,
+    showResetDialog: MutableState<Boolean>, showResetFinalDialog: MutableState<Boolean>,
+) {
+    resetDialogContent(false, scope, services, showMessage, showResetDialog, showResetFinalDialog)
+}
+
+/** The export dialog's form (ContentLambda4 5); its button hands the image choice and the password on. */
+@Composable
+fun ColumnScope.passwordDialogContent(
+    error: String?, onConfirm: (String, Boolean) -> Unit, imagesSize: MutableState<Long?>, includeImages: MutableState<Boolean>,
+    password: MutableState<String>, confirmation: MutableState<String>,
+) {
+    val onExport = object : ExportHandler {
+        override fun invoke(p1: Any?, p2: Any?): Any? {
+            onConfirm(p2 as String, p1 as Boolean)
+            return kotlin.Unit
+        }
+    }
+    show(1933032223, this, ContentLambda4(error, onExport, imagesSize.files(), includeImages.files(), password.files(), confirmation.files()))
+}
+
+/** The stored images' count and size, for the export dialog (both null until measured). */
+suspend fun loadBackupEstimate(services: AppServices, imagesDir: File, imagesSize: MutableState<Long?>) {
+    imagesSize.value = withContext(Dispatchers.IO) {
+        imagesDir.walkTopDown().filter { it.isFile }.sumOf { it.length() }
+    }
+}
+
+// ---- memories ----
+
+/** The memory screen's add action: a new memory (id 0) opens in the editor. */
+@Composable
+fun RowScope.memoryActions(editing: MutableState<MemoryEntity?>) {
+    IconButton({ editing.value = MemoryEntity(3, 0, "", "other", "manual") }) {
+        Icon(Icons.Filled.Add, stringResource(2131690532), tint = AppTheme.colors.textPrimary)
+    }
+}
+
+/** The memories, filtered by category (ScreenCallback 24). */
+fun LazyListScope.memoryItems(
+    pendingDelete: MutableState<MemoryEntity?>, memories: State<List<MemoryEntity>>, editing: MutableState<MemoryEntity?>,
+    showClearDialog: MutableState<Boolean>,
+) {
+    addAll(ScreenCallback(pendingDelete.files(), MutableState2.of(memories), editing.files(), showClearDialog.files(), 24.toByte()))
+}
+
+/** The memory editor (PageScreenContent 3). */
+@Composable
+fun ColumnScope.memoryEditorContent(
+    content: MutableState<String>, category: MutableState<String>, importance: MutableState<Int>, scope: CoroutineScope,
+    memory: MemoryEntity, services: AppServices, editing: MutableState<MemoryEntity?>,
+) {
+    show(
+        -806614187, this,
+        PageScreenContent(content.files(), category.files(), importance.files(), scope.files(), memory, services, editing.files()),
+    )
+}
+
+/** The clear-all confirmation (ComposeScreenLambda 21). */
+@Composable
+fun ColumnScope.clearMemoriesContent(scope: CoroutineScope, services: AppServices, showClearDialog: MutableState<Boolean>) {
+    Box { show(733471662, this, ComposeScreenLambda(scope.files(), services, showClearDialog.files(), 21.toByte())) }
+}
+
+// ---- welcome ----
+
+/** A welcome card's body: its icon, title and subtitle; tapping it runs onClick. */
+@Composable
+fun ColumnScope.actionCardContent(title: String, subtitle: String, icon: ImageVector, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, null, Modifier.size(24.dp), AppTheme.colors.accent)
+        Spacer(Modifier.width(14.dp))
+        Column(Modifier.weight(1f)) {
+            Text(title, color = AppTheme.colors.textPrimary, style = AppTheme.typography.body)
+            Text(subtitle, color = AppTheme.colors.textSecondary, style = AppTheme.typography.caption)
+        }
+    }
+}
+
+/** The round avatar of a name: its first letter on the palette's colour at colorIndex. */
+@Composable
+fun NameAvatar(name: String, colorIndex: Int, size: Dp) {
+    val palette = ComposeAvatars.avatarColorPalette
+    val color = (palette[Math.floorMod(colorIndex, palette.size)] as Number).toLong()
+    ComposeAvatars.drawAvatar(name, color, size.value, ModifierCompanion.INSTANCE, null, ComposerAdapter.of(currentComposer), 0, 8)
+}
+
+/** The cloud account's sign-in form (StatementInserter.CloudSignInForm); onDone gets its result. */
+@Composable
+fun CloudSignInButton(scope: CoroutineScope, showIntro: Boolean, onDone: (Any?) -> Unit) {
+    StatementInserter.CloudSignInForm(scope.files(), showIntro, ef2 { result -> onDone(result); kotlin.Unit }, ComposerAdapter.of(currentComposer), 0, 0)
+}
+
+/** How the signed-in account is named on the welcome screen: its address. */
+fun formatAccountLabel(account: String): String = account
+
+@Composable
+fun profileCardIcon(): ImageVector = Icons.Outlined.Person
+
+@Composable
+fun vaultCardIcon(): ImageVector = Icons.Outlined.Lock
