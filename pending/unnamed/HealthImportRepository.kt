@@ -8,6 +8,10 @@ import android.util.Log
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 /**
  * Reads its starting settings from the named preferences, and writes every later change to both
@@ -17,9 +21,9 @@ class HealthImportRepository(
     app: WelnerenApp,
     val database: AppDatabase,
     prefsName: String,
-    val importRunner: ScopeWrapper,
+    @JvmField val importRunner: ScopeWrapper,
 ) {
-    val healthClient: HealthConnectDataSource = HealthConnectDataSource(app.applicationContext)
+    @JvmField val healthClient: HealthConnectDataSource = HealthConnectDataSource(app.applicationContext)
     val calendarReader: CalendarEventReader = CalendarEventReader(app.applicationContext, false)
     val clock: () -> Long = { System.currentTimeMillis() }
     val prefs: SharedPreferences =
@@ -28,21 +32,21 @@ class HealthImportRepository(
     /**
      * A stored last day that fails to parse becomes null rather than failing construction.
      */
-    val mutableState: MutableState<SettingsState> = ResultBase.mutableStateOf(
+    @JvmField val mutableState = MutableStateFlow(
         SettingsState(
-            healthOn = prefs.getBoolean("health_enabled", false),
-            healthConsent = prefs.getBoolean("health_consent", false),
-            lastDay = prefs.getString("health_last_day", null)?.let { day ->
+            prefs.getBoolean("health_enabled", false),
+            prefs.getBoolean("health_consent", false),
+            prefs.getString("health_last_day", null)?.let { day ->
                 runCatching { LocalDate.parse(day) }.getOrNull()
             },
-            lastRun = prefs.getLong("health_last_run", 0L),
-            calendarOn = prefs.getBoolean("calendar_enabled", false),
-            importing = false,
+            prefs.getLong("health_last_run", 0L),
+            prefs.getBoolean("calendar_enabled", false),
+            false,
         ),
     )
-    val state: SettingsHolder = AppUtil.wrapAsState(mutableState)
+    @JvmField val state: SettingsHolder = AppUtil.wrapAsState(mutableState)
 
-    val importMutex: JobHandle = JobHandle()
+    val importMutex = Mutex()
 
     suspend fun importHealthData(force: Boolean, targetDay: LocalDate): Any? {
         // Held for the whole call and released in the outer finally, so early returns also release
@@ -73,10 +77,10 @@ class HealthImportRepository(
             // The finally below clears importing on success, failure and cancellation. It is only
             // set once every check has passed.
             return try {
-                val records = withContext(CoroutineContext.IO, SuspendTask(this, before, targetDay, granted, null, 5))
-                val imported = HealthSyncUtils.Instance.syncRecords(
+                val records = withContext(Dispatchers.IO, SuspendTask(this, before, targetDay, granted, null, 5)) as List<DailyTotal>
+                val imported = HealthSyncUtils.syncRecords(
                     records,
-                    ImagePlaneWrapper(this, 14),
+                    this,
                     "health_connect",
                     ZoneId.systemDefault(),
                 )
@@ -152,7 +156,7 @@ class HealthImportRepository(
             return null
         }
         return withContext(
-            CoroutineContext.IO,
+            Dispatchers.IO,
             CalendarImportTask(this@HealthImportRepository, targetDay, importedHealthCount, null),
         )
     }
@@ -161,3 +165,13 @@ class HealthImportRepository(
         private const val ONE_HOUR_MS = 3_600_000L
     }
 }
+
+/** The settings with the named fields replaced (SettingsState is a Java class without named arguments). */
+private fun SettingsState.copy(
+    healthOn: Boolean = this.healthOn,
+    healthConsent: Boolean = this.healthConsent,
+    lastDay: LocalDate? = this.lastDay,
+    lastRun: Long = this.lastRun,
+    calendarOn: Boolean = this.calendarOn,
+    importing: Boolean = this.importing,
+) = SettingsState(healthOn, healthConsent, lastDay, lastRun, calendarOn, importing)

@@ -32,47 +32,30 @@ internal object HealthSyncUtils {
         var count = 0
         for (c in candidates) {
             // 内容寻址 contentId:recordType+date。
-            val contentId = deriveContentId("health", "auto:${c.recordType}:${c.date}")
+            val contentId = KeyDeriver.deriveUid("health", "auto:${c.recordType}:${c.date}")
             // Pinning the timestamp to noon in zone keeps it stable across runs, but a zone change
             // alone changes ts and rewrites every row.
             val ts = c.date.atTime(12, 0).atZone(zone).toInstant().toEpochMilli()
             val src = c.recordType
-            val lbl = sourceLabel(c.recordType, "zh")
-            val existing = (repo.databaseHolder as DatabaseHolder).database.healthRecordDao().getByRecordId(contentId)
+            val lbl = HealthMetrics.unit(c.recordType, "zh")
+            val existing = repo.database.healthRecordDao().getByRecordId(contentId)
             // sourceDeviceId is not compared, so a different device with identical content writes
             // nothing.
             val changed = existing == null ||
-                existing.source != src ||
+                existing.kind != src ||
                 existing.value != c.value ||
-                existing.extra != c.extra ||
-                existing.label != lbl ||
-                existing.timestamp != ts
+                existing.value2 != c.extra ||
+                existing.unit != lbl ||
+                existing.at != ts
             if (changed) {
                 val recordId = contentId
                 if (existing == null) {
-                    repo.insert(
-                        HealthRecordEntity(
-                            source = src,
-                            value = c.value,
-                            extra = c.extra,
-                            label = lbl,
-                            sourceDeviceId = sourceDeviceId,
-                            timestamp = ts,
-                            recordId = recordId,
-                        ),
+                    repo.database.healthRecordDao().insert(
+                        HealthRecordEntity(0L, src, c.value, c.extra, lbl, sourceDeviceId, ts, recordId),
                     )
                 } else {
-                    (repo.databaseHolder as DatabaseHolder).database.healthRecordDao().update(
-                        HealthRecordEntity(
-                            id = existing.id,
-                            source = src,
-                            value = c.value,
-                            extra = c.extra,
-                            label = lbl,
-                            sourceDeviceId = sourceDeviceId,
-                            timestamp = ts,
-                            recordId = existing.recordId,
-                        ),
+                    repo.database.healthRecordDao().update(
+                        HealthRecordEntity(existing.id, src, c.value, c.extra, lbl, sourceDeviceId, ts, existing.uid),
                     )
                 }
                 // Only inserts and updates are counted; unchanged candidates add nothing.

@@ -18,7 +18,7 @@ public final class ZoneSyncState extends Continuation2 {
     public long startMillis;
     public Object result;
     public Iterator iterator;
-    public ImagePlaneWrapper store;
+    public HealthImportRepository store;
     public int label;
 
     public ZoneSyncState(HealthSyncUtils healthSyncUtils, Continuation2 continuation2) {

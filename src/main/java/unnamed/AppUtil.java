@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** The app's action row (AppKit's ActionRow: icon, label, onClick) under the names the files call. */
 public final class AppUtil {
@@ -14,5 +15,11 @@ public final class AppUtil {
 
     public static void renderIconLabel(Arrangement2 icon, String label, Function0 onClick, Composer composer, int changed) {
         AppKitKt.ActionRow(icon, label, onClick, composer, changed);
+    }
+
+    /** A read-only view of the flow (asStateFlow). */
+    @SuppressWarnings("unchecked")
+    public static SettingsHolder wrapAsState(StateFlow<?> flow) {
+        return new SettingsHolder((StateFlow<Object>) flow);
     }
 }
