@@ -55,6 +55,16 @@ public final class MessageFormatter implements ef2 {
         return builder.append(a).append(b).toString();
     }
 
+    /** The same as finishBuilder (the data classes' toString ends with it). */
+    public static String finish(StringBuilder builder, String a, String b) {
+        return finishBuilder(builder, a, b);
+    }
+
+    /** A data class's hash step: (hash + value's hash) * factor. */
+    public static int hashAppend(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     @Override
     public final Object l(Object obj) {
         // Kinds 0 and 1 take an Integer, 2 a KeyedEntry, 3 to 5 an ActionContext, and 6 upward a
