@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -49,5 +50,66 @@ public final class JsonFactory {
 
     public static JsonPrimitive ofBoolean(Boolean value) {
         return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive fromInt(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    public static JsonPrimitive jsonPrimitive(JsonElement element) {
+        return JsonElementKt.getJsonPrimitive(element);
+    }
+
+    public static JsonPrimitive toPrimitive(JsonElement element) {
+        return JsonElementKt.getJsonPrimitive(element);
+    }
+
+    public static JsonPrimitive primitive(JsonElement element) {
+        return JsonElementKt.getJsonPrimitive(element);
+    }
+
+    public static JsonObject toObject(JsonElement element) {
+        return JsonElementKt.getJsonObject(element);
+    }
+
+    public static JsonObject asJsonObject(JsonElement element) {
+        return JsonElementKt.getJsonObject(element);
+    }
+
+    public static JsonArray i(JsonElement element) {
+        return JsonElementKt.getJsonArray(element);
+    }
+
+    public static String contentOrNull(JsonPrimitive primitive) {
+        return JsonElementKt.getContentOrNull(primitive);
+    }
+
+    public static String asString(JsonPrimitive primitive) {
+        return JsonElementKt.getContentOrNull(primitive);
+    }
+
+    public static String toText(JsonPrimitive primitive) {
+        return JsonElementKt.getContentOrNull(primitive);
+    }
+
+    public static String f(JsonPrimitive primitive) {
+        return JsonElementKt.getContentOrNull(primitive);
+    }
+
+    public static Integer toInteger(JsonPrimitive primitive) {
+        return JsonElementKt.getIntOrNull(primitive);
+    }
+
+    public static Integer intOrNull(JsonPrimitive primitive) {
+        return JsonElementKt.getIntOrNull(primitive);
+    }
+
+    public static Boolean toBoolean(JsonPrimitive primitive) {
+        return JsonElementKt.getBooleanOrNull(primitive);
+    }
+
+    /** The primitive as a long; throws the library's JSON exception when it is none. */
+    public static long toLong(JsonPrimitive primitive) {
+        return JsonElementKt.getLong(primitive);
     }
 }

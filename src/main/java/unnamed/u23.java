@@ -31,4 +31,12 @@ public final class u23 {
     public static JsonObject j(JsonElement element) {
         return JsonElementKt.getJsonObject(element);
     }
+
+    public static Boolean e(JsonPrimitive primitive) {
+        return JsonElementKt.getBooleanOrNull(primitive);
+    }
+
+    public static Long l(JsonPrimitive primitive) {
+        return JsonElementKt.getLongOrNull(primitive);
+    }
 }
