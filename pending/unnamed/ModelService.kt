@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.util.UUID
+import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -51,8 +53,8 @@ class ModelService(
             )
         })
     }
-    val customProviderListSerializer = ListSerializer(CustomProvider.serializer())
-    val capsMapSerializer = MapSerializer(String.serializer(), Caps.serializer())
+    val customProviderListSerializer = ListSerializer(CustomProvider.Companion.serializer() as KSerializer<CustomProvider>)
+    val capsMapSerializer = MapSerializer(String.serializer(), Caps.Companion.serializer() as KSerializer<Caps>)
 
     /**
      * Adds a custom provider and returns its generated id.
@@ -92,7 +94,7 @@ class ModelService(
         val apiKey = decryptApiKey(providerId)
         // A null or blank model falls back to the stored or default model from config.
         val resolvedModel = model?.takeUnless { it.isBlank() } ?: config.model
-        return ProviderConnection(baseUrl, apiKey, resolvedModel, displayName)
+        return ProviderConnection(baseUrl, apiKey, resolvedModel, displayName, providerId)
     }
 
     fun decodeProviderList(prefs: Preferences): List<CustomProvider> {
@@ -237,13 +239,9 @@ class ModelService(
             runCatching { Json.decodeFromString(capsMapSerializer, raw) }.getOrNull()
         } ?: emptyMap()).toMutableMap()
         val current = caps[model]
-        // Null vision or tools keep the previous values; checkedAt is always refreshed. Unreadable
+        // Null vision or tools (Caps.search) keep the previous values; checkedAt (Caps.searchAt) is always refreshed. Unreadable
         // caps JSON is replaced by a map holding only this model.
-        caps[model] = Caps(
-            vision = vision ?: current?.vision,
-            tools = tools ?: current?.tools,
-            checkedAt = checkedAt,
-        )
+        caps[model] = Caps(7, vision ?: current?.vision, tools ?: current?.search, checkedAt)
         prefs[key] = Json.encodeToString(capsMapSerializer, caps)
     }
 
