@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The account's cloud connection: the account service's base URL, this device's id for the
  * service, the session token and the account state the screens collect.
  */
-class CloudClient(private val prefs: SharedPreferences, val account: StateFlow<CloudState>) {
+class CloudClient(private val prefs: SharedPreferences, @JvmField val account: StateFlow<CloudState>) {
     /** The service's base URL; the "server" setting points it elsewhere (e.g. at a local service). */
     val baseUrl: String = prefs.getString("server", null) ?: SERVER
 

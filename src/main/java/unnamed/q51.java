@@ -9,4 +9,23 @@ public final class q51 {
     public static String m(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** A builder holding a then b. */
+    public static StringBuilder s(String a, String b) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a);
+        builder.append(b);
+        return builder;
+    }
+
+    /** ComposerSetters.setCompositeKeyHash: the node's composite key hash set through its setter. */
+    public static void x(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer unused) {
+        ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
+    }
+
+    /** ComposerSetters.setCompositeHash. */
+    public static void w(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposerSetters.setCompositeHash(hash, composer, value, setter);
+    }
 }
