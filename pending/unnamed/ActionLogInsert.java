@@ -7,6 +7,9 @@ import androidx.sqlite.SQLiteConnection;
  * an inbox entry and returns its id, 27 inserts an action log.
  */
 public final class ActionLogInsert implements ef2 {
+    /** Compose's empty slot marker (Composer.Empty), as the remember blocks compare against it. */
+    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
+
     public final Object target;
     public final Object argument;
     public final byte kind;
