@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -47,47 +48,47 @@ public final class ArgReader {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
     }
 
-    public static String optNonBlankString(k33 json, String key) {
+    public static String optNonBlankString(JsonObject json, String key) {
         return ComposeSupport.optNonBlankString(json, key);
     }
 
-    public static String getString(k33 json, String key) {
+    public static String getString(JsonObject json, String key) {
         return ComposeSupport.optNonBlankString(json, key);
     }
 
-    public static String optString(k33 json, String key) {
+    public static String optString(JsonObject json, String key) {
         return ComposeSupport.optNonBlankString(json, key);
     }
 
-    public static String optionalString(k33 json, String key) {
+    public static String optionalString(JsonObject json, String key) {
         return ComposeSupport.optNonBlankString(json, key);
     }
 
-    public static String requireString(k33 json, String key) {
+    public static String requireString(JsonObject json, String key) {
         return ComposeSupport.requireString(json, key);
     }
 
-    public static Long optLong(k33 json, String key) {
+    public static Long optLong(JsonObject json, String key) {
         return ComposeSupport.optLong(json, key);
     }
 
-    public static Long getLong(k33 json, String key) {
+    public static Long getLong(JsonObject json, String key) {
         return ComposeSupport.optLong(json, key);
     }
 
-    public static Double optDouble(k33 json, String key) {
+    public static Double optDouble(JsonObject json, String key) {
         return ComposeSupport.optDouble(json, key);
     }
 
-    public static Double getDouble(k33 json, String key) {
+    public static Double getDouble(JsonObject json, String key) {
         return ComposeSupport.optDouble(json, key);
     }
 
-    public static Boolean optBoolean(k33 json, String key) {
+    public static Boolean optBoolean(JsonObject json, String key) {
         return ComposeSupport.optBoolean(json, key);
     }
 
-    public static Boolean optionalBoolean(k33 json, String key) {
+    public static Boolean optionalBoolean(JsonObject json, String key) {
         return ComposeSupport.optBoolean(json, key);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import ai.welneren.data.db.ActionLogEntity;
 import ai.welneren.data.db.MemoryEntity;
 import ai.welneren.data.db.MoodEntity;
@@ -317,7 +318,7 @@ public final class DaoQueryFunction implements ef2 {
                     // Each entry becomes an indented "name = value" line.
                     return Concatenator.appendAll(new StringBuilder("  "), ((pj4) cookie.getKey()).a, " = ", valueText);
                 case 22:
-                    k33 jsonObject = (k33) p0;
+                    JsonObject jsonObject = (JsonObject) p0;
                     jsonObject.getClass();
                     LocalizedContextHolder localizedContextHolder = LocalizedContextHolder.INSTANCE;
                     // A missing or blank time or label becomes an empty string, so the template
@@ -335,7 +336,7 @@ public final class DaoQueryFunction implements ef2 {
                     ParameterSchema.addProperty(it2, "body", "string", "短信内容", true);
                     return o66.a;
                 case 24:
-                    k33 jsonObject3 = (k33) p0;
+                    JsonObject jsonObject3 = (JsonObject) p0;
                     jsonObject3.getClass();
                     LocalizedContextHolder localizedContextHolder2 = LocalizedContextHolder.INSTANCE;
                     String recipient = ComposeSupport.optNonBlankString(jsonObject3, "to");
@@ -351,7 +352,7 @@ public final class DaoQueryFunction implements ef2 {
                     ParameterSchema.addProperty(it3, "body", "string", "正文", true);
                     return o66.a;
                 case 26:
-                    k33 jsonObject5 = (k33) p0;
+                    JsonObject jsonObject5 = (JsonObject) p0;
                     jsonObject5.getClass();
                     LocalizedContextHolder localizedContextHolder3 = LocalizedContextHolder.INSTANCE;
                     String mailRecipient = ComposeSupport.optNonBlankString(jsonObject5, "to");
@@ -366,7 +367,7 @@ public final class DaoQueryFunction implements ef2 {
                     ParameterSchema.addProperty(it4, "to", "string", "号码或亲友姓名", true);
                     return o66.a;
                 case 28:
-                    k33 jsonObject7 = (k33) p0;
+                    JsonObject jsonObject7 = (JsonObject) p0;
                     jsonObject7.getClass();
                     LocalizedContextHolder localizedContextHolder4 = LocalizedContextHolder.INSTANCE;
                     String callee = ComposeSupport.optNonBlankString(jsonObject7, "to");

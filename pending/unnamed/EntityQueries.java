@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
 import ai.welneren.agent.Suggestion;
 import ai.welneren.data.db.HealthRecordEntity;
 import ai.welneren.data.db.InboxEntity;
@@ -230,7 +231,7 @@ public final class EntityQueries implements ef2 {
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
                 String str = (String) entry.getKey();
-                t23 jsonElement = (t23) entry.getValue();
+                JsonElement jsonElement = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // Writes the key through StringQuoting, then ':', then the element's string form.
                 StringQuoting.appendQuoted(sb, str);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -176,7 +177,7 @@ public final class LogMessageFormatter implements ef2 {
                 return Unit2.INSTANCE;
             }
             case 26: {
-                k33 arguments = (k33) obj;
+                JsonObject arguments = (JsonObject) obj;
                 arguments.getClass();
                 LocalizedContextHolder localizedContextHolder = LocalizedContextHolder.INSTANCE;
                 String optNonBlankString = ComposeSupport.optNonBlankString(arguments, "query");

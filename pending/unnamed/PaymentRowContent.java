@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import ai.welneren.data.db.PersonEntity;
 
 import java.time.LocalDate;
@@ -60,7 +62,7 @@ public final class PaymentRowContent implements tf2 {
                 ty0 setHash = u6.E0;
                 ty0 setLocals = u6.C0;
                 ty0 setMeasurePolicy = u6.D0;
-                k33 details = state.details;
+                JsonObject details = state.details;
                 fw0 boxScope = (fw0) p0;
                 ug2 composer2 = (ug2) p1;
                 int n2 = (int) p2;
@@ -393,10 +395,10 @@ public final class PaymentRowContent implements tf2 {
                     }
                     // The principal is stored as a JSON value in the record's details.
                     final Object value = details.get("principal");
-                    // l changes only if the value is an o33, its text is non-null, and km5.x0
+                    // l changes only if the value is an JsonPrimitive, its text is non-null, and km5.x0
                     // parses it to a non-null Long. Otherwise, the principal is shown as 0.
-                    if (value instanceof o33) {
-                        final String principalText = ((o33) value).a();
+                    if (value instanceof JsonPrimitive) {
+                        final String principalText = ((JsonPrimitive) value).getContent();
                         if (principalText != null) {
                             final Long parsed = km5.x0(principalText);
                             if (parsed != null) {
@@ -465,8 +467,8 @@ public final class PaymentRowContent implements tf2 {
                     composer2.p(true);
                     // The principal is stored as a JSON value in the record's details.
                     final Object value6 = details.get("principal");
-                    if (value6 instanceof o33) {
-                        final String principalText = ((o33) value6).a();
+                    if (value6 instanceof JsonPrimitive) {
+                        final String principalText = ((JsonPrimitive) value6).getContent();
                         if (principalText != null) {
                             final Long parsed = km5.x0(principalText);
                             if (parsed != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
 import ai.welneren.agent.ChatCard;
 import ai.welneren.agent.Suggestion;
 
@@ -36,7 +37,7 @@ public final class RequestLambda extends SuspendLambda2 implements TriFunction {
 		switch (b) {
 			case 0:
 				{
-					k33 json = (k33) p1;
+					JsonObject json = (JsonObject) p1;
 					ResultHolder holder = (ResultHolder) p2;
 					Continuation2 completion = (Continuation2) p3;
 					RequestLambda lambda = new RequestLambda((TaggedDelegate) dependency, completion, (byte)0);
@@ -56,7 +57,7 @@ public final class RequestLambda extends SuspendLambda2 implements TriFunction {
 				}
 			default:
 				{
-					k33 json = (k33) p1;
+					JsonObject json = (JsonObject) p1;
 					ResultHolder holder = (ResultHolder) p2;
 					Continuation2 completion = (Continuation2) p3;
 					RequestLambda lambda = new RequestLambda((Action) dependency, completion, (byte)2);
@@ -75,7 +76,7 @@ public final class RequestLambda extends SuspendLambda2 implements TriFunction {
 		switch (b) {
 			case 0:
 				{
-					k33 json = (k33) this.request;
+					JsonObject json = (JsonObject) this.request;
 					ResultHolder holder = (ResultHolder) this.responseHolder;
 					uy1.P(result);
 					RegexPattern pattern = NaturalDateParser.pattern;
@@ -122,7 +123,7 @@ public final class RequestLambda extends SuspendLambda2 implements TriFunction {
 			default:
 				{
 					String fallbackMessage = "参数有误";
-					k33 json = (k33) this.request;
+					JsonObject json = (JsonObject) this.request;
 					ResultHolder holder = (ResultHolder) this.responseHolder;
 					uy1.P(result);
 					Action action = (Action) dependency;

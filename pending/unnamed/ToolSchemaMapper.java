@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Function object whose behavior is fixed by kind. Schema kinds add fields to a SchemaBuilder and
- * return the unit value. Summary kinds read a k33 and return a localized string. The remaining
+ * return the unit value. Summary kinds read a JsonObject and return a localized string. The remaining
  * kinds map one value to another. Any kind not listed, including negative bytes, runs the default
  * branch, which builds the title, content and tags schema.
  */
