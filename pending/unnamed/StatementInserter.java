@@ -2105,6 +2105,10 @@ public abstract class StatementInserter {
         u70.l(stmt, null);
     }
 
+    public void L(qz4 db, Object obj) {
+        insert(db, obj);
+    }
+
     /**
      * Returns −1 for a null obj, and also when tw1.L(db) is 0.
      */

@@ -278,7 +278,7 @@ public final class SwitchLambda implements ef2 {
             }
             case 20: {
                 PreferenceDao dao = (PreferenceDao) captured0;
-                PreferenceEntity entity = (PreferenceEntity) captured1;
+                androidx.work.impl.model.Preference entity = (androidx.work.impl.model.Preference) captured1;
                 qz4 connection = (qz4) p1;
                 dao.insertAdapter.L(connection, entity);
                 return o66.a;
