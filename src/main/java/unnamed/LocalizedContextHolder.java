@@ -76,6 +76,10 @@ public final class LocalizedContextHolder {
       return var2;
    }
 
+   public static String formatString(int resId, Object... formatArgs) {
+      return getString2(resId, formatArgs);
+   }
+
    public static String getQuantityString2(int pluralResId, int quantity, Object... formatArgs) {
       String var3 = getLocalizedContext().getResources().getQuantityString(pluralResId, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
       return var3;

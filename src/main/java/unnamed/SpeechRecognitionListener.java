@@ -19,14 +19,14 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         ArrayList<String> matches = partialResults != null ? partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION) : null;
         String text = matches != null ? (String) CollectionUtils.firstOrNull(matches) : null;
         if (text == null) text = "";
-        viewModel.state.set(null, SpeechState.copy((SpeechState) viewModel.state.getValue(), text, 0f, 13));
+        viewModel.state.setValue(SpeechState.copy((SpeechState) viewModel.state.getValue(), false, text, 0f, 13));
     }
 
     @Override
     public void onRmsChanged(float rmsdB) {
         // Maps rmsdB from -2 through 10 onto 0 through 1, clamping outside values. For example, 4
         // dB gives (4 + 2) / 12 = 0.5.
-        viewModel.state.set(null, SpeechState.copy((SpeechState) viewModel.state.getValue(), null, AppUiUtils.coerceInFloat((rmsdB + 2f) / 12f, 0f, 1f), 11));
+        viewModel.state.setValue(SpeechState.copy((SpeechState) viewModel.state.getValue(), false, null, MathClamp.coerceIn((rmsdB + 2f) / 12f, 0f, 1f), 11));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         String text = matches != null ? (String) CollectionUtils.firstOrNull(matches) : null;
         if (text == null) text = "";
         // State is reset first; empty text is never submitted.
-        viewModel.state.set(null, new SpeechState(null, 15));
+        viewModel.state.setValue(new SpeechState(false, null, 15));
         if (!StringUtils.isEmpty(text)) {
             viewModel.submitter.submit(text);
         }
@@ -55,11 +55,11 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         }
         // Every error ends in a state carrying a localized message. Codes not listed above show
         // their numeric value in the message.
-        viewModel.state.set(null, new SpeechState(msg, 7));
+        viewModel.state.setValue(new SpeechState(false, msg, 7));
     }
-    @Override public void onReadyForSpeech(Bundle params) { viewModel.state.set(null, new SpeechState(null, 14)); }
+    @Override public void onReadyForSpeech(Bundle params) { viewModel.state.setValue(new SpeechState(true, null, 14)); }
     @Override public void onBeginningOfSpeech() { }
-    @Override public void onEndOfSpeech() { viewModel.state.set(null, SpeechState.copy((SpeechState) viewModel.state.getValue(), null, 0f, 14)); }
+    @Override public void onEndOfSpeech() { viewModel.state.setValue(SpeechState.copy((SpeechState) viewModel.state.getValue(), false, null, 0f, 14)); }
     @Override public void onBufferReceived(byte[] buffer) { }
     @Override public void onEvent(int eventType, Bundle params) { }
 }

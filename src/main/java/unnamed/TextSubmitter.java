@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the text speech input recognized. */
+public interface TextSubmitter {
+    void submit(String text);
+}
