@@ -1,9 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function0;
 
-/** The app's confirm dialog (AppKit's ConfirmDialog) under the holder name the files call. */
+/**
+ * The app's confirm dialog (AppKit's ConfirmDialog) under the holder name the files call, and the real
+ * rememberSaveable.
+ */
 public final class UiHelpers {
     private UiHelpers() {
     }
@@ -13,5 +19,28 @@ public final class UiHelpers {
                                      boolean destructive, boolean busy, String dismissLabel, Composer composer, int changed, int defaults) {
         AppKitKt.ConfirmDialog(title, message, confirmLabel, onConfirm, onDismiss, destructive, busy, dismissLabel, composer, changed,
                 defaults);
+    }
+
+    /** A MutableState2 is saved as the real state it holds (which the registry saves), other values as they are. */
+    private static final Saver STATE_SAVER = new Saver() {
+        @Override
+        public Object save(SaverScope scope, Object value) {
+            return value instanceof MutableState2 ? ((MutableState2) value).state : value;
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            return saved instanceof State ? MutableState2.of((State) saved) : saved;
+        }
+    };
+
+    /** rememberSaveable(inputs, init): what init gives, kept across recreation by the real saveable registry. */
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return rememberSaveable(inputs, null, init, composer, changed);
+    }
+
+    /** rememberSaveable(inputs, saver, init); without a saver the value is saved as it is (a state as its real state). */
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
+        return SaveableJoins.rememberSaveable(inputs, saver == null ? STATE_SAVER : saver, init, composer, 0);
     }
 }

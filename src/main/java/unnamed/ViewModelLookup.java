@@ -54,4 +54,10 @@ public final class ViewModelLookup {
             CreationExtras extras, androidx.compose.runtime.Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
+
+    /** rememberSaveable(inputs, init) (issue 9's UiHelpers). */
+    public static Object rememberSaveableState(Object[] inputs, kotlin.jvm.functions.Function0 init,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return UiHelpers.rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-/** The app's confirm dialog under a short name (UiHelpers). */
+/** The app's confirm dialog and the real rememberSaveable under a short name (UiHelpers). */
 public final class u22 {
     private u22() {
     }
@@ -12,5 +12,15 @@ public final class u22 {
                          boolean busy, String dismissLabel, Composer composer, int changed, int defaults) {
         UiHelpers.ConfirmDialog(title, message, confirmLabel, onConfirm, onDismiss, destructive, busy, dismissLabel, composer, changed,
                 defaults);
+    }
+
+    /** rememberSaveable(inputs, init). */
+    public static Object A0(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return UiHelpers.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** rememberSaveable(inputs, saver, init). */
+    public static Object C0(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Composer composer, int changed) {
+        return UiHelpers.rememberSaveable(inputs, saver, init, composer, changed);
     }
 }
