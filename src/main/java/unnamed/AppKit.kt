@@ -44,6 +44,20 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.window.PopupProperties
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -354,3 +368,54 @@ fun AppIcon(icon: Arrangement2, contentDescription: String?, modifier: Modifier?
         if (tint == TextJoins.UNSPECIFIED_COLOR) LocalContentColor.current else color(tint))
 }
 
+
+/** An item of a select field: a pair's first is its value and its second the label shown; anything else is both. */
+private fun itemValue(item: Any?): Any? = when (item) {
+    is kotlin.Pair<*, *> -> item.first
+    is unnamed.Pair<*, *> -> item.first
+    else -> item
+}
+
+private fun itemLabel(item: Any?): String = when (item) {
+    is kotlin.Pair<*, *> -> item.second
+    is unnamed.Pair<*, *> -> item.second
+    else -> item
+}.toString()
+
+/**
+ * A read-only field showing the label of the selected item (the item whose value equals selected);
+ * tapping it opens a menu of all items, and choosing one calls onSelect with its value.
+ */
+@Composable
+fun SelectField(label: String?, items: List<*>, selected: Any?, onSelect: (Any?) -> kotlin.Unit, modifier: Modifier? = Modifier) {
+    var expanded by remember { mutableStateOf(false) }
+    val current = items.firstOrNull { itemValue(it) == selected }
+    ExposedDropdownMenuBox(expanded, { expanded = it }, modifier.real().fillMaxWidth()) {
+        OutlinedTextField(if (current != null) itemLabel(current) else "", {}, Modifier.menuAnchor().fillMaxWidth(), readOnly = true,
+            label = label?.let { { Text(it) } }, trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) }, singleLine = true)
+        ExposedDropdownMenu(expanded, { expanded = false }) {
+            items.forEach { item ->
+                DropdownMenuItem({ Text(itemLabel(item)) }, {
+                    expanded = false
+                    onSelect(itemValue(item))
+                })
+            }
+        }
+    }
+}
+
+/**
+ * The real material3 DropdownMenu with its offset (a packed DpOffset), container colour and tonal
+ * elevation as raw values; null or unspecified ones take material3's defaults.
+ */
+@Composable
+fun AppDropdownMenu(expanded: Boolean, onDismissRequest: () -> kotlin.Unit, modifier: Modifier? = Modifier, offset: Long = 0L,
+                    scrollState: ScrollState? = null, properties: PopupProperties? = null, shape: Shape? = null,
+                    containerColor: Long = TextJoins.UNSPECIFIED_COLOR, tonalElevation: Float = 0f,
+                    content: @Composable ColumnScope.() -> kotlin.Unit) {
+    DropdownMenu(expanded, onDismissRequest, modifier.real(),
+        DpOffset(Float.fromBits((offset ushr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp),
+        scrollState ?: rememberScrollState(), properties ?: PopupProperties(focusable = true), shape ?: MenuDefaults.shape,
+        if (containerColor == TextJoins.UNSPECIFIED_COLOR) MenuDefaults.containerColor else color(containerColor), tonalElevation.dp,
+        content = content)
+}

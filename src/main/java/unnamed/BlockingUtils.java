@@ -26,4 +26,13 @@ public final class BlockingUtils {
     private static <T extends Throwable> T rethrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /** The real material3 DropdownMenu (issue 9's MenuComposables.dropdown). */
+    public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier,
+                                    long offset, Object scrollState, Object properties, Object shape, long containerColor,
+                                    float tonalElevation, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+                                    int changed, int defaults) {
+        MenuComposables.dropdown(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
+                content, composer, changed, defaults);
+    }
 }

@@ -15,4 +15,9 @@ public final class FormFields {
         FormControls.textField(value, onValueChange, label, placeholder, modifier, singleLine, minLines, maxLines, keyboardOptions,
                 trailingIcon, composer, changed, defaults);
     }
+
+    /** The app's text field with a label and a placeholder (TextFields.labeledField). */
+    public static void labeledField(String value, Function1 onValueChange, String label, String placeholder, Composer composer, int changed) {
+        TextFields.labeledField(value, onValueChange, label, placeholder, composer, changed);
+    }
 }

@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.input.VisualTransformation;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/** Text fields: the real BasicTextField, the app's labeled field (AppTextField) and select field, and their options. */
+public final class TextFields {
+    private TextFields() {
+    }
+
+    /**
+     * The real BasicTextField, always enabled and with its own interaction source: the callers leave
+     * those two out, and their changed and default masks keep BasicTextField's parameter positions.
+     */
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
+                                 Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+                                 Object visualTransformation, Function1 onTextLayout, Object cursorBrush, Function3 decorationBox,
+                                 Composer composer, int changed, int changed1, int defaults) {
+        BasicTextFieldKt.BasicTextField(value, onValueChange, ModifierAdapter.real(modifier), true, readOnly,
+                textStyle instanceof TextStyleSpec ? TextStyleSpec.real((TextStyleSpec) textStyle) : (androidx.compose.ui.text.TextStyle) textStyle,
+                (KeyboardOptions) keyboardOptions, (KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
+                (VisualTransformation) visualTransformation, onTextLayout, null,
+                cursorBrush instanceof Path2 ? ((Path2) cursorBrush).toBrush() : (Brush) cursorBrush, decorationBox, composer,
+                changed, changed1, defaults | 8 | 8192);
+    }
+
+    public static void TextField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
+                                 Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+                                 Object visualTransformation, Function1 onTextLayout, Object cursorBrush, Function3 decorationBox,
+                                 Composer composer, int changed, int changed1, int defaults) {
+        textField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                visualTransformation, onTextLayout, cursorBrush, decorationBox, composer, changed, changed1, defaults);
+    }
+
+    /** The app's text field with a label and a placeholder (AppTextField). */
+    public static void labeledField(String value, Function1 onValueChange, String label, String placeholder, Composer composer, int changed) {
+        AppKitKt.AppTextField(value, onValueChange, label, placeholder, null, true, 1, 0, null, null, composer, changed & 8191, 1008);
+    }
+
+    /** The app's select field without a label, over options (pairs of value and label, or plain values). */
+    public static void dropdown(List options, Object selected, Function1 onSelect, Composer composer, int changed) {
+        AppKitKt.SelectField(null, options, selected, onSelect, null, composer, 0, 16);
+    }
+
+    /** The options, followed by current when it is set and not one of them (so a stored value stays choosable). */
+    public static ArrayList optionsWithCurrent(List options, String current, Object unused, Composer composer, int changed) {
+        ArrayList result = new ArrayList(options);
+        if (current != null && !current.isEmpty() && !options.contains(current)) {
+            result.add(current);
+        }
+        return result;
+    }
+}
