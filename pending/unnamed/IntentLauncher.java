@@ -10,6 +10,11 @@ public final class IntentLauncher extends SuspendLambda2 implements TriFunction 
     public final byte mode;
     public ArgumentObject input;
 
+    /** Starts the intent's activity from the given context. */
+    public static void launchIntent(android.content.Context context, Intent intent) {
+        ActivityLauncher.startActivity(context, intent);
+    }
+
     public IntentLauncher(TaggedDelegate launcher, Continuation2 completion, byte mode) {
         super(3, completion);
         this.mode = mode;

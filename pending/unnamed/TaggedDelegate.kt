@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * methods forward their work to that delegate.
  */
 class TaggedDelegate(@JvmField var delegate: Any?, @JvmField val tag: Byte) : BindingCallback, MetadataBuilder,
-    IntMapper, InstanceProvider, ErrorSupplier, RekeyOps, ActivityResultSink, FutureListener, BitmapCallback, FrameReader {
+    IntMapper, InstanceProvider, ErrorSupplier, RekeyOps, ActivityResultSink, FutureListener, BitmapCallback, FrameReader, Throttle {
     // Creates the delegate that belongs to the given tag.
     constructor(tag: Byte) : this(null, tag) {
         when (tag.toInt()) {
@@ -762,7 +762,7 @@ class TaggedDelegate(@JvmField var delegate: Any?, @JvmField val tag: Byte) : Bi
         (delegate as FamilyRekeyManager).prefs.putString("pendingRotateAt", null)
     }
 
-    fun startActivitySafely(intent: Intent): Boolean {
+    override fun startActivitySafely(intent: Intent): Boolean {
         return try {
             (delegate as WelnerenApp).startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             true
