@@ -24,4 +24,16 @@ public final class DatabaseHelper {
     public static su2 getChildCareIcon() {
         return new su2(androidx.compose.material.icons.outlined.ChildCareKt.getChildCare(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** Room's withTransaction: runs the suspend block in one transaction of the database. */
+    public static Object runOnDatabase(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
+            androidx.room.RoomDatabase db) {
+        return androidx.room.RoomDatabaseKt.withTransaction(db, block, continuation);
+    }
+
+    /** The same, in the order Kotlin callers pass it (a suspend call there). */
+    public static Object inTransaction(kotlin.jvm.functions.Function1 block, androidx.room.RoomDatabase db,
+            kotlin.coroutines.Continuation continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(db, block, continuation);
+    }
 }
