@@ -12,6 +12,7 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.HashMap
 import java.util.HashSet
+import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -26,7 +27,12 @@ import kotlinx.coroutines.withContext
 
 class ChatViewModel(private val container: AppServices) : ViewModel() {
 
-    companion object
+    companion object {
+        /** sendText with its defaults as Java calls it: mask bit 2 takes the pending attachments. */
+        @JvmStatic
+        fun sendTextDefault(viewModel: ChatViewModel, text: String, attachments: List<AttachedEntry>?, mask: Int) =
+            viewModel.sendText(text, if (mask and 2 != 0) viewModel.pendingPrompt.value else attachments!!)
+    }
 
     var openedFromCard = false
     var requestCounter = 0
@@ -44,10 +50,10 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
      * Used until the repository emits. The !! throws if "ark_plan" is not found by
      * ModelPlans.find.
      */
-    val settings: StateFlow<SettingsState> = container.settingsRepository.settings.stateIn(
+    val settings: StateFlow<Settings2> = container.settingsRepository.settings.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        SettingsState(
+        Settings2(
             false,
             ModelPlans.find("ark_plan")!!.baseUrl,
             ModelPlans.find("ark_plan")!!.model,
@@ -88,7 +94,18 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     var draftId = idHistory.nextId()
     val pendingEmail = MutableStateFlow<MailTarget?>(null)
     val pendingSend = MutableStateFlow<Pair<String, List<AttachedEntry>>?>(null)
-    val selection = MutableStateFlow<Pair<String, List<AttachedEntry>>?>(null)
+    @JvmField val selection = MutableStateFlow<Pair<String, List<AttachedEntry>>?>(null)
+
+    // The state under the names the Java screens use: a reply in progress, the send held for
+    // cloud consent, the attachments of the next message; and what the navigator's reset sets
+    // up: the input text, the suggested prompts and that a prompt waits.
+    @JvmField val isSpeaking: StateFlow<Boolean> = isLoading
+    @JvmField val pending = pendingSend
+    @JvmField val items = pendingPrompt
+    @JvmField val attachments = pendingPrompt
+    @JvmField val input = MutableStateFlow("")
+    @JvmField val suggestions = MutableStateFlow<List<String>>(emptyList())
+    @JvmField var promptPending = false
     /**
      * tryEmit never suspends; once four toasts sit undelivered in the buffer, further ones are
      * dropped.
@@ -348,6 +365,8 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
         conversationId.value = null
         pendingPrompt.value = emptyList()
     }
+
+    fun resetSession() = resetInput()
 
     fun sendSuggestion(block: suspend () -> Unit, suggestion: String) {
         viewModelScope.launch {
