@@ -4,6 +4,8 @@ import ai.welneren.agent.ChatCard
 import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.ReminderEntity
 import java.time.LocalDate
+import unnamed.ArgReader.optNonBlankString
+import unnamed.ArgReader.requireString
 import kotlinx.serialization.json.JsonObject
 
 internal class CreateReminderTool(
@@ -15,25 +17,26 @@ internal class CreateReminderTool(
     suspend fun apply(args: JsonObject, resultHolder: ResultHolder): String {
         // An unreadable date throws before anything is written or scheduled.
         val parsedDate = NaturalDateParser.parseDate(
-            raw = requireString(args, "date"),
-            today = today()
+            requireString(args, "date"),
+            today()
         ) ?: throw IllegalArgumentException("日期无法识别")
 
         // Time is optional; it becomes minutes since midnight, e.g. 14:30 gives 14 * 60 + 30 =
         // 870.
         val internalTimeMinutes = optNonBlankString(args, "time")?.let { str ->
-            val (hour, min) = NaturalDateParser.parseTime(str)
+            val time = NaturalDateParser.parseTime(str)
                 ?: throw IllegalArgumentException("时间无法识别")
-            hour * 60 + min
+            (time.first as Int) * 60 + (time.second as Int)
         }
 
         val dao = database.reminderDao()
         val entity = ReminderEntity(
-            title = requireString(args, "title"),
-            body = optNonBlankString(args, "note") ?: "",
-            dueDate = parsedDate,
-            repeatRule = optNonBlankString(args, "repeat") ?: "NONE",
-            timeMinutes = internalTimeMinutes
+            requireString(args, "title"),
+            optNonBlankString(args, "note") ?: "",
+            parsedDate,
+            optNonBlankString(args, "repeat") ?: "NONE",
+            internalTimeMinutes,
+            0
         )
         val id = dao.insert(entity)
         // Rescheduled after the insert so the new reminder is included.
@@ -46,7 +49,9 @@ internal class CreateReminderTool(
             id,
             requireString(args, "title"),
             parsedDate.toString(),
-            TimeFormatter.formatTimeOfDay(internalTimeMinutes ?: 9 * 60)
+            TimeFormatter.formatTimeOfDay(internalTimeMinutes ?: 9 * 60),
+            null, null, null, null, null, null, null, false, null,
+            62944
         )
 
         // Without a time the reply reads "9:00", matching the card's default.
