@@ -38,7 +38,7 @@ public final class ActivityLifecycleState {
             start = START, top = START, topStart = START, startAlignment = START, topAlignment = START,
             contentAlignment = START, columnAlignment = START, barVertical = START, tabsVertical = START,
             rememberKey = START, defaultAlignment = START, DEFAULT_ALIGNMENT = START, COLUMN_ALIGNMENT = START,
-            boxAlignment = START, columnArrangement = START, W = START, f0 = START;
+            boxAlignment = START, columnArrangement = START, DEFAULT_HORIZONTAL = START, W = START, f0 = START;
     public static final LayoutEdge CENTER = LayoutEdge.CENTER, CenterHorizontally = CENTER, CenterVertically = CENTER,
             ALIGN_CENTER_VERTICALLY = CENTER, alignCenter = CENTER, alignCenterVertically = CENTER, center = CENTER,
             centerHorizontally = CENTER, centerVertically = CENTER, columnHorizontal = CENTER, itemAlignment = CENTER,

@@ -33,7 +33,7 @@ class AlignmentAdapter(@JvmField val alignment: Alignment) : Alignment by alignm
 
 /** Holds a real Arrangement.Horizontal, Vertical or both under the names the files give arrangements. */
 open class ArrangementAdapter(@JvmField val arrangement: Any) : Arrangement.HorizontalOrVertical,
-    HorizontalArrangement, VerticalArrangement, RowArrangement, Arrangement4, Arrangements, mr {
+    HorizontalArrangement, VerticalArrangement, RowArrangement, Arrangement4, Arrangements, ArrangementInterface, mr {
     override val spacing get() = (arrangement as? Arrangement.Horizontal)?.spacing ?: (arrangement as Arrangement.Vertical).spacing
 
     override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
@@ -57,7 +57,7 @@ class LayoutEdge private constructor(
     private val alignHorizontal: Alignment.Horizontal, private val alignVertical: Alignment.Vertical,
     private val alignBoth: Alignment,
 ) : Arrangement.HorizontalOrVertical, Alignment, Alignment.Horizontal, Alignment.Vertical,
-    HorizontalArrangement, VerticalArrangement, RowArrangement, Arrangement4, Arrangements,
+    HorizontalArrangement, VerticalArrangement, RowArrangement, Arrangement4, Arrangements, ArrangementInterface,
     HorizontalAlignment, HorizontalAlign, VerticalAlignment, VerticalAlign, mr, v40, w40,
     BoxAlignment, PositionAlignment, PlaneAlignment, Alignment2D, x40 {
 

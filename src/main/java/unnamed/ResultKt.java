@@ -18,4 +18,9 @@ public final class ResultKt {
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierAdapter.real(modifier), composer, 0);
     }
+
+    /** The changed flags a restarting composable passes on (issue 8's ChangedFlags, the real updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

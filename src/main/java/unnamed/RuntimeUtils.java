@@ -12,4 +12,9 @@ public final class RuntimeUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The changed flags a restarting composable passes on (issue 8's ChangedFlags, the real updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

@@ -18,4 +18,19 @@ public final class uy1 {
     public static boolean l(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** The changed flags a restarting composable passes on (issue 8's ChangedFlags, the real updateChangedFlags). */
+    public static int U(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    /** The changed flags a restarting composable passes on (issue 8's ChangedFlags, the real updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    /** The changed flags a restarting composable passes on (issue 8's ChangedFlags, the real updateChangedFlags). */
+    public static int combineFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

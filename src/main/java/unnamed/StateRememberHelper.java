@@ -8,7 +8,7 @@ public abstract class StateRememberHelper {
     * remembering anything. Any other pair gets a remembered policy that is rebuilt when either
     * argument changes.
     */
-   public static final MeasurePolicy remember(ArrangementInterface arrangement, Placement alignment, Composer composer, int changed) {
+   public static final MeasurePolicy remember(ArrangementInterface arrangement, androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
       if (arrangement.equals(Alignments.DEFAULT) && alignment.equals(ActivityLifecycleState.DEFAULT_HORIZONTAL)) {
          composer.startReplaceGroup(-1446604504);
          composer.end(false);
@@ -29,5 +29,11 @@ public abstract class StateRememberHelper {
          composer.end(false);
          return policy;
       }
+   }
+
+   /** remember under the name AppUtils calls it by. */
+   public static final MeasurePolicy columnPolicy(ArrangementInterface arrangement, androidx.compose.ui.Alignment.Horizontal alignment,
+         UiComposer composer, int changed) {
+      return remember(arrangement, alignment, ComposerAdapter.of(composer), changed);
    }
 }

@@ -10,7 +10,7 @@ public final class Attached {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof Attached) {
-            Placement alignment = ActivityLifecycleState.DEFAULT_HORIZONTAL;
+            LayoutEdge alignment = ActivityLifecycleState.DEFAULT_HORIZONTAL;
             if (alignment.equals(alignment) && alignment.equals(alignment)) {
                return true;
             }
@@ -31,7 +31,7 @@ public final class Attached {
 
    @Override
    public final String toString() {
-      Placement alignment = ActivityLifecycleState.DEFAULT_HORIZONTAL;
+      LayoutEdge alignment = ActivityLifecycleState.DEFAULT_HORIZONTAL;
       return "Attached(alwaysMinimize=false, minimizedAlignment=" + alignment + ", expandedAlignment=" + alignment + ")";
    }
 }
