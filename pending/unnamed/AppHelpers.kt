@@ -46,10 +46,6 @@ abstract class AppHelpers {
         @JvmField
         var logoImageVectorB: VectorIcon? = null
 
-        /** A when over all of an enum's values met a value none of its branches names. */
-        @JvmStatic
-        fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
-
         @JvmStatic
         fun measureSpannedBounds(paint: TextPaint, text: CharSequence, start: Int, end: Int): Rect {
             val r = Rect()

@@ -1,32 +1,66 @@
 package unnamed
 
+import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /**
  * 版本更新提醒：远程版本检查、静默期与开关状态。
  */
 class AppUpdatePrompt(
-    private val prefsHolder: ChatClient,
-    private val scope: zi3,
-    httpClient: DefaultValueProvider,
+    private val prefsHolder: PrefsStore,
+    private val scope: CoroutineScope,
+    httpClient: PulseClient,
 ) {
 
-    companion object {
+    companion object : PingResult() {
         private const val KEY_ENABLED = "stats_enabled"      // "0" = 关闭，其余（含未设置）= 开启
         private const val KEY_SNOOZE_UNTIL = "snooze_until"
         private const val KEY_SNOOZE_VERSION = "snooze_version"
 
-        private val json by lazy { AppHelpers.jsonFormat { ignoreUnknownKeys = true } }
+        private val json by lazy { Json { ignoreUnknownKeys = true } }
+
+        override fun read(body: String): UpdateInfo? {
+            val file = json.parseToJsonElement(body) as? JsonObject ?: return null
+            val version = (file["version"] as? JsonPrimitive)?.contentOrNull ?: return null
+            return UpdateInfo(version, (file["url"] as? JsonPrimitive)?.contentOrNull ?: "")
+        }
+
+        /** A version is above this build's 2.1.3 when, part by part, it is greater ("2.1.10" is); an unreadable one isn't. */
+        fun isVersionAbove213(version: String): Boolean {
+            val parts = version.split('.').map { it.toIntOrNull() ?: return false }
+            val current = listOf(2, 1, 3)
+            for (i in 0 until maxOf(parts.size, current.size)) {
+                val part = parts.getOrElse(i) { 0 }
+                val ours = current.getOrElse(i) { 0 }
+                if (part != ours) return part > ours
+            }
+            return false
+        }
     }
 
-    private val nowMillis: () -> Long = WallClock
-    private val loadConfig: () -> UpdateInfo? = FallbackClock
-    private val defaultProvider: () -> Any? = DefaultValueProvider(27)
+    @JvmField val nowMillis: Function0<Long> = WallClock
+    @JvmField val zoneId: Function0<ZoneId> = FallbackClock
+    /** Whether the prompt may go to the network (PingCoroutine asks before each request). */
+    @JvmField val timeoutNow: Function0<Any?> = DefaultValueProvider(27)
+
+    /** The preferences and the requests, under the names the Java files read. */
+    @JvmField val prefs = prefsHolder
+    @JvmField val client = httpClient
 
     private val _state = MutableStateFlow<Any?>(null)
     val state: SettingsHolder = AppUtil.wrapAsState(_state)
+
+    /** The update the main screen shows (g); the about screen's check sets it (enabledState). */
+    @JvmField val g = _state
+    val enabledState: MutableStateFlow<Any?>
+        get() = _state
 
     /**
      * Only the exact string "0" disables; a missing key or any other value counts as enabled.
@@ -35,6 +69,10 @@ class AppUpdatePrompt(
         prefsHolder.prefs.getString(KEY_ENABLED, null) != "0",
     )
     val enabled: SettingsHolder = AppUtil.wrapAsState(_enabled)
+    @JvmField val statsEnabledState = enabled
+
+    /** The version file, read and parsed (PingCoroutine 0); null when it can't be had. */
+    private suspend fun loadConfig(): UpdateInfo? = awaitLambda(PingCoroutine(this, null, 0), scope) as UpdateInfo?
 
     /**
      * 启动入口：是否有下一版本要提醒。

@@ -8,6 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Mode 0 fetches and parses a response. Any other mode sends the daily ping.
  */
@@ -113,9 +116,9 @@ public final class PingCoroutine extends SuspendLambda2 implements SuspendFuncti
                             JsonMaps.putString(installId, map, "id");
                             JsonMaps.putString("android", map, "platform");
                             JsonMaps.putString("2.1.3", map, "version");
-                            JsonScalar lang = JsonBuilders.primitive(AppLocale.currentLanguage());
+                            JsonPrimitive lang = JsonBuilders.primitive(AppLocale.currentLanguage());
                             map.put("lang", lang);
-                            String json = new JsonMapObject(map).toString();
+                            String json = new JsonObject(map).toString();
                             // The stats flag is checked again after the payload is built, so a
                             // switch-off in between still stops the post.
                             if (!(Boolean) this.owner.statsEnabledState.getValue()) {

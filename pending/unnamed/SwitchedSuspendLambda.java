@@ -52,16 +52,6 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Suspen
         this.payload = payload;
     }
 
-    /** A block with one captured value, the payload; the subject is the scope it runs in. */
-    public SwitchedSuspendLambda(Object payload, Continuation2 continuation, byte kind) {
-        this(continuation, null, payload, kind);
-    }
-
-    /** A block with two captured values. */
-    public SwitchedSuspendLambda(Object subject, Object payload, Continuation2 continuation, byte kind) {
-        this(continuation, subject, payload, kind);
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;

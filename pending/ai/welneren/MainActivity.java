@@ -24,7 +24,6 @@ import unnamed.AccountSync;
 import unnamed.ActivityCallbackB;
 import unnamed.ActivityLifecycleState;
 import unnamed.AppCompatStateSaver;
-import unnamed.AppHelpers;
 import unnamed.AppServices;
 import unnamed.AppUiUtils;
 import unnamed.AssetLookup;
@@ -71,7 +70,6 @@ import unnamed.StatusBarApi29;
 import unnamed.StatusBarApi30;
 import unnamed.StatusBarApi35;
 import unnamed.StatusBarStyle;
-import unnamed.SwitchedSuspendLambda;
 import unnamed.SyncManager;
 import unnamed.Theme;
 import unnamed.ThemeAttributes;
@@ -154,7 +152,7 @@ public final class MainActivity extends ComponentActivity2 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    AppHelpers.noWhenBranch();
+                    CheckHelper.throwNoBranch();
                     return;
                 }
                 z = true;
@@ -360,7 +358,7 @@ public final class MainActivity extends ComponentActivity2 {
                         continue outer;
                     }
                 }
-                CoroutineLauncher.launch(chatSession, DispatcherSet.main.immediate, null, new SwitchedSuspendLambda(chatSession, null, (byte) 13), 2);
+                chatSession.register();
                 break;
             }
             CoroutineLauncher.launch(chatSession, null, null, new IntentJob(this, container, intent, null, (byte) 28), 3);

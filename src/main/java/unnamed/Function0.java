@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kotlin's Function0 under the names the files call: invoke and a. An implementation overrides
- * one of the two; the other calls it.
+ * Kotlin's Function0 under the names the files call: invoke, a and get. An implementation overrides
+ * invoke or a; the other calls it.
  */
 public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
 
@@ -12,6 +12,10 @@ public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
     }
 
     default R a() {
+        return invoke();
+    }
+
+    default R get() {
         return invoke();
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The app's current language (LocaleProvider). */
+public final class AppLocale {
+    private AppLocale() {
+    }
+
+    public static String currentLanguage() {
+        return LocaleProvider.current();
+    }
+}
