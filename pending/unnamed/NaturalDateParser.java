@@ -27,6 +27,9 @@ public final class NaturalDateParser {
      */
     public static final RegexPattern TIME = new RegexPattern("(\\d{1,2})[:：](\\d{2})");
 
+    /** TIME under the name the tools read it by. */
+    public static final RegexPattern pattern = TIME;
+
     /**
      * Only "en" gets the localized month-day followed by ", " and the year. Every other language
      * falls through to the fixed year-month-day layout.
@@ -162,14 +165,14 @@ public final class NaturalDateParser {
      * Reads only the first H:MM in the text. If that one is out of range, for example 25:00, the
      * result is null and no later match is tried.
      */
-    public static Pair parseTime(String str) {
+    public static g74 parseTime(String str) {
         RegexMatch match = RegexPattern.match(TIME, str);
         if (match != null) {
             MatchGroups matchGroups = (MatchGroups) match.groups();
             int hour = Integer.parseInt((String) matchGroups.get(1));
             int minute = Integer.parseInt((String) matchGroups.get(2));
             if (hour >= 0 && hour < 24 && minute >= 0 && minute < 60) {
-                return new Pair(hour, minute);
+                return new g74(hour, minute);
             }
             return null;
         }
