@@ -20,7 +20,7 @@ class PendingMessageResolver(
             val msg = performSuspending(dao.db, true, false, MessageDaoQuery(12, messageId, dao)) as MessageEntity?
 
             // Only a message still waiting for the user's decision is handled
-            if (msg == null || msg.status != "pending") {
+            if (msg == null || msg.toolStatus != "pending") {
                 return@withLock
             }
 
@@ -38,21 +38,14 @@ class PendingMessageResolver(
                 }
 
                 val status = outcome.status
-                val updatedMessage = msg.copy(
-                    content = outcome.content,
-                    status = status,
-                    cardJson = outcome.card?.toJson()
-                )
+                val updatedMessage = MessageEntity.copy(msg, outcome.content, null, null, status, outcome.card?.toJson(), null, 0x8210)
                 // The message is updated before its status event is emitted.
                 agentReplyHandler.messageRepository.updateMessage(updatedMessage)
                 collector.emit(ToolStatusEvent(msg.toolName ?: "", status))
             } else {
                 // Rejection emits no event; the same note is stored on the message and recorded as
                 // the tool result.
-                val rejected = msg.copy(
-                    content = "用户拒绝了这个操作，请不要重试，可以询问用户想怎么调整。",
-                    status = "rejected"
-                )
+                val rejected = MessageEntity.copy(msg, "用户拒绝了这个操作，请不要重试，可以询问用户想怎么调整。", null, null, "rejected", null, null, 0xa210)
                 agentReplyHandler.messageRepository.updateMessage(rejected)
                 agentReplyHandler.recordToolResult(
                     msg,
@@ -64,7 +57,7 @@ class PendingMessageResolver(
 
             // Continue the reply once no tool call is left waiting, otherwise report the remaining ones
             val pending = agentReplyHandler.messageRepository.loadMessages(conversationId)
-                .filter { it.status == "pending" }
+                .filter { it.toolStatus == "pending" }
             if (pending.isEmpty()) {
                 agentReplyHandler.continueReply(collector, conversationId)
             } else {

@@ -15,25 +15,20 @@ class RejectPendingMessages(
         lock.lock()
         try {
             // 用户未处理就继续对话的待定请求，标记为已拒绝
-            handler.messageRepository.loadMessage(chatId).filter { it.toolStatus == "pending" }.forEach { message ->
+            handler.messageRepository.loadMessages(chatId).filter { it.toolStatus == "pending" }.forEach { message ->
                 handler.messageRepository.updateMessage(
-                    message.copy(
-                        content = "用户没有处理这个请求就继续对话了，视为取消。",
-                        toolStatus = "rejected",
-                    ),
+                    MessageEntity.copy(message, "用户没有处理这个请求就继续对话了，视为取消。", null, null, "rejected", null, null, 0xa210),
                 )
             }
-            val activeToolUseIds = handler.messageRepository.loadMessage(chatId).map { it.id }.toSet()
+            val activeToolUseIds = handler.messageRepository.loadMessages(chatId).map { it.id }.toSet()
             // Drops cached outputs keyed by the id of any message in this conversation, reloaded
             // after the rejections.
             handler.toolOutputCache.keys.removeAll(activeToolUseIds)
             // pendingIds must be non-empty because first() throws otherwise. At most 9 are used:
             // the first as imagePath, the rest as extraImages.
-            val message = MessageEntity(
-                conversationId = chatId,
-                role = "user",
-                content = sessionId,
-            ).copy(imagePath = pendingIds.take(9).first(), extraImages = pendingIds.take(9).drop(1))
+            val message = MessageEntity.copy(
+                MessageEntity(chatId, "user", sessionId, null, null, null, null, null, null, 0x29e0),
+                null, pendingIds.take(9).first(), null, null, null, pendingIds.take(9).drop(1), 0x2608)
             val messageId = handler.messageRepository.insertMessage(message)
             chatState.emit(MessageInserted(messageId))
             handler.runWithRetry(chatState, chatId)
