@@ -1,0 +1,16 @@
+package unnamed
+
+import android.window.BackEvent
+import androidx.activity.BackEventCompat
+
+// androidx.activity's back event under the short name the files use.
+
+typealias fw3 = BackEventCompat
+
+/** A back event from its swipe edge, progress, touch position and frame time. */
+fun fw3(swipeEdge: Int, progress: Float, touchX: Float, touchY: Float, frameTimeMillis: Long): BackEventCompat =
+    BackEventCompat(touchX, touchY, progress, swipeEdge, frameTimeMillis)
+
+/** BackEvent.getFrameTimeMillis, which exists from API 36 (looked up, since the build's SDK is older). */
+val BackEvent.frameTimeMillis: Long
+    get() = BackEvent::class.java.getMethod("getFrameTimeMillis").invoke(this) as Long
