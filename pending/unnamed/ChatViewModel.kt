@@ -279,19 +279,10 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
             ConversationEntity(title = title)
         )
         container.database.messageDao().insert(
-            MessageEntity(
-                conversationId = id,
-                role = "intent",
-                content = flowCard.text
-            )
+            MessageEntity(id, "intent", flowCard.text, null, null, null, null, null, null, 0x29e0)
         )
         container.database.messageDao().insert(
-            MessageEntity(
-                conversationId = id,
-                role = "card",
-                content = flowCard.summary,
-                cardJson = flowCard.card.toJson()
-            )
+            MessageEntity(id, "card", flowCard.summary, null, null, null, null, null, flowCard.card.toJson(), 0x9e0)
         )
         // Set only after both messages are inserted, so the collector's load sees them.
         conversationId.value = id
