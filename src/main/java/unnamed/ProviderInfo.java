@@ -21,6 +21,7 @@ public class ProviderInfo {
     public final String baseUrl;
     public final String defaultBaseUrl;
     public final String defaultModel;
+    public final String model;
     public final List models;
     public final boolean listsModels;
     public final ToolProvider h;
@@ -43,6 +44,7 @@ public class ProviderInfo {
         this.baseUrl = baseUrl;
         this.defaultBaseUrl = baseUrl;
         this.defaultModel = defaultModel;
+        this.model = defaultModel;
         this.models = models;
         this.listsModels = listsModels;
         this.h = toolProvider;
