@@ -22,4 +22,16 @@ public final class AppUtil {
     public static SettingsHolder wrapAsState(StateFlow<?> flow) {
         return new SettingsHolder((StateFlow<Object>) flow);
     }
+
+    /** Kotlin's setOf(element): a set of one element. */
+    public static java.util.Set singleSet(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** Kotlin's require(condition) { message }: IllegalArgumentException with message when condition is false. */
+    public static void checkRequire(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }
