@@ -301,8 +301,8 @@ public abstract class SyncSchema {
         }
     }
 
-    /** The sync bookkeeping DDL, namespaced with [prefix]; for "sync" it also creates the
-      * `sync_uid_guard` table. */
+    /** The sync bookkeeping DDL, namespaced with [prefix], and the triggers that mark local edits
+      * in its dirty table; for "sync" it also creates the `sync_uid_guard` table. */
     public static RowList createStatements(String prefix) {
         RowList statements = StatementInserter.createBuffer();
         // Every statement uses IF NOT EXISTS, so the list can be run again on an existing
@@ -335,6 +335,17 @@ public abstract class SyncSchema {
                 + "_devices (device TEXT PRIMARY KEY NOT NULL, lastSeen INTEGER NOT NULL)");
         statements.add("CREATE TABLE IF NOT EXISTS " + prefix
                 + "_device_info (device TEXT PRIMARY KEY NOT NULL, name TEXT NOT NULL, model TEXT NOT NULL, platform TEXT NOT NULL, app TEXT NOT NULL)");
+        // Local edits reach the engine here: a write to any synced table marks the row in this
+        // engine's dirty table (flushDirty drops the tables the engine doesn't sync, and the engine
+        // unmarks the rows it writes itself), except while runUidBackfill's guard row is present.
+        for (Object value : tablesByName.values()) {
+            CardSpec spec = (CardSpec) value;
+            for (String[] event : new String[][]{{"INSERT", "NEW"}, {"UPDATE", "NEW"}, {"DELETE", "OLD"}}) {
+                statements.add("CREATE TRIGGER IF NOT EXISTS " + prefix + "_" + spec.tableName + "_" + event[0] + " AFTER " + event[0]
+                        + " ON `" + spec.tableName + "` WHEN NOT EXISTS (SELECT 1 FROM sync_uid_guard) BEGIN INSERT OR IGNORE INTO "
+                        + prefix + "_dirty (entity, uid) VALUES ('" + spec.name + "', " + event[1] + ".uid); END");
+            }
+        }
         return StatementInserter.sealBuffer(statements);
     }
 }
