@@ -399,4 +399,19 @@ public final class CryptoUtils {
         // never returns normally.
         throw (T) thrown;
     }
+
+    /** Bytes as the re-key keeps keys in text: Crypto's Base64. */
+    public static String fingerprint(byte[] bytes) {
+        return Crypto.encode(bytes);
+    }
+
+    /** The bytes of fingerprint's text. */
+    public static byte[] decryptField(String text) {
+        return Crypto.decode(text);
+    }
+
+    /** A circle id's bytes (ids are lowercase hex). */
+    public static byte[] decodeKey(String hex) {
+        return java.util.HexFormat.of().parseHex(hex);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.SyncDeviceEntity
 import androidx.room.withTransaction
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -8,16 +9,16 @@ import kotlinx.coroutines.sync.withLock
 // Re-keys family devices around circle changes by sequencing database work and
 // circle-store checks around the RekeyManager calls.
 class FamilyRekeyManager(
-    private val database: AppDatabase,
+    val database: AppDatabase,
     private val session: SyncEngine3,
     val prefs: FamilyStore,
     private val keyStore: OldCircleStore,
     private val sessionSource: () -> CircleKeys?,
     blobStore: (CircleKeys?) -> Unit,
     currentAccount: () -> ByteArray,
-    private val deviceRepository: () -> String,
+    val deviceRepository: () -> String,
     private val keyFactory: () -> Long,
-    private val settingsStore: () -> Boolean,
+    val sync: kotlin.Lazy<FamilySync>,
 ) {
     private val sessionState: SyncEngine = session.store
 
@@ -50,7 +51,26 @@ class FamilyRekeyManager(
     /** The screens' name for isRekeyNeeded. */
     fun isStale(): Boolean = isRekeyNeeded()
 
-    companion object
+    fun currentCircleId(): String? = sessionSource()?.circleId
+
+    /** The devices the family keeps out of a new circle's key (collectDeviceIds). */
+    suspend fun knownDeviceIds(): Set<String> = collectDeviceIds()
+
+    /** Redoes the removal of a member (retryRekey). */
+    suspend fun checkProvisional(memberUid: String) = retryRekey(memberUid)
+
+    /** The family entries of the devices this device's own circle removed go (their rows, in this transaction). */
+    private suspend fun sendRekeysStep(deviceIds: Set<String>, manager: FamilyRekeyManager) {
+        for (deviceId in deviceIds) manager.database.familyRepository().deleteFamily(scopedKey("familyDevices", deviceId))
+    }
+
+    /** The member and its devices leave the family tables. */
+    private suspend fun retryRekeyStep(memberUid: String) {
+        database.familyRepository().deleteMemberDevices(memberUid)
+        database.familyRepository().deletePerson(memberUid)
+    }
+
+    companion object {}
 
     /** Re-keys the family devices that still need it, inside one database transaction. */
     suspend fun sendPendingRekeys() {
@@ -79,7 +99,7 @@ class FamilyRekeyManager(
         if (current.circleId == circle.circleId) return
         // Quarantines the current circle before re-reading it, since the re-key may change which
         // circle is current.
-        rekeyWorker.rekeyCore(current, isQuarantined = true)
+        rekeyWorker.rekeyCore(current, hidden = true)
         val afterRekey = sessionSource.invoke() ?: return
         if (protected(afterRekey.circleId)) return
         // Continues only if the circle is rotation-pending or superseded, or if the provisional
@@ -169,3 +189,7 @@ class FamilyRekeyManager(
 }
 
 suspend fun <T> Mutex.execute(block: suspend () -> T): T = withLock { block() }
+
+private val SyncDeviceEntity.deviceId: String get() = device
+private val SyncDeviceEntity.isActive: Boolean get() = !removed
+private val SyncDeviceEntity.linkedDeviceId: String get() = removedBy

@@ -79,6 +79,13 @@ class FamilyRepository(val database: RoomDatabase) {
 
     suspend fun findByUid(uid: String) = getFamily(uid)
 
+    /** Removes every device of the member with this uid. */
+    suspend fun deleteMemberDevices(memberUid: String) {
+        RoomTransactions.performSuspending(database, false, true, DaoOperation(memberUid, 17))
+    }
+
+    suspend fun findByMember(uid: String) = getMember(uid)
+
     /** The device with this uid, or null. */
     suspend fun readDevice(uid: String) =
         RoomTransactions.performSuspending(database, true, false, DaoOperation(uid, 14))

@@ -90,7 +90,7 @@ class FamilySync(
         ::deviceSk,
         { familyId },
         { System.currentTimeMillis() },
-        { isJoined() },
+        lazyOf(this),
     )
 
     /**

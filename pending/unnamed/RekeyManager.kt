@@ -86,7 +86,7 @@ class RekeyManager(
         val current = currentAccount() ?: return
         val curNow = current.id
         val tracked = cc
-            ?: OldCircle(clock(), CryptoUtils.fingerprint(keys.key), if (circleId == curNow) localDb.countRows("cursor") else null)
+            ?: OldCircle(clock(), CryptoUtils.fingerprint(keys.key), if (circleId == curNow) localDb.getMeta("cursor") else null)
         // record this as the currently best op
         circleStore.replaceCircle(tracked.copy(
             windowHash = winner.hlc, windowCursor = winner.newCircle, windowRemoved = winner.removed))
@@ -126,7 +126,7 @@ class RekeyManager(
         store.announceDevice(current)
         for (circle in pending) {
             val key = circle.decodeKey()
-            val batch = JsonFormat.decodeFromString(Batch.serializer(), circle.pending!!)
+            val batch = json.decodeFromString(Batch.serializer(), circle.pending!!)
             store.uploadBatch(key, batch)
             circleStore.replaceCircle(circle.copy(pending = null))
         }
@@ -259,13 +259,13 @@ class RekeyManager(
         val circle = circleStore.findCircle(keys.id)
         // our op wins unless an earlier or equal one is already recorded
         val ownWins = circle?.windowHash.let { it == null || myHash < it }
-        val base = circle ?: OldCircle(clock(), CryptoUtils.fingerprint(keys.key), localDb.countRows("cursor"))
+        val base = circle ?: OldCircle(clock(), CryptoUtils.fingerprint(keys.key), localDb.getMeta("cursor"))
         val windowHash = if (ownWins) myHash else circle!!.windowHash
         val windowCursor = if (ownWins) newCircle.id else circle!!.windowCursor
         val windowRemoved = if (ownWins) removed else circle!!.windowRemoved
         // The batch is stored before any upload is tried. uploadPendingBatches clears it only
         // after uploadBatch returns, and syncAll retries it first.
-        val pending = JsonFormat.encodeToString(Batch.serializer(), batch)
+        val pending = json.encodeToString(Batch.serializer(), batch)
         val blobs = circle?.blobs ?: emptyList()
         circleStore.replaceCircle(base.copy(
             windowHash = windowHash, windowCursor = windowCursor, myHash = myHash, myRemoved = removed,
@@ -304,7 +304,7 @@ class RekeyManager(
         val curId = current.id
         // Make sure the circle being left has a record before accountSync switches away from it.
         if (circleStore.findCircle(curId) == null) {
-            circleStore.replaceCircle(OldCircle(clock(), CryptoUtils.fingerprint(current.key), localDb.countRows("cursor")))
+            circleStore.replaceCircle(OldCircle(clock(), CryptoUtils.fingerprint(current.key), localDb.getMeta("cursor")))
         }
         val hashes = localDb.blobHashes()
         accountSync(keys)

@@ -27,6 +27,9 @@ class SyncEngine3(
 ) {
     var progress: (String?) -> Unit = {}
 
+    /** This device's info, as its batches carry it. */
+    fun deviceInfo(): DeviceInfo = deviceInfoProvider()
+
     fun announceDevice(keys: CircleKeys) {
         val lastAt = store.getMeta("announcedAt")?.toLongOrNull() ?: 0L
         val now = System.currentTimeMillis()

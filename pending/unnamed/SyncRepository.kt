@@ -30,3 +30,50 @@ suspend fun SyncEngine3.fetch(keys: CircleKeys, applyTrusted: Boolean, applyTofu
 
 /** Downloads the attachments the pulled records name and this device lacks. */
 suspend fun SyncEngine3.downloadMissing(keys: CircleKeys) = writeBlobs(keys)
+
+/** The re-key's names for the engine. */
+fun SyncEngine.checkpoint() {
+    flushDirty()
+}
+
+/** A blob kept at [path] goes out to the current circle. */
+fun SyncEngine.setBlobPath(hash: String, path: String) = addBlobOut(hash, path)
+
+/** The blobs still to download. */
+@Suppress("UNCHECKED_CAST")
+fun SyncEngine.blobHashes(): List<String> = listBlobHashes() as List<String>
+
+fun SyncEngine.nextHlc(): String = clock.next()
+
+fun SyncEngine.writableDb(): TableBridge = db()
+
+/** Starts over in another circle: its batches are unseen, nothing is due from it yet, and this device announces itself there again. */
+fun SyncEngine.prepareNewCircle() {
+    for (table in listOf("seen", "blob_in", "devices", "device_info")) db().execSQL("DELETE FROM " + tables.table(table))
+    for (key in listOf("cursor", "announcedAt", "announcedInfo")) setMeta(key, null)
+}
+
+/** As prepareNewCircle; with [full], every stored record and deletion goes out again, for a circle that starts empty. */
+fun SyncEngine.resetSync(full: Boolean) {
+    prepareNewCircle()
+    if (!full) return
+    val records = db().query("SELECT DISTINCT entity, uid FROM " + tables.table("field")).use { c ->
+        buildList { while (c.moveToNext()) add(c.getString(0) to c.getString(1)) }
+    }
+    for ((entity, uid) in records) {
+        val fields = store.collectFields(entity, uid) ?: continue
+        enqueueOp(ai.welneren.sync.Op(IdGenerator.newId(), entity, uid, store.store.getStoredHlc(entity, uid), deviceId,
+            kotlinx.serialization.json.JsonObject(fields)))
+    }
+    db().query("SELECT entity, uid, hlc FROM " + tables.table("tomb")).use { c ->
+        while (c.moveToNext()) enqueueOp(ai.welneren.sync.Op(IdGenerator.newId(), c.getString(0), c.getString(1), c.getString(2), deviceId, null, 32))
+    }
+}
+
+/** With [full], every blob this device keeps goes out to the current circle again. */
+fun SyncEngine.resetBlobSync(full: Boolean) {
+    if (!full) return
+    for (file in syncDir.listFiles().orEmpty()) {
+        blobPattern.regex.find(file.name)?.let { addBlobOut(it.groupValues[1], file.absolutePath) }
+    }
+}

@@ -234,14 +234,14 @@ class TaggedDelegate(@JvmField var delegate: Any?, @JvmField val tag: Byte) : Bi
 
     override suspend fun rotateDeviceKeys() {
         val c = delegate as FamilyRekeyManager
-        // The transaction runs first. Nothing is uploaded when there is no member uid, when the
+        // The pending re-keys (one transaction) run first. Nothing is uploaded when there is no member uid, when the
         // member has no stored device, or when the query finds a result.
-        DatabaseHelper.withTransaction(SuspendAction(c, null, 4.toByte()), c.database)
+        c.sendPendingRekeys()
         val myUid = c.prefs.getString("memberUid") ?: return
         c.database.familyDeviceDao().findByMember(myUid) ?: return
         val dao = c.database.familyDeviceDao()
-        val table = FamilyCrypto.tableKey("familyDevices", c.identity.account.uid)
-        if (DbCalls.performQuery(dao.database, true, false, QueryBlock(table, 14.toByte())) != null) return
+        val table = RowIds.of("familyDevices", c.deviceRepository())
+        if (dao.readDevice(table) != null) return
         (c.sync.value as FamilySync).uploadDevice(myUid)
     }
 
@@ -736,19 +736,19 @@ class TaggedDelegate(@JvmField var delegate: Any?, @JvmField val tag: Byte) : Bi
         (delegate as FamilyRekeyManager).prefs.putString("provisional", null)
     }
 
-    // Devices of other members, leaving out the ids in the manager's known set.
+    // The other members' devices (id and public key), leaving out the ids in the manager's known set.
     override suspend fun listOtherDevices(memberUid: String): Serializable {
         val c = delegate as FamilyRekeyManager
         // Devices in the known set are left out along with the caller's own devices.
         val excludedIds = c.knownDeviceIds() as Set<*>
-        val devices = Flows.first(c.database.familyDeviceDao().observeAll()) as Iterable<*>
+        val devices = c.database.familyDeviceDao().devices() as Iterable<*>
         val others = devices.filter { item ->
             val entity = item as FamilyDeviceEntity
-            entity.memberUid != memberUid && !excludedIds.contains(entity.deviceId)
+            entity.memberUid != memberUid && !excludedIds.contains(entity.device)
         }
         return others.mapTo(ArrayList(others.size)) { item ->
             val entity = item as FamilyDeviceEntity
-            Pair(entity.deviceId, entity.deviceName)
+            Pair(entity.device, entity.pk)
         }
     }
 

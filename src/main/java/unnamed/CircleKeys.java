@@ -18,6 +18,10 @@ public final class CircleKeys {
     /** 加入凭据（由 key 派生 32 字节）。 */
     public final String authKey;
 
+    /** circleId and secret under the names the re-key reads. */
+    public final String id;
+    public final byte[] key;
+
     public CircleKeys(byte[] key) {
         this.secret = key;
         // Only a 32-byte key is accepted, and the check runs before any derivation.
@@ -32,5 +36,14 @@ public final class CircleKeys {
         this.circleId = Crypto.encodeString(Crypto.derive(key, "welneren/circle-id", 16, new byte[0]));
         this.encKey = Crypto.derive(key, "welneren/enc", 32, new byte[0]);
         this.authKey = Crypto.encodeBytes(Crypto.derive(key, "welneren/auth", 32, new byte[0]));
+        this.id = this.circleId;
+        this.key = key;
+    }
+
+    /** A new circle: a random 32-byte key. */
+    public static CircleKeys generate() {
+        byte[] key = new byte[32];
+        Crypto.random.nextBytes(key);
+        return new CircleKeys(key);
     }
 }

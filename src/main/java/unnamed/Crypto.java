@@ -144,4 +144,20 @@ public final class Crypto {
             inflater.end();
         }
     }
+
+    /** A circle key sealed for params' device: X25519Cipher's sealed form, from the sender's secret key and nonce. */
+    public static byte[] seal(byte[] key, CipherParams params, byte[] secretKey, byte[] nonce, String info) throws GeneralSecurityException {
+        return X25519Cipher.encrypt(key, params, secretKey, nonce, info);
+    }
+
+    /** Opens seal's output with the recipient's secret key. */
+    public static byte[] decryptField(byte[] sealed, byte[] secretKey, byte[] salt, String info) {
+        return X25519Cipher.decrypt(sealed, secretKey, salt, info);
+    }
+
+    /** A fresh X25519 key pair: first the secret key, second the public key. */
+    @SuppressWarnings("unchecked")
+    public static g74<byte[], byte[]> generateKeyPair() {
+        return X25519Cipher.generateKeyPair();
+    }
 }

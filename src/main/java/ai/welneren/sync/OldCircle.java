@@ -44,7 +44,7 @@ public final class OldCircle {
      * serializer.
      */
     public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, uy1.H(LazyThreadSafetyMode.PUBLICATION, new BlobsSerializerFactory((byte) 5)), null, null, null, null};
-    public final List blobs;
+    public final List<String> blobs;
     public final boolean confirmed;
     public final String cursor;
     public final String key;

@@ -37,6 +37,9 @@ public final class Op {
     public final Boolean deleted;
     /** The entity again, under the name the outbox counts ops by. */
     public final String kind;
+    /** The entity and fields again, as a rekey op's type and payload. */
+    public final String type;
+    public final JsonObject payload;
 
     public Op(String id, String entity, String uid, String hlc, String device, JsonObject fields, Boolean deleted) {
         this.id = id;
@@ -47,6 +50,13 @@ public final class Op {
         this.fields = fields;
         this.deleted = deleted;
         this.kind = entity;
+        this.type = entity;
+        this.payload = fields;
+    }
+
+    /** A write of fields, deleted unset. */
+    public Op(String id, String entity, String uid, String hlc, String device, JsonObject fields) {
+        this(id, entity, uid, hlc, device, fields, (Boolean) null);
     }
 
     /** Bit 64: a write of fields, deleted unset. Bit 32: no fields, a deletion. */
