@@ -247,4 +247,66 @@ public final class HashUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** The key hash of the node being emitted, set where the node is new or the hash changed (ComposerSetters). */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer unused) {
+        ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
+    }
+
+    /** The key hash of the node being emitted, set where the node is new or the hash changed (ComposerSetters). */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer unused) {
+        ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
+    }
+
+    /** The key hash of the node being emitted, set where the node is new or the hash changed (ComposerSetters). */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer unused) {
+        ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
+    }
+
+    /** The key hash of the node being emitted, set where the node is new or the hash changed (ComposerSetters). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer unused) {
+        ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
+    }
+
+    /** The key hash of the node being emitted, set where the node is new or the hash changed (ComposerSetters). */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer unused) {
+        ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
+    }
+
+    /** The key hash of the node being emitted, set where the node is new or the hash changed (ComposerSetters). */
+    public static void updateNode(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer unused) {
+        ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
+    }
+
+    /** The key hash of the node being emitted, set where the node is new or the hash changed (ComposerSetters). */
+    public static void x(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer unused) {
+        ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
+    }
+
+    /** The key hash written where the caller found it changed (ComposerSetters.setCompositeHash). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposerSetters.setCompositeHash(hash, composer, value, setter);
+    }
+
+    /** The key hash written where the caller found it changed (ComposerSetters.setCompositeHash). */
+    public static void updateCompositeKey(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposerSetters.setCompositeHash(hash, composer, value, setter);
+    }
+
+    /** The key hash written where the caller found it changed (ComposerSetters.setCompositeHash). */
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposerSetters.setCompositeHash(hash, composer, value, setter);
+    }
+
+    /** The key hash written where the caller found it changed (ComposerSetters.setCompositeHash). */
+    public static void w(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposerSetters.setCompositeHash(hash, composer, value, setter);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /** The factory of the node the composer creates (the real ComposeUiNode.Constructor) under its names. */
-public final class NodeFactory implements cf2, NodeConstructor, NodeCreator, SetNodeHolder, cn0 {
+public final class NodeFactory implements cf2, NodeConstructor, NodeCreator, SetNodeHolder, cn0, FactoryLambda {
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
     public static final NodeFactory CONSTRUCTOR = new NodeFactory(COMPANION.getConstructor());
 

@@ -23,4 +23,19 @@ public final class ResultKt {
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** The changed flags a restarting composable passes on (ChangedFlags). */
+    public static int changedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    /** The changed flags a restarting composable passes on (ChangedFlags). */
+    public static int adjustFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    /** The changed flags a restarting composable passes on (ChangedFlags). */
+    public static int updateFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

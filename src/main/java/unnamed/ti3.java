@@ -38,4 +38,9 @@ public final class ti3 {
     public static void b0() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The value of a composition local in these locals (the real CompositionLocalMap.get). */
+    public static Object W(androidx.compose.runtime.CompositionLocalMap locals, fq1 key) {
+        return locals.get(key.local);
+    }
 }

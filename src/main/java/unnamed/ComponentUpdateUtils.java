@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Node updates under the names the files call here (ComposerSetters). */
+public final class ComponentUpdateUtils {
+
+    private ComponentUpdateUtils() {
+    }
+
+    public static void set(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        ComposerSetters.set(setter, composer, value);
+    }
+
+    public static void syncNode(androidx.compose.runtime.Composer composer) {
+        ComposerSetters.reconcile(composer);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Node key hashes and changed flags under the names the files call here (ComposerSetters, ChangedFlags). */
+public final class ComposeHelpers {
+
+    private ComposeHelpers() {
+    }
+
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer unused) {
+        ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
+    }
+
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer unused) {
+        ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+}

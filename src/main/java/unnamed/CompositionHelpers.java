@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The key hash of the node being emitted, under the name the files call here (ComposerSetters). */
+public final class CompositionHelpers {
+
+    private CompositionHelpers() {
+    }
+
+    public static void updateHash(int hash, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer unused) {
+        ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
+    }
+}
