@@ -8,6 +8,8 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Plan type under the key "iou". With a "method" field it is an installment loan whose schedule
@@ -32,7 +34,7 @@ public final class IouScheduler implements PlanType {
      * Anything other than exactly "borrow" counts as lending, including a missing or non-text
      * direction.
      */
-    public static boolean isLending(JsonRecord record) {
+    public static boolean isLending(JsonObject record) {
         String direction = getString(record, "direction");
         return !LocaleOps.areEqual(direction, "borrow");
     }
@@ -41,7 +43,7 @@ public final class IouScheduler implements PlanType {
      * Installment mode depends only on "method" being present; its value is checked later, in
      * toInstallmentPlan.
      */
-    public static boolean isInstallment(JsonRecord record) {
+    public static boolean isInstallment(JsonObject record) {
         return getString(record, "method") != null;
     }
 
@@ -62,13 +64,13 @@ public final class IouScheduler implements PlanType {
     /**
      * Returns null when "principal" is missing, is not a scalar, or does not convert to a long.
      */
-    public static Long getPrincipal(JsonRecord record) {
+    public static Long getPrincipal(JsonObject record) {
         Object value = record.get("principal");
-        JsonScalar scalar = value instanceof JsonScalar ? (JsonScalar) value : null;
+        JsonPrimitive scalar = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (scalar != null) {
             try {
                 return JsonValues.toLong(scalar);
-            } catch (JsonValueException e) {
+            } catch (NumberFormatException e) {
                 return null;
             }
         }
@@ -78,9 +80,9 @@ public final class IouScheduler implements PlanType {
     /**
      * Returns null when the key is missing or the value is not a scalar.
      */
-    public static String getString(JsonRecord record, String key) {
+    public static String getString(JsonObject record, String key) {
         Object value = record.get(key);
-        JsonScalar scalar = value instanceof JsonScalar ? (JsonScalar) value : null;
+        JsonPrimitive scalar = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (scalar != null) {
             return JsonValues.contentOrNull(scalar);
         }
@@ -94,7 +96,7 @@ public final class IouScheduler implements PlanType {
 
     @Override
     public final List getSchedule(DebtRecord debtRecord, List list, LocalDate localDate) {
-        JsonRecord record = debtRecord.params;
+        JsonObject record = debtRecord.params;
         if (isInstallment(record)) {
             return buildInstallments(debtRecord, list, localDate);
         }
@@ -131,7 +133,7 @@ public final class IouScheduler implements PlanType {
      * schedule; single loans from principal, accrued interest and repayments.
      */
     public final InstallmentAmount summarize(DebtRecord debtRecord, List list, LocalDate localDate) {
-        JsonRecord record = debtRecord.params;
+        JsonObject record = debtRecord.params;
         if (isInstallment(record)) {
             ArrayList buildInstallments = this.buildInstallments(debtRecord, list, localDate);
             ArrayList repayments = new ArrayList();
@@ -298,7 +300,7 @@ public final class IouScheduler implements PlanType {
         }
         ArrayList entryIter = new ArrayList();
         for (Object onlyExpense : repaySchedule) {
-            PlanRow row = (PlanRow) onlyExpense;
+            ScheduleRow row = (ScheduleRow) onlyExpense;
             long payment = row.payment;
             LocalDate dueDate = row.dueDate;
             Long paidAmount = null;
@@ -322,7 +324,7 @@ public final class IouScheduler implements PlanType {
     }
 
     @Override
-    public final JsonRecord createLoan(JsonRecord record, LocalDate today) {
+    public final JsonObject createLoan(JsonObject record, LocalDate today) {
         String direction = getString(record, "direction");
         if (direction == null) {
             Failures.fail("\u7f3a\u5c11\u65b9\u5411\uff08\u501f\u51fa lend / \u501f\u5165 borrow\uff09");
@@ -367,7 +369,7 @@ public final class IouScheduler implements PlanType {
         Integer months = null;
         if (installment) {
             Object monthsValue = record.get("months");
-            JsonScalar monthsScalar = monthsValue instanceof JsonScalar ? (JsonScalar) monthsValue : null;
+            JsonPrimitive monthsScalar = monthsValue instanceof JsonPrimitive ? (JsonPrimitive) monthsValue : null;
             months = monthsScalar != null ? JsonValues.toIntOrNull(monthsScalar) : null;
             if (months == null) {
                 Failures.fail("\u5206\u671f\u8fd8\u6b3e\u7f3a\u5c11\u671f\u6570");
@@ -403,7 +405,7 @@ public final class IouScheduler implements PlanType {
             builder.upsert(JsonValues.numberOf(months), "months");
             builder.upsert(JsonValues.stringOf(firstDate.toString()), "firstDate");
         }
-        JsonRecord result = builder.build();
+        JsonObject result = builder.build();
         if (installment) {
             // Building the plan validates the installment settings.
             LoanScheduler.buildSchedule(toInstallmentPlan(result), EmptyValues.EMPTY_LIST);
@@ -415,14 +417,14 @@ public final class IouScheduler implements PlanType {
      * Reads principal, months and firstDate, all required. The method defaults to equal_payment
      * and the rate to "0". Any method outside PLAN_METHODS fails.
      */
-    public final InstallmentPlan toInstallmentPlan(JsonRecord record) {
+    public final InstallmentPlan toInstallmentPlan(JsonObject record) {
         Long principal = getPrincipal(record);
         if (principal == null) {
             Failures.fail("\u7f3a\u5c11\u91d1\u989d");
             return null;
         }
         Object monthsValue = record.get("months");
-        JsonScalar monthsScalar = monthsValue instanceof JsonScalar ? (JsonScalar) monthsValue : null;
+        JsonPrimitive monthsScalar = monthsValue instanceof JsonPrimitive ? (JsonPrimitive) monthsValue : null;
         Integer months = monthsScalar != null ? JsonValues.toIntOrNull(monthsScalar) : null;
         if (months == null) {
             Failures.fail("\u7f3a\u5c11\u671f\u6570");
@@ -452,7 +454,7 @@ public final class IouScheduler implements PlanType {
 
     @Override
     public final List findPreviewItems(DebtRecord line3, List top, LocalDate target) {
-        String recordId = line3.id;
+        String recordId = String.valueOf(line3.id);
         if (IouScheduler.isInstallment(line3.params)) {
             LocalDate windowStart = target.minusDays(30L);
             LocalDate windowEnd = target.plusDays(60L);

@@ -19,6 +19,16 @@ public abstract class LoanScheduler {
     public static final MathContext mathContext = new MathContext(50, RoundingMode.HALF_EVEN);
     public static final BigDecimal HUNDRED = new BigDecimal(100);
     public static final BigDecimal MONTHS_PER_YEAR = new BigDecimal(12);
+    public static final MathContext MATH_CONTEXT = mathContext;
+
+    /** buildRepaymentPlan under the names IouScheduler and the loan estimate call. */
+    public static RepaymentPlan buildSchedule(LoanRequest request, List list) {
+        return buildRepaymentPlan(request, list);
+    }
+
+    public static RepaymentPlan schedule(LoanRequest request, List list) {
+        return buildRepaymentPlan(request, list);
+    }
 
     /**
      * Level payment that clears j over i periods at monthly rate r: j·r·(1+r)^i / ((1+r)^i − 1).

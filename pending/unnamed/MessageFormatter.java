@@ -36,6 +36,20 @@ public final class MessageFormatter implements ef2 {
         return a + b + c + d + e;
     }
 
+    /** concat3 and concat5 under the names the plan texts call. */
+    public static String join3(String a, String b, String c) {
+        return concat3(a, b, c);
+    }
+
+    public static String join5(String a, String b, String c, String d, String e) {
+        return concat5(a, b, c, d, e);
+    }
+
+    /** The number between a prefix and a suffix: "，逾期" 2 "期". */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** A string builder started with five parts (finishBuilder adds the rest). */
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);

@@ -4,6 +4,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.util.Locale;
 
 /**
@@ -30,7 +32,7 @@ public final class RepaymentText {
             String rate = getStringField(record, "rate");
             String rateLabel = rate != null ? MessageFormatter.join3("年利率", rate, "%") : null;
             Object autoDebitValue = attributes.get("autoDebit");
-            JsonValue autoDebitJson = autoDebitValue instanceof JsonValue ? (JsonValue) autoDebitValue : null;
+            JsonPrimitive autoDebitJson = autoDebitValue instanceof JsonPrimitive ? (JsonPrimitive) autoDebitValue : null;
             Boolean autoDebitFlag = autoDebitJson != null ? JsonFactory.booleanOrNull(autoDebitJson) : null;
             // For loans a missing or non-boolean autoDebit counts as on. Cards default it to off.
             boolean autoDebit = autoDebitFlag != null ? autoDebitFlag.booleanValue() : true;
@@ -55,19 +57,19 @@ public final class RepaymentText {
         }
         if (plan instanceof CountAmount) {
             Object statementDayValue = attributes.get("statementDay");
-            JsonValue statementDayJson = statementDayValue instanceof JsonValue ? (JsonValue) statementDayValue : null;
+            JsonPrimitive statementDayJson = statementDayValue instanceof JsonPrimitive ? (JsonPrimitive) statementDayValue : null;
             Integer statementDay = statementDayJson != null ? JsonFactory.intOrNull(statementDayJson) : null;
             Object dueDayValue = attributes.get("dueDay");
-            JsonValue dueDayJson = dueDayValue instanceof JsonValue ? (JsonValue) dueDayValue : null;
+            JsonPrimitive dueDayJson = dueDayValue instanceof JsonPrimitive ? (JsonPrimitive) dueDayValue : null;
             Integer dueDay = dueDayJson != null ? JsonFactory.intOrNull(dueDayJson) : null;
             Object dueAfterValue = attributes.get("dueAfter");
-            JsonValue dueAfterJson = dueAfterValue instanceof JsonValue ? (JsonValue) dueAfterValue : null;
+            JsonPrimitive dueAfterJson = dueAfterValue instanceof JsonPrimitive ? (JsonPrimitive) dueAfterValue : null;
             Integer dueAfter = dueAfterJson != null ? JsonFactory.intOrNull(dueAfterJson) : null;
             String statementLabel = "账单日" + statementDay + "日";
             // dueAfter wins over dueDay when both are set.
             String dueLabel = dueAfter != null ? "账单日后" + dueAfter + "天还款" : "还款日" + dueDay + "日";
             Object autoDebitValue = attributes.get("autoDebit");
-            JsonValue autoDebitJson = autoDebitValue instanceof JsonValue ? (JsonValue) autoDebitValue : null;
+            JsonPrimitive autoDebitJson = autoDebitValue instanceof JsonPrimitive ? (JsonPrimitive) autoDebitValue : null;
             Boolean autoDebitFlag = autoDebitJson != null ? JsonFactory.booleanOrNull(autoDebitJson) : null;
             boolean autoDebit = autoDebitFlag != null ? autoDebitFlag.booleanValue() : false;
             String joined = CollectionUtils.joinToString(ByteArrays.filterNotNull(new String[]{"信用卡", statementLabel, dueLabel, autoDebit ? "自动还款" : null}), "·", null, null, null, 62);
@@ -244,7 +246,7 @@ public final class RepaymentText {
         String type = record.type;
         if (Equality.areEqual(type, "loan")) {
             Object autoDebitValue = attributes.get("autoDebit");
-            JsonValue autoDebitJson = autoDebitValue instanceof JsonValue ? (JsonValue) autoDebitValue : null;
+            JsonPrimitive autoDebitJson = autoDebitValue instanceof JsonPrimitive ? (JsonPrimitive) autoDebitValue : null;
             Boolean autoDebitFlag = autoDebitJson != null ? JsonFactory.booleanOrNull(autoDebitJson) : null;
             boolean autoDebit = autoDebitFlag != null ? autoDebitFlag.booleanValue() : true;
             String body = autoDebit ? english ? "Make sure there's enough in the account." : "记得卡里留够钱。" : english ? "Remember to make the payment. Tap Paid once it's done." : "记得按时还款，还了之后点「已还」。";
@@ -267,7 +269,7 @@ public final class RepaymentText {
         }
         if (Equality.areEqual(type, "card")) {
             Object autoDebitValue = attributes.get("autoDebit");
-            JsonValue autoDebitJson = autoDebitValue instanceof JsonValue ? (JsonValue) autoDebitValue : null;
+            JsonPrimitive autoDebitJson = autoDebitValue instanceof JsonPrimitive ? (JsonPrimitive) autoDebitValue : null;
             Boolean autoDebitFlag = autoDebitJson != null ? JsonFactory.booleanOrNull(autoDebitJson) : null;
             boolean autoDebit = autoDebitFlag != null ? autoDebitFlag.booleanValue() : false;
             // A hash match whose equals fails breaks out of the switch and gets the overdue text.
@@ -309,7 +311,7 @@ public final class RepaymentText {
             return new Reminder(title, body);
         }
         IouScheduler iouScheduler = IouScheduler.INSTANCE;
-        boolean lent = IouScheduler.isLent(attributes);
+        boolean lent = IouScheduler.isLending(attributes);
         // "over3" parses to 3 weeks. Kinds without a numeric suffix give null and are treated as
         // upcoming.
         Integer weeksOverdue = StringExtensions.toIntOrNull(StringUtils.removePrefix(kind, "over"), 10);
@@ -334,11 +336,11 @@ public final class RepaymentText {
     }
 
     /**
-     * Returns null when the key is absent or its value is not a JsonValue.
+     * Returns null when the key is absent or its value is not a JsonPrimitive.
      */
     public static String getStringField(DebtRecord debtRecord, String str) {
         Object value = debtRecord.attributes.get(str);
-        JsonValue jsonValue = value instanceof JsonValue ? (JsonValue) value : null;
+        JsonPrimitive jsonValue = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (jsonValue != null) {
             return JsonFactory.stringOrNull(jsonValue);
         }

@@ -6,6 +6,8 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.util.Set;
 
 public final class RepaymentType implements PlanType {
@@ -54,15 +56,15 @@ public final class RepaymentType implements PlanType {
 
     public static Integer getInteger(JsonObject data, String key) {
         Object value = data.get(key);
-        return ((JsonValue)(value instanceof JsonValue ? value : null)) != null
-            ? JsonFactory.toInteger((JsonValue)(value instanceof JsonValue ? value : null))
+        return ((JsonPrimitive)(value instanceof JsonPrimitive ? value : null)) != null
+            ? JsonFactory.toInteger((JsonPrimitive)(value instanceof JsonPrimitive ? value : null))
             : null;
     }
 
     public static String getString(JsonObject data, String key) {
         Object value = data.get(key);
-        return ((JsonValue)(value instanceof JsonValue ? value : null)) != null
-            ? JsonFactory.asString((JsonValue)(value instanceof JsonValue ? value : null))
+        return ((JsonPrimitive)(value instanceof JsonPrimitive ? value : null)) != null
+            ? JsonFactory.asString((JsonPrimitive)(value instanceof JsonPrimitive ? value : null))
             : null;
     }
 
@@ -72,8 +74,8 @@ public final class RepaymentType implements PlanType {
      */
     public static String getText(JsonObject data, String key) {
         Object value = data.get(key);
-        return ((JsonValue)(value instanceof JsonValue ? value : null)) != null
-            ? JsonFactory.asString((JsonValue)(value instanceof JsonValue ? value : null))
+        return ((JsonPrimitive)(value instanceof JsonPrimitive ? value : null)) != null
+            ? JsonFactory.asString((JsonPrimitive)(value instanceof JsonPrimitive ? value : null))
             : null;
     }
 
@@ -103,7 +105,7 @@ public final class RepaymentType implements PlanType {
                 }
 
                 // Candidate periods, counted from 1
-                Sequence periods = SequenceUtils.generate(new ToolSchemaDispatcher((byte) 24), 1);
+                kotlin.sequences.Sequence periods = SequenceUtils.generate(new ToolSchemaDispatcher((byte) 24), 1);
                 List list = SequenceUtils.toList(new FilterSequence(periods, new DispatchLambda4(record, today, (byte) 20), (byte) 0));
 
                 // With no candidate periods, period 1's dates are reported with no index or
@@ -352,7 +354,7 @@ public final class RepaymentType implements PlanType {
 
         LinkedHashMap map = new LinkedHashMap();
         map.put("v", JsonFactory.fromInt(1));
-        JsonValue val1 = JsonFactory.fromString(start.toString());
+        JsonPrimitive val1 = JsonFactory.fromString(start.toString());
         map.put("startMonth", val1);
         map.put("statementDay", JsonFactory.fromInt(sDay));
         // Only one due rule is stored. dueAfter takes precedence, matching computePeriodDates.
@@ -501,14 +503,14 @@ public final class RepaymentType implements PlanType {
         // switches.
         if (this.kind != 0) {
             Object value = data.get("autoDebit");
-            Boolean autoDebit = ((JsonValue)(value instanceof JsonValue ? value : null)) != null
-                ? JsonFactory.toBoolean((JsonValue)(value instanceof JsonValue ? value : null))
+            Boolean autoDebit = ((JsonPrimitive)(value instanceof JsonPrimitive ? value : null)) != null
+                ? JsonFactory.toBoolean((JsonPrimitive)(value instanceof JsonPrimitive ? value : null))
                 : null;
             return autoDebit != null ? autoDebit : true;
         } else {
             Object value = data.get("autoDebit");
-            Boolean autoDebit = ((JsonValue)(value instanceof JsonValue ? value : null)) != null
-                ? JsonFactory.toBoolean((JsonValue)(value instanceof JsonValue ? value : null))
+            Boolean autoDebit = ((JsonPrimitive)(value instanceof JsonPrimitive ? value : null)) != null
+                ? JsonFactory.toBoolean((JsonPrimitive)(value instanceof JsonPrimitive ? value : null))
                 : null;
             return autoDebit != null ? autoDebit : false;
         }
@@ -520,13 +522,13 @@ public final class RepaymentType implements PlanType {
      */
     public LoanTerms parseLoan(JsonObject data) {
         Object value = data.get("principal");
-        JsonValue principalValue = (JsonValue)(value instanceof JsonValue ? value : null);
+        JsonPrimitive principalValue = (JsonPrimitive)(value instanceof JsonPrimitive ? value : null);
         Long principal;
         if (principalValue != null) {
             // A principal that fails conversion is treated the same as a missing one.
             try {
                 principal = JsonFactory.toLong(principalValue);
-            } catch (JsonException e) {
+            } catch (NumberFormatException e) {
                 principal = null;
             }
         } else {
@@ -539,8 +541,8 @@ public final class RepaymentType implements PlanType {
 
         long p = principal;
         Object mValue = data.get("months");
-        Integer months = ((JsonValue)(mValue instanceof JsonValue ? mValue : null)) != null
-            ? JsonFactory.toInteger((JsonValue)(mValue instanceof JsonValue ? mValue : null))
+        Integer months = ((JsonPrimitive)(mValue instanceof JsonPrimitive ? mValue : null)) != null
+            ? JsonFactory.toInteger((JsonPrimitive)(mValue instanceof JsonPrimitive ? mValue : null))
             : null;
         if (months == null) {
             Logger2.error("缺少期数");
@@ -565,8 +567,8 @@ public final class RepaymentType implements PlanType {
         }
 
         Object dValue = data.get("day");
-        Integer day = ((JsonValue)(dValue instanceof JsonValue ? dValue : null)) != null
-            ? JsonFactory.toInteger((JsonValue)(dValue instanceof JsonValue ? dValue : null))
+        Integer day = ((JsonPrimitive)(dValue instanceof JsonPrimitive ? dValue : null)) != null
+            ? JsonFactory.toInteger((JsonPrimitive)(dValue instanceof JsonPrimitive ? dValue : null))
             : null;
         String feeRate = getText(data, "feeRate");
         return new LoanTerms(p, m, rate, method, firstDate, day, feeRate);

@@ -315,6 +315,11 @@ public abstract class StatementInserter {
         return xs1.U;
     }
 
+    /** A list of one element (Kotlin's listOf(element)). */
+    public static List listOfOne(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     public static List listOfNullable(Object obj2) {
         // A null element gives the shared empty list, not a list holding null.
         return obj2 != null ? singletonList(obj2) : xs1.U;

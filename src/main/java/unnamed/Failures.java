@@ -9,4 +9,9 @@ public final class Failures {
     public static void raise() throws CorruptBackupException {
         throw new CorruptBackupException();
     }
+
+    /** Rejects a plan's input: IllegalArgumentException with the message shown to the user. */
+    public static <T> T fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

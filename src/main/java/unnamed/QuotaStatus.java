@@ -15,4 +15,25 @@ public interface QuotaStatus {
     LocalDate getResetDate();
 
     long getQuota();
+
+    /** The names AppUiUtils' plan summary reads them under. */
+    default boolean a() {
+        return isLimited();
+    }
+
+    default LocalDate b() {
+        return getResetDate();
+    }
+
+    default boolean c() {
+        return isAvailable();
+    }
+
+    default Long d() {
+        return getUsageCount();
+    }
+
+    default long e() {
+        return getQuota();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kotlin's Pair under its short name, whose two values the files read as U and V. */
-public final class g74<A, B> extends Pair<A, B> {
+public class g74<A, B> extends Pair<A, B> {
     public final A U;
     public final B V;
 

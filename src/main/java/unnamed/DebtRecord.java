@@ -1,0 +1,47 @@
+package unnamed;
+
+import ai.welneren.data.db.PlanEntity;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * A plan as the plan types and screens read it: its row with the stored params decoded. The params
+ * go by several names in the callers (data, attributes, params, config, details, payload), the
+ * kind by type and the title by name and label.
+ */
+public final class DebtRecord {
+    public final long id;
+    public final String type;
+    public final String name;
+    public final String label;
+    public final JsonObject data;
+    public final JsonObject attributes;
+    public final JsonObject params;
+    public final JsonObject config;
+    public final JsonObject details;
+    public final JsonObject payload;
+    public final String status;
+    public final Long personId;
+
+    public DebtRecord(long id, String type, String name, JsonObject data, String status, Long personId) {
+        this.id = id;
+        this.type = type;
+        this.name = name;
+        this.label = name;
+        this.data = data;
+        this.attributes = data;
+        this.params = data;
+        this.config = data;
+        this.details = data;
+        this.payload = data;
+        this.status = status;
+        this.personId = personId;
+    }
+
+    /** The plan's record; its params must be a JSON object. */
+    public static DebtRecord of(PlanEntity plan) {
+        JsonObject params = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(plan.params));
+        return new DebtRecord(plan.id, plan.kind, plan.title, params, plan.status, plan.personId);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An IOU's summary under the name AppUiUtils tests for; a is whether the money was lent. */
+public abstract class PersonQuota implements PlanSummary {
+    public final boolean a;
+
+    protected PersonQuota(boolean lent) {
+        this.a = lent;
+    }
+}

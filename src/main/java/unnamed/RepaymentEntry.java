@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/**
+ * One row of a plan's schedule as the screens list it: period, due date, amount due, status, the
+ * loan's principal, interest, fee and balance after it, a prepayment made with it, the amount
+ * recorded as paid and, for a card, the statement date. period and remainingPrincipal are
+ * IouScheduler's names for index and balance.
+ */
+public class RepaymentEntry {
+    public final int index;
+    public final int period;
+    public final LocalDate dueDate;
+    public final Long amount;
+    public final PaymentStatus status;
+    public final Long principal;
+    public final Long interest;
+    public final Long fee;
+    public final Long balance;
+    public final Long remainingPrincipal;
+    public final Long prepaid;
+    public final Long paidAmount;
+    public final LocalDate statementDate;
+
+    /** mask: the Kotlin default-argument mask; the defaulted values are all null, as the callers pass them. */
+    public RepaymentEntry(int index, LocalDate dueDate, Long amount, PaymentStatus status, Long principal, Long interest, Long fee, Long balance, Long prepaid, Long paidAmount, LocalDate statementDate, int mask) {
+        this.index = index;
+        this.period = index;
+        this.dueDate = dueDate;
+        this.amount = amount;
+        this.status = status;
+        this.principal = principal;
+        this.interest = interest;
+        this.fee = fee;
+        this.balance = balance;
+        this.remainingPrincipal = balance;
+        this.prepaid = prepaid;
+        this.paidAmount = paidAmount;
+        this.statementDate = statementDate;
+    }
+}
