@@ -50,7 +50,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AssistChip
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -418,4 +422,24 @@ fun AppDropdownMenu(expanded: Boolean, onDismissRequest: () -> kotlin.Unit, modi
         scrollState ?: rememberScrollState(), properties ?: PopupProperties(focusable = true), shape ?: MenuDefaults.shape,
         if (containerColor == TextJoins.UNSPECIFIED_COLOR) MenuDefaults.containerColor else color(containerColor), tonalElevation.dp,
         content = content)
+}
+
+/**
+ * A row of segmented buttons, one for each option (value and label, as a select field's items),
+ * the one whose value equals selected checked; choosing one calls onSelect with its value.
+ */
+@Composable
+fun SegmentedChoice(options: List<*>, selected: Any?, onSelect: (Any?) -> kotlin.Unit, modifier: Modifier? = Modifier) {
+    SingleChoiceSegmentedButtonRow(modifier.real()) {
+        options.forEachIndexed { index, option ->
+            SegmentedButton(itemValue(option) == selected, { onSelect(itemValue(option)) },
+                SegmentedButtonDefaults.itemShape(index, options.size)) { Text(itemLabel(option)) }
+        }
+    }
+}
+
+/** A chip showing label (the real AssistChip) that calls onClick when tapped. */
+@Composable
+fun AppChip(label: String, onClick: () -> kotlin.Unit) {
+    AssistChip(onClick, { Text(label) })
 }

@@ -20,4 +20,10 @@ public final class FormFields {
     public static void labeledField(String value, Function1 onValueChange, String label, String placeholder, Composer composer, int changed) {
         TextFields.labeledField(value, onValueChange, label, placeholder, composer, changed);
     }
+
+    /** The app's segmented choice (AppKit's SegmentedChoice): options (value and label pairs), selected value, onSelect, modifier. */
+    public static void segmentedChoice(java.util.List options, Object selected, Function1 onSelect, Modifier modifier, Composer composer,
+                                       int changed, int defaults) {
+        AppKitKt.SegmentedChoice(options, selected, onSelect, modifier, composer, changed, defaults);
+    }
 }
