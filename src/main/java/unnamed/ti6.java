@@ -25,4 +25,9 @@ public final class ti6 {
         return ModifierAdapter.of(insetsPadding.invoke(ModifierAdapter.real(modifier)));
     }
 
+
+    /** The item's size along the list's main axis, spacing included. */
+    public static int C(f93 item, boolean isVertical) {
+        return item.getMainAxisSizeWithSpacings();
+    }
 }
