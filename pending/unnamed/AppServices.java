@@ -123,7 +123,9 @@ public final class AppServices implements SpaceAppServices {
         this.imageImporter = new PhotoFileManager(app);
         this.cameraLauncher = this.imageImporter;
         this.preferences = this.imageImporter;
-        this.pulseTracker = new AppUpdatePrompt(this.cloudClient, this.scope, this.apiClient);
+        // The pulse client's requests don't read its tag.
+        this.pulseTracker = new AppUpdatePrompt(new PrefsStore(app.getSharedPreferences("pulse", 0)), this.scope,
+                new TaggedDelegate(this.apiClient, (byte) 9));
         this.assistant = new CapabilityProbeScheduler(this.modelService, this.scope, this.settingsRepository);
         this.memoryService = new MemoryService(this.database);
         this.toolRegistry = new ToolRegistry(app, this);

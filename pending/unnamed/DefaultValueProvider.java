@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -87,22 +89,22 @@ public final class DefaultValueProvider implements cf2 {
                 sh5 fill = new sh5(color);
                 int i = ra6.a;
                 ArrayList path = new ArrayList(32);
-                path.add(new x84(11.0f, 4.0f));
-                path.add(new v84(6.5f));
-                path.add(new s84(2.5f, 2.5f, 0.0f, false, false, 4.0f, 6.5f));
-                path.add(new k94(17.5f));
-                path.add(new s84(2.5f, 2.5f, 0.0f, false, false, 6.5f, 20.0f));
-                path.add(new v84(17.5f));
-                path.add(new s84(2.5f, 2.5f, 0.0f, false, false, 20.0f, 17.5f));
-                path.add(new k94(13.0f));
+                path.add(new PathNode.MoveTo(11.0f, 4.0f));
+                path.add(new PathNode.HorizontalTo(6.5f));
+                path.add(new PathNode.ArcTo(2.5f, 2.5f, 0.0f, false, false, 4.0f, 6.5f));
+                path.add(new PathNode.VerticalTo(17.5f));
+                path.add(new PathNode.ArcTo(2.5f, 2.5f, 0.0f, false, false, 6.5f, 20.0f));
+                path.add(new PathNode.HorizontalTo(17.5f));
+                path.add(new PathNode.ArcTo(2.5f, 2.5f, 0.0f, false, false, 20.0f, 17.5f));
+                path.add(new PathNode.VerticalTo(13.0f));
                 ru2.a(builder, path, null, fill, 1.8f, 1, 1, 4.0f);
                 ArrayList path2 = new ArrayList(32);
-                path2.add(new x84(18.4f, 3.1f));
-                path2.add(new s84(2.05f, 2.05f, 0.0f, false, true, 21.3f, 6.0f));
-                path2.add(new w84(12.6f, 14.7f));
-                path2.add(new w84(9.0f, 15.6f));
-                path2.add(new w84(9.9f, 12.0f));
-                path2.add(t84.c);
+                path2.add(new PathNode.MoveTo(18.4f, 3.1f));
+                path2.add(new PathNode.ArcTo(2.05f, 2.05f, 0.0f, false, true, 21.3f, 6.0f));
+                path2.add(new PathNode.LineTo(12.6f, 14.7f));
+                path2.add(new PathNode.LineTo(9.0f, 15.6f));
+                path2.add(new PathNode.LineTo(9.9f, 12.0f));
+                path2.add(PathNode.Close.INSTANCE);
                 ru2.a(builder, path2, null, fill, 1.8f, 1, 1, 4.0f);
                 return builder.b();
             case 5:

@@ -24,7 +24,7 @@ class IntentJob(
             val text = intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.toString()
                 ?: intent.getStringExtra(Intent.EXTRA_SUBJECT)
             if (text != null && text.isNotBlank()) {
-                activity.pendingRequest.setValue(AssistantInput(text, false, null, null, 24))
+                activity.pendingRequest.value = AssistantInput(text, false, null, null, 24)
             }
             kotlin.Unit
         }

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * methods forward their work to that delegate.
  */
 class TaggedDelegate(@JvmField var delegate: Any?, @JvmField val tag: Byte) : BindingCallback, MetadataBuilder,
-    IntMapper, InstanceProvider, ErrorSupplier, RekeyOps, ActivityResultSink, FutureListener, BitmapCallback, FrameReader, Throttle {
+    IntMapper, InstanceProvider, ErrorSupplier, RekeyOps, ActivityResultSink, FutureListener, BitmapCallback, FrameReader, Throttle, PulseClient {
     // Creates the delegate that belongs to the given tag.
     constructor(tag: Byte) : this(null, tag) {
         when (tag.toInt()) {
@@ -81,7 +81,7 @@ class TaggedDelegate(@JvmField var delegate: Any?, @JvmField val tag: Byte) : Bi
         return HttpCall(client, request).execute().use { response -> response.code }
     }
 
-    fun fetchVersionInfo(): Pair<Int, String> {
+    fun fetchVersionInfo(): kotlin.Pair<Int, String> {
         val client = delegate as HttpClient
         val builder = ApiRequestBuilder(9.toByte())
         builder.url("https://service.example/version.json")
@@ -90,6 +90,11 @@ class TaggedDelegate(@JvmField var delegate: Any?, @JvmField val tag: Byte) : Bi
             response.code to (response.body?.string() ?: "")
         }
     }
+
+    // The update prompt's requests under the names PingCoroutine calls.
+    override fun post(json: String): Int = pingServer(json)
+
+    override fun fetch(): ValuePair = fetchVersionInfo().let { ValuePair(it.first, it.second) }
 
     suspend fun estimateCalories(description: String, photoBase64: String?): MealEstimate {
         val c = delegate as ChatRequestBuilder

@@ -57,6 +57,11 @@ public final class CloudState {
      * linkWait, 64 linkFailed, 128 linkAsks, 512 syncStartError. Email, expired and methods are
      * always kept.
      */
+    /** copy under the name the account's start jobs (FirstRunCoroutine) call. */
+    public static CloudState copyWith(CloudState state, boolean conflict, boolean familyBlock, LinkWait linkWait, boolean linkFailed, List linkAsks, String syncStartError, int flags) {
+        return copy(state, conflict, familyBlock, linkWait, linkFailed, linkAsks, syncStartError, flags);
+    }
+
     public static CloudState copy(CloudState state, boolean conflict, boolean familyBlock, LinkWait linkWait, boolean linkFailed, List linkAsks, String syncStartError, int flags) {
         String email = state.email;
 
