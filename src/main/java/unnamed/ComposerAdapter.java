@@ -42,7 +42,8 @@ public final class ComposerAdapter implements ug2, Composer, UiComposer, Compose
 
     /**
      * A decompiled composable block as the runtime calls it: the composer the runtime passes in
-     * (the argument before the changed flags) reaches the block as the adapter.
+     * (the argument before the changed flags) reaches the block as the adapter, a layout scope
+     * receiver as a LayoutScope (issue 9's LayoutScopeAdapter).
      */
     public static final class Content implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
             kotlin.jvm.functions.Function4 {
@@ -59,12 +60,13 @@ public final class ComposerAdapter implements ug2, Composer, UiComposer, Compose
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function3) block).invoke(p1, of((androidx.compose.runtime.Composer) composer), changed);
+            return ((kotlin.jvm.functions.Function3) block).invoke(LayoutScopeAdapter.of(p1), of((androidx.compose.runtime.Composer) composer),
+                    changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, of((androidx.compose.runtime.Composer) composer),
+            return ((kotlin.jvm.functions.Function4) block).invoke(LayoutScopeAdapter.of(p1), p2, of((androidx.compose.runtime.Composer) composer),
                     changed);
         }
 

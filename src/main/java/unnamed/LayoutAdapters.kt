@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
@@ -91,3 +92,37 @@ open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: kotlin
         @Suppress("UNCHECKED_CAST") val g = f as kotlin.jvm.functions.Function2<Int, LayoutDirection, Int>
         Arrangement.SpacingAlignmentCalculator { size, layoutDirection -> g(size, layoutDirection) }
     }))
+
+/** A content lambda's receiver (a row's, column's, box's or lazy item's scope) under the files' name. */
+interface LayoutScope
+
+/**
+ * The real scope a row, column, box or lazy item hands its content, seen as a LayoutScope: the
+ * decompiled content lambdas cast their receiver to it; each scope call goes to the real scope.
+ */
+abstract class LayoutScopeAdapter(@JvmField val scope: Any) : LayoutScope {
+    override fun equals(other: Any?) = other is LayoutScopeAdapter && other.scope == scope
+    override fun hashCode() = scope.hashCode()
+    override fun toString() = scope.toString()
+
+    private class Row(scope: androidx.compose.foundation.layout.RowScope) : LayoutScopeAdapter(scope),
+        androidx.compose.foundation.layout.RowScope by scope
+    private class Column(scope: androidx.compose.foundation.layout.ColumnScope) : LayoutScopeAdapter(scope),
+        androidx.compose.foundation.layout.ColumnScope by scope
+    private class Box(scope: androidx.compose.foundation.layout.BoxScope) : LayoutScopeAdapter(scope),
+        androidx.compose.foundation.layout.BoxScope by scope
+    private class Item(scope: androidx.compose.foundation.lazy.LazyItemScope) : LayoutScopeAdapter(scope),
+        androidx.compose.foundation.lazy.LazyItemScope by scope
+
+    companion object {
+        /** A real layout scope becomes a LayoutScope; anything else stays as it is. */
+        @JvmStatic fun of(receiver: Any?): Any? = when (receiver) {
+            is LayoutScope -> receiver
+            is androidx.compose.foundation.lazy.LazyItemScope -> Item(receiver)
+            is androidx.compose.foundation.layout.RowScope -> Row(receiver)
+            is androidx.compose.foundation.layout.ColumnScope -> Column(receiver)
+            is androidx.compose.foundation.layout.BoxScope -> Box(receiver)
+            else -> receiver
+        }
+    }
+}
