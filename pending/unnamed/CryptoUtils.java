@@ -414,4 +414,17 @@ public final class CryptoUtils {
     public static byte[] decodeKey(String hex) {
         return java.util.HexFormat.of().parseHex(hex);
     }
+
+    /** The pairing's names for Crypto's hex, HKDF and AES-GCM sealing. */
+    public static String hexDigest(byte[] bytes) {
+        return Crypto.toHex(bytes);
+    }
+
+    public static byte[] deriveKey(byte[] key, String label, int length, byte[] salt) {
+        return Crypto.deriveKey(key, label, length, salt);
+    }
+
+    public static byte[] encrypt(byte[] key, byte[] plain) {
+        return Crypto.encrypt(key, plain);
+    }
 }

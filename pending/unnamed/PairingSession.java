@@ -15,16 +15,16 @@ public final class PairingSession {
 
     public PairingSession(String deviceId) {
         System.currentTimeMillis();
-        byte[] keys = (byte[]) X25519Cipher.generateKeys().publicKey;
+        byte[] keys = (byte[]) X25519Cipher.generateKeyPair().U;
         byte[] nonce = new byte[16];
         new SecureRandom().nextBytes(nonce);
         Base64Codec base64Codec = Base64Codec.INSTANCE;
         Base64Codec.init();
         this.deviceId = deviceId;
         this.key = keys;
-        // Only the public key is kept. Its hash is stored raw and Base64-encoded, while
-        // buildRequest sends it hex-encoded.
-        this.keyHash = X25519Cipher.hashKey(this.key);
+        // Only the secret key is kept (it opens the answer sealed to this session). keyHash is its
+        // public key, stored raw and Base64-encoded, while buildRequest sends it hex-encoded.
+        this.keyHash = X25519Cipher.scalarBaseMult(this.key);
         this.encodedKeyHash = Base64Codec.encode(this.keyHash);
     }
 
