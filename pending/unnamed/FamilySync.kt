@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class FamilySync(
     app: WelnerenApp,
-    private val database: AppDatabase,
+    val database: AppDatabase,
     apiClient: u04,
     baseUrl: String,
     familyId: String,
@@ -43,7 +43,7 @@ class FamilySync(
     @Volatile
     var familyId: String = familyId
 
-    private val prefs: SharedPreferences = app.getSharedPreferences("$prefsName.sync", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = app.getSharedPreferences("$prefsName.sync", Context.MODE_PRIVATE)
     private val deviceIdProvider = DeviceIdProvider(prefs, codec)
 
     @JvmField val familyStore: FamilyStore = FamilyStore().also { store ->
@@ -63,22 +63,22 @@ class FamilySync(
         syncDir.mkdirs()
     }
 
-    private val syncRepository: SyncRepository =
+    val syncRepository: SyncRepository =
         SyncRepository(database, syncDir, familyId, NodeId(familyId), SyncScope.FAMILY)
 
-    private val joinCoordinator: JoinCoordinator = JoinCoordinator(database, familyStore, scope)
+    val joinCoordinator: JoinCoordinator = JoinCoordinator(database, familyStore, scope)
 
     private val blobDownloader: FamilyMergeUseCase = FamilyMergeUseCase(database, familyStore)
 
     val apiClient: RelayClient = RelayClient(apiClient, baseUrl, RelayClient.defaultDelays)
 
-    private val uploader: SyncEngine3 = SyncEngine3(syncRepository, this.apiClient) { deviceInfoProvider.value }
+    val uploader: SyncEngine3 = SyncEngine3(syncRepository, this.apiClient) { deviceInfoProvider.value }
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     private val clock: () -> Long = { System.currentTimeMillis() }
 
-    private val keyMonitor: OldCircleStore = OldCircleStore(prefs, codec, object : Action { override fun invoke(): Any = System.currentTimeMillis() })
+    val keyMonitor: OldCircleStore = OldCircleStore(prefs, codec, object : Action { override fun invoke(): Any = System.currentTimeMillis() })
 
     val syncClient: FamilyRekeyManager = FamilyRekeyManager(
         database,

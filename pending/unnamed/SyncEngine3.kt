@@ -191,7 +191,7 @@ class SyncEngine3(
     }
 
     /** Sends this device's queued mutations (announce first), removing them only after they reach the relay (crash-safe). */
-    @Throws(IOException::class)
+    @kotlin.jvm.Throws(IOException::class)
     fun flushOutbox(keys: CircleKeys) {
         announceDevice(keys)
         while (true) {
