@@ -1,9 +1,13 @@
 package unnamed
 
+import ai.welneren.R
 import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.InboxEntity
 import ai.welneren.data.db.PersonEntity
+import ai.welneren.data.db.ProfileEntryEntity
 import androidx.room.withTransaction
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Merge prompts are created once per pair: asked pair keys and seen family names are kept in the
@@ -13,13 +17,13 @@ internal class FamilyMergeUseCase(private val database: AppDatabase, private val
 
     suspend fun refreshFamilyMerges(): List<FamilyPair> {
         val persons = database.personDao().getAll()
-        val family = persons.filter { it.group == "family" }.map { it.name }.toSet()
+        val family = persons.filter { it.scope == "family" }.map { it.name }.toSet()
         val seen = store.getSet(KEY_SEEN_PERSONS)
         // only family members not seen on earlier runs
         val scope = if (seen == null) family else family - seen
         val pairs = if (scope.isEmpty()) emptyList()
-        else PersonMatcher.findFamilyPairs(persons, store.currentName(), isMergeDeclined(),
-            store.getSet("mergedPrivate") ?: emptySet(), onlyTouching = scope)
+        else (PersonMatcher.findFamilyPairs(persons, currentName(persons), isMergeDeclined(),
+            store.getSet("mergedPrivate") ?: emptySet<String>(), scope) as List<FamilyPair>)
             .filter { it.key() !in store.askedPairs.value }
         if (pairs.isNotEmpty()) {
             // The asked set must include the new keys before removeStaleMergeInbox runs below.
@@ -36,9 +40,8 @@ internal class FamilyMergeUseCase(private val database: AppDatabase, private val
                 val b = byName[p.second] ?: continue
                 database.inboxRepository().saveEntry(
                     InboxEntity(
-                        id = "family_merge:${p.key()}", // fixed id: one entry per pair
-                        kind = "family_merge", text = describeMerge(a, b),
-                        eventUid = b.uid, link = null,
+                        0L, "family_merge:${p.key()}", // fixed key: one entry per pair
+                        "family_merge", describeMerge(a, b), "", 0L, "", false, false, System.currentTimeMillis(),
                     )
                 )
             }
@@ -52,7 +55,7 @@ internal class FamilyMergeUseCase(private val database: AppDatabase, private val
 
     suspend fun isMergeDeclined(): Set<String> =
         PersonMatcher.parseNames(database.actionLogDao().getProfileEntries()
-            .firstOrNull { it.key == "family_merge_no" }?.value)
+            .firstOrNull { it.key == "family_merge_no" }?.value) as Set<String>
 
     // Правило и резолв записи (убираем из ленты)
     suspend fun markMergedPrivate(pair: FamilyPair): Boolean {
@@ -68,8 +71,8 @@ internal class FamilyMergeUseCase(private val database: AppDatabase, private val
     suspend fun findFamilyMergeCandidates(): List<FamilyPair> {
         val persons = database.personDao().getAll()
         // onlyTouching = null checks all persons, not only newly seen ones.
-        return PersonMatcher.findFamilyPairs(persons, store.currentName(), isMergeDeclined(),
-            store.getSet("mergedPrivate") ?: emptySet(), onlyTouching = null)
+        return (PersonMatcher.findFamilyPairs(persons, currentName(persons), isMergeDeclined(),
+            store.getSet("mergedPrivate") ?: emptySet<String>(), null) as List<FamilyPair>)
             .filter { it.key() in store.askedPairs.value }
     }
 
@@ -83,8 +86,31 @@ internal class FamilyMergeUseCase(private val database: AppDatabase, private val
         // Ids are built exactly as in refreshFamilyMerges so they match saved entries.
         val live = findFamilyMergeCandidates().map { "family_merge:${it.key()}" }.toSet()
         val db = database.inboxRepository()
-        val entries = db.getAll()
-        entries.filter { it.id !in live }.forEach { database.inboxRepository().dismiss(it.id) }
+        val entries = db.familyMergeEntries()
+        entries.filter { it.dedupeKey !in live }.forEach { database.inboxRepository().dismiss(it.id) }
+    }
+
+    /** This device's own person in the family (the self person), whom no pair takes. */
+    private fun currentName(persons: List<PersonEntity>): String? = persons.firstOrNull { it.uid == store.selfUid() }?.name
+
+    /** The candidate's name joins the declined names (profile entry family_merge_no); false when it is there already. */
+    private suspend fun recordFamilyMergeDeclined(pair: FamilyPair): Boolean {
+        val declined = isMergeDeclined()
+        if (pair.first in declined) return false
+        database.profileDao().upsert(ProfileEntryEntity("family_merge_no", JsonArray((declined + pair.first).map { JsonPrimitive(it) }).toString()))
+        return true
+    }
+
+    /** The private person joins the family member it is paired with: its documents and plans move over, its details fill the member's gaps, and it goes. */
+    private suspend fun recordFamilyMerge(pair: FamilyPair) {
+        val persons = database.personDao().getAll()
+        val private = persons.firstOrNull { it.scope != "family" && it.name == pair.first } ?: return
+        val member = persons.firstOrNull { it.scope == "family" && it.name == pair.second } ?: return
+        database.openHelper.writableDatabase.execSQL("UPDATE documents SET personId = ? WHERE personId = ?", arrayOf<Any?>(member.id, private.id))
+        database.planDao().relink(private.id, member.id)
+        val merged = PersonMatcher.mergePersons(member, private)
+        if (merged != member) database.personDao().insert(merged)
+        database.personDao().delete(private.id)
     }
 
     companion object {
@@ -93,7 +119,7 @@ internal class FamilyMergeUseCase(private val database: AppDatabase, private val
 
         fun describeMerge(a: PersonEntity, b: PersonEntity): String =
             AppContext.getString(R.string.merge_notify_text,
-                RelationNames.formatWithAliasDefault(a.displayName, a.relation),
-                RelationNames.formatWithAliasDefault(b.displayName, b.relation))
+                RelationNames.formatWithAliasDefault(a.name, a.relation),
+                RelationNames.formatWithAliasDefault(b.name, b.relation))
     }
 }

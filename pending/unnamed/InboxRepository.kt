@@ -25,6 +25,10 @@ class InboxRepository(@JvmField val database: RoomDatabase) {
     suspend fun getAll(): List<InboxEntity> =
         RoomTransactions.performSuspending(database, true, false, EntityQueries(4.toByte())) as List<InboxEntity>
 
+    /** The family merge prompts not dismissed. */
+    suspend fun familyMergeEntries(): List<InboxEntity> =
+        RoomTransactions.performSuspending(database, true, false, EntityQueries(6.toByte())) as List<InboxEntity>
+
     suspend fun dismiss(id: Long) {
         RoomTransactions.performSuspending(database, false, true, DatabaseAction(5.toByte(), id))
     }

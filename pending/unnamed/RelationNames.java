@@ -304,6 +304,10 @@ public final class RelationNames {
         return formatWithAlias(storedValue, alias, AppLanguage.getCurrentLanguage());
     }
 
+    public static final String formatWithAliasDefault(String storedValue, String alias) {
+        return formatWithAlias(storedValue, alias);
+    }
+
     public static final String classifyRelation(String desc) {
         String d = StringUtils.trim(desc).toString();
         if (d.length() == 0) {

@@ -10,4 +10,8 @@ public final class AppContext {
     public static Context get() {
         return LocalizedContextHolder.getLocalizedContext();
     }
+
+    public static String getString(int id, Object... args) {
+        return get().getString(id, args);
+    }
 }

@@ -44,3 +44,6 @@ class FamilyStore {
         mutableMergeAsked.value = emptySet()
     }
 }
+
+/** The family merge's name for the store it keeps its asked and seen sets in. */
+typealias MergeStore = FamilyStore
