@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+
+import kotlin.jvm.functions.Function1;
+
+/** Compose's long state (mutableLongStateOf) under its short name; g reads it. */
+public final class x74 implements MutableLongState {
+    private final MutableLongState state;
+
+    public x74(long value) {
+        this.state = SnapshotLongStateKt.mutableLongStateOf(value);
+    }
+
+    @Override
+    public long getLongValue() {
+        return state.getLongValue();
+    }
+
+    @Override
+    public void setLongValue(long value) {
+        state.setLongValue(value);
+    }
+
+    @Override
+    public Long getValue() {
+        return state.getLongValue();
+    }
+
+    @Override
+    public void setValue(Long value) {
+        state.setLongValue(value);
+    }
+
+    @Override
+    public Long component1() {
+        return state.component1();
+    }
+
+    @Override
+    public Function1<Long, kotlin.Unit> component2() {
+        return state.component2();
+    }
+
+    public Long g() {
+        return state.getLongValue();
+    }
+}
