@@ -13,4 +13,9 @@ public final class Support {
     public static void reconcile(androidx.compose.runtime.Composer composer) {
         ComposerSetters.reconcile(composer);
     }
+
+    /** Kotlin's map capacity for an expected size (LoanScheduler's maps). */
+    public static int mapCapacity(int expectedSize) {
+        return MapUtil.mapCapacity(expectedSize);
+    }
 }
