@@ -37,4 +37,9 @@ public final class LocaleResolver {
         LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
         return locales.isEmpty() ? null : locales.get(0);
     }
+
+    /** The real testTag modifier (issue 9). */
+    public static ModifierAdapter testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return ModifierAdapter.of(ModifierJoins.testTag(ModifierAdapter.real(modifier), tag));
+    }
 }

@@ -33,4 +33,9 @@ public final class uy1 {
     public static int combineFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** The real Spacer with this modifier (issue 9's Spacers). */
+    public static void c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }
