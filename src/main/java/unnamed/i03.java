@@ -57,4 +57,14 @@ public final class i03 {
             androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }
+
+    /** The real LaunchedEffect(keys, block). */
+    public static void l(Object[] keys, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    /** The real DisposableEffect(key, effect). */
+    public static void f(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }
