@@ -262,4 +262,16 @@ public final class MessageFormatter implements ef2 {
                 return "You postponed reminder “" + obj5 + "” (" + f3 + ") to " + f4;
         }
     }
+
+    /** A path builder that starts with a move to (x, y). */
+    public static hc1 newPath(float x, float y) {
+        hc1 builder = new hc1();
+        builder.moveTo(x, y);
+        return builder;
+    }
+
+    /** Puts value under key as a JSON string. */
+    public static void putPrimitive(String value, java.util.Map<String, kotlinx.serialization.json.JsonElement> map, String key) {
+        map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
 }
