@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import unnamed.StatementInserter.getErrorMessage
 
 class PermissionCheckLambda(
   val fail: Byte,
@@ -16,14 +17,14 @@ class PermissionCheckLambda(
       // No try/finally here: the busy flag is only cleared after a completed check.
       val tracker = viewModel.pulseTracker
       when (val result = tracker.checkForUpdate()) {
-        UpdateCheckResult.UpToDate -> onResult(AppStrings.get(2131691048))
+        UpdateResult.NoUpdate -> onResult(AppStrings.get(2131691048))
 
-        is UpdateCheckResult.UpdateAvailable -> {
+        is UpdateResult.Available -> {
           // An available update goes to enabledState instead of onResult.
           tracker.enabledState.value = result.info
         }
 
-        UpdateCheckResult.CheckFailed -> {
+        UpdateResult.Error -> {
           onResult(AppStrings.get(2131691049))
         }
       }
