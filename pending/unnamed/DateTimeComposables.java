@@ -109,6 +109,17 @@ public abstract class DateTimeComposables {
 
     // ── Date row ─────────────────────────────────────────────────────────────────
 
+    /** dateRow under the names its callers use (datePicker, dateField). */
+    public static final void datePicker(String label, LocalDate date, ef2 onDateChange, String placeholder,
+            boolean includeClearOption, ug2 composer, int changed, int defaults) {
+        dateRow(label, date, onDateChange, placeholder, includeClearOption, composer, changed, defaults);
+    }
+
+    public static final void dateField(String label, LocalDate date, ef2 onDateChange, String placeholder,
+            boolean includeClearOption, ug2 composer, int changed, int defaults) {
+        dateRow(label, date, onDateChange, placeholder, includeClearOption, composer, changed, defaults);
+    }
+
     public static final void dateRow(String label, LocalDate date, ef2 onDateChange, String placeholder,
             boolean includeClearOption, ug2 composer, int changed, int defaults) {
         composer.c0(-2109626361);

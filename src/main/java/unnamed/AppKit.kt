@@ -44,10 +44,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AssistChip
@@ -55,9 +51,6 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.DpOffset
@@ -373,7 +366,7 @@ fun AppIcon(icon: Arrangement2, contentDescription: String?, modifier: Modifier?
 }
 
 
-/** An item of a select field: a pair's first is its value and its second the label shown; anything else is both. */
+/** An option of a choice: a pair's first is its value and its second the label shown; anything else is both. */
 private fun itemValue(item: Any?): Any? = when (item) {
     is kotlin.Pair<*, *> -> item.first
     is unnamed.Pair<*, *> -> item.first
@@ -385,28 +378,6 @@ private fun itemLabel(item: Any?): String = when (item) {
     is unnamed.Pair<*, *> -> item.second
     else -> item
 }.toString()
-
-/**
- * A read-only field showing the label of the selected item (the item whose value equals selected);
- * tapping it opens a menu of all items, and choosing one calls onSelect with its value.
- */
-@Composable
-fun SelectField(label: String?, items: List<*>, selected: Any?, onSelect: (Any?) -> kotlin.Unit, modifier: Modifier? = Modifier) {
-    var expanded by remember { mutableStateOf(false) }
-    val current = items.firstOrNull { itemValue(it) == selected }
-    ExposedDropdownMenuBox(expanded, { expanded = it }, modifier.real().fillMaxWidth()) {
-        OutlinedTextField(if (current != null) itemLabel(current) else "", {}, Modifier.menuAnchor().fillMaxWidth(), readOnly = true,
-            label = label?.let { { Text(it) } }, trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) }, singleLine = true)
-        ExposedDropdownMenu(expanded, { expanded = false }) {
-            items.forEach { item ->
-                DropdownMenuItem({ Text(itemLabel(item)) }, {
-                    expanded = false
-                    onSelect(itemValue(item))
-                })
-            }
-        }
-    }
-}
 
 /**
  * The real material3 DropdownMenu with its offset (a packed DpOffset), container colour and tonal
@@ -425,7 +396,7 @@ fun AppDropdownMenu(expanded: Boolean, onDismissRequest: () -> kotlin.Unit, modi
 }
 
 /**
- * A row of segmented buttons, one for each option (value and label, as a select field's items),
+ * A row of segmented buttons, one for each option (value and label),
  * the one whose value equals selected checked; choosing one calls onSelect with its value.
  */
 @Composable

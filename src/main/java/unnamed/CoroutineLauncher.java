@@ -136,10 +136,4 @@ public final class CoroutineLauncher {
         AppKitKt.ListRow(title, subtitle, icon, value, titleColor, showChevron, onClick, modifier, leading, trailing, composer, changed,
                 defaults);
     }
-
-    /** The app's select field without a label (issue 9's AppKit SelectField): items, selected value, onSelect, modifier. */
-    public static void dropdown(java.util.List items, Object selected, Function1 onSelect, androidx.compose.ui.Modifier modifier,
-                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        AppKitKt.SelectField(null, items, selected, onSelect, modifier, composer, 0, (defaults & 8) << 1);
-    }
 }

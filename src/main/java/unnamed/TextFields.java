@@ -7,12 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.input.VisualTransformation;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** Text fields: the real BasicTextField, the app's labeled field (AppTextField) and select field, and their options. */
+/** Text fields: the real BasicTextField and the app's labeled field (AppTextField). */
 public final class TextFields {
     private TextFields() {
     }
@@ -44,19 +42,5 @@ public final class TextFields {
     /** The app's text field with a label and a placeholder (AppTextField). */
     public static void labeledField(String value, Function1 onValueChange, String label, String placeholder, Composer composer, int changed) {
         AppKitKt.AppTextField(value, onValueChange, label, placeholder, null, true, 1, 0, null, null, composer, changed & 8191, 1008);
-    }
-
-    /** The app's select field without a label, over options (pairs of value and label, or plain values). */
-    public static void dropdown(List options, Object selected, Function1 onSelect, Composer composer, int changed) {
-        AppKitKt.SelectField(null, options, selected, onSelect, null, composer, 0, 16);
-    }
-
-    /** The options, followed by current when it is set and not one of them (so a stored value stays choosable). */
-    public static ArrayList optionsWithCurrent(List options, String current, Object unused, Composer composer, int changed) {
-        ArrayList result = new ArrayList(options);
-        if (current != null && !current.isEmpty() && !options.contains(current)) {
-            result.add(current);
-        }
-        return result;
     }
 }
