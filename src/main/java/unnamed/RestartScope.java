@@ -42,4 +42,15 @@ public final class RestartScope implements hr4, RecomposeScope, ScopeUpdateScope
     public void onRecompose(kotlin.jvm.functions.Function2 block) {
         updateScope(block);
     }
+
+    /** Recomposes the group at the next frame (the real scope's invalidate). */
+    @Override
+    public void invalidate() {
+        ((androidx.compose.runtime.RecomposeScope) scope).invalidate();
+    }
+
+    @Override
+    public void release() {
+        ((androidx.compose.runtime.RecomposeScopeImpl) scope).release();
+    }
 }

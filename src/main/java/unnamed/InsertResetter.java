@@ -14,7 +14,7 @@ public final class InsertResetter extends ComposeOpBase {
         stack.flush();
         stack.currentGroup = 0;
         stack.groupEnd = stack.totalSize() - stack.capacity;
-        stack.slotStart = 0;
+        stack.currentSlot = 0;
         stack.slotEnd = 0;
         stack.nodeCount = 0;
     }
