@@ -159,43 +159,16 @@ implements SuspendFunction2 {
                 // The state value is unboxed, so a null value throws NullPointerException.
                 Boolean value = (Boolean)syncState.valueState.getValue();
                 boolean active = value;
-                composer.updateValue(value);
+                composer.startReusableGroup(207, value);
                 boolean activeChanged = composer.changedBoolean(active);
                 if (active) {
                     content.invoke(composer, 0);
                 } else {
-                    // Deactivating requires that no nodes were emitted yet in this group. A
-                    // nonzero nodeCount calls Check.require with this message.
-                    if (composer.nodeCount != 0) {
-                        Check.require("No nodes can be emitted before calling deactivateToEndGroup");
-                    }
-                    // While inserting, nothing exists yet to remove or skip.
-                    if (!composer.inserting()) {
-                        if (!activeChanged) {
-                            composer.skipCurrentGroup();
-                        } else {
-                            // Remove the nodes of the current group and skip it.
-                            SlotReader reader = composer.reader;
-                            int start = reader.groupStart;
-                            int end = reader.groupEnd;
-                            ChangeWriter changeWriter = composer.changeWriter;
-                            // Pending changes are flushed before removeNodes is pushed, so they
-                            // are recorded ahead of the removal. The slot range from groupStart to
-                            // groupEnd is then dropped and the reader moves past the group.
-                            changeWriter.flushPending(false);
-                            changeWriter.changes.operations.push(SlotOperations.removeNodes);
-                            ScopeUtils.removeRange(composer.slots, start, end);
-                            composer.reader.skipGroup();
-                        }
-                    }
+                    // Deactivating requires that no nodes were emitted yet in this group; the
+                    // group's nodes are removed and it is skipped.
+                    composer.deactivateToEndGroup(activeChanged);
                 }
-                // Reuse ends once the reader is back at the parent where it started. Both fields
-                // are cleared together.
-                if (composer.reusing && composer.reader.parentIndex == composer.reusingAt) {
-                    composer.reusingAt = -1;
-                    composer.reusing = false;
-                }
-                composer.end(false);
+                composer.endReusableGroup();
                 return Unit2.INSTANCE;
             }
             case 22: {
