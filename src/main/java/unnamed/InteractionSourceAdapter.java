@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /** Holds a real MutableInteractionSource under the files' name for it (ModifierSpec). */
-public final class InteractionSourceAdapter implements ModifierSpec {
+public final class InteractionSourceAdapter implements ModifierSpec, qs3 {
     public final MutableInteractionSource source;
 
     public InteractionSourceAdapter(MutableInteractionSource source) {

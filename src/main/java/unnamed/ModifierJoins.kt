@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,6 +29,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -90,4 +93,17 @@ object ModifierJoins {
                              indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?,
                              role: Any?, onClick: () -> kotlin.Unit): Modifier =
         modifier.r().clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick)
+
+    /** The real toggleable (no indication); role is a real Role or null. */
+    @JvmStatic fun toggleable(modifier: Modifier, value: Boolean,
+                              interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+                              enabled: Boolean, role: Any?, onValueChange: (Boolean) -> Any?): Modifier =
+        modifier.r().toggleable(value, interactionSource, null, enabled, role as Role?) { onValueChange(it) }
+
+    /** The real triStateToggleable; role is a real Role or null. */
+    @JvmStatic fun triStateToggleable(modifier: Modifier, state: ToggleableState,
+                                      interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+                                      indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: Any?,
+                                      onClick: () -> Any?): Modifier =
+        modifier.r().triStateToggleable(state, interactionSource, indication, enabled, role as Role?) { onClick() }
 }

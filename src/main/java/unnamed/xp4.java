@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
- * BlockingUtils.runBlocking (x) and the real handleCoroutineException (p) under their short names.
+ * BlockingUtils.runBlocking (x), the real handleCoroutineException (p) and Float's vector converter (y) under their short names.
  */
 public final class xp4 {
+    /** The real Float vector converter (Float.VectorConverter). */
+    public static final TwoWayConverter y = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 
     private xp4() {
     }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.state.ToggleableState;
+
+/** The real ToggleableState (a final enum) under its short name; real gives the library's value. */
+public enum a16 {
+    On(ToggleableState.On),
+    Off(ToggleableState.Off),
+    Indeterminate(ToggleableState.Indeterminate);
+
+    public final ToggleableState real;
+
+    a16(ToggleableState real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.animation.core.RepeatMode;
+
+/** The real RepeatMode (a final enum) under its short name; real gives the library's value. */
+public enum gu4 {
+    Restart(RepeatMode.Restart),
+    Reverse(RepeatMode.Reverse);
+
+    public final RepeatMode real;
+
+    gu4(RepeatMode real) {
+        this.real = real;
+    }
+}

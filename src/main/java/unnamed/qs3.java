@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The real MutableInteractionSource under its short name (ModifierSpec; InteractionSourceAdapter holds one). */
+public interface qs3 extends ModifierSpec {
+}
