@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Maps stored asset rows, their fields and their relations into the in-memory asset model.
@@ -31,16 +32,16 @@ public final class AssetGraphMapper {
             boolean hidden = type.isSensitive() || StringChecks.startsWith(value, "pp1:", false);
             // The non-empty flag is taken from the stored value, so a hidden field still reports
             // that it holds something.
-            fields.add(new AssetField(field.id, field.uuid, field.label, type, hidden ? "" : value, value.length() > 0, FieldFormatParser.parse(field.format)));
+            fields.add(new AssetField(field.recordId, field.uid, field.label, type, hidden ? "" : value, value.length() > 0, FieldFormatParser.parse(field.meta)));
         }
-        long j = entity.id;
-        String str = entity.uuid;
-        String str2 = entity.name;
-        String str3 = entity.description;
+        long j = entity.recordId;
+        String str = entity.uid;
+        String str2 = entity.title;
+        String str3 = entity.serviceId;
         List listInvoke = LocaleOps.parseList(entity.tags);
         String str4 = entity.notes;
         boolean z = entity.favorite;
-        String str5 = entity.planUsage;
+        String str5 = entity.quota;
         PlanUsage planUsageB = null;
         // A null planUsage column leaves the asset without plan usage.
         if (str5 != null) {
@@ -48,7 +49,7 @@ public final class AssetGraphMapper {
             // Any parse failure, including malformed JSON or a non-object root, is caught here,
             // and the asset is still mapped without plan usage.
             try {
-                JsonRecord json = JsonCasts.asObject(JsonCodec.DEFAULT.parseElement(str5));
+                JsonObject json = JsonCasts.asObject(JsonCodec.DEFAULT.parseElement(str5));
                 String plan = PlanUsageParser.getString(json, "plan");
                 Double used = PlanUsageParser.getDouble(json, "used");
                 Double limit = PlanUsageParser.getDouble(json, "limit");
@@ -78,7 +79,7 @@ public final class AssetGraphMapper {
                 planUsageB = (PlanUsage) objL;
             }
         }
-        return new AccountEntry(j, str, AssetKindParser.parse(entity.kind), str2, str3, fields, listInvoke, str4, z, planUsageB, entity.createdAt, entity.updatedAt, entity.icon);
+        return new AccountEntry(j, str, AssetKindParser.parse(entity.kind), str2, str3, fields, listInvoke, str4, z, planUsageB, entity.createdAt, entity.updatedAt, entity.ext);
     }
 
     /**
@@ -103,7 +104,7 @@ public final class AssetGraphMapper {
         ArrayList arrayList = new ArrayList(iH0);
         Iterator it = list5.iterator();
         while (it.hasNext()) {
-            arrayList.add(Long.valueOf(((AssetEntity) it.next()).id));
+            arrayList.add(Long.valueOf(((AssetEntity) it.next()).recordId));
         }
         // The id set lets the relation filter check both ends without scanning the asset list.
         Set setH12 = ListJoiner.toSet(arrayList);
@@ -111,7 +112,7 @@ public final class AssetGraphMapper {
         ArrayList arrayList2 = new ArrayList(iH02);
         for (AssetEntity assetEntity : list5) {
             // Assets missing from the map get the fallback list instead of null.
-            List list6 = mapJ0.get(Long.valueOf(assetEntity.id));
+            List list6 = mapJ0.get(Long.valueOf(assetEntity.recordId));
             if (list6 == null) {
                 list6 = xs1.U;
             }
@@ -120,8 +121,8 @@ public final class AssetGraphMapper {
         // Keep only relations whose both ends are among the given assets
         ArrayList arrayList3 = new ArrayList();
         for (AssetRelationEntity assetRelationEntity : list3) {
-            long j = assetRelationEntity.sourceId;
-            if (setH12.contains(Long.valueOf(j)) && setH12.contains(Long.valueOf(assetRelationEntity.targetId))) {
+            long j = assetRelationEntity.getFromId();
+            if (setH12.contains(Long.valueOf(j)) && setH12.contains(Long.valueOf(assetRelationEntity.getToId()))) {
                 arrayList3.add(assetRelationEntity);
             }
         }
@@ -130,7 +131,7 @@ public final class AssetGraphMapper {
         Iterator it2 = arrayList3.iterator();
         while (it2.hasNext()) {
             AssetRelationEntity element = (AssetRelationEntity) it2.next();
-            arrayList4.add(new AssetRelation(element.id, element.uuid, element.sourceId, element.targetId, CategoryTypeParser.parse(element.type), element.note));
+            arrayList4.add(new AssetRelation(element.getId(), element.getUid(), element.getFromId(), element.getToId(), CategoryTypeParser.parse(element.getType()), element.getNote()));
         }
         return new AssetLibrary(arrayList2, arrayList4);
     }

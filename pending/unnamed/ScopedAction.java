@@ -74,8 +74,8 @@ public final class ScopedAction implements Action {
                 String otherKeyMessage = (String) fifth;
                 String failureMessage = (String) scope;
                 KeyVault vault = services.vault;
-                String label = entity.label;
-                String sealedValue = entity.sealedValue;
+                String fieldKey = entity.uid;
+                String sealedValue = entity.value;
                 UnsealResult result;
                 // The unlock check, touch and key lookup are all done under the vault's lock, so
                 // the vault cannot change state partway through.
@@ -99,7 +99,7 @@ public final class ScopedAction implements Action {
                         if (key == null) {
                             result = new UnsealFailure(FailureReason.OTHER_KEY);
                         } else {
-                            String opened = SealCipher.open(label, sealedValue, key);
+                            String opened = SealCipher.open(fieldKey, sealedValue, key);
                             if (opened != null) {
                                 result = new UnsealSuccess(opened);
                             } else {

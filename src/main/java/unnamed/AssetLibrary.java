@@ -5,9 +5,12 @@ import java.util.List;
 public final class AssetLibrary {
     public final List assets;
     public final List relations;
+    /** The assets under the name the password check reads. */
+    public final List entries;
 
     public AssetLibrary(List list, List list2) {
         this.assets = list;
+        this.entries = list;
         this.relations = list2;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  * and note. The sensitive types (password, TOTP secret, API key, secret) are masked and stored
  * encrypted; the redactor tells which kind of sensitive value a chat message holds by them.
  */
-public enum Attachment {
+public enum Attachment implements FieldType {
     text(false),
     username(false),
     email(false),

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A vault account (an asset) as the screens read it: row id and uid, kind, name (title, label),
+ * the platform key it belongs to (description, platformId, platformKey; null when none), its
+ * fields, tags, notes, favourite flag, plan usage, times and the stored extension (icon).
+ */
+public final class AccountEntry {
+    public final long id;
+    public final String uuid;
+    public final AssetKind kind;
+    public final String name;
+    public final String title;
+    public final String label;
+    public final String description;
+    public final String platformId;
+    public final String platformKey;
+    public final ArrayList fields;
+    public final List tags;
+    public final String notes;
+    public final boolean favorite;
+    public final PlanUsage planUsage;
+    public final long createdAt;
+    public final long updatedAt;
+    public final String icon;
+
+    public AccountEntry(long id, String uuid, AssetKind kind, String name, String description, ArrayList fields, List tags, String notes, boolean favorite, PlanUsage planUsage, long createdAt, long updatedAt, String icon) {
+        this.id = id;
+        this.uuid = uuid;
+        this.kind = kind;
+        this.name = name;
+        this.title = name;
+        this.label = name;
+        this.description = description;
+        this.platformId = description;
+        this.platformKey = description;
+        this.fields = fields;
+        this.tags = tags;
+        this.notes = notes;
+        this.favorite = favorite;
+        this.planUsage = planUsage;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+        this.icon = icon;
+    }
+}
