@@ -59,7 +59,7 @@ class LayoutEdge private constructor(
     private val alignBoth: Alignment,
 ) : Arrangement.HorizontalOrVertical, Alignment, Alignment.Horizontal, Alignment.Vertical,
     HorizontalArrangement, VerticalArrangement, RowArrangement, Arrangement4, Arrangements, ArrangementInterface,
-    HorizontalAlignment, HorizontalAlign, VerticalAlignment, VerticalAlign, mr, v40, w40,
+    HorizontalAlignment, HorizontalAlign, VerticalAlignment, VerticalAlign, ColumnAlignment, mr, v40, w40,
     BoxAlignment, PositionAlignment, PlaneAlignment, Alignment2D, x40 {
 
     override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =

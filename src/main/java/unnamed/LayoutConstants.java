@@ -8,7 +8,7 @@ public final class LayoutConstants {
     public static final LayoutEdge start = LayoutEdge.START;
     public static final LayoutEdge centerVertically = LayoutEdge.CENTER;
     public static final LayoutEdge CONTENT_ALIGNMENT = LayoutEdge.START;
-    public static final ColumnAlignment COLUMN_ALIGNMENT = ColumnAlignment.CENTER;
+    public static final LayoutEdge COLUMN_ALIGNMENT = LayoutEdge.CENTER;
 
     /** The node setters (issue 8's NodeSetters) under this holder's names. */
     public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER, setModifier = SET_MODIFIER;
