@@ -8,7 +8,6 @@ import ai.welneren.llm.ToolCall as LlmToolCall
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -32,6 +31,17 @@ class AgentReplyHandler(
     private val settings: StateFlow<Settings2>,
     private val systemPrompt: suspend () -> String,
 ) {
+    /**
+     * The container's reply handler: its messages, tools and HTTP client, the current model, and
+     * the settings, whose chosen personality is the system prompt (the first commit's prompt
+     * builder, ChatContextBuilder, holds only its frames).
+     */
+    constructor(services: AppServices) : this(
+        MessageStore(services.database), services.toolRegistry, services.apiClient,
+        { services.modelService.getCurrentConnection() }, services.settingsRepository.settings,
+        { services.settingsRepository.settings.value.personality },
+    )
+
     /** Held while a reply or a decision on a pending call changes the conversation. */
     val mutex = Mutex()
     val sessionLock = Mutex()
@@ -39,27 +49,23 @@ class AgentReplyHandler(
     /** Tool results by the id of the message that stores them, while calls of that reply wait. */
     val toolOutputCache = HashMap<Long, String>()
 
-    /** Stores the user's [text] (with its [images]) in [conversationId] and runs the reply. */
-    suspend fun reply(collector: FlowCollector<AgentEvent>, conversationId: Long, text: String, images: List<String>) {
-        mutex.withLock {
-            val message = MessageEntity(conversationId, "user", text, null, null, null, null, null, null, 0x29e0)
-            val stored = if (images.isEmpty()) message else
-                MessageEntity.copy(message, null, images.first(), null, null, null, images.drop(1), 0x2608)
-            val id = messageRepository.insertMessage(stored)
-            collector.emit(AgentStarted(id))
-            runReply(collector, conversationId)
-        }
-    }
+    /**
+     * Stores the user's [text] (with its [images]) in [conversationId] and runs the reply: the
+     * first commit's RejectPendingMessages (calls still pending are rejected first).
+     */
+    suspend fun reply(collector: ChatState, conversationId: Long, text: String, images: List<String>) =
+        RejectPendingMessages(this, conversationId, text, images).run(collector)
 
     /** Goes on with the reply once no tool call of [conversationId] waits for the user. */
     suspend fun continueReply(collector: FlowCollector<Any>, conversationId: Long) {
         @Suppress("UNCHECKED_CAST")
         val events = collector as FlowCollector<AgentEvent>
         events.emit(AgentResumed)
-        runReply(events, conversationId)
+        runWithRetry(events, conversationId)
     }
 
-    private suspend fun runReply(collector: FlowCollector<AgentEvent>, conversationId: Long) {
+    /** Sends the conversation to the model and runs its tool calls until it answers in text. */
+    suspend fun runWithRetry(collector: FlowCollector<AgentEvent>, conversationId: Long) {
         try {
             for (round in 0 until MAX_ROUNDS) {
                 val answer = sendLoggedCompletion(connection(), "", buildChatHistory(conversationId),

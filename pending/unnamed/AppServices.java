@@ -74,6 +74,9 @@ public final class AppServices implements SpaceAppServices {
 
     public final ToolRegistry toolRegistry;
 
+    /** The chat's reply loop (the view model sends through it). */
+    public final AgentReplyHandler replyHandler;
+
     public final ReplyGuard replyGuard;
 
     public final MemoryService memoryService;
@@ -129,6 +132,7 @@ public final class AppServices implements SpaceAppServices {
         this.assistant = new CapabilityProbeScheduler(this.modelService, this.scope, this.settingsRepository);
         this.memoryService = new MemoryService(this.database);
         this.toolRegistry = new ToolRegistry(app, this);
+        this.replyHandler = new AgentReplyHandler(this);
         this.replyGuard = new ReplyGuard(app);
         this.subscription = new SubscriptionService(this.cloudClient, this.scope);
         this.loans = new PlanRepository(this.database);

@@ -27,17 +27,13 @@ class ChatEventProcessor(
         val text = mp.streamingText.value
         // Starts from the current view-model values, so an event keeps every field it does not
         // set.
-        var state = ChatLiveState(
-            text = text,
-            typing = mp.isTyping.value,
-            inputHint = mp.statusHint.value
-        )
+        var state = ChatLiveState(text, mp.statusHint.value, mp.isTyping.value)
         state = when (event) {
-            is AgentStarted -> state.copy(typing = true)
-            is TextDelta -> ChatLiveState(text = text + event.text, inputHint = null, typing = false)
+            is AgentStarted -> ChatLiveState.copy(state, true, null, 5)
+            is TextDelta -> ChatLiveState(text + event.text, null, false)
             // Typing shows only while no text has streamed yet.
-            AgentThinking -> if (text.isEmpty()) state.copy(typing = true) else state
-            AgentResumed -> state.copy(typing = true)
+            AgentThinking -> if (text.isEmpty()) ChatLiveState.copy(state, true, null, 5) else state
+            AgentResumed -> ChatLiveState.copy(state, true, null, 5)
             is ToolCall -> {
                 // Only web_search shows its query; other tools, or a missing query, show the tool
                 // title with an ellipsis.
@@ -45,10 +41,10 @@ class ChatEventProcessor(
                     JsonFields.optString(JsonUtils.parse(event.arguments), "query")
                 } else null
                 val hint = if (query != null) AppStrings.format(2131689873, query) else null
-                state.copy(typing = true, inputHint = hint ?: TextFormat.suffixed(event.title, "…"))
+                ChatLiveState.copy(state, true, hint ?: TextFormat.suffixed(event.title, "…"), 1)
             }
-            is ToolFinished -> state.copy(inputHint = null)
-            is AgentStopped, is AgentError, AgentDone -> state.copy(typing = false, inputHint = null)
+            is ToolFinished -> ChatLiveState.copy(state, false, null, 3)
+            is AgentStopped, is AgentError, AgentDone -> ChatLiveState.copy(state, false, null, 1)
         }
         mp.setLiveState(state)
 

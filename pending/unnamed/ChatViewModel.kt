@@ -39,8 +39,8 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     var sessionOpen = false
     var replyJob: Job? = null
 
-    private val conversationId = MutableStateFlow<Long?>(null)
-    private val messages = MutableStateFlow<List<MessageEntity>>(emptyList())
+    val conversationId = MutableStateFlow<Long?>(null)
+    val messages = MutableStateFlow<List<MessageEntity>>(emptyList())
     val visibleMessages: StateFlow<List<MessageEntity>> = messages
     val conversations = container.database.messageDao().observeConversations()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -82,7 +82,7 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
 
     val inputText = MutableStateFlow("")
     val inputEnabled = MutableStateFlow(false)
-    val pendingAction = MutableStateFlow<LiveAction?>(null)
+    val pendingAction = MutableStateFlow<String?>(null)
     val isLoading = MutableStateFlow(false)
     val isListening = MutableStateFlow(false)
 
@@ -106,6 +106,14 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     @JvmField val input = MutableStateFlow("")
     @JvmField val suggestions = MutableStateFlow<List<String>>(emptyList())
     @JvmField var promptPending = false
+
+    // The same state under the names the reply's events (ChatEventProcessor) and the chat
+    // session's callers use: the conversation shown, the live reply text, typing and its hint.
+    val currentConversationId: MutableStateFlow<Long?> get() = conversationId
+    val streamingText: MutableStateFlow<String> get() = inputText
+    val isTyping: MutableStateFlow<Boolean> get() = inputEnabled
+    val statusHint: MutableStateFlow<String?> get() = pendingAction
+    val settingsStore: SettingsStore get() = container.settingsRepository
     /**
      * tryEmit never suspends; once four toasts sit undelivered in the buffer, further ones are
      * dropped.
@@ -308,6 +316,8 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
         }
     }
 
+    fun setLiveState(state: ChatLiveState) = applyPresetState(state)
+
     fun applyPresetState(presetState: ChatLiveState) {
         inputText.value = presetState.text
         inputEnabled.value = presetState.inputEnabled
@@ -391,6 +401,20 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
         uiState.value = UiState(ml, text2, inputEnabled.value, draftId, ids)
     }
 
+    suspend fun loadConversation(conversationId: Long) = loadMessages(conversationId)
+
+    /** Loads the current conversation's messages again. */
+    suspend fun reload() {
+        conversationId.value?.let { loadMessages(it) }
+    }
+
+    /** A conversation for the first message sent: created on first use and remembered. */
+    private suspend fun newConversation(): Long {
+        val id = container.database.messageDao().insertAndReturnId(ConversationEntity())
+        conversationId.value = id
+        return id
+    }
+
     suspend fun loadMessages(conversationId: Long) {
         val list = container.database.messageDao().loadFor(conversationId)
         // The load suspends, so the conversation may have switched meanwhile; a stale result is
@@ -467,9 +491,12 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
             replyJob?.cancel()
         }
         startReply(ChatLiveState.idle) {
-            container.assistant.reply(this@ChatViewModel, trimmed, attachments)
+            container.replyHandler.reply(ChatEventProcessor(this@ChatViewModel, 2), conversationId.value ?: newConversation(),
+                trimmed, attachments)
         }
     }
+
+    fun send(text: String) = sendText(text)
 
     fun finishSession() {
         // A cancelled job never reaches its requestCounter check, so isLoading is cleared

@@ -24,11 +24,10 @@ class RejectPendingMessages(
             // Drops cached outputs keyed by the id of any message in this conversation, reloaded
             // after the rejections.
             handler.toolOutputCache.keys.removeAll(activeToolUseIds)
-            // pendingIds must be non-empty because first() throws otherwise. At most 9 are used:
-            // the first as imagePath, the rest as extraImages.
+            // At most 9 are used: the first as imagePath, the rest as extraImages.
             val message = MessageEntity.copy(
                 MessageEntity(chatId, "user", sessionId, null, null, null, null, null, null, 0x29e0),
-                null, pendingIds.take(9).first(), null, null, null, pendingIds.take(9).drop(1), 0x2608)
+                null, pendingIds.take(9).firstOrNull(), null, null, null, pendingIds.take(9).drop(1), 0x2608)
             val messageId = handler.messageRepository.insertMessage(message)
             chatState.emit(MessageInserted(messageId))
             handler.runWithRetry(chatState, chatId)

@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class ChatLiveState {
+   /** Nothing streamed, not thinking, no activity: the state a new reply starts from. */
+   public static final ChatLiveState idle = new ChatLiveState("", null, false);
+
    public final String streaming;
    public final boolean thinking;
    public final String activity;
@@ -11,6 +14,20 @@ public final class ChatLiveState {
       this.streaming = streaming;
       this.thinking = thinking;
       this.activity = activity;
+   }
+
+   // The fields under the names the chat view model reads: the live text, the typing
+   // indicator (thinking) and the activity hint.
+   public final String getText() {
+      return this.streaming;
+   }
+
+   public final boolean getInputEnabled() {
+      return this.thinking;
+   }
+
+   public final String getAction() {
+      return this.activity;
    }
 
    public ChatLiveState(int mask) {
