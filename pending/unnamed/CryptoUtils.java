@@ -415,6 +415,11 @@ public final class CryptoUtils {
         return java.util.HexFormat.of().parseHex(hex);
     }
 
+    /** The hex of the bytes' SHA-256 digest (a pair's relay slot). */
+    public static String digestHex(byte[] bytes) {
+        return Crypto.toHex(Crypto.sha256(bytes));
+    }
+
     /** The pairing's names for Crypto's hex, HKDF and AES-GCM sealing. */
     public static String hexDigest(byte[] bytes) {
         return Crypto.toHex(bytes);

@@ -70,7 +70,10 @@ class FamilySync(
 
     private val blobDownloader: FamilyMergeUseCase = FamilyMergeUseCase(database, familyStore)
 
-    val apiClient: RelayClient = RelayClient(apiClient, baseUrl, RelayClient.defaultDelays)
+    @JvmField val apiClient: RelayClient = RelayClient(apiClient, baseUrl, RelayClient.defaultDelays)
+
+    /** The relay under the name the pairing steps use. */
+    @JvmField val relay: RelayClient = this.apiClient
 
     val uploader: SyncEngine3 = SyncEngine3(syncRepository, this.apiClient) { deviceInfoProvider.value }
 
@@ -150,6 +153,9 @@ class FamilySync(
 
     fun needsSync(): Boolean =
         isJoined() && (syncRepository.hasPending() || syncRepository.count(syncRepository.tables.of("outbox")) > 0)
+
+    /** The circle's keys under the name the family screens and the pairing use. */
+    fun loadFamilyKey(): SyncKeys? = keys()
 
     fun keys(): SyncKeys? {
         val encoded = prefs.getString("k", null) ?: return null

@@ -494,7 +494,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Suspen
                 PairRequest request = (PairRequest) this.subject;
                 String kind = request.kind;
                 if (Equality.areEqual(kind, "family")) {
-                    FamilyMembership membership = familySync.currentMembership();
+                    CircleKeys membership = familySync.loadFamilyKey();
                     if (membership != null) {
                         RelayClient relayClient = familySync.relay;
                         String code = request.code;
@@ -503,9 +503,9 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Suspen
                             // code. Kind 10 derives it the same way when fetching, so both sides
                             // address one slot.
                             String slot = CryptoUtils.digestHex(PairCodes.deriveKey(code));
-                            byte[] secretKey = membership.secretKey;
+                            byte[] secretKey = membership.secret;
                             byte[] publicKey = request.publicKey;
-                            KeyMaterial keyMaterial = new KeyMaterial(PairCodes.deriveKey(code), publicKey);
+                            CipherParams keyMaterial = new CipherParams(publicKey, PairCodes.deriveKey(code));
                             // The sealed answer is posted under "ans". A true result from post
                             // maps to SENT and a false result maps to USED.
                             result = relayClient.post(slot, "ans", Envelopes.seal(secretKey, keyMaterial, "welneren/family-link", 12))

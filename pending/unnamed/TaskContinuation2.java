@@ -295,8 +295,8 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                     try {
                         SecureRandom random = Crypto.random;
                         KeyEncoder encoder = KeyEncoder.INSTANCE;
-                        byte[] decoded = Crypto
-                                .decode(KeyEncoder.encode(linkCode));
+                        String decoded = CryptoUtils
+                                .digestHex(KeyEncoder.encode(linkCode));
                         // createPair returning false maps to USED rather than to an error.
                         if (relay.createPair(decoded, "req",
                                 session.buildRequest(linkCode))) {
@@ -329,16 +329,16 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                             String linkCode = (String) it.next();
                             SecureRandom random = Crypto.random;
                             KeyEncoder encoder = KeyEncoder.INSTANCE;
-                            byte[] pair = relay.getPair(Crypto
-                                    .decode(KeyEncoder.encode(linkCode)),
+                            byte[] pair = relay.getPair(CryptoUtils
+                                    .digestHex(KeyEncoder.encode(linkCode)),
                                     "ans");
                             if (pair != null) {
                                 byte[] sessionKey = session.key;
                                 SecureRandom cipherRandom = X25519Cipher.random;
-                                byte[] blob = X25519Cipher.encrypt(pair,
+                                byte[] blob = X25519Cipher.decrypt(pair,
                                         sessionKey,
                                         KeyEncoder.encode(linkCode),
-                                        "exampleapp/family-link");
+                                        "welneren/family-link");
                                 return new CircleKeys(blob);
                             }
                         } else {
