@@ -38,10 +38,6 @@ public abstract class AppUiUtils {
         return new MutableState2(value);
     }
 
-    public static MutableState2 createStateHolder(Object value) {
-        return new MutableState2(value);
-    }
-
     public static MutableState2 stateOf(Object value) {
         return new MutableState2(value);
     }

@@ -176,7 +176,7 @@ public final class DispatchTask2 implements Action {
                 StateRef ref2 = (StateRef) first;
                 LazyGridItemsState gridState = (LazyGridItemsState) second;
                 LazyGridContent content = (LazyGridContent) ref2.getValue();
-                KeyMapper keyMapper = new KeyMapper((VisibleRange) ((ObservableValue) gridState.scrollPosition.state).getValue(), content);
+                KeyMapper keyMapper = new KeyMapper((VisibleRange) ((MutableState2) gridState.scrollPosition.state).getValue(), content);
                 return new LazyGridProvider(gridState, content, keyMapper);
             }
             case 6:

@@ -241,6 +241,7 @@ class PlatformVariant(val variant: Byte) : PlatformAdapter, ContextKey, Mutation
         @JvmField val START = PlatformVariant(8)
         @JvmField val NINTH_VARIANT = PlatformVariant(9)
         @JvmField val STRUCTURAL_EQUALITY_POLICY = PlatformVariant(10)
+        @JvmField val j0 = STRUCTURAL_EQUALITY_POLICY
         @JvmField val ELEVENTH_VARIANT = PlatformVariant(11)
         @JvmField val TWELFTH_VARIANT = PlatformVariant(12)
         @JvmField val EIGHT_KIND = ErrorReporter(8)

@@ -145,7 +145,7 @@ public final class ScreenCallback implements Callback {
                 BooleanBox clamped = (BooleanBox) this.scope;
                 AnimationStep step = (AnimationStep) o;
                 AnimationSupport.updateState(step, animated.state);
-                ObservableValue value = step.value;
+                MutableState2 value = step.value;
                 Object bounded = animated.clamp(value.getValue());
                 // The value reached a bound: pin it there and stop the animation.
                 if (!Objects2.areEqual(bounded, value.getValue())) {

@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 
 public final class ScrollCaptureHandler
 {
-    public final ObservableValue active = StateFactory.create(Boolean.FALSE);
+    public final MutableState2 active = StateFactory.create(Boolean.FALSE);
     
     public final void onScrollCaptureSearch(final ComposeHostView view, final SemanticsOwnerRef owner, final ContextElement context, final Consumer consumer) {
         final ItemVector list = new ItemVector(new ScrollCandidate[16]);

@@ -105,7 +105,7 @@ class SuspendDispatcher(
                     // size 250 and viewportEnd 1000 give 1150 ≤ 1160, which counts as the end.
                     val current = positions.visibleItems.lastOrNull() as ListItemInfo?
                     if (current == null || (current.index == positions.totalCount - 1 && (current.offset + current.size <= positions.viewportEnd + 160))) {
-                        ((delegate as ObservableValue).setValue(true))
+                        ((delegate as MutableState2).setValue(true))
                     }
                 }
                 Unit

@@ -37,7 +37,7 @@ public final class ValueEncoder implements BinaryFunction {
                 // The holder's own map is updated in place and also returned, so callers see the
                 // same instance.
                 Map kind = holder.kind;
-                SlotMap map = holder.source;
+                androidx.collection.ScatterMap map = holder.source;
                 Object[] keys = map.keys;
                 Object[] values = map.values;
                 long[] metadata = map.metadata;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
  * writes go to the real snapshot state, so composables that read it recompose when it changes.
  * Equal when the real states are the same.
  */
-public final class MutableState2 implements rt3, MutableState, StateHolder, MutableValue, StateCell, MutableValueState,
+public class MutableState2 implements rt3, MutableState, StateHolder, MutableValue, StateCell, MutableValueState,
         MutableStateCell, ReadableState, jj5, ValueState, StateRef, ValueSource {
     public final State state;
 
@@ -17,7 +17,7 @@ public final class MutableState2 implements rt3, MutableState, StateHolder, Muta
         this(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
-    private MutableState2(State state) {
+    protected MutableState2(State state) {
         this.state = state;
     }
 
