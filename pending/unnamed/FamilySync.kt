@@ -132,6 +132,11 @@ class FamilySync(
 
     suspend fun refresh() = syncOnce(_state.value.syncing)
 
+    /** After this device left, or removed a member or a device: a round carries the change out while still joined, and the state is rebuilt. */
+    suspend fun completeLeave() {
+        if (isJoined()) syncAll() else refresh()
+    }
+
     suspend fun leaveFamily() {
         val removedFrom = database.familyDao().meta().first()?.name
             ?: familyStore.getString("familyName")

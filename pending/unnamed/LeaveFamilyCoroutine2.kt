@@ -19,7 +19,7 @@ class LeaveFamilyCoroutine2(
      */
     private suspend fun leaveMember() {
         if (memberUid == family.familyStore.getString("memberUid")) {
-            CheckHelper.fail("不能移出自己，请用退出家庭")
+            CheckHelper.fail<Unit>("不能移出自己，请用退出家庭")
             return
         }
         // Unlocking in finally frees the mutex even if the rekey throws, but completeLeave is then
@@ -39,7 +39,7 @@ class LeaveFamilyCoroutine2(
      */
     private suspend fun leaveDevice() {
         if (memberUid == family.familyId) {
-            CheckHelper.fail("不能移出本设备")
+            CheckHelper.fail<Unit>("不能移出本设备")
             return
         }
         val job = family.mutex
