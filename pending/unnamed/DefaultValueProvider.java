@@ -1,11 +1,9 @@
 package unnamed;
 
 import android.icu.util.TimeZone;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Choreographer;
 
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -114,21 +112,9 @@ public final class DefaultValueProvider implements cf2 {
                 // Cases 25 and 26 return null.
                 return null;
             case 18:
-                Object dispatcherKey = yi.g0;
-                Choreographer choreographer;
-                // Choreographer.getInstance() belongs to the calling thread and needs its Looper.
-                // Other threads fetch the main thread's instance through xp4.x.
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    choreographer = Choreographer.getInstance();
-                } else {
-                    // Fetch the choreographer on the main thread.
-                    pg1 mainDispatcher = vk1.a;
-                    choreographer = (Choreographer) xp4.x(ri3.a, new vi(2, null, (byte) 0));
-                }
-                // The handler is bound to the main looper, the same thread as the choreographer.
-                Handler handler = k12.s(Looper.getMainLooper());
-                yi dispatcher = new yi(choreographer, handler);
-                return ok3.Z(dispatcher, dispatcher.f0);
+                // Compose's main UI context (the AndroidUiDispatcher of the main thread's
+                // choreographer, with its frame clock); the dispatcher's constructor is private.
+                return AndroidUiDispatcher.Companion.getMain();
             case 27:
                 PingResult companion = AppUpdatePrompt.Companion;
                 return Boolean.TRUE;

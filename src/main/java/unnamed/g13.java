@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The Android SDK level Kotlin's platform checks read (its ReflectSdkVersion): null off Android. */
+public final class g13 {
+    public static final Integer a;
+
+    static {
+        Integer sdk;
+        try {
+            sdk = (Integer) Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+        } catch (Throwable e) {
+            sdk = null;
+        }
+        a = sdk;
+    }
+
+    private g13() {
+    }
+}
