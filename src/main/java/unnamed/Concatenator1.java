@@ -10,8 +10,9 @@ public final class Concatenator1 {
         return a + b + c;
     }
 
-    public static String joinRange(Object a, Object b, Object c, Object d, Object e) {
-        return "" + a + b + c + d + e;
+    /** A builder holding the five values, for the caller to append more. */
+    public static StringBuilder joinRange(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
     public static String appendToString(CharSequence head, Object value, String end) {

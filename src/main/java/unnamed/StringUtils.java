@@ -181,4 +181,14 @@ public final class StringUtils {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** A health metric's display name (HealthMetrics). */
+    public static String displayName(String type, String language) {
+        return HealthMetrics.label(type, language);
+    }
+
+    /** A health metric's unit (HealthMetrics). */
+    public static String unit(String type, String language) {
+        return HealthMetrics.unit(type, language);
+    }
 }
