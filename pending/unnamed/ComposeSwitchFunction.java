@@ -25,7 +25,7 @@ public final class ComposeSwitchFunction implements SuspendFunction2 {
                 // never the value passed in.
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                StatementInserter.renderIntro(ResultKt.changedFlags(1), composer);
+                StatementInserter.CloudSyncScreen(ResultKt.changedFlags(1), composer);
                 return unit;
             }
 
@@ -33,28 +33,28 @@ public final class ComposeSwitchFunction implements SuspendFunction2 {
             case 1: {
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                StatementInserter.renderBody(ResultKt.changedFlags(1), composer);
+                StatementInserter.UnlockCard(ResultKt.changedFlags(1), composer);
                 return unit;
             }
 
             case 2: {
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                StatementInserter.renderBody(ResultKt.changedFlags(1), composer);
+                StatementInserter.UnlockCard(ResultKt.changedFlags(1), composer);
                 return unit;
             }
 
             case 3: {
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                StatementInserter.renderDetails(ResultKt.changedFlags(1), composer);
+                StatementInserter.CloudSettingsScreen(ResultKt.changedFlags(1), composer);
                 return unit;
             }
 
             case 4: {
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                StatementInserter.renderSummary(ResultKt.changedFlags(1), composer);
+                StatementInserter.ErrorScreen(ResultKt.changedFlags(1), composer);
                 return unit;
             }
 

@@ -585,12 +585,12 @@ public abstract class StatementInserter {
      * Each flag bit replaces one argument with a default: 1 sets initVal to 1.0, 2 sets finVal to
      * 1500.0, and 4 sets offsetVal to null. For example, flags 3 keeps only offsetVal.
      */
-    public static ri5 createSpring(float initVal, float finVal,
+    public static SpringConfig createSpring(float initVal, float finVal,
                                    Object offsetVal, int flags) {
         if ((flags & 1) != 0) initVal = 1.0f;
         if ((flags & 2) != 0) finVal = 1500.0f;
         if ((flags & 4) != 0) offsetVal = null;
-        return new ri5(initVal, finVal, offsetVal);
+        return new SpringConfig(initVal, finVal, offsetVal);
     }
 
     public static final void CloudSyncScreen(int i, ug2 composer) {
@@ -607,7 +607,7 @@ public abstract class StatementInserter {
                 composer.k0(composer2);
             }
             final d61 coroutineScope = (d61) composer2;
-            final pa3 createSavedState = qa3.a(0, 3, composer);
+            final androidx.compose.foundation.lazy.LazyListState createSavedState = qa3.a(0, 3, composer);
             final String invoke = ((CloudState) collectAsStateX.getValue()).email;
             final boolean br = composer.f(createSavedState);
             Object composer4 = composer.O();

@@ -296,6 +296,14 @@ fun AppDialog(onDismiss: () -> kotlin.Unit, title: String, content: @Composable 
 @Composable
 fun ListScreenScaffold(title: String, onBack: (() -> kotlin.Unit)? = null, actions: (@Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit)? = null,
                        floatingActionButton: (@Composable () -> kotlin.Unit)? = null, content: LazyListScope.() -> kotlin.Unit) {
+    ListScaffold(title, onBack, actions, floatingActionButton, null, content)
+}
+
+/** ListScreenScaffold's frame; the list scrolls by listState when one is given. */
+@Composable
+private fun ListScaffold(title: String, onBack: (() -> kotlin.Unit)?, actions: (@Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit)?,
+                         floatingActionButton: (@Composable () -> kotlin.Unit)?, listState: androidx.compose.foundation.lazy.LazyListState?,
+                         content: LazyListScope.() -> kotlin.Unit) {
     val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
     Scaffold(
         topBar = {
@@ -312,20 +320,20 @@ fun ListScreenScaffold(title: String, onBack: (() -> kotlin.Unit)? = null, actio
         floatingActionButton = floatingActionButton ?: {},
         containerColor = color(colors.background),
     ) { padding ->
-        LazyColumn(Modifier.padding(padding).padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
-            content = content)
+        LazyColumn(Modifier.padding(padding).padding(horizontal = 20.dp), listState ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+            verticalArrangement = Arrangement.spacedBy(12.dp), content = content)
     }
 }
 
 /**
  * A screen with a top bar (its title, a back arrow when onBack is given, then at its end the
  * actions and the trailing action, each a composable or none) above a list holding the content's
- * items; floatingActionButton, when given, floats over the list.
+ * items; the list scrolls by listState when one is given (the account screen keeps its own).
  */
 @Composable
 fun ScreenScaffold(title: String, onBack: (() -> kotlin.Unit)? = null, trailing: Any? = null, actions: Any? = null,
-                   floatingActionButton: Any? = null, content: LazyListScope.() -> kotlin.Unit) {
-    ListScreenScaffold(title, onBack, { slot(this, actions); slot(this, trailing) }, floatingActionButton?.let { { slot(null, it) } }, content)
+                   listState: androidx.compose.foundation.lazy.LazyListState? = null, content: LazyListScope.() -> kotlin.Unit) {
+    ListScaffold(title, onBack, { slot(this, actions); slot(this, trailing) }, null, listState, content)
 }
 
 /** Shows a composable lambda that takes no receiver, or one that takes the row it stands in. */

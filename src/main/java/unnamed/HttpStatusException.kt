@@ -1,7 +1,5 @@
 package unnamed
 
-import java.io.IOException
-
 /**
  * An account-service reply with a failure status: [error] is the service's error code, or
  * "http_<status>" when the reply names none.
@@ -9,4 +7,4 @@ import java.io.IOException
 class HttpStatusException(
     val error: String,
     @JvmField val statusCode: Int,
-) : IOException(error)
+) : CloudException(error)

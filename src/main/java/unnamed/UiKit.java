@@ -16,10 +16,10 @@ public final class UiKit {
                 (defaults & 7) | 8 | (defaults & 8) << 1);
     }
 
-    /** ScreenScaffold: title, onBack, trailing action, actions, floating button, the list's items. */
+    /** ScreenScaffold: title, onBack, trailing action, actions, list state, the list's items. */
     public static void ScreenScaffold(String title, kotlin.jvm.functions.Function0 onBack, Object trailing, Object actions,
-                                      Object floatingActionButton, kotlin.jvm.functions.Function1 content, Composer composer, int changed,
+                                      androidx.compose.foundation.lazy.LazyListState listState, kotlin.jvm.functions.Function1 content, Composer composer, int changed,
                                       int defaults) {
-        AppKitKt.ScreenScaffold(title, onBack, trailing, actions, floatingActionButton, content, composer, changed, defaults);
+        AppKitKt.ScreenScaffold(title, onBack, trailing, actions, listState, content, composer, changed, defaults);
     }
 }

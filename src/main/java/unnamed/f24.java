@@ -47,9 +47,9 @@ public final class f24 {
         AppKitKt.ProgressBar(progress, modifier, color, composer, changed, defaults);
     }
 
-    /** The app's screen frame (AppKit's ScreenScaffold: title, onBack, trailing action, actions, floating button, list content). */
-    public static void g(String title, kotlin.jvm.functions.Function0 onBack, Object trailing, Object actions, Object floatingActionButton,
+    /** The app's screen frame (AppKit's ScreenScaffold: title, onBack, trailing action, actions, list state, list content). */
+    public static void g(String title, kotlin.jvm.functions.Function0 onBack, Object trailing, Object actions, androidx.compose.foundation.lazy.LazyListState listState,
                          kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        AppKitKt.ScreenScaffold(title, onBack, trailing, actions, floatingActionButton, content, composer, changed, defaults);
+        AppKitKt.ScreenScaffold(title, onBack, trailing, actions, listState, content, composer, changed, defaults);
     }
 }

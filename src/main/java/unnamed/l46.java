@@ -3,13 +3,18 @@ package unnamed;
 import org.bouncycastle.crypto.digests.Blake2bDigest;
 import org.bouncycastle.util.Pack;
 
-/** Argon2's length-prefixed hashing: the initial hash inputs and the variable-length hash H'. */
+/** Argon2's length-prefixed hashing: the initial hash inputs and the variable-length hash H'; M Kotlin's compareValues. */
 public final class l46 {
 
     private l46() {
     }
 
     /** Feeds octets to the digest behind their 4-byte little-endian length (0 for null). */
+    /** Kotlin's compareValues: null is less than any value. */
+    public static int M(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     public static void E(byte[] scratch, h60 digest, byte[] octets) {
         int length = octets == null ? 0 : octets.length;
         Pack.intToLittleEndian(length, scratch, 0);

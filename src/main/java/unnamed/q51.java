@@ -6,6 +6,11 @@ public final class q51 {
     }
 
     /** a + b + c. */
+    /** prefix, the value, suffix. */
+    public static String j(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String m(String a, String b, String c) {
         return a + b + c;
     }
