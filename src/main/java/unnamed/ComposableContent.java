@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * whether it is tracked, and the decompiled block; the block gets the composer adapter. Called
  * with one, two or no arguments before the composer and the changed flags.
  */
-public class ComposableContent implements sf2, tf2, uf2 {
+public class ComposableContent implements sf2, tf2, uf2, ContentFunction {
     public final ComposableLambda lambda;
 
     public ComposableContent(int key, boolean tracked, Object block) {

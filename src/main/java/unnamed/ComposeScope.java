@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name for the composition locals in scope (the real CompositionLocalMap); LocalMapAdapter implements it. */
-public interface ComposeScope extends androidx.compose.runtime.CompositionLocalMap {
+public interface ComposeScope extends androidx.compose.runtime.CompositionLocalMap, xa4 {
 }

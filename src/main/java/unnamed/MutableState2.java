@@ -9,7 +9,8 @@ import androidx.compose.runtime.State;
  * Equal when the real states are the same.
  */
 public class MutableState2 implements rt3, MutableState, StateHolder, MutableValue, StateCell, MutableValueState,
-        MutableStateCell, ReadableState, jj5, ValueState, StateRef, ValueSource {
+        MutableStateCell, ReadableState, jj5, ValueState, StateRef, ValueSource, LazyHolder, unnamed.State, StateValue,
+        ReadableValue, z74 {
     public final State state;
 
     /** A new mutable state holding value (mutableStateOf, compared by equality). */
