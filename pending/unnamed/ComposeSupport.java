@@ -37,6 +37,16 @@ public abstract class ComposeSupport {
     public static MutableState2 stateOf(Object value) {
         return new MutableState2(value);
     }
+
+    /** stringResource(id) (vx1.a0). */
+    public static String a0(int id, androidx.compose.runtime.Composer composer) {
+        return vx1.a0(id, composer);
+    }
+
+    /** stringResource(id, formatArgs) (vx1.b0). */
+    public static String b0(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return vx1.b0(id, formatArgs, composer);
+    }
    /**
     * All four entries get the same value, half of ce5.c(scope.d()); 48 gives {24, 24, 24, 24}.
     */

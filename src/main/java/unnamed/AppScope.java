@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Locale;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * The region the app works for. U is the id stored under the profile entry app_region; W answers
@@ -15,7 +13,7 @@ public enum AppScope {
     US("us"),
     OTHER("other");
 
-    public static final EnumEntries<AppScope> b0 = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntryList<AppScope> b0 = new EnumEntryList<>(values());
 
     public static volatile String region = "";
 

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The app's language choice: Chinese, English, or the system's. Z are its entries; current() and
+ * getCurrentLanguage() give the language code in force (LocaleProvider).
+ */
+public enum AppLanguage {
+    ZH,
+    EN,
+    SYSTEM;
+
+    public static final EnumEntryList<AppLanguage> Z = new EnumEntryList<>(values());
+
+    public static String current() {
+        return LocaleProvider.current();
+    }
+
+    public static String getCurrentLanguage() {
+        return LocaleProvider.current();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The axis a row or column lays its children along. */
+public enum FrameDirection {
+    Horizontal,
+    Vertical
+}
