@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Composable body whose behaviour is picked by mode. Mode 0 lays out a padded column whose content
@@ -118,7 +119,7 @@ public final class LoanScheduleContent implements ComposableFunction3 {
                             planStatus = null;
                         }
                         if (planStatus == null) {
-                            PayloadData payload = this.loanState.detail.payload;
+                            JsonObject payload = this.loanState.detail.payload;
                             Object feeMethodResult;
                             // Parsing may throw. Any throwable counts as false, so an unreadable
                             // payload leaves the status null and the item below is shown.

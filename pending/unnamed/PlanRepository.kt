@@ -78,7 +78,7 @@ class PlanRepository(
             db.planDao().observeEntries(),
         ) { plans, entries -> PlanSimulation.buildSchedule(plans, entries, today()) }
 
-    companion object {
+    companion object : PlanScheduleCompanion() {
         val STATUSES = setOf("active", "closed", "archived")
     }
 }

@@ -169,6 +169,19 @@ public final class RepaymentText {
         return str;
     }
 
+    /** translateType, translateMethod and formatYuan under the names the plan screens call. */
+    public static String typeLabel(String type, String lang) {
+        return translateType(type, lang);
+    }
+
+    public static String label(RepaymentMethod method, String lang) {
+        return translateMethod(method, lang);
+    }
+
+    public static String formatAmount(long cents) {
+        return formatYuan(cents);
+    }
+
     public static String translateType(String type, String lang) {
         List languages = Localization.LANGUAGES;
         boolean english = lang.equals("en");

@@ -209,7 +209,7 @@ public final class ScheduleTask implements ef2 {
 
                             // For "card" records, people are iterated through fv0.T0 rather than
                             // in their given order.
-                            for (Person person : (Iterable<Person>) (i03.s(type, "card") ? fv0.T0(people) : people)) {
+                            for (RepaymentEntry person : (Iterable<RepaymentEntry>) (i03.s(type, "card") ? fv0.T0(people) : people)) {
                                 String key = IntConcat.concat("o", person.id);
                                 PersonHeaderContent personHeader = new PersonHeaderContent(person, locale, payment, reminderSource);
                                 da3.b0(scope, key, new qy0(746938604, true, personHeader), 2);
@@ -251,7 +251,7 @@ public final class ScheduleTask implements ef2 {
                                 // sequence matches none of the listed people's ids are collected
                                 // as orphans.
                                 ArrayList personIds = new ArrayList<>(gv0.h0(people, 10));
-                                for (Person person : (Iterable<Person>) people) {
+                                for (RepaymentEntry person : (Iterable<RepaymentEntry>) people) {
                                     personIds.add(Integer.valueOf(person.id));
                                 }
 

@@ -6,8 +6,7 @@ import java.time.LocalDate;
  * A card's current statement period: its number (null before the first), statement and due date,
  * the statement amount when recorded, whether it is paid and whether it is overdue.
  */
-public class CountAmount implements PlanSummary {
-    public final Integer period;
+public class CountAmount extends PeriodQuota {
     public final Integer nextPeriod;
     public final LocalDate statementDate;
     public final LocalDate dueDate;
@@ -18,7 +17,7 @@ public class CountAmount implements PlanSummary {
     public final boolean highlighted;
 
     public CountAmount(Integer period, LocalDate statementDate, LocalDate dueDate, Long amount, boolean paid, boolean overdue) {
-        this.period = period;
+        super(period, paid);
         this.nextPeriod = period;
         this.statementDate = statementDate;
         this.dueDate = dueDate;

@@ -6,13 +6,15 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * A plan as the plan types and screens read it: its row with the stored params decoded. The params
- * go by several names in the callers (data, attributes, params, config, details, payload), the
- * kind by type and the title by name and label.
+ * A plan as the plan types and screens read it: its row with the stored params decoded (null when
+ * they don't read as a JSON object). The params go by several names in the callers (data,
+ * attributes, params, config, details, payload), the kind by type and category, the title by name
+ * and label.
  */
 public final class DebtRecord {
     public final long id;
     public final String type;
+    public final String category;
     public final String name;
     public final String label;
     public final JsonObject data;
@@ -27,6 +29,7 @@ public final class DebtRecord {
     public DebtRecord(long id, String type, String name, JsonObject data, String status, Long personId) {
         this.id = id;
         this.type = type;
+        this.category = type;
         this.name = name;
         this.label = name;
         this.data = data;
@@ -39,9 +42,14 @@ public final class DebtRecord {
         this.personId = personId;
     }
 
-    /** The plan's record; its params must be a JSON object. */
+    /** The plan's record. */
     public static DebtRecord of(PlanEntity plan) {
-        JsonObject params = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(plan.params));
+        JsonObject params;
+        try {
+            params = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(plan.params));
+        } catch (IllegalArgumentException e) {
+            params = null;
+        }
         return new DebtRecord(plan.id, plan.kind, plan.title, params, plan.status, plan.personId);
     }
 }

@@ -7,11 +7,10 @@ import java.time.LocalDate;
  * unpaid period with its due date and amount, overdue periods, and total and still unpaid interest.
  * lateFee is the next amount and lateCount the overdue count, as RepaymentText reads them.
  */
-public class FixedAmount implements PlanSummary {
+public class FixedAmount extends ScheduleQuota {
     public final int paidCount;
     public final int totalCount;
     public final long amount;
-    public final Integer nextPeriod;
     public final LocalDate nextDate;
     public final Long nextAmount;
     public final Long lateFee;
@@ -20,10 +19,10 @@ public class FixedAmount implements PlanSummary {
     public final long remainingInterest;
 
     public FixedAmount(int paidCount, int totalCount, long amount, Integer nextPeriod, LocalDate nextDate, Long nextAmount, int lateCount, long totalInterest, long remainingInterest) {
+        super(nextPeriod, totalCount);
         this.paidCount = paidCount;
         this.totalCount = totalCount;
         this.amount = amount;
-        this.nextPeriod = nextPeriod;
         this.nextDate = nextDate;
         this.nextAmount = nextAmount;
         this.lateFee = nextAmount;

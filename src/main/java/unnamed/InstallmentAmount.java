@@ -7,7 +7,7 @@ import java.time.LocalDate;
  * what is left, the due date (the last installment's for an installment IOU), whether it is overdue
  * and, for an installment IOU, its progress.
  */
-public class InstallmentAmount extends PersonQuota {
+public class InstallmentAmount extends CompositeQuota {
     public final boolean lent;
     public final boolean incoming;
     public final long repaidAmount;
@@ -16,14 +16,13 @@ public class InstallmentAmount extends PersonQuota {
     public final long total;
     public final long remaining;
     public final long remainingAmount;
-    public final long amount;
     public final LocalDate dueDate;
     public final boolean overdue;
     public final boolean highlighted;
     public final FixedAmount schedule;
 
     public InstallmentAmount(boolean lent, long repaidAmount, long interest, long remaining, LocalDate dueDate, boolean overdue, FixedAmount schedule) {
-        super(lent);
+        super(lent, schedule, remaining);
         this.lent = lent;
         this.incoming = lent;
         this.repaidAmount = repaidAmount;
@@ -32,7 +31,6 @@ public class InstallmentAmount extends PersonQuota {
         this.total = interest;
         this.remaining = remaining;
         this.remainingAmount = remaining;
-        this.amount = remaining;
         this.dueDate = dueDate;
         this.overdue = overdue;
         this.highlighted = overdue;
@@ -45,6 +43,11 @@ public class InstallmentAmount extends PersonQuota {
     }
 
     public boolean isSettled() {
+        return isPaid();
+    }
+
+    @Override
+    public boolean isComplete() {
         return isPaid();
     }
 

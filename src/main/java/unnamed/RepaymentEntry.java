@@ -6,11 +6,12 @@ import java.time.LocalDate;
  * One row of a plan's schedule as the screens list it: period, due date, amount due, status, the
  * loan's principal, interest, fee and balance after it, a prepayment made with it, the amount
  * recorded as paid and, for a card, the statement date. period and remainingPrincipal are
- * IouScheduler's names for index and balance.
+ * IouScheduler's names for index and balance, id the plan screen's for index.
  */
 public class RepaymentEntry {
     public final int index;
     public final int period;
+    public final int id;
     public final LocalDate dueDate;
     public final Long amount;
     public final PaymentStatus status;
@@ -27,6 +28,7 @@ public class RepaymentEntry {
     public RepaymentEntry(int index, LocalDate dueDate, Long amount, PaymentStatus status, Long principal, Long interest, Long fee, Long balance, Long prepaid, Long paidAmount, LocalDate statementDate, int mask) {
         this.index = index;
         this.period = index;
+        this.id = index;
         this.dueDate = dueDate;
         this.amount = amount;
         this.status = status;
