@@ -80,7 +80,7 @@ class MemoryConsolidator(
             val obj = el as? JsonObject ?: return@mapNotNull null
             val idPrimitive = obj.get("id") as? JsonPrimitive ?: return@mapNotNull null
             // A non-numeric id drops just this entry, not the whole batch.
-            val id = (try { idPrimitive.long } catch (e: r23) { null }) ?: return@mapNotNull null
+            val id = (try { idPrimitive.long } catch (e: NumberFormatException) { null }) ?: return@mapNotNull null
             val contentText = (obj.get("content") as? JsonPrimitive)?.contentOrNull?.trim().orEmpty()
             // Updates naming an unknown id or carrying empty text are dropped.
             if (existing.none { it.memoryId == id } || contentText.isEmpty()) return@mapNotNull null
@@ -88,7 +88,7 @@ class MemoryConsolidator(
         }
 
         val delete = ((json.get("delete") as? JsonArray) ?: emptyList())
-            .mapNotNull { (it as? JsonPrimitive)?.let { p -> try { p.long } catch (e: r23) { null } } }
+            .mapNotNull { (it as? JsonPrimitive)?.let { p -> try { p.long } catch (e: NumberFormatException) { null } } }
             .filter { id -> existing.any { it.memoryId == id } }
 
         val changes = MemoryChanges(add, update, delete)
@@ -104,14 +104,7 @@ class MemoryConsolidator(
         for (memory in filtered.add) {
             // Writes run as adds, then updates, then deletes; a failure partway leaves earlier
             // writes applied.
-            memoryStore.dao.insert(
-                MemoryEntity(
-                    category = memory.category,
-                    content = memory.content,
-                    importance = memory.importance,
-                    source = "chat"
-                )
-            )
+            memoryStore.dao.insert(MemoryEntity(memory.importance, 0, memory.content, memory.category, "chat"))
         }
         for (pair in filtered.update) {
             memoryStore.updateContent(pair.first, pair.second)

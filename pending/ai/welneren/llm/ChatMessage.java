@@ -36,6 +36,23 @@ import unnamed.StringSerializer;
  */
 public final class ChatMessage {
    public static final ChatMessageCompanion Companion = new ChatMessageCompanion();
+
+   // The companion's factories under the names the Kotlin callers use.
+   public static ChatMessage newSystemMessage(String content) {
+      return ChatMessageCompanion.systemMessage(content);
+   }
+
+   public static ChatMessage newUserMessage(String content) {
+      return ChatMessageCompanion.userTextMessage(Companion, content);
+   }
+
+   public static ChatMessage newUserMessage(String content, List<String> imageUrls) {
+      return ChatMessageCompanion.userMessage(content, imageUrls);
+   }
+
+   public static ChatMessage newUserMessageWithImages(String content, List<String> imageUrls) {
+      return ChatMessageCompanion.userMessage(content, imageUrls);
+   }
    // Only the tool calls list needs a lazily created serializer.
    public static final Lazy[] $childSerializers;
    public final String role;
