@@ -30,4 +30,18 @@ class MemoryDao2(@JvmField val db: RoomDatabase) {
     suspend fun deleteAll() {
         RoomTransactions.performSuspending(db, false, true, DaoQueryFunction(5.toByte()))
     }
+
+    // The memory service's calls (issue 14): every memory, one by id, an update, a delete by id.
+    suspend fun all(): List<MemoryEntity> = getAll()
+
+    suspend fun get(id: Long): MemoryEntity? =
+        RoomTransactions.performSuspending(db, true, false, DatabaseAction(9.toByte(), id)) as MemoryEntity?
+
+    suspend fun update(memory: MemoryEntity) {
+        RoomTransactions.performSuspending(db, false, true) { updateAdapter.handle(it as androidx.sqlite.SQLiteConnection, memory) }
+    }
+
+    suspend fun deleteById(id: Long) {
+        RoomTransactions.performSuspending(db, false, true, DatabaseAction(8.toByte(), id))
+    }
 }
