@@ -12,7 +12,7 @@ public abstract class PersonaStore {
 
    static {
       TaggedFunction serializer = new TaggedFunction((byte)3);
-      Context0 defaultContext = Random2.DEFAULT;
+      kotlinx.coroutines.Dispatchers defaultContext = kotlinx.coroutines.Dispatchers.INSTANCE;
       Dispatchers2 dispatcher = Dispatchers2.IO;
       JobHandle job = ComposerSetters.supervisorJob();
       // The data store runs on the IO dispatcher in its own scope, and that scope lives as long as

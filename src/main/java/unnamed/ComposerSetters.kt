@@ -105,6 +105,10 @@ object ComposerSetters {
     @JvmStatic
     fun createJob(): CompletableJob = Job(null)
 
+    /** A supervisor job (a failed child doesn't cancel the others), as a file-level scope makes it. */
+    @JvmStatic
+    fun supervisorJob(): JobHandle = JobAdapter.of(kotlinx.coroutines.SupervisorJob(null)) as JobHandle
+
     @JvmStatic
     fun intercepted(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         Intercepts.intercepted(continuation)

@@ -9,6 +9,11 @@ public final class DatabaseHelper {
     private DatabaseHelper() {
     }
 
+    /** CoroutineScope(context), as a file-level data store makes its scope. */
+    public static ScopeWrapper createScope(kotlin.coroutines.CoroutineContext context) {
+        return ScopeFactory.create(context);
+    }
+
     public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
