@@ -3,6 +3,8 @@ package unnamed;
 public final class Color3 {
     public static final int ZeroBits = 0;
     public static final long Black;
+    /** Black under the short name the icon builders read. */
+    public static final long b;
     public static final long White;
     public static final long Red;
     public static final long Blue;
@@ -160,6 +162,7 @@ public final class Color3 {
 
     static {
         Black = AssetLookup.colorFromLong(4278190080L);
+        b = Black;
         // Other named colors are built here but not kept
         AssetLookup.colorFromLong(4282664004L);
         AssetLookup.colorFromLong(4287137928L);

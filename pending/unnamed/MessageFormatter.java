@@ -69,19 +69,9 @@ public final class MessageFormatter implements ef2 {
         return builder.append(a).append(b).toString();
     }
 
-    /** The same as finishBuilder (the data classes' toString ends with it). */
-    public static String finish(StringBuilder builder, String a, String b) {
-        return finishBuilder(builder, a, b);
-    }
-
-    /** A data class's hash step: (hash + value's hash) * factor. */
-    public static int hashAppend(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
-    }
-
     @Override
     public final Object l(Object obj) {
-        // Kinds 0 and 1 take an Integer, 2 a KeyedEntry, 3 to 5 an ActionContext, and 6 upward a
+        // Kinds 0 and 1 take an Integer, 2 a KeyedEntry, 3 to 5 an AnimatedContentTransitionScope, and 6 upward a
         // List. Any kind above 28 falls to the default branch.
         switch (this.kind) {
             case 0:
@@ -96,16 +86,16 @@ public final class MessageFormatter implements ef2 {
                 keyedEntry.getClass();
                 return keyedEntry.getKey();
             case 3:
-                ActionContext actionContext = (ActionContext) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope actionContext = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 actionContext.getClass();
                 // Enter and exit use the same fade arguments, so both directions run alike.
                 return ContentTransforms.of(SpecFactory.enterFade(StatementInserter.createLazyState(120, 0, null, 6), 2), SpecFactory.exitFade(StatementInserter.createLazyState(120, 0, null, 6), 2));
             case 4:
-                ActionContext actionContext2 = (ActionContext) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope actionContext2 = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 actionContext2.getClass();
                 return ContentTransforms.of(SpecFactory.enterScale(StatementInserter.createSpring(0.55f, 0.0f, null, 6), 0L, 6).combine(SpecFactory.enterFade(null, 3)), SpecFactory.exitScale(7).combine(SpecFactory.exitFade(null, 3)));
             case 5:
-                ActionContext actionContext3 = (ActionContext) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope actionContext3 = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 actionContext3.getClass();
                 // Kinds 0 and 1 of this class supply the slide offsets, each half of the value
                 // passed in.
@@ -268,6 +258,11 @@ public final class MessageFormatter implements ef2 {
         hc1 builder = new hc1();
         builder.moveTo(x, y);
         return builder;
+    }
+
+    /** newPath under the short name the icon builders call. */
+    public static hc1 g(float x, float y) {
+        return newPath(x, y);
     }
 
     /** Puts value under key as a JSON string. */
