@@ -19,4 +19,9 @@ public final class ComposeHelpers {
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** The composable lambda that the current group remembers under key, given block (rememberComposableLambda). */
+    public static ComposableContent rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new ComposableContent(ComposableContent.remember(key, block, composer));
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * them; equal when the real maps are, so that node setters see no change where there is none.
  */
 public final class LocalMapAdapter implements xa4, ComposeScope, LocalsMap, LocalValueMap, LocalMap, LocalValues,
-        CompositionContext, unnamed.CompositionLocalMap {
+        CompositionContext, unnamed.CompositionLocalMap, LocalScope {
     public final CompositionLocalMap map;
 
     private LocalMapAdapter(CompositionLocalMap map) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A composition local whose value where none is provided comes from defaultValue (the real staticCompositionLocalOf). */
+public class ComposeLocal extends fq1 {
+
+    public ComposeLocal(kotlin.jvm.functions.Function0 defaultValue) {
+        super(defaultValue, (byte) 1);
+    }
+}
