@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class EmailProviderUtils {
     public static final EmailProviderUtils INSTANCE = new EmailProviderUtils();
@@ -13,7 +16,7 @@ public final class EmailProviderUtils {
      * Entries ending in "." match as a prefix of the domain, so any ending fits. For example,
      * "outlook." matches "outlook.de". Other entries must equal the domain exactly.
      */
-    public static final Map<String, List<String>> providerDomains = ComposerSetters.mapOf(new Pair[]{new Pair("outlook", Lists.listOf((Object[]) new String[]{"outlook.", "hotmail.", "live.", "msn.com", "passport.com"})), new Pair("google", Lists.listOf((Object[]) new String[]{"gmail.com", "googlemail.com"})), new Pair("icloud", Lists.listOf((Object[]) new String[]{"icloud.com", "me.com", "mac.com"})), new Pair("proton", Lists.listOf((Object[]) new String[]{"proton.me", "protonmail.", "pm.me"})), new Pair("qqmail", Lists.listOf((Object[]) new String[]{"qq.com", "foxmail.com"}))});
+    public static final Map<String, List<String>> providerDomains = (Map) ComposerSetters.mapOf(new Pair[]{new Pair("outlook", Lists.listOf((Object[]) new String[]{"outlook.", "hotmail.", "live.", "msn.com", "passport.com"})), new Pair("google", Lists.listOf((Object[]) new String[]{"gmail.com", "googlemail.com"})), new Pair("icloud", Lists.listOf((Object[]) new String[]{"icloud.com", "me.com", "mac.com"})), new Pair("proton", Lists.listOf((Object[]) new String[]{"proton.me", "protonmail.", "pm.me"})), new Pair("qqmail", Lists.listOf((Object[]) new String[]{"qq.com", "foxmail.com"}))});
     /**
      * "icloud" is not listed here, so an icloud entry never gets result 1.
      */
@@ -58,14 +61,14 @@ public final class EmailProviderUtils {
         Object obj;
         str.getClass();
         try {
-            Object noLinkTo = JsonFactory.asJsonObject(JSONX.json.parseToJsonElement(str)).get("noLinkTo");
+            Object noLinkTo = JsonFactory.asJsonObject(SyncJsonKt.getJson().parseToJsonElement(str)).get("noLinkTo");
             JsonArray noLinkToArray = noLinkTo instanceof JsonArray ? (JsonArray) noLinkTo : null;
             if (noLinkToArray != null) {
-                Iterable<JsonElement> iterable = noLinkToArray.elements;
+                Iterable<JsonElement> iterable = noLinkToArray;
                 ArrayList arrayList = new ArrayList();
                 for (JsonElement jsonElement : iterable) {
                     String str2 = null;
-                    JsonValue jsonValue = jsonElement instanceof JsonValue ? (JsonValue) jsonElement : null;
+                    JsonPrimitive jsonValue = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
                     if (jsonValue != null) {
                         str2 = JsonFactory.asString(jsonValue);
                     }
@@ -94,7 +97,7 @@ public final class EmailProviderUtils {
     public static Integer resolveEmailProvider(AccountEntry accountEntry, String str) {
         accountEntry.getClass();
         str.getClass();
-        if (accountEntry.type != AssetKind.email) {
+        if (accountEntry.kind != AssetKind.email) {
             return null;
         }
         String str2 = null;

@@ -191,4 +191,9 @@ public final class StringUtils {
     public static String unit(String type, String language) {
         return HealthMetrics.unit(type, language);
     }
+
+    /** The text without surrounding whitespace. */
+    public static CharSequence normalize(String s) {
+        return StringsKt.trim((CharSequence) s);
+    }
 }
