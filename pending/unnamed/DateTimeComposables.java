@@ -17,6 +17,9 @@ public abstract class DateTimeComposables {
      * helpers below, so the provided values must keep those types.
      */
     public static final fq1 lightScheme = new fq1(new b11((byte) 20), (byte) 1);
+    /** The app's service container as a composition local (LocalAppServices.KEY). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = LocalAppServices.KEY;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal servicesLocal = a;
     public static final fq1 darkScheme = new fq1(new b11((byte) 21), (byte) 1);
     /** The main screen's message host (LocalMessageHost.KEY). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal localMessageHost = LocalMessageHost.KEY;
