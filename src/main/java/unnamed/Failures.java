@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The backup reader's failure: raise() reports a damaged backup. */
+/** The backup reader's failure: raise() reports a damaged backup; the others reject an argument or input. */
 public final class Failures {
 
     private Failures() {
@@ -8,6 +8,16 @@ public final class Failures {
 
     public static void raise() throws CorruptBackupException {
         throw new CorruptBackupException();
+    }
+
+    /** A rejected argument: IllegalArgumentException with the message. */
+    public static void rejectArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A rejected input (unparsable text): IllegalArgumentException with the message. */
+    public static void rejectInput(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     /** Rejects a plan's input: IllegalArgumentException with the message shown to the user. */

@@ -9,21 +9,23 @@ import android.os.Bundle
 import android.os.CancellationSignal
 import android.os.ResultReceiver
 import android.text.TextUtils
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteDatabase
 import java.time.LocalDate
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Objects
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.Throws
 
-public class CredentialHelper : ArrangementPolicy, ContextKey, CredentialSource, ByteSink {
+public class CredentialHelper : MeasuredArrangement, ContextKey<CoroutineContext.Element>, ScaleAdapter {
     // Selects which of the behaviours bundled in this class an instance provides.
     @JvmField
     public val variant: Byte
 
     public constructor() {
         variant = 1
-        SizedContainer(16)
-        val array = LongArrayHolder.array
-        SharedState()
     }
 
     public constructor(variant: Byte) {
@@ -140,7 +142,7 @@ public class CredentialHelper : ArrangementPolicy, ContextKey, CredentialSource,
         return signatures
     }
 
-    public fun migrate(db: Database2) {
+    public fun migrate(db: SupportSQLiteDatabase) {
         when (variant.toInt()) {
             2 -> {
                 // This must run before the statement below stamps last_enqueue_time, so that rows
@@ -154,7 +156,7 @@ public class CredentialHelper : ArrangementPolicy, ContextKey, CredentialSource,
                     val params: Int = args.size + descriptor0
                     val statement = arrayOfNulls<Any>(params)
                     val builder = StringBuilder("UPDATE ")
-                    builder.append(Database2.conflictClauses[3])
+                    builder.append(" OR FAIL ")
                     builder.append("WorkSpec SET ")
                     var mainArgCount = 0
                     // Placeholders and bind values are filled in the same pass over keySet, so the
@@ -177,8 +179,8 @@ public class CredentialHelper : ArrangementPolicy, ContextKey, CredentialSource,
                         builder.append(" WHERE last_enqueue_time = 0 AND interval_duration <> 0 ")
                     }
                     val compiled = db.compileStatement(builder.toString())
-                    ImageUtils.bind(compiled, statement)
-                    compiled.delegate.executeUpdateDelete()
+                    SimpleSQLiteQuery.bind(compiled, statement)
+                    compiled.executeUpdateDelete()
                 } else {
                     // An empty ContentValues would give an UPDATE with no SET columns, so it is
                     // rejected.
@@ -203,31 +205,6 @@ public class CredentialHelper : ArrangementPolicy, ContextKey, CredentialSource,
 
     public override fun spacing(): Float {
         return 0.0f
-    }
-
-    // Runs every block gathered by the runner; the first failure is rethrown with later ones suppressed.
-    public suspend fun runCollected(list: List<*>, runner: BlockRunner) {
-        val collected = ArrayList<Any?>()
-        // The runner only gathers the blocks into collected, and none of them runs until the loop
-        // below. Every block runs, even after one has failed.
-        runner.execute(CollectingBlock(list, collected, null, 5.toByte()))
-        var failure: Throwable? = null
-        for (item in collected) {
-            try {
-                (item as suspend () -> Any?)()
-            } catch (e: Throwable) {
-                val first = failure
-                // The first failure stays the one rethrown, and later ones are attached to it.
-                if (first == null) {
-                    failure = e
-                } else {
-                    first.addSuppressed(e)
-                }
-            }
-        }
-        if (failure != null) {
-            throw failure
-        }
     }
 
     public companion object {
@@ -267,62 +244,6 @@ public class CredentialHelper : ArrangementPolicy, ContextKey, CredentialSource,
         @JvmStatic
         public fun encodeList(list: List<*>): String {
             return MixTextField.DEFAULT.encodeToString(SerializerAdapter(TextSerializer.INSTANCE), list)
-        }
-
-        @JvmStatic
-        @Throws(PackageManager.NameNotFoundException::class)
-        public fun getCredential(helper: CredentialHelper?, activity: Activity, request: SessionHolder2, continuation: ResultContinuation3): Any? {
-            val cont = CancellableContinuation2(1, Func.intercepted(continuation))
-            cont.initCancellability()
-            val signal = CancellationSignal()
-            // Cancelling the coroutine cancels the signal handed to the provider.
-            cont.invokeOnCancellation(SignalCanceller(signal, 3.toByte()))
-            val callback = TypedHolder(cont, 14.toByte())
-            val executor = CallbackExecutor(1.toByte())
-            val factory = ProviderFactory(activity, 0.toByte())
-            val provider: CredentialProvider?
-            if ((request as Any) !== "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL") {
-                for (option in request.options) {
-                }
-                val sdkVersion = Build.VERSION.SDK_INT
-                var candidate: CredentialProvider? = null
-                // On API 34 and above, the framework provider is used when the device reports it
-                // available. Otherwise, and on older releases, the factory's legacy provider is
-                // used.
-                if (sdkVersion >= 34) {
-                    val frameworkProvider = FrameworkCredentialProvider(factory.context)
-                    if (frameworkProvider.isAvailableOnDevice()) {
-                        candidate = frameworkProvider
-                    }
-                    if (candidate == null) {
-                        candidate = factory.legacyProvider()
-                    }
-                } else if (sdkVersion <= 33) {
-                    candidate = factory.legacyProvider()
-                }
-                provider = candidate
-            } else {
-                provider = factory.legacyProvider()
-            }
-            // With no provider, the failure is reported through the same callback a provider would
-            // have used.
-            if (provider == null) {
-                callback.onError(GetCredentialFailure("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added", 2.toByte()))
-            } else {
-                provider.onGetCredential(activity, request, signal, executor, callback)
-            }
-            return cont.getResult()
-        }
-
-        @JvmStatic
-        public fun toGetCredentialException(type: String?, message: String): ResultFailure {
-            // Any unrecognised or null type maps to code 3.
-            return when (type) {
-                "GET_NO_CREDENTIALS" -> GetCredentialFailure(message, 5.toByte())
-                "GET_INTERRUPTED" -> GetCredentialFailure(message, 1.toByte())
-                "GET_CANCELED_TAG" -> GetCredentialCancelled(message)
-                else -> GetCredentialFailure(message, 3.toByte())
-            }
         }
 
         @JvmStatic
