@@ -97,9 +97,9 @@ public abstract class DocumentCardComponents {
         // means all three parameters are unchanged, the only case where skipping is allowed.
         int dirty = changed | (composer.h(documentEntity) ? 4 : 2) | (composer.h(localDate) ? 32 : 16) | (composer.h(action) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            String typeKey = documentEntity.b;
-            String type = documentEntity.b;
-            DocumentExpiryStatus status = DocumentExpiryUtils.computeExpiryStatus(localDate, typeKey, documentEntity.g);
+            String typeKey = documentEntity.type;
+            String type = documentEntity.type;
+            DocumentExpiryStatus status = DocumentExpiryUtils.computeExpiryStatus(localDate, typeKey, documentEntity.expiry);
             int ordinal = status.a.ordinal();
             long expiryColor;
             // Ordinals 2 and 3 share color k, ordinal 4 gets l, and every other ordinal gets f.
@@ -124,7 +124,7 @@ public abstract class DocumentCardComponents {
             // A type missing from typesByKey is treated as one that shows the ending hint.
             if (idDocumentType != null ? idDocumentType.hasNumber : true) {
                 List relationGroups = RelationNames.relationGroups;
-                endingHint = RelationNames.getEndingHint(documentEntity.d, LocaleProvider.a());
+                endingHint = RelationNames.getEndingHint(documentEntity.number, LocaleProvider.a());
             } else {
                 endingHint = "";
             }
@@ -148,9 +148,9 @@ public abstract class DocumentCardComponents {
             ComposerSetters.S(ScreenLambdas.E0, composer, keyHash);
             ComposerSetters.M(composer);
             ComposerSetters.S(ScreenLambdas.B0, composer, materialized);
-            DocumentVisuals.a(documentEntity.b, 32f, null, composer, 48, 4);
+            DocumentVisuals.a(documentEntity.type, 32f, null, composer, 48, 4);
             Spacers.c(composer, new SpacingModifier(1f, true));
-            String label = IdDocumentTypes.resolveLabelForDefaultLocale(type, documentEntity.c);
+            String label = IdDocumentTypes.resolveLabelForDefaultLocale(type, documentEntity.name);
             TextStyle labelStyle = Theme.c(composer).e;
             ComposeStateKt.b(label, null, Theme.b(composer).e, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
             // An empty hint is replaced by a space so the line is still laid out.
@@ -221,12 +221,12 @@ public abstract class DocumentCardComponents {
                     Set sharedIds = (Set) sharedIdsState.getValue();
                     entity.getClass();
                     sharedIds.getClass();
-                    Long entityOwner = entity.l;
+                    Long entityOwner = entity.personId;
                     // Unowned documents are hidden when their m is in the shared set. Owned
                     // documents stay only if the owner equals the current id, so a null current id
                     // hides them all.
                     if (entityOwner == null) {
-                        if (sharedIds.contains(entity.m)) {
+                        if (sharedIds.contains(entity.uid)) {
                             continue;
                         }
                     } else {
@@ -236,7 +236,7 @@ public abstract class DocumentCardComponents {
                         }
                     }
                 } else {
-                    Long entityOwner = entity.l;
+                    Long entityOwner = entity.personId;
                     // matchesCurrent is false only when filterId is non-null, so unboxing here
                     // cannot throw.
                     long id = filterId;
