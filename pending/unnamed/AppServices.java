@@ -72,6 +72,9 @@ public final class AppServices implements SpaceAppServices {
 
     public final CapabilityProbeScheduler assistant;
 
+    /** The reminders' alarms (set after a reminder is added or changed). */
+    public final ConnectorStore reminderScheduler;
+
     public final ToolRegistry toolRegistry;
 
     /** The chat's reply loop (the view model sends through it). */
@@ -131,6 +134,7 @@ public final class AppServices implements SpaceAppServices {
                 new TaggedDelegate(this.apiClient, (byte) 9));
         this.assistant = new CapabilityProbeScheduler(this.modelService, this.scope, this.settingsRepository);
         this.memoryService = new MemoryService(this.database);
+        this.reminderScheduler = new ConnectorStore(app, this.database);
         this.toolRegistry = new ToolRegistry(app, this);
         this.replyHandler = new AgentReplyHandler(this);
         this.replyGuard = new ReplyGuard(app);

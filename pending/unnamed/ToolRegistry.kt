@@ -8,13 +8,42 @@ import java.time.LocalDate
 /**
  * The tools the assistant offers the model, each a PageResolver: its name, what the model is told
  * it does, its parameters (built from the first commit's schema functions), its default policy,
- * the text that describes one call, and the code that runs it.
+ * the text that describes one call (the label when a tool has none), and the code that runs it.
  */
 class ToolRegistry(context: Context, services: AppServices) {
+    private val today = { LocalDate.now() }
+    private val selfPersonId: suspend () -> Long? = { services.profiles.findSelfPersonId() }
+
     val tools: List<PageResolver> = listOf(
-        tool("add_expense", ToolSchemaMapper(12), ToolSchemaMapper(13)) { args, holder ->
-            AddExpenseAction({ LocalDate.now() }, services.database, services.settingsRepository)(args, holder)
+        tool("search_notes", ToolDescriber(6), ToolSchemaMapper(9)) { args, _ -> noteSearchCoroutine(1, services.database, args) },
+        tool("remember", ToolSchemaMapper(21), ToolDescriber(2), ToolAction(services.memoryService)),
+        tool("forget_memory", ToolDescriber(10), null) { args, holder -> LoadRequestJob(services.memoryService).apply(args, holder) },
+        tool("update_profile", ToolDescriber(13), ToolDescriber(14), AssistantToolCoroutine(services.database, 1)::invoke),
+        tool("list_documents", ToolDescriber(15), ToolDescriber(16)) { args, _ ->
+            DocumentSearchSuspend.searchDocuments(services.database, args, today, selfPersonId)
         },
+        tool("get_document", ToolDescriber(17), ToolDescriber(18), DocumentLookupCoroutine(today, selfPersonId, services.database)::invoke),
+        tool("upsert_document", ToolDescriber(20), ToolDescriber(21),
+            DocumentImporter(today, selfPersonId, services.database) { services.reminderScheduler.reschedule() }::invoke),
+        tool("list_people", ToolSchemaMapper(15), null, AssistantToolCoroutine(today, selfPersonId, services.database)::invoke),
+        tool("create_reminder", ToolSchemaMapper(7), ToolSchemaMapper(8)) { args, holder ->
+            CreateReminderTool(today, services.database, services.reminderScheduler).apply(args, holder)
+        },
+        tool("add_expense", ToolSchemaMapper(12), ToolSchemaMapper(13)) { args, holder ->
+            AddExpenseAction(today, services.database, services.settingsRepository)(args, holder)
+        },
+        tool("set_budget", ToolSchemaMapper(17), ToolSchemaMapper(18)) { args, holder ->
+            MonthlyBudgetSetter(services.modelService).apply(args, holder)
+        },
+        tool("log_mood", ToolSchemaMapper(19), ToolSchemaMapper(20)) { args, _ -> recordMoodTask(args, services.database, object : Action { override fun invoke(): Any = today() }) },
+        tool("get_mood_trend", ToolSchemaMapper(22), null, RecallMemoryLambda(services.database, today, 1)),
+        tool("add_health_record", ToolSchemaMapper(25), ToolSchemaMapper(26)) { args, _ -> handleHealthRecord(services.database, args) },
+        tool("get_health_summary", ToolSchemaMapper(15), null) { _, _ -> DocumentSearchSuspend.healthSummary(services.database, today) },
+        // Kinds no case names run the schema function's default branch: the note schema.
+        tool("add_note", ToolSchemaMapper(29), ToolDescriber(0)) { args, _ -> noteSearchCoroutine(0, services.database, args) },
+        tool("list_goals", ToolSchemaMapper(15), null, AssistantToolCoroutine(services.database, 3)::invoke),
+        tool("list_plans", PlanDispatcher(24), null) { args, _ -> PlanSimulationLambda(today, services.loans).listPlans(args) },
+        tool("simulate_plan_change", PlanDispatcher(28), null) { args, _ -> PlanSimulationLambda(today, services.loans).simulate(args) },
     )
 
     fun lookup(name: String): PageResolver? = tools.firstOrNull { it.keyName == name }
@@ -25,12 +54,11 @@ class ToolRegistry(context: Context, services: AppServices) {
     private fun tool(
         name: String,
         schema: ef2,
-        describe: ef2,
-        mode: PermissionMode = PermissionMode.AUTO,
+        describe: ef2?,
         run: suspend (kotlinx.serialization.json.JsonObject, ResultHolder) -> Any?,
     ): PageResolver {
         val label = ToolResourceMap.resolveLabel(name, name)
-        return PageResolver(name, label, ComposeSupport.buildObjectSchema(schema), ToolAttributes(mode), label,
-            { describe.l(it) }, null, run)
+        return PageResolver(name, label, ComposeSupport.buildObjectSchema(schema), ToolAttributes(PermissionMode.AUTO), label,
+            { describe?.l(it) }, null, run)
     }
 }

@@ -14,4 +14,13 @@ public final class ResultHolder {
     public void setValue(Object card) {
         result = card;
     }
+
+    /** The card under the name the account and document tools write. */
+    public Object getCard() {
+        return result;
+    }
+
+    public void setCard(Object card) {
+        result = card;
+    }
 }
