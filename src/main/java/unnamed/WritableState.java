@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for mutable Compose state (the real MutableState); MutableState2 implements it. */
+public interface WritableState extends androidx.compose.runtime.MutableState<Object>, ReadableState {
+}
