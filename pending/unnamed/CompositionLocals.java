@@ -19,22 +19,16 @@ public abstract class CompositionLocals {
     public static final LocalKey LocalHapticFeedback;
 
     static {
-        DefaultValueProvider defaultValueProvider = new DefaultValueProvider((byte) 10);
-        // LocalDensityScale is the only key built with 0 as the second argument. The other
-        // LocalKey instances use 1.
-        byte b = 0;
-        LocalDensityScale = new LocalKey(defaultValueProvider, b);
-        DefaultValueProvider defaultValueProvider2 = new DefaultValueProvider((byte) 11);
-        byte b2 = 1;
-        LocalLayoutDirection = new LocalKey(defaultValueProvider2, b2);
+        // These are the locals the Compose view provides (their defaults name them: LocalConfiguration,
+        // LocalContext, LocalImageVectorCache, LocalResourceIdCache, LocalView), so they are the
+        // real ones.
+        LocalDensityScale = new LocalKey(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        LocalLayoutDirection = new LocalKey(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         LocalDefaults localDefaults = new LocalDefaults((byte) 8);
         LocalTextStyle = new StaticLocalKey(localDefaults);
-        DefaultValueProvider defaultValueProvider3 = new DefaultValueProvider((byte) 12);
-        LocalAlpha = new LocalKey(defaultValueProvider3, b2);
-        DefaultValueProvider defaultValueProvider4 = new DefaultValueProvider((byte) 13);
-        LocalClock = new LocalKey(defaultValueProvider4, b2);
-        DefaultValueProvider defaultValueProvider5 = new DefaultValueProvider((byte) 14);
-        LocalHapticFeedback = new LocalKey(defaultValueProvider5, b2);
+        LocalAlpha = new LocalKey(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
+        LocalClock = new LocalKey(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
+        LocalHapticFeedback = new LocalKey(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
     }
 
     /**
