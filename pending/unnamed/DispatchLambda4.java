@@ -463,45 +463,45 @@ public final class DispatchLambda4 implements ef2 {
                 LocalDate today = (LocalDate) target;
                 Map h0Counts = (Map) argument;
                 PersonEntity person = (PersonEntity) input;
-                long pid = person.a;
-                String sb = person.h;
-                String n = person.w;
-                String chronic = person.v;
-                String longTermMeds = person.u;
-                String allergies = person.l;
-                String blood = person.k;
-                String occupation = person.s;
-                String address = person.m;
-                String city = person.r;
-                String phone = person.g;
-                String gender = person.j;
-                Integer personDay = person.d;
-                Integer year2 = person.e;
-                String realName = person.p;
-                boolean interval = person.o;
-                String map = person.b;
+                long pid = person.id;
+                String sb = person.note;
+                String n = person.eyesight;
+                String chronic = person.conditions;
+                String longTermMeds = person.medications;
+                String allergies = person.allergies;
+                String blood = person.bloodType;
+                String occupation = person.occupation;
+                String address = person.address;
+                String city = person.city;
+                String phone = person.phone;
+                String gender = person.gender;
+                Integer personDay = person.birthMonth;
+                Integer year2 = person.birthDay;
+                String realName = person.realName;
+                boolean interval = person.lunarBirthday;
+                String map = person.name;
                 StringBuilder sb5 = new StringBuilder("#" + pid + " " + map);
-                String text = person.c;
+                String text = person.relation;
                 // Every string field is used through length(), so each must be non-null. Empty
                 // values are simply left out.
                 if (text.length() > 0) {
-                    // A non-empty c is added in full-width parentheses after b.
+                    // A non-empty relation is added in full-width parentheses after the name.
                     sb5.append("（" + text + "）");
                 }
-                // p is shown only when it is non-empty and differs from b.
+                // The real name is shown only when it is non-empty and differs from the name.
                 if (realName.length() > 0 && !i03.s(realName, map)) {
                     sb5.append(" 真实姓名 " + realName);
                 }
-                // The birthday part needs both d and e. If either is null, it is skipped entirely.
+                // The birthday part needs both birth month and day. If either is null, it is skipped entirely.
                 if (personDay != null && year2 != null) {
                     LocalDate nextBirthday = LongPacker.G(today, personDay, year2, interval);
                     sb5.append(" 生日 " + LongPacker.q(personDay.intValue(), year2.intValue(), "zh", interval));
-                    // When o is set, the month and day of the next occurrence are added as well.
+                    // For a lunar birthday, the month and day of the next occurrence are added as well.
                     if (interval) {
                         sb5.append(Concatenator.j(nextBirthday.getMonthValue(), nextBirthday.getDayOfMonth(), "（今年是公历 ", "月", "日）"));
                     }
                     sb5.append("，还有 " + ChronoUnit.DAYS.between(today, nextBirthday) + " 天");
-                    Number ageOnBirthday = LongPacker.p(person.f, nextBirthday, interval);
+                    Number ageOnBirthday = LongPacker.p(person.birthYear, nextBirthday, interval);
                     // If p gives no age, the sentence ends after the day count.
                     if (ageOnBirthday != null) {
                         sb5.append("，将满 " + ageOnBirthday.intValue() + " 岁");
@@ -522,7 +522,7 @@ public final class DispatchLambda4 implements ef2 {
                 if (occupation.length() > 0) {
                     sb5.append(" 职业 " + occupation);
                 }
-                Number heightCm = person.t;
+                Number heightCm = person.heightCm;
                 if (heightCm != null) {
                     sb5.append(" 身高 " + CardFormatsKt.formatNumber(heightCm.doubleValue()) + "cm");
                 }
@@ -546,7 +546,7 @@ public final class DispatchLambda4 implements ef2 {
                 }
                 // The document count is looked up by person id. Ids missing from the map add
                 // nothing.
-                Number count = (Integer) h0Counts.get(Long.valueOf(person.a));
+                Number count = (Integer) h0Counts.get(Long.valueOf(person.id));
                 if (count != null) {
                     sb5.append(" 名下证件 " + count.intValue() + " 份");
                 }
