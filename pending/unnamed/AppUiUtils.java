@@ -51,7 +51,7 @@ public abstract class AppUiUtils {
 
     public static su2 keyIconCache;
 
-    public static su2 cachedIconX;
+    public static Arrangement2 cachedIconX;
 
     public static su2 cachedIconW;
 

@@ -41,6 +41,9 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class AppUtils {
+    /** The outlined Public icon, built once (IconFactory's icon map). */
+    public static Arrangement2 secondaryComposable;
+
     public static VectorIcon primaryIcon;
     public static VectorIcon secondaryIcon;
     public static VectorIcon tertiaryIcon;

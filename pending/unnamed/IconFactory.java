@@ -82,7 +82,7 @@ public final class IconFactory implements Action {
             // Bit n of the set is bit n mod 64 of value n / 64, counting from the least
             // significant bit. For example, "5" alone gives indexes 0 and 2, "0,1" gives only
             // index 64, and "-1" sets every bit from 0 to 63.
-            final BitSet bits = BitSet.valueOf(CollectionUtils.toLongArray(StatementInserter.getSealBufferArray(values)));
+            final BitSet bits = BitSet.valueOf(CollectionUtils.toLongArray(StatementInserter.sealBuffer(values)));
             // BitSet.valueOf drops trailing zero words, so size() is 0 exactly when no bit is set.
             // That happens when the property is missing, holds only zeros, or starts with a
             // non-number. Otherwise size() is 64 times the number of words kept, which is never

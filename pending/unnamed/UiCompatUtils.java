@@ -33,6 +33,10 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 public abstract class UiCompatUtils {
+    /** Two of the icon map's outlined icons, each built once (IconFactory). */
+    public static Arrangement2 cachedIconB;
+    public static Arrangement2 cachedIconD;
+
     public static su2 firstIconCache;
     public static su2 secondIconCache;
     public static su2 folderSharedIconCache;

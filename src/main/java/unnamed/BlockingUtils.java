@@ -8,6 +8,10 @@ import kotlinx.coroutines.BuildersKt;
  * The real runBlocking under the name the files call.
  */
 public final class BlockingUtils {
+    /** The icon map's outlined DirectionsCarFilled and CarCrash icons, each built once (IconFactory). */
+    public static Arrangement2 cachedDirectionsCarFilledIcon;
+    public static Arrangement2 cachedCarCrashIcon;
+
 
     private BlockingUtils() {
     }
