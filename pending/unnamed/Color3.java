@@ -179,6 +179,9 @@ public final class Color3 {
         Unspecified = AssetLookup.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified);
     }
 
+    /** Black and Transparent under the other names the files read. */
+    public static final long black = Black, BLACK = Black, transparent = Transparent;
+
     public static final long convert(long color, ColorSpaceModel target) {
         ColorSpaceModel source = getColorSpace(color);
         int sourceId = source.id;

@@ -3534,4 +3534,9 @@ public abstract class ComposeUtils implements LifecycleHook {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The accept and decline actions for a "family_merge:" payload under another name (FamilyMergePrompt). */
+    public static final void FamilyMergeOptions(String payload, androidx.compose.runtime.Composer composer, int changed) {
+        FamilyMergePrompt(payload, ComposerAdapter.of(composer), changed);
+    }
 }

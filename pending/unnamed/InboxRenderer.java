@@ -60,8 +60,8 @@ public final class InboxRenderer implements TriFunction {
                             composer2.startReplaceGroup(900279390);
                         }
                         composer2.end(false);
-                        String type = inboxEntity.type;
-                        boolean isRead = inboxEntity.isRead;
+                        String type = inboxEntity.kind;
+                        boolean isRead = inboxEntity.read;
                         // Pick the icon for the entry type; vector icons are built once and cached.
                         Arrangement2 icon;
                         switch (type) {
@@ -375,15 +375,15 @@ public final class InboxRenderer implements TriFunction {
                             composer2.startReplaceGroup(-1683192444);
                         }
                         composer2.end(false);
-                        if (LocaleOps.areEqual(inboxEntity.type, "family_merge")) {
+                        if (LocaleOps.areEqual(inboxEntity.kind, "family_merge")) {
                             composer2.startReplaceGroup(499894808);
-                            ComposeUtils.FamilyMergeOptions(inboxEntity.payload, composer2, 0);
+                            ComposeUtils.FamilyMergeOptions(inboxEntity.dedupeKey, composer2, 0);
                         } else {
                             composer2.startReplaceGroup(-1683105148);
                         }
                         composer2.end(false);
                         // Today's entries show the time, older ones the month and day.
-                        ZonedDateTime atZone = Instant.ofEpochMilli(inboxEntity.timestamp).atZone(ZoneId.systemDefault());
+                        ZonedDateTime atZone = Instant.ofEpochMilli(inboxEntity.createdAt).atZone(ZoneId.systemDefault());
                         String format;
                         if (LocaleOps.areEqual(atZone.toLocalDate(), LocalDate.now())) {
                             format = atZone.format(DateTimeFormatter.ofPattern("HH:mm"));

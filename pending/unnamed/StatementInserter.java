@@ -2171,4 +2171,10 @@ public abstract class StatementInserter {
         // its return type only lets callers write throw sneakyThrow(e).
         throw (T) thrown;
     }
+
+    /** A spring animation spec (the real spring; the defaults mask leaves damping, stiffness and threshold at theirs). */
+    public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
 }

@@ -17,4 +17,10 @@ object AssetLookup {
     /** The raw Compose value of the ARGB colour [argb] (Color(Int)). */
     @JvmStatic
     fun lookup(argb: Int): Long = Color(argb).value.toLong()
+
+    /** The clickable modifier (Clickables.clickable: enabled, label, role, onClick and the real defaults mask). */
+    @JvmStatic
+    fun clickable(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: yx4?,
+                  onClick: () -> Any?, defaults: Int): ModifierAdapter =
+        @Suppress("UNCHECKED_CAST") Clickables.clickable(modifier, enabled, onClickLabel, role, onClick as () -> kotlin.Unit, defaults)
 }

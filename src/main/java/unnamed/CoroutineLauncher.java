@@ -136,4 +136,18 @@ public final class CoroutineLauncher {
         AppKitKt.ListRow(title, subtitle, icon, value, titleColor, showChevron, onClick, modifier, leading, trailing, composer, changed,
                 defaults);
     }
+
+    /** A Column with this modifier at the top start (the real Column). */
+    public static void column(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content,
+                              androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.ColumnKt.Column(ModifierAdapter.real((defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier),
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), content,
+                composer, 0, 0);
+    }
+
+    /** The modifier animating its size changes with spec (the real animateContentSize). */
+    public static ModifierAdapter animateSize(androidx.compose.ui.Modifier modifier, androidx.compose.animation.core.FiniteAnimationSpec spec,
+                                              int defaults) {
+        return ModifierAdapter.of(ScreenJoins.animateContentSize(modifier, (defaults & 1) != 0 ? null : spec));
+    }
 }

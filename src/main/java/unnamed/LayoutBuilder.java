@@ -179,4 +179,7 @@ public abstract class LayoutBuilder {
     public static androidx.work.Data fromBytes(byte[] bytes) {
         return androidx.work.Data.fromByteArray(bytes);
     }
+
+    /** Where the files keep the outlined Cake icon they build once. */
+    public static Arrangement2 cakeIcon;
 }

@@ -31,4 +31,12 @@ public final class LongPacker {
     public static NamedNavArgument navArgument(kotlin.jvm.functions.Function1 builder, String name) {
         return NamedNavArgumentKt.navArgument(name, builder);
     }
+
+    /** Where the files keep the outlined Flag icon they build once. */
+    public static Arrangement2 flagIcon;
+
+    /** The material outlined Notifications icon (an inbox entry of no other kind). */
+    public static su2 defaultIcon() {
+        return new su2(androidx.compose.material.icons.outlined.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

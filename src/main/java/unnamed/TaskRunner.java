@@ -31,4 +31,9 @@ public final class TaskRunner {
     public static su2 getFavoriteIcon() {
         return new su2(androidx.compose.material.icons.outlined.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** The material outlined HealthAndSafety icon (a care entry). */
+    public static su2 careIcon() {
+        return new su2(androidx.compose.material.icons.outlined.HealthAndSafetyKt.getHealthAndSafety(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Static helpers the files call under this name. */
+public final class SharedHelpers {
+    /** Where the files keep the outlined PeopleOutline icon they build once. */
+    public static Arrangement2 peopleOutline;
+
+    private SharedHelpers() {
+    }
+}
