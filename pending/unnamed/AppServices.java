@@ -76,6 +76,8 @@ public final class AppServices implements SpaceAppServices {
     public final ConnectorStore reminderScheduler;
 
     public final ToolRegistry toolRegistry;
+    /** The tools under the name the chat screen reads their labels (labelOf). */
+    public final ToolRegistry toolLabels;
 
     /** The chat's reply loop (the view model sends through it). */
     public final AgentReplyHandler replyHandler;
@@ -136,6 +138,7 @@ public final class AppServices implements SpaceAppServices {
         this.memoryService = new MemoryService(this.database);
         this.reminderScheduler = new ConnectorStore(app, this.database);
         this.toolRegistry = new ToolRegistry(app, this);
+        this.toolLabels = this.toolRegistry;
         this.replyHandler = new AgentReplyHandler(this);
         this.replyGuard = new ReplyGuard(app);
         this.subscription = new SubscriptionService(this.cloudClient, this.scope);

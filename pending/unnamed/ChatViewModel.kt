@@ -88,7 +88,7 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
 
     val pendingPrompt = MutableStateFlow<List<AttachedEntry>>(emptyList())
 
-    val uiState = MutableStateFlow(UiState(emptyList(), "", false, "live-0", emptyMap()))
+    val uiState = MutableStateFlow(UiState(emptyList(), "", false, "live-0", emptyMap(), null))
 
     val idHistory = IdHistory()
     var draftId = idHistory.nextId()
@@ -398,7 +398,7 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
         val text2 = if (sessionOpen) "" else text
         // Copied so the published UiState does not change when idHistory.map is mutated later.
         val ids = HashMap(idHistory.map)
-        uiState.value = UiState(ml, text2, inputEnabled.value, draftId, ids)
+        uiState.value = UiState(ml, text2, inputEnabled.value, draftId, ids, pendingAction.value)
     }
 
     suspend fun loadConversation(conversationId: Long) = loadMessages(conversationId)

@@ -48,6 +48,9 @@ class ToolRegistry(context: Context, services: AppServices) {
 
     fun lookup(name: String): PageResolver? = tools.firstOrNull { it.keyName == name }
 
+    /** A tool's label as the chat shows a call of it (the name when it has none). */
+    fun labelOf(name: String): String = ToolResourceMap.resolveLabel(name, name)
+
     /** The tools as the chat request lists them. */
     fun specs(): List<ToolSpec> = tools.map { ToolSpec(FunctionSpec(it.keyPrefix, it.keySuffix, it.details)) }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The service container under the name the chat screen reads it (toolLabels, the camera). */
+typealias ChatEnvironment = AppServices
