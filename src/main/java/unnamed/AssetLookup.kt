@@ -23,4 +23,21 @@ object AssetLookup {
     fun clickable(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: yx4?,
                   onClick: () -> Any?, defaults: Int): ModifierAdapter =
         @Suppress("UNCHECKED_CAST") Clickables.clickable(modifier, enabled, onClickLabel, role, onClick as () -> kotlin.Unit, defaults)
+
+    /** The raw Compose value of the ARGB colour [argb] given as a long (Color(Long)). */
+    @JvmStatic
+    fun colorFromLong(argb: Long): Long = Color(argb).value.toLong()
+
+    /** The raw Compose value of the ARGB colour [argb] (Color(Int)). */
+    @JvmStatic
+    fun colorFromInt(argb: Int): Long = lookup(argb)
+
+    /** The raw Compose value of the colour with these components in [space]. */
+    @JvmStatic
+    fun colorFromComponents(red: Float, green: Float, blue: Float, alpha: Float, space: ColorSpaceModel): Long =
+        Color(red, green, blue, alpha, space.space).value.toLong()
+
+    @JvmStatic
+    fun color(red: Float, green: Float, blue: Float, alpha: Float, space: ColorSpaceModel): Long =
+        colorFromComponents(red, green, blue, alpha, space)
 }

@@ -266,4 +266,8 @@ public final class Concatenator {
     private static <E extends Throwable> E sneakyThrow(Throwable t) throws E {
         throw (E) t;
     }
+
+    public static StringBuilder start(String a, Object b, String c, Object d, String e) {
+        return HashUtils.startBuilder(a, b, c, d, e);
+    }
 }

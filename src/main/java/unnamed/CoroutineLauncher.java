@@ -150,4 +150,9 @@ public final class CoroutineLauncher {
                                               int defaults) {
         return ModifierAdapter.of(ScreenJoins.animateContentSize(modifier, (defaults & 1) != 0 ? null : spec));
     }
+
+    /** The real connector between two colour spaces (Color3.convert). */
+    public static ColorConnector connect(ColorSpaceModel source, ColorSpaceModel target) {
+        return ColorConnector.between(source, target);
+    }
 }

@@ -9,4 +9,9 @@ public final class RuntimeSupport {
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** An unsigned long as a double (kotlin's ULong.toDouble): a colour channel's bits. */
+    public static double channelValue(long value) {
+        return kotlin.UnsignedKt.ulongToDouble(value);
+    }
 }

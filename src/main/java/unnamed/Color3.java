@@ -206,4 +206,19 @@ public final class Color3 {
     public static long copy(float alpha, long color) {
         return AssetLookup.colorFromComponents(getRed(color), getGreen(color), getBlue(color), alpha, getColorSpace(color));
     }
+
+    /** The same colours and helpers under the names the other files read. */
+    public static final long BLACK = Black;
+    public static final long black = Black;
+    public static final long transparent = Transparent;
+    public static final long UNSPECIFIED = Unspecified;
+    public static final long Default = Unspecified;
+
+    public static long withAlpha(float alpha, long color) {
+        return copy(alpha, color);
+    }
+
+    public static float alpha(long color) {
+        return getAlpha(color);
+    }
 }
