@@ -372,11 +372,16 @@ public abstract class StatementInserter {
     }
 
     /**
-     * When scope has no entry for key, key.b() supplies the value. Either way it must be a v96.
+     * The value of the composition local key in scope (the real CompositionLocalMap.get, which
+     * falls back to the local's default).
      */
-    public static final Object readLocal(xa4 scope, jn4 key) {
-        Object obj = scope.get(key);
-        return ((v96) (obj != null ? obj : key.b())).a(scope);
+    public static final Object readLocal(xa4 scope, fq1 key) {
+        return scope.get(key.local);
+    }
+
+    /** readLocal under the name the tool schemas call. */
+    public static final Object currentValueOf(xa4 scope, fq1 key) {
+        return readLocal(scope, key);
     }
 
     /**
@@ -1053,8 +1058,8 @@ public abstract class StatementInserter {
             sj3.S(setLocals, composer, innerLocals);
             q51.x(innerHash, composer, setHash, composer);
             sj3.S(setModifier, composer, innerMaterialized);
-            final mj5 accountFlow = cloudSyncClient.account;
-            final mj5 accountFlow2 = cloudSyncClient.account;
+            final kotlinx.coroutines.flow.StateFlow accountFlow = cloudSyncClient.account;
+            final kotlinx.coroutines.flow.StateFlow accountFlow2 = cloudSyncClient.account;
             final jj5 accountState = m02.J(accountFlow, composer);
             final String shownEmail = vx1.V(email, composer);
             final hy5 emailStyle = qy5.c(composer).b;
