@@ -36,6 +36,7 @@ import kotlin.math.sqrt
 import kotlin.math.tan
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import unnamed.ThrowHelpers as Throws
 
 abstract class g42 {
 

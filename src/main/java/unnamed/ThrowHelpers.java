@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Kotlin's require/check/when failures under the name the files call (Errors throws them). */
-public final class Throws {
-    private Throws() {
+/** Kotlin's require/check/when failures (Errors throws them); g42 imports them as Throws, a name that in package unnamed would hide Kotlin's @Throws. */
+public final class ThrowHelpers {
+    private ThrowHelpers() {
     }
 
     public static void illegalArgument(String message) {
