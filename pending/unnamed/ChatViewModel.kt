@@ -114,6 +114,8 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     val isTyping: MutableStateFlow<Boolean> get() = inputEnabled
     val statusHint: MutableStateFlow<String?> get() = pendingAction
     val settingsStore: SettingsStore get() = container.settingsRepository
+    val cards: MutableStateFlow<Map<Long, ChatCard>> get() = cardsById
+    val app: AppServices get() = container
     /**
      * tryEmit never suspends; once four toasts sit undelivered in the buffer, further ones are
      * dropped.

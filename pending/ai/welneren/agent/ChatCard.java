@@ -41,6 +41,11 @@ public final class ChatCard {
      */
     public static final ChatCardParser Companion = new ChatCardParser();
 
+    /** The companion's parser as Kotlin callers name it on the class. */
+    public static ChatCard parseChatCard(String json) {
+        return ChatCardParser.parseChatCard(json);
+    }
+
     // Lazily created serializers for fields that need their own; only
     // "suggestions" (index 10) has one.
     public static final LazyValue[] serializers;
