@@ -29,6 +29,8 @@ public final class AppServices implements SpaceAppServices {
     public final AppDatabase db;
 
     public final ModelService modelService;
+    /** The provider settings' one-time migration, which the startup runs first. */
+    public final ModelService migrator;
 
     public final SettingsStore settingsRepository;
     public final SettingsStore e;
@@ -92,6 +94,13 @@ public final class AppServices implements SpaceAppServices {
     public final PlanRepository userCardDao;
     public final PlanRepository debts;
 
+    /** The reminders' alarms (ConnectorStore kind 2), set again at each start and each return to the app. */
+    public final ConnectorStore connectorStore;
+    public final ConnectorStore reminderScheduler;
+
+    /** Whether the stored settings have loaded (RegionPrefsUpdater's state refresh writes it). */
+    public volatile boolean isReady;
+
     /** The app's event channel, once one is set; events sent before that are dropped. */
     public volatile SendChannel<Object> events;
 
@@ -110,6 +119,7 @@ public final class AppServices implements SpaceAppServices {
         this.keyVault = new KeyVault(app);
         this.vault = this.keyVault;
         this.modelService = new ModelService(app, new ApiKeyCipher(this.keyVault));
+        this.migrator = this.modelService;
         this.settingsRepository = new SettingsStore(this.modelService, this.scope);
         this.e = this.settingsRepository;
         this.networkMonitor = this.settingsRepository;
@@ -145,5 +155,7 @@ public final class AppServices implements SpaceAppServices {
         this.loans = new PlanRepository(this.database);
         this.userCardDao = this.loans;
         this.debts = this.loans;
+        this.connectorStore = new ConnectorStore(app, this.database);
+        this.reminderScheduler = this.connectorStore;
     }
 }

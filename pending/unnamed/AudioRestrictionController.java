@@ -7,7 +7,7 @@ public final class AudioRestrictionController {
 
     public final ScopeWrapper resolveState;
 
-    public final TaggedDelegate delegate;
+    public final TaggedDelegate2 delegate;
 
     public final Object lock;
 
@@ -22,7 +22,7 @@ public final class AudioRestrictionController {
         // The scope's work runs on the app config dispatcher, under the name
         // "CXCP-AudioRestrictionControllerImpl".
         this.resolveState = ScopeFactory.create(ContextCombiner.combine(new NoRetryPolicy(platformHandle), ContextCombiner.combine(appConfig.dispatcher, new ScopeName("CXCP-AudioRestrictionControllerImpl"))));
-        this.delegate = new TaggedDelegate((byte) 8);
+        this.delegate = new TaggedDelegate2((byte) 8);
         this.lock = new Object();
         this.stateMap = new LinkedHashMap();
         this.listeners = new CopyOnWriteArrayList();

@@ -3,6 +3,7 @@ package unnamed
 import ai.welneren.data.db.ProfileEntryEntity
 import ai.welneren.data.db.UserCardEntity
 import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
 
 /** The user's profile (durable facts, by key) and the cards the user keeps, in their order. */
 @Suppress("UNCHECKED_CAST")
@@ -19,6 +20,10 @@ class ProfileDao(@JvmField val db: RoomDatabase) {
         RoomTransactions.performSuspending(db, true, false, DaoQueryFunction(12.toByte())) as List<ProfileEntryEntity>
 
     suspend fun getProfileOnce(): List<ProfileEntryEntity> = getAll()
+
+    /** Every profile entry, again after each change of the table. */
+    fun observeAll(): Flow<List<ProfileEntryEntity>> =
+        FlowQueries.createFlow(db, arrayOf("profile"), DaoQueryFunction(13.toByte())) as Flow<List<ProfileEntryEntity>>
 
     suspend fun upsert(entry: ProfileEntryEntity) {
         RoomTransactions.performSuspending(db, false, true) { upsertAdapter.Z(it as SQLiteConnection, entry) }

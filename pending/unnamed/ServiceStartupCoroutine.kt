@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,6 +33,10 @@ internal class ServiceStartupCoroutine(
         return copy
     }
 
+    /** Runs a suspend step with this lambda as its continuation: its result, or COROUTINE_SUSPENDED until it resumes here. */
+    @Suppress("UNCHECKED_CAST")
+    private fun call(step: suspend () -> Any?): Any? = step.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val labelValue = label
         val scope = scope as CoroutineScope?
@@ -49,7 +54,7 @@ internal class ServiceStartupCoroutine(
                             // resume and it is needed for the launches and the collector.
                             this.scope = scope
                             label = 1
-                            if (migrator.ensureMigrated(this) === COROUTINE_SUSPENDED) {
+                            if (call { migrator.ensureMigrated() } === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (ignored: Throwable) {
@@ -65,14 +70,14 @@ internal class ServiceStartupCoroutine(
 
                     // Both loads are launched without waiting for them, so they run alongside the
                     // initializer.
-                    CoroutineLauncher.launch(scope!!, null, null, ProfileLoadSuspend(service, null, 0), 3)
-                    CoroutineLauncher.launch(scope, null, null, ProfileLoadSuspend(service, null, 1), 3)
+                    CoroutineLauncher.launch(scope!!, null, null, ProfileLoadSuspend(service, null, 0) as Function2<Any?, Any?, Any?>, 3)
+                    CoroutineLauncher.launch(scope, null, null, ProfileLoadSuspend(service, null, 1) as Function2<Any?, Any?, Any?>, 3)
 
                     try {
                         val initializer = service.initializer
                         this.scope = scope
                         label = 2
-                        if (initializer.run(this) === COROUTINE_SUSPENDED) {
+                        if (call { initializer.run() } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (ignored: Throwable) {
@@ -98,7 +103,7 @@ internal class ServiceStartupCoroutine(
                 // long-running collection.
                 this.scope = null
                 label = 3
-                if (settingsFlow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                if (call { settingsFlow.collect(collector) } === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -111,7 +116,7 @@ internal class ServiceStartupCoroutine(
                             val cloudSyncManager = service.cloudSyncManager
                             this.scope = scope
                             label = 1
-                            if (CloudSyncManager.planForToday(cloudSyncManager, this) === COROUTINE_SUSPENDED) {
+                            if (call { cloudSyncManager.planForToday() } === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (ignored: Throwable) {
@@ -128,7 +133,7 @@ internal class ServiceStartupCoroutine(
                         // Scope is not needed after this step, so the field is cleared.
                         this.scope = null
                         label = 2
-                        if (ConnectorStore.refresh(connectorStore, this) === COROUTINE_SUSPENDED) {
+                        if (call { ConnectorStore.scheduleRemindersNow(connectorStore) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (ignored: Throwable) {

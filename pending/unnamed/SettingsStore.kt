@@ -15,6 +15,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.builtins.MapSerializer
@@ -77,6 +78,9 @@ class SettingsStore(private val models: ModelService, scope: CoroutineScope) {
     @JvmField val preferences: StateFlow<Settings2> = settings
 
     suspend fun editPreferences(transform: (MutablePreferences) -> Unit): Preferences = dataStore.edit(transform)
+
+    /** The stored settings, once the store has read them. */
+    suspend fun load(): Settings2 = read(dataStore.data.first())
 
     fun read(prefs: Preferences): Settings2 {
         val active = prefs[SettingsKeys.CURRENT_PROVIDER] ?: "ark_plan"

@@ -169,6 +169,11 @@ public abstract class AppDatabase extends RoomDatabase {
         return profile();
     }
 
+    /** The profile entries under the name the startup's settings collection uses. */
+    public final ProfileDao settingsDao() {
+        return profile();
+    }
+
     public final PlanDao planDao() {
         return plan();
     }

@@ -4,7 +4,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** A coroutine body chosen by kind: 21 deletes every row of the given tables of the database. */
+/**
+ * A coroutine body chosen by kind: 21 deletes every row of the given tables of the database; 23
+ * (the activity coming to the front) has the capability prober look at the models each settings
+ * state selects, for as long as its scope lives.
+ */
 public final class ContinuationWorker implements Function2<Object, Continuation<? super Object>, Object> {
     public final Object owner;
     public final Object argument;
@@ -24,6 +28,13 @@ public final class ContinuationWorker implements Function2<Object, Continuation<
 
     @Override
     public Object invoke(Object scope, Continuation<? super Object> continuation) {
+        if (kind == 23) {
+            CapabilityProbeScheduler scheduler = (CapabilityProbeScheduler) owner;
+            return scheduler.settings.settings.collect((value, next) -> {
+                CapabilityProbeScheduler.probeCapabilities(scheduler, (Settings2) value);
+                return Unit.INSTANCE;
+            }, continuation);
+        }
         if (kind != 21) {
             throw new IllegalStateException("No coroutine body of kind " + kind);
         }
