@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * One function object whose behaviour is picked by switchId. Receiver and argument are cast per
  * case, so a mismatched id and receiver fails with ClassCastException.
  */
-public final class SuspendLambda4 extends BoundFunctionReference implements Function1 {
+public final class SuspendLambda4 extends BoundFunctionReference implements Function1<Object, Object> {
     public final byte switchId;
 
     public SuspendLambda4(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, byte switchId) {
