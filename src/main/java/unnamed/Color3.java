@@ -207,10 +207,7 @@ public final class Color3 {
         return AssetLookup.colorFromComponents(getRed(color), getGreen(color), getBlue(color), alpha, getColorSpace(color));
     }
 
-    /** The same colours and helpers under the names the other files read. */
-    public static final long BLACK = Black;
-    public static final long black = Black;
-    public static final long transparent = Transparent;
+    /** The same colours and helpers under the names the other files read (black, BLACK, transparent above). */
     public static final long UNSPECIFIED = Unspecified;
     public static final long Default = Unspecified;
 
