@@ -260,6 +260,11 @@ public final class MessageFormatter implements ef2 {
         return builder;
     }
 
+    /** prefix, the value, suffix. */
+    public static String j(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** newPath under the short name the icon builders call. */
     public static hc1 g(float x, float y) {
         return newPath(x, y);

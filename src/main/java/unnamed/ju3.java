@@ -3,9 +3,12 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-/** kotlinx.serialization's empty serializer array, under the names the records use for it; k an image scale ratio. */
+/** kotlinx.serialization's empty serializer array, under the names the records use for it; k an image scale ratio and the default network capabilities. */
 public final class ju3 {
     public static final KSerializer[] l = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /** The capabilities a new NetworkRequest.Builder has that a work request keeps only when it asks for them (not restricted, trusted, not VPN). */
+    public static final int[] k = {13, 14, 15};
 
     /** The scale that takes a source size to a target size: the larger ratio to fill, the smaller to fit. */
     public static double k(int srcWidth, int srcHeight, int dstWidth, int dstHeight, k15 scale) {
