@@ -17,7 +17,7 @@ class BackgroundRefreshTask(
                 SuspendUtils.runSuspending(inputScope, listener)
             }
             1.toByte() -> {
-                AppHelpers.observeWith(inputScope, ObserveFlowCoroutine(listener, null))
+                AppHelpers.runInPointerScope(inputScope, ObserveFlowCoroutine(listener, null))
             }
             else -> {
                 val thumbHelper = SeekBarThumbHelper(listener, 0)

@@ -22,7 +22,7 @@ public final class StyledContent implements BinaryCallback {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         // The stored flags get their lowest bit set before they are passed on.
-        AppHelpers.render(this.key, this.shape, this.content, composer, ComposeHelpers.updateChangedFlags(this.flags | 1));
+        AppHelpers2.styledContent(this.key, this.shape, this.content, composer, ComposeHelpers.updateChangedFlags(this.flags | 1));
         return Unit2.INSTANCE;
     }
 }

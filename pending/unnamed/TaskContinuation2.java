@@ -544,7 +544,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                 case 14: {
                     uy1.P(result);
                     TimestampedPayload payload = (TimestampedPayload) firstArg;
-                    return AppHelpers.build(payload.data, payload.timestamp,
+                    return AppHelpers.parseImport(payload.data, payload.name,
                             (String) secondArg, (List) thirdArg);
                 }
                 default: {

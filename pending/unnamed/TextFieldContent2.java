@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Captures every argument of AppHelpers.TextFieldContent so the same call can be repeated with
+ * Captures every argument of AppHelpers2.decorationBox so the same call can be repeated with
  * identical inputs.
  */
 public final class TextFieldContent2 implements SuspendFunction2 {
@@ -51,7 +51,7 @@ public final class TextFieldContent2 implements SuspendFunction2 {
       // conversion (6 becomes 7), while the second mask is converted as stored.
       int changedFlags = uy1.updateChangedFlags(this.widthModifier | 1);
       int changedFlags1 = uy1.updateChangedFlags(this.heightModifier);
-      AppHelpers.TextFieldContent(
+      AppHelpers2.decorationBox(
          this.value,
          this.leadingIcon,
          this.visualTransformation,

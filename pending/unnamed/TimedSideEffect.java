@@ -45,7 +45,7 @@ public final class TimedSideEffect implements SuspendFunction2 {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Style2 style = (Style2)owner;
             SuspendFunction2 content = (SuspendFunction2)callback;
-            AppHelpers.provideTextStyle(this.time, style, content, composer, 0);
+            AppHelpers2.styledContent(this.time, style, content, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
