@@ -65,10 +65,10 @@ abstract class AppHelpers {
                         if (zip != null) {
                             // First real csv/xlsx file in the archive, skipping folders and macOS metadata
                             val entry = zip.entries.firstOrNull { candidate ->
-                                val entryName = (candidate as ZipEntryInfo).name
+                                val entryName = (candidate as ZipEntry).name
                                 !entryName.endsWith("/") && !entryName.startsWith("__MACOSX") &&
                                     setOf("csv", "xlsx").contains(normalizeExtension(entryName))
-                            } as ZipEntryInfo? ?: return result
+                            } as ZipEntry? ?: return result
                             try {
                                 val entryBytes = zip.readEntry(entry, password)
                                 val entryName = entry.name
@@ -78,12 +78,12 @@ abstract class AppHelpers {
                                 // "zip" branch again. The folder path is dropped from the entry
                                 // name, and the password is not passed on.
                                 return parseImport(entryBytes, entryName.substringAfterLast('/', entryName), null, columns)
-                            } catch (e: ZipReadException) {
+                            } catch (e: ErrorKindException) {
                                 // The failure reason is mapped by ordinal. Ordinal 1 gives
                                 // PasswordRequired. Ordinal 2 gives WrongPassword when a non-empty
                                 // password was supplied, else PasswordRequired. Any other reason
                                 // gives UnsupportedFile.
-                                val ordinal = e.reason.ordinal
+                                val ordinal = e.kind.ordinal
                                 val needsPassword = PasswordRequired
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
@@ -221,7 +221,7 @@ abstract class AppHelpers {
             val year = entity.birthYear
             val month = entity.birthMonth
             val day = entity.birthDay
-            val isLunar = entity.isLunar
+            val isLunar = entity.lunarBirthday
             // Returns null when any part is missing or the year cannot start a LocalDate.
             // yearStart is built first, so an invalid year gives null even for lunar dates.
             if (year == null || month == null || day == null) {
@@ -229,7 +229,7 @@ abstract class AppHelpers {
             }
             val yearStart = runCatching { LocalDate.of(year, 1, 1) }.getOrNull() ?: return null
             val date = if (isLunar) {
-                runCatching { LunarCalendar.toSolarDate(year, month, day) }.getOrNull()
+                runCatching { LunarCalendar.lunarToSolar(year, month, day) }.getOrNull()
             } else {
                 runCatching { LocalDate.of(year, month, day) }.getOrNull()
             }
