@@ -17,13 +17,8 @@ suspend fun handleHealthRecord(database: AppDatabase, input: ToolArguments): Str
     val note = ArgReader.optNonBlankString(input, "note") ?: ""
 
     database.healthRecordDao().insert(
-        HealthRecordEntity(
-            kind = kind,
-            value = value,
-            value2 = value2,
-            unit = unit,
-            note = note
-        )
+        // The time and uid take their defaults (mask 64 and 128: now and a new uid).
+        HealthRecordEntity(kind, value, value2, unit, note, 0L, null, 192)
     )
     return "已记录" + ResourceStrings.labelFor(kind, "zh")
 }
