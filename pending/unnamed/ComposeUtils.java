@@ -3539,4 +3539,19 @@ public abstract class ComposeUtils implements LifecycleHook {
     public static final void FamilyMergeOptions(String payload, androidx.compose.runtime.Composer composer, int changed) {
         FamilyMergePrompt(payload, ComposerAdapter.of(composer), changed);
     }
+
+    /** A node property set through its setter (ComposerSetters.set). */
+    public static void set(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        ComposerSetters.set(setter, composer, value);
+    }
+
+    /** The node's key hash applied after its setters (ComposerSetters.reconcile). */
+    public static void applyKeyHash(androidx.compose.runtime.Composer composer) {
+        ComposerSetters.reconcile(composer);
+    }
+
+    /** A hash map's capacity for expectedSize entries (MapUtils.mapCapacity). */
+    public static int mapCapacity(int expectedSize) {
+        return MapUtils.mapCapacity(expectedSize);
+    }
 }

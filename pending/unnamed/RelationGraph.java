@@ -243,4 +243,14 @@ public final class RelationGraph {
         }
         return CollectionUtils.sortedWith(arrayList3, new SortComparator((byte) 8));
     }
+
+    /** The account (node) with this id, or null (findNode). */
+    public final AccountEntry accountById(long j) {
+        return findNode(j);
+    }
+
+    /** The relations pointing at node j: the items linked to it (edgesTo). */
+    public final List relationsOf(long j) {
+        return edgesTo(j);
+    }
 }

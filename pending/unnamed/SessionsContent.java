@@ -2,6 +2,9 @@ package unnamed;
 
 import ai.welneren.sync.DeviceInfo;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -67,7 +70,7 @@ public final class SessionsContent implements TriFunction {
      * Kind 0 is the account graph. The two sets and the position parser are shared by the canvas
      * drawer, the avatar alpha and the drag handlers.
      */
-    public SessionsContent(MutableState2 mutableState2, JsonParser jsonParser, Set set, Set set2, ArrayList arrayList, MutableState2 mutableState22, AssetLookup assetLookup, ChatNavigator chatNavigator) {
+    public SessionsContent(MutableState2 mutableState2, Map jsonParser, Set set, Set set2, ArrayList arrayList, MutableState2 mutableState22, RelationGraph assetLookup, ChatNavigator chatNavigator) {
         this.kind = (byte)0;
         this.first = mutableState2;
         this.owner = jsonParser;
@@ -122,12 +125,12 @@ public final class SessionsContent implements TriFunction {
                 NodeSetter setLocals = ActivityLifecycleState.setLocals;
                 NodeSetter setMeasurePolicy = ActivityLifecycleState.setMeasurePolicy;
                 MutableState2 libraryState = (MutableState2)first;
-                JsonParser positions = (JsonParser)owner;
+                Map positions = (Map)owner;
                 Set set = (Set)selection;
                 Set set2 = (Set)third;
                 ArrayList accounts = (ArrayList)fourth;
                 MutableState2 selectedState = (MutableState2)second;
-                AssetLookup assetLookup = (AssetLookup)fifth;
+                RelationGraph assetLookup = (RelationGraph)fifth;
                 ChatNavigator chatNavigator = (ChatNavigator)extra;
                 ConstraintsScope scope = (ConstraintsScope)object;
                 Composer composer = (Composer)object2;
@@ -141,14 +144,14 @@ public final class SessionsContent implements TriFunction {
                 // is known unchanged and bit 16 is set. Otherwise it recomposes.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     Density density = (Density)composer.consume(LocalErrors.localDensity);
-                    float maxWidth = density.toPx(scope.maxWidth());
-                    Density scopeDensity = scope.density;
+                    float maxWidth = ScreenJoins.toPx(density, scope.maxWidth());
+                    Density scopeDensity = density;
                     long constraints = scope.constraints;
                     // With unbounded height this is infinite, so code that uses maxHeight must
                     // cope with Float.POSITIVE_INFINITY.
-                    float maxHeight = density.toPx(ConstraintsUtil.hasBoundedHeight(constraints) ? scopeDensity.toDp(ConstraintsUtil.maxHeight(constraints)) : Float.POSITIVE_INFINITY);
-                    float marginPx = density.toPx(21.0f);
-                    float avatarPx = density.toPx(44.0f);
+                    float maxHeight = ScreenJoins.toPx(density, ConstraintsUtil.hasBoundedHeight(constraints) ? ScreenJoins.toDp(scopeDensity, ConstraintsUtil.maxHeight(constraints)) : Float.POSITIVE_INFINITY);
+                    float marginPx = ScreenJoins.toPx(density, 21.0f);
+                    float avatarPx = ScreenJoins.toPx(density, 44.0f);
                     Iterable relations = ((AssetLibrary)libraryState.getValue()).relations;
                     // Ten is the size assumed when relations is not a Collection. The map is only
                     // a capacity hint, so a wrong guess costs a resize and nothing else.
@@ -202,7 +205,7 @@ public final class SessionsContent implements TriFunction {
                         Offset position = (Offset)positions.get(accountId);
                         // An account with no position gets no node and no handlers.
                         if (position != null) {
-                            long packed = position.packedValue;
+                            long packed = position.getPackedValue();
                             // The placement depends only on the packed offset and the four sizes,
                             // so a move changes the packed key and rebuilds it.
                             boolean placementChanged = composer.changed(packed) | composer.changed(maxWidth) | composer.changed(avatarPx) | composer.changed(maxHeight) | composer.changed(marginPx);
@@ -396,11 +399,11 @@ public final class SessionsContent implements TriFunction {
                     // The first button needs a signed-in user and a backend other than
                     // "welneren_cloud". A null settings value compares as not equal, so it also
                     // shows the button.
-                    if (((CloudState)cloudState.getValue()).user != null) {
+                    if (((CloudState)cloudState.getValue()).email != null) {
                         Settings2 settings = (Settings2)settingsState.getValue();
                         // Both branches with no button use the same group key, so switching
                         // between them does not disturb the slot table.
-                        if (!Equality.areEqual(settings != null ? settings.backendId : null, "welneren_cloud")) {
+                        if (!Equality.areEqual(settings != null ? settings.activeProvider : null, "welneren_cloud")) {
                             composer.startReplaceGroup(39906250);
                             String s2 = StringResources.get(2131690593, composer);
                             boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(appServices) | composer.changed(callback) | composer.changed(string);
@@ -422,7 +425,7 @@ public final class SessionsContent implements TriFunction {
                     }
                     // The cloud state is read a second time, so this button follows the same
                     // signed-in test on its own. It is full width like the one above.
-                    if (((CloudState)cloudState.getValue()).user != null) {
+                    if (((CloudState)cloudState.getValue()).email != null) {
                         composer.startReplaceGroup(1237366273);
                         String s3 = StringResources.get(2131689567, composer);
                         UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
@@ -552,7 +555,7 @@ public final class SessionsContent implements TriFunction {
                 // empty-state row if needed, then the footer.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String unknownName = StringResources.get(2131690096, composer);
-                    String version = info.version;
+                    String version = info.appVersion;
                     String model = info.model;
                     String name = info.name;
                     // A blank version is treated as absent, so no version label is formatted and
@@ -573,7 +576,7 @@ public final class SessionsContent implements TriFunction {
                     // An empty string here is removed by the blank filter below, so no separator
                     // is left dangling.
                     String versionText = versionLabel == null ? "" : versionLabel;
-                    DeviceIcon icon = ComposeHelpers.deviceIcon(info.kind);
+                    DeviceIcon icon = ComposeHelpers.deviceIcon(info.platform);
                     // A blank device name falls back to the unknown-name string. The same string
                     // is passed to the self row.
                     String title = Texts.isBlank(name) ? unknownName : name;
@@ -608,10 +611,10 @@ public final class SessionsContent implements TriFunction {
                     Iterator iterator = devices.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        RemoteDevice device = (RemoteDevice)next;
+                        DeviceRow device = (DeviceRow)next;
                         // A duplicate is hidden unless it is marked, so marked duplicates stay
                         // visible with their badge.
-                        if (labels.containsKey(device.id) && !marked.contains(device.id)) {
+                        if (labels.containsKey(device.device) && !marked.contains(device.device)) {
                             continue;
                         }
                         visible.add(next);
@@ -619,19 +622,19 @@ public final class SessionsContent implements TriFunction {
                     composer.startReplaceGroup(-1588121199);
                     // Rows follow the sorted order, not the order of the incoming list. Each row
                     // is preceded by a divider.
-                    for (RemoteDevice device : (List<RemoteDevice>)CollectionsExt.sortedWith(visible, new SortOrder((byte)17))) {
+                    for (DeviceRow device : (List<DeviceRow>)CollectionsExt.sortedWith(visible, new SortOrder((byte)17))) {
                         Controls.divider(null, 54.0f, composer, 48, 1);
                         long now = System.currentTimeMillis();
                         long lastSeen = device.lastSeen;
-                        boolean trusted = device.trusted;
+                        boolean trusted = device.active;
                         DeviceInfo deviceInfo = device.info;
-                        String deviceId = device.id;
+                        String deviceId = device.device;
                         // 2592000000 ms = 30 days without being seen.
                         int stale = now - lastSeen > 2592000000L ? 1 : 0;
                         // Marked devices get no action label, and their row shows the marked text.
                         boolean isMarked = marked.contains(deviceId);
                         String duplicateOf = (String)labels.get(deviceId);
-                        DeviceIcon deviceIcon = ComposeHelpers.deviceIcon(deviceInfo.kind);
+                        DeviceIcon deviceIcon = ComposeHelpers.deviceIcon(deviceInfo.platform);
                         String deviceTitle = ComposeHelpers.displayName(device);
                         long seenAt = device.lastSeen;
                         long currentTime = System.currentTimeMillis();
@@ -644,7 +647,7 @@ public final class SessionsContent implements TriFunction {
                         if (deviceModel == null || deviceModel.equals(deviceInfo.name)) {
                             deviceModel = null;
                         }
-                        String deviceVersion = deviceInfo.version;
+                        String deviceVersion = deviceInfo.appVersion;
                         if (Texts.isBlank(deviceVersion)) {
                             deviceVersion = null;
                         }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import kotlin.coroutines.CoroutineContext
+import kotlin.math.roundToInt
 
 /** Static helpers the files call under this name. */
 object AssetLookup {
@@ -40,4 +41,11 @@ object AssetLookup {
     @JvmStatic
     fun color(red: Float, green: Float, blue: Float, alpha: Float, space: ColorSpaceModel): Long =
         colorFromComponents(red, green, blue, alpha, space)
+
+    /** x rounded to the nearest integer (kotlin.math.roundToInt). */
+    @JvmStatic
+    fun roundToInt(x: Float): Int = x.roundToInt()
+
+    @JvmStatic
+    fun roundToInt(x: Double): Int = x.roundToInt()
 }

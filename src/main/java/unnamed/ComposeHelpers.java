@@ -24,4 +24,9 @@ public final class ComposeHelpers {
     public static ComposableContent rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return new ComposableContent(ComposableContent.remember(key, block, composer));
     }
+
+    /** The modifier materialized for a layout node (LayoutBuilder.materializeModifier). */
+    public static ModifierAdapter materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return LayoutBuilder.materializeModifier(composer, modifier);
+    }
 }

@@ -121,6 +121,7 @@ abstract class LayoutScopeAdapter(@JvmField val scope: Any) : LayoutScope {
             is androidx.compose.foundation.lazy.LazyItemScope -> Item(receiver)
             is androidx.compose.foundation.layout.RowScope -> Row(receiver)
             is androidx.compose.foundation.layout.ColumnScope -> Column(receiver)
+            is androidx.compose.foundation.layout.BoxWithConstraintsScope -> ConstraintsScope(receiver)
             is androidx.compose.foundation.layout.BoxScope -> Box(receiver)
             else -> receiver
         }

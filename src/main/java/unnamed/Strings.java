@@ -11,4 +11,22 @@ public final class Strings {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** value followed by suffix. */
+    public static String longConcat(long value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** The string resource id read inside a replace group of its own (key). */
+    public static String groupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer unused,
+                                     boolean unusedFlag) {
+        composer.startReplaceGroup(key);
+        String text = vx1.a0(id, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text alignment (the real TextAlign value: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end) under the files' name. */
-public final class TextAlign {
+public class TextAlign {
     public final int value;
 
     public TextAlign(int value) {

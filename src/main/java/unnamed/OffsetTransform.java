@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetTransform implements Function1 {
+public class OffsetTransform implements Function1 {
 
     public final long packedOrigin;
     public final float scaleX;
