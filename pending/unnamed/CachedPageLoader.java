@@ -63,7 +63,7 @@ public final class CachedPageLoader extends ModifierNode implements MeasureModif
         this.measuredInLookahead = scope.isLookingAhead() || this.measuredInLookahead;
         int width = placement.width;
         int height = placement.height;
-        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(scope, this, placement, (byte) 19);
+        LambdaDispatcherCopies lambdaDispatcher = new LambdaDispatcherCopies(scope, this, placement, (byte) 19);
 
         return scope.layout(width, height, EmptyMap.INSTANCE, lambdaDispatcher);
     }

@@ -1057,21 +1057,6 @@ public final class ComposeScreenLambda implements TriFunction {
                     return unit;
                 }
 
-            case 3:
-                {
-                    ChannelBuffer buffer = (ChannelBuffer) held2;
-                    SelectClause clause = (SelectClause) held3;
-                    Throwable cause = (Throwable) first;
-                    ContextElement context = (ContextElement) third;
-                    // NO_VALUE marks an empty slot. Only a real element is passed to the buffer's
-                    // undelivered-element callback, together with the clause's context. This body
-                    // is not composable and returns without touching a composer.
-                    if (held1 != ComposeStateKt.NO_VALUE) {
-                        LocaleResolver.callUndelivered(buffer.onUndelivered, held1, clause.context);
-                    }
-                    return unit;
-                }
-
             case 4:
                 {
                     TriFunction content = (TriFunction) held1;

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Each instance runs one of many callbacks, chosen by caseId in invoke. The field names say
  * nothing about what they hold: each case casts the fields to its own types, so a constructor must
  * put each argument in the field its case reads.
+ * The library kinds wait in ScreenCallbackCopies.
  */
 public final class ScreenCallback implements Callback {
     public final byte caseId;
@@ -105,7 +106,7 @@ public final class ScreenCallback implements Callback {
     }
 
     /**
-     * Most cases return UnitValue.INSTANCE. Cases 7, 14 and 17 return their own result objects,
+     * Most cases return UnitValue.INSTANCE. Case 17 returns its own result object,
      * and cases 9 and 10 return formatted cards. The type of o also depends on the case.
      */
     @Override
@@ -135,32 +136,6 @@ public final class ScreenCallback implements Callback {
                 } else {
                     ItemContent account = new ItemContent(accountId, coroutineScope, cloudState, (byte) 1);
                     ListScope.addItem(listScope, null, new ComposableBlock(2118342985, true, account), 3);
-                }
-                return done;
-            }
-            case 1: {
-                AnimatedValue animated = (AnimatedValue) this.second;
-                AnimationTarget target = (AnimationTarget) this.context;
-                Callback onFrame = (Callback) this.callback;
-                BooleanBox clamped = (BooleanBox) this.scope;
-                AnimationStep step = (AnimationStep) o;
-                AnimationSupport.updateState(step, animated.state);
-                MutableState2 value = step.value;
-                Object bounded = animated.clamp(value.getValue());
-                // The value reached a bound: pin it there and stop the animation.
-                if (!Objects2.areEqual(bounded, value.getValue())) {
-                    // Both states get the pinned value before onFrame runs, so the callback sees
-                    // the bound and not the overshoot.
-                    animated.state.valueState.setValue(bounded);
-                    target.valueState.setValue(bounded);
-                    if (onFrame != null) {
-                        onFrame.invoke(animated);
-                    }
-                    step.cancel();
-                    // Lets the caller see that the animation stopped at a bound.
-                    clamped.value = true;
-                } else if (onFrame != null) {
-                    onFrame.invoke(animated);
                 }
                 return done;
             }
@@ -249,32 +224,6 @@ public final class ScreenCallback implements Callback {
                 onBuilt.invoke(listScope);
                 return done;
             }
-            case 7: {
-                Document document = (Document) this.second;
-                InputSessionManager manager = (InputSessionManager) this.context;
-                EditorValue editorValue = (EditorValue) this.scope;
-                ImeConfig imeConfig = (ImeConfig) this.callback;
-                // An inactive document starts no input session, but the dispose result is returned
-                // either way.
-                if (document.isActive()) {
-                    EditBuffer processor = document.processor;
-                    ValueListener onValueChange = document.onValueChange;
-                    ValueListener onImeAction = document.onImeAction;
-                    // The box is filled only once the session exists, so the callbacks created now
-                    // can reach the session built below.
-                    ObjectBox sessionRef = new ObjectBox();
-                    InputCallbacks callbacks = new InputCallbacks(processor, onValueChange, sessionRef, (byte) 11);
-                    InputService service = manager.service;
-                    service.startInput(editorValue, imeConfig, callbacks, onImeAction);
-                    InputSession session = new InputSession(manager, service);
-                    // The session is recorded on the manager and the document only after
-                    // startInput has been called.
-                    manager.current.set(session);
-                    sessionRef.value = session;
-                    document.session = session;
-                }
-                return new DisposeResult((byte) 1);
-            }
             case 8: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Context appContext = (Context) this.second;
@@ -349,77 +298,6 @@ public final class ScreenCallback implements Callback {
                 ListScope.addItem(listScope, null, new ComposableBlock(-2079660498, true, content), 3);
                 return done;
             }
-            case 12: {
-                LazyHolder frameTimeOverride = (MutableState) this.context;
-                ExpandableState transition = (ExpandableState) this.second;
-                FloatBox scale = (FloatBox) this.callback;
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                long frameTime = (Long) o;
-                LazyHolder override = (LazyHolder) frameTimeOverride.getValue();
-                // An override replaces the frame time for play time, but a restart below still
-                // records the real frame time as the start.
-                long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
-                long startTime = transition.startTimeNanos;
-                ObjectVector animations = transition.animations;
-                // First frame or changed duration scale: restart every animation from this frame.
-                if (startTime == Long.MIN_VALUE || scale.value != AnimationSupport.durationScale(coroutineScope.getCoroutineContext())) {
-                    transition.startTimeNanos = frameTime;
-                    Object[] content = animations.content;
-                    int size = animations.size;
-                    for (int i = 0; i < size; i++) {
-                        ((HeightItem) content[i]).restart = true;
-                    }
-                    scale.value = AnimationSupport.durationScale(coroutineScope.getCoroutineContext());
-                }
-                float durationScale = scale.value;
-                // A zero scale is handled on its own, which also keeps the division below from
-                // dividing by zero.
-                if (durationScale == 0.0F) {
-                    // Animations are off: jump straight to the target values.
-                    Object[] content = animations.content;
-                    int size = animations.size;
-                    for (int i = 0; i < size; i++) {
-                        HeightItem item = (HeightItem) content[i];
-                        Object target = item.animation.targetValue;
-                        item.valueState.setValue(target);
-                        // The restart flag stays set, so each item takes a fresh start offset once
-                        // the scale is nonzero again.
-                        item.restart = true;
-                    }
-                } else {
-                    // Elapsed time is divided by the duration scale. For example, 1,000,000 ns
-                    // elapsed at scale 2.0 gives 500,000, so animations run at half speed.
-                    long scaledPlayTime = (long) ((playTime - transition.startTimeNanos) / durationScale);
-                    Object[] content = animations.content;
-                    int size = animations.size;
-                    boolean allFinished = true;
-                    for (int i = 0; i < size; i++) {
-                        HeightItem item = (HeightItem) content[i];
-                        boolean finished = item.finished;
-                        if (!finished) {
-                            item.owner.activeState.setValue(Boolean.FALSE);
-                            // A restarted item takes the current scaled time as its zero, so its
-                            // elapsed time starts at 0.
-                            if (item.restart) {
-                                item.restart = false;
-                                item.startOffset = scaledPlayTime;
-                            }
-                            long elapsed = scaledPlayTime - item.startOffset;
-                            Object current = item.animation.valueAt(elapsed);
-                            item.valueState.setValue(current);
-                            finished = item.animation.isFinishedAt(elapsed);
-                            item.finished = finished;
-                        }
-                        if (!finished) {
-                            allFinished = false;
-                        }
-                    }
-                    // Running stays true while any item is unfinished. The zero-scale branch
-                    // leaves this state unchanged.
-                    transition.running.setValue(!allFinished);
-                }
-                return done;
-            }
             case 13: {
                 List heights = (List) this.second;
                 IntBox pending = (IntBox) this.context;
@@ -457,41 +335,6 @@ public final class ScreenCallback implements Callback {
                 // Pending counts up by one per call and stops once it equals items.size().
                 if (pending.value != items.size()) {
                     pending.value++;
-                }
-                return done;
-            }
-            case 14: {
-                PopupController controller = (PopupController) this.second;
-                ComposableCache cache = (ComposableCache) this.context;
-                PopupAnchor anchor = (PopupAnchor) this.scope;
-                PopupOptions options = (PopupOptions) this.callback;
-                // Replaces any earlier popup state. The returned disposer is tied to this
-                // controller.
-                controller.state = new PopupState(cache, anchor, options);
-                return new EffectDisposer(controller, (byte) 11);
-            }
-            case 15: {
-                FloatBox consumed = (FloatBox) this.second;
-                ScrollDispatcher dispatcher = (ScrollDispatcher) this.context;
-                ScrollScope scrollScope = (ScrollScope) this.scope;
-                ScrollLambda shouldStop = (ScrollLambda) this.callback;
-                AnimationStep step = (AnimationStep) o;
-                // The delta is only the part of the step's value not yet scrolled. A value of 30
-                // with 20 consumed gives 10.
-                float delta = ((Number) step.value.getValue()).floatValue() - consumed.value;
-                if (!FloatMath.isZero(delta)) {
-                    // Stop when the scroll could not take the whole delta.
-                    if (!FloatMath.isZero(delta - dispatcher.scrollBy(scrollScope, delta))) {
-                        step.cancel();
-                        // If scrollBy takes only 6 of 10, consumed keeps its old total and the
-                        // step is cancelled.
-                        return done;
-                    }
-                    consumed.value += delta;
-                }
-                // The step is also cancelled whenever shouldStop accepts the running total.
-                if ((Boolean) shouldStop.invoke(consumed.value)) {
-                    step.cancel();
                 }
                 return done;
             }
