@@ -548,16 +548,6 @@ public final class DaoTask implements ef2 {
    public final Object l(Object dbObj) {
       try {
          switch (operation) {
-            case 0: {
-               SizeHolder holder = (SizeHolder)dbObj;
-               // The size packs two floats into one long, and the high 32 bits carry the float
-               // read here, which is then halved. Example: high bits holding 400.0f give maxWidth
-               // 200.0f.
-               float maxWidth = Float.intBitsToFloat((int)(holder.sizeSpec.getSize() >> 32)) / (float)2;
-               Layout layout = LayoutHelper.buildLayout(holder, maxWidth);
-               Region region = new Region(5, key);
-               return holder.createModifier(new MeasureRequest(maxWidth, layout, region, (byte)0));
-            }
             case 1: {
                Database db = (Database)dbObj;
                // Removes a single relation row by its own id. Case 6, by contrast, removes every
@@ -1186,17 +1176,6 @@ public final class DaoTask implements ef2 {
                }
 
                return rows;
-            }
-            case 16: {
-               Sink sink = (Sink)dbObj;
-               EventKey eventKey = TimeUtils.eventSource;
-               Anchor anchor = Anchor.Middle;
-               CursorType cursorType = CursorType.Cursor;
-               // key is used as the cursor position. The cursor type and the middle anchor are
-               // fixed.
-               long position = key;
-               sink.accept(eventKey, new CursorEvent(cursorType, position, anchor, true));
-               return Unit2.instance;
             }
             case 17:
                return loadDocumentsSorted(dbObj);

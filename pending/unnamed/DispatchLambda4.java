@@ -45,61 +45,6 @@ public final class DispatchLambda4 implements ef2 {
                 modifier.b(renderer);
                 return o66.a;
             }
-            case 1: {
-                final ef3 touchExplorationStateChangeListener = (ef3) target;
-                final AccessibilityManager accessibilityManager = (AccessibilityManager) argument;
-                xb3 event = (xb3) input;
-                // Only ON_RESUME is handled. Every other lifecycle event returns without touching
-                // the accessibility manager.
-                if (event == xb3.ON_RESUME) {
-                    // Each state value is seeded from the manager before its listener is added, so
-                    // it already holds the current state if no change event ever arrives.
-                    boolean isEnabled = accessibilityManager.isEnabled();
-                    touchExplorationStateChangeListener.W.setValue(isEnabled);
-                    accessibilityManager.addAccessibilityStateChangeListener(touchExplorationStateChangeListener);
-                    final cf3 touchExplorationStateChangeListener2 = touchExplorationStateChangeListener.X;
-                    if (touchExplorationStateChangeListener2 != null) {
-                        boolean isTouchExplorationEnabled = accessibilityManager.isTouchExplorationEnabled();
-                        touchExplorationStateChangeListener2.U.setValue(isTouchExplorationEnabled);
-                        accessibilityManager.addTouchExplorationStateChangeListener(touchExplorationStateChangeListener2);
-                    }
-                    // The third listener is only registered on API level 33 and later.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        final bf3 highContrastTextListener = touchExplorationStateChangeListener.Y;
-                        if (highContrastTextListener != null) {
-                            boolean listenerEnabled = ef3.a(accessibilityManager);
-                            highContrastTextListener.a.setValue(listenerEnabled);
-                            boolean listenerActive = ef3.c(accessibilityManager);
-                            highContrastTextListener.b.setValue(listenerActive);
-                            x2.b(accessibilityManager, jq1.f(highContrastTextListener));
-                        }
-                    }
-                }
-                return o66.a;
-            }
-            case 2: {
-                final jb3 launchedTransitionControllerFactory = (jb3) target;
-                final eh functionWrapperProvider = (eh) argument;
-                // The d61 input is unused. The result depends only on the captured values.
-                d61 it = (d61) input;
-                ScopedContext scopedContext = new ScopedContext(functionWrapperProvider, (byte) 1);
-                return new nx2(launchedTransitionControllerFactory, scopedContext);
-            }
-            case 3: {
-                ri4 popupLayout = (ri4) target;
-                ui4 newPositionProvider = (ui4) argument;
-                hl1 scope = (hl1) input;
-                // The new provider has to be set before r() runs, so r() sees it.
-                popupLayout.setPositionProvider(newPositionProvider);
-                popupLayout.r();
-                return new lh((byte) 0);
-            }
-            case 4: {
-                final ComposeNodeDefaults composeNode = (ComposeNodeDefaults) target;
-                final ComposeModifier regex = (ComposeModifier) argument;
-                composeNode.e0(((ComposeModifier) input).d(regex));
-                return o66.a;
-            }
             case 5: {
                 // Cases 5 to 8 hand the database and entity to one member of transactionResult
                 // each. Only case 8 drops that call's result.
@@ -244,50 +189,6 @@ public final class DispatchLambda4 implements ef2 {
                 }
                 return o66.a;
             }
-            case 12: {
-                RectRegistration rectRegistration = (RectRegistration) target;
-                CoroutineNode coroutineNode = (CoroutineNode) argument;
-                FrameTiming it3 = (FrameTiming) input;
-                // Both references are cleared after release, so a second call finds nulls and does
-                // nothing.
-                fz5 renderNode = rectRegistration.rectNode;
-                if (renderNode != null) {
-                    renderNode.b();
-                }
-                rectRegistration.rectNode = null;
-                a23 parentJob = coroutineNode.cache;
-                if (parentJob != null) {
-                    parentJob.a0(o66.a);
-                }
-                coroutineNode.cache = null;
-                return o66.a;
-            }
-            case 13: {
-                DispatchSource source = (DispatchSource) target;
-                ResourceBinding binding = (ResourceBinding) argument;
-                hl1 scope = (hl1) input;
-                InputDispatcher inputDispatcher = source.a;
-                // Field a is used when present. Otherwise a new child entry is registered on the
-                // binding's holder and dispatched through the registry.
-                if (inputDispatcher == null) {
-                    CallbackRegistry callbackRegistry = source.b;
-                    if (callbackRegistry != null) {
-                        ResourceHolder resourceHolder = binding.a;
-                        ChildCallback childCallback = new ChildCallback(null, resourceHolder);
-                        ChildEntry subscriptionKey = new ChildEntry(resourceHolder, childCallback);
-                        resourceHolder.children.add(subscriptionKey);
-                        InputDispatcher.d(callbackRegistry.b().c, subscriptionKey);
-                    } else {
-                        // With neither a nor b set, no disposer is returned, only null.
-                        Logger2.u("Unreachable");
-                        return null;
-                    }
-                } else {
-                    InputDispatcher.d(inputDispatcher, binding.b);
-                }
-                BindingDisposer returnType = new BindingDisposer(source, binding, (byte) 0);
-                return returnType;
-            }
             case 14: {
                 zw5 previous = (zw5) target;
                 ef2 onValueChange = (ef2) argument;
@@ -306,11 +207,6 @@ public final class DispatchLambda4 implements ef2 {
                 // Each trigger launches a new RetryJob in the captured scope. Earlier jobs are not
                 // cancelled here.
                 f24.i0(scope, null, null, new RetryJob(it4, action, null, (byte) 8), 3);
-                return o66.a;
-            }
-            case 16: {
-                lc4 layout = (lc4) input;
-                lc4.p(layout, (mc4) target, 0, 0, ((k60) argument).i0, 4);
                 return o66.a;
             }
             case 17: {
@@ -421,40 +317,6 @@ public final class DispatchLambda4 implements ef2 {
                 // The red fill is drawn only while s or t holds true.
                 if (((Boolean) requireDocument.s.getValue()).booleanValue() || ((Boolean) requireDocument.t.getValue()).booleanValue()) {
                     xo1.Z(drawLayout3, redBrush, 0L, 0L, 0.0f, null, 126);
-                }
-                return o66.a;
-            }
-            case 27: {
-                ih1 this_cancel = (ih1) target;
-                cx0 dest = (cx0) argument;
-                Throwable cause = (Throwable) input;
-                // A null cause means normal completion, so dest receives the current state.
-                if (cause == null) {
-                    Object state$iv = this_cancel.n();
-                    dest.a0(state$iv);
-                    return o66.a;
-                } else if (cause instanceof CancellationException) {
-                    dest.t((CancellationException) cause);
-                    return o66.a;
-                } else {
-                    dest.o0(cause);
-                    return o66.a;
-                }
-            }
-            case 28: {
-                yb0 emitter = (yb0) target;
-                a23 task = (cx0) argument;
-                Throwable throwable = (Throwable) input;
-                // A null throwable means success, and only then is task.H() read and emitted.
-                if (throwable != null) {
-                    if (throwable instanceof CancellationException) {
-                        emitter.c();
-                    } else {
-                        emitter.d(throwable);
-                    }
-                } else {
-                    Object result = task.H();
-                    emitter.b(result);
                 }
                 return o66.a;
             }

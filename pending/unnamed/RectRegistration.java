@@ -20,7 +20,7 @@ public final class RectRegistration extends ModifierNode {
         // Without a cache nothing is registered and rectNode stays null, so onDetach has nothing
         // to unlink.
         if (owner.cache != null) {
-            DispatchLambda4 bodyLambda = new DispatchLambda4(this, owner, (byte) 12);
+            DispatchLambda4Copies bodyLambda = new DispatchLambda4Copies(this, owner, (byte) 12);
 
             ComposeNodeDefaults layoutNode = NodeUtils.requireLayoutNode(this);
             int layoutInfoId = layoutNode.semanticsId;

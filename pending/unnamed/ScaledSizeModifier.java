@@ -15,6 +15,6 @@ public final class ScaledSizeModifier extends ModifierNode implements LayoutModi
         // The child is measured with the incoming constraints, and its own width and height become
         // this node's size.
         Placement placement = measurer2.e(j);
-        return measureScope.r0(placement.U, placement.V, EmptyMap.U, new SwitchLambda(this, placement, (byte) 11));
+        return measureScope.r0(placement.U, placement.V, EmptyMap.U, new SwitchLambdaCopies(this, placement, (byte) 11));
     }
 }

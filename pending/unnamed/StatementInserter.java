@@ -289,10 +289,6 @@ public abstract class StatementInserter {
         return new ow2(animation, mode);
     }
 
-    public static final kq3 applyCallback(kq3 modifier, p53 callback) {
-        return modifier.d(new q53(callback));
-    }
-
     public static List singletonList(Object obj2) {
         final List singletonList = Collections.singletonList(obj2);
         return singletonList;
@@ -334,10 +330,6 @@ public abstract class StatementInserter {
                 : new ArrayList(new ur(objArr, true));
     }
 
-    public static final kq3 applyFilter(kq3 modifier, uw3 connection, xw3 dispatcher) {
-        return modifier.d(new yw3(connection, dispatcher));
-    }
-
     /**
      * An empty list gives xs1.U and a single element gives a new singleton list. Two or more
      * elements return the same list instance, with no copy made.
@@ -361,14 +353,6 @@ public abstract class StatementInserter {
         serial -= fields[0] * 1600;
         fields[1] = serial / 40;
         fields[2] = serial - (fields[1] * 40);
-    }
-
-    /**
-     * job must be an a23 at runtime, or the cast throws ClassCastException.
-     */
-    public static final void collectFlow(ih1 job, cx0 other) {
-        DispatchLambda4 handler = new DispatchLambda4(job, other, (byte) 27);
-        ((a23) job).U(handler);
     }
 
     /**
@@ -1320,24 +1304,6 @@ public abstract class StatementInserter {
         }
     }
 
-    /**
-     * Starts from the empty xa4.X. An entry is written when value.g is true or parent lacks the
-     * key, and it is computed by local.d from previous's entry. Keys that parent already holds and
-     * whose value.g is false are left out.
-     */
-    public static final xa4 updateLocalMap(ln4[] values, xa4 parent, xa4 previous) {
-        final xa4 empty = xa4.X;
-        final wa4 builder = new wa4(empty);
-        builder.a0 = empty;
-        for (ln4 value : values) {
-            final jn4 local = value.a;
-            if (value.g || !parent.containsKey(local)) {
-                builder.put(local, local.d(value, (v96) previous.get(local)));
-            }
-        }
-        return builder.a();
-    }
-
     public static final void setBusy(rt3 busy, boolean value) {
         busy.setValue(value);
     }
@@ -1971,44 +1937,10 @@ public abstract class StatementInserter {
         return AppStrings.get(2131689526);
     }
 
-    public static void addProgressAction(a3 info, l75 node) {
-        if (ju3.s(node)) {
-            g75 semanticsConfig = node.d;
-            s75 progressKey = f75.i;
-            final h2 progress = (h2) semanticsConfig.U.g(progressKey);
-            if (progress != null) {
-                final v2 action = new v2(null,
-                        android.R.id.accessibilityActionSetProgress, progress.a, null);
-                info.a(action);
-            }
-        }
-    }
-
     public static ArrayList arrayListOfVarargs(Object... args) {
         return args.length == 0
                 ? new ArrayList()
                 : new ArrayList(new ur(args, true));
-    }
-
-    /**
-     * If job.U throws, the exception goes to future.b and the same future is returned, so the
-     * caller always gets a future. completer.a changes from q51.class to message only after
-     * registration succeeds.
-     */
-    public static final bc0 runAndCapture(cx0 job, String message) {
-        yb0 completer = new yb0();
-        completer.c = new sv4();
-        bc0 future = new bc0(completer);
-        completer.b = future;
-        completer.a = q51.class;
-        try {
-            job.U(new DispatchLambda4(completer, job, (byte) 28));
-            completer.a = message;
-            return future;
-        } catch (Exception exception) {
-            future.b(exception);
-            return future;
-        }
     }
 
     /**

@@ -46,51 +46,14 @@ public final class ValueSupplier implements Action {
                     // Only the third component depends on the theme: 0.45 when dark, 0.9
                     // otherwise. The other values come from DEFAULT.
                     return new ThemeColors(palette.primary, palette.secondary, themeRequest.dark ? 0.45f : 0.9f, palette.shape);
-                case 1:
-                    HealthConnectDataSource healthConnectDataSource = (HealthConnectDataSource) line;
-                    Context context = healthConnectDataSource.context;
-                    // Status 1 and status 2 both yield null after logging. Any other status builds
-                    // a client: ModernHealthClient on API 34 and up, the package-bound legacy
-                    // client below that.
-                    int status = PackageAvailabilityChecker.getStatus(context, "com.google.android.apps.healthdata");
-                    if (status == 1) {
-                        ErrorReporter.reportUnsupported("SDK version too low or running in a profile");
-                        return null;
-                    }
-                    if (status == 2) {
-                        Logger2.warn("Service not available");
-                        return null;
-                    }
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        return new ModernHealthClient(context);
-                    }
-                    return new LegacyHealthClient(context, "com.google.android.apps.healthdata");
                 case 2:
                     return (LocalDate) line;
                 case 3:
                     return Units.fromContext(((ScopeHolder) line).getScopeContext());
-                case 4:
-                    Object systemService = ((View) ((AppServices2) line).primary).getContext().getSystemService("input_method");
-                    // getClass throws NullPointerException when no input method service is
-                    // returned, before the cast is reached.
-                    systemService.getClass();
-                    return (InputMethodManager) systemService;
-                case 5:
-                    Object systemService2 = ((View) ((ContextProvider) line).view).getContext().getSystemService("input_method");
-                    systemService2.getClass();
-                    return (InputMethodManager) systemService2;
                 case 6:
                     DatabaseHandle database = ((DatabaseWatcher) line).database;
                     // True when the database is closed or opened read-only.
                     return Boolean.valueOf(!database.isOpen() || database.isReadOnly());
-                case 7:
-                    LayoutState layoutState = ((ComposeNodeDefaults) line).layoutState;
-                    layoutState.lookahead.needsRemeasure = true;
-                    PassDelegate layoutNode = layoutState.node;
-                    if (layoutNode != null) {
-                        layoutNode.needsLayout = true;
-                    }
-                    return unit;
                 case 8:
                     ScreenState screenState = (ScreenState) line;
                     // The pending task is cancelled only while the flag reads false.
@@ -109,21 +72,6 @@ public final class ValueSupplier implements Action {
                         HandleReleaser.release(disposable);
                     }
                     return unit;
-                case 11:
-                    InputHolder inputHolder = (InputHolder) line;
-                    return new BaseInputConnection(inputHolder.view, false);
-                case 12:
-                    ObjectTracker tracker = (ObjectTracker) ((ComposerHolder) line).slot.payload;
-                    // A closed tracker is left alone. An already attached one reports the error
-                    // but is still cleared and marked attached again.
-                    if (!tracker.closed) {
-                        if (tracker.attached) {
-                            Diagnostics.error("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                        }
-                        tracker.clearAll();
-                        tracker.attached = true;
-                    }
-                    return unit;
                 case 13:
                     MainActivity mainActivity = (MainActivity) line;
                     mainActivity.pendingRequest.setValue(null);
@@ -131,102 +79,10 @@ public final class ValueSupplier implements Action {
                 case 14:
                     ((TaskHost) line).task.perform();
                     return unit;
-                case 15:
-                    InvalidationQueue queue = (InvalidationQueue) line;
-                    // The scheduled flag is reset before either queue is drained.
-                    queue.scheduled = false;
-                    HashSet set = new HashSet<>();
-                    IndexedStore nodes = queue.pendingNodes;
-                    if (nodes != null) {
-                        Object[] nodeElements = nodes.elements;
-                        int nodeCount = nodes.size;
-                        for (int i = 0; i < nodeCount; i++) {
-                            ComposeNodeDefaults node = (ComposeNodeDefaults) nodeElements[i];
-                            IndexedStore nodeKeys = queue.nodeKeys;
-                            if (nodeKeys == null) {
-                                nodeKeys = new IndexedStore();
-                                queue.nodeKeys = nodeKeys;
-                            }
-                            // Each key is read at the same index as its node, so both stores must
-                            // stay in step. Only nodes whose tail is attached get invalidated.
-                            LocalKey key = (LocalKey) nodeKeys.valueAt(i);
-                            ModifierNodeBase tail = (ModifierNodeBase) node.modifierState.tail;
-                            if (tail.isAttached) {
-                                InvalidationQueue.invalidate(tail, key);
-                            }
-                        }
-                        // Both stores are emptied after the pass, so entries that were skipped as
-                        // detached are dropped and not retried.
-                        nodes.clear();
-                        IndexedStore nodeKeys = queue.nodeKeys;
-                        if (nodeKeys != null) {
-                            nodeKeys.clear();
-                        }
-                    }
-                    IndexedStore modifiers = queue.pendingModifiers;
-                    if (modifiers != null) {
-                        Object[] modifierElements = modifiers.elements;
-                        int modifierCount = modifiers.size;
-                        for (int i = 0; i < modifierCount; i++) {
-                            ModifierNodeBase modifier = (ConsumerNode) modifierElements[i];
-                            IndexedStore modifierKeys = queue.modifierKeys;
-                            if (modifierKeys == null) {
-                                modifierKeys = new IndexedStore();
-                                queue.modifierKeys = modifierKeys;
-                            }
-                            LocalKey key = (LocalKey) modifierKeys.valueAt(i);
-                            // Detached modifiers are skipped, then dropped with the rest when the
-                            // store is cleared.
-                            if (modifier.isAttached) {
-                                InvalidationQueue.invalidate(modifier, key);
-                            }
-                        }
-                        modifiers.clear();
-                        IndexedStore modifierKeys = queue.modifierKeys;
-                        if (modifierKeys != null) {
-                            modifierKeys.clear();
-                        }
-                    }
-                    for (ConsumerNode consumer : (HashSet<ConsumerNode>) set) {
-                        consumer.onInvalidated();
-                    }
-                    return unit;
-                case 16:
-                    ChildCountTracker countTracker = (ChildCountTracker) line;
-                    ToggleTarget target = countTracker.target;
-                    boolean several = false;
-                    if (countTracker.enabled) {
-                        ChildCollection children = countTracker.owner.children;
-                        int count;
-                        if (children != null && children.isEmpty()) {
-                            count = 0;
-                        } else {
-                            Iterator iterator = children.iterator();
-                            count = 0;
-                            while (iterator.hasNext()) {
-                                // Only children whose content is not EmptyContent count. If the
-                                // counter ever wraps negative, CountChecks.overflow is called.
-                                if (!(((ChildEntry) iterator.next()).content instanceof EmptyContent) && ++count < 0) {
-                                    CountChecks.overflow();
-                                    throw null;
-                                }
-                            }
-                        }
-                        // The target is enabled only when more than one counted child exists, and
-                        // always disabled when the tracker itself is disabled.
-                        if (count > 1) {
-                            several = true;
-                        }
-                    }
-                    target.setEnabled(several);
-                    return unit;
                 case 17:
                     return ((ValueHolder) line).value;
                 case 18:
                     return ((ComputedSource) line).compute();
-                case 19:
-                    StateConfig stateConfig = (StateConfig) line;
-                    return new SaveableStateHolderImpl(stateConfig);
                 case 20:
                     // The size shrinks from 24 to 16 as the fraction grows; a fraction of 0.5
                     // gives 20.
@@ -239,29 +95,6 @@ public final class ValueSupplier implements Action {
                     return boundCall.function.apply(boundCall.argument);
                 case 23:
                     return NodeSnapshot.copyOf((NodeSnapshot) line);
-                case 24:
-                    File file = (File) ((FileSupplier) line).get();
-                    Object preferencesFile = null;
-                    // Only a file with the preferences_pb extension is accepted. Otherwise
-                    // failWith is called, and the result is null if it returns.
-                    if (FileNames.extension(file).equals("preferences_pb")) {
-                        preferencesFile = file.getAbsoluteFile();
-                    } else {
-                        Logger2.failWith(file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
-                    }
-                    return preferencesFile;
-                case 25:
-                    PositionDispatcher dispatcher = (PositionDispatcher) line;
-                    // pending is cleared before dispatching. The trace section ends even if
-                    // dispatch throws.
-                    dispatcher.pending = null;
-                    Trace.beginSection("OnPositionedDispatch");
-                    try {
-                        dispatcher.dispatch();
-                    } finally {
-                        Trace.endSection();
-                    }
-                    return unit;
                 case 26:
                     return ((Callable) line).call();
                 case 27:
