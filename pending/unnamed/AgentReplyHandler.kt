@@ -37,7 +37,7 @@ class AgentReplyHandler(
      * builder, ChatContextBuilder, holds only its frames).
      */
     constructor(services: AppServices) : this(
-        MessageStore(services.database), services.toolRegistry, services.apiClient,
+        MessageStore(services.database), services.tools, services.apiClient,
         { services.modelService.getCurrentConnection() }, services.settingsRepository.settings,
         { services.settingsRepository.settings.value.personality },
     )

@@ -31,6 +31,7 @@ public final class AppServices implements SpaceAppServices {
     public final ModelService modelService;
     /** The provider settings' one-time migration, which the startup runs first. */
     public final ModelService migrator;
+    public final ModelService providerStore;
 
     public final SettingsStore settingsRepository;
     public final SettingsStore e;
@@ -41,11 +42,17 @@ public final class AppServices implements SpaceAppServices {
     public final SecureKeyStore secureKeyStore;
     public final SecureKeyStore notificationAccess;
 
+    /** The vault's unlocked keys: locked now, on leaving the app, and where its fields are written. */
     public final KeyVault keyVault;
     public final KeyVault vault;
+    public final KeyVault toolRegistry;
+    public final KeyVault assetKeyStore;
+    public final KeyVault r;
 
     public final AccountSync cloudClient;
     public final AccountSync session;
+    public final AccountSync E;
+    public final AccountSync accountRepository;
 
     /** The account's cloud connection. */
     public final CloudClient cloud;
@@ -53,12 +60,15 @@ public final class AppServices implements SpaceAppServices {
     public final SyncManager cloudAccounts;
     public final SyncManager syncManager;
     public final SyncManager sync;
+    /** The personal sync's key, on the sync screen. */
+    public final SyncManager keys;
 
     public final FamilySync familySync;
     public final FamilySync family;
     public final FamilySync familyRepository;
 
     public final ContactLookup profiles;
+    public final ContactLookup profileRepository;
 
     public final CloudSync cloudSync;
 
@@ -73,11 +83,10 @@ public final class AppServices implements SpaceAppServices {
     public final AppUpdatePrompt pulseTracker;
 
     public final CapabilityProbeScheduler assistant;
+    public final CapabilityProbeScheduler capabilityChecker;
 
-    /** The reminders' alarms (set after a reminder is added or changed). */
-    public final ConnectorStore reminderScheduler;
-
-    public final ToolRegistry toolRegistry;
+    /** The assistant's tools (the reply loop looks them up by name). */
+    public final ToolRegistry tools;
     /** The tools under the name the chat screen reads their labels (labelOf). */
     public final ToolRegistry toolLabels;
 
@@ -93,6 +102,9 @@ public final class AppServices implements SpaceAppServices {
     public final PlanRepository loans;
     public final PlanRepository userCardDao;
     public final PlanRepository debts;
+
+    /** The vault's assets and the links between them. */
+    public final AssetRelationRepository cardDao;
 
     /** The reminders' alarms (ConnectorStore kind 2), set again at each start and each return to the app. */
     public final ConnectorStore connectorStore;
@@ -118,8 +130,12 @@ public final class AppServices implements SpaceAppServices {
         this.notificationAccess = this.secureKeyStore;
         this.keyVault = new KeyVault(app);
         this.vault = this.keyVault;
+        this.toolRegistry = this.keyVault;
+        this.assetKeyStore = this.keyVault;
+        this.r = this.keyVault;
         this.modelService = new ModelService(app, new ApiKeyCipher(this.keyVault));
         this.migrator = this.modelService;
+        this.providerStore = this.modelService;
         this.settingsRepository = new SettingsStore(this.modelService, this.scope);
         this.e = this.settingsRepository;
         this.networkMonitor = this.settingsRepository;
@@ -127,14 +143,18 @@ public final class AppServices implements SpaceAppServices {
         this.settingsStore = this.settingsRepository;
         this.cloudClient = new AccountSync(app, this.apiClient, this.scope);
         this.session = this.cloudClient;
-        this.cloud = this.cloudClient.cloud;
+        this.E = this.cloudClient;
+        this.accountRepository = this.cloudClient;
+        this.cloud = this.cloudClient.getCloud();
         this.cloudAccounts = new SyncManager(app, this.database, this.apiClient, this.scope);
         this.syncManager = this.cloudAccounts;
         this.sync = this.cloudAccounts;
+        this.keys = this.cloudAccounts;
         this.familySync = this.cloudAccounts.familySync;
         this.family = this.familySync;
         this.familyRepository = this.familySync;
         this.profiles = new ContactLookup(this.database, this.familySync);
+        this.profileRepository = this.profiles;
         this.cloudSync = new CloudSync(app, this.database, this.scope);
         this.cloudSyncManager = new CloudSyncManager(app, this.database, this.secureKeyStore, this.profiles);
         this.sourceRegistry = new HealthImportRepository(app, this.database, "health", this.scope);
@@ -145,16 +165,17 @@ public final class AppServices implements SpaceAppServices {
         this.pulseTracker = new AppUpdatePrompt(new PrefsStore(app.getSharedPreferences("pulse", 0)), this.scope,
                 new TaggedDelegate(this.apiClient, (byte) 9));
         this.assistant = new CapabilityProbeScheduler(this.modelService, this.scope, this.settingsRepository);
+        this.capabilityChecker = this.assistant;
         this.memoryService = new MemoryService(this.database);
-        this.reminderScheduler = new ConnectorStore(app, this.database);
-        this.toolRegistry = new ToolRegistry(app, this);
-        this.toolLabels = this.toolRegistry;
+        this.tools = new ToolRegistry(app, this);
+        this.toolLabels = this.tools;
         this.replyHandler = new AgentReplyHandler(this);
         this.replyGuard = new ReplyGuard(app);
         this.subscription = new SubscriptionService(this.cloudClient, this.scope);
         this.loans = new PlanRepository(this.database);
         this.userCardDao = this.loans;
         this.debts = this.loans;
+        this.cardDao = new AssetRelationRepository(this.database);
         this.connectorStore = new ConnectorStore(app, this.database);
         this.reminderScheduler = this.connectorStore;
     }

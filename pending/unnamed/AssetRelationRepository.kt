@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.AssetEntity
 import ai.welneren.data.db.AssetRelationEntity
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -9,7 +10,14 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 
+/** The vault's assets and their links under the name the relation tool reads them by. */
+typealias RelationStore = AssetRelationRepository
+
 class AssetRelationRepository(val db: AppDatabase) {
+    val database: AppDatabase get() = db
+
+    /** Every vault asset. */
+    suspend fun getAll(): List<AssetEntity> = db.assetDao().all()
 
     /**
      * Returns false and inserts nothing when an edge of the same kind already links the pair. The

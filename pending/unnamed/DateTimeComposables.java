@@ -13,10 +13,12 @@ import java.util.Locale;
 public abstract class DateTimeComposables {
 
     /**
-     * Values read through lightScheme and darkScheme are cast to sp and bg5 in the remember
+     * Values read through lightThemeScheme and darkScheme are cast to sp and bg5 in the remember
      * helpers below, so the provided values must keep those types.
      */
-    public static final fq1 lightScheme = new fq1(new b11((byte) 20), (byte) 1);
+    public static final fq1 lightThemeScheme = new fq1(new b11((byte) 20), (byte) 1);
+    /** The service container's local (LocalAppServices.KEY), under the name the screens read it by. */
+    public static final fq1 lightScheme = new fq1(LocalAppServices.KEY);
     /** The app's service container as a composition local (LocalAppServices.KEY). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal a = LocalAppServices.KEY;
     public static final androidx.compose.runtime.ProvidableCompositionLocal servicesLocal = a;
@@ -1198,7 +1200,7 @@ public abstract class DateTimeComposables {
 
     public static final ef2 rememberThemeLambda(ug2 composer) {
         bg5 darkValue = (bg5) composer.j(darkScheme);
-        sp lightValue = (sp) composer.j(lightScheme);
+        sp lightValue = (sp) composer.j(lightThemeScheme);
         // The xe1 lambda is rebuilt when either the dark or the light scheme value changes.
         boolean inputsChanged = composer.f(darkValue) | composer.f(lightValue);
         Object remembered = composer.O();

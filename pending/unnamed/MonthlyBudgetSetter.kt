@@ -6,8 +6,8 @@ import kotlinx.serialization.json.JsonObject
  * Sets the user's monthly budget from the input's amount, rejecting missing/invalid amounts.
  */
 internal class MonthlyBudgetSetter(private val store: ModelService) {
-    @Throws(Exception::class)
-    suspend fun apply(input: JsonObject, holder: ResultHolder): ResultWrapper {
+    @kotlin.jvm.Throws(Exception::class)
+    suspend fun apply(input: JsonObject, holder: ResultHolder): String {
         // A missing or non-numeric amount returns an error before preferences are touched.
         val amount = ComposeSupport.optDouble(input, "amount")
             ?: return ErrorReporter.report("金额无效")

@@ -11,8 +11,9 @@ import kotlinx.serialization.json.JsonObject
  * 计划层数据访问。
  */
 class PlanRepository(
-    private val db: AppDatabase,
+    val db: AppDatabase,
 ) : PlanDataSource {
+    val database: AppDatabase get() = db
 
     override suspend fun createPlan(
         kind: String,
@@ -80,5 +81,6 @@ class PlanRepository(
 
     companion object : PlanScheduleCompanion() {
         val STATUSES = setOf("active", "closed", "archived")
+        val statuses: Set<String> get() = STATUSES
     }
 }

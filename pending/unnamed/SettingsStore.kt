@@ -1,17 +1,10 @@
 package unnamed
 
-import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.core.stringSetPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -21,43 +14,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-
-/** The settings DataStore. The app's settings and the model providers' configuration share it. */
-val Context.providerDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
-
-/** The keys of the settings DataStore. Per-provider keys are ModelService.providerKey's. */
-object SettingsKeys {
-    val CURRENT_PROVIDER = stringPreferencesKey("current_provider")
-    val CURRENT_MODEL = stringPreferencesKey("current_model")
-    val SESSION_PROVIDER = stringPreferencesKey("session_provider")
-    val SESSION_MODEL = stringPreferencesKey("session_model")
-    val VISION_PROVIDER = stringPreferencesKey("vision_provider")
-    val VISION_MODEL = stringPreferencesKey("vision_model")
-    val SEARCH_PROVIDER = stringPreferencesKey("search_provider")
-    val CUSTOM_PROVIDERS = stringPreferencesKey("custom_providers")
-    val ENABLED_PROVIDERS = stringSetPreferencesKey("enabled_providers")
-    val LEGACY_API_KEYS = stringPreferencesKey("api_keys")
-    val ASSISTANT_NAME = stringPreferencesKey("assistant_name")
-    val USER_NAME = stringPreferencesKey("user_name")
-    val PERSONALITY = stringPreferencesKey("personality")
-    val AVATAR = intPreferencesKey("avatar")
-    val MONTHLY_BUDGET = doublePreferencesKey("monthly_budget")
-    val VAULT_LOCK = booleanPreferencesKey("vault_lock")
-    val AUTO_SPEAK = booleanPreferencesKey("auto_speak")
-    val POLICIES = stringPreferencesKey("policies")
-    val ONBOARDED = booleanPreferencesKey("onboarded")
-    val PUSH_BRIEFING = booleanPreferencesKey("push_briefing")
-    val PROACTIVE_CARE = booleanPreferencesKey("proactive_care")
-    val AI_CONSENT = booleanPreferencesKey("ai_consent")
-    val APPEARANCE = stringPreferencesKey("appearance")
-}
-
-/** Sets the monthly budget: the edit MonthlyBudgetSetter hands the store. */
-class SettingsValue(val amount: Double) : (MutablePreferences) -> Unit {
-    override fun invoke(prefs: MutablePreferences) {
-        prefs[SettingsKeys.MONTHLY_BUDGET] = amount
-    }
-}
 
 /**
  * The app's settings as one Settings2 snapshot, read from the settings DataStore that [models]
@@ -76,6 +32,7 @@ class SettingsStore(private val models: ModelService, scope: CoroutineScope) {
     @JvmField val f: StateFlow<Settings2> = settings
     @JvmField val updates: StateFlow<Settings2> = settings
     @JvmField val preferences: StateFlow<Settings2> = settings
+    @JvmField val cloudConfig: StateFlow<Settings2> = settings
 
     suspend fun editPreferences(transform: (MutablePreferences) -> Unit): Preferences = dataStore.edit(transform)
 
