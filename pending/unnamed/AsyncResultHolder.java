@@ -56,7 +56,7 @@ public final class AsyncResultHolder extends AbstractResultHolder {
             ActiveTask activeTask = new ActiveTask(imageProxy, this);
             this.activeTask = activeTask;
             se3 listenableFutureB = dispatch(activeTask);
-            TypedHolder typedHolder = new TypedHolder(activeTask, (byte) 27);
+            TypedHolder2 typedHolder = new TypedHolder2(activeTask, (byte) 27);
             Executor executorA = gk1.a();
             // Completion is handled on the executor returned by gk1.a().
             listenableFutureB.a(new ResultCallback(listenableFutureB, typedHolder, (byte) 0), executorA);

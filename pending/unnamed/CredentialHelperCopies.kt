@@ -49,7 +49,7 @@ object CredentialHelperCopies {
         val signal = CancellationSignal()
         // Cancelling the coroutine cancels the signal handed to the provider.
         cont.invokeOnCancellation(SignalCanceller(signal, 3.toByte()))
-        val callback = TypedHolder(cont, 14.toByte())
+        val callback = TypedHolder2(cont, 14.toByte())
         val executor = CallbackExecutor(1.toByte())
         val factory = ProviderFactory(activity, 0.toByte())
         val provider: CredentialProvider?

@@ -13,7 +13,7 @@ class LockedRunner(name: String) {
 
   val count: Int
     get() {
-      return (this.counter.value as AtomicInteger).get()
+      return (this.counter.value_ as AtomicInteger).get()
     }
 
   suspend fun <T> runExclusive(block: suspend () -> T): T {
