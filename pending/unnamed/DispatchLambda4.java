@@ -106,7 +106,7 @@ public final class DispatchLambda4 implements ef2 {
                 // This toggles the expanded id. If 5 is expanded and this entry is 5, it becomes
                 // null; if null or 7 is expanded, it becomes 5.
                 Long l = (Long) expandedId$delegate.getValue();
-                long j = accountEntry.a;
+                long j = accountEntry.id;
                 if (l == null || l.longValue() != j) {
                     isEnabled2 = true;
                 }

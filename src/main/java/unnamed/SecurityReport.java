@@ -8,7 +8,7 @@ import java.util.List;
  * stored, pairs of similar accounts, accounts whose password is over a year old, and the number of
  * passwords without a rating.
  */
-public final class SecurityReport {
+public final class SecurityReport extends AccountGroups {
     public final List weak;
     public final List reused;
     public final List missingTwoFactor;
@@ -17,6 +17,8 @@ public final class SecurityReport {
     public final int unrated;
 
     public SecurityReport(List weak, List reused, List missingTwoFactor, List similar, List old, int unrated) {
+        super((java.util.ArrayList) weak, (java.util.ArrayList) reused, (java.util.ArrayList) missingTwoFactor,
+                (java.util.ArrayList) similar, (java.util.ArrayList) old, unrated);
         this.weak = weak;
         this.reused = reused;
         this.missingTwoFactor = missingTwoFactor;
