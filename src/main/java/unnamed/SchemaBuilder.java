@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonElementKt;
  * "boolean", or an array of strings), a description and maybe its allowed values; in b the names
  * of the required ones. The tool definitions call it under several names; a25 is its short name.
  */
-public class SchemaBuilder implements ToolSchemaBuilder {
+public class SchemaBuilder implements ToolSchemaBuilder, ParameterSchema {
     public final LinkedHashMap<String, JsonElement> a = new LinkedHashMap<>();
     public final ArrayList<String> b = new ArrayList<>();
 
