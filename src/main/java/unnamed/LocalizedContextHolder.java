@@ -71,6 +71,11 @@ public final class LocalizedContextHolder {
       return getLocalizedContext().getString(resId);
    }
 
+   /** The string resId formatted with formatArgs, as the tool summaries call it. */
+   public static String getString(int resId, Object... formatArgs) {
+      return getString2(resId, formatArgs);
+   }
+
    public static String getString2(int resId, Object... formatArgs) {
       String var2 = getLocalizedContext().getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
       return var2;
