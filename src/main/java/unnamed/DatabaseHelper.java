@@ -30,6 +30,11 @@ public final class DatabaseHelper {
         return new su2(androidx.compose.material.icons.outlined.ChildCareKt.getChildCare(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
+    /** coroutineScope(block): runs the suspend block in a child scope, returning once its children are done. */
+    public static Object S(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** Room's withTransaction: runs the suspend block in one transaction of the database. */
     public static Object runOnDatabase(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
             androidx.room.RoomDatabase db) {
