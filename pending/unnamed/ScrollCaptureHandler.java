@@ -27,10 +27,10 @@ public final class ScrollCaptureHandler
         final LayoutNodeRef coordinates = candidate.coordinates;
         final FloatRect bounds = LayoutLookup.findRoot(coordinates).localBoundingBoxOf(coordinates, true);
         final long c2 = c.origin();
-        final Rect rect = UiCompatUtils.toAndroidRect(RectConversions.round(bounds));
+        final Rect rect = UiCompatUtilsCopies.toAndroidRect(RectConversions.round(bounds));
         final Point point = new Point((int)(c2 >> 32), (int)(c2 & 0xFFFFFFFFL));
         final ScrollCaptureTarget target = new ScrollCaptureTarget(view, rect, point, callback);
-        target.setScrollBounds(UiCompatUtils.toAndroidRect(c));
+        target.setScrollBounds(UiCompatUtilsCopies.toAndroidRect(c));
         consumer.accept(target);
     }
 }

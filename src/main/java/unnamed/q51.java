@@ -33,4 +33,11 @@ public final class q51 {
     public static void w(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         ComposerSetters.setCompositeHash(hash, composer, value, setter);
     }
+
+    /** A path's subpath closed, a new one started at (x1, y1) with a line to (x2, y2). */
+    public static void A(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.c();
+        path.j(x1, y1);
+        path.h(x2, y2);
+    }
 }
