@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
+
 import java.io.File;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -55,15 +59,14 @@ public final class PerformTask implements Continuable {
 
     @Override
     public final Object execute() {
-        // Any type above 28, or a negative one, falls through to execute29.
+        // The kinds not listed here copy library internals and run in PerformTaskCopies; any type
+        // above 28, or a negative one, ends at its execute29.
         switch (type) {
             case 0:  return execute0();
             case 1:  return execute1();
             case 2:  return execute2();
             case 3:  return execute3();
-            case 4:  return execute4();
             case 5:  return execute5();
-            case 6:  return execute6();
             case 7:  return execute7();
             case 8:  return execute8();
             case 9:  return execute9();
@@ -71,22 +74,16 @@ public final class PerformTask implements Continuable {
             case 11:  return execute11();
             case 12:  return execute12();
             case 13:  return execute13();
-            case 14:  return execute14();
             case 15:  return execute15();
             case 16:  return execute16();
             case 17:  return execute17();
             case 18:  return execute18();
-            case 19:  return execute19();
             case 20:  return execute20();
             case 21:  return execute21();
-            case 22:  return execute22();
             case 23:  return execute23();
             case 24:  return execute24();
-            case 25:  return execute25();
-            case 26:  return execute26();
-            case 27:  return execute27();
             case 28:  return execute28();
-            default:  return execute29();
+            default:  return new PerformTaskCopies(type, arg0, arg1, arg2).execute();
         }
     }
 
@@ -108,10 +105,10 @@ public final class PerformTask implements Continuable {
     }
     private Object execute1() {
         Object result = Unit.INSTANCE;
-        Callback feedback = (Callback) arg0;
+        Object feedback = arg0;
         ChatNavigator navigator = (ChatNavigator) arg1;
         String str = (String) arg2;
-        ((CallbackImpl) feedback).perform(26);
+        ScreenJoins.performHaptic(feedback, 26);
         navigator.controller.navigate(new ActionDispatcher((byte) 21), str);
         return result;
     }
@@ -131,25 +128,6 @@ public final class PerformTask implements Continuable {
         CoroutineLauncher.collect(ref, appServices.toolRegistry.items(), new LaunchBlock(state, (byte) 22));
         return result;
     }
-    private Object execute4() {
-        Object result = Unit.INSTANCE;
-        Lifecycle2 lifecycle = (Lifecycle2) arg0;
-        Lifecycle owner = (Lifecycle) arg1;
-        Ticket ticket = (Ticket) arg2;
-        // check runs before the counter is read.
-        lifecycle.check();
-        AtomicInteger atomicInteger = (AtomicInteger) owner.counter;
-        int kind = ticket.kind;
-        // Example: with the counter at (3 << 27) | 5 and kind 3, the value becomes (3 << 27) | 4.
-        // With any other kind the same value is written back and the loop ends. If the low 27 bits
-        // are already zero, the decrement borrows into the kind bits.
-        int current;
-        // decrement only while the four bits above bit 27 still hold the ticket's kind
-        do {
-            current = atomicInteger.get();
-        } while (!atomicInteger.compareAndSet(current, (current >>> 27 & 15) == kind ? current - 1 : current));
-        return result;
-    }
     private Object execute5() {
         Object result = Unit.INSTANCE;
         SyncScope syncScope = (SyncScope) arg0;
@@ -162,26 +140,11 @@ public final class PerformTask implements Continuable {
         }
         return result;
     }
-    private Object execute6() {
-        Object bounds = null;
-        Measurer measurer = (Measurer) arg0;
-        Placeable target = Measurer.findBounds(measurer, (Layout) arg1, (Constraints) arg2);
-        if (target != null) {
-            Owner owner = measurer.owner;
-            // An owner size equal to -1 means the parents have not been placed yet.
-            if (Offsets.isEqual(owner.size, -1L)) {
-                Checks.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
-            }
-            // the xor flips the sign of both packed coordinates
-            bounds = target.translate(owner.offsetOf(target, owner.origin(), 0L) ^ 0x8000000080000000L);
-        }
-        return bounds;
-    }
     private Object execute7() {
         Object result = Unit.INSTANCE;
         Context context = (Context) arg1;
         Request request = (Request) arg0;
-        ActionSink sink = (ActionSink) arg2;
+        ActivityResultLauncher sink = (ActivityResultLauncher) arg2;
         // Only a result of 0 sends the request. Any other result launches the RECORD_AUDIO
         // permission request instead, and nothing is sent.
         if (Hashes.checkPermission(context, "android.permission.RECORD_AUDIO") == 0) {
@@ -229,7 +192,7 @@ public final class PerformTask implements Continuable {
     private Object execute11() {
         Object result = Unit.INSTANCE;
         Function1 fn = (Function1) arg1;
-        ((CallbackImpl) arg0).perform(26);
+        ScreenJoins.performHaptic(arg0, 26);
         fn.invoke(arg2);
         return result;
     }
@@ -245,7 +208,7 @@ public final class PerformTask implements Continuable {
     private Object execute13() {
         Object result = Unit.INSTANCE;
         ThrottleGate gate = (ThrottleGate) arg0;
-        ActionSink sink = (ActionSink) arg1;
+        ActivityResultLauncher sink = (ActivityResultLauncher) arg1;
         ((MutableState) arg2).setValue(Boolean.FALSE);
         if (gate.isAllowed()) {
             gate.start(true);
@@ -254,54 +217,10 @@ public final class PerformTask implements Continuable {
         }
         return result;
     }
-    private Object execute14() {
-        Object result = Unit.INSTANCE;
-        Owner owner = (Owner) arg0;
-        Snapshot ref = (Snapshot) arg1;
-        Alignment alignment = (Alignment) arg2;
-        // A request whose bounds are null counts as visible. The first request not in view stops
-        // the loop, and it stays queued together with every older one.
-        Node queue = owner.requests;
-        // resume queued requests from the newest one while their bounds are already in view
-        while (true) {
-            ObjectList list = (ObjectList) queue.items;
-            int size = list.size;
-            if (size == 0) {
-                break;
-            }
-            if (size == 0) {
-                ErrorReporter.fail("MutableVector is empty.");
-                return null;
-            }
-            size--;
-            Placeable bounds = (Placeable) ((RequestWrapper) list.elements[size]).bounds.execute();
-            boolean visible;
-            if (bounds == null) {
-                visible = true;
-            } else {
-                visible = Owner.isInView(owner, bounds, 0L, 0L, 3);
-            }
-            if (!visible) {
-                break;
-            }
-            ObjectList current = (ObjectList) queue.items;
-            ((RequestWrapper) current.removeAt(current.size - 1)).continuation.resume(result);
-        }
-        // needsRecheck is cleared only once focused bounds exist and are in view.
-        if (owner.needsRecheck) {
-            Placeable focused = (Placeable) owner.focusedBounds.execute();
-            if (focused != null && Owner.isInView(owner, focused, 0L, 0L, 3)) {
-                owner.needsRecheck = false;
-            }
-        }
-        // The offset is recalculated after draining, whether or not any request was resumed.
-        ref.e = owner.calculateOffset(alignment, 0L);
-        return result;
-    }
     private Object execute15() {
         Object result = Unit.INSTANCE;
         Function1 fn = (Function1) arg0;
-        TimeInput timeInput = (TimeInput) arg1;
+        TimePickerState timeInput = (TimePickerState) arg1;
         MutableState visibleState = (MutableState) arg2;
         // Minutes since midnight: 14:30 gives 14 * 60 + 30 = 870.
         int hourMinutes = (timeInput.getHour() * 60);
@@ -312,10 +231,10 @@ public final class PerformTask implements Continuable {
     }
     private Object execute16() {
         Object result = Unit.INSTANCE;
-        DateInput dateInput = (DateInput) arg0;
+        DatePickerState dateInput = (DatePickerState) arg0;
         Function1 fn = (Function1) arg1;
         MutableState visibleState = (MutableState) arg2;
-        Number number = dateInput.selectedMillis();
+        Number number = dateInput.getSelectedDateMillis();
         // With no date selected the callback is skipped, but the state is still set to false.
         if (number != null) {
             // The millis are read in UTC, so 0 always gives 1970-01-01 whatever the device zone.
@@ -351,47 +270,10 @@ public final class PerformTask implements Continuable {
         }
         return result;
     }
-    private Object execute19() {
-        Object result = Unit.INSTANCE;
-        Composer composer = (Composer) arg0;
-        ContextHolder holder = (ContextHolder) arg1;
-        Callback2 callback = (Callback2) arg2;
-        // Each field is saved before it is replaced and restored in a finally block, in reverse
-        // order. An exception from recompose therefore still leaves composer and pending as they
-        // were.
-        Pending pending = composer.pending;
-        ContextHolder previousHolder = pending.holder;
-        try {
-            pending.holder = holder;
-            Callback2 previousCallback = composer.callback;
-            int[] previousSlots = composer.slots;
-            Scope previousScope = composer.scope;
-            // slots and scope are null, and enabled is false, only while recompose runs.
-            composer.slots = null;
-            composer.scope = null;
-            try {
-                composer.callback = callback;
-                boolean previousEnabled = pending.enabled;
-                try {
-                    pending.enabled = false;
-                    composer.recompose(null, null);
-                } finally {
-                    pending.enabled = previousEnabled;
-                }
-            } finally {
-                composer.callback = previousCallback;
-                composer.slots = previousSlots;
-                composer.scope = previousScope;
-            }
-        } finally {
-            pending.holder = previousHolder;
-        }
-        return result;
-    }
     private Object execute20() {
         Object result = Unit.INSTANCE;
         AppServices appServices = (AppServices) arg0;
-        Callback3 launcher = (Callback3) arg1;
+        ActivityResultLauncher launcher = (ActivityResultLauncher) arg1;
         MutableState fileState = (MutableState) arg2;
         Pair create = appServices.cameraLauncher.createTarget();
         File tempFile = (File) create.first;
@@ -407,19 +289,6 @@ public final class PerformTask implements Continuable {
         AppServices appServices = (AppServices) arg0;
         InboxEntity inboxEntity = (InboxEntity) arg2;
         CoroutineLauncher.launch(scope, null, null, new PagedSourceCoroutine(appServices, inboxEntity, null, (byte) 1), 3);
-        return result;
-    }
-    private Object execute22() {
-        Object result = Unit.INSTANCE;
-        ConnectionState registered = (ConnectionState) arg0;
-        ConnectivityManager connectivityManager = (ConnectivityManager) arg1;
-        NetworkCallback networkCallback = (NetworkCallback) arg2;
-        // The callback is unregistered only when the flag says it is registered. This body does
-        // not reset the flag.
-        if (registered.value) {
-            Logger2.get().debug(LogTags.TAG, "NetworkRequestConstraintController unregister callback");
-            connectivityManager.unregisterNetworkCallback(networkCallback);
-        }
         return result;
     }
     private Object execute23() {
@@ -438,87 +307,6 @@ public final class PerformTask implements Continuable {
         ViewKey key = new ViewKey((IntRange) host.config.id.getValue(), value);
         return new ScopedView(host, value, layoutScope, key);
     }
-    private Object execute25() {
-        Object result = Unit.INSTANCE;
-        Function2 fn = (Function2) arg0;
-        Holder workerSlot = (Holder) arg1;
-        Key key = (Key) arg2;
-        // The table and the Slot for each key are created on first use and reused afterwards. A
-        // reused slot has disposed cleared before fn sees it.
-        Owner2 owner = (Owner2) workerSlot.value;
-        Table table = owner.slots;
-        if (table == null) {
-            table = new Table();
-            owner.slots = table;
-        }
-        Object found = table.get(key);
-        if (found == null) {
-            found = new Slot(owner);
-            table.put(key, found);
-        }
-        Slot slot = (Slot) found;
-        slot.disposed = false;
-        fn.invoke(slot, key);
-        return result;
-    }
-    private Object execute26() {
-        // Returns TRUE even when confirmValueChange rejects Expanded and nothing is launched.
-        Object result = Boolean.TRUE;
-        DrawerState drawer = (DrawerState) arg0;
-        CoroutineScope scope = (CoroutineScope) arg1;
-        DrawerState drawerState = (DrawerState) arg2;
-        if ((Boolean) ((Function1) drawer.swipeState.confirmValueChange).invoke(DrawerValue.Expanded)) {
-            CoroutineLauncher.launch(scope, null, null, new DispatchLambda2(drawerState, null, (byte) 6), 3);
-        }
-        return result;
-    }
-    private Object execute27() {
-        Object result = Unit.INSTANCE;
-        Function1 fn = (Function1) arg0;
-        Layout layout = (Layout) arg1;
-        ConnectionState changed = (ConnectionState) arg2;
-        // SHARED_PHASE is a static object reused by every call. fn overwrites it and its values
-        // are read straight after, so nothing else may change it in between.
-        MeasurePhase phase = Layout.SHARED_PHASE;
-        fn.invoke(phase);
-        boolean sameShape = Objects2.areEqual(layout.shape, phase.shape);
-        boolean clipChanged = layout.clip != phase.clip;
-        Outline outline = phase.shape.createOutline(phase.size, phase.layoutDirection, phase.density);
-        phase.outline = outline;
-        boolean sameBounds = Objects2.areEqual(layout.bounds, outline != null ? outline.getBounds() : null);
-        // changed reports only a bounds change. A change to shape or clip alone leaves it false.
-        changed.value = !sameBounds;
-        if (!sameShape || clipChanged || !sameBounds) {
-            layout.shape = phase.shape;
-            layout.clip = phase.clip;
-            Outline current = phase.outline;
-            Placeable roundedBounds = Placeable.ZERO;
-            Placeable bounds;
-            // Without an outline, or without outline bounds, both bounds and roundedBounds fall
-            // back to Placeable.ZERO.
-            if (current == null || (bounds = current.getBounds()) == null) {
-                bounds = roundedBounds;
-            }
-            layout.bounds = bounds;
-            Outline latest = phase.outline;
-            if (latest != null) {
-                Placeable latestBounds = latest.getBounds();
-                if (latestBounds != null) {
-                    IntBounds rounded = Painting.round(latestBounds);
-                    roundedBounds = new Placeable(rounded.left, rounded.top, rounded.right, rounded.bottom);
-                }
-            }
-            layout.roundedBounds = roundedBounds;
-            // No invalidation happens on the first run, because attached is only set below. After
-            // that the node is invalidated only when clipping toggled, or when clipping is on and
-            // the shape changed.
-            if (layout.attached && (clipChanged || layout.clip && !sameShape)) {
-                layout.node.invalidate();
-            }
-        }
-        layout.attached = true;
-        return result;
-    }
     private Object execute28() {
         Object result = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) arg1;
@@ -526,29 +314,5 @@ public final class PerformTask implements Continuable {
         ReminderEntity reminderEntity = (ReminderEntity) arg2;
         CoroutineLauncher.launch(scope, null, null, new ContinuationWorker(appServices, reminderEntity, null, (byte) 13), 3);
         return result;
-    }
-    private Object execute29() {
-        Anchor anchor = (Anchor) arg0;
-        OpStack stack = (OpStack) arg1;
-        OpFrame frame = (OpFrame) arg2;
-        // With an anchor, the cursor is first moved to the anchor's offset, so collection starts
-        // there.
-        if (anchor != null) {
-            stack.moveBy(stack.offsetOf(anchor) - stack.cursor);
-        }
-        // An empty collection gives a null group, and next is then used exactly as entriesFrom
-        // returned it.
-        List entries = Slices.collect(stack, null, stack.cursor, null);
-        Entry lastEntry = (Entry) CollectionUtils.lastOrNull(entries);
-        Integer group = (lastEntry != null ? lastEntry.group : null);
-        List next = frame.entriesFrom(group);
-        // the first following entry is carried over with the group of the last collected one
-        if (group != null && !next.isEmpty()) {
-            Entry head = (Entry) CollectionUtils.first(next);
-            List rest = CollectionUtils.drop(next, 1);
-            int index = head.index;
-            next = CollectionUtils.plus(Lists.listOf(new Entry(index, null, group)), rest);
-        }
-        return new EntryBatch(CollectionUtils.plus(entries, next), frame.state());
     }
 }

@@ -34,4 +34,9 @@ object ScreenJoins {
             else -> IntOffset(value as Long)
         }
     }
+
+    /** The haptic feedback of this type (a HapticFeedbackType value) on the real HapticFeedback. */
+    @JvmStatic fun performHaptic(feedback: Any?, type: Int) =
+        (feedback as androidx.compose.ui.hapticfeedback.HapticFeedback).performHapticFeedback(
+            androidx.compose.ui.hapticfeedback.HapticFeedbackType(type))
 }
