@@ -1,3 +1,5 @@
+@file:JvmName("CardFormatsKt")
+
 package unnamed
 
 import ai.welneren.agent.ChatCard

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Builds tool argument schemas, tool call labels and list lines; {@code kind} selects which one.
  */
@@ -23,7 +25,7 @@ public final class ToolDescriber implements Mapper {
     }
 
     /**
-     * The input type depends on kind: JsonArgs for call labels, SchemaBuilder for schemas,
+     * The input type depends on kind: the call's JSON arguments for call labels, SchemaBuilder for schemas,
      * entities or values for list lines. A mismatch throws ClassCastException. Schema cases return
      * Unit2.INSTANCE and the rest return a String.
      */
@@ -31,7 +33,7 @@ public final class ToolDescriber implements Mapper {
     public final Object apply(final Object o) {
         switch (kind) {
             case 0: {
-                JsonArgs args = (JsonArgs) o;
+                JsonObject args = (JsonObject) o;
 
                 // Throws NullPointerException on null input before any argument lookup. The other
                 // cases repeat this check.
@@ -63,7 +65,7 @@ public final class ToolDescriber implements Mapper {
                 return Unit2.INSTANCE;
             }
             case 2: {
-                JsonArgs args = (JsonArgs) o;
+                JsonObject args = (JsonObject) o;
 
                 args.getClass();
 
@@ -78,7 +80,7 @@ public final class ToolDescriber implements Mapper {
                 );
             }
             case 3: {
-                JsonArgs args = (JsonArgs) o;
+                JsonObject args = (JsonObject) o;
 
                 args.getClass();
 
@@ -127,7 +129,7 @@ public final class ToolDescriber implements Mapper {
                 return Unit2.INSTANCE;
             }
             case 5: {
-                JsonArgs args = (JsonArgs) o;
+                JsonObject args = (JsonObject) o;
 
                 args.getClass();
 
@@ -185,7 +187,7 @@ public final class ToolDescriber implements Mapper {
                 return Unit2.INSTANCE;
             }
             case 8: {
-                JsonArgs args = (JsonArgs) o;
+                JsonObject args = (JsonObject) o;
 
                 args.getClass();
 
@@ -259,7 +261,7 @@ public final class ToolDescriber implements Mapper {
                 return Unit2.INSTANCE;
             }
             case 11: {
-                JsonArgs args = (JsonArgs) o;
+                JsonObject args = (JsonObject) o;
 
                 args.getClass();
 
@@ -330,7 +332,7 @@ public final class ToolDescriber implements Mapper {
                 return Unit2.INSTANCE;
             }
             case 14: {
-                JsonArgs args = (JsonArgs) o;
+                JsonObject args = (JsonObject) o;
 
                 args.getClass();
 
@@ -373,7 +375,7 @@ public final class ToolDescriber implements Mapper {
                 return Unit2.INSTANCE;
             }
             case 16: {
-                JsonArgs args = (JsonArgs) o;
+                JsonObject args = (JsonObject) o;
 
                 args.getClass();
 
@@ -417,7 +419,7 @@ public final class ToolDescriber implements Mapper {
                 schema.addEnumProperty(
                     "type",
                     "证件类型",
-                    IdDocumentTypes.keys,
+                    IdDocumentTypes.allKeys,
                     false
                 );
                 SchemaBuilder.addProperty(
@@ -430,7 +432,7 @@ public final class ToolDescriber implements Mapper {
                 return Unit2.INSTANCE;
             }
             case 18: {
-                JsonArgs args = (JsonArgs) o;
+                JsonObject args = (JsonObject) o;
 
                 args.getClass();
 
@@ -504,8 +506,8 @@ public final class ToolDescriber implements Mapper {
             case 19: {
                 IdDocumentType it = (IdDocumentType) o;
 
-                // Produces "type(value)" for each document type.
-                return it.type + "(" + it.value + ")";
+                // Produces "key(name)" for each document type.
+                return it.key + "(" + it.localName + ")";
             }
             case 20: {
                 SchemaBuilder schema = (SchemaBuilder) o;
@@ -529,7 +531,7 @@ public final class ToolDescriber implements Mapper {
                 schema.addEnumProperty(
                     "type",
                     "类型",
-                    IdDocumentTypes.keys,
+                    IdDocumentTypes.allKeys,
                     false
                 );
                 SchemaBuilder.addProperty(
@@ -577,7 +579,7 @@ public final class ToolDescriber implements Mapper {
                 return Unit2.INSTANCE;
             }
             case 21: {
-                JsonArgs args = (JsonArgs) o;
+                JsonObject args = (JsonObject) o;
 
                 args.getClass();
 
@@ -642,7 +644,7 @@ public final class ToolDescriber implements Mapper {
             case 22: {
                 DocumentEntity it = (DocumentEntity) o;
 
-                return it.title;
+                return it.name;
             }
             case 23: {
                 PersonEntity it = (PersonEntity) o;
@@ -697,7 +699,7 @@ public final class ToolDescriber implements Mapper {
                int month = e.date.getMonthValue();
                int day = e.date.getDayOfMonth();
                String category = e.category;
-               String memo = e.memo;
+               String memo = e.note;
                // The memo must be non-null. An empty memo adds no parentheses, but the space
                // before the sign is always appended.
                String memoPart = memo.length() > 0 ? HashUtils.concat("(", memo, ")") : "";
