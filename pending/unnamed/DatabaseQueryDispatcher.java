@@ -190,14 +190,14 @@ public final class DatabaseQueryDispatcher implements ef2 {
                 }
             }
             case 13: {
-                NamedValue namedValue = (NamedValue) object;
+                NamePair namedValue = (NamePair) object;
                 namedValue.getClass();
-                return namedValue.name;
+                return namedValue.experimentName;
             }
             case 14: {
-                NamedValue namedValue = (NamedValue) object;
+                NamePair namedValue = (NamePair) object;
                 namedValue.getClass();
-                return namedValue.value;
+                return namedValue.parameterName;
             }
             case 15:
                 return "?";

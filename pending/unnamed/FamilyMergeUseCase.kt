@@ -17,12 +17,12 @@ internal class FamilyMergeUseCase(private val database: AppDatabase, private val
 
     suspend fun refreshFamilyMerges(): List<FamilyPair> {
         val persons = database.personDao().getAll()
-        val family = persons.filter { it.scope == "family" }.map { it.name }.toSet()
+        val family = persons.filter { it.scope == "family" }.map { it.uid }.toSet()
         val seen = store.getSet(KEY_SEEN_PERSONS)
         // only family members not seen on earlier runs
         val scope = if (seen == null) family else family - seen
         val pairs = if (scope.isEmpty()) emptyList()
-        else (PersonMatcher.findFamilyPairs(persons, currentName(persons), isMergeDeclined(),
+        else (PersonMatcher.findFamilyPairs(persons, store.currentName(), isMergeDeclined(),
             store.getSet("mergedPrivate") ?: emptySet<String>(), scope) as List<FamilyPair>)
             .filter { it.key() !in store.askedPairs.value }
         if (pairs.isNotEmpty()) {
@@ -32,7 +32,7 @@ internal class FamilyMergeUseCase(private val database: AppDatabase, private val
             store.putSet(KEY_MERGE_ASKED, updated)
             store.askedPairs.value = updated
             // Уведомляем о каждой новой паре
-            val byName = persons.associateBy { it.name }
+            val byName = persons.associateBy { it.uid }
             for (p in pairs) {
                 // A pair whose person is missing by name gets no inbox entry but still counts as
                 // asked.
@@ -71,7 +71,7 @@ internal class FamilyMergeUseCase(private val database: AppDatabase, private val
     suspend fun findFamilyMergeCandidates(): List<FamilyPair> {
         val persons = database.personDao().getAll()
         // onlyTouching = null checks all persons, not only newly seen ones.
-        return (PersonMatcher.findFamilyPairs(persons, currentName(persons), isMergeDeclined(),
+        return (PersonMatcher.findFamilyPairs(persons, store.currentName(), isMergeDeclined(),
             store.getSet("mergedPrivate") ?: emptySet<String>(), null) as List<FamilyPair>)
             .filter { it.key() in store.askedPairs.value }
     }
@@ -90,9 +90,6 @@ internal class FamilyMergeUseCase(private val database: AppDatabase, private val
         entries.filter { it.dedupeKey !in live }.forEach { database.inboxRepository().dismiss(it.id) }
     }
 
-    /** This device's own person in the family (the self person), whom no pair takes. */
-    private fun currentName(persons: List<PersonEntity>): String? = persons.firstOrNull { it.uid == store.selfUid() }?.name
-
     /** The candidate's name joins the declined names (profile entry family_merge_no); false when it is there already. */
     private suspend fun recordFamilyMergeDeclined(pair: FamilyPair): Boolean {
         val declined = isMergeDeclined()
@@ -104,8 +101,8 @@ internal class FamilyMergeUseCase(private val database: AppDatabase, private val
     /** The private person joins the family member it is paired with: its documents and plans move over, its details fill the member's gaps, and it goes. */
     private suspend fun recordFamilyMerge(pair: FamilyPair) {
         val persons = database.personDao().getAll()
-        val private = persons.firstOrNull { it.scope != "family" && it.name == pair.first } ?: return
-        val member = persons.firstOrNull { it.scope == "family" && it.name == pair.second } ?: return
+        val private = persons.firstOrNull { it.scope != "family" && it.uid == pair.first } ?: return
+        val member = persons.firstOrNull { it.scope == "family" && it.uid == pair.second } ?: return
         database.openHelper.writableDatabase.execSQL("UPDATE documents SET personId = ? WHERE personId = ?", arrayOf<Any?>(member.id, private.id))
         database.planDao().relink(private.id, member.id)
         val merged = PersonMatcher.mergePersons(member, private)

@@ -2,6 +2,10 @@ package unnamed;
 
 import ai.welneren.data.db.PersonEntity;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +31,7 @@ public final class PersonMatcher {
         while (it2.hasNext()) {
             Object next2 = it2.next();
             PersonEntity personEntity = (PersonEntity) next2;
-            if (!LocaleOps.s(personEntity.q, "family") && !excluded.contains(personEntity.n)) {
+            if (!LocaleOps.s(personEntity.scope, "family") && !excluded.contains(personEntity.uid)) {
                 arrayList.add(next2);
             }
         }
@@ -38,7 +42,7 @@ public final class PersonMatcher {
         while (it3.hasNext()) {
             Object next3 = it3.next();
             PersonEntity personEntity2 = (PersonEntity) next3;
-            if (LocaleOps.s(personEntity2.q, "family") && !LocaleOps.s(personEntity2.n, selfName) && (invitedNames == null || invitedNames.contains(personEntity2.n))) {
+            if (LocaleOps.s(personEntity2.scope, "family") && !LocaleOps.s(personEntity2.uid, selfName) && (invitedNames == null || invitedNames.contains(personEntity2.uid))) {
                 arrayList2.add(next3);
             }
         }
@@ -51,37 +55,37 @@ public final class PersonMatcher {
             while (it5.hasNext()) {
                 Object next4 = it5.next();
                 PersonEntity personEntity4 = (PersonEntity) next4;
-                Integer num = personEntity4.e;
-                Integer num2 = personEntity4.d;
-                String normalized = normalize(personEntity4.p);
-                String otherNormalized = normalize(personEntity3.p);
+                Integer num = personEntity4.birthDay;
+                Integer num2 = personEntity4.birthMonth;
+                String normalized = normalize(personEntity4.realName);
+                String otherNormalized = normalize(personEntity3.realName);
                 // A non-empty, equal normalized p is enough for a match. Otherwise b must match
                 // and be non-empty, and f, d, e and o must all agree as well.
                 if (normalized.length() <= 0 || !normalized.equals(otherNormalized)) {
-                    String normalize2 = normalize(personEntity4.b);
-                    String strNormalize = normalize(personEntity3.b);
+                    String normalize2 = normalize(personEntity4.name);
+                    String strNormalize = normalize(personEntity3.name);
                     if (normalize2.length() == 0 || !normalize2.equals(strNormalize)) {
                         continue;
                     }
-                    Integer num3 = personEntity4.f;
+                    Integer num3 = personEntity4.birthYear;
                     // The candidate must have all of f, d and e set. A null on either side never
                     // counts as equal.
                     if (num3 == null || num2 == null || num == null) {
                         continue;
                     }
                     int fValue = num3;
-                    Integer otherF = personEntity3.f;
+                    Integer otherF = personEntity3.birthYear;
                     if (otherF == null || fValue != otherF.intValue()) {
                         continue;
                     }
                     int dValue = num2;
-                    Integer otherD = personEntity3.d;
+                    Integer otherD = personEntity3.birthMonth;
                     if (otherD == null || dValue != otherD.intValue()) {
                         continue;
                     }
                     int eValue = num;
-                    Integer otherE = personEntity3.e;
-                    if (otherE == null || eValue != otherE.intValue() || personEntity4.o != personEntity3.o) {
+                    Integer otherE = personEntity3.birthDay;
+                    if (otherE == null || eValue != otherE.intValue() || personEntity4.lunarBirthday != personEntity3.lunarBirthday) {
                         continue;
                     }
                 }
@@ -92,7 +96,7 @@ public final class PersonMatcher {
             ArrayList arrayList5 = new ArrayList(IterableUtil.h0(arrayList4, 10));
             Iterator it6 = arrayList4.iterator();
             while (it6.hasNext()) {
-                arrayList5.add(new NamePair(((PersonEntity) it6.next()).n, personEntity3.n));
+                arrayList5.add(new NamePair(((PersonEntity) it6.next()).uid, personEntity3.uid));
             }
             CollectionOps.l0(arrayList3, arrayList5);
         }
@@ -103,7 +107,7 @@ public final class PersonMatcher {
         while (it7.hasNext()) {
             Object next5 = it7.next();
             Set set = blocked;
-            if (!set.contains(((NamePair) next5).a())) {
+            if (!set.contains(((NamePair) next5).experimentName)) {
                 arrayList6.add(next5);
             }
         }
@@ -124,38 +128,38 @@ public final class PersonMatcher {
      */
     public static PersonEntity mergePersons(PersonEntity existing, PersonEntity discovered) {
         Double mergedValue;
-        Integer cardX = existing.e;
-        Integer num = discovered.d;
-        Integer num2 = discovered.e;
-        String strA = firstNonBlank(existing.p, discovered.p);
-        String strA2 = firstNonBlank(existing.j, discovered.j);
-        String strA3 = firstNonBlank(existing.g, discovered.g);
-        String strA4 = firstNonBlank(existing.m, discovered.m);
-        String strA5 = firstNonBlank(existing.r, discovered.r);
-        String strA6 = firstNonBlank(existing.s, discovered.s);
-        Double d = existing.t;
+        Integer cardX = existing.birthDay;
+        Integer num = discovered.birthMonth;
+        Integer num2 = discovered.birthDay;
+        String strA = firstNonBlank(existing.realName, discovered.realName);
+        String strA2 = firstNonBlank(existing.gender, discovered.gender);
+        String strA3 = firstNonBlank(existing.phone, discovered.phone);
+        String strA4 = firstNonBlank(existing.address, discovered.address);
+        String strA5 = firstNonBlank(existing.city, discovered.city);
+        String strA6 = firstNonBlank(existing.occupation, discovered.occupation);
+        Double d = existing.heightCm;
         if (d != null) {
             mergedValue = d;
         } else {
-            mergedValue = discovered.t;
+            mergedValue = discovered.heightCm;
         }
-        PersonEntity personEntityA2 = PersonEntity.a(existing, null, null, null, null, null, strA3, firstNonBlank(existing.h, discovered.h), strA2, firstNonBlank(existing.k, discovered.k), firstNonBlank(existing.l, discovered.l), strA4, null, false, strA, null, strA5, strA6, mergedValue, firstNonBlank(existing.u, discovered.u), firstNonBlank(existing.v, discovered.v), firstNonBlank(existing.w, discovered.w), 90431);
-        Integer num3 = existing.d;
+        PersonEntity personEntityA2 = PersonEntity.copy(existing, null, null, null, null, null, strA3, firstNonBlank(existing.note, discovered.note), strA2, firstNonBlank(existing.bloodType, discovered.bloodType), firstNonBlank(existing.allergies, discovered.allergies), strA4, null, false, strA, null, strA5, strA6, mergedValue, firstNonBlank(existing.medications, discovered.medications), firstNonBlank(existing.conditions, discovered.conditions), firstNonBlank(existing.eyesight, discovered.eyesight), 90431);
+        Integer num3 = existing.birthMonth;
         // When existing lacks d or e, it takes discovered's d, e, f and o together, but only if
         // discovered has both d and e.
         if (num3 == null || cardX == null) {
-            return (num == null || num2 == null) ? personEntityA2 : PersonEntity.a(personEntityA2, null, null, num, num2, discovered.f, null, null, null, null, null, null, null, discovered.o, null, null, null, null, null, null, null, null, 8372167);
+            return (num == null || num2 == null) ? personEntityA2 : PersonEntity.copy(personEntityA2, null, null, num, num2, discovered.birthYear, null, null, null, null, null, null, null, discovered.lunarBirthday, null, null, null, null, null, null, null, null, 8372167);
         }
         // An f that is already set is never overwritten.
-        if (existing.f != null || discovered.f == null) {
+        if (existing.birthYear != null || discovered.birthYear == null) {
             return personEntityA2;
         }
         // Discovered's f is adopted only when d, e and o agree exactly. In that case no other
         // field is touched.
-        if (num == null || num.intValue() != num3.intValue() || num2 == null || num2.intValue() != cardX.intValue() || discovered.o != existing.o) {
+        if (num == null || num.intValue() != num3.intValue() || num2 == null || num2.intValue() != cardX.intValue() || discovered.lunarBirthday != existing.lunarBirthday) {
             return personEntityA2;
         }
-        return PersonEntity.a(personEntityA2, null, null, null, null, discovered.f, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 8388575);
+        return PersonEntity.copy(personEntityA2, null, null, null, null, discovered.birthYear, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 8388575);
     }
 
     /**
@@ -174,14 +178,14 @@ public final class PersonMatcher {
         Object objH;
         EmptySet emptySet = EmptySet.U;
         try {
-            JsonFormat jsonFormat = JsonFormat.DEFAULT;
+            JsonCodec jsonFormat = JsonCodec.DEFAULT;
             if (personIds == null) {
                 return emptySet;
             }
-            JsonArray jsonArray = JsonFactory.i(jsonFormat.e(personIds));
+            JsonArray jsonArray = JsonFactory.i(jsonFormat.parse(personIds));
             ArrayList arrayList = new ArrayList();
-            for (JsonElement jsonElement : (List<JsonElement>) jsonArray.U) {
-                JsonValue jsonValue = jsonElement instanceof JsonValue ? (JsonValue) jsonElement : null;
+            for (JsonElement jsonElement : (List<JsonElement>) jsonArray) {
+                JsonPrimitive jsonValue = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
                 String strF = jsonValue != null ? JsonFactory.f(jsonValue) : null;
                 if (strF != null) {
                     arrayList.add(strF);

@@ -37,6 +37,9 @@ class FamilyStore {
 
     fun selfUid(): String? = selfPersonUid.value
 
+    /** The self person's uid: the family member PersonMatcher pairs no one with. */
+    fun currentName(): String? = selfUid()
+
     /** Forgets every family value (the flows with them). */
     fun clear() {
         prefs.edit().clear().apply()
