@@ -5,6 +5,8 @@ import ai.welneren.data.db.PersonEntity;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -114,7 +116,7 @@ public final class PersonEntityFactory {
       return null;
    }
 
-   public static HashSet loadPendingUids(Database2 database) {
+   public static HashSet loadPendingUids(SupportSQLiteDatabase database) {
       Iterable sources = StatementInserter.listOf(new PendingSource[]{PendingSource.DOCUMENTS, PendingSource.PERSONS});
       HashSet uids = new HashSet<>();
       Iterator iterator = sources.iterator();
