@@ -5,6 +5,11 @@ import android.view.ViewParent;
 
 import androidx.core.widget.NestedScrollView;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,18 +29,11 @@ public final class CompletionState {
     public boolean finished;
 
     /**
-     * Type 6 prepares the task role: a plain monitor in lock and a TtsHolder with its own monitor
-     * in buffer. Any other type prepares the stream parser: content goes to lock, reasoning to
-     * buffer, and tool calls to the TreeMap in owner, keyed by index.
+     * Prepares the stream parser: content goes to lock, reasoning to buffer, and tool calls to the
+     * TreeMap in owner, keyed by index.
      */
     public CompletionState(byte type) {
         switch (type) {
-            case 6:
-                this.lock = new Object();
-                TtsHolder holder = new TtsHolder();
-                holder.lock = new Object();
-                this.buffer = holder;
-                break;
             default:
                 this.lock = new StringBuilder();
                 this.buffer = new StringBuilder();
@@ -53,166 +51,12 @@ public final class CompletionState {
     public CompletionState() {
     }
 
-    /**
-     * Registers first, then checks. A request added after completion is still passed to the holder
-     * instead of waiting forever.
-     */
-    public void addRequest(Request request) {
-        c13 executor = rt5.a;
-        FutureDispatcher futureDispatcher = new FutureDispatcher(executor, request);
-        ((TtsHolder) this.buffer).register(futureDispatcher);
-        this.notifyIfComplete();
-    }
-
-    public void addCallback(AsyncCallback asyncCallback) {
-        c13 executor = rt5.a;
-        FutureDispatcher futureDispatcher = new FutureDispatcher(executor, asyncCallback);
-        ((TtsHolder) this.buffer).register(futureDispatcher);
-        this.notifyIfComplete();
-    }
-
     public boolean isSuccessful() {
         synchronized (this.lock) {
             // Success means finished with no stored exception; the result itself may still be
             // null.
             return this.finished && this.pendingResult == null;
         }
-    }
-
-    public Object getResult() {
-        synchronized (this.lock) {
-            boolean finished = this.finished;
-            // Reading before completion is rejected. A stored exception is rethrown wrapped, never
-            // returned.
-            TaskRunner.requireState("Task is not yet complete", finished);
-
-            Exception exception = (Exception) this.pendingResult;
-            if (exception != null) {
-                throw new ResultException(exception);
-            }
-            return this.owner;
-        }
-    }
-
-    public void notifyIfComplete() {
-        synchronized (this.lock) {
-            // Only the flag is read under the lock. notifyCompletion runs after the lock is
-            // released, so listeners never run while holding it.
-            if (!this.finished) {
-                return;
-            }
-        }
-        TtsHolder holder = (TtsHolder) this.buffer;
-        holder.notifyCompletion(this);
-    }
-
-    /**
-     * Returns quietly unless already finished. Otherwise it always throws, carrying the stored
-     * exception, if any, as the cause.
-     */
-    public void throwIfCompleted() {
-        if (this.finished) {
-            boolean finished = false;
-            synchronized (this.lock) {
-                finished = this.finished;
-            }
-
-            if (!finished) {
-                throw new IllegalStateException("DuplicateTaskCompletionException can only be created from completed Task.");
-            }
-
-            Exception exception = null;
-            synchronized (this.lock) {
-                exception = (Exception) this.pendingResult;
-            }
-
-            String resultDescription;
-            if (exception != null) {
-                resultDescription = "failure";
-            } else if (this.isSuccessful()) {
-                // isSuccessful and getResult each take the lock again, so state can change between
-                // these checks; "unknown issue" covers that case.
-                String result = String.valueOf(this.getResult());
-                resultDescription = "result ".concat(result);
-            } else {
-                resultDescription = "unknown issue";
-            }
-
-            String latestTask = "Complete with: ".concat(resultDescription);
-            CacheStateException exception2 = new CacheStateException(latestTask, exception);
-            throw exception2;
-        }
-    }
-
-    /**
-     * In this role lock holds the call, buffer the event listener and owner the Connector. The
-     * listener is told before the pool monitor is taken.
-     */
-    public void trackFailure(IOException e) {
-        this.finished = true;
-        CallEventListener listener = (CallEventListener) this.buffer;
-        listener.onFailed(e);
-        Connector connector = (Connector) this.owner;
-        tq4 connectionPool = connector.getPool();
-        qq4 call = (qq4) this.lock;
-
-        synchronized (connectionPool) {
-            if (e instanceof pl5) {
-                pl5 routeException = (pl5) e;
-                int errorCode = routeException.U;
-
-                // Code 8 tolerates one occurrence. The first leaves j and l unchanged; from the
-                // second on, each one sets j and increments l. Code 9 counts only when g0 is
-                // false, and any other code always counts.
-                switch (errorCode) {
-                    case 8:
-                        connectionPool.n++;
-                        int errorCount = connectionPool.n;
-                        if (errorCount > 1) {
-                            connectionPool.j = true;
-                            connectionPool.l++;
-                        }
-                        break;
-                    case 9:
-                        if (!call.g0) {
-                            connectionPool.j = true;
-                            connectionPool.l++;
-                        }
-                        break;
-                    default:
-                        connectionPool.j = true;
-                        connectionPool.l++;
-                }
-
-            } else {
-                boolean hasConnection = connectionPool.g != null;
-                boolean isTimeout = e instanceof ProtocolError;
-                // Counted when g is null or the error is a ProtocolError. l is incremented, and d
-                // invoked, only while m is 0.
-                if (!hasConnection || isTimeout) {
-                    connectionPool.j = true;
-                    if (connectionPool.m == 0) {
-                        tq4.d(call.U, connectionPool.b, e);
-                        connectionPool.l++;
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * The failure is recorded in the pool before the call's h runs. The returned exception is
-     * whatever h yields, which may differ from originalError.
-     */
-    public IOException finishCall(boolean success, boolean handleTimeout, IOException originalError) {
-        qq4 call = (qq4) this.lock;
-
-        if (originalError != null) {
-            this.trackFailure(originalError);
-        }
-
-        IOException finalError = call.h(this, handleTimeout, success, originalError);
-        return finalError;
     }
 
     /**
@@ -227,105 +71,6 @@ public final class CompletionState {
                 return (ViewParent) this.buffer;
             default:
                 return null;
-        }
-    }
-
-    /**
-     * finished serves as a reentrancy guard: a nested call returns 0 without work. It is cleared
-     * on both exit paths, so a throw does not leave it set.
-     */
-    public int runExchange(qq1 chain, md exchange, boolean done) {
-        CandidateSelector selector = (CandidateSelector) this.buffer;
-        PlannerConfig config = (PlannerConfig) this.pendingResult;
-
-        if (this.finished) {
-            return 0;
-        }
-
-        int chosen;
-        int activeWithWeight;
-        int anyActive;
-        try {
-            this.finished = true;
-            TtsHolder holder = ((ChatClient) this.owner).execute(chain, exchange);
-            th3 segments = (th3) holder.segments;
-
-            // Every segment is forwarded unless one of them failed or was skipped
-            boolean forwardAll = true;
-            // First pass only decides the mode; a single failed or skipped segment restricts
-            // forwarding to primary segments.
-            int size = segments.f();
-            for (int index = 0; index < size; index++) {
-                Segment segment = (Segment) segments.g(index);
-                if (segment.failed || segment.skipped) {
-                    forwardAll = false;
-                    break;
-                }
-            }
-
-            int size1 = segments.f();
-            for (int index = 0; index < size1; index++) {
-                Segment segment = (Segment) segments.g(index);
-                if (forwardAll || ComposerSetters.isPrimary(segment)) {
-                    ((ComposeNodeDefaults) this.lock).record(segment.varName, config, segment.priority, true);
-                    if (!config.set.i()) {
-                        selector.select(segment.id, config, ComposerSetters.isPrimary(segment));
-                        // The config is cleared after each selection, so values from one segment
-                        // never reach the next.
-                        config.clear();
-                    }
-                }
-            }
-
-            chosen = selector.choose(holder, done) ? 1 : 0;
-
-            activeWithWeight = 0;
-            // A closed holder skips the weighted check and leaves bit 1 at 0.
-            if (!holder.closed) {
-                int size2 = segments.f();
-                for (int index = 0; index < size2; index++) {
-                    Segment segment = (Segment) segments.g(index);
-                    if (!k04.c(ComposerSetters.weightOf(segment, true), 0L) && segment.isActive()) {
-                        activeWithWeight = 1;
-                        break;
-                    }
-                }
-            }
-
-            anyActive = 0;
-            int size3 = segments.f();
-            for (int index = 0; index < size3; index++) {
-                if (((Segment) segments.g(index)).isActive()) {
-                    anyActive = 1;
-                    break;
-                }
-            }
-        } catch (Throwable e) {
-            this.finished = false;
-            throw e;
-        }
-
-        // Bit 0: selector result, bit 1: active segment with weight, bit 2: any active segment
-        int value = chosen | activeWithWeight << 1 | anyActive << 2;
-        this.finished = false;
-        return value;
-    }
-
-    /**
-     * The handle is pointed back at this state before it is returned. An IOException is recorded
-     * through trackFailure and rethrown unchanged, and a null handle passes through.
-     */
-    public ConnectionHandle openConnection(boolean release) throws IOException {
-        try {
-            Connector connector = (Connector) this.owner;
-            ConnectionHandle handle = connector.connect(release);
-            if (handle != null) {
-                handle.owner = this;
-            }
-            return handle;
-        } catch (IOException e) {
-            this.trackFailure(e);
-            throw e;
         }
     }
 
@@ -454,18 +199,18 @@ public final class CompletionState {
 
             Object parsed;
             try {
-                t23 element = JsonCodec.INSTANCE.parse(payload);
-                parsed = (k33) element;
+                JsonElement element = JsonCodec.INSTANCE.parse(payload);
+                parsed = (JsonObject) element;
             } catch (Throwable e) {
                 parsed = new FailureResult(e);
             }
 
-            k33 chunk = (k33) (parsed instanceof FailureResult ? null : parsed);
+            JsonObject chunk = (JsonObject) (parsed instanceof FailureResult ? null : parsed);
             if (chunk != null) {
                 Object errorValue = chunk.get("error");
-                k33 error;
-                if (errorValue instanceof k33) {
-                    error = (k33) errorValue;
+                JsonObject error;
+                if (errorValue instanceof JsonObject) {
+                    error = (JsonObject) errorValue;
                 } else {
                     error = null;
                 }
@@ -473,7 +218,7 @@ public final class CompletionState {
                 // An error object raises a SERVER ProviderException with its message, or with the
                 // whole object's text when no message can be read.
                 if (error != null) {
-                    t23 messageElement = (t23) error.get("message");
+                    JsonElement messageElement = (JsonElement) error.get("message");
                     String message;
                     if (messageElement == null || (message = u23.f(u23.k(messageElement))) == null) {
                         message = error.toString();
@@ -483,32 +228,32 @@ public final class CompletionState {
                 }
 
                 Object choicesValue = chunk.get("choices");
-                j23 choices;
-                if (choicesValue instanceof j23) {
-                    choices = (j23) choicesValue;
+                JsonArray choices;
+                if (choicesValue instanceof JsonArray) {
+                    choices = (JsonArray) choicesValue;
                 } else {
                     choices = null;
                 }
 
-                t23 firstChoice;
+                JsonElement firstChoice;
                 if (choices != null) {
                     // Only the first choice is read; any further choices are ignored.
-                    firstChoice = (t23) fv0.B0(choices);
+                    firstChoice = (JsonElement) fv0.B0(choices);
                 } else {
                     firstChoice = null;
                 }
 
-                k33 choice;
-                if (firstChoice instanceof k33) {
-                    choice = (k33) firstChoice;
+                JsonObject choice;
+                if (firstChoice instanceof JsonObject) {
+                    choice = (JsonObject) firstChoice;
                 } else {
                     choice = null;
                 }
 
                 if (choice != null) {
-                    t23 finishReason = (t23) choice.get("finish_reason");
-                    if (finishReason != null && finishReason instanceof o33) {
-                        String reason = u23.f((o33) finishReason);
+                    JsonElement finishReason = (JsonElement) choice.get("finish_reason");
+                    if (finishReason != null && finishReason instanceof JsonPrimitive) {
+                        String reason = u23.f((JsonPrimitive) finishReason);
                         if (reason != null) {
                             // A chunk without a finish reason leaves the last one stored.
                             this.pendingResult = reason;
@@ -516,9 +261,9 @@ public final class CompletionState {
                     }
 
                     Object deltaValue = choice.get("delta");
-                    k33 delta;
-                    if (deltaValue instanceof k33) {
-                        delta = (k33) deltaValue;
+                    JsonObject delta;
+                    if (deltaValue instanceof JsonObject) {
+                        delta = (JsonObject) deltaValue;
                     } else {
                         delta = null;
                     }
@@ -526,11 +271,11 @@ public final class CompletionState {
                     if (delta != null) {
                         ArrayList chunks = new ArrayList();
 
-                        t23 reasoningElement = (t23) delta.get("reasoning_content");
+                        JsonElement reasoningElement = (JsonElement) delta.get("reasoning_content");
                         if (reasoningElement != null) {
-                            o33 reasoningPrimitive;
-                            if (reasoningElement instanceof o33) {
-                                reasoningPrimitive = (o33) reasoningElement;
+                            JsonPrimitive reasoningPrimitive;
+                            if (reasoningElement instanceof JsonPrimitive) {
+                                reasoningPrimitive = (JsonPrimitive) reasoningElement;
                             } else {
                                 reasoningPrimitive = null;
                             }
@@ -552,11 +297,11 @@ public final class CompletionState {
                             }
                         }
 
-                        t23 contentElement = (t23) delta.get("content");
+                        JsonElement contentElement = (JsonElement) delta.get("content");
                         if (contentElement != null) {
-                            o33 contentPrimitive;
-                            if (contentElement instanceof o33) {
-                                contentPrimitive = (o33) contentElement;
+                            JsonPrimitive contentPrimitive;
+                            if (contentElement instanceof JsonPrimitive) {
+                                contentPrimitive = (JsonPrimitive) contentElement;
                             } else {
                                 contentPrimitive = null;
                             }
@@ -577,18 +322,18 @@ public final class CompletionState {
                         }
 
                         Object toolCallsValue = delta.get("tool_calls");
-                        j23 toolCallArray;
-                        if (toolCallsValue instanceof j23) {
-                            toolCallArray = (j23) toolCallsValue;
+                        JsonArray toolCallArray;
+                        if (toolCallsValue instanceof JsonArray) {
+                            toolCallArray = (JsonArray) toolCallsValue;
                         } else {
                             toolCallArray = null;
                         }
 
                         if (toolCallArray != null) {
-                            for (t23 item : (List<t23>) toolCallArray.U) {
-                                k33 toolCall;
-                                if (item instanceof k33) {
-                                    toolCall = (k33) item;
+                            for (JsonElement item : (List<JsonElement>) toolCallArray) {
+                                JsonObject toolCall;
+                                if (item instanceof JsonObject) {
+                                    toolCall = (JsonObject) item;
                                 } else {
                                     toolCall = null;
                                 }
@@ -598,9 +343,9 @@ public final class CompletionState {
                                 }
 
                                 Object indexValue = toolCall.get("index");
-                                o33 indexPrimitive;
-                                if (indexValue instanceof o33) {
-                                    indexPrimitive = (o33) indexValue;
+                                JsonPrimitive indexPrimitive;
+                                if (indexValue instanceof JsonPrimitive) {
+                                    indexPrimitive = (JsonPrimitive) indexValue;
                                 } else {
                                     indexPrimitive = null;
                                 }
@@ -625,9 +370,9 @@ public final class CompletionState {
                                 ToolCallBuilder builder = (ToolCallBuilder) existing;
 
                                 Object idValue = toolCall.get("id");
-                                o33 idPrimitive;
-                                if (idValue instanceof o33) {
-                                    idPrimitive = (o33) idValue;
+                                JsonPrimitive idPrimitive;
+                                if (idValue instanceof JsonPrimitive) {
+                                    idPrimitive = (JsonPrimitive) idValue;
                                 } else {
                                     idPrimitive = null;
                                 }
@@ -642,23 +387,23 @@ public final class CompletionState {
                                 }
 
                                 Object functionValue = toolCall.get("function");
-                                k33 function;
-                                if (functionValue instanceof k33) {
-                                    function = (k33) functionValue;
+                                JsonObject function;
+                                if (functionValue instanceof JsonObject) {
+                                    function = (JsonObject) functionValue;
                                 } else {
                                     function = null;
                                 }
 
-                                t23 nameElement;
+                                JsonElement nameElement;
                                 if (function != null) {
-                                    nameElement = (t23) function.get("name");
+                                    nameElement = (JsonElement) function.get("name");
                                 } else {
                                     nameElement = null;
                                 }
 
-                                o33 namePrimitive;
-                                if (nameElement instanceof o33) {
-                                    namePrimitive = (o33) nameElement;
+                                JsonPrimitive namePrimitive;
+                                if (nameElement instanceof JsonPrimitive) {
+                                    namePrimitive = (JsonPrimitive) nameElement;
                                 } else {
                                     namePrimitive = null;
                                 }
@@ -670,16 +415,16 @@ public final class CompletionState {
                                     }
                                 }
 
-                                t23 argumentsElement;
+                                JsonElement argumentsElement;
                                 if (function != null) {
-                                    argumentsElement = (t23) function.get("arguments");
+                                    argumentsElement = (JsonElement) function.get("arguments");
                                 } else {
                                     argumentsElement = null;
                                 }
 
-                                o33 argumentsPrimitive;
-                                if (argumentsElement instanceof o33) {
-                                    argumentsPrimitive = (o33) argumentsElement;
+                                JsonPrimitive argumentsPrimitive;
+                                if (argumentsElement instanceof JsonPrimitive) {
+                                    argumentsPrimitive = (JsonPrimitive) argumentsElement;
                                 } else {
                                     argumentsPrimitive = null;
                                 }

@@ -39,4 +39,12 @@ public final class u23 {
     public static Long l(JsonPrimitive primitive) {
         return JsonElementKt.getLongOrNull(primitive);
     }
+
+    public static Integer h(JsonPrimitive primitive) {
+        return JsonElementKt.getIntOrNull(primitive);
+    }
+
+    public static JsonPrimitive k(JsonElement element) {
+        return JsonElementKt.getJsonPrimitive(element);
+    }
 }
