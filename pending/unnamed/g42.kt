@@ -395,17 +395,6 @@ companion object {
             return text.subSequence(max(0, if (((start xor difference) and (maxChars xor start)) < 0) 0 else difference), zx5.f(selection))
         }
 
-    @JvmStatic
-    public fun K(response: o63): Boolean {
-            if (response.b0 != null) {
-                val prior: o63? = response.u()
-                if (prior?.b0 == null || response.A0.b) {
-                    return true
-                }
-            }
-            return false
-        }
-
     // Parses a status line such as "HTTP/1.1 200 OK" into protocol HTTP_1_1, code 200 and message
     // "OK". "ICY 200 OK" is also accepted and reported as HTTP_1_0. Any other shape throws
     // ProtocolException.
