@@ -786,4 +786,29 @@ public final class CardText {
         }
         return HashUtils.join(" (", translateCardEnding(text, "en"), ")");
     }
+
+    /** A vault item's or document's name in language lang (toPossessive), as the audit texts call it. */
+    public static String localizedName(String name, String lang) {
+        return toPossessive(name, lang);
+    }
+
+    /** The parenthetical card ending (formatParenthetical), as the audit texts call it. */
+    public static String numberSuffix(String ending) {
+        return formatParenthetical(ending);
+    }
+
+    /** An alarm's description with its schedule (formatAlarmTitle), as the audit texts call it. */
+    public static String describeItem(String schedule, String description) {
+        return formatAlarmTitle(schedule, description);
+    }
+
+    /** A reminder's title made from a suggestion (translatePrompt), as the audit texts call it. */
+    public static String localizedTitle(String title, String lang) {
+        return translatePrompt(title, lang);
+    }
+
+    /** A reminder time whose leading date is written out (localizeLeadingDate), as the audit texts call it. */
+    public static String formatTime(String time, String lang) {
+        return localizeLeadingDate(time, lang);
+    }
 }
