@@ -5,6 +5,9 @@ public final class SharedHelpers {
     /** Where the files keep the outlined PeopleOutline icon they build once. */
     public static Arrangement2 peopleOutline;
 
+    /** Where the files keep the outlined MedicalServices icon they build once. */
+    public static Arrangement2 cachedIconZ;
+
     private SharedHelpers() {
     }
 }
