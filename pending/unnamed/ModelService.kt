@@ -54,6 +54,8 @@ class ModelService(
         })
     }
     val customProviderListSerializer = ListSerializer(CustomProvider.Companion.serializer() as KSerializer<CustomProvider>)
+    /** The same list serializer under the name the custom-provider removal reads. */
+    @JvmField val customProvidersSerializer = customProviderListSerializer
     val capsMapSerializer = MapSerializer(String.serializer(), Caps.Companion.serializer() as KSerializer<Caps>)
 
     /**
@@ -96,6 +98,9 @@ class ModelService(
         val resolvedModel = model?.takeUnless { it.isBlank() } ?: config.model
         return ProviderConnection(baseUrl, apiKey, resolvedModel, displayName, providerId)
     }
+
+    /** decodeProviderList under the name the custom-provider removal calls. */
+    fun readCustomProviders(prefs: Preferences): List<CustomProvider> = decodeProviderList(prefs)
 
     fun decodeProviderList(prefs: Preferences): List<CustomProvider> {
         val raw = prefs[SettingsKeys.CUSTOM_PROVIDERS] ?: return emptyList()

@@ -140,13 +140,13 @@ public final class SwitchLambda implements ef2 {
             default: {
                 String providerId = (String) captured0;
                 ModelService service = (ModelService) captured1;
-                ht3 prefs = (ht3) p1;
+                androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) p1;
                 // Only ids starting with "custom_" are removed. Any other id is reported through
                 // h.g and returns null.
                 if (km5.u0(providerId, "custom_", false)) {
-                    pj4 customProvidersKey = SettingsKeys.customProviders;
+                    androidx.datastore.preferences.core.Preferences.Key customProvidersKey = SettingsKeys.customProviders;
                     h23 json = h23.d;
-                    yr serializer = service.customProvidersSerializer;
+                    kotlinx.serialization.KSerializer serializer = service.customProvidersSerializer;
                     Iterable providers = service.readCustomProviders(prefs);
                     ArrayList remaining = new ArrayList<>();
                     // Every stored provider with a matching id is dropped, including duplicates.
@@ -155,35 +155,35 @@ public final class SwitchLambda implements ef2 {
                             remaining.add(provider);
                         }
                     }
-                    prefs.e(customProvidersKey, json.d(serializer, remaining));
+                    prefs.set(customProvidersKey, json.d(serializer, remaining));
                     // These are the per-provider fields cleared for the removed id.
                     for (String field : (List<String>) ti3.P(new String[]{"model", "base", "key_enc", "caps"})) {
-                        prefs.d(ModelService.providerKey(providerId, field));
+                        prefs.remove(ModelService.providerKey(providerId, field));
                     }
-                    pj4 primaryKey = SettingsKeys.primaryProvider;
+                    androidx.datastore.preferences.core.Preferences.Key primaryKey = SettingsKeys.primaryProvider;
                     // The primary and secondary roles lose both their provider and model keys when
                     // they point at the removed provider.
-                    if (i03.s(prefs.c(primaryKey), providerId)) {
-                        prefs.d(SettingsKeys.primaryModel);
-                        prefs.d(primaryKey);
+                    if (i03.s(prefs.get(primaryKey), providerId)) {
+                        prefs.remove(SettingsKeys.primaryModel);
+                        prefs.remove(primaryKey);
                     }
-                    pj4 secondaryKey = SettingsKeys.secondaryProvider;
-                    if (i03.s(prefs.c(secondaryKey), providerId)) {
-                        prefs.d(SettingsKeys.secondaryModel);
-                        prefs.d(secondaryKey);
+                    androidx.datastore.preferences.core.Preferences.Key secondaryKey = SettingsKeys.secondaryProvider;
+                    if (i03.s(prefs.get(secondaryKey), providerId)) {
+                        prefs.remove(SettingsKeys.secondaryModel);
+                        prefs.remove(secondaryKey);
                     }
-                    pj4 defaultKey = SettingsKeys.defaultProvider;
-                    if (i03.s(prefs.c(defaultKey), providerId)) {
+                    androidx.datastore.preferences.core.Preferences.Key defaultKey = SettingsKeys.defaultProvider;
+                    if (i03.s(prefs.get(defaultKey), providerId)) {
                         // The default role is reset to "ark_plan" rather than cleared.
-                        prefs.f(defaultKey, "ark_plan");
+                        prefs.set(defaultKey, "ark_plan");
                     }
-                    pj4 tertiaryKey = SettingsKeys.tertiaryProvider;
-                    if (i03.s(prefs.c(tertiaryKey), providerId)) {
-                        prefs.d(tertiaryKey);
+                    androidx.datastore.preferences.core.Preferences.Key tertiaryKey = SettingsKeys.tertiaryProvider;
+                    if (i03.s(prefs.get(tertiaryKey), providerId)) {
+                        prefs.remove(tertiaryKey);
                     }
-                    pj4 quaternaryKey = SettingsKeys.quaternaryProvider;
-                    if (i03.s(prefs.c(quaternaryKey), providerId)) {
-                        prefs.d(quaternaryKey);
+                    androidx.datastore.preferences.core.Preferences.Key quaternaryKey = SettingsKeys.quaternaryProvider;
+                    if (i03.s(prefs.get(quaternaryKey), providerId)) {
+                        prefs.remove(quaternaryKey);
                     }
                     return o66.a;
                 } else {

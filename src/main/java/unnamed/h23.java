@@ -3,9 +3,13 @@ package unnamed;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
-/** kotlinx.serialization's default Json (d) and its parseToJsonElement (e). */
+/** kotlinx.serialization's default Json (d), its parseToJsonElement (e) and encodeToString (d). */
 public final class h23 {
     public static final h23 d = new h23();
+
+    public String d(kotlinx.serialization.SerializationStrategy serializer, Object value) {
+        return Json.Default.encodeToString(serializer, value);
+    }
 
     public JsonElement e(String text) {
         return Json.Default.parseToJsonElement(text);
