@@ -13,16 +13,14 @@ import java.util.Locale;
 public abstract class DateTimeComposables {
 
     /**
-     * Values read through lightThemeScheme and darkScheme are cast to sp and bg5 in the remember
-     * helpers below, so the provided values must keep those types.
+     * The service container's and the message host's locals (LocalAppServices.KEY and
+     * LocalMessageHost.KEY), which the remember helpers below read as AppServices and bg5.
      */
-    public static final fq1 lightThemeScheme = new fq1(new b11((byte) 20), (byte) 1);
-    /** The service container's local (LocalAppServices.KEY), under the name the screens read it by. */
     public static final fq1 lightScheme = new fq1(LocalAppServices.KEY);
     /** The app's service container as a composition local (LocalAppServices.KEY). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal a = LocalAppServices.KEY;
     public static final androidx.compose.runtime.ProvidableCompositionLocal servicesLocal = a;
-    public static final fq1 darkScheme = new fq1(new b11((byte) 21), (byte) 1);
+    public static final fq1 darkScheme = new fq1(LocalMessageHost.KEY);
     /** The main screen's message host (LocalMessageHost.KEY). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal localMessageHost = LocalMessageHost.KEY;
 
@@ -237,7 +235,7 @@ public abstract class DateTimeComposables {
             sj3.S(setModifier, composer, rowMaterialized);
             String valueText;
             if (date != null) {
-                zs4 formatter = af1.a;
+                java.time.format.DateTimeFormatter formatter = af1.a;
                 valueText = af1.a(date);
             } else {
                 valueText = placeholderValue;
@@ -286,7 +284,7 @@ public abstract class DateTimeComposables {
                 Long initialMillis = (date == null ? LocalDate.now() : date).atStartOfDay().toInstant(ZoneOffset.UTC)
                         .toEpochMilli();
                 e64 selectableDates = we1.a;
-                yy2 displayMode = od1.b;
+                kotlin.ranges.IntRange displayMode = od1.b;
                 nd1 dateFormatter = od1.c;
                 composer.a0(2088426481);
                 // Only the first locale in the configuration's list feeds the picker's formatting
@@ -617,7 +615,7 @@ public abstract class DateTimeComposables {
     public static final void scrollToIndex(ArrayList items, int scrollIndex, ef2 onDelete, kq3 modifier, ug2 composer) {
         // The list starts 3 items above scrollIndex so the target is not pinned to the top edge.
         // For example, 10 starts at 7, and any index below 3 starts at 0.
-        pa3 listState = qa3.a(Math.max(0, scrollIndex - 3), 2, composer);
+        androidx.compose.foundation.lazy.LazyListState listState = qa3.a(Math.max(0, scrollIndex - 3), 2, composer);
         kq3 sizedModifier = ie5.d(modifier, 260.0F);
         // The pz1 item content is rebuilt when items or scrollIndex change.
         boolean inputsChanged = composer.h(items) | composer.d(scrollIndex);
@@ -824,7 +822,7 @@ public abstract class DateTimeComposables {
             boolean isExpanded = (Boolean) expanded.getValue();
             long menuColor = qy5.b(composer).b;
             kq3 menuModifier = ie5.p(ie5.f(companion, 0.0F, 420.0F, 1),
-                    ((gi1) composer.j(d11.h)).A0(((Number) fieldWidth.getValue()).intValue()));
+                    gi1.of(composer.j(d11.h)).A0(((Number) fieldWidth.getValue()).intValue()));
             Object dismiss = composer.O();
             if (dismiss == empty) {
                 dismiss = new xn0(expanded, (byte) 20);
@@ -1200,7 +1198,7 @@ public abstract class DateTimeComposables {
 
     public static final ef2 rememberThemeLambda(ug2 composer) {
         bg5 darkValue = (bg5) composer.j(darkScheme);
-        sp lightValue = (sp) composer.j(lightThemeScheme);
+        AppServices lightValue = (AppServices) composer.j(lightScheme);
         // The xe1 lambda is rebuilt when either the dark or the light scheme value changes.
         boolean inputsChanged = composer.f(darkValue) | composer.f(lightValue);
         Object remembered = composer.O();

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable restart lambdas (composer, changed): kind 2 runs the account usage line again
- * (StatementInserter.UsageText). Other kinds are added by the parts whose composables they restart.
+ * (StatementInserter.UsageText); kind 17 is timeDisplay's dialog content (the real TimePicker over its
+ * state). Other kinds are added by the parts whose composables they restart.
  */
 public final class j0 implements Function2<Object, Object, Object> {
     private final Object captured;
@@ -17,11 +18,18 @@ public final class j0 implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    public j0(Object captured, byte kind) {
+        this(captured, 0, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object flags) {
         switch (kind) {
             case 2:
                 StatementInserter.UsageText((UsageInfo) captured, (ug2) composer, ResultKt.updateChangedFlags(changed | 1));
+                return Unit2.INSTANCE;
+            case 17:
+                DateTimeParts.timePicker((h06) captured, (androidx.compose.runtime.Composer) composer, 0);
                 return Unit2.INSTANCE;
             default:
                 throw new IllegalStateException("j0 kind " + kind);

@@ -200,9 +200,16 @@ fun SwitchRow(title: String, description: String? = null, checked: Boolean, onCh
             if (description != null) Text(description, color = color(colors.secondaryText), style = type.caption.style)
         }
         Spacer(Modifier.width(12.dp))
-        Switch(checked, onCheckedChange, colors = SwitchDefaults.colors(checkedTrackColor = color(colors.accent),
-            checkedThumbColor = color(colors.j), uncheckedBorderColor = color(colors.borderColor)))
+        AppSwitch(checked, onCheckedChange)
     }
+}
+
+/** The real Switch in the theme's colours (the accent track when on). */
+@Composable
+fun AppSwitch(checked: Boolean, onCheckedChange: (Boolean) -> kotlin.Unit) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    Switch(checked, onCheckedChange, colors = SwitchDefaults.colors(checkedTrackColor = color(colors.accent),
+        checkedThumbColor = color(colors.j), uncheckedBorderColor = color(colors.borderColor)))
 }
 
 /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font weight: holds the real androidx FontWeight (a final class) under the files' name. */
-public final class FontWeight {
+public class FontWeight {
     public static final FontWeight BOLD = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
     public static final FontWeight strong = BOLD;
 

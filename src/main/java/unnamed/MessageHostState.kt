@@ -9,10 +9,10 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * The main screen's message host: the messages screens show appear one after another in its
  * snackbar (the real SnackbarHostState the scaffold shows).
  */
-class MessageHostState {
+class MessageHostState : bg5 {
     val snackbarHostState = SnackbarHostState()
 
-    suspend fun show(message: String) {
+    override suspend fun show(message: String) {
         snackbarHostState.showSnackbar(message)
     }
 }

@@ -14,9 +14,11 @@ class cz4(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, botto
     constructor(radius: Float) : this(CornerSize(radius.dp), CornerSize(radius.dp), CornerSize(radius.dp), CornerSize(radius.dp))
 }
 
-/** The rounded shapes under a short name: a the circle, a(radius) corners of radius dp. */
+/** The rounded shapes under a short name: a the circle, a(radius) corners of radius dp, b(topStart, topEnd) only the top corners rounded (a sheet's). */
 object dz4 {
     @JvmField val a: cz4 = cz4(la4(50f), la4(50f), la4(50f), la4(50f))
 
     @JvmStatic fun a(radius: Float): cz4 = cz4(radius)
+
+    @JvmStatic fun b(topStart: Float, topEnd: Float): cz4 = cz4(CornerSize(topStart.dp), CornerSize(topEnd.dp), CornerSize(0.dp), CornerSize(0.dp))
 }

@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
- * Compose's Android composition locals under their short names: b LocalContext, c LocalResources;
- * a fails for a local that nothing provides (the locals' default).
+ * Compose's Android composition locals under their short names: a LocalConfiguration, b LocalContext,
+ * c LocalResources; a(name) fails for a local that nothing provides (the locals' default).
  */
 public final class be {
+    public static final fq1 a = new fq1(AndroidCompositionLocals_androidKt.getLocalConfiguration());
     public static final fq1 b = new fq1(AndroidCompositionLocals_androidKt.getLocalContext());
     public static final fq1 c = new fq1(AndroidCompositionLocals_androidKt.getLocalResources());
 

@@ -8,7 +8,25 @@ import kotlin.jvm.functions.Function2;
  */
 public final class f24 {
 
+    /** The bottom sheet's default drag handle (the real BottomSheetDefaults.DragHandle). */
+    public static final kotlin.jvm.functions.Function2 a = DateTimeParts.dragHandle;
+    /** The time picker dialog's title. */
+    public static final kotlin.jvm.functions.Function2 f = DateTimeParts.timeTitle;
+
     private f24() {
+    }
+
+    /**
+     * The app's list row (AppKit's ListRow) with its trailing content before its modifier and leading
+     * content: title, subtitle, icon, value, title colour, chevron, onClick, trailing, modifier,
+     * leading; the masks are turned into ListRow's order.
+     */
+    public static void r(String title, String subtitle, Arrangement2 icon, String value, Object titleColor, boolean showChevron,
+                         Object onClick, Object trailing, androidx.compose.ui.Modifier modifier, Object leading,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        int listDefaults = defaults & 0x7F | defaults >> 1 & 0x180 | defaults << 2 & 0x200;
+        AppKitKt.ListRow(title, subtitle, icon, value, titleColor, showChevron, onClick, modifier, leading, trailing, composer,
+                changed & 0x3FFFFF, listDefaults);
     }
 
     public static Job i0(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {

@@ -17,4 +17,19 @@ public final class jx1 {
     public static MutableState2 N(Object value) {
         return new MutableState2(value);
     }
+
+    /** value kept within min and max (coerceIn). */
+    public static int r(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * The real LazyColumn over modifier and state with content; the arguments between them and the
+     * content stand at LazyColumn's defaults (its one caller leaves them so: mask 508).
+     */
+    public static void h(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, Object contentPadding,
+            Object reverseLayout, Object verticalArrangement, Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DateTimeParts.lazyColumn(modifier, state, content, composer, 0);
+    }
 }

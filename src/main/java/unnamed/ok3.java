@@ -12,9 +12,9 @@ public final class ok3 {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) with its mask: bit 1 enabled (true), 2 the label, 4 the role, 8 the interaction source (null). */
-    public static ModifierAdapter w(Modifier modifier, boolean enabled, String onClickLabel, yx4 role, Function0<kotlin.Unit> onClick, int defaults) {
+    public static ModifierAdapter w(Modifier modifier, boolean enabled, String onClickLabel, yx4 role, Function0 onClick, int defaults) {
         return ModifierAdapter.of(ModifierJoins.clickable(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel,
-                (defaults & 4) != 0 ? null : yx4.real(role), null, onClick));
+                (defaults & 4) != 0 ? null : yx4.real(role), null, (Function0<kotlin.Unit>) onClick));
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick) with its mask: bit 4 enabled (true), 8 the label (null), 16 the role. */

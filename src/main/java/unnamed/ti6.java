@@ -30,4 +30,9 @@ public final class ti6 {
     public static int C(f93 item, boolean isVertical) {
         return item.getMainAxisSizeWithSpacings();
     }
+
+    /** The modifier reporting the measured size (an IntSize) to onSizeChanged (the real onSizeChanged). */
+    public static ModifierAdapter D(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return ModifierAdapter.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(ModifierAdapter.real(modifier), onSizeChanged));
+    }
 }

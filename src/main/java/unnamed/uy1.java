@@ -38,4 +38,9 @@ public final class uy1 {
     public static void c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** The dropdown arrow icon (the real Icons.Filled.ArrowDropDown). */
+    public static su2 q() {
+        return new su2(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

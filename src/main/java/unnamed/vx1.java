@@ -22,4 +22,15 @@ public final class vx1 {
     public static String Q(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
     }
+
+    /**
+     * The real FlowRow: modifier, horizontal and vertical arrangement, the items' vertical alignment,
+     * the most items in a row and the most rows (defaults bits 3 to 5 leave those three at theirs).
+     */
+    public static void g(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Vertical itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(ModifierAdapter.real(modifier), horizontalArrangement, verticalArrangement,
+                itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

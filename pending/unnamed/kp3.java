@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** The modal bottom sheet under its short name: f remembers its state, a shows it (DateTimeParts.sheetState, bottomSheet). */
+public final class kp3 {
+    private kp3() {
+    }
+
+    public static dd5 f(int changed, int defaults, Composer composer) {
+        return DateTimeParts.sheetState(composer, 0);
+    }
+
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Modifier modifier, dd5 sheetState, float sheetMaxWidth,
+            boolean sheetGesturesEnabled, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor,
+            long scrimColor, Object dragHandle, Object contentWindowInsets,
+            androidx.compose.material3.ModalBottomSheetProperties properties, Object content, Composer composer, int changed) {
+        DateTimeParts.bottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor,
+                contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, 0);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Writes a measured size into a state: kind 10 the width of a packed IntSize (onSizeChanged). */
+public final class px implements ef2 {
+    public final rt3 state;
+    public final byte kind;
+
+    public px(rt3 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object size) {
+        state.setValue(DateTimeParts.width(size));
+        return o66.a;
+    }
+}

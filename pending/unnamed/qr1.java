@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Label functions: kind 6 (buildOptions' default) labels a value with itself. */
+public final class qr1 implements ef2 {
+    public final byte kind;
+
+    public qr1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object value) {
+        return value;
+    }
+}

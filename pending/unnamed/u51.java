@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Two-argument functions: kind 3 keeps a date picker's state as material3's saver does (selected date, month, years, mode). */
+public final class u51 implements sf2 {
+    public final byte kind;
+
+    public u51(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object value) {
+        return DateTimeParts.saveDatePicker((ye1) value);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** The locale texts are formatted in: a() the default one. */
+public final class zp {
+    private zp() {
+    }
+
+    public static Locale a() {
+        return Locale.getDefault();
+    }
+}
