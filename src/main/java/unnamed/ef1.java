@@ -17,6 +17,6 @@ public final class ef1 {
             long titleContentColor, long textContentColor, androidx.compose.ui.window.DialogProperties properties, Composer composer,
             int changed, int defaults) {
         DateTimeParts.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
-                iconContentColor, titleContentColor, textContentColor, properties, defaults, composer, 0);
+                iconContentColor, titleContentColor, textContentColor, properties, defaults, composer, 0, 0);
     }
 }

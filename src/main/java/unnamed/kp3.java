@@ -17,6 +17,6 @@ public final class kp3 {
             long scrimColor, Object dragHandle, Object contentWindowInsets,
             androidx.compose.material3.ModalBottomSheetProperties properties, Object content, Composer composer, int changed) {
         DateTimeParts.bottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor,
-                contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, 0);
+                contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, 0, 0);
     }
 }

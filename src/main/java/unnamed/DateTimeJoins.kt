@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 
 package unnamed
@@ -72,16 +71,6 @@ class e64(@JvmField val padding: PaddingValues) : PaddingValues by padding {
 
 /** Selectable dates (the real SelectableDates) under the name the date row keeps them by. */
 interface nd1 : SelectableDates
-
-/** The material3 date picker file's values: a its mode toggle padding. */
-object we1 {
-    @JvmField val a: e64 = e64(getDatePickerModeTogglePadding())
-}
-
-/** The material3 time picker file's values: a the clock dial's smallest container size in dp. */
-object d06 {
-    @JvmField val a: Float = getClockDialMinContainerSize().value
-}
 
 /** material3's bottom sheet state (the real SheetState) under its short name. */
 class dd5(@JvmField val state: androidx.compose.material3.SheetState)
@@ -275,20 +264,21 @@ object DateTimeParts {
 
     /** The real DatePickerState (material3's rememberDatePickerState's initial state). */
     @JvmStatic
-    fun datePickerState(locale: Locale, selectedDateMillis: Long?, displayedMonthMillis: Long?, yearRange: IntRange, displayMode: Int,
+    fun datePickerState(locale: Locale, selectedDateMillis: Long?, displayedMonthMillis: Long?, yearRange: kotlin.ranges.IntRange, displayMode: Int,
                         selectableDates: SelectableDates): DatePickerState =
-        androidx.compose.material3.DatePickerState(locale, selectedDateMillis, displayedMonthMillis, yearRange, DisplayMode(displayMode),
-            selectableDates)
+        androidx.compose.material3.DatePickerState(locale = locale, initialSelectedDateMillis = selectedDateMillis,
+            initialDisplayedMonthMillis = displayedMonthMillis, yearRange = yearRange,
+            initialDisplayMode = if (displayMode == 1) DisplayMode.Input else DisplayMode.Picker, selectableDates = selectableDates)
 
     /** What material3's date picker state saver keeps: selected date, displayed month, year range, display mode. */
     @JvmStatic
     fun saveDatePicker(state: ye1): List<Any?> = with(state.state) {
-        listOf(selectedDateMillis, displayedMonthMillis, yearRange.first, yearRange.last, displayMode.value)
+        listOf(selectedDateMillis, displayedMonthMillis, yearRange.first, yearRange.last, if (displayMode == DisplayMode.Input) 1 else 0)
     }
 
     /** The state saveDatePicker kept, with these selectable dates and locale. */
     @JvmStatic
     fun restoreDatePicker(value: List<*>, selectableDates: SelectableDates, locale: Locale): ye1 =
-        ye1(datePickerState(locale, value[0] as Long?, value[1] as Long?, IntRange(value[2] as Int, value[3] as Int), value[4] as Int,
+        ye1(datePickerState(locale, value[0] as Long?, value[1] as Long?, kotlin.ranges.IntRange(value[2] as Int, value[3] as Int), value[4] as Int,
             selectableDates))
 }
