@@ -21,6 +21,10 @@ object AppStrings {
     @JvmStatic
     fun format(id: Int, args: Array<Any?>): String = get(id, *args)
 
+    /** id formatted with one argument (the chat's tool hint, the account messages). */
+    @JvmStatic
+    fun format(id: Int, arg: Any?): String = get(id, arg)
+
     /** The plural form of id for quantity, formatted with args. */
     @JvmStatic
     fun plural(id: Int, quantity: Int, vararg args: Any?): String =
