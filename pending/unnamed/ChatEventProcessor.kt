@@ -49,7 +49,7 @@ class ChatEventProcessor(
         mp.setLiveState(state)
 
         if (event is AgentError) {
-            mp.errors.post(event.message)
+            mp.postError(event.message)
         } else if (event == AgentDone && mp.settingsStore.settings.value.autoSpeak) {
             // Read out the last non-blank assistant reply
             val last = mp.messages.value.lastOrNull {
@@ -80,8 +80,8 @@ class ChatEventProcessor(
                 @Suppress("UNCHECKED_CAST")
                 val list = value as List<MessageEntity>
                 val mp = viewModel
-                mp.messageList.submit(list)
-                mp.onMessagesChanged()
+                mp.messages.value = list
+                mp.refreshUiState()
                 return Unit
             }
             1 -> {

@@ -123,7 +123,14 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     private val toastEvents = MutableSharedFlow<String>(extraBufferCapacity = 4)
     val toasts: SharedFlow<String> = toastEvents
 
+    /** A reply's error, shown as a toast. */
+    fun postError(message: String) {
+        toastEvents.tryEmit(message)
+    }
+
     val tts: TtsHolder
+    /** The engine that reads finished replies out when the settings ask for it. */
+    val speaker: TtsHolder get() = tts
 
     init {
         val context = container.context

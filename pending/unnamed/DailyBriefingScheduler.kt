@@ -9,6 +9,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 class DailyBriefingScheduler(
@@ -39,20 +40,20 @@ class DailyBriefingScheduler(
             )
             val briefing = generator.generate(summary)
 
+            @Suppress("UNCHECKED_CAST")
             database.briefingDao().insert(BriefingEntity(
                 date = today,
-                briefingJson = Json.encodeToString(Briefing.serializer(), briefing),
+                content = Json.encodeToString(Briefing.Companion.serializer() as KSerializer<Briefing>, briefing),
                 createdAt = System.currentTimeMillis()
             ))
 
             // Keys depend only on date and position, so a forced rerun reuses the same keys.
-            briefing.items.forEachIndexed { index, sug ->
+            // An item's title, text (its detail) and the prompt that starts a talk about it; unread.
+            briefing.items.forEachIndexed { index, item ->
+                val sug = item as BriefingGenerator.Item
                 database.inboxDao().insert(InboxEntity(
-                    dedupKey = "sugg:$today:$index",
-                    source = "suggestion",
-                    talkId = sug.talkId,
-                    text = sug.text,
-                    title = sug.title
+                    0L, "sugg:$today:$index", "suggestion", sug.title, sug.detail, 0L, sug.prompt,
+                    false, false, System.currentTimeMillis()
                 ))
             }
         }
