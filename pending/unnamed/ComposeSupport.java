@@ -2589,4 +2589,27 @@ public abstract class ComposeSupport {
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
+
+   /** The string resource id (stringResource) under the screens' other names. */
+   public static final String stringResource(int id, androidx.compose.runtime.Composer composer) {
+      return vx1.a0(id, composer);
+   }
+
+   public static final String string(int id, androidx.compose.runtime.Composer composer) {
+      return vx1.a0(id, composer);
+   }
+
+   /** The string resource id formatted with formatArgs. */
+   public static final String formattedString(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+      return vx1.b0(id, formatArgs, composer);
+   }
+
+   public static final String formattedStringResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+      return vx1.b0(id, formatArgs, composer);
+   }
+
+   /** The plural resource id for count, formatted with formatArgs (pluralStringResource). */
+   public static final String Q(int id, int count, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+      return vx1.Q(id, count, formatArgs, composer);
+   }
 }

@@ -270,4 +270,20 @@ public final class Concatenator {
     public static StringBuilder start(String a, Object b, String c, Object d, String e) {
         return HashUtils.startBuilder(a, b, c, d, e);
     }
+
+    /** The string resource id read inside a replace group of its own (Strings.groupString). */
+    public static String stringInGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer unused,
+                                       boolean unusedFlag) {
+        return Strings.groupString(composer, key, id, unused, unusedFlag);
+    }
+
+    public static String loadString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer unused,
+                                    boolean unusedFlag) {
+        return Strings.groupString(composer, key, id, unused, unusedFlag);
+    }
+
+    public static String resolveLabel(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer unused,
+                                      boolean unusedFlag) {
+        return Strings.groupString(composer, key, id, unused, unusedFlag);
+    }
 }

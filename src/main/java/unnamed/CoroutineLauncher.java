@@ -155,4 +155,50 @@ public final class CoroutineLauncher {
     public static ColorConnector connect(ColorSpaceModel source, ColorSpaceModel target) {
         return ColorConnector.between(source, target);
     }
+
+    /** The app's button under the screens' other names (PrimaryButton). */
+    public static void actionButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+                                    boolean secondary, boolean enabled, Arrangement2 icon, boolean destructive,
+                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        button(text, onClick, modifier, secondary, enabled, icon, destructive, composer, changed, defaults);
+    }
+
+    public static void primaryButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+                                     boolean secondary, boolean enabled, Arrangement2 icon, boolean destructive,
+                                     androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        button(text, onClick, modifier, secondary, enabled, icon, destructive, composer, changed, defaults);
+    }
+
+    /** The app's text button (AppTextButton); onClick is the click action (a Function0). */
+    public static void textButton(String text, Object onClick, androidx.compose.ui.Modifier modifier, boolean secondary,
+                                  boolean enabled, Arrangement2 icon, boolean destructive, androidx.compose.runtime.Composer composer,
+                                  int changed, int defaults) {
+        TextButton(text, (kotlin.jvm.functions.Function0) onClick, modifier, secondary, enabled, icon, destructive, composer, changed,
+                defaults);
+    }
+
+    /** The app's list row (listItem) under the screens' other names. */
+    public static void listRow(String title, String subtitle, Arrangement2 icon, String value, Object titleColor, boolean showChevron,
+                               Object onClick, androidx.compose.ui.Modifier modifier, Object leading, Object trailing,
+                               androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        listItem(title, subtitle, icon, value, titleColor, showChevron, onClick, modifier, leading, trailing, composer, changed, defaults);
+    }
+
+    public static void titledItem(String title, String subtitle, Arrangement2 icon, String value, Object titleColor, boolean showChevron,
+                                  Object onClick, androidx.compose.ui.Modifier modifier, Object leading, Object trailing,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        listItem(title, subtitle, icon, value, titleColor, showChevron, onClick, modifier, leading, trailing, composer, changed, defaults);
+    }
+
+    /** The app's divider (SectionDivider). */
+    public static void separator(androidx.compose.ui.Modifier modifier, float indent, androidx.compose.runtime.Composer composer,
+                                 int changed, int defaults) {
+        divider(modifier, indent, composer, changed, defaults);
+    }
+
+    /** The app's icon button (AppIconButton). */
+    public static void iconAction(Arrangement2 icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
+                                  float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        iconButton(icon, contentDescription, onClick, tint, size, composer, changed, defaults);
+    }
 }

@@ -42,4 +42,9 @@ public final class LocaleResolver {
     public static ModifierAdapter testTag(androidx.compose.ui.Modifier modifier, String tag) {
         return ModifierAdapter.of(ModifierJoins.testTag(ModifierAdapter.real(modifier), tag));
     }
+
+    /** testTag under another name. */
+    public static ModifierAdapter tagged(androidx.compose.ui.Modifier modifier, String tag) {
+        return testTag(modifier, tag);
+    }
 }
