@@ -1001,13 +1001,13 @@ public final class ContentLambda implements TriFunction {
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String valueText = AppUtil.formatDecimal(record.value);
-            Number secondary = record.secondaryValue;
+            Number secondary = record.value2;
             // secondaryText is empty without a secondary value, so the line then starts with the
             // primary value alone.
             String secondaryText = secondary != null
                     ? Concatenator.join("/", AppUtil.formatDecimal(secondary.doubleValue()))
                     : "";
-            String metric = record.metricKey;
+            String metric = record.kind;
             String language = LocaleProvider.currentLanguage();
             // English UI shows the catalog's English name for a known metric key
             if (language.equals("en")) {
@@ -1025,9 +1025,9 @@ public final class ContentLambda implements TriFunction {
                     metric = match.englishName;
                 }
             }
-            // recordedAt is epoch milliseconds read in the system zone, so the shown day can
+            // at is epoch milliseconds read in the system zone, so the shown day can
             // differ between devices set to different zones.
-            LocalDate date = Instant.ofEpochMilli(record.recordedAt).atZone(ZoneId.systemDefault()).toLocalDate();
+            LocalDate date = Instant.ofEpochMilli(record.at).atZone(ZoneId.systemDefault()).toLocalDate();
             String line = valueText + secondaryText + " " + metric + " \u00b7 " + DateFormats.formatDate(date);
             Style2 style = Theme.typography(composer).body;
             ComposeStateKt.text(line, null, Theme.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, null,
@@ -1072,7 +1072,7 @@ public final class ContentLambda implements TriFunction {
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            String photoPath = meal.photoPath;
+            String photoPath = meal.imagePath;
             // The photo appears only when a path is stored. It is shown 180 tall at full width
             // with 14-unit rounded corners.
             if (photoPath == null) {

@@ -309,4 +309,14 @@ public final class HashUtils {
     public static void w(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         ComposerSetters.setCompositeHash(hash, composer, value, setter);
     }
+
+    /** A vector path builder whose path starts at (x, y) (InlineHelpers.pathStartingAt). */
+    public static VectorPathBuilder pathStartingAt(float x, float y) {
+        return InlineHelpers.pathStartingAt(x, y);
+    }
+
+    /** The path's subpath closed, a new one started at (x1, y1) with a line to (x2, y2) (q51.A). */
+    public static void closeMoveLine(PathBuilder path, float x1, float y1, float x2, float y2) {
+        q51.A(path, x1, y1, x2, y2);
+    }
 }
