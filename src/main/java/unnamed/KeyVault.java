@@ -36,4 +36,9 @@ public final class KeyVault {
     public final synchronized void clear() {
         keys.clear();
     }
+
+    /** Leaving the app (MainActivity.onStop) locks the vault. */
+    public final void onBackground() {
+        clear();
+    }
 }
