@@ -92,6 +92,11 @@ public final class AppServices implements SpaceAppServices {
 
     /** The chat's reply loop (the view model sends through it). */
     public final AgentReplyHandler replyHandler;
+    /** The conversations and their messages, as the reply loop stores them. */
+    public final MessageStore conversations;
+
+    /** Drafts a goal's steps through the chat model (generatePlan). */
+    public final TypedHolder calendarService;
 
     public final ReplyGuard replyGuard;
 
@@ -170,6 +175,9 @@ public final class AppServices implements SpaceAppServices {
         this.tools = new ToolRegistry(app, this);
         this.toolLabels = this.tools;
         this.replyHandler = new AgentReplyHandler(this);
+        this.conversations = this.replyHandler.messageRepository;
+        this.calendarService = new TypedHolder(
+                new ChatRequestBuilder(this.apiClient, this.modelService::getCurrentConnection), (byte) 0);
         this.replyGuard = new ReplyGuard(app);
         this.subscription = new SubscriptionService(this.cloudClient, this.scope);
         this.loans = new PlanRepository(this.database);
