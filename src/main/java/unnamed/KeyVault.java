@@ -37,6 +37,17 @@ public final class KeyVault {
         keys.clear();
     }
 
+    /** A copy of the unlocked keys, by key id (a backup seals it). */
+    public final synchronized Map<String, byte[]> snapshot() {
+        return new LinkedHashMap<>(keys);
+    }
+
+    /** Adds keys, by key id (a restore hands back the ones it unsealed). */
+    @SuppressWarnings("unchecked")
+    public final synchronized void putAll(Map restored) {
+        keys.putAll(restored);
+    }
+
     /** Leaving the app (MainActivity.onStop) locks the vault. */
     public final void onBackground() {
         clear();
