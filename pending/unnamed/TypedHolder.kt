@@ -38,7 +38,7 @@ class TypedHolder(@JvmField var value_: Any?, @JvmField val kind: Byte) {
         val targetText: Any = targetDate ?: "未指定"
         val messages = Lists.of(
             systemMessage,
-            ChatMessageCompanion.userMessage("目标：" + goal + "\n动机：" + motivationText + "\n期望完成：" + targetText + "\n\n用户背景：\n" + background, emptyList())
+            ChatMessageCompanion.userMessage("目标：" + goal + "\n动机：" + motivationText + "\n期望完成：" + targetText + "\n\n用户背景：\n" + background, emptyList<String>())
         )
         val reply = builder.sendChatRequest(messages as List<ChatMessage>)
         val json = JsonParser.parseObjectOrNull((reply as ChatMessage).contentText())
