@@ -23,68 +23,6 @@ public final class SuspendLambda4 extends BoundFunctionReference implements Func
         Unit2 unit = Unit2.INSTANCE;
         Object target = receiver;
         switch (switchId) {
-            case 1:
-                {
-                    // Numeric cases read the argument only as a double. The receiver is cast and
-                    // null-checked but otherwise unused.
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((EnergyFactory) target).getClass();
-                    return EnergyFactory.fromKilocalories(doubleValue);
-                }
-            case 2:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((EnergyFactory) target).getClass();
-                    return EnergyFactory.fromKilocalories(doubleValue);
-                }
-            case 3:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((ScalarUnitFactory) target).getClass();
-                    return new ScalarValue(doubleValue);
-                }
-            case 4:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((ScalarUnitFactory) target).getClass();
-                    return new ScalarValue(doubleValue);
-                }
-            case 5:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((ScalarUnitFactory) target).getClass();
-                    return new ScalarValue(doubleValue);
-                }
-            case 6:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((ScalarUnitFactory) target).getClass();
-                    return new ScalarValue(doubleValue);
-                }
-            case 7:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((ScalarUnitFactory) target).getClass();
-                    return new ScalarValue(doubleValue);
-                }
-            case 8:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((ScalarUnitFactory) target).getClass();
-                    return new ScalarValue(doubleValue);
-                }
-            case 9:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((MeasureFactory) target).getClass();
-                    return MeasureFactory.of(doubleValue);
-                }
-            case 10:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((MeasureFactory) target).getClass();
-                    return MeasureFactory.of(doubleValue);
-                }
             case 11:
                 {
                     CircleKeys keys = (CircleKeys) o;
@@ -113,31 +51,6 @@ public final class SuspendLambda4 extends BoundFunctionReference implements Func
                         }
                     }
                     return unit;
-                }
-            case 13:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((MeasureFactory) target).getClass();
-                    return MeasureFactory.of(doubleValue);
-                }
-            case 14:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((MeasureFactory) target).getClass();
-                    return MeasureFactory.of(doubleValue);
-                }
-            case 15:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((MeasureFactory) target).getClass();
-                    return MeasureFactory.of(doubleValue);
-                }
-            case 16:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((VolumeFactory) target).getClass();
-                    // The number is taken as liters.
-                    return new Volume(doubleValue, VolumeUnit.LITERS);
                 }
             case 17:
                 {
@@ -189,7 +102,7 @@ public final class SuspendLambda4 extends BoundFunctionReference implements Func
                                 continue;
                             }
                             ScopeWrapper scopeWrapper = manager.scope;
-                            TaskScheduler scheduler = TaskSchedulers.shared;
+                            kotlinx.coroutines.Dispatchers scheduler = kotlinx.coroutines.Dispatchers.INSTANCE;
                             CoroutineLauncher.launch(scopeWrapper, BackgroundDispatcher.INSTANCE, null, new ItemCountLoader(manager, null, (byte) 1), 2);
                         }
                     }
@@ -201,74 +114,8 @@ public final class SuspendLambda4 extends BoundFunctionReference implements Func
                     ((FailureHandler) target).onError(e);
                     return unit;
                 }
-            case 19:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((QuantityFactory) target).getClass();
-                    return QuantityFactory.of(doubleValue);
-                }
-            case 20:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((QuantityFactory) target).getClass();
-                    return QuantityFactory.of(doubleValue);
-                }
-            case 21:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((QuantityFactory) target).getClass();
-                    return QuantityFactory.of(doubleValue);
-                }
-            case 22:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((QuantityFactory) target).getClass();
-                    return QuantityFactory.of(doubleValue);
-                }
-            case 23:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((QuantityFactory) target).getClass();
-                    return QuantityFactory.of(doubleValue);
-                }
-            case 24:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((QuantityFactory) target).getClass();
-                    return QuantityFactory.of(doubleValue);
-                }
-            case 25:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((QuantityFactory) target).getClass();
-                    return QuantityFactory.of(doubleValue);
-                }
-            case 26:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((QuantityFactory) target).getClass();
-                    return QuantityFactory.of(doubleValue);
-                }
-            case 27:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((EnergyFactory) target).getClass();
-                    return EnergyFactory.fromKilocalories(doubleValue);
-                }
-            case 28:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((EnergyFactory) target).getClass();
-                    return EnergyFactory.fromKilocalories(doubleValue);
-                }
-            // Any unlisted switchId, including a negative one, falls through to the
-            // QuantityFactory conversion.
             default:
-                {
-                    double doubleValue = ((Number) o).doubleValue();
-                    ((QuantityFactory) target).getClass();
-                    return QuantityFactory.of(doubleValue);
-                }
+                throw new IllegalStateException("kind " + switchId + " is one of SuspendLambda4Copies");
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-// The library internal the first build merged into SuspendLambda4 (foundation's interaction node ending its hover and press interactions over the scatter set's control words): nothing creates this kind and no join reaches the node's internal fields; it waits in pending/ (README).
+// The library internals the first build merged into SuspendLambda4 (foundation's interaction node ending its hover and press interactions; Health Connect's aggregate-metric unit converters, over its internal unit constructors): nothing in the app creates these kinds; they wait in pending/ (README).
 public final class SuspendLambda4Copies extends BoundFunctionReference implements Function1<Object, Object> {
     public final byte switchId;
 
@@ -86,8 +86,161 @@ public final class SuspendLambda4Copies extends BoundFunctionReference implement
                     }
                     return unit;
                 }
+            case 1:
+                {
+                    // Numeric cases read the argument only as a double. The receiver is cast and
+                    // null-checked but otherwise unused.
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((EnergyFactory) target).getClass();
+                    return EnergyFactory.fromKilocalories(doubleValue);
+                }
+            case 2:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((EnergyFactory) target).getClass();
+                    return EnergyFactory.fromKilocalories(doubleValue);
+                }
+            case 3:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((ScalarUnitFactory) target).getClass();
+                    return new ScalarValue(doubleValue);
+                }
+            case 4:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((ScalarUnitFactory) target).getClass();
+                    return new ScalarValue(doubleValue);
+                }
+            case 5:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((ScalarUnitFactory) target).getClass();
+                    return new ScalarValue(doubleValue);
+                }
+            case 6:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((ScalarUnitFactory) target).getClass();
+                    return new ScalarValue(doubleValue);
+                }
+            case 7:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((ScalarUnitFactory) target).getClass();
+                    return new ScalarValue(doubleValue);
+                }
+            case 8:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((ScalarUnitFactory) target).getClass();
+                    return new ScalarValue(doubleValue);
+                }
+            case 9:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((MeasureFactory) target).getClass();
+                    return MeasureFactory.of(doubleValue);
+                }
+            case 10:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((MeasureFactory) target).getClass();
+                    return MeasureFactory.of(doubleValue);
+                }
+            case 13:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((MeasureFactory) target).getClass();
+                    return MeasureFactory.of(doubleValue);
+                }
+            case 14:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((MeasureFactory) target).getClass();
+                    return MeasureFactory.of(doubleValue);
+                }
+            case 15:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((MeasureFactory) target).getClass();
+                    return MeasureFactory.of(doubleValue);
+                }
+            case 16:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((VolumeFactory) target).getClass();
+                    // The number is taken as liters.
+                    return new Volume(doubleValue, VolumeUnit.LITERS);
+                }
+            case 19:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 20:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 21:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 22:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 23:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 24:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 25:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 26:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
+            case 27:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((EnergyFactory) target).getClass();
+                    return EnergyFactory.fromKilocalories(doubleValue);
+                }
+            case 28:
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((EnergyFactory) target).getClass();
+                    return EnergyFactory.fromKilocalories(doubleValue);
+                }
+            // Any unlisted switchId, including a negative one, falls through to the
+            // QuantityFactory conversion.
             default:
-                throw new IllegalStateException("kind not copied here");
+                {
+                    double doubleValue = ((Number) o).doubleValue();
+                    ((QuantityFactory) target).getClass();
+                    return QuantityFactory.of(doubleValue);
+                }
         }
     }
 }
