@@ -23,6 +23,11 @@ public final class AppUtil {
         return new SettingsHolder((StateFlow<Object>) flow);
     }
 
+    /** buildSet's end: the set the accumulator built (kotlin's build). */
+    public static java.util.Set unwrapIfEmpty(SetAccumulator accumulator) {
+        return kotlin.collections.SetsKt.build(accumulator.builder);
+    }
+
     /** Kotlin's setOf(element): a set of one element. */
     public static java.util.Set singleSet(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
