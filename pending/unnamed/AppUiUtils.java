@@ -962,34 +962,6 @@ public abstract class AppUiUtils {
         return a31.a(orientation == FrameDirection.Horizontal ? z21.j(insets) : z21.i(insets), orientation == FrameDirection.Horizontal ? z21.h(insets) : z21.g(insets), orientation == FrameDirection.Horizontal ? z21.i(insets) : z21.j(insets), orientation == FrameDirection.Horizontal ? z21.g(insets) : z21.h(insets));
     }
 
-    /**
-     * A media type with no charset gets "; charset=utf-8" appended and is parsed again. If that
-     * parse fails, the body has no media type. A declared charset is used for encoding, and im0.a
-     * is used when there is none.
-     */
-    public static Body createRequestBody(String str, ul3 mediaType) {
-        Charset charsetA = im0.a;
-        if (mediaType != null) {
-            Pattern pattern = ul3.c;
-            Charset charsetA2 = mediaType.a(null);
-            if (charsetA2 == null) {
-                String withCharset = mediaType + "; charset=utf-8";
-                try {
-                    mediaType = MediaTypeParser.F(withCharset);
-                } catch (IllegalArgumentException e) {
-                    mediaType = null;
-                }
-            } else {
-                charsetA = charsetA2;
-            }
-        }
-        byte[] bytes = str.getBytes(charsetA);
-        int length = bytes.length;
-        // Checks that offset 0 and the full length fit the byte array before the body wraps it.
-        n96.c(bytes.length, 0L, length);
-        return new Body(mediaType, length, bytes, (byte) 8);
-    }
-
     public static lx3 buildNetworkRequest(int[] capabilities, int[] transports) {
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         for (int i : capabilities) {

@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 
 import static unnamed.AppUiUtils.*;
 
-// Copies of library internals the first build merged into AppUiUtils (Compose text layout's offset search over bidi runs, the vector painter and its group builder, the saveable-state provider, LazyColumn and LazyRow, androidx.core's app-op permission check): nothing calls them and no join reaches their internal fields; they wait in pending/ (README).
+// Copies of library internals the first build merged into AppUiUtils (OkHttp's string request body, Compose text layout's offset search over bidi runs, the vector painter and its group builder, the saveable-state provider, LazyColumn and LazyRow, androidx.core's app-op permission check): nothing calls them and no join reaches their internal fields; they wait in pending/ (README).
 public final class AppUiUtilsCopies {
 
     // Finds the first (or last, when searching backwards) offset of a segment on the given line whose
@@ -790,6 +790,34 @@ public final class AppUiUtilsCopies {
             return 0;
         }
         return -1;
+    }
+
+    /**
+     * A media type with no charset gets "; charset=utf-8" appended and is parsed again. If that
+     * parse fails, the body has no media type. A declared charset is used for encoding, and im0.a
+     * is used when there is none.
+     */
+    public static Body createRequestBody(String str, ul3 mediaType) {
+        Charset charsetA = im0.a;
+        if (mediaType != null) {
+            Pattern pattern = ul3.c;
+            Charset charsetA2 = mediaType.a(null);
+            if (charsetA2 == null) {
+                String withCharset = mediaType + "; charset=utf-8";
+                try {
+                    mediaType = MediaTypeParser.F(withCharset);
+                } catch (IllegalArgumentException e) {
+                    mediaType = null;
+                }
+            } else {
+                charsetA = charsetA2;
+            }
+        }
+        byte[] bytes = str.getBytes(charsetA);
+        int length = bytes.length;
+        // Checks that offset 0 and the full length fit the byte array before the body wraps it.
+        n96.c(bytes.length, 0L, length);
+        return new Body(mediaType, length, bytes, (byte) 8);
     }
 
 }
