@@ -111,7 +111,7 @@ public final class ToggleOptionContent implements sf2 {
                                                 int i2 = g55Var.b;
                                                 px5 textLayoutResult = (px5) js3Var.c.a();
                                                 if (textLayoutResult != null) {
-                                                    cursorX = ComposeSupport.getCursorX(textLayoutResult, i2);
+                                                    cursorX = ComposeSupportCopies.getCursorX(textLayoutResult, i2);
                                                 }
                                             }
                                         }
@@ -124,7 +124,7 @@ public final class ToggleOptionContent implements sf2 {
                                                 int i3 = g55Var2.b;
                                                 px5 textLayoutResult2 = (px5) js3Var2.c.a();
                                                 if (textLayoutResult2 != null) {
-                                                    cursorX = ComposeSupport.getCursorX(textLayoutResult2, i3);
+                                                    cursorX = ComposeSupportCopies.getCursorX(textLayoutResult2, i3);
                                                 }
                                             }
                                         }
