@@ -62,9 +62,6 @@ class ConnectorStore : j42, zb0, a04 {
 
     fun getSize(): Long = (tertiary as wj0).U.d
 
-    fun hasPendingWork(): Boolean =
-        !(((primary as ln6).V as th5).isEmpty() && ((tertiary as ln6).V as th5).isEmpty() && ((secondary as ln6).V as th5).isEmpty())
-
     /**
      * An empty list returns without touching the database. Uids are merged into the stored set, so
      * duplicates collapse.
@@ -276,41 +273,6 @@ class ConnectorStore : j42, zb0, a04 {
     }
 
     /**
-     * Ordinal 0 queues in first and third, 1 in second and third. Ordinals 2 and 3 use third when
-     * b0 is set, otherwise first or second.
-     */
-    fun schedule(node: o63, reason: t03) {
-        val first = primary as ln6
-        val second = secondary as ln6
-        val third = tertiary as ln6
-        when (reason.ordinal) {
-            0 -> {
-                first.L(node)
-                third.L(node)
-            }
-            1 -> {
-                second.L(node)
-                third.L(node)
-            }
-            2 -> {
-                if (node.b0 != null) {
-                    third.L(node)
-                } else {
-                    first.L(node)
-                }
-            }
-            3 -> {
-                if (node.b0 != null) {
-                    third.L(node)
-                } else {
-                    second.L(node)
-                }
-            }
-            else -> throw NoWhenBranchMatchedException()
-        }
-    }
-
-    /**
      * An unknown id leaves the current person unchanged.
      */
     suspend fun selectPerson(l: Long) {
@@ -497,16 +459,6 @@ class ConnectorStore : j42, zb0, a04 {
             }
         }
         return null
-    }
-
-    /**
-     * True only when o.b0 is set and o is in the first or second queue; the third queue is not
-     * checked.
-     */
-    fun isQueued(o: o63): Boolean {
-        val b = o.b0 == null
-        val z = ((primary as ln6).V as th5).contains(o) || ((secondary as ln6).V as th5).contains(o)
-        return !b && z
     }
 
     fun discoverAndInitialize(bundle: Bundle?) {
@@ -761,11 +713,6 @@ class ConnectorStore : j42, zb0, a04 {
     constructor(b: Byte) {
         kind = b
         when (b.toInt()) {
-            12 -> {
-                primary = ln6(18)
-                secondary = ln6(18)
-                tertiary = ln6(18)
-            }
             13 -> {
                 tertiary = StandardCharsets.ISO_8859_1
                 primary = StringBuilder()
@@ -898,170 +845,6 @@ class ConnectorStore : j42, zb0, a04 {
                 }
             }
             return instance!!
-        }
-
-        /**
-         * Acts only on a collapsed selection. It deletes only when the range touches a v46 span,
-         * and then widens the range to whole spans. Otherwise it returns false and leaves the text
-         * alone.
-         */
-        @JvmStatic
-        fun handleDeleteSurroundingText(
-            inputConnection: es1,
-            editable: Editable?,
-            beforeLength: Int,
-            afterLength: Int,
-            inCodePoints: Boolean,
-        ): Boolean {
-            if (editable != null && beforeLength >= 0 && afterLength >= 0) {
-                var selectionStart = Selection.getSelectionStart(editable)
-                val selectionEnd = Selection.getSelectionEnd(editable)
-                if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-                    var length: Int
-                    if (inCodePoints) {
-                        // Step back by code points, keeping surrogate pairs together
-                        var remaining = Math.max(beforeLength, 0)
-                        val length1 = editable.length
-                        selectionStart = run backward@{
-                            var index = selectionStart
-                            if (index >= 0 && length1 >= index && remaining >= 0) {
-                                var pendingLowSurrogate = false
-                                while (true) {
-                                    if (remaining == 0) {
-                                        return@backward index
-                                    }
-                                    // Running past the start clamps to 0, unless that would split
-                                    // a surrogate pair; then the result is -1. For "a😀b" with the
-                                    // cursor at 3, one code point back gives 1.
-                                    index--
-                                    if (index < 0) {
-                                        if (pendingLowSurrogate) {
-                                            return@backward -1
-                                        }
-                                        return@backward 0
-                                    }
-                                    val charAt = editable[index]
-                                    if (pendingLowSurrogate) {
-                                        if (!Character.isHighSurrogate(charAt)) {
-                                            return@backward -1
-                                        }
-                                        remaining--
-                                        pendingLowSurrogate = false
-                                        continue
-                                    }
-                                    // A lone high surrogate met while stepping back means the text
-                                    // is malformed, so the result is -1.
-                                    if (!Character.isSurrogate(charAt)) {
-                                        remaining--
-                                        continue
-                                    }
-                                    if (Character.isHighSurrogate(charAt)) {
-                                        return@backward -1
-                                    }
-                                    pendingLowSurrogate = true
-                                }
-                            }
-                            -1
-                        }
-                        // Step forward by code points, keeping surrogate pairs together
-                        var remainingAfter = Math.max(afterLength, 0)
-                        val textLength = editable.length
-                        length = run forward@{
-                            var index = selectionEnd
-                            if (index >= 0 && textLength >= index && remainingAfter >= 0) {
-                                var pendingHighSurrogate = false
-                                while (true) {
-                                    if (remainingAfter == 0) {
-                                        return@forward index
-                                    }
-                                    // Running past the end clamps to the length, unless a high
-                                    // surrogate is still waiting for its low half.
-                                    if (index >= textLength) {
-                                        if (pendingHighSurrogate) {
-                                            return@forward -1
-                                        }
-                                        return@forward textLength
-                                    }
-                                    val charAt = editable[index]
-                                    if (pendingHighSurrogate) {
-                                        if (!Character.isLowSurrogate(charAt)) {
-                                            return@forward -1
-                                        }
-                                        remainingAfter--
-                                        index++
-                                        pendingHighSurrogate = false
-                                        continue
-                                    }
-                                    if (!Character.isSurrogate(charAt)) {
-                                        remainingAfter--
-                                        index++
-                                        continue
-                                    }
-                                    if (Character.isLowSurrogate(charAt)) {
-                                        return@forward -1
-                                    }
-                                    index++
-                                    pendingHighSurrogate = true
-                                }
-                            }
-                            -1
-                        }
-                        if (selectionStart == -1 || length == -1) {
-                            return false
-                        }
-                    } else {
-                        selectionStart = Math.max(selectionStart - beforeLength, 0)
-                        length = Math.min(selectionEnd + afterLength, editable.length)
-                    }
-                    val spans = editable.getSpans(selectionStart, length, v46::class.java)
-                    if (spans != null && spans.size > 0) {
-                        for (v in spans) {
-                            val spanStart = editable.getSpanStart(v)
-                            val spanEnd = editable.getSpanEnd(v)
-                            selectionStart = Math.min(spanStart, selectionStart)
-                            length = Math.max(spanEnd, length)
-                        }
-                        // Clamped because spans can extend past the computed range.
-                        val deleteStart = Math.max(selectionStart, 0)
-                        val deleteEnd = Math.min(length, editable.length)
-                        inputConnection.beginBatchEdit()
-                        editable.delete(deleteStart, deleteEnd)
-                        inputConnection.endBatchEdit()
-                        return true
-                    }
-                }
-            }
-            return false
-        }
-
-        @JvmStatic
-        fun handleOnKeyDown(editable: Editable, event: KeyEvent, z1: Boolean): Boolean {
-            if (!KeyEvent.metaStateHasNoModifiers(event.metaState)) return false
-
-            val start = Selection.getSelectionStart(editable)
-            val end = Selection.getSelectionEnd(editable)
-            if (start == -1 || end == -1 || start != end) return false
-
-            val spans = editable.getSpans(start, end, v46::class.java)
-            if (spans == null || spans.isEmpty()) return false
-
-            for (v in spans) {
-                val spanStart = editable.getSpanStart(v)
-                val spanEnd = editable.getSpanEnd(v)
-                // When z1 is true, a span starting at the cursor matches; when it is false, one
-                // ending at the cursor matches. A cursor strictly inside a span always matches,
-                // and the whole span is deleted.
-                val overlaps = (
-                        (z1 && spanStart == start) ||
-                                (!z1 && spanEnd == start) ||
-                                start > spanStart && start < spanEnd
-                        )
-                if (overlaps) {
-                    editable.delete(spanStart, spanEnd)
-                    return true
-                }
-            }
-            return false
         }
 
         /**
