@@ -45,6 +45,9 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.jvm.internal.Ref
 
+// The people methods keep the family's values (self person, seen people, member uid) in FamilyStore.
+import unnamed.FamilyStore as SessionStore
+
 /**
  * The meaning of the three slots depends on kind and on which constructor ran. Each method casts
  * them to its own types, so calling it on a store of another kind throws ClassCastException.

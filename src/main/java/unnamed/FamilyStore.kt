@@ -40,6 +40,16 @@ class FamilyStore {
     /** The self person's uid: the family member PersonMatcher pairs no one with. */
     fun currentName(): String? = selfUid()
 
+    /** The self person's uid, the people store's current person. */
+    fun currentPersonUid(): String? = selfUid()
+
+    fun setCurrentPersonUid(uid: String?) = putString("selfPersonUid", uid)
+
+    fun putStringSet(key: String, value: Set<String>) = putSet(key, value)
+
+    /** The self person's uid as it changes. */
+    val changes: StateFlow<String?> get() = selfPersonUid
+
     /** Forgets every family value (the flows with them). */
     fun clear() {
         prefs.edit().clear().apply()
