@@ -2,6 +2,9 @@ package unnamed;
 
 /** Node key hashes and changed flags under the names the files call here (ComposerSetters, ChangedFlags). */
 public final class ComposeHelpers {
+    /** The real RectangleShape. */
+    public static final ShapeAdapter RECTANGLE = ShapeAdapter.of(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
 
     private ComposeHelpers() {
     }
