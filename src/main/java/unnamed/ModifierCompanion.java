@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * and tests as the real one does, and then gives the other modifier back.
  */
 public final class ModifierCompanion implements UiModifier, BaseModifier, EmptyModifier, GenericComposeModifier,
-        FillModifier, SizedModifier, r62, unnamed.Modifier, hq3 {
+        FillModifier, SizedModifier, r62, unnamed.Modifier, hq3, ModifierRoot {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion instance = INSTANCE;
     public static final ModifierCompanion U = INSTANCE;

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.foundation.layout.PaddingValues
@@ -93,6 +94,11 @@ object ModifierJoins {
                              indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?,
                              role: Any?, onClick: () -> kotlin.Unit): Modifier =
         modifier.r().clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick)
+
+    /** The real combinedClickable: onClick on a tap, onLongClick on a long press. */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @JvmStatic fun combinedClickable(modifier: Modifier, onLongClick: () -> Any?, onClick: () -> Any?): Modifier =
+        modifier.r().combinedClickable(onLongClick = { onLongClick() }) { onClick() }
 
     /** The real toggleable (no indication); role is a real Role or null. */
     @JvmStatic fun toggleable(modifier: Modifier, value: Boolean,

@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.Shape;
 
 /** The real padding, clip, background and testTag modifiers under the names the files call. */
 public final class Modifiers {
+    /** The document scanner icon, built by its first reader. */
+    public static Icon3 documentScannerIcon;
+
     private Modifiers() {
     }
 
