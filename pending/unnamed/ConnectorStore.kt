@@ -44,6 +44,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.jvm.internal.Ref
+import androidx.room.withTransaction
+import kotlinx.coroutines.flow.first
 
 // The people methods keep the family's values (self person, seen people, member uid) in FamilyStore.
 import unnamed.FamilyStore as SessionStore
@@ -58,6 +60,9 @@ class ConnectorStore : j42, zb0, a04 {
     @JvmField var primary: Any? = null
     @JvmField var secondary: Any? = null
     @JvmField var tertiary: Any? = null
+
+    /** The people store's database (kind 16, as PeopleRepository). */
+    val database: Any? get() = primary
 
     fun getDensity(): gi1 = (tertiary as wj0).U.a
 
@@ -74,7 +79,7 @@ class ConnectorStore : j42, zb0, a04 {
             return
         }
         val database = primary as AppDatabase
-        val list1 = ly4.q0(FamilyMemberCleanupLambda(this, list, null), database) as List<String>
+        val list1 = database.withTransaction(FamilyMemberCleanupLambda(this, list as List<Long>)) as List<String>
         val r = secondary as SessionStore
         val set = r.getStringSet("seenPeople")
         r.putStringSet("seenPeople", (set ?: emptySet()) + list1)
@@ -85,7 +90,7 @@ class ConnectorStore : j42, zb0, a04 {
      */
     suspend fun removePerson(l: Long): Long? {
         val database = primary as AppDatabase
-        val g1 = ly4.q0(PersonChangeBlock(this, l, null), database) as Pair<*, *>
+        val g1 = database.withTransaction(PersonChangeBlock(this, l, null)) as Pair<*, *>
         val booleanValue = g1.first as Boolean
         val l1 = g1.second as Long?
         if (booleanValue) {
@@ -107,7 +112,7 @@ class ConnectorStore : j42, zb0, a04 {
             }
         }
         val us = Ref.ObjectRef<Any?>()
-        val l = (ly4.q0(SelfPersonBlock(this, us, null), database) as Number).toLong()
+        val l = (database.withTransaction(SelfPersonBlock(this, us, null)) as Number).toLong()
         // The block sets the uid only when it created one, so null leaves the stored uid
         // unchanged.
         val str = us.element as String?
@@ -280,7 +285,7 @@ class ConnectorStore : j42, zb0, a04 {
      */
     suspend fun selectPerson(l: Long) {
         val database = primary as AppDatabase
-        val s = ly4.q0(PersonUidBlock(this, l, null), database) as String?
+        val s = database.withTransaction(PersonUidBlock(this, l, null)) as String?
         if (s == null) {
             return
         }
@@ -454,7 +459,7 @@ class ConnectorStore : j42, zb0, a04 {
      * null.
      */
     suspend fun findFamilyMember(entity: PersonEntity): Any? {
-        val members = r52.w((primary as AppDatabase).familyMemberDao().observeAll()) as Iterable<*>
+        val members = (primary as AppDatabase).familyMemberDao().observeAll().first() as Iterable<*>
         for (element in members) {
             val member = element as FamilyMemberEntity
             if (member.personUid == entity.uid && member.memberUid != (secondary as SessionStore).getString("memberUid")) {
