@@ -286,4 +286,10 @@ public final class Concatenator {
                                       boolean unusedFlag) {
         return Strings.groupString(composer, key, id, unused, unusedFlag);
     }
+
+    /** resolveLabel under the name the loan sheets and list items call. */
+    public static String groupedString(androidx.compose.runtime.Composer composer, int key, int id,
+            androidx.compose.runtime.Composer unused, boolean unusedFlag) {
+        return resolveLabel(composer, key, id, unused, unusedFlag);
+    }
 }
