@@ -201,4 +201,17 @@ public final class CoroutineLauncher {
                                   float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         iconButton(icon, contentDescription, onClick, tint, size, composer, changed, defaults);
     }
+
+    /** The app's screen frame (UiKit.ScreenScaffold: title, onBack, trailing, actions, list state, the list's items). */
+    public static void screenScaffold(String title, kotlin.jvm.functions.Function0 onBack, Object trailing, Object actions,
+                                      androidx.compose.foundation.lazy.LazyListState listState, Object content,
+                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiKit.ScreenScaffold(title, onBack, trailing, actions, listState, (Function1) content, composer, changed, defaults);
+    }
+
+    public static void scaffold(String title, kotlin.jvm.functions.Function0 onBack, Object trailing, Object actions,
+                                androidx.compose.foundation.lazy.LazyListState listState, Object content,
+                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiKit.ScreenScaffold(title, onBack, trailing, actions, listState, (Function1) content, composer, changed, defaults);
+    }
 }

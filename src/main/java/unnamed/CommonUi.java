@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** List helpers the settings screens call under this name. */
+public final class CommonUi {
+    private CommonUi() {
+    }
+
+    /** The elements as a read-only list (kotlin's listOf). */
+    public static List listOf(String[] elements) {
+        return CollectionsKt.listOf((Object[]) elements);
+    }
+}
