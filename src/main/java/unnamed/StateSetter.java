@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A field's value change: writes the new value into its state. */
-public final class StateSetter implements ef2, UnaryCallback, Callback {
+public class StateSetter implements ef2, UnaryCallback, Callback {
     public final byte kind;
     public final androidx.compose.runtime.MutableState state;
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A field's value change under another name: writes the new value into its state (StateSetter). */
+public final class FieldSetter extends StateSetter implements ValueCallback {
+    public FieldSetter(androidx.compose.runtime.MutableState state, byte kind) {
+        super(state, kind);
+    }
+}
