@@ -8,4 +8,9 @@ public final class AppComposables {
 
     private AppComposables() {
     }
+
+    /** A function that shows a message in the main screen's message host (MessengerKt). */
+    public static Messenger rememberMessenger(androidx.compose.runtime.Composer composer) {
+        return MessengerKt.rememberMessenger(composer, 0);
+    }
 }

@@ -164,9 +164,8 @@ fun ColumnScope.manifestSummaryContent(manifest: Manifest, cloudEnabled: Boolean
 /** A function that shows a message in the main screen's message host (the snackbar). */
 @Composable
 fun rememberShowMessage(): (String) -> Unit {
-    val host = LocalMessageHost.current
-    val scope = rememberCoroutineScope()
-    return remember(host, scope) { { text: String -> scope.launch { host.show(text) }; kotlin.Unit } }
+    val messenger = rememberMessenger()
+    return remember(messenger) { { text: String -> messenger.invoke(text); kotlin.Unit } }
 }
 
 /**

@@ -48,6 +48,35 @@ public abstract class AppUtils {
     public static VectorIcon secondaryIcon;
     public static VectorIcon tertiaryIcon;
     public static VectorIcon quaternaryIcon;
+    /** The outlined Refresh icon, built once by its first user (ContentLambda4). */
+    public static ImageVector refreshIcon;
+
+    // The names the family screen (FamilyScreenLambda) and the JSON literal serializer call these
+    // helpers by.
+
+    public static final void personHeader(PersonEntity person, int memberCount, ug2 composer, int changed) {
+        renderPersonDetails(person, memberCount, ComposerAdapter.of(composer), changed);
+    }
+
+    public static final FamilyMemberEntity claimedMember(PersonEntity person, ug2 composer) {
+        return findRelatedFamilyMember(person, ComposerAdapter.of(composer));
+    }
+
+    public static final String removalMessage(String name, ug2 composer) {
+        return displayOrPlaceholder(name, ComposerAdapter.of(composer));
+    }
+
+    public static final void noticeCard(int changed, int defaults, cf2 onClick, ug2 composer, UiModifier modifier, String title, String subtitle) {
+        renderLabeledRow(changed, defaults, onClick::invoke, ComposerAdapter.of(composer), modifier, title, subtitle);
+    }
+
+    public static final String formatError(int offset, String message, String path, String hint, String input) {
+        return buildJsonErrorMessage(offset, message, path, hint, input);
+    }
+
+    public static final CharSequence excerpt(int index, CharSequence text) {
+        return ellipsizeAroundIndex(index, text);
+    }
 
     /**
      * Returns (bytes, mime type). Input of at most 2048 px on the longest side and under 1572864

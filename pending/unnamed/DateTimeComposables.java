@@ -24,6 +24,11 @@ public abstract class DateTimeComposables {
     /** The main screen's message host (LocalMessageHost.KEY). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal localMessageHost = LocalMessageHost.KEY;
 
+    /** A function that shows a message in the main screen's message host (MessengerKt). */
+    public static Messenger rememberMessenger(androidx.compose.runtime.Composer composer) {
+        return MessengerKt.rememberMessenger(composer, 0);
+    }
+
     /**
      * paletteText picks entries by index, so reordering these changes which color each index
      * shows.

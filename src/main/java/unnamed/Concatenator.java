@@ -292,4 +292,14 @@ public final class Concatenator {
             androidx.compose.runtime.Composer unused, boolean unusedFlag) {
         return resolveLabel(composer, key, id, unused, unusedFlag);
     }
+
+    public static String formatLabel(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer unused,
+                                     boolean unusedFlag) {
+        return Strings.groupString(composer, key, id, unused, unusedFlag);
+    }
+
+    public static String groupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer unused,
+                                     boolean unusedFlag) {
+        return Strings.groupString(composer, key, id, unused, unusedFlag);
+    }
 }
