@@ -67,7 +67,13 @@ public abstract class AppUtils {
     }
 
     public static final void noticeCard(int changed, int defaults, cf2 onClick, ug2 composer, UiModifier modifier, String title, String subtitle) {
-        renderLabeledRow(changed, defaults, onClick::invoke, ComposerAdapter.of(composer), modifier, title, subtitle);
+        Action action = new Action() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+        renderLabeledRow(changed, defaults, action, ComposerAdapter.of(composer), modifier, title, subtitle);
     }
 
     public static final String formatError(int offset, String message, String path, String hint, String input) {

@@ -1304,7 +1304,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         boolean navigatorChanged = composer.changed(navigator);
                         Object remembered = composer.rememberedValue();
                         if (navigatorChanged || remembered == empty) {
-                            remembered = new NavigateAction(navigator, (byte) 9);
+                            remembered = new NavigationAction(navigator, (byte) 9);
                             composer.updateRememberedValue(remembered);
                         }
                         ComposableContent tile3 = UiHelpers.composableLambda(781827957, new SummaryTile(summary, (byte) 1), composer);
@@ -1552,7 +1552,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         boolean navigatorChanged = composer.changed(navigator);
                         Object remembered = composer.rememberedValue();
                         if (navigatorChanged || remembered == empty) {
-                            remembered = new NavigateAction(navigator, (byte) 19);
+                            remembered = new NavigationAction(navigator, (byte) 19);
                             composer.updateRememberedValue(remembered);
                         }
                         CoroutineLauncher.listItem(s15, s, null, null, null, true, (Action) remembered, null, null, null, composer, 196608, 924);

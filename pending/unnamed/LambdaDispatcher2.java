@@ -96,7 +96,7 @@ public final class LambdaDispatcher2 implements ValueFunction {
 	        return source;
 
 	    case 21:
-	        ((IndexTracker) source).onIndexChanged((Integer) a1);
+	        ((Counter) source).set((Integer) a1);
         	return returnVal;
 
 	    case 23:

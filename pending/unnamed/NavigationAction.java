@@ -6,7 +6,7 @@ import java.util.Set;
  * Maps a byte kind to one navigation step on the held ChatNavigator. Routes are not unique per
  * kind: 0, 1 and 14 all open "account", and 5 and 24 both open "model".
  */
-public final class NavigationAction implements Action {
+public class NavigationAction implements Action {
     public final byte kind;
     public final ChatNavigator navigator;
 
