@@ -478,8 +478,8 @@ public abstract class MarkdownRendererKt {
       if (widths == empty) {
         ColumnWidths newWidths = new ColumnWidths();
         widths = newWidths;
-        newWidths.widths = new int[0];
-        newWidths.offsets = new int[0];
+        newWidths.columns = new int[0];
+        newWidths.rows = new int[0];
         composer.updateRememberedValue(widths);
       }
       ColumnWidths columnWidths = (ColumnWidths) widths;

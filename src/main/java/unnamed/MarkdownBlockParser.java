@@ -10,6 +10,8 @@ import java.util.List;
  */
 public abstract class MarkdownBlockParser {
     public static final RegexPattern ATX_HEADING_PATTERN = new RegexPattern("^(#{1,6})\\s+(.*)$");
+    /** The parser's first pattern, under the name the renderer reads it by. */
+    public static final RegexPattern PATTERN = ATX_HEADING_PATTERN;
     public static final RegexPattern THEMATIC_BREAK_PATTERN = new RegexPattern("^(?:-[ \\t]*){3,}$|^(?:\\*[ \\t]*){3,}$|^(?:_[ \\t]*){3,}$");
     public static final RegexPattern BULLET_ITEM_PATTERN = new RegexPattern("^([-*+])\\s+(.*)$");
     public static final RegexPattern BULLET_MARKER_PATTERN = new RegexPattern("^([-*+])$");

@@ -1,14 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** A Markdown table: the header cells, each column's alignment and the body rows (lists of cells). */
 public final class Table implements TextContent {
-    public final List header;
+    public final ArrayList header;
     public final List alignments;
     public final List rows;
 
-    public Table(List header, List alignments, List rows) {
+    public Table(ArrayList header, List alignments, List rows) {
         this.header = header;
         this.alignments = alignments;
         this.rows = rows;

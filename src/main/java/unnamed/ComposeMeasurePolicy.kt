@@ -1,0 +1,4 @@
+package unnamed
+
+/** The measure policies the files name ComposeMeasurePolicy: the real MeasurePolicy. */
+interface ComposeMeasurePolicy : androidx.compose.ui.layout.MeasurePolicy
