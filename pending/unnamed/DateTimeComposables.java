@@ -1125,6 +1125,19 @@ public abstract class DateTimeComposables {
         }
     }
 
+    /** drawItemList under the name the profile screen calls it by. */
+    public static final void optionChips(ArrayList items, String selected, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        drawItemList(items, selected, onSelect instanceof ef2 ? (ef2) onSelect : onSelect::invoke, ComposerAdapter.of(composer), changed);
+    }
+
+    /** toggleRow under the name the screens call it by. */
+    public static final void switchRow(String label, String helpText, boolean currentValue, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        toggleRow(label, helpText, currentValue, onChange instanceof ef2 ? (ef2) onChange : onChange::invoke, ComposerAdapter.of(composer),
+                changed, defaults);
+    }
+
     // ── Toggle row ────────────────────────────────────────────────────────────────
 
     public static final void toggleRow(String label, String helpText, boolean currentValue, ef2 onChange, ug2 composer,

@@ -429,3 +429,22 @@ fun SegmentedChoice(options: List<*>, selected: Any?, onSelect: (Any?) -> kotlin
 fun AppChip(label: String, onClick: () -> kotlin.Unit) {
     AssistChip(onClick, { Text(label) })
 }
+
+/** A figure over its label (a summary's amount, count or date), the figure in color when one is given. */
+@Composable
+fun StatColumn(value: String, label: String, modifier: Modifier? = Modifier, color: Long = TextJoins.UNSPECIFIED_COLOR) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    val typography = Theme.typography(androidx.compose.runtime.currentComposer)
+    Column(modifier.real(), Arrangement.spacedBy(2.dp)) {
+        Text(value, color = color(if (color == TextJoins.UNSPECIFIED_COLOR) colors.textPrimary else color), style = typography.headline.style)
+        Text(label, color = color(colors.secondaryText), style = typography.caption.style)
+    }
+}
+
+/** A chip that shows whether its option is selected (the real FilterChip), with icons when given. */
+@Composable
+fun AppFilterChip(label: String, selected: Boolean, onClick: () -> kotlin.Unit, modifier: Modifier? = Modifier, enabled: Boolean = true,
+                  leadingIcon: Arrangement2? = null, trailingIcon: Arrangement2? = null) {
+    androidx.compose.material3.FilterChip(selected, onClick, { Text(label) }, modifier.real(), enabled,
+        leadingIcon?.let { icon -> { AppIcon(icon, null) } }, trailingIcon?.let { icon -> { AppIcon(icon, null) } })
+}

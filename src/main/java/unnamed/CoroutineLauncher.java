@@ -214,4 +214,21 @@ public final class CoroutineLauncher {
                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiKit.ScreenScaffold(title, onBack, trailing, actions, listState, (Function1) content, composer, changed, defaults);
     }
+
+    public static void screen(String title, kotlin.jvm.functions.Function0 onBack, Object trailing, Object actions,
+                              androidx.compose.foundation.lazy.LazyListState listState, Object content,
+                              androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        screenScaffold(title, onBack, trailing, actions, listState, content, composer, changed, defaults);
+    }
+
+    public static void statColumn(String value, String label, androidx.compose.ui.Modifier modifier, long color,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.StatColumn(value, label, modifier, color, composer, changed, defaults);
+    }
+
+    public static void filterChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+                                  boolean enabled, Arrangement2 leadingIcon, Arrangement2 trailingIcon,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.AppFilterChip(label, selected, onClick, modifier, enabled, leadingIcon, trailingIcon, composer, changed, defaults);
+    }
 }

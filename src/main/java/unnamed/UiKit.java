@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** The app's screen frames (AppKit) under the holder name the files call. */
+/**
+ * The app's screen frames (AppKit) under the holder name the files call; a first-commit list body
+ * gets the list as a ListScope.
+ */
 public final class UiKit {
     private UiKit() {
     }
@@ -12,7 +15,7 @@ public final class UiKit {
     public static void ListScaffold(String title, kotlin.jvm.functions.Function0 onBack, Object actions, kotlin.jvm.functions.Function1 content,
                                     Composer composer, int changed, int defaults) {
         // ListScreenScaffold also takes a floating button (left at its default) before the content.
-        AppKitKt.ListScreenScaffold(title, onBack, (kotlin.jvm.functions.Function3) actions, null, content, composer, changed & 0x3FF,
+        AppKitKt.ListScreenScaffold(title, onBack, (kotlin.jvm.functions.Function3) actions, null, ListScope.content(content), composer, changed & 0x3FF,
                 (defaults & 7) | 8 | (defaults & 8) << 1);
     }
 
@@ -20,6 +23,6 @@ public final class UiKit {
     public static void ScreenScaffold(String title, kotlin.jvm.functions.Function0 onBack, Object trailing, Object actions,
                                       androidx.compose.foundation.lazy.LazyListState listState, kotlin.jvm.functions.Function1 content, Composer composer, int changed,
                                       int defaults) {
-        AppKitKt.ScreenScaffold(title, onBack, trailing, actions, listState, content, composer, changed, defaults);
+        AppKitKt.ScreenScaffold(title, onBack, trailing, actions, listState, ListScope.content(content), composer, changed, defaults);
     }
 }
