@@ -25,7 +25,9 @@ public final class TextFields {
                                  Composer composer, int changed, int changed1, int defaults) {
         BasicTextFieldKt.BasicTextField(value, onValueChange, ModifierAdapter.real(modifier), true, readOnly,
                 textStyle instanceof TextStyleSpec ? TextStyleSpec.real((TextStyleSpec) textStyle) : (androidx.compose.ui.text.TextStyle) textStyle,
-                (KeyboardOptions) keyboardOptions, (KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
+                keyboardOptions instanceof unnamed.KeyboardOptions ? ((unnamed.KeyboardOptions) keyboardOptions).real : (KeyboardOptions) keyboardOptions,
+                keyboardActions instanceof unnamed.KeyboardActions ? ((unnamed.KeyboardActions) keyboardActions).real : (KeyboardActions) keyboardActions,
+                singleLine, maxLines, minLines,
                 (VisualTransformation) visualTransformation, onTextLayout, null,
                 cursorBrush instanceof Path2 ? ((Path2) cursorBrush).toBrush() : (Brush) cursorBrush, decorationBox, composer,
                 changed, changed1, defaults | 8 | 8192);
