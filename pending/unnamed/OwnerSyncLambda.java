@@ -8,6 +8,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -130,16 +132,16 @@ public final class OwnerSyncLambda implements ef2 {
                 onSyncToggled((SealedAssetStore) this.first, this.state, (BackupPassphraseStore) this.second, (AppServices) this.third, (Context) this.fourth, (d61) this.fifth, (String) this.sixth, (Boolean) obj);
                 return o66.a;
             case 1:
-                renderDocuments((ArrayList) this.first, this.state, (ChatNavigator) this.second, (rt3) this.third, (jj5) this.fourth, (jj5) this.fifth, (LocalDate) this.sixth, (da3) obj);
+                renderDocuments((ArrayList) this.first, this.state, (ChatNavigator) this.second, (rt3) this.third, (jj5) this.fourth, (jj5) this.fifth, (LocalDate) this.sixth, (LazyListScope) obj);
                 return o66.a;
             case 3:
-                renderOverview((ChatNavigator) this.first, (jj5) this.second, (jj5) this.fourth, (Set) this.sixth, (d61) this.fifth, (AppServices) this.third, this.state, (da3) obj);
+                renderOverview((ChatNavigator) this.first, (jj5) this.second, (jj5) this.fourth, (Set) this.sixth, (d61) this.fifth, (AppServices) this.third, this.state, (LazyListScope) obj);
                 return o66.a;
             case 4:
-                renderHealthRecords((ChatNavigator) this.first, (Double) this.second, (Double) this.third, (LinkedHashMap) this.fourth, this.state, (rt3) this.fifth, (rt3) this.sixth, (da3) obj);
+                renderHealthRecords((ChatNavigator) this.first, (Double) this.second, (Double) this.third, (LinkedHashMap) this.fourth, this.state, (rt3) this.fifth, (rt3) this.sixth, (LazyListScope) obj);
                 return o66.a;
             case 6:
-                renderDebts((List) this.first, (ArrayList) this.second, this.state, (SummaryProvider) this.third, (String) this.sixth, (LocalDate) this.fourth, (ChatNavigator) this.fifth, (da3) obj);
+                renderDebts((List) this.first, (ArrayList) this.second, this.state, (SummaryProvider) this.third, (String) this.sixth, (LocalDate) this.fourth, (ChatNavigator) this.fifth, (LazyListScope) obj);
                 return o66.a;
             default:
                 onRestoreFilePicked(this.state, (rt3) this.first, (AppServices) this.third, (File) this.second, (d61) this.fifth, (Context) this.fourth, (ef2) this.sixth, (Uri) obj);
@@ -160,7 +162,7 @@ public final class OwnerSyncLambda implements ef2 {
         }
     }
 
-    private static void renderDocuments(ArrayList persons, jj5 documents, ChatNavigator navigator, jj5 owners, jj5 selectedOwnerId, jj5 unassignedKeys, LocalDate date, da3 scope) {
+    private static void renderDocuments(ArrayList persons, jj5 documents, ChatNavigator navigator, jj5 owners, jj5 selectedOwnerId, jj5 unassignedKeys, LocalDate date, LazyListScope scope) {
         // With no documents, only the placeholder is shown and no owner sections are built.
         if (((List) documents.getValue()).isEmpty()) {
             NavigatorSection emptyContent = new NavigatorSection(navigator, (byte) 5);
@@ -330,7 +332,7 @@ public final class OwnerSyncLambda implements ef2 {
         }
     }
 
-    private static void renderOverview(ChatNavigator navigator, jj5 items, jj5 selection, Set keys, d61 scope, AppServices services, rt3 status, da3 lazyList) {
+    private static void renderOverview(ChatNavigator navigator, jj5 items, jj5 selection, Set keys, d61 scope, AppServices services, rt3 status, LazyListScope lazyList) {
         da3.b0(lazyList, null, new qy0(1816237091, true, new NavigatorSection(navigator, (byte) 6)), 3);
         if (((List) items.getValue()).isEmpty()) {
             da3.b0(lazyList, null, new qy0(1642970344, true, new NavigatorSection(navigator, (byte) 7)), 3);
@@ -348,7 +350,7 @@ public final class OwnerSyncLambda implements ef2 {
      * Categories are fixed and shown in the order loan, card, iou. An active debt in any other
      * category gets no category section.
      */
-    private static void renderDebts(List debtInfoList, ArrayList activeDebts, rt3 selectedDebtId, SummaryProvider summaryProvider, String anonId, LocalDate today, ChatNavigator navigator, da3 lazyList) {
+    private static void renderDebts(List debtInfoList, ArrayList activeDebts, rt3 selectedDebtId, SummaryProvider summaryProvider, String anonId, LocalDate today, ChatNavigator navigator, LazyListScope lazyList) {
         if (debtInfoList.isEmpty()) {
             da3.b0(lazyList, null, new qy0(1702677053, true, new ProfileScreenLambda(selectedDebtId, (byte) 23)), 3);
         } else {
@@ -406,7 +408,7 @@ public final class OwnerSyncLambda implements ef2 {
         }
     }
 
-    private static void renderHealthRecords(ChatNavigator navigator, Double totalOwedToMe, Double totalIOwe, LinkedHashMap owedPerPerson, rt3 graphLabels, jj5 visibleLabels, rt3 deleteStatus, da3 lazyList) {
+    private static void renderHealthRecords(ChatNavigator navigator, Double totalOwedToMe, Double totalIOwe, LinkedHashMap owedPerPerson, rt3 graphLabels, jj5 visibleLabels, rt3 deleteStatus, LazyListScope lazyList) {
         da3.b0(lazyList, null, new qy0(1890798001, true, new DebtSummaryLambda(navigator, totalOwedToMe, totalIOwe, owedPerPerson, (byte) 0)), 3);
         da3.b0(lazyList, null, new qy0(-1398603416, true, new DebtActionsLambda(navigator, graphLabels, (byte) 0)), 3);
         Iterable records = (List) visibleLabels.getValue();
