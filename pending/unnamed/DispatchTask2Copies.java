@@ -5,7 +5,7 @@ abstract class DispatchTask2Copies {
     /**
      * The flag z is ignored; this always builds kind 11.
      */
-    public DispatchTask2(NavEntryStore store, NavEntry entry, boolean z) {
+    public DispatchTask2Copies(NavEntryStore store, NavEntry entry, boolean z) {
         this.kind = (byte) 11;
         this.first = store;
         this.second = entry;
@@ -15,7 +15,7 @@ abstract class DispatchTask2Copies {
      * Kind 7 keeps the scope in first and the stepper in second, the reverse of the parameter
      * order.
      */
-    public DispatchTask2(SuspendStepper suspendStepper, TaskScope scope) {
+    public DispatchTask2Copies(SuspendStepper suspendStepper, TaskScope scope) {
         this.kind = (byte) 7;
         this.second = suspendStepper;
         this.first = scope;

@@ -2,7 +2,7 @@ package unnamed;
 
 // OwnerSyncLambda's kinds 2 and 5 (with their methods and kind 5's constructor), verbatim: copies of library internals (material3's date input field, a futures-based provider request) whose internal classes no public API stands in for; nothing creates these kinds. They wait here so that the holder's screen kinds compile.
 abstract class OwnerSyncLambdaCopies {
-    public OwnerSyncLambda(Context context, ExecutorService executorService, BillingProvider billingProvider, AtomicBoolean atomicBoolean, rt3 mutableState, ef2 function1, ServiceRegistry serviceRegistry) {
+    public OwnerSyncLambdaCopies(Context context, ExecutorService executorService, BillingProvider billingProvider, AtomicBoolean atomicBoolean, rt3 mutableState, ef2 function1, ServiceRegistry serviceRegistry) {
         this.kind = (byte) 5;
         this.fourth = context;
         this.first = executorService;

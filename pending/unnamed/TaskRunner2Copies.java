@@ -5,7 +5,7 @@ abstract class TaskRunner2Copies {
     /**
      * Fixes kind 16, with the stepper in state rather than scope.
      */
-    public TaskRunner2(SuspendStepper stepper, LaunchScope coroutineScope, Listener listener, Action action) {
+    public TaskRunner2Copies(SuspendStepper stepper, LaunchScope coroutineScope, Listener listener, Action action) {
         this.kind = (byte) 16;
         this.state = stepper;
         this.scope = coroutineScope;
