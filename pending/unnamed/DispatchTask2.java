@@ -148,7 +148,7 @@ public final class DispatchTask2 implements Action {
                 ActionLogEntity actionLogEntity = (ActionLogEntity) first;
                 MutableState2 state = (MutableState2) second;
                 Long selected = (Long) state.getValue();
-                long id = actionLogEntity.id;
+                long id = actionLogEntity.rowId;
                 // Toggles selection: the already selected id becomes null, any other id becomes
                 // selected.
                 state.setValue(selected == null || selected.longValue() != id ? Long.valueOf(id) : result);
