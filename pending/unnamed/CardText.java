@@ -811,4 +811,29 @@ public final class CardText {
     public static String formatTime(String time, String lang) {
         return localizeLeadingDate(time, lang);
     }
+
+    /** A card's headline (cardTitle), as the chat card row calls it. */
+    public static String headline(ChatCard card) {
+        return cardTitle(card);
+    }
+
+    /** A card's " · "-joined detail, part by part (localizeJoinedParts), as the chat card row calls it. */
+    public static String detailText(String detail, String lang) {
+        return localizeJoinedParts(detail, lang);
+    }
+
+    /** A card's date with its year (formatDateWithYear), as the chat card row calls it. */
+    public static String dateText(String date, String lang) {
+        return formatDateWithYear(date, lang);
+    }
+
+    /** A document card's expiry date with its year (formatDateWithYear), as the chat card row calls it. */
+    public static String expiryText(String date, String lang) {
+        return formatDateWithYear(date, lang);
+    }
+
+    /** A card's date and time whose leading date is written out (localizeLeadingDate), as the chat card row calls it. */
+    public static String timeText(String time, String lang) {
+        return localizeLeadingDate(time, lang);
+    }
 }

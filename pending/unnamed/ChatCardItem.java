@@ -2,6 +2,8 @@ package unnamed;
 
 import ai.welneren.agent.ChatCard;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,12 +77,12 @@ public final class ChatCardItem implements TriFunction {
 
             ChatCard card = chatCard;
             String type = card.type;
-            String status = card.status;
+            String status = card.state;
             String date = card.date;
             String category = card.category;
             Number amount = card.amount;
             Long id = card.id;
-            String detail = card.detail;
+            String detail = card.note;
 
             // Documents show a file icon picked by their kind; other cards show the given icon in a circle.
             String iconName;
@@ -236,7 +238,7 @@ public final class ChatCardItem implements TriFunction {
             composer.end(false);
             long headlineColor = Theme.colors(composer).textPrimary;
             // In preview the headline is struck through and limited to two lines.
-            TextDecor decoration = isPreview ? TextDecor.lineThrough : null;
+            TextDecoration decoration = isPreview ? TextDecoration.Companion.getLineThrough() : null;
             ComposeStateKt.Text(headline, null, headlineColor, 0L, null, null, 0L, decoration, null, 0L, 2, false, 2, 0, headlineStyle, composer, 0, 24960, 110074);
 
             String detailLine;
@@ -266,7 +268,7 @@ public final class ChatCardItem implements TriFunction {
                 case "call":
                     composer.startReplaceGroup(-1676402763);
                     composer.end(false);
-                    detailLine = CollectionUtils.joinToString(ByteArrays.asList(new String[]{category, card.callDetail}), " \u00b7 ", null, null, null, 62);
+                    detailLine = CollectionUtils.joinToString(ByteArrays.asList(new String[]{category, card.ref}), " \u00b7 ", null, null, null, 62);
                     break;
                 case "plan": {
                     composer.startReplaceGroup(-1676415915);
@@ -329,7 +331,7 @@ public final class ChatCardItem implements TriFunction {
                 default: {
                     composer.startReplaceGroup(-1676395019);
                     composer.end(false);
-                    String time = card.displayTime();
+                    String time = card.dateTime();
                     // A blank display time is treated as absent, so only the detail text remains.
                     if (StringOps.isBlank(time)) {
                         time = null;

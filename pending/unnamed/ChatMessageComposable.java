@@ -100,7 +100,7 @@ public final class ChatMessageComposable implements Callback4 {
                     $this$items.getClass();
                     ComposeModifier itemModifier = LoadingAnimations.withOffset(new ItemAnimationSpecs(fadeInSpec, placementSpec, fadeOutSpec), 0, 1);
                     ColumnLayout measurePolicy = ColumnLayouts.create(ActivityLifecycleState.DEFAULT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode($composer.compoundKeyHash);
+                    int keyHash = Long.hashCode($composer.getCompoundKeyHash());
                     LocalValueMap localMap = $composer.currentLocalMap();
                     ComposeModifier modifier = LayoutBuilder.materialize($composer, itemModifier);
                     NodeSetters.INSTANCE.getClass();
@@ -108,7 +108,7 @@ public final class ChatMessageComposable implements Callback4 {
                     // reused. The setters must follow in this order, with the modifier set after
                     // finishSetters.
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -447,7 +447,7 @@ public final class ChatMessageComposable implements Callback4 {
                     ComposeModifier modifier = LayoutBuilder.materialize($composer, pageModifier);
                     NodeSetters.INSTANCE.getClass();
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -457,7 +457,7 @@ public final class ChatMessageComposable implements Callback4 {
                     NodeSetter setKeyHash = ActivityLifecycleState.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, which avoids a setter call on every recomposition.
-                    if ($composer.inserting || !LocaleOps.areEqual($composer.rememberedValue(), keyHash)) {
+                    if ($composer.getInserting() || !LocaleOps.areEqual($composer.rememberedValue(), keyHash)) {
                         HashUtils.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
                     ComposerSetters.set(ActivityLifecycleState.SET_MODIFIER, $composer, modifier);

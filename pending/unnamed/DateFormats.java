@@ -52,6 +52,11 @@ public final class DateFormats {
         return stringBuilder.append(n).append("\u6708").append(n2).append("\u65e5").toString();
     }
 
+    /** A date's month and day in language (formatMonthDayLocalized), as the chat card row calls it. */
+    public static String format(String language, LocalDate date) {
+        return DateFormats.formatMonthDayLocalized(date.getMonthValue(), date.getDayOfMonth(), language);
+    }
+
     public static String formatMonthDayCurrent(int n, int n2) {
         return DateFormats.formatMonthDayLocalized(n, n2, LocaleProvider.language());
     }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.JsonCodec;
 
-public final class ChatCardParser {
+public final class ChatCardParser implements unnamed.ChatCardCompanion {
     /**
      * Returns null for null input and for any Throwable during decoding, so callers cannot tell
      * the two apart.
