@@ -407,7 +407,7 @@ public abstract class ComposeAvatars {
             SpacedArrangement verticalSpacing = new SpacedArrangement(6.0f, true, new Logger2((byte) 2));
             // Action chips wrap with 8 units of horizontal and 6 of vertical spacing. The lambda
             // receives the shared state it needs to reveal, copy or update the field.
-            ComposeSupport.CollapsibleSectionWithDefaults(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposeHelpers.composableLambda(1962448807, new AssetFieldActions(z, str2, onTotpGenerate, updateCallback, uiState, appServices, fieldEntity, context, stringRes, stringRes2, generatedTotp, coroutineScope, category, fieldType), composer), composer, 1573296, 57);
+            vx1.g(null, horizontalSpacing, verticalSpacing, null, 0, 0, ComposeHelpers.composableLambda(1962448807, new AssetFieldActions(z, str2, onTotpGenerate, updateCallback, uiState, appServices, fieldEntity, context, stringRes, stringRes2, generatedTotp, coroutineScope, category, fieldType), composer), composer, 1573296, 57);
             composer.end(true);
         }
         RecomposeScope scopeT = composer.endRestartGroup();
