@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** The members of ComposeSupport that copy library internals (Compose's multi-paragraph line and cursor lookups, rounded-corner radii, intrinsic measuring, the modifier node chain walk, the text toolbar's share targets, a protobuf style mapping, kotlin.time's duration overflow helpers, OkHttp's task log, the coroutines' segment placeholder and undispatched start): no job of the app reaches them and no public API stands in for them; they wait here, out of ComposeSupport, so that its screens can compile. */
+/** The members of ComposeSupport that copy library internals (Compose's multi-paragraph line and cursor lookups, rounded-corner radii, intrinsic measuring, the modifier node chain walk, the text toolbar's share targets, material3's dropdown menu content, foundation's FlowRow and lazy grid, a protobuf style mapping, kotlin.time's duration overflow helpers, OkHttp's task log, the coroutines' segment placeholder and undispatched start): no job of the app reaches them and no public API stands in for them; they wait here, out of ComposeSupport, so that its screens can compile. */
 public final class ComposeSupportCopies {
 
    /**
@@ -477,6 +477,403 @@ public final class ComposeSupportCopies {
          if (paragraph.b != paragraph.c) {
             action.l(o);
          }
+      }
+   }
+
+   public static final void DropDownMenu(
+      kq3 modifier, ut3 expandedState, rt3 transformOriginState, v25 scrollState, zb5 shape, long containerColor, float shadowElevation, qy0 content, ug2 composer, int changed
+   ) {
+      composer.c0(848986741);
+      // Bit groups follow parameter order: 2/4 for modifier, 16/32 for expandedState, 1024/2048
+      // for scrollState, and so on upward. The fixed 0.0F and null are compared in the slots of
+      // two arguments this function does not take.
+      int dirty = changed
+         | (composer.f(modifier) ? 4 : 2)
+         | (composer.f(expandedState) ? 32 : 16)
+         | (composer.f(scrollState) ? 2048 : 1024)
+         | (composer.f(shape) ? 16384 : 8192)
+         | (composer.e(containerColor) ? 131072 : 65536)
+         | (composer.c(0.0F) ? 1048576 : 524288)
+         | (composer.c(shadowElevation) ? 8388608 : 4194304)
+         | (composer.f(null) ? 67108864 : 33554432)
+         | (composer.h(content) ? 536870912 : 268435456);
+      if (composer.R(dirty & 1, (dirty & 306783379) != 306783378)) {
+         e36 transition = ju3.F(expandedState, "DropDownMenu", composer, (dirty >> 3 & 14 | 48) & 126);
+         ri5 scaleSpec = tw1.a0(ir3.FastSpatial, composer);
+         ri5 alphaSpec = tw1.a0(ir3.FastEffects, composer);
+         j46 converter = xp4.y;
+         b01 currentState = transition.a;
+         z74 targetState = transition.d;
+         boolean currentExpanded = (Boolean)currentState.k();
+         // Each computed value is bracketed by a0 and p(false) with its own key, and those pairs
+         // must stay matched.
+         composer.a0(143964305);
+         // Scale runs between 0.8 closed and 1.0 open, and alpha between 0 and 1. Start values
+         // come from the transition's current state and targets from its target state, so opening
+         // animates 0.8 to 1.0 and 0 to 1, and closing does the reverse.
+         float one = 1.0F;
+         float initialScale = currentExpanded ? 1.0F : 0.8F;
+         composer.p(false);
+         Float initialScaleValue = initialScale;
+         boolean targetExpanded = (Boolean)targetState.getValue();
+         composer.a0(143964305);
+         float targetScale = targetExpanded ? 1.0F : 0.8F;
+         composer.p(false);
+         Float targetScaleValue = targetScale;
+         transition.f();
+         composer.a0(-745957716);
+         composer.p(false);
+         c36 scale = ju3.p(transition, initialScaleValue, targetScaleValue, scaleSpec, converter, composer, 0);
+         boolean currentVisible = (Boolean)transition.a.k();
+         composer.a0(892761509);
+         float initialAlpha = currentVisible ? 1.0F : 0.0F;
+         composer.p(false);
+         Float initialAlphaValue = initialAlpha;
+         boolean targetVisible = (Boolean)targetState.getValue();
+         composer.a0(892761509);
+         float targetAlpha = !targetVisible ? 0.0F : one;
+         composer.p(false);
+         Float targetAlphaValue = targetAlpha;
+         transition.f();
+         composer.a0(2839488);
+         composer.p(false);
+         c36 alpha = ju3.p(transition, initialAlphaValue, targetAlphaValue, alphaSpec, converter, composer, 0);
+         boolean inPreview = (Boolean)composer.j(cy2.a);
+         // (dirty & 112) == 32 is the changed bit of expandedState. The m21 layer is rebuilt when
+         // it, the preview flag, scale or alpha change.
+         boolean layerInvalid = composer.g(inPreview) | composer.f(scale) | ((dirty & 112) == 32) | composer.f(alpha);
+         Object layer = composer.O();
+         if (layerInvalid || layer == j01.a) {
+            m21 created = new m21(inPreview, expandedState, transformOriginState, scale, alpha);
+            composer.k0(created);
+            layer = created;
+         }
+
+         ef2 graphicsLayer = (ef2)layer;
+         kq3 layerModifier = jl6.K(hq3.U, graphicsLayer);
+         qy0 menuContent = ae.E(-1463404422, new pd1(modifier, scrollState, content), composer);
+         // The last-but-one argument moves this call's dirty groups for shape, containerColor, the
+         // fixed 0.0F and shadowElevation into the places uo5.a expects. For example, shape's
+         // 16384 >> 9 lands on 32. Reordering parameters means redoing these shifts.
+         int shifted9 = dirty >> 9;
+         int shifted6 = dirty >> 6;
+         uo5.a(
+            layerModifier,
+            shape,
+            containerColor,
+            0L,
+            0.0F,
+            shadowElevation,
+            menuContent,
+            composer,
+            shifted9 & 896 | (shifted9 & 112 | 12582912) | 57344 & shifted6 | 458752 & shifted6 | shifted6 & 3670016,
+            8
+         );
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d(new um3(modifier, expandedState, transformOriginState, scrollState, shape, containerColor, shadowElevation, content, changed));
+      }
+   }
+
+   public static final void CollapsibleSection(
+      kq3 modifier,
+      or horizontalArrangement,
+      sr verticalArrangement,
+      int maxItemsInEachRow,
+      u6 overflow,
+      qy0 content,
+      ug2 composer,
+      int changed
+   ) {
+      // verticalAlignment is fixed to u6.f0, and Integer.MAX_VALUE fills the sixth group, yet both
+      // still take part in the dirty bits.
+      w40 verticalAlignment = u6.f0;
+      composer.c0(-1956591841);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.f(horizontalArrangement) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.f(verticalArrangement) ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= composer.f(verticalAlignment) ? 2048 : 1024;
+      }
+
+      if ((changed & 24576) == 0) {
+         dirty |= composer.d(maxItemsInEachRow) ? 16384 : 8192;
+      }
+
+      if ((changed & 196608) == 0) {
+         dirty |= composer.d(Integer.MAX_VALUE) ? 131072 : 65536;
+      }
+
+      if ((changed & 1572864) == 0) {
+         dirty |= composer.f(overflow) ? 1048576 : 524288;
+      }
+
+      int dirtyAll = (changed & 12582912) == 0 ? dirty | (composer.h(content) ? 8388608 : 4194304) : dirty;
+      if (composer.R(dirtyAll & 1, (dirtyAll & 4793491) != 4793490)) {
+         int overflowBits = dirtyAll & 3670016;
+         boolean overflowChanged = overflowBits == 1048576;
+         Object value = composer.O();
+         Object empty = j01.a;
+         // The q92 overflow state is rebuilt only when overflow is reported changed, that is, when
+         // its group equals 1048576.
+         if (overflowChanged || value == empty) {
+            overflow.getClass();
+            value = new q92();
+            composer.k0(value);
+         }
+
+         q92 overflowState = (q92)value;
+         int shifted = dirtyAll >> 3;
+         // For each group, (bits ^ pattern) > limit means the caller's verdict was uncertain, so
+         // the value is compared again. Bits equal to the changed pattern count directly. The s92
+         // policy depends on all of these plus the overflow state.
+         boolean arrangementsChanged = ((shifted & 14 ^ 6) > 4 && composer.f(horizontalArrangement) || (shifted & 6) == 4)
+            | ((shifted & 112 ^ 48) > 32 && composer.f(verticalArrangement) || (shifted & 48) == 32);
+         boolean policyInvalid = ((shifted & 896 ^ 384) > 256 && composer.f(verticalAlignment) || (shifted & 384) == 256)
+            | arrangementsChanged
+            | ((shifted & 7168 ^ 3072) > 2048 && composer.d(maxItemsInEachRow) || (shifted & 3072) == 2048)
+            | ((57344 & shifted ^ 24576) > 16384 && composer.d(Integer.MAX_VALUE) || (shifted & 24576) == 16384)
+            | composer.f(overflowState);
+         Object policy = composer.O();
+         if (policyInvalid || policy == empty) {
+            float horizontalSpacing = horizontalArrangement.a();
+            g71 crossAxisAlignment = new g71();
+            float verticalSpacing = verticalArrangement.a();
+            s92 created = new s92(horizontalArrangement, verticalArrangement, horizontalSpacing, crossAxisAlignment, verticalSpacing, maxItemsInEachRow, overflowState);
+            composer.k0(created);
+            policy = created;
+         }
+
+         s92 measurePolicy = (s92)policy;
+         // The content list is rebuilt when the overflow, content or fixed Integer.MAX_VALUE group
+         // is reported changed. It holds the single m92 row content.
+         int contentsInvalid = (overflowBits == 1048576 ? 1 : 0)
+            | ((dirtyAll & 29360128) == 8388608 ? 1 : 0)
+            | ((dirtyAll & 458752) == 131072 ? 1 : 0);
+         Object contents = composer.O();
+         if (contentsInvalid != 0 || contents == empty) {
+            ArrayList list = new ArrayList();
+            contents = list;
+            m92 rowContent = new m92(content);
+            list.add(new qy0(-1192950673, true, rowContent));
+            overflow.getClass();
+            composer.k0(contents);
+         }
+
+         List contentList = (List)contents;
+         b42 combined = new b42(contentList, (byte)1);
+         qy0 combinedContent = new qy0(1271844412, true, combined);
+         boolean measurePolicyChanged = composer.f(measurePolicy);
+         Object layout = composer.O();
+         if (measurePolicyChanged || layout == empty) {
+            layout = new tr3(measurePolicy);
+            composer.k0(layout);
+         }
+
+         nl3 layoutPolicy = (nl3)layout;
+         int compositeKey = Long.hashCode(composer.T());
+         xa4 locals = composer.l();
+         kq3 materialized = h03.q(composer, modifier);
+         d01.j.getClass();
+         composer.e0();
+         if (composer.S()) {
+            composer.k(o63.M0);
+         } else {
+            composer.n0();
+         }
+
+         sj3.S(u6.D0, composer, layoutPolicy);
+         sj3.S(u6.C0, composer, locals);
+         Integer key = compositeKey;
+         sj3.S(u6.E0, composer, key);
+         sj3.M(composer);
+         sj3.S(u6.B0, composer, materialized);
+         combinedContent.h(composer, 0);
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d(new n92(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, overflow, content, changed));
+      }
+   }
+
+   public static final void CollapsibleSectionWithDefaults(
+      kq3 modifier,
+      or horizontalArrangement,
+      sr verticalArrangement,
+      w40 verticalAlignment,
+      int maxItemsInEachRow,
+      int maxLines,
+      qy0 content,
+      ug2 composer,
+      int changed,
+      int defaults
+   ) {
+      composer.c0(-1303174015);
+      // Bit 1 of defaults means modifier was not given: its group is marked 6 and it becomes
+      // hq3.U. Bit 16 does the same for maxItemsInEachRow, which becomes Integer.MAX_VALUE.
+      int modifierDefault = defaults & 1;
+      int dirty;
+      if (modifierDefault != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 6) == 0) {
+         dirty = (composer.f(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int dirtyItems = dirty | 3072;
+      int maxItemsDefault = defaults & 16;
+      if (maxItemsDefault != 0) {
+         dirtyItems = dirty | 27648;
+      } else if ((changed & 24576) == 0) {
+         dirtyItems |= composer.d(maxItemsInEachRow) ? 16384 : 8192;
+      }
+
+      int dirtyAll = 196608 | dirtyItems;
+      kq3 actualModifier;
+      if (composer.R(dirtyAll & 1, (599187 & dirtyAll) != 599186)) {
+         // In this branch verticalAlignment and maxLines are always replaced, by u6.f0 and
+         // Integer.MAX_VALUE, whatever the caller passed. The restart call then receives the
+         // replaced values.
+         actualModifier = modifierDefault != 0 ? hq3.U : modifier;
+         verticalAlignment = u6.f0;
+         if (maxItemsDefault != 0) {
+            maxItemsInEachRow = Integer.MAX_VALUE;
+         }
+
+         CollapsibleSection(
+            actualModifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, u6.X0, content, composer, dirtyAll & 14 | 1576368 | dirtyAll & 57344 | 12779520
+         );
+         maxLines = Integer.MAX_VALUE;
+      } else {
+         composer.U();
+         actualModifier = modifier;
+      }
+
+      w40 alignment = verticalAlignment;
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d(new l92(actualModifier, horizontalArrangement, verticalArrangement, alignment, maxItemsInEachRow, maxLines, content, changed, defaults));
+      }
+   }
+
+   public static final void ChartSection(
+      hl2 cells,
+      kq3 modifier,
+      e83 state,
+      e64 contentPadding,
+      sr verticalArrangement,
+      or horizontalArrangement,
+      u72 flingBehavior,
+      boolean userScrollEnabled,
+      af overscrollEffect,
+      ef2 content,
+      ug2 composer,
+      int changed
+   ) {
+      composer.c0(-2072102870);
+      // Groups for parameters not compared here come from the constant 373320704. content gets its
+      // own dirty word, which is why the skip test also checks dirtyContent.
+      int dirty = changed | (composer.f(cells) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.f(state) ? 256 : 128) | 373320704;
+      int dirtyContent;
+      if (composer.h(content)) {
+         dirtyContent = 4;
+      } else {
+         dirtyContent = 2;
+      }
+
+      e64 actualPadding;
+      af actualOverscroll;
+      u72 actualFling;
+      if (composer.R(dirty & 1, (306783379 & dirty) != 306783378 || (dirtyContent & 3) != 2)) {
+         // W and q bracket the evaluation of default arguments and must stay paired.
+         composer.W();
+         Object empty = j01.a;
+         int dirtyOut;
+         // When bit 0 of changed is set and A() is false, the padding, fling and overscroll passed
+         // in are kept. Otherwise they are replaced with zero padding, an ag1 fling built from the
+         // decay spec and j54.b overscroll, and user scrolling is switched on.
+         if ((changed & 1) != 0 && !composer.A()) {
+            composer.U();
+            actualPadding = contentPadding;
+            actualOverscroll = overscrollEffect;
+            dirtyOut = dirty & -1908408321;
+            actualFling = flingBehavior;
+         } else {
+            actualPadding = new e64(0.0F, 0.0F, 0.0F, 0.0F);
+            gf1 decay = pi5.a(composer);
+            boolean decayChanged = composer.f(decay);
+            Object fling = composer.O();
+            if (decayChanged || fling == empty) {
+               fling = new ag1(decay);
+               composer.k0(fling);
+            }
+
+            ag1 defaultFling = (ag1)fling;
+            actualOverscroll = j54.b(composer);
+            actualFling = defaultFling;
+            dirtyOut = dirty & -1908408321;
+            userScrollEnabled = true;
+         }
+
+         composer.q();
+         int cellsBits = dirtyOut & 14 | 48;
+         boolean cellsChanged = (cellsBits & 14 ^ 6) > 4 && composer.f(cells) || (cellsBits & 6) == 4;
+         Object provider = composer.O();
+         if (cellsChanged || provider == empty) {
+            provider = new jl2(new j0(cells, horizontalArrangement));
+            composer.k0(provider);
+         }
+
+         jl2 slotsProvider = (jl2)provider;
+         int shifted = dirtyOut >> 3;
+         ey1.c(
+            modifier,
+            state,
+            slotsProvider,
+            actualPadding,
+            actualFling,
+            userScrollEnabled,
+            actualOverscroll,
+            verticalArrangement,
+            horizontalArrangement,
+            content,
+            composer,
+            shifted & 112 | (shifted & 14 | 196608) | 818965504,
+            6 | dirtyContent << 3 & 112
+         );
+      } else {
+         composer.U();
+         actualPadding = contentPadding;
+         actualFling = flingBehavior;
+         actualOverscroll = overscrollEffect;
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d(new l73(
+            cells, modifier, state, actualPadding, verticalArrangement, horizontalArrangement, actualFling, userScrollEnabled, actualOverscroll, content, changed
+         ));
       }
    }
 }

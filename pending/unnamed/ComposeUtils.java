@@ -2893,4 +2893,67 @@ public abstract class ComposeUtils implements LifecycleHook {
     public static int mapCapacity(int expectedSize) {
         return MapUtils.mapCapacity(expectedSize);
     }
+
+    /** The sync icon, built by its first reader. */
+    public static ImageVector syncIcon;
+
+    /** The family join screen under the name the family tab calls it by (FamilyJoinScreen). */
+    public static final void FamilyJoinContent(int changed, androidx.compose.runtime.Composer composer) {
+        FamilyJoinScreen(changed, ComposerAdapter.of(composer));
+    }
+
+    /** A StateFlow collected as state (the real collectAsState, m02.J). */
+    public static MutableState2 J(Object flow, androidx.compose.runtime.Composer composer) {
+        return m02.J((kotlinx.coroutines.flow.StateFlow) flow, composer);
+    }
+
+    /** A Flow collected as state from initial (the real collectAsState, m02.I). */
+    public static MutableState2 I(Object flow, Object initial, androidx.compose.runtime.Composer composer, int changed) {
+        return m02.I((kotlinx.coroutines.flow.Flow) flow, initial, composer, changed);
+    }
+
+    public static MutableState2 rememberCollectedStateDefault(Object flow, Object initial, androidx.compose.runtime.Composer composer, int changed) {
+        return I(flow, initial, composer, changed);
+    }
+
+    public static MutableState2 collectStateWithInitial(Object flow, Object initial, androidx.compose.runtime.Composer composer, int changed) {
+        return I(flow, initial, composer, changed);
+    }
+
+    public static MutableState2 collectState(Object flow, androidx.compose.runtime.Composer composer) {
+        return J(flow, composer);
+    }
+
+    public static MutableState2 rememberStateOf(Object flow, androidx.compose.runtime.Composer composer) {
+        return J(flow, composer);
+    }
+
+    public static MutableState2 rememberService(Object flow, androidx.compose.runtime.Composer composer) {
+        return J(flow, composer);
+    }
+
+    /** stringResource(id) (vx1.a0). */
+    public static String resourceString(int id, androidx.compose.runtime.Composer composer) {
+        return vx1.a0(id, composer);
+    }
+
+    /** A remembered composable lambda (ComposeHelpers.rememberComposableLambda). */
+    public static ComposableContent rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposeHelpers.rememberComposableLambda(key, block, composer);
+    }
+
+    /** The changed flags a restart passes on (ComposeHelpers.updateChangedFlags). */
+    public static int changedFlags(int flags) {
+        return ComposeHelpers.updateChangedFlags(flags);
+    }
+
+    /** Whether composition tracing is on (the real isTraceInProgress). */
+    public static boolean isTracing() {
+        return androidx.compose.runtime.ComposerKt.isTraceInProgress();
+    }
+
+    /** The centre of a packed size: both halves halved (halveFloats). */
+    public static long center(long size) {
+        return halveFloats(size);
+    }
 }

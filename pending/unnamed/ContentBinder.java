@@ -32,7 +32,7 @@ public final class ContentBinder implements SuspendFunction2 {
 
         // The incoming changed value is not used; the flags are always derived from 0x181.
         int changedFlags = RecomposeFlags.updateChangedFlags(0x181);
-        ComposeSupport.DropDownMenu(modifier, items, state, onSelect, shape, color, width, content, composer, changedFlags);
+        ComposeSupportCopies.DropDownMenu(modifier, items, state, onSelect, shape, color, width, content, composer, changedFlags);
         return Unit2.INSTANCE;
     }
 }
