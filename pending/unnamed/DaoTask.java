@@ -741,28 +741,6 @@ public final class DaoTask implements ef2 {
 
                return Unit2.instance;
             }
-            case 8: {
-               ResumeTask task = (ResumeTask)dbObj;
-               ef2 block = task.block;
-               // With no block or no continuation, nothing is resumed and the call still returns
-               // Unit2.instance.
-               if (block != null) {
-                  CancellableContinuation2 cont = task.continuation;
-                  if (cont != null) {
-                     // Run the block with the key and resume with its value or its failure.
-                     Object outcome;
-                     try {
-                        outcome = block.l(key);
-                     } catch (Throwable failure) {
-                        outcome = new FailedResult(failure);
-                     }
-
-                     cont.resume(outcome);
-                  }
-               }
-
-               return Unit2.instance;
-            }
             case 9: {
                Database db = (Database)dbObj;
                // Deletes one message by id. Case 10 removes all messages of a conversation.

@@ -13,7 +13,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-// The library internals the first build merged into DaoTask (Compose's text layout measure request and the selection handle's cursor semantics): nothing creates these kinds and no join reaches their internal fields; they wait in pending/ (README).
+// The library internals the first build merged into DaoTask (Compose's text layout measure request, the frame clock's awaiter resuming with the frame time, the selection handle's cursor semantics): nothing creates these kinds and no join reaches their internal fields; they wait in pending/ (README).
 public final class DaoTaskCopies implements ef2 {
    /**
     * Selects the branch taken in l. Values 0 to 28 each have their own case; any other byte,
@@ -49,6 +49,28 @@ public final class DaoTaskCopies implements ef2 {
                Layout layout = LayoutHelper.buildLayout(holder, maxWidth);
                Region region = new Region(5, key);
                return holder.createModifier(new MeasureRequest(maxWidth, layout, region, (byte)0));
+            }
+            case 8: {
+               ResumeTask task = (ResumeTask)dbObj;
+               ef2 block = task.block;
+               // With no block or no continuation, nothing is resumed and the call still returns
+               // Unit2.instance.
+               if (block != null) {
+                  CancellableContinuation2 cont = task.continuation;
+                  if (cont != null) {
+                     // Run the block with the key and resume with its value or its failure.
+                     Object outcome;
+                     try {
+                        outcome = block.l(key);
+                     } catch (Throwable failure) {
+                        outcome = new FailedResult(failure);
+                     }
+
+                     cont.resume(outcome);
+                  }
+               }
+
+               return Unit2.instance;
             }
             case 16: {
                Sink sink = (Sink)dbObj;
