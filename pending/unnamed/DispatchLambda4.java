@@ -37,14 +37,6 @@ public final class DispatchLambda4 implements ef2 {
     @Override
     public final Object l(Object input) {
         switch (kind) {
-            case 0: {
-                ModifierSpec modifier = (ModifierSpec) target;
-                SpecEntry renderer = (SpecEntry) argument;
-                Throwable t = (Throwable) input;
-                // The throwable is not inspected, so this runs whether or not there was an error.
-                modifier.b(renderer);
-                return o66.a;
-            }
             case 5: {
                 // Cases 5 to 8 hand the database and entity to one member of transactionResult
                 // each. Only case 8 drops that call's result.

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-// The library internals the first build merged into DispatchLambda4 (Compose's accessibility-state listeners, transition scope, popup position, node modifier, rect registration, an input-callback effect, placement with z-index, job completion handlers for flows and futures): no join reaches their internal fields, and only other copies create these kinds; they wait in pending/ (README).
+// The library internals the first build merged into DispatchLambda4 (an interaction emitted when a job completes, Compose's accessibility-state listeners, transition scope, popup position, node modifier, rect registration, an input-callback effect, placement with z-index, job completion handlers for flows and futures): no join reaches their internal fields, and only other copies create these kinds; they wait in pending/ (README).
 public final class DispatchLambda4Copies implements ef2 {
     public final byte kind;
     public final Object target;
@@ -170,6 +170,14 @@ public final class DispatchLambda4Copies implements ef2 {
                     Object result = task.H();
                     emitter.b(result);
                 }
+                return o66.a;
+            }
+            case 0: {
+                ModifierSpec modifier = (ModifierSpec) target;
+                SpecEntry renderer = (SpecEntry) argument;
+                Throwable t = (Throwable) input;
+                // The throwable is not inspected, so this runs whether or not there was an error.
+                modifier.b(renderer);
                 return o66.a;
             }
             default:
