@@ -30,7 +30,7 @@ import ai.welneren.data.db.SyncDeviceEntity;
 import ai.welneren.data.db.UserCardEntity;
 
 // One insert statement per table; the variant picks the table and its entity type.
-public final class DatabaseEntityInserter extends StatementInserter {
+public final class DatabaseEntityInserter extends androidx.room.EntityInsertAdapter<Object> {
   /**
    * Chooses both the query in createQuery and the entity cast in bind. It is set once in the
    * constructor and never changes.
@@ -96,9 +96,19 @@ public final class DatabaseEntityInserter extends StatementInserter {
     }
   }
 
+  /** Room's bind: the statement under the files' name, sz4, whose bindString takes the value first. */
+  @Override
+  protected void bind(androidx.sqlite.SQLiteStatement statement, Object entity) {
+    bind(SQLiteStatementAdapter.wrap(statement), entity);
+  }
+
+  /** insert under the name the preference DAO calls. */
+  public void L(androidx.sqlite.SQLiteConnection connection, Object entity) {
+    insert(connection, entity);
+  }
+
   // Binds the entity's columns in the order of the query for this variant.
   // Note that bindString takes the value first and the index second.
-  @Override
   public final void bind(sz4 statement, Object entity) {
     // These case numbers must match those in createQuery one for one. A mismatch would bind one
     // entity's fields against another table's placeholders. The default branch likewise pairs with

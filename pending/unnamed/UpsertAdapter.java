@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 /**
  * Room's upsert adapter: inserts the entity, or updates its row when the insert clashes with the
@@ -12,18 +10,8 @@ import androidx.sqlite.SQLiteStatement;
 public final class UpsertAdapter {
     public final EntityUpsertAdapter<Object> adapter;
 
-    public UpsertAdapter(StatementInserter inserter, DatabaseEntityUpdater updater, byte kind) {
-        this.adapter = new EntityUpsertAdapter<>(new EntityInsertAdapter<Object>() {
-            @Override
-            protected String createQuery() {
-                return inserter.createQuery();
-            }
-
-            @Override
-            protected void bind(SQLiteStatement statement, Object entity) {
-                inserter.bind(SQLiteStatementAdapter.wrap(statement), entity);
-            }
-        }, updater);
+    public UpsertAdapter(DatabaseEntityInserter inserter, DatabaseEntityUpdater updater, byte kind) {
+        this.adapter = new EntityUpsertAdapter<>(inserter, updater);
     }
 
     /** Upserts the entity and returns its row id. */
