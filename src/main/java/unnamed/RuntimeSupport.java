@@ -14,4 +14,9 @@ public final class RuntimeSupport {
     public static double channelValue(long value) {
         return kotlin.UnsignedKt.ulongToDouble(value);
     }
+
+    /** Kotlin's Result.throwOnFailure (ResultKt's). */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }
