@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlinx.serialization.json.JsonObject;
+
 import java.net.URLEncoder;
 
 public final class IntentLauncher extends SuspendLambda2 implements TriFunction {
     public final TaggedDelegate launcher;
     public final byte mode;
-    public ArgumentObject input;
+    public JsonObject input;
 
     /** Starts the intent's activity from the given context. */
     public static void launchIntent(android.content.Context context, Intent intent) {
@@ -26,7 +28,7 @@ public final class IntentLauncher extends SuspendLambda2 implements TriFunction 
         int currentMode = this.mode;
         Unit2 unit = Unit2.INSTANCE;
         TaggedDelegate launcher = this.launcher;
-        ArgumentObject argumentObject = (ArgumentObject) arguments;
+        JsonObject argumentObject = (JsonObject) arguments;
         Continuation2 continuation = (Continuation2) continuationArg;
         switch (currentMode) {
             case 0:
@@ -51,13 +53,13 @@ public final class IntentLauncher extends SuspendLambda2 implements TriFunction 
             switch (this.mode) {
                 case 0:
                     RuntimeSupport.throwOnFailure(result);
-                    ArgumentObject arguments = this.input;
+                    JsonObject arguments = this.input;
                     TaggedDelegate launcher = this.launcher;
                     Intent mailIntent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:")).putExtra("android.intent.extra.EMAIL", new String[]{ComposeSupport.requireString(arguments, "")}).putExtra("android.intent.extra.SUBJECT", ComposeSupport.requireString(arguments, "subject")).putExtra("android.intent.extra.TEXT", ComposeSupport.requireString(arguments, "body"));
                     return RuntimeSupport.toolResult("", Boolean.valueOf(launcher.startIntentSafely(mailIntent)));
                 case 1:
                     RuntimeSupport.throwOnFailure(result);
-                    ArgumentObject arguments2 = this.input;
+                    JsonObject arguments2 = this.input;
                     TaggedDelegate launcher2 = this.launcher;
                     String query = ComposeSupport.requireString(arguments2, "query");
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("" + URLEncoder.encode(query, "UTF-8")));
@@ -69,7 +71,7 @@ public final class IntentLauncher extends SuspendLambda2 implements TriFunction 
                     return RuntimeSupport.toolResult("", Boolean.valueOf(z));
                 default:
                     RuntimeSupport.throwOnFailure(result);
-                    ArgumentObject arguments3 = this.input;
+                    JsonObject arguments3 = this.input;
                     TaggedDelegate launcher3 = this.launcher;
                     String url = ComposeSupport.requireString(arguments3, "url");
                     if (!StringExtensions.startsWith(url, "http", false)) {
