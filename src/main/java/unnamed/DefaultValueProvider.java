@@ -61,8 +61,6 @@ public final class DefaultValueProvider implements cf2 {
             case 13:
                 be.a("LocalResourceIdCache");
                 throw null;
-            case 22:
-                return u6.n0;
             case 6:
             // Case 6 and any unlisted type return o66.a.
             default:
@@ -71,9 +69,6 @@ public final class DefaultValueProvider implements cf2 {
                 return o66.a;
             case 20:
                 return o66.a;
-            case 8:
-                e64 ignored = ta.a;
-                return tf1.a;
             case 19:
                 return o66.a;
             case 11:
