@@ -317,7 +317,7 @@ public final class ContentLambda implements TriFunction {
                         for (ConversationEntity conversation : (List<ConversationEntity>) conversations.getValue()) {
                             ComposeModifier rowBase = Hashes.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0F),
                                     ShapeFactory.roundedCorner(10.0F));
-                            long conversationId = conversation.id;
+                            long conversationId = conversation.getId();
                             Long selectedId = (Long) selectedState.getValue();
                             long background;
                             // A null selection means no row is highlighted. Otherwise only the row
@@ -381,13 +381,13 @@ public final class ContentLambda implements TriFunction {
                             ComposerSetters.set(setCompositionContext, composer, columnLocals);
                             HashUtils.updateCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
                             ComposerSetters.set(setModifier, composer, columnMaterialized);
-                            String title = CardText.translateChatTitle(conversation.title);
+                            String title = CardText.translateChatTitle(conversation.getTitle());
                             Style2 titleStyle = Theme.typography(composer).body;
                             ComposeStateKt.text(title, null, Theme.colors(composer).onSurface, 0L, null, null, 0L, null,
                                     null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
                             // updatedAt is epoch milliseconds shown in the system zone, so the
                             // same conversation can show a different time in another zone.
-                            ZonedDateTime time = Instant.ofEpochMilli(conversation.updatedAt)
+                            ZonedDateTime time = Instant.ofEpochMilli(conversation.getUpdatedAt())
                                     .atZone(ZoneId.systemDefault());
                             String timeText = HashUtils.joinWith(
                                     DateFormats.formatMonthDay(time.getMonthValue(), time.getDayOfMonth()), " ",

@@ -172,7 +172,7 @@ public final class PerformTask implements Continuable {
         ChatViewModel viewModel = (ChatViewModel) arg0;
         ConversationEntity conversationEntity = (ConversationEntity) arg1;
         MutableState innerState = (MutableState) arg2;
-        long id = conversationEntity.id;
+        long id = conversationEntity.getId();
         // A running speaking session is finished before the container switches to the new
         // conversation id.
         if ((Boolean) viewModel.isSpeaking.getValue()) {

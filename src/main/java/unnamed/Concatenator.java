@@ -302,4 +302,18 @@ public final class Concatenator {
                                      boolean unusedFlag) {
         return Strings.groupString(composer, key, id, unused, unusedFlag);
     }
+
+    /** A content slot: content composed with its changed flags, then the node (true) or group (false) ended. */
+    public static void renderSlot(int changed, Object content, androidx.compose.runtime.Composer composer, boolean isNode) {
+        ComposerAdapter.content(content).invoke(composer, changed);
+        ComposerAdapter.of(composer).p(isNode);
+    }
+
+    public static void invokeContent(int changed, Object content, androidx.compose.runtime.Composer composer, boolean isNode) {
+        renderSlot(changed, content, composer, isNode);
+    }
+
+    public static void overlayContent(int changed, Object content, androidx.compose.runtime.Composer composer, boolean isNode) {
+        renderSlot(changed, content, composer, isNode);
+    }
 }
