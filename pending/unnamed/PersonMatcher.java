@@ -22,10 +22,10 @@ public final class PersonMatcher {
 
     /**
      * Pairs non-family people with the family members they appear to be, matched either by the
-     * normalized p value or by the normalized b value together with equal f, d, e and o values.
+     * normalized realName or by the normalized name together with equal birth year, month, day and lunarBirthday.
      */
     public static List findFamilyPairs(List people, String selfName, Set blocked, Set excluded, Set invitedNames) {
-        // Candidates are everyone not tagged "family" whose n is not in excluded.
+        // Candidates are everyone not tagged "family" whose uid is not in excluded.
         ArrayList arrayList = new ArrayList();
         Iterator it2 = people.iterator();
         while (it2.hasNext()) {
@@ -60,7 +60,7 @@ public final class PersonMatcher {
                 String normalized = normalize(personEntity4.realName);
                 String otherNormalized = normalize(personEntity3.realName);
                 // A non-empty, equal normalized p is enough for a match. Otherwise b must match
-                // and be non-empty, and f, d, e and o must all agree as well.
+                // and be non-empty, and birth year, month, day and lunarBirthday must all agree as well.
                 if (normalized.length() <= 0 || !normalized.equals(otherNormalized)) {
                     String normalize2 = normalize(personEntity4.name);
                     String strNormalize = normalize(personEntity3.name);
@@ -68,7 +68,7 @@ public final class PersonMatcher {
                         continue;
                     }
                     Integer num3 = personEntity4.birthYear;
-                    // The candidate must have all of f, d and e set. A null on either side never
+                    // The candidate must have birth year, month and day set. A null on either side never
                     // counts as equal.
                     if (num3 == null || num2 == null || num == null) {
                         continue;
@@ -91,7 +91,7 @@ public final class PersonMatcher {
                 }
                 arrayList4.add(next4);
             }
-            // One pair per match, holding the candidate's n first and the family member's n
+            // One pair per match, holding the candidate's uid first and the family member's uid
             // second. A candidate can pair with several family members.
             ArrayList arrayList5 = new ArrayList(IterableUtil.h0(arrayList4, 10));
             Iterator it6 = arrayList4.iterator();
@@ -100,7 +100,7 @@ public final class PersonMatcher {
             }
             CollectionOps.l0(arrayList3, arrayList5);
         }
-        // Pairs are dropped when the candidate's name, not the family member's name, is in
+        // Pairs are dropped when the candidate's uid, not the family member's uid, is in
         // blocked.
         ArrayList arrayList6 = new ArrayList();
         Iterator it7 = arrayList3.iterator();
@@ -123,7 +123,7 @@ public final class PersonMatcher {
     }
 
     /**
-     * Copies existing and fills each text field and t from discovered only where existing has
+     * Copies existing and fills each text field and heightCm from discovered only where existing has
      * nothing. Existing values always win.
      */
     public static PersonEntity mergePersons(PersonEntity existing, PersonEntity discovered) {
@@ -145,16 +145,16 @@ public final class PersonMatcher {
         }
         PersonEntity personEntityA2 = PersonEntity.copy(existing, null, null, null, null, null, strA3, firstNonBlank(existing.note, discovered.note), strA2, firstNonBlank(existing.bloodType, discovered.bloodType), firstNonBlank(existing.allergies, discovered.allergies), strA4, null, false, strA, null, strA5, strA6, mergedValue, firstNonBlank(existing.medications, discovered.medications), firstNonBlank(existing.conditions, discovered.conditions), firstNonBlank(existing.eyesight, discovered.eyesight), 90431);
         Integer num3 = existing.birthMonth;
-        // When existing lacks d or e, it takes discovered's d, e, f and o together, but only if
-        // discovered has both d and e.
+        // When existing lacks birth month or day, it takes discovered's birth month, day, year and lunarBirthday together, but only if
+        // discovered has both month and day.
         if (num3 == null || cardX == null) {
             return (num == null || num2 == null) ? personEntityA2 : PersonEntity.copy(personEntityA2, null, null, num, num2, discovered.birthYear, null, null, null, null, null, null, null, discovered.lunarBirthday, null, null, null, null, null, null, null, null, 8372167);
         }
-        // An f that is already set is never overwritten.
+        // A birth year that is already set is never overwritten.
         if (existing.birthYear != null || discovered.birthYear == null) {
             return personEntityA2;
         }
-        // Discovered's f is adopted only when d, e and o agree exactly. In that case no other
+        // Discovered's birth year is adopted only when month, day and lunarBirthday agree exactly. In that case no other
         // field is touched.
         if (num == null || num.intValue() != num3.intValue() || num2 == null || num2.intValue() != cardX.intValue() || discovered.lunarBirthday != existing.lunarBirthday) {
             return personEntityA2;
