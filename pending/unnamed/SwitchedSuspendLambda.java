@@ -447,7 +447,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Suspen
                         byte[] publicKey = (byte[]) pair.second;
                         // The code is kept with the request so the answer can derive the same slot
                         // and key.
-                        return new PairRequest(code, request.deviceName, request.deviceId, publicKey, request.kind);
+                        return new PairRequest(code, request.name, request.platform, publicKey, request.key);
                     }
                 }
                 return null;
