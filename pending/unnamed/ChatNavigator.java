@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ChatNavigator implements Navigator {
+public final class ChatNavigator implements Navigator, pw3 {
     public final RouteNavigator navigator;
     public final RouteNavigator controller;
     public final ChatViewModel viewModel;
