@@ -1764,4 +1764,31 @@ public abstract class ComposeSupport {
    public static final String Q(int id, int count, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
       return vx1.Q(id, count, formatArgs, composer);
    }
+
+   public static final String stringRes(int id, androidx.compose.runtime.Composer composer) {
+      return vx1.a0(id, composer);
+   }
+
+   public static final String resourceString(int id, androidx.compose.runtime.Composer composer) {
+      return vx1.a0(id, composer);
+   }
+
+   public static final String stringResourceArgs(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+      return vx1.b0(id, formatArgs, composer);
+   }
+
+   public static final String stringResourceWithArgs(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+      return vx1.b0(id, formatArgs, composer);
+   }
+
+   public static final String formatStringRes(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+      return vx1.b0(id, formatArgs, composer);
+   }
+
+   /** The real FlowRow (vx1.g). */
+   public static final void flowRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Vertical itemVerticalAlignment,
+         int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      vx1.g(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+   }
 }

@@ -5,6 +5,11 @@ import java.util.Arrays;
 /** Kotlin's Intrinsics under the short name the files call. */
 public final class i03 {
 
+    /** A border stroke of width dp in one colour (BorderStroke(width, SolidColor(color))). */
+    public static r70 c(float width, long color) {
+        return new r70(width, new sh5(color));
+    }
+
     private i03() {
     }
 
