@@ -11,7 +11,4 @@ data class ConversationEntity(
     val createdAt: Long = System.currentTimeMillis(),
     val updatedAt: Long = System.currentTimeMillis(),
     val uid: String = KeyDeriver.newUid(),
-) {
-    /** The id as the insert adapter reads it (the field stays for the screens that read it directly). */
-    fun getId(): Long = id
-}
+)
