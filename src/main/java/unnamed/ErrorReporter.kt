@@ -4,4 +4,8 @@ package unnamed
 object ErrorReporter {
     @JvmStatic
     fun report(message: Any): Nothing = throw IllegalStateException(message.toString())
+
+    /** report under the name the tool handlers call. */
+    @JvmStatic
+    fun fail(message: Any): Nothing = report(message)
 }
