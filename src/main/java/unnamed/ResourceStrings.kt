@@ -1,0 +1,13 @@
+package unnamed
+
+/** The app's strings (AppStrings) and the health metrics' names and units (HealthMetrics) under the name the tools and workers read them by. */
+object ResourceStrings {
+    @JvmStatic
+    fun getString(id: Int, vararg args: Any?): String = AppStrings.get(id, *args)
+
+    @JvmStatic
+    fun unitFor(kind: String, language: String): String = HealthMetrics.unit(kind, language)
+
+    @JvmStatic
+    fun labelFor(kind: String, language: String): String = HealthMetrics.label(kind, language)
+}
