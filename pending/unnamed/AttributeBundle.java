@@ -1,5 +1,7 @@
 package unnamed;
 
+// A copy of ZXing's Result: no job reaches it and the real library stands in, so it waits here.
+
 import java.util.EnumMap;
 import java.util.Map;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of Health Connect's BoneMassRecord: no job reaches it and the real library stands in, so
+// it waits here.
+
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.LinkedHashMap;

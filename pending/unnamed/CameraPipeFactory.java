@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of CameraX's camera-pipe factory: no job reaches it and the real library stands in, so it
+// waits here.
+
 import android.os.Trace;
 
 public abstract class CameraPipeFactory {

@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of CameraX camera2's output size quirks: no job reaches it and the real library stands in,
+// so it waits here.
+
 import androidx.camera.camera2.compat.quirk.ExcludedSupportedSizesQuirk;
 import androidx.camera.camera2.compat.quirk.ExtraSupportedOutputSizeQuirk;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of CameraX camera2's capture request builder: no job reaches it and the real library
+// stands in, so it waits here.
+
 import android.hardware.camera2.CameraCaptureSession;
 import android.util.ArrayMap;
 

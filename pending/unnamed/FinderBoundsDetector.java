@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of ZXing's white rectangle detector: no job reaches it and the real library stands in, so
+// it waits here.
+
 /**
  * Grows a box from a starting point until all four borders are free of set cells, then finds one
  * set point near each corner.

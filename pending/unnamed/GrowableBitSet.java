@@ -1,5 +1,7 @@
 package unnamed;
 
+// A copy of ZXing's BitArray: no job reaches it and the real library stands in, so it waits here.
+
 import java.util.Arrays;
 
 /**

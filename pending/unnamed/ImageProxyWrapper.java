@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of CameraX's image proxy over a platform Image: no job reaches it and the real library
+// stands in, so it waits here.
+
 import android.graphics.Matrix;
 import android.media.Image;
 

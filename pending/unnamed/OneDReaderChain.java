@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of ZXing's multi-format one-dimensional readers: no job reaches it and the real library
+// stands in, so it waits here.
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;

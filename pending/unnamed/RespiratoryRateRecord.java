@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of Health Connect's RespiratoryRateRecord: no job reaches it and the real library stands
+// in, so it waits here.
+
 import android.os.Build;
 
 import java.time.Instant;

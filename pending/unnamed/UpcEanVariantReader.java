@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of ZXing's UPC/EAN readers: no job reaches it and the real library stands in, so it waits
+// here.
+
 import java.util.Map;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of CameraX's use-case config builders (image analysis, capture, stream sharing): no job
+// reaches it and the real library stands in, so it waits here.
+
 import java.util.Set;
 import java.util.UUID;
 
