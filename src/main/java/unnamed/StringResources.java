@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 
 /** The string resources (stringResource) under this name (vx1). */
 public final class StringResources {
+    /** The holder as the tools' call texts read it before formatting (its members are static). */
+    public static final StringResources instance = new StringResources();
+
     private StringResources() {
     }
 
@@ -13,5 +16,10 @@ public final class StringResources {
 
     public static String format(int id, Object[] formatArgs, Composer composer) {
         return vx1.b0(id, formatArgs, composer);
+    }
+
+    /** A string resource formatted with args outside composition (LocalizedContextHolder), as the tools' call texts ask for it. */
+    public static String format(int id, Object... formatArgs) {
+        return LocalizedContextHolder.getString2(id, formatArgs);
     }
 }
