@@ -10,6 +10,8 @@ import androidx.navigation.NavOptionsBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * One class carries many small functions, and variant picks which one l runs. Each variant expects
  * its own argument type, and a mismatched argument throws ClassCastException.
@@ -64,7 +66,7 @@ public final class ActionDispatcher implements ef2 {
                 // receives null.
                 case 2:
                     {
-                        ToolArguments args = (ToolArguments) obj;
+                        JsonObject args = (JsonObject) obj;
                         args.getClass();
                         StringResources strings = StringResources.instance;
                         String to = ArgumentReader.getString(args, "to");
@@ -81,7 +83,7 @@ public final class ActionDispatcher implements ef2 {
                     }
                 case 4:
                     {
-                        ToolArguments args = (ToolArguments) obj;
+                        JsonObject args = (JsonObject) obj;
                         args.getClass();
                         StringResources strings = StringResources.instance;
                         String query = ArgumentReader.getString(args, "query");
@@ -97,7 +99,7 @@ public final class ActionDispatcher implements ef2 {
                     }
                 case 6:
                     {
-                        ToolArguments args = (ToolArguments) obj;
+                        JsonObject args = (JsonObject) obj;
                         args.getClass();
                         StringResources strings = StringResources.instance;
                         String url = ArgumentReader.getString(args, "url");
@@ -107,7 +109,7 @@ public final class ActionDispatcher implements ef2 {
                 // as an empty string.
                 case 7:
                     {
-                        ToolArguments args = (ToolArguments) obj;
+                        JsonObject args = (JsonObject) obj;
                         args.getClass();
                         StringResources strings = StringResources.instance;
                         String start = ArgumentReader.getString(args, "start");
@@ -124,18 +126,6 @@ public final class ActionDispatcher implements ef2 {
                         ToolSchemaBuilder.addParam(schema, "label", "string", "\u95f9\u949f\u6807\u7b7e", false);
                         return unit;
                     }
-                case 9:
-                    {
-                        CreationParams params = (CreationParams) obj;
-                        params.getClass();
-                        return new StatefulModel(SavedStateFactory.from(params));
-                    }
-                // Unlike case 9, params is not null-checked before SavedStateFactory.from.
-                case 10:
-                    {
-                        CreationParams params = (CreationParams) obj;
-                        return new StatefulStore(SavedStateFactory.from(params));
-                    }
                 // Unwraps exactly one ContextWrapper level. A plain Context yields null.
                 case 11:
                     {
@@ -143,61 +133,6 @@ public final class ActionDispatcher implements ef2 {
                         context.getClass();
                         return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : result;
                     }
-                case 12:
-                    {
-                        NavNode node = (NavNode) obj;
-                        node.getClass();
-                        return node.info.id;
-                    }
-                // Returns the parent only when this node is the parent's start destination;
-                // otherwise returns null.
-                case 13:
-                    {
-                        NavNode node = (NavNode) obj;
-                        node.getClass();
-                        NavNodeGroup parent = node.parent;
-                        return parent != null && parent.nodes.startId == node.info.id ? parent : result;
-                    }
-                case 14:
-                    {
-                        NavNode node = (NavNode) obj;
-                        node.getClass();
-                        NavNodeGroup parent = node.parent;
-                        return parent != null && parent.nodes.startId == node.info.id ? parent : result;
-                    }
-                case 15:
-                    {
-                        NavNode node = (NavNode) obj;
-                        node.getClass();
-                        return node.parent;
-                    }
-                // For a group, returns the node registered under its startId. Any other node
-                // yields null.
-                case 16:
-                    {
-                        NavNode node = (NavNode) obj;
-                        node.getClass();
-                        if (node instanceof NavNodeGroup) {
-                            NodeRegistry registry = ((NavNodeGroup) node).nodes;
-                            result = registry.findNode(registry.startId);
-                        }
-                        return result;
-                    }
-                // The cast requires a DialogNode, and any other node type throws
-                // ClassCastException. This variant always returns null.
-                case 17:
-                    {
-                        NavNode node = ((RouteEntry) ((ValueHolder) obj).getValue()).node;
-                        node.getClass();
-                        DialogNode dialogNode = (DialogNode) node;
-                        int defaultId = NavNode.defaultId;
-                        for (Iterator iterator = NodeTraversal.ancestors(dialogNode).iterator(); iterator.hasNext();) {
-                            NavNode ancestor = (NavNode) iterator.next();
-                        }
-                        return null;
-                    }
-                case 18:
-                    return ((RouteEntry) obj).state;
                 case 19:
                     {
                         NavOptionsBuilder options = (NavOptionsBuilder) obj;
@@ -225,41 +160,6 @@ public final class ActionDispatcher implements ef2 {
                         });
                         options.setLaunchSingleTop(true);
                         options.setRestoreState(true);
-                        return unit;
-                    }
-                // Releasing is skipped when no releasable is attached.
-                case 22:
-                    {
-                        Releasable releasable = ((ListenerSlot) obj).releasable;
-                        if (releasable != null) {
-                            releasable.release();
-                        }
-                        return unit;
-                    }
-                // Only attached hosts are invalidated. errorSink.rethrow is expected to throw; if
-                // it returns, throw null raises NullPointerException instead.
-                case 23:
-                    {
-                        NodeHost host = (NodeHost) obj;
-                        ErrorSink errorSink = host.errorSink;
-                        try {
-                            if (host.isAttached()) {
-                                host.invalidate(true);
-                            }
-                            return unit;
-                        } catch (Throwable e) {
-                            errorSink.rethrow(e);
-                            throw null;
-                        }
-                    }
-                // The cancel call requires the task to be a PendingTaskImpl, and any other
-                // implementation throws ClassCastException.
-                case 24:
-                    {
-                        PendingTask task = ((NodeHost) obj).pendingTask;
-                        if (task != null) {
-                            ((PendingTaskImpl) task).cancel();
-                        }
                         return unit;
                     }
                 // Only rejects a null Long; the value itself is not used.
@@ -343,15 +243,9 @@ public final class ActionDispatcher implements ef2 {
                         }
                         return list;
                     }
-                // The target is updated only while the controller is active.
-                case 28:
-                    {
-                        ScopedController controller = (ScopedController) obj;
-                        if (controller.isActive()) {
-                            controller.target.update();
-                        }
-                        return unit;
-                    }
+                // The kinds that copy library internals run in ActionDispatcherCopies.
+                case 9: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 22: case 23: case 24: case 28:
+                    return new ActionDispatcherCopies(b).l(obj);
                 // The payload is ignored. The cast still throws for a non-null argument that is
                 // not an EventPayload.
                 default:
