@@ -1,8 +1,8 @@
 package unnamed
 
-import ai.welneren.WelnerenApp
 import ai.welneren.data.settings.Caps
 import ai.welneren.data.settings.CustomProvider
+import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -24,7 +24,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 class ModelService(
-    app: WelnerenApp,
+    app: Context,
     val cipher: ApiKeyCipher,
 ) {
     val dataStore: DataStore<Preferences> = app.providerDataStore
