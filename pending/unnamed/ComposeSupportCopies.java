@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** The members of ComposeSupport that copy library internals (Compose's multi-paragraph line and cursor lookups, rounded-corner radii, intrinsic measuring, the modifier node chain walk, the text toolbar's share targets, material3's dropdown menu content, foundation's FlowRow and lazy grid, a protobuf style mapping, kotlin.time's duration overflow helpers, OkHttp's task log, the coroutines' segment placeholder and undispatched start): no job of the app reaches them and no public API stands in for them; they wait here, out of ComposeSupport, so that its screens can compile. */
+/** The members of ComposeSupport that copy library internals (Compose's multi-paragraph line and cursor lookups, rounded-corner radii, intrinsic measuring, the modifier node chain walk, the text toolbar's share targets, material3's dropdown menu content and button, foundation's FlowRow and lazy grid, a protobuf style mapping, kotlin.time's duration overflow helpers, OkHttp's task log, the coroutines' segment placeholder and undispatched start): no job of the app reaches them and no public API stands in for them; they wait here, out of ComposeSupport, so that its screens can compile. */
 public final class ComposeSupportCopies {
 
    /**
@@ -874,6 +874,94 @@ public final class ComposeSupportCopies {
          restartScope.d(new l73(
             cells, modifier, state, actualPadding, verticalArrangement, horizontalArrangement, actualFling, userScrollEnabled, actualOverscroll, content, changed
          ));
+      }
+   }
+
+   public static final void ExpenseSummaryCard(
+      qy0 content, cf2 onClick, kq3 modifier, sf2 leadingIcon, boolean enabled, nm3 colors, e64 contentPadding, ug2 composer, int changed
+   ) {
+      composer.c0(-1325192924);
+      int dirty;
+      // Each parameter is compared only when the caller left its group in changed at zero;
+      // otherwise the caller's verdict is kept. The fixed null arguments take part too, in the
+      // fifth and ninth groups.
+      if ((changed & 6) == 0) {
+         dirty = (composer.h(content) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.h(onClick) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.f(modifier) ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= composer.h(leadingIcon) ? 2048 : 1024;
+      }
+
+      if ((changed & 24576) == 0) {
+         dirty |= composer.h(null) ? 16384 : 8192;
+      }
+
+      if ((changed & 196608) == 0) {
+         dirty |= composer.g(enabled) ? 131072 : 65536;
+      }
+
+      if ((changed & 1572864) == 0) {
+         dirty |= composer.f(colors) ? 1048576 : 524288;
+      }
+
+      if ((changed & 12582912) == 0) {
+         dirty |= composer.f(contentPadding) ? 8388608 : 4194304;
+      }
+
+      if ((changed & 100663296) == 0) {
+         dirty |= composer.f(null) ? 67108864 : 33554432;
+      }
+
+      if (composer.R(dirty & 1, (dirty & 38347923) != 38347922)) {
+         kq3 cardModifier = ok3.v(modifier, null, ux4.a(0.0F, 6, 0L, true), enabled, null, onClick, 24);
+         kq3 fullWidth = ie5.c(cardModifier, 1.0F);
+         kq3 sized = ie5.o(fullWidth, 112.0F, 48.0F, 280.0F, 8);
+         kq3 ready = ks.D(sized, contentPadding);
+         w40 centerVertically = u6.g0;
+         kz4 rowPolicy = jz4.a(tr.a, centerVertically, composer, 48);
+         int compositeKey = ks.x(composer);
+         xa4 locals = composer.l();
+         kq3 materialized = h03.q(composer, ready);
+         d01.j.getClass();
+         // e0 opens the node, and S tells whether it is being inserted (created through o63.M0) or
+         // reused (n0). The sj3.S setters then apply policy, locals, key hash and modifier, and
+         // p(true) closes the node. The key hash is written only on insert or when the stored
+         // value differs from compositeKey.
+         composer.e0();
+         if (composer.S()) {
+            composer.k(o63.M0);
+         } else {
+            composer.n0();
+         }
+
+         sj3.S(u6.D0, composer, rowPolicy);
+         sj3.S(u6.C0, composer, locals);
+         ty0 setCompositeKeyHash = u6.E0;
+         if (composer.S() || !i03.s(composer.O(), compositeKey)) {
+            q51.w(compositeKey, composer, compositeKey, setCompositeKeyHash);
+         }
+
+         sj3.S(u6.B0, composer, materialized);
+         mx5.a(((z46)composer.j(b56.a)).m, ae.E(865999929, new vm3(leadingIcon, colors, enabled, content), composer), composer, 48);
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d(new ma0(content, onClick, modifier, leadingIcon, enabled, colors, contentPadding, changed));
       }
    }
 }
