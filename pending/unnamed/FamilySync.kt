@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class FamilySync(
     app: WelnerenApp,
-    val database: AppDatabase,
+    @JvmField val database: AppDatabase,
     apiClient: u04,
     baseUrl: String,
     familyId: String,
@@ -83,7 +83,7 @@ class FamilySync(
 
     val keyMonitor: OldCircleStore = OldCircleStore(prefs, codec, object : Action { override fun invoke(): Any = System.currentTimeMillis() })
 
-    val syncClient: FamilyRekeyManager = FamilyRekeyManager(
+    @JvmField val syncClient: FamilyRekeyManager = FamilyRekeyManager(
         database,
         uploader,
         familyStore,
@@ -115,7 +115,7 @@ class FamilySync(
     )
 
     /** One observable value consumed by both screens. */
-    val state: StateFlow<FamilyState> = _state
+    @JvmField val state: StateFlow<FamilyState> = _state
 
     init {
         // Any repository change rebuilds state. refresh passes the current syncing flag through,

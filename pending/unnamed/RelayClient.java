@@ -138,6 +138,11 @@ public final class RelayClient {
         return (byte[]) executeWithRetry(request.build(), new ResponseParser((byte) 23));
     }
 
+    /** A batch by its id under the circle's keys (getBatch), as the batch downloads name it. */
+    public final byte[] fetchItem(CircleKeys keys, String name) {
+        return getBatch(keys, name);
+    }
+
     public final byte[] getBlob(CircleKeys keys, String name) throws SyncException {
         keys.getClass();
         name.getClass();

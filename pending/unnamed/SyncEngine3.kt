@@ -21,8 +21,8 @@ import kotlin.Pair
 import kotlin.math.max
 
 class SyncEngine3(
-    val store: SyncEngine,
-    val relay: RelayClient,
+    @JvmField val store: SyncEngine,
+    @JvmField val relay: RelayClient,
     private val deviceInfoProvider: () -> DeviceInfo,
 ) {
     var progress: (String?) -> Unit = {}
