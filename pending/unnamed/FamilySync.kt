@@ -44,7 +44,7 @@ class FamilySync(
     var familyId: String = familyId
 
     val prefs: SharedPreferences = app.getSharedPreferences("$prefsName.sync", Context.MODE_PRIVATE)
-    private val deviceIdProvider = DeviceIdProvider(prefs, codec)
+    @JvmField val deviceIdProvider = DeviceIdProvider(prefs, codec)
 
     @JvmField val familyStore: FamilyStore = FamilyStore().also { store ->
         store.prefs = app.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
@@ -63,7 +63,7 @@ class FamilySync(
         syncDir.mkdirs()
     }
 
-    val syncRepository: SyncRepository =
+    @JvmField val syncRepository: SyncRepository =
         SyncRepository(database, syncDir, familyId, NodeId(familyId), SyncScope.FAMILY)
 
     val joinCoordinator: JoinCoordinator = JoinCoordinator(database, familyStore, scope)

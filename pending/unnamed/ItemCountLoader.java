@@ -232,13 +232,13 @@ public final class ItemCountLoader extends lp5 implements sf2 {
                 Object fail2;
                 try {
                     // An announce is due when a key exists and the store has dirty data, or when
-                    // the family is joined and its sync repository reports n().
+                    // the family is joined and its sync repository has dirty data.
                     if (repo.hasKey() && repo.store.hasDirty()) {
                         hasKey2 = true;
                     } else {
                         FamilySync family = repo.family;
                         hasKey2 = false;
-                        if (family != null && family.isJoined() && family.syncRepository.n()) {
+                        if (family != null && family.isJoined() && family.syncRepository.hasDirty()) {
                             hasKey2 = true;
                         }
                     }

@@ -72,8 +72,8 @@ class SyncManager(
 
     private val _state = MutableStateFlow(snapshot(false, null, 0, emptyList<Any?>()))
 
-    val state: StateFlow<SyncStatus> = _state
-    val status: StateFlow<SyncStatus> = _state
+    @JvmField val state: StateFlow<SyncStatus> = _state
+    @JvmField val status: StateFlow<SyncStatus> = _state
 
     init {
         // The engines keep their bookkeeping in their own tables, made here once per database.
