@@ -99,17 +99,17 @@ public final class ComposeScreenLambda implements TriFunction {
         int changed = (Integer) third;
         itemScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Map entries = settings.entries;
-            String selectedId = settings.selectedId;
+            Map entries = settings.providers;
+            String selectedId = settings.activeProvider;
             String entryId = entry.id;
             SettingEntry setting = (SettingEntry) entries.get(entryId);
-            String title = entry.label(LocaleProvider.current());
+            String title = entry.displayName(LocaleProvider.current());
             String subtitle;
             // Any setting that is missing or disabled gets the "not set" style label. An enabled
             // setting shows its name, or a fallback string when the name is null or blank.
-            if (setting != null && setting.enabled) {
+            if (setting != null && setting.hasApiKey) {
                 composer.startReplaceGroup(-247876997);
-                subtitle = setting.name;
+                subtitle = setting.model;
                 if (StringUtils.isNullOrBlank(subtitle)) {
                     subtitle = ComposeSupport.getStringRes(2131690571, composer);
                 }
@@ -128,7 +128,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 groupKey = -839274316;
                 labelRes = 2131690564;
                 trailing = Concatenator.formatLabel(composer, groupKey, labelRes, composer, false);
-            } else if (setting == null || !setting.enabled) {
+            } else if (setting == null || !setting.hasApiKey) {
                 composer.startReplaceGroup(-247589938);
                 composer.end(false);
                 trailing = null;
@@ -212,7 +212,7 @@ public final class ComposeScreenLambda implements TriFunction {
             changed |= composer.changedInstance(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(ScreenLambdas.ARRANGE_START, Alignments.TOP, composer, 0);
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash());
             ComposeScope localMap = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -758,9 +758,9 @@ public final class ComposeScreenLambda implements TriFunction {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean syncing = status.syncing;
-            int pending = status.pendingCount;
+            int pending = status.pendingOps;
             Long lastSyncAt = status.lastSyncAt;
-            String error = status.error;
+            String error = status.lastError;
             String s;
             // Status text precedence runs syncing, then error, then the last sync time, then the
             // never-synced label. An error therefore hides the last sync time.
@@ -835,7 +835,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 composer.startReplaceGroup(141111547);
                 String s2 = ComposeSupport.getStringRes(2131691238, composer);
                 ComposeModifier modifier = Combiner.clickable(EmptyModifier.INSTANCE, false, null, null, onSync, 15);
-                String progress = status.progressText;
+                String progress = status.progress;
                 if (progress == null) {
                     progress = Concatenator.formatLabel(composer, 141115065, 2131690437, composer, false);
                 } else {
@@ -939,8 +939,8 @@ public final class ComposeScreenLambda implements TriFunction {
         // values and ids above 25, runs the default body, so a new body needs its own case before
         // default.
         byte b = this.id;
-        Alignments2 top = ScreenLambdas.ARRANGE_TOP;
-        SpacingArrangement start = ScreenLambdas.ARRANGE_START;
+        LayoutEdge top = Arrangements.TOP;
+        LayoutEdge start = Arrangements.START;
         NodeFactory factory = ComposeNodeDefaults.CONSTRUCTOR;
         int sameFlag = 2;
         EmptyModifier base = EmptyModifier.INSTANCE;

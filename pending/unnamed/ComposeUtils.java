@@ -39,6 +39,8 @@ public abstract class ComposeUtils implements LifecycleHook {
     public static SessionStore sessionStore;
     public static AppState appState;
     public static ComposeRoot themeStore;
+    /** The outlined Sync icon, built once by the sync card (ComposeScreenLambda). */
+    public static ImageVector syncIcon;
     public static Icon3 cachedIcon;
     public static final float dimmedAlpha = 0.38F;
     public static Icon3 defaultIcon;

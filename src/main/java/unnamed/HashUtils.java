@@ -315,6 +315,10 @@ public final class HashUtils {
         return InlineHelpers.pathStartingAt(x, y);
     }
 
+    public static VectorPathBuilder newPathFrom(float x, float y) {
+        return InlineHelpers.pathStartingAt(x, y);
+    }
+
     /** The path's subpath closed, a new one started at (x1, y1) with a line to (x2, y2) (q51.A). */
     public static void closeMoveLine(PathBuilder path, float x1, float y1, float x2, float y2) {
         q51.A(path, x1, y1, x2, y2);

@@ -14,6 +14,8 @@ import org.bouncycastle.math.ec.rfc7748.X25519Field;
  * files call. The files' layout and content bases extend it.
  */
 public abstract class LayoutBuilder {
+    /** The outlined CloudUpload icon, built once by the sync card (ComposeScreenLambda). */
+    public static ImageVector cloudUploadIcon;
 
     /** The modifier with its composed parts made for this composition (materializeModifier). */
     public static ModifierAdapter materialize(Composer composer, Modifier modifier) {
