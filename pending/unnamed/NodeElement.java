@@ -58,7 +58,7 @@ final class NodeElement extends ModifierNodeElement2 {
             xw3Var.a = nestedScrollNode;
             xw3Var.b = null;
             nestedScrollNode.k0 = null;
-            xw3Var.c = new ValueSupplier(nestedScrollNode, (byte) 18);
+            xw3Var.c = new ValueSupplierCopies(nestedScrollNode, (byte) 18);
             xw3Var.d = nestedScrollNode.H0();
         }
     }

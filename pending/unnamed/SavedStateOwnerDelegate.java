@@ -24,7 +24,7 @@ public final class SavedStateOwnerDelegate implements RestorableRegistry, Regist
             controller2.performRestore(bundle);
         }
         // Registers under the same key that was just read, so the next save writes back to it.
-        delegate.registerFactory("androidx.savedstate.SavedStateRegistry", new ValueSupplier(this, (byte) 29));
+        delegate.registerFactory("androidx.savedstate.SavedStateRegistry", new ValueSupplierCopies(this, (byte) 29));
     }
 
     /**

@@ -19,8 +19,8 @@ import java.util.concurrent.Callable;
 
 /**
  * One class serves many small actions. capacity picks the branch, and line must be of the type
- * that branch casts it to, or a ClassCastException results. Values above 28 run the default
- * branch.
+ * that branch casts it to, or a ClassCastException results. The kinds that copy library
+ * internals are ValueSupplierCopies'; here they throw.
  */
 public final class ValueSupplier implements Action {
     public final byte capacity;
@@ -81,8 +81,6 @@ public final class ValueSupplier implements Action {
                     return unit;
                 case 17:
                     return ((ValueHolder) line).value;
-                case 18:
-                    return ((ComputedSource) line).compute();
                 case 20:
                     // The size shrinks from 24 to 16 as the fraction grows; a fraction of 0.5
                     // gives 20.
@@ -114,18 +112,7 @@ public final class ValueSupplier implements Action {
                     }
                     return resolved;
                 default:
-                    StateSaver saver = ((StateSaverHost) line).saver;
-                    Object saved = null;
-                    if (saver != null) {
-                        // The bundle is returned only when the saver wrote something into it. An
-                        // empty bundle yields null.
-                        Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
-                        saver.saveTo(bundle);
-                        if (!bundle.isEmpty()) {
-                            saved = bundle;
-                        }
-                    }
-                    return saved;
+                    throw new IllegalStateException("kind " + capacity + " is one of ValueSupplierCopies");
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -17,7 +17,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
-// The library internals the first build merged into ValueSupplier (Health Connect's client choice, Compose's input-method and input-connection lookups, layout-node remeasure, saveable-state stores, modifier-local invalidation, a back callback's child count, DataStore's file-extension check, the positioned-dispatch trace): nothing creates these kinds and no join reaches their internal fields; they wait in pending/ (README).
+// The library internals the first build merged into ValueSupplier (Health Connect's client choice, Compose's input-method and input-connection lookups, layout-node remeasure, saveable-state stores, modifier-local invalidation, a back callback's child count, DataStore's file-extension check, the positioned-dispatch trace, the nested-scroll node's scope, the saveable registry's save into the saved-state bundle): only other copies create these kinds and no join reaches their internal fields; they wait in pending/ (README).
 public final class ValueSupplierCopies implements Action {
     public final byte capacity;
     public final Object line;
@@ -203,8 +203,21 @@ public final class ValueSupplierCopies implements Action {
                         Trace.endSection();
                     }
                     return unit;
+                case 18:
+                    return ((ComputedSource) line).compute();
                 default:
-                    throw new IllegalStateException("kind not copied here");
+                    StateSaver saver = ((StateSaverHost) line).saver;
+                    Object saved = null;
+                    if (saver != null) {
+                        // The bundle is returned only when the saver wrote something into it. An
+                        // empty bundle yields null.
+                        Bundle bundle = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                        saver.saveTo(bundle);
+                        if (!bundle.isEmpty()) {
+                            saved = bundle;
+                        }
+                    }
+                    return saved;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
