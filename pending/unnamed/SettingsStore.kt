@@ -39,6 +39,10 @@ class SettingsStore(private val models: ModelService, scope: CoroutineScope) {
     /** The stored settings, once the store has read them. */
     suspend fun load(): Settings2 = read(dataStore.data.first())
 
+    /** The connection to a provider with a chosen model (the chat's model pick), as [models] resolves it. */
+    suspend fun resolveProvider(providerId: String, model: String?): ProviderConnection =
+        models.resolveConnection(providerId, model)
+
     fun read(prefs: Preferences): Settings2 {
         val active = prefs[SettingsKeys.CURRENT_PROVIDER] ?: "ark_plan"
         val customs = models.decodeProviderList(prefs)
