@@ -1246,4 +1246,53 @@ public abstract class DateTimeComposables {
         }
         return (ef2) callback;
     }
+
+    /** The one instance the root content reads localsFor on. */
+    public static final DateTimeComposables INSTANCE = new DateTimeComposables() {
+    };
+
+    /** The root's composition local: the service container (lightScheme, LocalAppServices.KEY) provides services. */
+    public final androidx.compose.runtime.ProvidedValue localsFor(AppServices services) {
+        return LocalAppServices.KEY.provides(services);
+    }
+
+    /** A sheet with a title over content, dismissed by onDismiss (actionCard), under the names its callers give it. */
+    public static final void dialog(Object onDismiss, String title, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) onDismiss;
+        actionCard(dismiss instanceof cf2 ? (cf2) dismiss : dismiss::invoke, title, (qy0) content, ComposerAdapter.of(composer), changed, defaults);
+    }
+
+    public static final void infoDialog(Object onDismiss, String title, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        dialog(onDismiss, title, content, composer, changed, defaults);
+    }
+
+    public static final void l(Object onDismiss, String title, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        dialog(onDismiss, title, content, composer, changed, defaults);
+    }
+
+    /** A message shower for the main screen's host (rememberTimeLambda). */
+    public static final ef2 q(androidx.compose.runtime.Composer composer) {
+        return rememberTimeLambda(ComposerAdapter.of(composer));
+    }
+
+    /** The time row under another name (timeDisplay). */
+    public static final void timePicker(String label, Integer minutesMidnight, ef2 onTimeChange, String placeholder,
+            androidx.compose.runtime.Composer composer, int changed) {
+        timeDisplay(label, minutesMidnight, onTimeChange, placeholder, ComposerAdapter.of(composer), changed);
+    }
+
+    /** The select field under another name (selectableList). */
+    public static final void choiceField(String label, java.util.List items, Object selectedKey, kotlin.jvm.functions.Function1 onSelect,
+            kq3 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        selectableList(label, items instanceof ArrayList ? (ArrayList) items : new ArrayList(items), selectedKey,
+                onSelect instanceof ef2 ? (ef2) onSelect : onSelect::invoke, modifier, ComposerAdapter.of(composer), changed);
+    }
+
+    /** The app's text field (AppKit's AppTextField) under another name. */
+    public static final void InputField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder,
+            androidx.compose.ui.Modifier modifier, boolean singleLine, int minLines, int maxLines, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+            kotlin.jvm.functions.Function2 trailingIcon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.AppTextField(value, onValueChange, label, placeholder, modifier, singleLine, minLines, maxLines, keyboardOptions, trailingIcon,
+                composer, changed, defaults);
+    }
 }
