@@ -63,7 +63,7 @@ public final class RepaymentFormContent implements TriFunction {
         NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
         ComposeContext composer = (ComposeContext) arg1;
         int changed = ((Number) arg2).intValue();
-        AnimationImpl rowAlignment = UiNodes.rowAlignment;
+        VerticalAlignment rowAlignment = UiNodes.rowAlignment;
         // The body runs unless the change flags masked with 17 equal exactly 16. The skip path
         // must call skipToGroupEnd so the composer's groups stay balanced.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
