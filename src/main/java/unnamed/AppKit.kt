@@ -424,10 +424,10 @@ fun SegmentedChoice(options: List<*>, selected: Any?, onSelect: (Any?) -> kotlin
     }
 }
 
-/** A chip showing label (the real AssistChip) that calls onClick when tapped. */
+/** A chip showing its label content (the real AssistChip) that calls onClick when tapped. */
 @Composable
-fun AppChip(label: String, onClick: () -> kotlin.Unit) {
-    AssistChip(onClick, { Text(label) })
+fun AppChip(label: @Composable () -> kotlin.Unit, onClick: () -> kotlin.Unit) {
+    AssistChip(onClick, label)
 }
 
 /** A figure over its label (a summary's amount, count or date), the figure in color when one is given. */

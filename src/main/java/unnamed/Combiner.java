@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public interface Combiner extends Function2<Object, Object, Object> {
 
     /** clickable(enabled, onClickLabel, role, onClick) with its mask (Clickables). */
-    static ModifierAdapter clickable(Modifier modifier, boolean enabled, String onClickLabel, yx4 role, Function0<kotlin.Unit> onClick, int defaults) {
+    static ModifierAdapter clickable(Modifier modifier, boolean enabled, String onClickLabel, yx4 role, Function0 onClick, int defaults) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
 
