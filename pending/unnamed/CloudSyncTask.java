@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One suspend lambda class shared by five unrelated bodies; stage picks the body, and arg0 to arg5
@@ -141,7 +143,7 @@ public final class CloudSyncTask extends SuspendLambda2 implements SuspendFuncti
                         try {
                             // Parse errors are captured instead of thrown, so a non-JSON error
                             // body still reports its HTTP status.
-                            json = JsonFactory.toObject(JsonFormat.DEFAULT.parseToJsonElement(text));
+                            json = JsonFactory.toObject(JsonCodec.DEFAULT.parseToJsonElement(text));
                         } catch (Throwable parseError) {
                             json = new Failure(parseError);
                         }
