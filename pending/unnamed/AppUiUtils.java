@@ -848,10 +848,6 @@ public abstract class AppUiUtils {
         }
     }
 
-    public static final NamedEntry createFromSettings(EntrySource source, String name) {
-        return new NamedEntry(name, source.a);
-    }
-
     // Inserts a value into the heap unless it already sits at the top or the last position.
     public static final void offerElement(IntHeap intHeap, int value) {
         // Only the root and the last slot are checked for duplicates. An equal value elsewhere in

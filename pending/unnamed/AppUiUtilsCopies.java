@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 
 import static unnamed.AppUiUtils.*;
 
-// Copies of library internals the first build merged into AppUiUtils (OkHttp's string request body, Compose text layout's offset search over bidi runs, the vector painter and its group builder, the saveable-state provider, LazyColumn and LazyRow, androidx.core's app-op permission check): nothing calls them and no join reaches their internal fields; they wait in pending/ (README).
+// Copies of library internals the first build merged into AppUiUtils (kotlinx.serialization's string lexer for its Json copy, OkHttp's string request body, Compose text layout's offset search over bidi runs, the vector painter and its group builder, the saveable-state provider, LazyColumn and LazyRow, androidx.core's app-op permission check): nothing calls them and no join reaches their internal fields; they wait in pending/ (README).
 public final class AppUiUtilsCopies {
 
     // Finds the first (or last, when searching backwards) offset of a segment on the given line whose
@@ -818,6 +818,10 @@ public final class AppUiUtilsCopies {
         // Checks that offset 0 and the full length fit the byte array before the body wraps it.
         n96.c(bytes.length, 0L, length);
         return new Body(mediaType, length, bytes, (byte) 8);
+    }
+
+    public static final NamedEntry createFromSettings(EntrySource source, String name) {
+        return new NamedEntry(name, source.a);
     }
 
 }

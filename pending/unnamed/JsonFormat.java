@@ -42,7 +42,7 @@ public abstract class JsonFormat {
     public final Object decodeFromString(String string, KSerializer deserializer) {
         deserializer.getClass();
         string.getClass();
-        BackupArchiveWriter lexer = AppUiUtils.createFromSettings(this, string);
+        BackupArchiveWriter lexer = AppUiUtilsCopies.createFromSettings(this, string);
         var composer = new kotlinx.serialization.json.internal.StreamingJsonDecoder(this, WriteMode.OBJ, lexer, deserializer.getDescriptor());
         Object result = composer.decodeSerializableValue(deserializer);
         // After the value is read, the next token must be end of input. Trailing content fails and
