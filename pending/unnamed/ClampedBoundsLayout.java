@@ -1,5 +1,7 @@
 package unnamed;
 
+// Copy of Compose foundation's internal SizeNode (behind the public Modifier.sizeIn); nothing creates it, so it waits in pending/.
+
 /**
  * Layout modifier that bounds its child's size by configured bounds. The left and top fields feed
  * the minimum width and height, and right and bottom feed the maximums. Each is in the scope's dp

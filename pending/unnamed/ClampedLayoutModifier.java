@@ -1,5 +1,7 @@
 package unnamed;
 
+// Copy of Compose foundation's internal text min/max-lines height modifier node (Modifier.heightInLines); no public API reaches it and nothing creates it, so it waits in pending/.
+
 /**
  * Bounds a child's size to limits computed from a text style. minPx and maxPx use -1 to mean no
  * limit.

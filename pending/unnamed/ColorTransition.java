@@ -1,5 +1,7 @@
 package unnamed;
 
+// Copy of Compose animation's internal enter/exit graphics-layer blocks (alpha, scale, transform origin of EnterExitTransition); nothing creates it, so it waits in pending/.
+
 /**
  * One class serves two lambdas, chosen by kind. Kind 0 applies alpha, scale and origin to a scope.
  * Kind 1 picks a transform origin per phase. The meaning of first, second and third depends on

@@ -1,5 +1,7 @@
 package unnamed;
 
+// Copy of Compose runtime's internal snapshot TransparentObserverMutableSnapshot; no public API reaches it and nothing creates it, so it waits in pending/.
+
 /**
  * Forwards most state to its parent, or to LayerGlobals.root when the parent is null. It keeps its
  * own merged read and write observers.

@@ -1,5 +1,7 @@
 package unnamed;
 
+// Copy of Compose ui's internal GraphicsLayerElement (behind the public Modifier.graphicsLayer); nothing creates it, so it waits in pending/.
+
 /**
  * Describes one graphics layer as twenty values. create copies them into a new node and update
  * copies them into an existing one. equals and hashCode cover every field, so a new field must be

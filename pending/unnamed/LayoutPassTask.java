@@ -1,5 +1,7 @@
 package unnamed;
 
+// Copy of Compose ui's internal LayoutNode lookahead pass lambdas (LookaheadPassDelegate); no public API reaches them and nothing creates this class, so it waits in pending/.
+
 /**
  * capacity selects the pass: 0 reorders lookahead children, 1 measures the lookahead, and any
  * other value places it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+// Copy of Compose ui's internal PainterNode (behind the public Modifier.paint); nothing creates it, so it waits in pending/.
+
 public final class PainterModifier extends ModifierNode implements DrawNodeModifier, MeasureModifier {
    public Scope2 painter;
    public boolean sizeToIntrinsics;

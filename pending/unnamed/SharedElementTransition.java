@@ -1,5 +1,7 @@
 package unnamed;
 
+// Copy of Compose animation's internal EnterExitTransition modifier node (behind the public AnimatedVisibility); only the copy OffsetPlacementLambda names it, so it waits in pending/.
+
 /**
  * Sizes and places content while a shared-element transition runs. A lookahead pass records the
  * target size, which later passes animate toward.

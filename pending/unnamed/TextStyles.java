@@ -1,5 +1,7 @@
 package unnamed;
 
+// Copy of Compose ui-text's internal SpanStyle fast merge and lerp helpers (the real TextStyle.merge does this for the app); nothing calls it, so it waits in pending/.
+
 public abstract class TextStyles {
     public static final long fontSize14Sp;
     public static final long zeroSp;

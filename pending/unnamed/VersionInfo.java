@@ -1,5 +1,7 @@
 package unnamed;
 
+// Copy of ZXing's Data Matrix Version table (its constructor and ECBlocks are private; the app decodes through the real ZXing); nothing uses it, so it waits in pending/.
+
 /**
  * One entry of the fixed size table: number, dimension (width), height, dataCodewordCount,
  * errorCorrectionCapacity and the block layout, plus the codeword total derived from that layout.

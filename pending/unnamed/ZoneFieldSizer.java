@@ -1,5 +1,7 @@
 package unnamed;
 
+// Copy of the DataStore-shaded protobuf MapEntryLite size/encoding (the real one is in datastore-preferences-external-protobuf); only the copy DefaultCodecHolder creates it, so it waits in pending/.
+
 /**
  * Computes the serialized size of a map entry.
  */
