@@ -160,7 +160,7 @@ public final class ComposeUtilsCopies {
     }
 
     /**
-     * Collects the nearest focus items below content and sorts them with SortComparator. It tries
+     * Collects the nearest focus items below content and sorts them with SortComparatorCopies. It tries
      * them from last to first with hasFocusedDescendant, which keeps the backward order. An
      * unattached content node is reported through NodeChecks before the walk.
      */
@@ -244,7 +244,7 @@ public final class ComposeUtilsCopies {
             }
         }
         // The sorted order is the traversal order. The loop below walks it from the end.
-        Arrays.sort(foundFocusItems, 0, foundItemCount, SortComparator.INSTANCE);
+        Arrays.sort(foundFocusItems, 0, foundItemCount, SortComparatorCopies.BY_FOCUS_ORDER);
         int lastIndex = foundItemCount - 1;
         if (lastIndex < foundFocusItems.length) {
             for (; lastIndex >= 0; lastIndex--) {
@@ -330,7 +330,7 @@ public final class ComposeUtilsCopies {
                 }
             }
         }
-        Arrays.sort(foundFocusItems, 0, foundItemCount, SortComparator.INSTANCE);
+        Arrays.sort(foundFocusItems, 0, foundItemCount, SortComparatorCopies.BY_FOCUS_ORDER);
         for (int index = 0; index < foundItemCount; index++) {
             FocusItem candidate = (FocusItem) foundFocusItems[index];
             if (FocusTraversal.isFocusable(candidate) && forwardFocusSearch(candidate, onFound)) {
@@ -420,7 +420,7 @@ public final class ComposeUtilsCopies {
                     }
                 }
             }
-            Arrays.sort(foundFocusItems, 0, foundItemCount, SortComparator.INSTANCE);
+            Arrays.sort(foundFocusItems, 0, foundItemCount, SortComparatorCopies.BY_FOCUS_ORDER);
             // Only directions 1 and 2 are handled; any other value is reported and returns false
             // before any child is tried.
             if (direction != 1) {

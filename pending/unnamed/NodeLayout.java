@@ -17,7 +17,7 @@ public abstract class NodeLayout {
     static {
         Comparator[] comparators = new Comparator[2];
         for (int i = 0; i < 2; i++) {
-            SortComparator base = i == 0 ? SortComparator.BOUNDS_RIGHT_BOTTOM : SortComparator.BOUNDS_LEFT_TOP;
+            SortComparatorCopies base = i == 0 ? SortComparatorCopies.BY_BOUNDS_RTL : SortComparatorCopies.BY_BOUNDS;
             ComparatorWrapper inner = new ComparatorWrapper(base, (byte) 4);
             comparators[i] = new ComparatorWrapper(inner, (byte) 5);
         }
@@ -117,7 +117,7 @@ public abstract class NodeLayout {
                 i2++;
             }
         }
-        CollectionSort.sortWith(arrayList2, SortComparator.GROUP_BOUNDS);
+        CollectionSort.sortWith(arrayList2, SortComparatorCopies.BY_TOP);
         ArrayList arrayList4 = new ArrayList();
         // Rtl gives rtl 1 and so picks index 0, matching the table above.
         Comparator comparator = COMPARATORS[rtl ^ 1];
