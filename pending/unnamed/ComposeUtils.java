@@ -131,7 +131,7 @@ public abstract class ComposeUtils implements LifecycleHook {
      * flow, lifecycle, the minimum state or the context differs.
      */
     public static final MutableValueState collectWithLifecycle(ValueFlow flow, Object initialValue,
-            LifecycleHandle lifecycle, Composer composer, int changed) {
+            androidx.lifecycle.Lifecycle lifecycle, Composer composer, int changed) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         keys[1] = lifecycle;
@@ -183,7 +183,7 @@ public abstract class ComposeUtils implements LifecycleHook {
     public static final MutableValueState collectAsState(ValueFlow flow, Object initialValue, Composer composer,
             int changed) {
         return collectWithLifecycle(flow, initialValue,
-                ((LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle(), composer,
+                ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle(), composer,
                 changed & 0x70);
     }
 
@@ -192,7 +192,7 @@ public abstract class ComposeUtils implements LifecycleHook {
      * for collection.
      */
     public static final MutableValueState collectStateFlow(StateValueFlow flow, Composer composer) {
-        LifecycleOwnerRef owner = (LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
         return collectWithLifecycle(flow, flow.getValue(), owner.getLifecycle(), composer, 0);
     }
 
@@ -934,7 +934,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                     composer.updateRememberedValue(cachedTimer);
                 }
                 RetryTimer timer = (RetryTimer) cachedTimer;
-                LifecycleHandle lifecycle = ((LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER))
+                androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER))
                         .getLifecycle();
                 MutableValueState latestFetch = AppUiUtils.rememberUpdatedState(fetch, composer);
                 Boolean pollingKey = polling;
@@ -2895,9 +2895,6 @@ public abstract class ComposeUtils implements LifecycleHook {
     public static int mapCapacity(int expectedSize) {
         return MapUtils.mapCapacity(expectedSize);
     }
-
-    /** The sync icon, built by its first reader. */
-    public static ImageVector syncIcon;
 
     /** The family join screen under the name the family tab calls it by (FamilyJoinScreen). */
     public static final void FamilyJoinContent(int changed, androidx.compose.runtime.Composer composer) {
