@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** The members of ComposeUtils that copy Compose ui internals (focus search over focus target nodes, the lazy layout's measured-item cache and item content, the popup layout host, pointer interop's motion-event dispatch): nothing in the app calls them and no public API stands in for them; they wait here, out of ComposeUtils, so that its screens can compile. */
+/** The members of ComposeUtils that copy Compose ui internals (focus search over focus target nodes, the lazy layout's measured-item cache and item content, the popup layout host, pointer interop's motion-event dispatch, the colour luminance test over colour-space models, OkHttp's host canonicalization and IPv6 parsing, the saved-state map lookup): nothing in the app calls them and no public API stands in for them; they wait here, out of ComposeUtils, so that its screens can compile. */
 public final class ComposeUtilsCopies {
 
     /**
@@ -690,5 +690,267 @@ public final class ComposeUtilsCopies {
         if (restartScope != null) {
             restartScope.block(new ItemRestart(scope, stateHolder, index, key, changed));
         }
+    }
+
+    /**
+     * Parses the IPv6 text in input[pos, limit) into 16 bytes and returns null on any syntax
+     * error. Errors include an empty or over-long group, a second "::", more than eight groups, or
+     * fewer than eight without "::". b is the next byte to fill. compress is the byte index just
+     * after the "::" gap, and stays -1 while none has been seen.
+     */
+    public static final InetAddress parseIpv6(int pos, int limit, String input) {
+        try {
+            byte[] address = new byte[16];
+            int b = 0;
+            int compress = -1;
+            int groupOffset = -1;
+            while (pos < limit) {
+                // All 16 bytes are filled but input remains, so there are too many groups.
+                if (b == 16) {
+                    return null;
+                }
+                int afterColons = pos + 2;
+                if (afterColons <= limit && StringExtensions.startsWithAt(pos, input, "::", false)) {
+                    if (compress != -1) {
+                        return null;
+                    }
+                    // The "::" is booked here as one zero group. The rest of the gap is opened up
+                    // after the loop, so "1:2:3:4:5:6:7::" still fits in 16 bytes.
+                    b += 2;
+                    compress = b;
+                    // A trailing "::" ends the input. Without this break the group parser below
+                    // would read an empty group and fail.
+                    if (afterColons == limit) {
+                        break;
+                    }
+                    groupOffset = afterColons;
+                } else {
+                    // Only groups after the first need a separator. A leading single ':' has b ==
+                    // 0, so it reaches the hex parser and fails as an empty group.
+                    if (b != 0) {
+                        if (!StringExtensions.startsWithAt(pos, input, ":", false)) {
+                            if (StringExtensions.startsWithAt(pos, input, ".", false)) {
+                                // Embedded IPv4 address in the last two groups.
+                                int index;
+                                int start = index = b - 2;
+                                int end;
+                                for (; groupOffset < limit; groupOffset = end) {
+                                    // The octets would run past the end of the address.
+                                    if (index == 16) {
+                                        return null;
+                                    }
+                                    if (index != start) {
+                                        if (input.charAt(groupOffset) != '.') {
+                                            return null;
+                                        }
+                                        groupOffset++;
+                                    }
+                                    int octet = 0;
+                                    for (end = groupOffset; end < limit; end++) {
+                                        char c = input.charAt(end);
+                                        if (Objects2.compare(c, 48) < 0 || Objects2.compare(c, 57) > 0) {
+                                            break;
+                                        }
+                                        // A digit after a leading zero is rejected, so "01" fails
+                                        // while "0" alone is accepted.
+                                        if (octet == 0 && groupOffset != end) {
+                                            return null;
+                                        }
+                                        // 48 is the code of '0'. Example: "25" gives 2 * 10 + 5 =
+                                        // 25.
+                                        octet = octet * 10 + c - 48;
+                                        if (octet > 255) {
+                                            return null;
+                                        }
+                                    }
+                                    // Two dots in a row or a trailing dot leave an empty octet.
+                                    if (end - groupOffset == 0) {
+                                        return null;
+                                    }
+                                    address[index] = (byte) octet;
+                                    index++;
+                                }
+                                // Exactly four octets, two groups' worth, must have been written
+                                // from b - 2. Example: "1.2.3" stops at b + 1 and fails.
+                                if (index == b + 2) {
+                                    b += 2;
+                                    break;
+                                }
+                            }
+                            return null;
+                        }
+                        pos++;
+                    }
+                    groupOffset = pos;
+                }
+                int value = 0;
+                // Up to four hex digits make one group. Example: "abcd" gives the bytes 0xab and
+                // 0xcd.
+                for (pos = groupOffset; pos < limit; pos++) {
+                    int digit = HexUtils.parseHexDigit(input.charAt(pos));
+                    if (digit == -1) {
+                        break;
+                    }
+                    value = (value << 4) + digit;
+                }
+                int groupLength = pos - groupOffset;
+                // This also rejects ":::", where the text after "::" starts with a colon and
+                // yields an empty group.
+                if (groupLength == 0 || groupLength > 4) {
+                    return null;
+                }
+                int lowIndex = b + 1;
+                address[b] = (byte) (0xff & value >>> 8);
+                b += 2;
+                address[lowIndex] = (byte) (value & 0xff);
+            }
+            // Fewer than 16 bytes are only valid when a "::" gap can absorb the difference.
+            if (b != 16) {
+                if (compress == -1) {
+                    return null;
+                }
+                // Moves the groups after the gap to the end and zeroes the gap. Example "1::2":
+                // "1" fills bytes 0-1, the gap group bytes 2-3, and "2" bytes 4-5, so b = 6 and
+                // compress = 4. tail = 2 moves bytes 4-5 to 14-15, and bytes 4..13 are zeroed,
+                // giving 1:0:0:0:0:0:0:2.
+                int tail = b - compress;
+                System.arraycopy(address, compress, address, 16 - tail, tail);
+                Arrays.fill(address, compress, 16 - b + compress, (byte) 0);
+            }
+            return InetAddress.getByAddress(address);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final Object getSavedValueOrNull(SavedState content, SavedKey key) {
+        Object value = content.entries.get(key);
+        return value == null ? null : value;
+    }
+
+    /**
+     * True when relative luminance is at most 0.5. Luminance is 0.2126 R + 0.7152 G + 0.0722 B
+     * after the transfer function linearizes each channel. Colors.UNSPECIFIED is never dark, and
+     * non-RGB color spaces are rejected. Example: pure red gives 0.2126 and counts as dark. With
+     * the sRGB curve a grey of 0.5 linearizes to about 0.21, so it is dark too.
+     */
+    public static final boolean isDarkColor(long color) {
+        if (!ULongs.same(color, Colors.UNSPECIFIED)) {
+            ColorSpaceRef colorSpace = Colors.colorSpace(color);
+            if (!ColorModels.same(colorSpace.model, 12884901888L)) {
+                Preconditions2.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
+                        .concat(ColorModels.describe(colorSpace.model)));
+            }
+            TransferFunction eotf = ((RgbSpace) colorSpace).eotf;
+            double red = eotf.apply(Colors.red(color));
+            double green = eotf.apply(Colors.green(color));
+            float luminance = (float) (eotf.apply(Colors.blue(color)) * 0.0722 + (green * 0.7152 + red * 0.2126));
+            // Luminance is clamped to [0, 1] before the threshold.
+            if (luminance < 0.0F) {
+                luminance = 0.0F;
+            }
+            if ((luminance > 1.0F ? 1.0F : luminance) <= 0.5) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Canonicalizes a host. IPv6 literals, bracketed or bare, become compressed colon text without
+     * brackets, and IPv4-mapped ones become dotted quads. Other names go through IDN to ASCII, are
+     * lowercased and are checked character by character. Returns null when the host can't be
+     * parsed or holds a rejected character.
+     */
+    public static final String normalizeHost(String host) {
+        int i = 0;
+        boolean hasColon = StringUtils.contains(host, ":", false);
+        int longestRunOffset = -1;
+        if (hasColon) {
+            InetAddress inetAddress;
+            // Brackets are stripped only when both are present. "[::1" keeps its bracket and then
+            // fails to parse, ending in null.
+            if (StringExtensions.startsWith(host, "[", false) && StringExtensions.endsWith(host, "]", false)) {
+                inetAddress = parseIpv6(1, host.length() - 1, host);
+            } else {
+                inetAddress = parseIpv6(0, host.length(), host);
+            }
+            if (inetAddress != null) {
+                byte[] address = inetAddress.getAddress();
+                if (address.length == 16) {
+                    // Find the longest run of zero groups to collapse into "::".
+                    int longestRunLength = 0;
+                    int runEnd;
+                    for (int runStart = 0; runStart < address.length; runStart = runEnd + 2) {
+                        // runEnd steps two bytes at a time, so a run always counts whole 16-bit
+                        // groups.
+                        for (runEnd = runStart; runEnd < 16 && address[runEnd] == 0 && address[runEnd + 1] == 0; runEnd += 2) {}
+                        int runLength = runEnd - runStart;
+                        // runLength is in bytes, and 4 means two zero groups, so a single zero
+                        // group is never collapsed. The strict '>' keeps the first of equally long
+                        // runs. Example: 2001:db8:0:0:1:0:0:1 collapses only the first pair,
+                        // giving 2001:db8::1:0:0:1.
+                        if (runLength > longestRunLength && runLength >= 4) {
+                            longestRunOffset = runStart;
+                            longestRunLength = runLength;
+                        }
+                    }
+                    OutputBuffer buffer = new OutputBuffer();
+                    while (i < address.length) {
+                        // This is the run's first colon. The next group writes its own leading
+                        // colon, which completes "::", so a leading run gives "::1".
+                        if (i == longestRunOffset) {
+                            buffer.writeByte(58);
+                            i += longestRunLength;
+                            // A run that reaches the end needs the second colon here, giving "1::"
+                            // rather than "1:".
+                            if (i == 16) {
+                                buffer.writeByte(58);
+                            }
+                            continue;
+                        }
+                        if (i > 0) {
+                            buffer.writeByte(58);
+                        }
+                        byte high = address[i];
+                        byte[] hexDigits = HexUtils.HEX_DIGITS;
+                        buffer.writeHexadecimal((high & 0xff) << 8 | address[i + 1] & 0xff);
+                        i += 2;
+                    }
+                    return buffer.readString(buffer.size, Charsets.UTF_8);
+                }
+                // getByAddress yields either 16 or 4 bytes, so any other length is treated as
+                // impossible.
+                if (address.length != 4) {
+                    throw new AssertionError(Concatenator.wrapQuoted('\'', "Invalid IPv6 address: '", host));
+                }
+                return inetAddress.getHostAddress();
+            }
+        } else {
+            // IDN.toASCII throws IllegalArgumentException for labels it can't convert, and that
+            // also ends in null.
+            try {
+                String ascii = IDN.toASCII(host);
+                // Locale.US keeps lowercasing independent of the device locale, such as the
+                // Turkish dotted and dotless i.
+                Locale locale = Locale.US;
+                String result = ascii.toLowerCase(locale);
+                // An empty result falls through to the final null.
+                if (result.length() != 0) {
+                    int length = result.length();
+                    for (int index = 0; index < length; index++) {
+                        char c = result.charAt(index);
+                        // Control characters (31 and below), 127 and above, and characters matched
+                        // in the listed set make the host invalid.
+                        if (Objects2.compare(c, 31) <= 0 || Objects2.compare(c, 127) >= 0
+                                || StringUtils.indexOf(" #%/:?@[\\]", c, 0, 6) != -1) {
+                            return null;
+                        }
+                    }
+                    return result;
+                }
+            } catch (IllegalArgumentException e) {}
+        }
+        return null;
     }
 }
