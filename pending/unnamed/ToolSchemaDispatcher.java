@@ -149,21 +149,6 @@ public final class ToolSchemaDispatcher implements ef2 {
                     return Unit2.INSTANCE;
                 case 12:
                     return (ScopeProvider) obj;
-                case 13:
-                    m23 m23Var = (m23) obj;
-                    m23Var.getClass();
-                    m23Var.e = true;
-                    m23Var.c = true;
-                    m23Var.a = true;
-                    return Unit2.INSTANCE;
-                case 14:
-                    q20 q20Var = (q20) obj;
-                    q20Var.getClass();
-                    si3.O(q20Var);
-                    return Unit2.INSTANCE;
-                case 15:
-                    ((q20) obj).V0();
-                    return Unit2.INSTANCE;
                 case 16:
                     px5 layoutResult = (px5) obj;
                     return Unit2.INSTANCE;
@@ -175,21 +160,11 @@ public final class ToolSchemaDispatcher implements ef2 {
                     // Unboxing makes a null Long fail here instead of being returned.
                     l.longValue();
                     return l;
-                case 19:
-                    ((LayoutScope2) obj).run();
-                    return Unit2.INSTANCE;
                 case 20:
                     Bounds bounds2 = (Bounds) obj;
                     return Unit2.INSTANCE;
                 case 21:
                     Bounds bounds3 = (Bounds) obj;
-                    return Unit2.INSTANCE;
-                case 22:
-                    // Picks one of two values depending on whether the device reports the Android
-                    // leanback (TV) feature.
-                    return !((Context) StatementInserter.currentValueOf((xa4) obj, be.b)).getPackageManager().hasSystemFeature("android.software.leanback") ? e90.c : h90.b;
-                case 23:
-                    q75.k((t75) obj, 0);
                     return Unit2.INSTANCE;
                 case 24:
                     // There is no overflow check, so Integer.MAX_VALUE + 1 wraps to
@@ -299,16 +274,10 @@ public final class ToolSchemaDispatcher implements ef2 {
                         }
                     }
                     return str2;
+                // The kinds that copy library internals (13-15, 19, 22, 23 and the default) run in
+                // ToolSchemaDispatcherCopies.
                 default:
-                    // The default case sets the same flags as case 13, except that e is untouched,
-                    // b is cleared and d is set.
-                    m23 m23Var2 = (m23) obj;
-                    m23Var2.getClass();
-                    m23Var2.c = true;
-                    m23Var2.b = false;
-                    m23Var2.a = true;
-                    m23Var2.d = true;
-                    return Unit2.INSTANCE;
+                    return new ToolSchemaDispatcherCopies(this.mode).l(obj);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
