@@ -19,6 +19,11 @@ public final class jx1 {
     }
 
     /** value kept within min and max (coerceIn). */
+    public static float q(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value kept within min and max (coerceIn). */
     public static int r(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
