@@ -128,15 +128,6 @@ public final class SwitchLambda implements ef2 {
                 dao.insertAdapter.insert(connection, entity);
                 return o66.a;
             }
-            case 26: {
-                d61 scope = (d61) captured0;
-                rr0 receiver = (rr0) captured1;
-                ol text = (ol) p1;
-                // UNDISPATCHED starts the coroutine in the caller's thread, where it runs until
-                // its first suspension.
-                f24.i0(scope, null, g61.UNDISPATCHED, new wc1(receiver, text, null, (byte) 24), 1);
-                return o66.a;
-            }
             default: {
                 String providerId = (String) captured0;
                 ModelService service = (ModelService) captured1;

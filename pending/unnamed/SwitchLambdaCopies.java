@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-// The library internals the first build merged into SwitchLambda (Compose's pull-refresh layer, semantics, navigation controller, offset and placement nodes, pointer interop, recomposer shutdown, scrollable, text selection): nothing in the app creates these kinds, and no join reaches their internal fields; they wait in pending/ (README).
+// The library internals the first build merged into SwitchLambda (Compose's pull-refresh layer, semantics, navigation controller, offset and placement nodes, pointer interop, recomposer shutdown, scrollable, text selection and its copy to the clipboard): nothing in the app creates these kinds, and no join reaches their internal fields; they wait in pending/ (README).
 public final class SwitchLambdaCopies implements ef2 {
     public final byte switchField;
     public final Object captured0;
@@ -310,6 +310,15 @@ public final class SwitchLambdaCopies implements ef2 {
                     items.a(new dv5(key, label, android.R.attr.actionModeSelectAllDrawable, selectAllItem));
                 }
                 menu.a();
+                return o66.a;
+            }
+            case 26: {
+                d61 scope = (d61) captured0;
+                rr0 receiver = (rr0) captured1;
+                ol text = (ol) p1;
+                // UNDISPATCHED starts the coroutine in the caller's thread, where it runs until
+                // its first suspension.
+                f24.i0(scope, null, g61.UNDISPATCHED, new wc1(receiver, text, null, (byte) 24), 1);
                 return o66.a;
             }
             default:
