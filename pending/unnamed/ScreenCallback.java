@@ -123,7 +123,7 @@ public final class ScreenCallback implements Callback {
                 // The sync header comes first whether or not an account is present.
                 StateContent header = new StateContent(syncState, (byte) 0);
                 ListScope.addItem(listScope, null, new ComposableBlock(-313614227, true, header), 3);
-                String accountId = ((CloudState) cloudState.getValue()).id;
+                String accountId = ((CloudState) cloudState.getValue()).email;
                 // A null account id means signed out. The list then shows the sign-in section,
                 // plus a syncing indicator while a sync runs.
                 if (accountId == null) {
@@ -298,57 +298,6 @@ public final class ScreenCallback implements Callback {
                 ListScope.addItem(listScope, null, new ComposableBlock(-2079660498, true, content), 3);
                 return done;
             }
-            case 13: {
-                List heights = (List) this.second;
-                IntBox pending = (IntBox) this.context;
-                List items = (List) this.scope;
-                ListLayout layout = (ListLayout) this.callback;
-                LayoutResult layoutResult = (LayoutResult) o;
-                SizeList sizes = layoutResult.sizes;
-                // With no sizes the count is 0, and a total of 0 is still recorded.
-                int count = sizes != null ? sizes.count() : 0;
-                int total = 0;
-                for (int i = 0; i < count; i++) {
-                    // Vertical lists sum heights and other orientations sum widths. Sizes 100x40
-                    // and 100x60 give 100 vertically and 200 horizontally.
-                    LayoutOrientation orientation = layout.orientation;
-                    SizeList current = layoutResult.sizes;
-                    long size = 0L;
-                    long extent;
-                    // Sizes are packed: width in the high 32 bits, height in the low 32 bits.
-                    if (orientation == LayoutOrientation.Vertical) {
-                        if (current != null) {
-                            size = current.sizeAt(i);
-                        }
-                        extent = size & 0xffffffffL;
-                    } else {
-                        if (current != null) {
-                            size = current.sizeAt(i);
-                        }
-                        extent = size >> 32;
-                    }
-                    total += (int) extent;
-                }
-                if (heights != null) {
-                    heights.add(Integer.valueOf(total));
-                }
-                // Pending counts up by one per call and stops once it equals items.size().
-                if (pending.value != items.size()) {
-                    pending.value++;
-                }
-                return done;
-            }
-            case 16: {
-                BooleanBox navigated = (BooleanBox) this.second;
-                RouteHost host = (RouteHost) this.context;
-                RouteTarget target = (RouteTarget) this.scope;
-                Bundle arguments = (Bundle) this.callback;
-                RouteEntry entry = (RouteEntry) o;
-                // Set before navigating, so the flag is already true while host.navigate runs.
-                navigated.value = true;
-                host.navigate(target, arguments, entry, EmptyValues.INSTANCE);
-                return done;
-            }
             case 17: {
                 MutableState first = (MutableState) this.context;
                 Settings2 settings = (Settings2) this.second;
@@ -478,7 +427,7 @@ public final class ScreenCallback implements Callback {
                         throw null;
                     }
                     MemoryEntity memory = (MemoryEntity) item;
-                    Long id = memory.id;
+                    Long id = memory.memoryId;
                     NoteRow row = new NoteRow((byte) 6, index, memory, selected);
                     // Rows are keyed by memory id. The headers, filter bar, placeholder and footer
                     // have null keys.

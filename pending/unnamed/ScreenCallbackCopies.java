@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** The kinds of ScreenCallback that copy library internals (value animation frames, text input sessions, transition frame clocks, popups, animated scrolling): nothing creates these kinds and no public API stands in for them; they wait here, out of ScreenCallback, so that its screen callbacks compile. */
+/** The kinds of ScreenCallback that copy library internals (value animation frames, text input sessions, transition frame clocks, popups, animated scrolling, list item measuring, a navigation step): nothing creates these kinds and no public API stands in for them; they wait here, out of ScreenCallback, so that its screen callbacks compile. */
 public final class ScreenCallbackCopies implements Callback {
     public final byte caseId;
     public final Object scope;
@@ -232,6 +232,46 @@ public final class ScreenCallbackCopies implements Callback {
                 }
                 return done;
             }
+            case 13: {
+                List heights = (List) this.second;
+                IntBox pending = (IntBox) this.context;
+                List items = (List) this.scope;
+                ListLayout layout = (ListLayout) this.callback;
+                LayoutResult layoutResult = (LayoutResult) o;
+                SizeList sizes = layoutResult.sizes;
+                // With no sizes the count is 0, and a total of 0 is still recorded.
+                int count = sizes != null ? sizes.count() : 0;
+                int total = 0;
+                for (int i = 0; i < count; i++) {
+                    // Vertical lists sum heights and other orientations sum widths. Sizes 100x40
+                    // and 100x60 give 100 vertically and 200 horizontally.
+                    LayoutOrientation orientation = layout.orientation;
+                    SizeList current = layoutResult.sizes;
+                    long size = 0L;
+                    long extent;
+                    // Sizes are packed: width in the high 32 bits, height in the low 32 bits.
+                    if (orientation == LayoutOrientation.Vertical) {
+                        if (current != null) {
+                            size = current.sizeAt(i);
+                        }
+                        extent = size & 0xffffffffL;
+                    } else {
+                        if (current != null) {
+                            size = current.sizeAt(i);
+                        }
+                        extent = size >> 32;
+                    }
+                    total += (int) extent;
+                }
+                if (heights != null) {
+                    heights.add(Integer.valueOf(total));
+                }
+                // Pending counts up by one per call and stops once it equals items.size().
+                if (pending.value != items.size()) {
+                    pending.value++;
+                }
+                return done;
+            }
             case 14: {
                 PopupController controller = (PopupController) this.second;
                 ComposableCache cache = (ComposableCache) this.context;
@@ -265,6 +305,17 @@ public final class ScreenCallbackCopies implements Callback {
                 if ((Boolean) shouldStop.invoke(consumed.value)) {
                     step.cancel();
                 }
+                return done;
+            }
+            case 16: {
+                BooleanBox navigated = (BooleanBox) this.second;
+                RouteHost host = (RouteHost) this.context;
+                RouteTarget target = (RouteTarget) this.scope;
+                Bundle arguments = (Bundle) this.callback;
+                RouteEntry entry = (RouteEntry) o;
+                // Set before navigating, so the flag is already true while host.navigate runs.
+                navigated.value = true;
+                host.navigate(target, arguments, entry, EmptyValues.INSTANCE);
                 return done;
             }
         }

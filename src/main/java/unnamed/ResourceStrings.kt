@@ -6,6 +6,9 @@ object ResourceStrings {
     fun getString(id: Int, vararg args: Any?): String = AppStrings.get(id, *args)
 
     @JvmStatic
+    fun text(id: Int): String = AppStrings.get(id)
+
+    @JvmStatic
     fun unitFor(kind: String, language: String): String = HealthMetrics.unit(kind, language)
 
     @JvmStatic
