@@ -19,4 +19,12 @@ public final class km5 {
     public static String s0(String s, String oldValue, String newValue) {
         return StringsKt.replace(s, oldValue, newValue, false);
     }
+
+    public static Integer w0(String s, int radix) {
+        return StringsKt.toIntOrNull(s, radix);
+    }
+
+    public static Long x0(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
 }
