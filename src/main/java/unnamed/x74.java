@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** Compose's long state (mutableLongStateOf) under its short name; g reads it. */
-public final class x74 implements MutableLongState {
+public class x74 implements MutableLongState {
     private final MutableLongState state;
 
     public x74(long value) {
