@@ -328,10 +328,10 @@ public abstract class ComposeAvatars {
                 composer.updateRememberedValue(objO2);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objO2;
-            Attachment fieldType = Companion.getByName(fieldEntity.type);
+            Attachment fieldType = EnumLookups.findByName(fieldEntity.type);
             // Secret values stay masked until revealed
             boolean z = fieldType.isSecret() || StringExtensions.startsWith(str, "pp1:", false);
-            boolean nonNullString = composer.changed(fieldEntity.fieldId);
+            boolean nonNullString = composer.changed(fieldEntity.recordId);
             // The non-short-circuit | makes both changed() calls run on every composition, keeping
             // slot reads in the same order. When id or value changes, generatedTotp resets to
             // null.
