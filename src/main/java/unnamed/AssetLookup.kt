@@ -48,4 +48,9 @@ object AssetLookup {
 
     @JvmStatic
     fun roundToInt(x: Double): Int = x.roundToInt()
+
+    /** The Canvas composable (CanvasDrawing.canvas). */
+    @JvmStatic
+    fun canvas(changed: Int, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        CanvasDrawing.canvas(changed, onDraw, composer, modifier)
 }

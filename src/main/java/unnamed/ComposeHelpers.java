@@ -4,6 +4,7 @@ package unnamed;
 public final class ComposeHelpers {
     /** The real RectangleShape. */
     public static final ShapeAdapter RECTANGLE = ShapeAdapter.of(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    public static final ShapeAdapter rectangleShape = RECTANGLE;
 
 
     private ComposeHelpers() {

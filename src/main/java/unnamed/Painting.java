@@ -25,4 +25,11 @@ public final class Painting {
     public static FlowAdapter observeQuery(RoomDatabase database, String[] tableNames, Function1 query) {
         return createFlow(database, tableNames, query);
     }
+
+    /** The Image composable (the real foundation Image of a painter; default bits as the real one). */
+    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

@@ -60,4 +60,9 @@ public final class ViewModelLookup {
             androidx.compose.runtime.Composer composer, int changed) {
         return UiHelpers.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** The drawable or vector resource id as a painter (the real painterResource). */
+    public static ResourcePainter painterResource(int id, int changed, androidx.compose.runtime.Composer composer) {
+        return new ResourcePainter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed));
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The layout node factory the composer creates nodes with (issue 8's NodeFactory.CONSTRUCTOR). */
+public final class NodeConstructors {
+    public static final NodeFactory layoutNode = NodeFactory.CONSTRUCTOR;
+
+    private NodeConstructors() {
+    }
+}
