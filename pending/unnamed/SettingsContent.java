@@ -52,7 +52,7 @@ public final class SettingsContent implements TriFunction {
                         onClick = new RunnableAction(navigator, message, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    CoroutineLauncher.textButton(label, (Callback) onClick,
+                    CoroutineLauncher.textButton(label, (Action) onClick,
                             SizeModifiers.fillMaxWidth(SpacingKt.padding(SpacingKt.paddingSymmetric(baseModifier, 20.0F, 0.0F, 2),
                                     0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F),
                             false, false, null, false, composer, 3072, 112);
@@ -88,7 +88,7 @@ public final class SettingsContent implements TriFunction {
                         onClick = new SettingsAction(navigator, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    CoroutineLauncher.listItem(title, null, icon, null, null, true, (Callback) onClick, null, null, null,
+                    CoroutineLauncher.listItem(title, null, icon, null, null, true, (Action) onClick, null, null, null,
                             composer, 196608, 922);
                 } else {
                     composer.skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class SettingsContent implements TriFunction {
                         onHubClick = new SettingsAction(navigator, (byte) 6);
                         composer.updateRememberedValue(onHubClick);
                     }
-                    CoroutineLauncher.iconButton(hubIcon, hubLabel, (Callback) onHubClick, 0L, 0.0F, composer, 0, 24);
+                    CoroutineLauncher.iconButton(hubIcon, hubLabel, (Action) onHubClick, 0L, 0.0F, composer, 0, 24);
                     Arrangement2 toolbarIcon = ToolbarIcons.toolbarIcon();
                     String toolbarLabel = ComposeSupport.getStringRes(2131689771, composer);
                     boolean toolbarChanged = composer.changed(navigator);
@@ -215,7 +215,7 @@ public final class SettingsContent implements TriFunction {
                         onToolbarClick = new SettingsAction(navigator, (byte) 7);
                         composer.updateRememberedValue(onToolbarClick);
                     }
-                    CoroutineLauncher.iconButton(toolbarIcon, toolbarLabel, (Callback) onToolbarClick, 0L, 0.0F, composer, 0, 24);
+                    CoroutineLauncher.iconButton(toolbarIcon, toolbarLabel, (Action) onToolbarClick, 0L, 0.0F, composer, 0, 24);
                     Arrangement2 listIcon = ListUtils.listIcon();
                     String listLabel = ComposeSupport.getStringRes(2131689598, composer);
                     boolean listChanged = composer.changed(navigator);
@@ -224,7 +224,7 @@ public final class SettingsContent implements TriFunction {
                         onListClick = new SettingsAction(navigator, (byte) 8);
                         composer.updateRememberedValue(onListClick);
                     }
-                    CoroutineLauncher.iconButton(listIcon, listLabel, (Callback) onListClick, 0L, 0.0F, composer, 0, 24);
+                    CoroutineLauncher.iconButton(listIcon, listLabel, (Action) onListClick, 0L, 0.0F, composer, 0, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class SettingsContent implements TriFunction {
                         onClick = new SettingsAction(navigator, (byte) 10);
                         composer.updateRememberedValue(onClick);
                     }
-                    CoroutineLauncher.actionItem(0, 2, (Callback) onClick, composer, null, title, label);
+                    CoroutineLauncher.actionItem(0, 2, (Action) onClick, composer, null, title, label);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class SettingsContent implements TriFunction {
                         onClick = new SettingsAction(navigator, (byte) 11);
                         composer.updateRememberedValue(onClick);
                     }
-                    CoroutineLauncher.actionItem(0, 2, (Callback) onClick, composer, null, title, label);
+                    CoroutineLauncher.actionItem(0, 2, (Action) onClick, composer, null, title, label);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -278,7 +278,7 @@ public final class SettingsContent implements TriFunction {
                         onClick = new SettingsAction(navigator, (byte) 13);
                         composer.updateRememberedValue(onClick);
                     }
-                    CoroutineLauncher.detailItem(title, null, summary, (Callback) onClick, null, composer, 0, 18);
+                    CoroutineLauncher.detailItem(title, null, summary, (Action) onClick, null, composer, 0, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -296,7 +296,7 @@ public final class SettingsContent implements TriFunction {
                         onClick = new SettingsAction(navigator, (byte) 12);
                         composer.updateRememberedValue(onClick);
                     }
-                    CoroutineLauncher.actionItem(0, 2, (Callback) onClick, composer, null, title, label);
+                    CoroutineLauncher.actionItem(0, 2, (Action) onClick, composer, null, title, label);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class SettingsContent implements TriFunction {
                             onClick = new RunnableAction(navigator, label, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        CoroutineLauncher.listItem(label, null, icon, null, null, false, (Callback) onClick, null, null, null,
+                        CoroutineLauncher.listItem(label, null, icon, null, null, false, (Action) onClick, null, null, null,
                                 composer, 0, 954);
                         index = nextIndex;
                     }
@@ -389,7 +389,7 @@ public final class SettingsContent implements TriFunction {
                         onClick = new SettingsAction(navigator, (byte) 18);
                         composer.updateRememberedValue(onClick);
                     }
-                    CoroutineLauncher.listItem(title, summary, null, null, null, true, (Callback) onClick, null, null, null,
+                    CoroutineLauncher.listItem(title, summary, null, null, null, true, (Action) onClick, null, null, null,
                             composer, 196608, 924);
                 } else {
                     composer.skipToGroupEnd();
@@ -450,7 +450,7 @@ public final class SettingsContent implements TriFunction {
                         onClick = new SettingsAction(navigator, (byte) 17);
                         composer.updateRememberedValue(onClick);
                     }
-                    CoroutineLauncher.textButton(label, (Callback) onClick, SizeModifiers.fillMaxWidth(baseModifier, 1.0F),
+                    CoroutineLauncher.textButton(label, (Action) onClick, SizeModifiers.fillMaxWidth(baseModifier, 1.0F),
                             false, false, null, false, composer, 384, 120);
                     // Passing true closes the node opened by startReusableNode. Without it, later
                     // siblings would be placed inside this column.
@@ -480,7 +480,7 @@ public final class SettingsContent implements TriFunction {
                     // The padding is applied after clickable, so the touch area also covers the 18
                     // start and 6 end inset.
                     ComposeModifier rowModifier = SpacingKt.padding(
-                            Clickables.clickable(rounded, false, null, null, (Callback) onClick, 15), 18.0F, 0.0F, 6.0F, 0.0F, 10);
+                            Clickables.clickable(rounded, false, null, null, (Action) onClick, 15), 18.0F, 0.0F, 6.0F, 0.0F, 10);
                     VerticalAlignment alignment = UiDefaults.itemAlignment;
                     RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.defaultHorizontal, alignment, composer, 48);
                     int compositeHash = Long.hashCode(composer.compositeKeyHash());
@@ -515,7 +515,7 @@ public final class SettingsContent implements TriFunction {
                     }
                     // The dismiss button uses the theme's primary color and a size of 20, in
                     // contrast to the other icon buttons, which pass 0L and 0.0F.
-                    CoroutineLauncher.iconButton(dismissIcon, dismissLabel, (Callback) onDismiss,
+                    CoroutineLauncher.iconButton(dismissIcon, dismissLabel, (Action) onDismiss,
                             ThemeValues.colors(composer).primary, 20.0F, composer, 24576, 0);
                     // This closes the row node opened above. The message and dismiss button must
                     // stay before this line to remain inside the row.
@@ -537,7 +537,7 @@ public final class SettingsContent implements TriFunction {
                         onClick = new SettingsAction(navigator, (byte) 25);
                         composer.updateRememberedValue(onClick);
                     }
-                    CoroutineLauncher.actionItem(0, 2, (Callback) onClick, composer, null, title, label);
+                    CoroutineLauncher.actionItem(0, 2, (Action) onClick, composer, null, title, label);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -555,7 +555,7 @@ public final class SettingsContent implements TriFunction {
                         onClick = new SettingsAction(navigator, (byte) 23);
                         composer.updateRememberedValue(onClick);
                     }
-                    CoroutineLauncher.detailItem(title, null, summary, (Callback) onClick, null, composer, 0, 18);
+                    CoroutineLauncher.detailItem(title, null, summary, (Action) onClick, null, composer, 0, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -574,7 +574,7 @@ public final class SettingsContent implements TriFunction {
                         onClick = new ChatAction(navigator, (byte) 9);
                         composer.updateRememberedValue(onClick);
                     }
-                    CoroutineLauncher.listItem(title, summary, imageVector, null, null, true, (Callback) onClick, null, null,
+                    CoroutineLauncher.listItem(title, summary, imageVector, null, null, true, (Action) onClick, null, null,
                             null, composer, 196608, 920);
                 } else {
                     composer.skipToGroupEnd();
@@ -616,7 +616,7 @@ public final class SettingsContent implements TriFunction {
                         onClick = new ChatAction(navigator, (byte) 13);
                         composer.updateRememberedValue(onClick);
                     }
-                    CoroutineLauncher.actionItem(0, 2, (Callback) onClick, composer, null, title, label);
+                    CoroutineLauncher.actionItem(0, 2, (Action) onClick, composer, null, title, label);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -669,7 +669,7 @@ public final class SettingsContent implements TriFunction {
             }
 
             // No modifier is passed to the button, so it takes its default size inside the row.
-            CoroutineLauncher.textButton(trigger, ((Callback)onClick), null, false, false,
+            CoroutineLauncher.textButton(trigger, ((Action)onClick), null, false, false,
                     null, false, composer, 3072, 116);
             // This closes the row node opened by startReusableNode, so it must come after the
             // button.
@@ -699,7 +699,7 @@ public final class SettingsContent implements TriFunction {
             }
 
             CoroutineLauncher.listItem(title, null, null, null, null, true,
-                    ((Callback)onConfirm), null, null, null, composer, 196608, 926);
+                    ((Action)onConfirm), null, null, null, composer, 196608, 926);
         }
         else {
             composer.skipToGroupEnd();
@@ -725,7 +725,7 @@ public final class SettingsContent implements TriFunction {
                 composer.updateRememberedValue(onClick);
             }
 
-            CoroutineLauncher.iconButton(listIcon, label, ((Callback)onClick), 0L, 0.0F, composer,
+            CoroutineLauncher.iconButton(listIcon, label, ((Action)onClick), 0L, 0.0F, composer,
                     0, 24);
         }
         else {
