@@ -231,4 +231,10 @@ public final class CoroutineLauncher {
                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AppKitKt.AppFilterChip(label, selected, onClick, modifier, enabled, leadingIcon, trailingIcon, composer, changed, defaults);
     }
+
+    /** The app's segmented choice (FormFields.segmentedChoice: options, the selected one, onSelect, modifier). */
+    public static void segmentedSelector(java.util.List options, Object selected, Function1 onSelect, androidx.compose.ui.Modifier modifier,
+                                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FormFields.segmentedChoice(options, selected, onSelect, modifier, composer, changed, defaults);
+    }
 }

@@ -10,6 +10,9 @@ import kotlin.comparisons.ComparisonsKt;
 
 /** Kotlin's collection functions (kotlin.collections) under the names the files call. */
 public final class ListUtils {
+    /** The outlined content-copy icon, built on first use (ScreenLambdas). */
+    public static Arrangement2 contentCopyIcon;
+
 
     private ListUtils() {
     }
