@@ -200,53 +200,6 @@ public abstract class AppUtils {
     }
 
     /**
-     * Used only for ellipsized left-to-right lines whose left edge is negative; every other line
-     * gets 0. The offset is the free width after the ellipsis glyph and the kept text, plus
-     * |lineLeft|, and centered lines get half the free width. For example, width 100, lineLeft
-     * -20, ellipsis starting at x 50 and glyph width 10 give 40, or 30 when centered.
-     */
-    public static final float computeLeftEllipsisOffset(Layout layout, int i, Paint paint) {
-        float lineLeft = layout.getLineLeft(i);
-        ThreadLocal threadLocal = TextLayoutUtils.sharedState;
-        if (layout.getEllipsisCount(i) > 0 && layout.getParagraphDirection(i) == 1 && lineLeft < 0.0f) {
-            int lineStart = layout.getLineStart(i);
-            float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + lineStart);
-            float fHorizontalOffset = paint.measureText("…") + (primaryHorizontal - lineLeft);
-            if (layout.getParagraphAlignment(i) == Layout.Alignment.ALIGN_CENTER) {
-                fHorizontalOffset = ((layout.getWidth() - fHorizontalOffset) / 2.0f) + Math.abs(lineLeft);
-            } else {
-                fHorizontalOffset = (layout.getWidth() - fHorizontalOffset) + Math.abs(lineLeft);
-            }
-            return fHorizontalOffset;
-        }
-        return 0.0f;
-    }
-
-    /**
-     * Mirror case for right-to-left lines that extend past the layout width. The result is
-     * negative. For example, width 100, lineRight 120, ellipsis at x 60 and glyph width 10 give
-     * -50, or -35 when centered.
-     */
-    public static final float computeRightEllipsisOffset(Layout layout, int i, Paint paint) {
-        ThreadLocal threadLocal = TextLayoutUtils.sharedState;
-        if (layout.getEllipsisCount(i) > 0) {
-            int paragraphDirection = layout.getParagraphDirection(i);
-            if (paragraphDirection == -1 && layout.getWidth() < layout.getLineRight(i)) {
-                int lineStart = layout.getLineStart(i);
-                float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + lineStart);
-                float fHorizontalOffset = paint.measureText("…") + (layout.getLineRight(i) - primaryHorizontal);
-                if (layout.getParagraphAlignment(i) == Layout.Alignment.ALIGN_CENTER) {
-                    fHorizontalOffset = (layout.getWidth() - layout.getLineRight(i)) - ((layout.getWidth() - fHorizontalOffset) / 2.0f);
-                } else {
-                    fHorizontalOffset = (layout.getWidth() - layout.getLineRight(i)) - (layout.getWidth() - fHorizontalOffset);
-                }
-                return fHorizontalOffset;
-            }
-        }
-        return 0.0f;
-    }
-
-    /**
      * The view tag is consulted only when the view has no real parent. The result is null when
      * neither exists.
      */
@@ -1468,16 +1421,6 @@ public abstract class AppUtils {
         ImageIoDecoderFactory withImageIO = new ImageIoDecoderFactory();
         configOps2.add(withImageIO);
         return builder;
-    }
-
-    /**
-     * wholeUnits is widened before the multiply, so large products don't overflow int. For
-     * example, 3 whole units of size 4 plus fraction 0.5 give 12 + 2 = 14.
-     */
-    public static final long computeBufferSize(ImageBufferInfo imageBuffer) {
-        long pixelCount = (long)imageBuffer.wholeUnits() * imageBuffer.unitSize();
-        long bufferCount = AssetLookup.roundToLong(imageBuffer.fractionalUnits() * imageBuffer.unitSize());
-        return bufferCount + pixelCount;
     }
 
     public static final long currentThreadId() {

@@ -40,7 +40,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-/** The members of AppUtils that copy library internals (JSON reader and serializer checks, rounded-rect radii, flow builders, the slot table's node moves, text-field focus rects, font XML parsing, modifier-node traversal, async handlers, node coordinates, index lookups): nothing in the app calls them (only other copies) and no public API stands in for them; they wait here, out of AppUtils, so that its screen helpers compile. */
+/** The members of AppUtils that copy library internals (JSON reader and serializer checks, rounded-rect radii, flow builders, the slot table's node moves, text-field focus rects, font XML parsing, modifier-node traversal, async handlers, node coordinates, index lookups, ellipsis offsets, lazy-grid scroll offsets): nothing in the app calls them (only other copies: EllipsisIndentSpan, LazyItemState) and no public API stands in for them; they wait here, out of AppUtils, so that its screen helpers compile. */
 public final class AppUtilsCopies {
 
     public static final void throwTrailingCommaError(JsonTokenReader reader, String str) {
@@ -813,4 +813,60 @@ public final class AppUtilsCopies {
         return defaultValue;
     }
 
+    /**
+     * Used only for ellipsized left-to-right lines whose left edge is negative; every other line
+     * gets 0. The offset is the free width after the ellipsis glyph and the kept text, plus
+     * |lineLeft|, and centered lines get half the free width. For example, width 100, lineLeft
+     * -20, ellipsis starting at x 50 and glyph width 10 give 40, or 30 when centered.
+     */
+    public static final float computeLeftEllipsisOffset(Layout layout, int i, Paint paint) {
+        float lineLeft = layout.getLineLeft(i);
+        ThreadLocal threadLocal = TextLayoutUtils.sharedState;
+        if (layout.getEllipsisCount(i) > 0 && layout.getParagraphDirection(i) == 1 && lineLeft < 0.0f) {
+            int lineStart = layout.getLineStart(i);
+            float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + lineStart);
+            float fHorizontalOffset = paint.measureText("…") + (primaryHorizontal - lineLeft);
+            if (layout.getParagraphAlignment(i) == Layout.Alignment.ALIGN_CENTER) {
+                fHorizontalOffset = ((layout.getWidth() - fHorizontalOffset) / 2.0f) + Math.abs(lineLeft);
+            } else {
+                fHorizontalOffset = (layout.getWidth() - fHorizontalOffset) + Math.abs(lineLeft);
+            }
+            return fHorizontalOffset;
+        }
+        return 0.0f;
+    }
+
+    /**
+     * Mirror case for right-to-left lines that extend past the layout width. The result is
+     * negative. For example, width 100, lineRight 120, ellipsis at x 60 and glyph width 10 give
+     * -50, or -35 when centered.
+     */
+    public static final float computeRightEllipsisOffset(Layout layout, int i, Paint paint) {
+        ThreadLocal threadLocal = TextLayoutUtils.sharedState;
+        if (layout.getEllipsisCount(i) > 0) {
+            int paragraphDirection = layout.getParagraphDirection(i);
+            if (paragraphDirection == -1 && layout.getWidth() < layout.getLineRight(i)) {
+                int lineStart = layout.getLineStart(i);
+                float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + lineStart);
+                float fHorizontalOffset = paint.measureText("…") + (layout.getLineRight(i) - primaryHorizontal);
+                if (layout.getParagraphAlignment(i) == Layout.Alignment.ALIGN_CENTER) {
+                    fHorizontalOffset = (layout.getWidth() - layout.getLineRight(i)) - ((layout.getWidth() - fHorizontalOffset) / 2.0f);
+                } else {
+                    fHorizontalOffset = (layout.getWidth() - layout.getLineRight(i)) - (layout.getWidth() - fHorizontalOffset);
+                }
+                return fHorizontalOffset;
+            }
+        }
+        return 0.0f;
+    }
+
+    /**
+     * wholeUnits is widened before the multiply, so large products don't overflow int. For
+     * example, 3 whole units of size 4 plus fraction 0.5 give 12 + 2 = 14.
+     */
+    public static final long computeBufferSize(ImageBufferInfo imageBuffer) {
+        long pixelCount = (long)imageBuffer.wholeUnits() * imageBuffer.unitSize();
+        long bufferCount = AssetLookup.roundToLong(imageBuffer.fractionalUnits() * imageBuffer.unitSize());
+        return bufferCount + pixelCount;
+    }
 }

@@ -24,8 +24,8 @@ public final class EllipsisIndentSpan implements LeadingMarginSpan {
          if (line == layout.getLineCount() - 1) {
             ThreadLocal cache = ThreadLocalHolder.cache;
             if (layout.getEllipsisCount(line) > 0) {
-               float leftOffset = AppUtils.computeLeftEllipsisOffset(layout, line, paint);
-               float offset = AppUtils.computeRightEllipsisOffset(layout, line, paint) + leftOffset;
+               float leftOffset = AppUtilsCopies.computeLeftEllipsisOffset(layout, line, paint);
+               float offset = AppUtilsCopies.computeRightEllipsisOffset(layout, line, paint) + leftOffset;
                // The offset is the sum of the left and right ellipsis offsets. When it is zero, no
                // translate happens.
                if (offset == 0.0F) {

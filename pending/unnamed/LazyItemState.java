@@ -56,7 +56,7 @@ public final class LazyItemState implements ScrollSemantics {
     @Override
     public final float getScrollOffset() {
         ScrollableGridState info = this.layoutInfo;
-        return AppUtils.computeBufferSize(info);
+        return AppUtilsCopies.computeBufferSize(info);
     }
 
     @Override
