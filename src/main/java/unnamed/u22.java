@@ -15,6 +15,11 @@ public final class u22 {
     }
 
     /** rememberSaveable(inputs, init). */
+    /** The real painterResource of the drawable id. */
+    public static androidx.compose.ui.graphics.painter.Painter v0(int id, int changed, Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
     public static Object A0(Object[] inputs, Function0 init, Composer composer, int changed) {
         return UiHelpers.rememberSaveable(inputs, init, composer, changed);
     }
