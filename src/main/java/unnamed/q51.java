@@ -2,6 +2,13 @@ package unnamed;
 
 /** Static helpers under a short name. */
 public final class q51 {
+    /** A vector path that starts with moveTo(x, y) (the path builder hc1). */
+    public static hc1 g(float x, float y) {
+        hc1 path = new hc1();
+        path.moveTo(x, y);
+        return path;
+    }
+
     private q51() {
     }
 
