@@ -460,7 +460,7 @@ implements SuspendFunction2 {
                 boolean measurerChanged = composer.changedInstance(layoutMeasurer);
                 Object derived = composer.rememberedValue();
                 if (measurerChanged || derived == EmptySlot.EMPTY) {
-                    derived = CacheHolder.createWrapper(new ContentCaptureCallback(0, layoutMeasurer, LayoutMeasurer.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte)13));
+                    derived = CacheHolder.createWrapper(new ContentCaptureCallbackCopies(0, layoutMeasurer, LayoutMeasurer.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte)13));
                     composer.updateRememberedValue(derived);
                 }
                 ActionList actionList = (ActionList)((LazyHolder)derived).getValue();
