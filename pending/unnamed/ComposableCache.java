@@ -22,7 +22,7 @@ public final class ComposableCache {
             // The composable is built once per entry and stored, so repeat calls return the same
             // instance.
             if (composable == null) {
-                composable = new ComposableContent(818252804, true, new ComposeLambdaBlock(cached.owner, cached, (byte) 24));
+                composable = new ComposableContent(818252804, true, new ComposeLambdaBlockCopies(cached.owner, cached, (byte) 24));
                 cached.composable = composable;
             }
             return composable;
@@ -30,7 +30,7 @@ public final class ComposableCache {
         CachedContent created = new CachedContent(this, index, key, content);
         entries.put(key, created);
         ComposableContent createdComposable = created.composable;
-        return createdComposable == null ? created.composable = new ComposableContent(818252804, true, new ComposeLambdaBlock(this, created, (byte) 24)) : createdComposable;
+        return createdComposable == null ? created.composable = new ComposableContent(818252804, true, new ComposeLambdaBlockCopies(this, created, (byte) 24)) : createdComposable;
     }
 
     public final Object lookup(Object key) {

@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * A two-argument callback whose body is picked by id. The first and second fields hold the
  * captured values that each branch casts to its own types, so an id paired with values of other
- * types fails with ClassCastException.
+ * types fails with ClassCastException. Ids 6, 7, 12, 13, 24 and 25, copies of library internals,
+ * are ComposeLambdaBlockCopies.
  */
 public final class ComposeLambdaBlock
 implements SuspendFunction2 {
@@ -93,58 +94,6 @@ implements SuspendFunction2 {
                     return Unit2.INSTANCE;
                 }
                 composableContent.invoke(itemScope, composer, 0);
-                return Unit2.INSTANCE;
-            }
-            case 25: {
-                ListHolder listHolder = (ListHolder)this.first;
-                ItemProvider itemProvider = (ItemProvider)this.second;
-                MeasureScope measureScope = (MeasureScope)arg1;
-                Constraints constraints = (Constraints)arg2;
-                // A fresh ItemMeasure is built on every measure pass, and the provider's result is
-                // returned as is.
-                ItemMeasure itemMeasure = new ItemMeasure(listHolder, measureScope);
-                return itemProvider.measure(itemMeasure, constraints.value);
-            }
-            case 24: {
-                ListHolder listHolder = (ListHolder)this.first;
-                ListCursor listCursor = (ListCursor)this.second;
-                Composer composer = (Composer)arg1;
-                int changed = (Integer)arg2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.skipToGroupEnd();
-                    return Unit2.INSTANCE;
-                }
-                ListAdapter2 listAdapter2 = (ListAdapter2)listHolder.provider.get();
-                int index = listCursor.index;
-                Object key = listCursor.value;
-                // Look the key up again when the cached index no longer points at it.
-                if (index >= listAdapter2.size() || !listAdapter2.get(index).equals(key)) {
-                    // indexOf returns -1 when the key is gone. The cached index is stored only on
-                    // a hit, so a miss leaves the cursor's old index in place.
-                    index = listAdapter2.indexOf(key);
-                    if (index != -1) {
-                        listCursor.index = index;
-                    }
-                }
-                // Each branch opens a replace group under its own key and always closes it. The
-                // missing-key branch leaves an empty group so the group structure stays balanced.
-                if (index != -1) {
-                    composer.startReplaceGroup(-1664741271);
-                    ComposeUtils.renderItem(listAdapter2, listHolder.renderer, index, listCursor.value, composer, 0);
-                    composer.end(false);
-                } else {
-                    composer.startReplaceGroup(-1664505826);
-                    composer.end(false);
-                }
-                // The callback is rebuilt when the cursor changes or the slot is still empty.
-                // Otherwise the instance remembered earlier is reused.
-                boolean cursorChanged = composer.changed(listCursor);
-                Object callback = composer.rememberedValue();
-                if (cursorChanged || callback == EmptySlot.EMPTY) {
-                    callback = new LambdaDispatcher2(listCursor, (byte)11);
-                    composer.updateRememberedValue(callback);
-                }
-                LocaleOps.keyed(key, (Function1)callback, composer);
                 return Unit2.INSTANCE;
             }
             case 23: {
@@ -438,35 +387,6 @@ implements SuspendFunction2 {
                 composer.end(false);
                 return Unit2.INSTANCE;
             }
-            case 13: {
-                ClosableScope closableScope = (ClosableScope)this.first;
-                ActionList actionList = (ActionList)this.second;
-                Composer composer = (Composer)arg1;
-                int flags = ResultKt.updateChangedFlags(1);
-                TextContextMenu.Show(closableScope, actionList, composer, flags);
-                return Unit2.INSTANCE;
-            }
-            case 12: {
-                LayoutMeasurer layoutMeasurer = (LayoutMeasurer)this.first;
-                ClosableScope closableScope = (ClosableScope)this.second;
-                Composer composer = (Composer)arg1;
-                int changed = (Integer)arg2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.skipToGroupEnd();
-                    return Unit2.INSTANCE;
-                }
-                // The derived holder is rebuilt when a different measurer instance arrives or the
-                // slot is still empty.
-                boolean measurerChanged = composer.changedInstance(layoutMeasurer);
-                Object derived = composer.rememberedValue();
-                if (measurerChanged || derived == EmptySlot.EMPTY) {
-                    derived = CacheHolder.createWrapper(new ContentCaptureCallbackCopies(0, layoutMeasurer, LayoutMeasurer.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte)13));
-                    composer.updateRememberedValue(derived);
-                }
-                ActionList actionList = (ActionList)((LazyHolder)derived).getValue();
-                TextContextMenu.Show(closableScope, actionList, composer, 0);
-                return Unit2.INSTANCE;
-            }
             case 11: {
                 ContentSlot contentSlot = (ContentSlot)this.first;
                 InputDispatcher inputDispatcher = (InputDispatcher)this.second;
@@ -497,31 +417,6 @@ implements SuspendFunction2 {
                 Composer composer = (Composer)arg1;
                 int flags = ResultKt.updateChangedFlags(9);
                 ChatComposables.MessageRow(messageEntity, action, composer, flags);
-                return Unit2.INSTANCE;
-            }
-            case 7: {
-                ColumnLayout columnLayout = (ColumnLayout)this.first;
-                ComposableContent composableContent = (ComposableContent)this.second;
-                MeasureScope measureScope = (MeasureScope)arg1;
-                Constraints constraints = (Constraints)arg2;
-                LambdaState lambdaState = new LambdaState(measureScope, constraints.value);
-                Unit2 unit = Unit2.INSTANCE;
-                // The content is wrapped as an id 6 block so it runs under the scope built from
-                // this measure pass's constraints.
-                ComposeLambdaBlock content = new ComposeLambdaBlock(composableContent, lambdaState, (byte)6);
-                // The subcomposed result is measured with the constraints received for this pass.
-                return columnLayout.measure(measureScope, measureScope.subcompose(new ComposableContent(-431986394, true, content), unit), constraints.value);
-            }
-            case 6: {
-                ComposableContent composableContent = (ComposableContent)this.first;
-                LambdaState lambdaState = (LambdaState)this.second;
-                Composer composer = (Composer)arg1;
-                int changed = (Integer)arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composableContent.invoke(lambdaState, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return Unit2.INSTANCE;
             }
             case 5: {
