@@ -10,4 +10,9 @@ public final class SharedHelpers {
 
     private SharedHelpers() {
     }
+
+    /** The material filled MoreHoriz icon. */
+    public static su2 getMoreHorizIcon() {
+        return new su2(androidx.compose.material.icons.filled.MoreHorizKt.getMoreHoriz(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
