@@ -27,4 +27,8 @@ public final class h03 {
         return ModifierAdapter.of(ComposedModifierKt.composed(ModifierAdapter.real(modifier), InspectableValueKt.getNoInspectorInfo(), factory));
     }
 
+    /** Work input as the bytes WorkManager stores, which fails when it is over the size limit (Data.toByteArrayInternalV1). */
+    public static byte[] H(z81 data) {
+        return androidx.work.Data.toByteArrayInternalV1(data.real);
+    }
 }

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.Operation
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
+
+// WorkManager's request builders, data and unique-work calls under the short names the files use.
+
+typealias x14 = OneTimeWorkRequest
+
+typealias ay1 = ExistingWorkPolicy
+
+/** What a request is built from: g the initial delay in milliseconds, e its input. */
+class ej6 {
+    @JvmField var g: Long = 0
+
+    @JvmField var e: z81? = null
+}
+
+/** A work request builder; c is its spec. */
+abstract class cl4(@JvmField val c: Any) {
+    abstract fun a(): Any
+}
+
+/** A one-time request for [worker]. */
+class w14(private val worker: Class<out ListenableWorker>, kind: Byte) : cl4(ej6()) {
+    override fun a(): x14 {
+        val spec = c as ej6
+        val builder = OneTimeWorkRequest.Builder(worker).setInitialDelay(spec.g, TimeUnit.MILLISECONDS)
+        spec.e?.let { builder.setInputData(it.real) }
+        return builder.build()
+    }
+}
+
+/** A Data builder: U holds the values by key. */
+class y81(kind: Byte) {
+    @JvmField val U: MutableMap<String, Any?> = LinkedHashMap()
+
+    fun e(value: Any?, key: String) {
+        U[key] = value
+    }
+}
+
+/** Work input made of [values]. */
+class z81(values: Map<String, Any?>) {
+    @JvmField val real: Data = Data.Builder().putAll(values).build()
+}
+
+/** The app's WorkManager. */
+class ri6(@JvmField val real: WorkManager) {
+    fun a(name: String): Operation = real.cancelUniqueWork(name)
+
+    companion object {
+        @JvmStatic
+        fun b(context: Context): ri6 = ri6(WorkManager.getInstance(context))
+    }
+}
+
+/** Unique work [name] made of [work]; a() enqueues it under [policy]. */
+class fi6(
+    private val workManager: ri6,
+    private val name: String,
+    private val policy: ay1,
+    private val work: List<x14>,
+    mask: Int,
+) {
+    fun a(): Operation = workManager.real.enqueueUniqueWork(name, policy, work)
+}
