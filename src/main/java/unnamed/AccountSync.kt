@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
@@ -16,6 +17,9 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
 
     /** Mask 16: the sign-in methods are known only after the first sync. */
     val state = MutableStateFlow(CloudState(prefs.getString("email", null), false, false, null, false, 16))
+
+    /** The state under the short name the account screens read. */
+    @JvmField val h: StateFlow<CloudState> = state
 
     val cloud = CloudClient(prefs, state.asStateFlow())
 

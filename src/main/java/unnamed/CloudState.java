@@ -17,6 +17,10 @@ public final class CloudState {
     public final List linkAsks;
     public final boolean needsPassword;
     public final String syncStartError;
+    /** linkWait, linkFailed and linkAsks under the short names the account screens read. */
+    public final LinkWait f;
+    public final boolean g;
+    public final List h;
 
     public CloudState(String email, boolean conflict, boolean expired, boolean familyBlock, List methods, LinkWait linkWait, boolean linkFailed, List linkAsks, boolean needsPassword, String syncStartError) {
         super();
@@ -30,6 +34,9 @@ public final class CloudState {
         this.linkAsks = linkAsks;
         this.needsPassword = needsPassword;
         this.syncStartError = syncStartError;
+        this.f = linkWait;
+        this.g = linkFailed;
+        this.h = linkAsks;
     }
 
     /**
