@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composer;
  * gets the list as a ListScope.
  */
 public final class UiKit {
+    /** launch on scope (CoroutineLauncher.launch, the real launch; mask bits leave the context and start at their defaults). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+                                                CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
     private UiKit() {
     }
 
