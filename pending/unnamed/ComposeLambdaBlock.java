@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * A two-argument callback whose body is picked by id. The first and second fields hold the
  * captured values that each branch casts to its own types, so an id paired with values of other
- * types fails with ClassCastException. Ids 6, 7, 12, 13, 24 and 25, copies of library internals,
- * are ComposeLambdaBlockCopies.
+ * types fails with ClassCastException. Ids 6, 7, 12, 13, 16, 24, 25, 27 and the default (29),
+ * copies of library internals, are ComposeLambdaBlockCopies.
  */
 public final class ComposeLambdaBlock
 implements SuspendFunction2 {
@@ -40,25 +40,7 @@ implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        // The default branch returns on every path, so it never reaches the shared code after the
-        // switch.
         switch (this.id) {
-            default: {
-                ScopedHolder scopedHolder = (ScopedHolder)this.first;
-                Hook hook = (Hook)this.second;
-                Composer composer = (Composer)arg1;
-                int changed = (Integer)arg2;
-                // Only the low two bits of changed are read. For example, changed = 2 passes 0 and
-                // false, while changed = 3 passes 1 and true. When shouldExecute is false, the
-                // group is skipped rather than left half-drawn.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Owner owner = scopedHolder.owner;
-                    ((OwnerNode)owner).renderer.render(hook, scopedHolder, composer, 0);
-                    return Unit2.INSTANCE;
-                }
-                composer.skipToGroupEnd();
-                return Unit2.INSTANCE;
-            }
             case 28: {
                 ErrorState errorState = (ErrorState)this.first;
                 ComposableContent composableContent = (ComposableContent)this.second;
@@ -67,21 +49,6 @@ implements SuspendFunction2 {
                 // updateChangedFlags(49).
                 int flags = ResultKt.updateChangedFlags(49);
                 BriefingComposables.renderActions(errorState, composableContent, composer, flags);
-                return Unit2.INSTANCE;
-            }
-            case 27: {
-                ScopedHolder scopedHolder = (ScopedHolder)this.first;
-                ComposableContent composableContent = (ComposableContent)this.second;
-                Composer composer = (Composer)arg1;
-                int changed = (Integer)arg2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.skipToGroupEnd();
-                    return Unit2.INSTANCE;
-                }
-                // The three specs are built in a fixed order A, B, C and handed to provideAll as
-                // one array.
-                TabSpec[] tabSpecs = new TabSpec[]{TabA.INSTANCE.spec(scopedHolder), TabB.INSTANCE.spec(scopedHolder), TabC.INSTANCE.spec(scopedHolder)};
-                TabComposables.provideAll(tabSpecs, composableContent, composer, 8);
                 return Unit2.INSTANCE;
             }
             case 26: {
@@ -326,18 +293,6 @@ implements SuspendFunction2 {
                 ComposeStateKt.renderText(caption, null, Theme.colors(composer).tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 // Closes the column node opened first.
                 composer.end(true);
-                return Unit2.INSTANCE;
-            }
-            case 16: {
-                ToggleEnabledHolder toggleEnabledHolder = (ToggleEnabledHolder)this.first;
-                ScopedHolder scopedHolder = (ScopedHolder)this.second;
-                Composer composer = (Composer)arg1;
-                int changed = (Integer)arg2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.skipToGroupEnd();
-                    return Unit2.INSTANCE;
-                }
-                toggleEnabledHolder.content.invoke(scopedHolder, composer, 0);
                 return Unit2.INSTANCE;
             }
             case 15: {

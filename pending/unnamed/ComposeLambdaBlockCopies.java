@@ -1,8 +1,9 @@
 package unnamed;
 
-// Ids 6, 7, 12, 13, 24 and 25 of ComposeLambdaBlock, verbatim: copies of foundation's BoxWithConstraints measure and content, the text
-// context menu's content, and the lazy layout's cached item content and measure; they read internal state no public API reaches and only
-// other copies (ComposableCache) create them, so they wait in pending/.
+// Ids 6, 7, 12, 13, 16, 24, 25, 27 and the default (29) of ComposeLambdaBlock, verbatim: copies of foundation's BoxWithConstraints measure
+// and content, the text context menu's content, the lazy layout's cached item content and measure, and navigation-compose's NavHost and
+// DialogHost entry content (the owners provider, a destination's content); they read internal state no public API reaches and only other
+// copies (ComposableCache, SelectedItemContent) create them, so they wait in pending/.
 
 public final class ComposeLambdaBlockCopies implements SuspendFunction2 {
     public final byte id;
@@ -112,7 +113,6 @@ public final class ComposeLambdaBlockCopies implements SuspendFunction2 {
                 // The subcomposed result is measured with the constraints received for this pass.
                 return columnLayout.measure(measureScope, measureScope.subcompose(new ComposableContent(-431986394, true, content), unit), constraints.value);
             }
-            default:
             case 6: {
                 ComposableContent composableContent = (ComposableContent)this.first;
                 LambdaState lambdaState = (LambdaState)this.second;
@@ -123,6 +123,49 @@ public final class ComposeLambdaBlockCopies implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return Unit2.INSTANCE;
+            }
+            default: {
+                ScopedHolder scopedHolder = (ScopedHolder)this.first;
+                Hook hook = (Hook)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                // Only the low two bits of changed are read. For example, changed = 2 passes 0 and
+                // false, while changed = 3 passes 1 and true. When shouldExecute is false, the
+                // group is skipped rather than left half-drawn.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Owner owner = scopedHolder.owner;
+                    ((OwnerNode)owner).renderer.render(hook, scopedHolder, composer, 0);
+                    return Unit2.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit2.INSTANCE;
+            }
+            case 27: {
+                ScopedHolder scopedHolder = (ScopedHolder)this.first;
+                ComposableContent composableContent = (ComposableContent)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                // The three specs are built in a fixed order A, B, C and handed to provideAll as
+                // one array.
+                TabSpec[] tabSpecs = new TabSpec[]{TabA.INSTANCE.spec(scopedHolder), TabB.INSTANCE.spec(scopedHolder), TabC.INSTANCE.spec(scopedHolder)};
+                TabComposables.provideAll(tabSpecs, composableContent, composer, 8);
+                return Unit2.INSTANCE;
+            }
+            case 16: {
+                ToggleEnabledHolder toggleEnabledHolder = (ToggleEnabledHolder)this.first;
+                ScopedHolder scopedHolder = (ScopedHolder)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                toggleEnabledHolder.content.invoke(scopedHolder, composer, 0);
                 return Unit2.INSTANCE;
             }
         }

@@ -61,7 +61,7 @@ public final class SelectedItemContent implements uf2 {
             composer.p(false);
         } else {
             composer.a0(-1218785318);
-            ComposableContent content = ComposeLambdas.composableLambda(-1138044367, new ComposeLambdaBlock(current, animatedScope, (byte)29), composer);
+            ComposableContent content = ComposeLambdas.composableLambda(-1138044367, new ComposeLambdaBlockCopies(current, animatedScope, (byte)29), composer);
             ItemPresenter.present(current, this.shape, content, composer, 384);
             composer.p(false);
         }
