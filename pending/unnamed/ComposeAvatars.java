@@ -248,7 +248,7 @@ public abstract class ComposeAvatars {
                 size = 36.0f;
             }
             List list = PlatformRegistry.platforms;
-            AssetType assetTypeFindPlatform = PlatformRegistry.findPlatform(account.platformId);
+            AssetType assetTypeFindPlatform = PlatformRegistry.findByKey(account.platformId);
             // The label is the registry display name when platformId resolves; otherwise it is the
             // account title.
             String str2 = assetTypeFindPlatform != null ? AssetType.displayName(assetTypeFindPlatform) : str;
@@ -442,7 +442,7 @@ public abstract class ComposeAvatars {
                 composer.updateRememberedValue(objO2);
             }
             LocaleOps.launchedEffect((SuspendFunction2) objO2, composer, Unit2.INSTANCE);
-            String str = PlatformVariant.totpCode(12, clock.currentMillis(), secret);
+            String str = PlatformVariant.generateTotpCode(12, clock.currentMillis(), secret);
             // This early return has to close the restart group itself, because the shared
             // endRestartGroup at the bottom is skipped.
             if (str == null) {
@@ -599,17 +599,17 @@ public abstract class ComposeAvatars {
      */
     public static final AssetType findBrand(AccountEntry account) {
         List list = PlatformRegistry.platforms;
-        AssetType platform = PlatformRegistry.findPlatform(account.platformId);
+        AssetType platform = PlatformRegistry.findByKey(account.platformId);
         if (platform == null) {
             String title = account.title;
             String normalized = StringUtils.trim(title).toString().toLowerCase(Locale.ROOT);
             // A title of exactly "x" maps straight to the "x" platform without the alias scan.
             if (normalized.equals("x")) {
-                return PlatformRegistry.findPlatform("x");
+                return PlatformRegistry.findByKey("x");
             }
             String bestKey = null;
             int bestLength = 0;
-            for (ValuePair entry : (List<ValuePair>) PlatformRegistry.aliases) {
+            for (Pair entry : (List<Pair>) PlatformRegistry.aliasGroups) {
                 String key = (String) entry.first;
                 for (String alias : (List<String>) entry.second) {
                     // An alias only counts if it is strictly longer than the best so far, so the
@@ -634,7 +634,7 @@ public abstract class ComposeAvatars {
                 }
             }
             // If no alias matched, bestKey is still null here.
-            return PlatformRegistry.findPlatform(bestKey);
+            return PlatformRegistry.findByKey(bestKey);
         }
         return platform;
     }
