@@ -1,5 +1,7 @@
 package unnamed;
 
+// Copy of DataStore's shaded protobuf default map-entry codec of the preferences map (ZoneFieldSizer); nothing reads it, so it waits in pending/.
+
 /**
  * Built once at class load from the STRING and MESSAGE field types and ValueMessage's default
  * instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+// Copy of Compose animation's internal placement block of the enter/exit transition node (SharedElementTransition); nothing creates it, so it waits in pending/.
+
 /**
  * Places the placeable at the holder offset plus the alignment offset plus the extra offset. Each
  * offset packs x into the high 32 bits and y into the low 32 bits.
