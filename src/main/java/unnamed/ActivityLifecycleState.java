@@ -65,4 +65,9 @@ public final class ActivityLifecycleState {
 
     private ActivityLifecycleState() {
     }
+
+    /** The month's expense summary (summarizeMonth), as the expense tool calls it. */
+    public static MonthSummary sumSpent(java.util.List entries, java.time.YearMonth month) {
+        return MonthSummariesKt.summarizeMonth(entries, month);
+    }
 }

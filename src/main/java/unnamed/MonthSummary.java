@@ -13,6 +13,11 @@ public final class MonthSummary {
         this.byCategory = list;
     }
 
+    /** What was spent, as the expense tool and the care reminder read it (total). */
+    public final double getTotal() {
+        return spent;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -11,4 +11,9 @@ public final class StringFormatter {
     public static String format(String template, Object... args) {
         return Strings.lenientFormat(template, args);
     }
+
+    /** The month's expense summary (summarizeMonth), as the care reminder calls it. */
+    public static MonthSummary totalForMonth(java.util.List entries, java.time.YearMonth month) {
+        return MonthSummariesKt.summarizeMonth(entries, month);
+    }
 }
