@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
  * rememberSaveable.
  */
 public final class UiHelpers {
+    /** The real RectangleShape (ComposeHelpers.RECTANGLE). */
+    public static final ShapeAdapter RECTANGLE = ComposeHelpers.RECTANGLE;
+
     private UiHelpers() {
     }
 
