@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,7 +43,7 @@ public final class LambdaDispatcher2 implements ValueFunction {
 	    case 1:
 	    {
 	        Activity activity = (Activity) source;
-	        ((EffectScope) a1).getClass();
+	        ((DisposableEffectScope) a1).getClass();
 	        // FLAG_SECURE
 	        activity.getWindow().addFlags(8192);
         	return new Wrapper2(activity, (byte) 8);
@@ -80,14 +82,14 @@ public final class LambdaDispatcher2 implements ValueFunction {
 	    case 11:
 	    {
 	        ListEffectOwner owner = (ListEffectOwner) source;
-	        EffectScope scope = (EffectScope) a1;
+	        DisposableEffectScope scope = (DisposableEffectScope) a1;
         	return new Wrapper2(owner, (byte) 10);
 	    }
 
 	    case 12:
 	    {
 	        GridEffectOwner owner = (GridEffectOwner) source;
-	        EffectScope scope = (EffectScope) a1;
+	        DisposableEffectScope scope = (DisposableEffectScope) a1;
         	return new Wrapper2(owner, (byte) 12);
 	    }
 
