@@ -1155,7 +1155,7 @@ public abstract class AppUtils {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ChatNavigator sink = (ChatNavigator) composer.consume(NavigationLocals.navigator);
             AppServices services = (AppServices) composer.consume(DateTimeComposables.servicesLocal);
-            int scheduleCount = ((SubscriptionStatus) ComposeUtils.collectState(services.subscription.status, composer).getValue()).cutoff != null ? 1 : 0;
+            int scheduleCount = ((SubscriptionStatus) ComposeUtils.collectState(services.subscription.getStatus(), composer).getValue()).getCutoff() != null ? 1 : 0;
             Object dnFn = composer.rememberedValue();
             Object empty = Composables.EMPTY;
             if (dnFn == empty) {
@@ -1400,7 +1400,7 @@ public abstract class AppUtils {
         FamilyMemberEntity result = null;
         for (Object member : familyState.members) {
             FamilyMemberEntity fm = (FamilyMemberEntity) member;
-            if (LocaleOps.areEqual(fm.contactKey, person.contactKey) && !LocaleOps.areEqual(fm.userId, ((FamilyState) stateFlow.getValue()).currentUserId)) {
+            if (LocaleOps.areEqual(fm.personUid, person.uid) && !LocaleOps.areEqual(fm.uid, ((FamilyState) stateFlow.getValue()).currentUserId)) {
                 result = fm;
                 break;
             }
