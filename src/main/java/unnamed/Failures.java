@@ -24,4 +24,29 @@ public final class Failures {
     public static <T> T fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require's failure: IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A pretty-print setting refused: IllegalArgumentException with the message. */
+    public static void rejectValue(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** error()/check's failure: IllegalStateException with the message (declared as returned, for `throw`). */
+    public static IllegalStateException illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A coroutine resumed in a wrong state: IllegalStateException with the message. */
+    public static void rejectState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when without a matching branch. */
+    public static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
