@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Job under another name (Cancelable). */
+public interface CancelableTask extends Cancelable {
+}
