@@ -145,4 +145,8 @@ public final class Hashes {
     public static su2 getElderlyWomanIcon() {
         return new su2(androidx.compose.material.icons.outlined.ElderlyWomanKt.getElderlyWoman(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** The absolute left and right alignments (a menu placed against the window's edge). */
+    public static final HorizontalAlignment LEFT = new HorizontalAlignmentAdapter(androidx.compose.ui.AbsoluteAlignment.INSTANCE.getLeft());
+    public static final HorizontalAlignment RIGHT = new HorizontalAlignmentAdapter(androidx.compose.ui.AbsoluteAlignment.INSTANCE.getRight());
 }
