@@ -31,4 +31,9 @@ public final class ArrayUtils {
     public static int[] copyInts(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
+
+    /** Whether the arrays share an element under the comparator (OkHttp's own). */
+    public static boolean hasIntersection(String[] a, String[] b, java.util.Comparator<? super String> comparator) {
+        return okhttp3.internal._UtilCommonKt.hasIntersection(a, b, comparator);
+    }
 }

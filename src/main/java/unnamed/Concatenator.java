@@ -303,6 +303,16 @@ public final class Concatenator {
         return Strings.groupString(composer, key, id, unused, unusedFlag);
     }
 
+    public static String formatString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer unused,
+                                      boolean unusedFlag) {
+        return Strings.groupString(composer, key, id, unused, unusedFlag);
+    }
+
+    public static String composableLambda(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer unused,
+                                          boolean unusedFlag) {
+        return Strings.groupString(composer, key, id, unused, unusedFlag);
+    }
+
     /** A content slot: content composed with its changed flags, then the node (true) or group (false) ended. */
     public static void renderSlot(int changed, Object content, androidx.compose.runtime.Composer composer, boolean isNode) {
         ComposerAdapter.content(content).invoke(composer, changed);

@@ -323,4 +323,43 @@ public final class HashUtils {
     public static void closeMoveLine(PathBuilder path, float x1, float y1, float x2, float y2) {
         q51.A(path, x1, y1, x2, y2);
     }
+
+    /** moveThenLine under the name the inbox icon calls. */
+    public static void addLines(PathBuilder path, float x1, float y1, float x2, float y2) {
+        q51.A(path, x1, y1, x2, y2);
+    }
+
+    public static void moveThenLine(PathBuilder path, float x1, float y1, float x2, float y2) {
+        q51.A(path, x1, y1, x2, y2);
+    }
+
+    public static void moveThenHorizontalLine(PathBuilder path, float x1, float y1, float x2, float y2) {
+        q51.A(path, x1, y1, x2, y2);
+    }
+
+    /** A path builder whose path starts at (x, y). */
+    public static hc1 startPath(float x, float y) {
+        hc1 builder = new hc1();
+        builder.moveTo(x, y);
+        return builder;
+    }
+
+    /** A new real interaction source, remembered in the composer's current slot (remember { MutableInteractionSource() }). */
+    public static InteractionSourceAdapter newInteractionSource(androidx.compose.runtime.Composer composer) {
+        InteractionSourceAdapter source = new InteractionSourceAdapter();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    public static InteractionSourceAdapter h(androidx.compose.runtime.Composer composer) {
+        return newInteractionSource(composer);
+    }
+
+    public static InteractionSourceAdapter createAndRemember(androidx.compose.runtime.Composer composer) {
+        return newInteractionSource(composer);
+    }
+
+    public static InteractionSourceAdapter createInteractionState(androidx.compose.runtime.Composer composer) {
+        return newInteractionSource(composer);
+    }
 }

@@ -97,4 +97,23 @@ public final class LocaleOps {
     public static void keyed(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** A tags column (a JSON array of strings) as its list. */
+    public static java.util.List<String> parseList(String tags) {
+        return kotlinx.serialization.json.Json.Default.decodeFromString(TAGS, tags);
+    }
+
+    /** The tags as their column's JSON array. */
+    public static String joinTags(java.util.List<String> tags) {
+        return kotlinx.serialization.json.Json.Default.encodeToString(TAGS, tags);
+    }
+
+    private static final kotlinx.serialization.KSerializer<java.util.List<String>> TAGS =
+            kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
+
+    /** The node's current value of a composition local (the real currentValueOf). */
+    public static Object currentValue(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, fq1 local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local.local);
+    }
 }

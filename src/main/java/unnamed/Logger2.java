@@ -153,4 +153,9 @@ public final class Logger2 implements Function2<Integer, LayoutDirection, Intege
     public static <T> T throwNoWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A handler that refuses a posted task is shutting down (androidx's HandlerExecutor). */
+    public static void logRejected(android.os.Handler handler) {
+        throw new java.util.concurrent.RejectedExecutionException(handler + " is shutting down");
+    }
 }

@@ -38,4 +38,7 @@ public final class ResultKt {
     public static int updateFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** The outlined mail icon, built on first use (ComposeSwitchFunction). */
+    public static ImageVector cachedIcon;
 }

@@ -20,4 +20,11 @@ public final class RuntimeHelpers {
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** An atomic int starting at value (atomicfu's atomic(value)). */
+    public static RefCount createRefCount(int value) {
+        RefCount count = new RefCount();
+        count.a = value;
+        return count;
+    }
 }
