@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -156,7 +158,7 @@ public final class ScreenCallback implements Callback {
                 return done;
             }
             case 3: {
-                UriLauncher launcher = (UriLauncher) this.second;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.second;
                 Context appContext = (Context) this.scope;
                 MutableState pendingUri = (MutableState) this.context;
                 LazyHolder onResult = (MutableState) this.callback;
