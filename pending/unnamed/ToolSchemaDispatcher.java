@@ -255,25 +255,7 @@ public final class ToolSchemaDispatcher implements ef2 {
                         cursor3.close();
                     }
                 case 28:
-                    // Returns a part's text only when the element is a JSON object whose type is
-                    // "text" and which has a text primitive. Otherwise it returns "".
-                    JsonElement element = (JsonElement) obj;
-                    ChatMessageCompanion chatMessageCompanion = ChatMessage.Companion;
-                    JsonObject jsonObject2 = element instanceof JsonObject ? (JsonObject) element : null;
-                    JsonElement typeElement;
-                    String str = (jsonObject2 != null && (typeElement = (JsonElement) jsonObject2.get("type")) != null) ? JsonFactory.contentOrNull(JsonFactory.jsonPrimitive(typeElement)) : null;
-                    String str2 = "";
-                    if (LocaleOps.areEqual(str, "text")) {
-                        // jsonObject2 cannot be null here, because str is null whenever it is.
-                        JsonElement textElement = (JsonElement) jsonObject2.get("text");
-                        if (textElement != null) {
-                            String str3 = JsonFactory.contentOrNull(JsonFactory.jsonPrimitive(textElement));
-                            if (str3 != null) {
-                                str2 = str3;
-                            }
-                        }
-                    }
-                    return str2;
+                    return new MappingLambdas((byte) 28).l(obj);
                 // The kinds that copy library internals (13-15, 19, 22, 23 and the default) run in
                 // ToolSchemaDispatcherCopies.
                 default:

@@ -12,7 +12,7 @@ import unnamed.EmptyListHolder;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.HiddenDeclaration;
-import unnamed.IconFactory;
+import unnamed.SerializerAdapter;
 import unnamed.IllegalStateThrower;
 import unnamed.Lazies;
 import unnamed.LazyMode;
@@ -290,7 +290,7 @@ public final class RelayClient {
 
         static {
             // the serializer for items is created lazily on first use
-            IconFactory factory = new IconFactory((byte) 2);
+            kotlin.jvm.functions.Function0 factory = () -> new SerializerAdapter(Item.$serializer.INSTANCE);
             // There is one slot per element index. Only items uses a lazy serializer, while more uses
             // BooleanCodec directly, so slot 1 stays null.
             lazySerializers = new LazyValue[]{Lazies.create(LazyMode.PUBLICATION, factory), null};
