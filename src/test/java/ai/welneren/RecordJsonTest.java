@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import ai.welneren.data.EncryptedBackup;
 import ai.welneren.data.settings.Caps;
 import ai.welneren.data.settings.CustomProvider;
+import ai.welneren.sync.RelayClient;
 import android.app.Application;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,5 +68,16 @@ public class RecordJsonTest {
         EncryptedBackup.Manifest read = (EncryptedBackup.Manifest) Json.Default.decodeFromString(serializer, json);
         assertEquals(manifest, read);
         assertEquals(2, read.formatVersion);
+    }
+
+    @Test
+    public void relayPageReadsItemsThroughItsLazyListSerializer() {
+        KSerializer<Object> serializer = RelayClient.Page.Companion.serializer();
+        String json = "{\"items\":[{\"id\":\"b1\",\"size\":7},{\"id\":\"b2\"}],\"more\":true}";
+        RelayClient.Page page = (RelayClient.Page) Json.Default.decodeFromString(serializer, json);
+        assertEquals(2, page.items.size());
+        assertEquals(0L, page.items.get(1).size);
+        assertEquals(json, Json.Default.encodeToString(serializer, page));
+        assertEquals(new RelayClient.Page(), Json.Default.decodeFromString(serializer, "{}"));
     }
 }
