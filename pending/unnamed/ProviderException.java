@@ -35,7 +35,7 @@ public final class ProviderException extends Exception {
             RemoteConfigEntry findProvider = ModelProviders.findProvider("welneren_cloud");
             if (findProvider != null && (str2.equals(findProvider.name) || str2.equals(findProvider.alias))) {
                 ProviderErrorType[] cloudTypes = {ProviderErrorType.NO_KEY, ProviderErrorType.AUTH, ProviderErrorType.RATE_LIMIT};
-                if (StatementInserter.listOf(cloudTypes).contains(this.errorType)) {
+                if (kotlin.collections.CollectionsKt.listOf(cloudTypes).contains(this.errorType)) {
                     switch (this.errorType) {
                         case RATE_LIMIT: {
                             List languages = LanguageOptions.LANGUAGES;
