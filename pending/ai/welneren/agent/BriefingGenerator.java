@@ -14,13 +14,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.InitializerLambdas;
-import unnamed.BriefingComposer;
 import unnamed.ChatRequestBuilder;
+import unnamed.HashUtils;
 import unnamed.HiddenDeclaration;
 import unnamed.IllegalStateThrower;
 import unnamed.LazySerializerKt;
 import unnamed.LongPacker;
-import unnamed.MessageFormatter;
 import unnamed.Objects2;
 import unnamed.ResultBase;
 
@@ -29,10 +28,10 @@ import unnamed.ResultBase;
  * the model and reads its reply; generate is its Kotlin extension).
  */
 public final class BriefingGenerator {
-	public final BriefingComposer composer;
+	public final ChatRequestBuilder client;
 
 	public BriefingGenerator(ChatRequestBuilder client) {
-		this.composer = new BriefingComposer(client);
+		this.client = client;
 	}
 
 	public static final class Briefing {
@@ -196,12 +195,12 @@ public final class BriefingGenerator {
 		@Override
 		public final int hashCode() {
 			// Title, detail and prompt are all mixed in, matching the fields compared in equals.
-			int result = MessageFormatter.hashAppend(this.title.hashCode() * 31, 31, this.detail);
+			int result = HashUtils.hashString(this.title.hashCode() * 31, 31, this.detail);
 			return this.prompt.hashCode() + result;
 		}
 		@Override
 		public final String toString() {
-			return MessageFormatter.finish(MessageFormatter.startBuilder("Item(title=", this.title, ", detail=", this.detail, ", prompt="), this.prompt, ")");
+			return HashUtils.finish(HashUtils.startBuilder("Item(title=", this.title, ", detail=", this.detail, ", prompt="), this.prompt, ")");
 		}
 		public Item(String title, String detail, String prompt) {
 			super();
