@@ -35,8 +35,7 @@ suspend fun backupRestoreTask(
             manifest,
             payloadSha,
             sandbox,
-            extractRoot,
-            null
+            extractRoot
         )
         val data = withContext(
             Dispatchers.IO,
@@ -55,7 +54,7 @@ suspend fun backupRestoreTask(
         if (manifest.hasAssets) onMessage(LocalizedContextHolder.getString2(2131689788))
         services.refresh()
     }.onFailure { t ->
-        onMessage(LocalizedContextHolder.getString2(2131689810, t.errorMessage()))
+        onMessage(LocalizedContextHolder.getString2(2131689810, errorMessage(t)))
     }
     // This runs after either outcome with the same sandbox directory.
     withContext(Dispatchers.IO, BackgroundTaskCoroutine(sandbox, null, 12.toByte()))
