@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /** A float Compose state (the real mutableFloatStateOf): composables that read it recompose when it changes. */
-public class FloatHolder {
+public class FloatHolder implements ProgressState {
     public final MutableFloatState state;
 
     public FloatHolder(float value) {
