@@ -23,4 +23,9 @@ public final class ListJoiner {
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** OkHttp's read-only copy of a list. */
+    public static java.util.List toImmutableList(java.util.List list) {
+        return okhttp3.internal._UtilJvmKt.toImmutableList(list);
+    }
 }

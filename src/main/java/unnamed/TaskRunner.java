@@ -36,4 +36,25 @@ public final class TaskRunner {
     public static su2 careIcon() {
         return new su2(androidx.compose.material.icons.outlined.HealthAndSafetyKt.getHealthAndSafety(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** Play services' argument checks (Preconditions), as the sign-in records call them. */
+    public static <T> T checkNotNull(T value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
+    }
+
+    public static <T> T requireNonNull(T value, String message) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value, message);
+    }
+
+    public static String requireNotEmpty(String value, String message) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value, message);
+    }
+
+    public static String requireNonEmpty(String value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
+    }
+
+    public static String requireValid(String value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
+    }
 }

@@ -43,4 +43,10 @@ public final class ti3 {
     public static Object W(androidx.compose.runtime.CompositionLocalMap locals, fq1 key) {
         return locals.get(key.local);
     }
+
+    /** The real Animatable(initialValue) of a float (its default visibility threshold). */
+    public static uj b(float initialValue) {
+        return new uj(initialValue, androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE),
+                androidx.compose.animation.core.Spring.DefaultDisplacementThreshold, 8);
+    }
 }
