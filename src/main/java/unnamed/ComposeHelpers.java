@@ -33,4 +33,9 @@ public final class ComposeHelpers {
     public static ModifierAdapter materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return LayoutBuilder.materializeModifier(composer, modifier);
     }
+
+    /** The path's subpath closed, a new one started at (x1, y1) with a line to (x2, y2) (q51.A). */
+    public static void appendSegment(PathBuilder path, float x1, float y1, float x2, float y2) {
+        q51.A(path, x1, y1, x2, y2);
+    }
 }
