@@ -3,6 +3,7 @@ package ai.welneren;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import ai.welneren.agent.ChatCard;
 import ai.welneren.data.EncryptedBackup;
 import ai.welneren.data.settings.Caps;
 import ai.welneren.data.settings.CustomProvider;
@@ -79,5 +80,14 @@ public class RecordJsonTest {
         assertEquals(0L, page.items.get(1).size);
         assertEquals(json, Json.Default.encodeToString(serializer, page));
         assertEquals(new RelayClient.Page(), Json.Default.decodeFromString(serializer, "{}"));
+    }
+
+    @Test
+    public void chatCardRoundTripsItsSuggestionsAndMalformedInputGivesNoCard() {
+        String json = "{\"type\":\"reminder\",\"title\":\"Call Mum\",\"suggestions\":[{\"label\":\"Tomorrow\",\"kind\":\"snooze\"}]}";
+        ChatCard card = ChatCard.parseChatCard(json);
+        assertEquals(1, card.suggestions.size());
+        assertEquals(json, card.toJson());
+        assertNull(ChatCard.parseChatCard("{\"type\":\"reminder\"}"));
     }
 }
