@@ -59,4 +59,9 @@ public final class ListUtils {
     public static Comparator L(kotlin.jvm.functions.Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+
+    /** The "more" button's icon: the app's overflow icon (SharedHelpers.getMoreHorizIcon, the material MoreHoriz). */
+    public static su2 overflowIcon() {
+        return SharedHelpers.getMoreHorizIcon();
+    }
 }
