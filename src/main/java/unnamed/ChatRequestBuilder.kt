@@ -6,7 +6,8 @@ import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.put
 import unnamed.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -61,9 +62,9 @@ class ChatRequestBuilder(
 
         val body = buildJsonObject {
             put("model", model)
-            put("messages", json.encodeToJsonElement(messages))
+            put("messages", json.encodeToJsonElement(ListSerializer(ChatMessage.Companion.serializer() as KSerializer<ChatMessage>), messages))
             // The "tools" field is omitted when the list is empty.
-            if (tools.isNotEmpty()) put("tools", json.encodeToJsonElement(tools))
+            if (tools.isNotEmpty()) put("tools", json.encodeToJsonElement(ListSerializer(ToolSpec.Companion.serializer() as KSerializer<ToolSpec>), tools))
             // Streaming is the inverse of plain, and the Accept header follows the same choice.
             put("stream", !plain)
         }
