@@ -64,4 +64,9 @@ public final class ListUtils {
     public static su2 overflowIcon() {
         return SharedHelpers.getMoreHorizIcon();
     }
+
+    /** The list icon of the "view all" buttons (the material List). */
+    public static su2 listIcon() {
+        return new su2(androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }
