@@ -58,4 +58,9 @@ public final class MessageBuilder {
     public static String appendAndFinish(StringBuilder sb, Object a, Object b, Object c) {
         return sb.append(a).append(b).append(c).toString();
     }
+
+    /** A content slot composed, then its node ended (Concatenator.renderSlot). */
+    public static void emitContent(int changed, Object content, androidx.compose.runtime.Composer composer, boolean isNode) {
+        Concatenator.renderSlot(changed, content, composer, isNode);
+    }
 }
