@@ -1048,7 +1048,7 @@ companion object {
     @JvmStatic
     public fun prepaymentSheet(detail: LoanDetail, progress: LoanProgress, date: LocalDate, enabled: Boolean, onDismiss: cf2, onSave: ef2, ug: ug2, changed: Int) {
             val codec = LoanTermsCodec.Default
-            val loan: Loan = detail.loan
+            val loan: DebtRecord = detail.loan
             val totalPeriods: Int = progress.totalPeriods
             ug.c0(1489836302)
             val dirty: Int = changed or (if (ug.h(detail)) 4 else 2) or (if (ug.h(progress)) 32 else 16) or (if (ug.h(date)) 256 else 128) or

@@ -65,4 +65,14 @@ public final class ViewModelLookup {
     public static ResourcePainter painterResource(int id, int changed, androidx.compose.runtime.Composer composer) {
         return new ResourcePainter(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed));
     }
+
+    /** The adjustment of kind (prepay, rate) recorded at period, or null. */
+    public static LedgerEntry findAdjustment(int period, String kind, java.util.List<? extends LedgerEntry> adjustments) {
+        for (LedgerEntry entry : adjustments) {
+            if (kind.equals(entry.type) && entry.index != null && entry.index == period) {
+                return entry;
+            }
+        }
+        return null;
+    }
 }
