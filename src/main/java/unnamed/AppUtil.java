@@ -17,6 +17,11 @@ public final class AppUtil {
         AppKitKt.ActionRow(icon, label, onClick, composer, changed);
     }
 
+    /** collectAsState(initial) of the flow in the default context (m02.I); defaults bit 2 is that context. */
+    public static MutableState2 rememberStateFlow(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        return m02.I(flow, initial, composer, changed);
+    }
+
     /** A read-only view of the flow (asStateFlow). */
     @SuppressWarnings("unchecked")
     public static SettingsHolder wrapAsState(StateFlow<?> flow) {

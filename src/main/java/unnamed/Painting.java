@@ -22,6 +22,10 @@ public final class Painting {
         return createFlow(database, tableNames, query);
     }
 
+    public static FlowAdapter observeTables(RoomDatabase database, String[] tableNames, Function1 query) {
+        return createFlow(database, tableNames, query);
+    }
+
     public static FlowAdapter observeQuery(RoomDatabase database, String[] tableNames, Function1 query) {
         return createFlow(database, tableNames, query);
     }
