@@ -742,8 +742,8 @@ public abstract class ComposeAvatars {
         boolean zF = composer.changed(transactionResultT);
         Object objO = composer.rememberedValue();
         if (zF || objO == ComposerCompanion.EMPTY) {
-            Database assetsDatabase = transactionResultT.roomDatabase;
-            Database relatedDatabase = transactionResultT.roomDatabase;
+            RoomDatabase assetsDatabase = transactionResultT.roomDatabase;
+            RoomDatabase relatedDatabase = transactionResultT.roomDatabase;
             // The assets, asset_fields and asset_relations tables are each observed on
             // roomDatabase and merged into one flow.
             TableFlow assetsFlow = Painting.observeTables(assetsDatabase, new String[]{"assets"}, new DispatchFunction2((byte) 11));
