@@ -18,6 +18,7 @@ public final class AccountEntry {
     public final String description;
     public final String platformId;
     public final String platformKey;
+    public final String provider;
     public final ArrayList fields;
     public final List tags;
     public final String notes;
@@ -37,6 +38,7 @@ public final class AccountEntry {
         this.description = description;
         this.platformId = description;
         this.platformKey = description;
+        this.provider = description;
         this.fields = fields;
         this.tags = tags;
         this.notes = notes;

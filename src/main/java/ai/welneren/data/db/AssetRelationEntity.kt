@@ -12,4 +12,10 @@ data class AssetRelationEntity(
     val type: String,
     val note: String = "",
     val uid: String = KeyDeriver.newUid(),
-)
+) {
+    /** The asset repository's names for the type, note and uid columns. */
+    constructor(fromId: Long, toId: Long, kind: String, meta: String?, status: String) :
+        this(fromId = fromId, toId = toId, type = kind, note = meta.orEmpty(), uid = status)
+
+    val kind: String get() = type
+}
