@@ -563,6 +563,11 @@ public abstract class ComposeAvatars {
         return ComposeSupport.getStringRes(i, composer);
     }
 
+    /** A relation type's label, under the name the relation type picker calls. */
+    public static final String getCategoryTitle(CategoryType categoryType, Composer composer) {
+        return getCategoryLabel(categoryType, composer);
+    }
+
     /**
      * Category colours are also matched by ordinal and share some values with avatarColorPalette;
      * reordering AssetCategory changes them.
