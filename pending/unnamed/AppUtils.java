@@ -433,7 +433,7 @@ public abstract class AppUtils {
      * ((flags & 19) == 18). "prepay" rows show the amount, with null read as 0. A null period is
      * shown as 0.
      */
-    public static final void renderRepaymentRow(LoanEntry entry, EntryActions actions, UiComposer composer, int i) {
+    public static final void renderRepaymentRow(LedgerEntry entry, EntryActions actions, UiComposer composer, int i) {
         String str = entry.type;
         composer.startRestartGroup(-1816135426);
         int flags = (composer.changedInstance(entry) ? 4 : 2) | i | (composer.changedInstance(actions) ? 32 : 16);
@@ -521,7 +521,7 @@ public abstract class AppUtils {
                     break;
                 }
                 prev = iter.previous();
-                LoanEntry entry = (LoanEntry) prev;
+                LedgerEntry entry = (LedgerEntry) prev;
                 if (!LocaleOps.areEqual(entry.type, "paid")) {
                     continue;
                 }
@@ -530,7 +530,7 @@ public abstract class AppUtils {
                     break;
                 }
             }
-            LoanEntry repayEntry = (LoanEntry) prev;
+            LedgerEntry repayEntry = (LedgerEntry) prev;
             if (repayEntry != null) {
                 // Repayment exists: link
                 composer.startReplaceGroup(-1159108860);
@@ -1080,7 +1080,7 @@ public abstract class AppUtils {
                 composer.endGroup(false);
             }
 
-            LoanEntry item = (LoanEntry) showSuccessSheet.getValue();
+            LedgerEntry item = (LedgerEntry) showSuccessSheet.getValue();
             if (item == null) {
                 composer.startReplaceGroup(-927258506);
                 composer.endGroup(false);

@@ -200,7 +200,7 @@ public final class ComposeScreenLambda implements TriFunction {
      */
     private final Object renderLoanCard(Object first, Object second, Object third) {
         GoalScreenData plan = (GoalScreenData) this.captured1;
-        PlanRow row = (PlanRow) this.captured2;
+        LoanTerms row = (LoanTerms) this.captured2;
         String s = (String) this.captured3;
         BoxScope scope = (BoxScope) first;
         Composer composer = (Composer) second;
@@ -292,7 +292,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 Object result;
                 try {
                     MathContext mathContext = LoanScheduler.mathContext;
-                    result = LoanScheduler.buildRepaymentPlan(PlanRow.copy(row, method, null, 119), EmptyList.INSTANCE).summary;
+                    result = LoanScheduler.buildRepaymentPlan(LoanTerms.copy(row, method, null, 119), EmptyList.INSTANCE).summary;
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }

@@ -4,10 +4,10 @@ package unnamed;
 public final class EntryRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
-    public final LoanEntry entry;
+    public final LedgerEntry entry;
     public final EntryActions actions;
 
-    public EntryRestartLambda(byte kind, int changed, LoanEntry entry, EntryActions actions) {
+    public EntryRestartLambda(byte kind, int changed, LedgerEntry entry, EntryActions actions) {
         this.kind = kind;
         this.changed = changed;
         this.entry = entry;

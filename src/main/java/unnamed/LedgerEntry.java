@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject;
 
 /**
  * An event recorded on a plan (paid, statement, repay, prepay, rate) as the plan types read it: its
- * type (kind), the period it belongs to (index, sequence), date, amount and decoded data; key is the
+ * type (kind), the period it belongs to (index, sequence, period), date, amount and decoded data; key is the
  * row's uid, unique across devices.
  */
 public class LedgerEntry {
@@ -18,6 +18,7 @@ public class LedgerEntry {
     public final String kind;
     public final Integer index;
     public final Integer sequence;
+    public final Integer period;
     public final LocalDate date;
     public final Long amount;
     public final JsonObject params;
@@ -30,6 +31,7 @@ public class LedgerEntry {
         this.kind = type;
         this.index = index;
         this.sequence = index;
+        this.period = index;
         this.date = date;
         this.amount = amount;
         this.params = params;

@@ -22,8 +22,6 @@ typealias LoanEvent = LedgerEntry
 fun LoanEvent(type: String, date: LocalDate, period: Int?, amount: Long? = null, params: JsonObject): LoanEvent =
     LedgerEntry(0L, 0L, type, period, date, amount, params, null)
 
-val LedgerEntry.period: Int? get() = index
-
 /** The loan sheets' name for ViewModelLookup's event lookups. */
 object LoanEvents {
     fun findEvent(period: Int, kind: String, events: List<LedgerEntry>): LedgerEntry? =
