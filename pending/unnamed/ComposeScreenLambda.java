@@ -199,7 +199,7 @@ public final class ComposeScreenLambda implements TriFunction {
      * comes a comparison with the other repayment method and a closing caption.
      */
     private final Object renderLoanCard(Object first, Object second, Object third) {
-        GoalScreenData plan = (GoalScreenData) this.captured1;
+        ScheduleSummary plan = (ScheduleSummary) this.captured1;
         LoanTerms row = (LoanTerms) this.captured2;
         String s = (String) this.captured3;
         BoxScope scope = (BoxScope) first;
@@ -284,7 +284,7 @@ public final class ComposeScreenLambda implements TriFunction {
             } else {
                 method = equalPrincipal;
             }
-            GoalScreenData real = null;
+            ScheduleSummary real = null;
             // The comparison reruns the schedule with only the repayment method swapped and an
             // empty extra list. Any Throwable from that run becomes a Failure, and the comparison
             // line is then left out rather than failing the card.
@@ -297,7 +297,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     result = new Failure(th);
                 }
                 if (!(result instanceof Failure)) {
-                    real = (GoalScreenData) result;
+                    real = (ScheduleSummary) result;
                 }
             }
             // real stays null for methods other than ordinals 0 and 1, and when the recomputation

@@ -348,7 +348,7 @@ public abstract class LoanScheduler {
                     j11 += ((Number) it6.next()).longValue();
                 }
                 // The list is never empty here, so first and last always name an installment.
-                ScheduleSummary summary = new ScheduleSummary(arrayList3.size(), j9, j10, j11 + j8, ((Installment) ListAccess.first(arrayList3)).payment, ((Installment) ListAccess.last(arrayList3)).payment);
+                ScheduleSummary summary = new ScheduleSummary(arrayList3.size(), j9, j10, j11 + j8, ((Installment) ListAccess.first(arrayList3)).payment, ((Installment) ListAccess.last(arrayList3)).payment, ((Installment) ListAccess.last(arrayList3)).dueDate);
                 return new RepaymentPlan(arrayList3, summary);
             }
             Logger2.fail("还款日应在 1 到 31 号之间");
