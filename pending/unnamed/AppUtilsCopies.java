@@ -251,7 +251,7 @@ public final class AppUtilsCopies {
             float intBitsToFloat = Float.intBitsToFloat((int) (rootPosition >> 32));
             float intBitsToFloat2 = Float.intBitsToFloat((int) (rootPosition & 4294967295L));
             long lowBits = Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L;
-            Bounds focusRect = ComposeUtils.rectOf((((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | lowBits, (Float.floatToRawIntBits(cursorRect.bottom - cursorRect.top) & 4294967295L) | (((long) Float.floatToRawIntBits(cursorRect.right - cursorRect.left)) << 32));
+            Bounds focusRect = ComposeUtilsCopies.rectOf((((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | lowBits, (Float.floatToRawIntBits(cursorRect.bottom - cursorRect.top) & 4294967295L) | (((long) Float.floatToRawIntBits(cursorRect.right - cursorRect.left)) << 32));
             // A focus request is made only if this selection state is the active one.
             if (LocaleOps.areEqual((TextSelectionState) selectionState.owner.active.get(), selectionState)) {
                 selectionState.requester.request(focusRect);

@@ -331,15 +331,6 @@ public abstract class ComposeUtils implements LifecycleHook {
         return hash;
     }
 
-    public static final PlatformConfig createPlatformConfig(Context context) {
-        DefaultFactory factory = new DefaultFactory((byte) 22);
-        context.getApplicationContext();
-        // The API value is queried only on API 31 and above; older versions use 0.
-        int apiValue = Build.VERSION.SDK_INT >= 31 ? Api31Helper.INSTANCE.query(context) : 0;
-        ApiValue value = new ApiValue(apiValue);
-        return new PlatformConfig(factory, value);
-    }
-
     public static final long currentThreadId() {
         return Thread.currentThread().getId();
     }
@@ -369,7 +360,7 @@ public abstract class ComposeUtils implements LifecycleHook {
      * Maps the four category ordinals to string resources. Any other ordinal is reported through
      * Logger2 and yields null.
      */
-    public static final String resolveRoleLabel(ProviderCategory content, Composer composer) {
+    public static final String resolveRoleLabel(ProviderGroup content, Composer composer) {
         int ordinal = content.ordinal();
         int resId;
         if (ordinal != 0) {
@@ -551,7 +542,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             }
             CoroutineScopeHandle scope = (CoroutineScopeHandle) cachedScope;
             QueryFlow inboxFlow = RoomFlows.createFlow(services.database.inboxDao().db, new String[]{"inbox"},
-                    new InboxMapper((byte) 4));
+                    new EntityQueries((byte) 4));
             EmptyList emptyList = EmptyList.INSTANCE;
             MutableValueState inboxState = collectAsState(inboxFlow, emptyList, composer, 48);
             MessageDao messageDao = services.database.messageDao();
@@ -2186,7 +2177,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             MutableValueState queryState = (MutableValueState) cachedQuery;
             List words = SearchMatcher.WORDS;
             String query = (String) queryState.getValue();
-            boolean inChina = RegionDetector.detect() == Region.CN;
+            boolean inChina = RegionDetector.detect() == AppScope.CN;
             ArrayList groups = SearchMatcher.groupProviders(providers, EmptySet.INSTANCE, null, query, inChina);
             String localeTag = Locales.currentTag();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -2263,7 +2254,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                 Object groupItem = groups.get(groupIndex);
                 groupIndex++;
                 KeyValuePair group = (KeyValuePair) groupItem;
-                ProviderCategory category = (ProviderCategory) group.first;
+                ProviderGroup category = (ProviderGroup) group.first;
                 Iterable groupProviders = (List) group.second;
                 String heading = resolveRoleLabel(category, composer);
                 TextStyleSpec headingStyle = AppTheme.typography(composer).labelSmall;
@@ -2346,22 +2337,6 @@ public abstract class ComposeUtils implements LifecycleHook {
         if (restartScope != null) {
             restartScope.block(new ContentFactory(query, onQueryChange, modifier, changed, (byte) 17));
         }
-    }
-
-    /**
-     * offset (x, y) and size (w, h), packed as in packFloats, give left x, top y, right x + w and
-     * bottom y + h. Example: offset (10, 20) and size (30, 40) give (10, 20, 40, 60).
-     */
-    public static final Bounds rectOf(long offset, long size) {
-        int xBits = (int) (offset >> 32);
-        float left = Float.intBitsToFloat(xBits);
-        int yBits = (int) (offset & 0xffffffffL);
-        float top = Float.intBitsToFloat(yBits);
-        float x = Float.intBitsToFloat(xBits);
-        float right = Float.intBitsToFloat((int) (size >> 32)) + x;
-        float y = Float.intBitsToFloat(yBits);
-        float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + y;
-        return new Bounds(left, top, right, bottom);
     }
 
     /**
@@ -2577,7 +2552,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             boolean activityChanged = composer.changedInstance(activity);
             Object cachedEffect = composer.rememberedValue();
             if (activityChanged || cachedEffect == ComposerEmpty.EMPTY) {
-                cachedEffect = new DisposeLambda(activity, (byte) 1);
+                cachedEffect = new LambdaDispatcher2(activity, (byte) 1);
                 composer.updateRememberedValue(cachedEffect);
             }
             Objects2.disposableEffect(activity, (Callback) cachedEffect, composer);

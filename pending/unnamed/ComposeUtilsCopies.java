@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** The members of ComposeUtils that copy Compose ui internals (focus search over focus target nodes, the lazy layout's measured-item cache and item content, the popup layout host, pointer interop's motion-event dispatch, the colour luminance test over colour-space models, OkHttp's host canonicalization and IPv6 parsing, the saved-state map lookup): nothing in the app calls them and no public API stands in for them; they wait here, out of ComposeUtils, so that its screens can compile. */
+/** The members of ComposeUtils that copy Compose ui internals (focus search over focus target nodes, the lazy layout's measured-item cache and item content, the popup layout host, pointer interop's motion-event dispatch, the colour luminance test over colour-space models, OkHttp's host canonicalization and IPv6 parsing, the saved-state map lookup, the geometry Rect of an offset and a size, a platform config built over an API 31 query): nothing in the app calls them and no public API stands in for them; they wait here, out of ComposeUtils, so that its screens can compile. */
 public final class ComposeUtilsCopies {
 
     /**
@@ -952,5 +952,32 @@ public final class ComposeUtilsCopies {
             } catch (IllegalArgumentException e) {}
         }
         return null;
+    }
+
+
+    public static final PlatformConfig createPlatformConfig(Context context) {
+        DefaultFactory factory = new DefaultFactory((byte) 22);
+        context.getApplicationContext();
+        // The API value is queried only on API 31 and above; older versions use 0.
+        int apiValue = Build.VERSION.SDK_INT >= 31 ? Api31Helper.INSTANCE.query(context) : 0;
+        ApiValue value = new ApiValue(apiValue);
+        return new PlatformConfig(factory, value);
+    }
+
+
+    /**
+     * offset (x, y) and size (w, h), packed as in packFloats, give left x, top y, right x + w and
+     * bottom y + h. Example: offset (10, 20) and size (30, 40) give (10, 20, 40, 60).
+     */
+    public static final Bounds rectOf(long offset, long size) {
+        int xBits = (int) (offset >> 32);
+        float left = Float.intBitsToFloat(xBits);
+        int yBits = (int) (offset & 0xffffffffL);
+        float top = Float.intBitsToFloat(yBits);
+        float x = Float.intBitsToFloat(xBits);
+        float right = Float.intBitsToFloat((int) (size >> 32)) + x;
+        float y = Float.intBitsToFloat(yBits);
+        float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + y;
+        return new Bounds(left, top, right, bottom);
     }
 }

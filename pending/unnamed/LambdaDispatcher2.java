@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * source that does not match its type fails with a ClassCastException on invoke. The library kinds
  * wait in LambdaDispatcher2Copies.
  */
-public final class LambdaDispatcher2 implements ValueFunction {
+public final class LambdaDispatcher2 implements ValueFunction, Callback {
 
     public final byte type;
     public final Object source;
