@@ -493,7 +493,7 @@ public abstract class AppUtils {
      * with period i wins. Such an entry shows an info dialog with its content. If there is none,
      * the installment status and the settled terms pick one of three dialogs.
      */
-    public static final void renderPaymentEntry(LoanRecord record, LoanTerms terms, Installment installment, int i, String str, boolean z, Action onDismiss, UnaryFunction content, UnaryFunction onSave, UiComposer composer, int i2) {
+    public static final void renderPaymentEntry(DebtInfo record, QuotaStatus terms, RepaymentEntry installment, int i, String str, boolean z, Action onDismiss, UnaryFunction content, UnaryFunction onSave, UiComposer composer, int i2) {
         composer.startRestartGroup(-2110701027);
         int flags = i2 | (composer.changedInstance(record) ? 4 : 2) | (composer.changed(terms) ? 32 : 16)
                 | (composer.changedInstance(installment) ? 256 : 128) | (composer.changedInt(i) ? 2048 : 1024)
@@ -812,12 +812,12 @@ public abstract class AppUtils {
             }
 
             // find schedule
-            LoanRecord schedule2 = null;
+            DebtInfo schedule2 = null;
             Iterator iterator = schedulesList.iterator();
             while (iterator.hasNext()) {
                 Object sch = iterator.next();
-                if (((LoanRecord) sch).info.id == fetchArg) {
-                    schedule2 = (LoanRecord) sch;
+                if (((DebtInfo) sch).info.id == fetchArg) {
+                    schedule2 = (DebtInfo) sch;
                     break;
                 }
             }
@@ -849,8 +849,8 @@ public abstract class AppUtils {
             composer.startReplaceGroup(-937573104);
             composer.endGroup(false);
 
-            LoanInfo sched = schedule2.info;
-            LoanTerms editState = schedule2.terms;
+            DebtRecord sched = schedule2.info;
+            QuotaStatus editState = schedule2.terms;
             String subjText = ProviderSettings.localeTag();
             boolean scheduleChanged = composer.changed(schedule2) | composer.changed(date);
             Object dnRepays = composer.rememberedValue();
@@ -858,7 +858,7 @@ public abstract class AppUtils {
             if (scheduleChanged || dnRepays == empty) {
                 Object result;
                 try {
-                    ScheduleCalculator iface = schedule2.calculator;
+                    PlanType iface = schedule2.calculator;
                     if (iface != null) {
                         ArrayList entries = schedule2.entries;
                         date.getClass();
@@ -894,7 +894,7 @@ public abstract class AppUtils {
             }
             CoroutineLauncher.screen(label, onBack, null, null, null, (UnaryFunction) launchState, composer, 0, 28);
 
-            RateTerms statementPart = editState instanceof RateTerms ? (RateTerms) editState : null;
+            FixedAmount statementPart = editState instanceof FixedAmount ? (FixedAmount) editState : null;
             String accountActionType = (String) showAccountSheet.getValue();
             if (accountActionType != null) {
                 // This is a hash switch followed by equals, so a colliding string still falls to
@@ -904,9 +904,9 @@ public abstract class AppUtils {
                     case -2085148305:
                         if (accountActionType.equals("statement")) {
                             composer.startReplaceGroup(-307035193);
-                            StatementTerms statementState;
-                            if (editState instanceof StatementTerms) statementState = (StatementTerms) editState; else statementState = null;
-                            // A statement sheet needs StatementTerms with a non-null period.
+                            CountAmount statementState;
+                            if (editState instanceof CountAmount) statementState = (CountAmount) editState; else statementState = null;
+                            // A statement sheet needs a card's CountAmount with a non-null period.
                             // Otherwise the group is emptied and no dialog is shown.
                             if (statementState == null) {
                                 composer.startReplaceGroup(-928156390);
@@ -1047,12 +1047,12 @@ public abstract class AppUtils {
             if (editQuarter != null) {
                 composer.startReplaceGroup(-927481364);
                 int eq = editQuarter.intValue();
-                Installment eventObj = null;
+                RepaymentEntry eventObj = null;
                 Iterator eventIterator = scheduledEvents.iterator();
                 while (eventIterator.hasNext()) {
                     Object ev = eventIterator.next();
-                    if (((Installment) ev).number == eq) {
-                        eventObj = (Installment) ev;
+                    if (((RepaymentEntry) ev).number == eq) {
+                        eventObj = (RepaymentEntry) ev;
                         break;
                     }
                 }
@@ -1139,7 +1139,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static void launchRateAction(AppServices services, TaskHandle taskHandle, UnaryFunction rtCallback, StateHolder showSuccessSource, StateHolder showSuccessDest, LoanInfo sched, Integer amountCents, LocalDate date) {
+    public static void launchRateAction(AppServices services, TaskHandle taskHandle, UnaryFunction rtCallback, StateHolder showSuccessSource, StateHolder showSuccessDest, DebtRecord sched, Integer amountCents, LocalDate date) {
         RatePaymentTask tmp = new RatePaymentTask(services, sched, amountCents, date, null, rtCallback, showSuccessSource, showSuccessDest, null);
         taskHandle.launch(tmp);
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** renderPaymentEntry's restart (AppUtils): a payment entry's dialog, recomposed with the same arguments. */
 public final class PaymentEntryRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final LoanRecord record;
-    public final LoanTerms terms;
-    public final Installment installment;
+    public final DebtInfo record;
+    public final QuotaStatus terms;
+    public final RepaymentEntry installment;
     public final int number;
     public final String title;
     public final boolean busy;
@@ -13,7 +13,7 @@ public final class PaymentEntryRestartLambda implements kotlin.jvm.functions.Fun
     public final UnaryFunction onSave;
     public final int changed;
 
-    public PaymentEntryRestartLambda(LoanRecord record, LoanTerms terms, Installment installment, int number, String title, boolean busy, Action onDismiss, UnaryFunction content, UnaryFunction onSave, int changed) {
+    public PaymentEntryRestartLambda(DebtInfo record, QuotaStatus terms, RepaymentEntry installment, int number, String title, boolean busy, Action onDismiss, UnaryFunction content, UnaryFunction onSave, int changed) {
         this.record = record;
         this.terms = terms;
         this.installment = installment;

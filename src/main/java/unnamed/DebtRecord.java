@@ -8,15 +8,17 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * A plan as the plan types and screens read it: its row with the stored params decoded (null when
  * they don't read as a JSON object). The params go by several names in the callers (data,
- * attributes, params, config, details, payload), the kind by type and category, the title by name
- * and label.
+ * attributes, params, config, details, payload), the kind by type, category and kind, the title by name,
+ * label and title.
  */
 public final class DebtRecord {
     public final long id;
     public final String type;
     public final String category;
+    public final String kind;
     public final String name;
     public final String label;
+    public final String title;
     public final JsonObject data;
     public final JsonObject attributes;
     public final JsonObject params;
@@ -30,8 +32,10 @@ public final class DebtRecord {
         this.id = id;
         this.type = type;
         this.category = type;
+        this.kind = type;
         this.name = name;
         this.label = name;
+        this.title = name;
         this.data = data;
         this.attributes = data;
         this.params = data;

@@ -50,4 +50,9 @@ public interface PlanType {
     default List findPreviewItems(DebtRecord record, List events, LocalDate today) {
         return buildReminders(record, events, today);
     }
+
+    /** The plan screen's name for the schedule rows. */
+    default List installments(DebtRecord record, List events, LocalDate today) {
+        return getSchedule(record, events, today);
+    }
 }

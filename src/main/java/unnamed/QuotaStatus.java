@@ -25,6 +25,11 @@ public interface QuotaStatus {
         return getResetDate();
     }
 
+    /** The plan screen's name for isAvailable: nothing is left to pay. */
+    default boolean isSettled() {
+        return isAvailable();
+    }
+
     default boolean c() {
         return isAvailable();
     }

@@ -6,12 +6,13 @@ import java.time.LocalDate;
  * One row of a plan's schedule as the screens list it: period, due date, amount due, status, the
  * loan's principal, interest, fee and balance after it, a prepayment made with it, the amount
  * recorded as paid and, for a card, the statement date. period and remainingPrincipal are
- * IouScheduler's names for index and balance, id the plan screen's for index.
+ * IouScheduler's names for index and balance, id the plan screen's and number the payment dialog's for index.
  */
 public class RepaymentEntry {
     public final int index;
     public final int period;
     public final int id;
+    public final int number;
     public final LocalDate dueDate;
     public final Long amount;
     public final PaymentStatus status;
@@ -29,6 +30,7 @@ public class RepaymentEntry {
         this.index = index;
         this.period = index;
         this.id = index;
+        this.number = index;
         this.dueDate = dueDate;
         this.amount = amount;
         this.status = status;
