@@ -651,7 +651,7 @@ public abstract class AppUiUtils {
     public static final void showRegionAndLanguageSettings(int changed, ug2 composer) {
         composer.c0(-2045364590);
         if (composer.R(changed & 1, changed != 0)) {
-            SettingsServices services = (SettingsServices) composer.j(DateTimeComposables.a);
+            AppServices services = (AppServices) composer.j(DateTimeComposables.a);
             ChatNavigator navigator = (ChatNavigator) composer.j(NavigatorLocal.a);
             Context context = (Context) composer.j(CompositionLocals.b);
             Object objO = composer.O();

@@ -18,8 +18,9 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
     /** Mask 16: the sign-in methods are known only after the first sync. */
     val state = MutableStateFlow(CloudState(prefs.getString("email", null), false, false, null, false, 16))
 
-    /** The state under the short name the account screens read. */
+    /** The state under the short names the account and settings screens read. */
     @JvmField val h: StateFlow<CloudState> = state
+    @JvmField val h_2: StateFlow<CloudState> = state
 
     val cloud = CloudClient(prefs, state.asStateFlow())
 
