@@ -95,4 +95,11 @@ public final class ArgReader {
     public static void ShareCodeSection(boolean allowEdits, ug2 composer, int changed) {
         ComposeSupport.ShareCodeSection(allowEdits, composer, changed);
     }
+
+    /** The app's screen frame (f24.g), as the settings screen calls it. */
+    public static void g(String title, kotlin.jvm.functions.Function0 onBack, Object trailing, Object actions,
+                         androidx.compose.foundation.lazy.LazyListState listState, kotlin.jvm.functions.Function1 content,
+                         Composer composer, int changed, int defaults) {
+        f24.g(title, onBack, trailing, actions, listState, content, composer, changed, defaults);
+    }
 }
