@@ -25,6 +25,9 @@ class ProfileDao(@JvmField val db: RoomDatabase) {
     fun observeAll(): Flow<List<ProfileEntryEntity>> =
         FlowQueries.createFlow(db, arrayOf("profile"), DaoQueryFunction(13.toByte())) as Flow<List<ProfileEntryEntity>>
 
+    /** [observeAll] under the short name the settings screen calls. */
+    fun a(): Flow<List<ProfileEntryEntity>> = observeAll()
+
     suspend fun upsert(entry: ProfileEntryEntity) {
         RoomTransactions.performSuspending(db, false, true) { upsertAdapter.Z(it as SQLiteConnection, entry) }
     }

@@ -77,6 +77,11 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     public abstract TransactionResult asset();
 
+    /** The profile entries under the short name the settings screen calls. */
+    public final ProfileDao C() {
+        return profile();
+    }
+
     public final PersonDao personDao() {
         return person();
     }
