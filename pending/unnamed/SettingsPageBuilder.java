@@ -7,7 +7,7 @@ public final class SettingsPageBuilder implements ValueFunction {
    public final Settings2 navigator;
    public final LaunchScope scope;
    public final AppServices session;
-   public final SettingsStore theme;
+   public final AppLanguage theme;
    public final MutableState2 state;
    public final String title;
    public final ChatNavigator strings;
@@ -17,7 +17,7 @@ public final class SettingsPageBuilder implements ValueFunction {
    public final ValueFunction callback;
    public final MutableState2 visible;
 
-   public SettingsPageBuilder(MutableState2 repository, Settings2 navigator, LaunchScope scope, AppServices session, SettingsStore theme, MutableState2 state, String title, ChatNavigator strings, Context context, MutableState2 viewModel, MutableState2 preferences, ValueFunction callback, MutableState2 visible) {
+   public SettingsPageBuilder(MutableState2 repository, Settings2 navigator, LaunchScope scope, AppServices session, AppLanguage theme, MutableState2 state, String title, ChatNavigator strings, Context context, MutableState2 viewModel, MutableState2 preferences, ValueFunction callback, MutableState2 visible) {
       this.repository = repository;
       this.navigator = navigator;
       this.scope = scope;
