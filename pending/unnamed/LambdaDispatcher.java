@@ -37,27 +37,6 @@ public final class LambdaDispatcher implements Function1 {
     public final byte kind;
 
     /**
-     * Kind 11: the values are stored where case 11 reads them, and target is not kept.
-     */
-    public LambdaDispatcher(ScrollableState scrollableState, ScrollTarget target, CancellableContinuation continuation, ScrollAnimationState animationState) {
-        this.kind = 11;
-        this.second = scrollableState;
-        this.first = continuation;
-        this.third = animationState;
-    }
-
-    /**
-     * Kind 16: lastValue goes to second, flingDecay to first and velocity to third, as case 16
-     * expects. frameSource is not kept.
-     */
-    public LambdaDispatcher(FloatValue lastValue, FlingDecayAnimation flingDecay, FloatValue velocity, FrameSource frameSource) {
-        this.kind = 16;
-        this.second = lastValue;
-        this.first = flingDecay;
-        this.third = velocity;
-    }
-
-    /**
      * Here the function goes into first and obj2 into third. This differs from the Object-only
      * constructor, so callers must use the constructor whose slot order their case expects.
      */
