@@ -20,6 +20,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.ActionMode;
 import android.widget.TextView;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import java.io.File;
 import java.net.URI;
 import java.time.LocalDate;
@@ -304,42 +306,10 @@ public abstract class UiCompatUtils {
         g[top] = (int) carryG;
     }
 
-    public static final void FileImage(File file, String contentDescription, kq3 modifier, z31 colorFilter, ug2 composer, int changed) {
+    public static final void FileImage(File file, String contentDescription, kq3 modifier, ContentScale contentScale, ug2 composer, int changed) {
         composer.b0(1451072229);
-        yw alignment = oy.m0;
-        x40 contentScale = u6.a0;
-        si1 transform = ev1.a;
-        xq4 imageLoader = (xq4) composer.j(kg3.a);
-        if (imageLoader == null) {
-            Context context = (Context) composer.j(be.b);
-            imageLoader = u6.y0;
-            if (imageLoader == null) {
-                // Double-checked lazy creation: the loader is built once under the u6.x0 lock and
-                // kept in u6.y0 for every later call.
-                synchronized (u6.x0) {
-                    imageLoader = u6.y0;
-                    if (imageLoader == null) {
-                        context.getApplicationContext();
-                        imageLoader = ky1.s(context);
-                        u6.y0 = imageLoader;
-                    }
-                }
-            }
-        }
-        // Moves the caller's change flags to the parameter slots of the inner calls
-        int shifted = changed << 3;
-        int painterFlags = changed & 0x70 | 0x208 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
-                | shifted & 0xe000000 | shifted & 0x70000000;
-        int highFlags = changed >> 27 & 0xe;
-        composer.b0(2032051394);
-        qy imageSource = new qy(file, transform, imageLoader);
-        int contentFlags = painterFlags >> 3;
-        ly4.E(imageSource, contentDescription, modifier, alignment, contentScale, colorFilter, composer,
-                painterFlags & 0x70 | contentFlags & 0x380 | contentFlags & 0x1c00 | contentFlags & 0xe000 | contentFlags & 0x70000 | contentFlags & 0x380000 | contentFlags & 0x1c00000
-                | contentFlags & 0xe000000 | highFlags << 27 & 0x70000000, 0);
-        // These close the two groups opened by b0 above. The count must stay in step with the b0
-        // calls.
-        composer.p(false);
+        // Coil's AsyncImage with the app-wide image loader; the parameters keep their change flags
+        ImageJoins.asyncImage(file, contentDescription, modifier, contentScale, composer, changed & 0x1ffe);
         composer.p(false);
     }
 
