@@ -47,6 +47,10 @@ public final class CoroutineLauncher {
         return BuildersKt.withContext(context, Continuations.body(block), continuation);
     }
 
+    public static Object runOn(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return withContext(context, block, continuation);
+    }
+
     public static kotlinx.coroutines.Job jobOf(CoroutineContext context) {
         return JobKt.getJob(context);
     }
