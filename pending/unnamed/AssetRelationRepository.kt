@@ -35,7 +35,7 @@ class AssetRelationRepository(val db: AppDatabase) {
         dao.insertRelation(
             AssetRelationEntity(
                 fromId = fromId, toId = toId, kind = kind.name,
-                meta = meta, status = ImageUtils.newUid()
+                meta = meta, status = KeyDeriver.newUid()
             )
         )
         return true
@@ -50,7 +50,7 @@ class AssetRelationRepository(val db: AppDatabase) {
             .getOrDefault(JsonObject(emptyMap()))
         // The existing entries are read from the raw ext string, apart from the parsed object
         // above.
-        val existing = AssetExtras.noLinks(img.ext)
+        val existing = EmailProviderUtils.parseNoLinkTo(img.ext)
         // Existing entries come first and only the first copy of each survives, so [a, b] + [b, c]
         // gives [a, b, c].
         val merged = (existing + newNoLinks).distinct()
@@ -58,7 +58,7 @@ class AssetRelationRepository(val db: AppDatabase) {
             // Only noLinkTo is replaced; every other ext key is kept as parsed.
             this["noLinkTo"] = JsonArray(merged.map { JsonPrimitive(it) })
         }
-        dao.update(img.copy(ext = JsonObject(newExt).toString()))
+        dao.update(AssetEntity.copy(img, null, null, null, null, null, false, null, JsonObject(newExt).toString(), 0L, 1278))
     }
 
     suspend fun mergeRelations() = run {
@@ -91,12 +91,12 @@ class AssetRelationRepository(val db: AppDatabase) {
                 put("source", JsonPrimitive(u.source))
             }.toString()
         }
-        dao.update(card.copy(quota = quota, updatedAt = System.currentTimeMillis()))
+        dao.update(AssetEntity.copy(card, null, null, null, null, null, false, quota, null, System.currentTimeMillis(), 382))
     }
 
     suspend fun toggleEnabled(cardId: Long) {
         val dao = db.assetDao()
         val card = dao.byId(cardId) ?: return
-        dao.update(card.copy(favorite = !card.favorite, updatedAt = System.currentTimeMillis()))
+        dao.update(AssetEntity.copy(card, null, null, null, null, null, !card.favorite, null, null, System.currentTimeMillis(), 446))
     }
 }

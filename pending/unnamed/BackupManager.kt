@@ -112,9 +112,9 @@ object BackupManager {
                     )
                 }
         val quickNotes = db.quickNoteDao().getAll()
-        val goals = db.goalDao().getAll().first()
+        val goals = db.goalDao().getAll()
         val goalSteps = db.goalDao().getAllSteps().first()
-        val cards = db.cardDao().getAll()
+        val cards = db.cardDao().getAllCards()
         val profile = db.cardDao().getProfileOnce()
         val plans =
             db.planDao().getAllPlans().map {
@@ -210,7 +210,6 @@ object BackupManager {
             // 1. Clear existing data
             db.memoryDao().deleteAll()
             db.documentDao().deleteAll()
-            db.documentDao().deleteAllMeta()
             db.journalDao().deleteAll()
             db.reminderDao().deleteAll()
             db.moodDao().deleteAll()

@@ -30,4 +30,10 @@ class ExpenseDao(@JvmField val db: RoomDatabase) {
     /** Every expense, the latest first. */
     fun observeAll(): Flow<List<ExpenseEntity>> =
         FlowQueries.createFlow(db, arrayOf("expenses"), DatabaseQueryDispatcher(5.toByte())) as Flow<List<ExpenseEntity>>
+
+    fun getAllEntries(): Flow<List<ExpenseEntity>> = observeAll()
+
+    suspend fun insertEntry(expense: ExpenseEntity): Long = insert(expense)
+
+    suspend fun deleteAll() = RoomTransactions.execute(db, "DELETE FROM expenses")
 }

@@ -15,7 +15,8 @@ suspend fun MoodsRepository.insertEntry(mood: MoodEntity): Long =
 /** Every mood, the latest first. */
 fun MoodsRepository.observeAll(): Flow<*> = observeMoods()
 
-fun MoodsRepository.getAllEntries(): Flow<*> = observeMoods()
+@Suppress("UNCHECKED_CAST")
+fun MoodsRepository.getAllEntries(): Flow<List<MoodEntity>> = observeMoods() as Flow<List<MoodEntity>>
 
 /** The moods dated on or after the day, by date. */
 @Suppress("UNCHECKED_CAST")

@@ -1,11 +1,24 @@
 package unnamed
 
+import ai.welneren.data.db.NoteEntity
+import androidx.sqlite.SQLiteConnection
+
 /** The notes DAO. */
 class NoteDao(@JvmField val db: RoomDatabase) {
     @JvmField val database = db
 
     /** Inserts a note, or rewrites the row with its id. */
     @JvmField val insertAdapter = UpsertAdapter(DatabaseEntityInserter(23.toByte()), DatabaseEntityUpdater(23.toByte()), 4.toByte())
+
+    /** Every note, in the order the table holds them. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAll(): List<NoteEntity> =
+        RoomTransactions.performSuspending(db, true, false, ActionDispatcher(27.toByte())) as List<NoteEntity>
+
+    suspend fun insert(note: NoteEntity): Long =
+        RoomTransactions.performSuspending(db, false, true) { insertAdapter.Z(it as SQLiteConnection, note) } as Long
+
+    suspend fun deleteAll() = RoomTransactions.execute(db, "DELETE FROM notes")
 
     suspend fun deleteById(id: Long) {
         RoomTransactions.performSuspending(db, false, true, DatabaseAction(12.toByte(), id))

@@ -29,6 +29,15 @@ class PlanDao(@JvmField val db: RoomDatabase) {
         RoomTransactions.performSuspending(db, false, true) { updateAdapter.handle(it as SQLiteConnection, plan) }
     }
 
+    suspend fun deleteEntry(entry: PlanEntryEntity) {
+        RoomTransactions.performSuspending(db, false, true, DatabaseAction(18.toByte(), entry.id))
+    }
+
+    /** Deletes the plan's row only; its entries go by [deleteEntry]. */
+    suspend fun deletePlan(plan: PlanEntity) {
+        RoomTransactions.performSuspending(db, false, true, DatabaseAction(21.toByte(), plan.id))
+    }
+
     suspend fun getById(id: Long): PlanEntity? =
         RoomTransactions.performSuspending(db, true, false, DatabaseAction(19.toByte(), id)) as PlanEntity?
 

@@ -19,6 +19,10 @@ class ProfileDao(@JvmField val db: RoomDatabase) {
     suspend fun getAll(): List<ProfileEntryEntity> =
         RoomTransactions.performSuspending(db, true, false, DaoQueryFunction(12.toByte())) as List<ProfileEntryEntity>
 
+    /** Every card, in its position. */
+    suspend fun getAllCards(): List<UserCardEntity> =
+        RoomTransactions.performSuspending(db, true, false, DaoQueryFunction(10.toByte())) as List<UserCardEntity>
+
     suspend fun getProfileOnce(): List<ProfileEntryEntity> = getAll()
 
     /** Every profile entry, again after each change of the table. */

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.io.File
 
 /**
@@ -36,8 +37,8 @@ class RestoreBackupWork(
         val outcome: Result<Manifest> = runCatching {
             val manifest = BackupCodec.prepareBackup(session.database, encryptedStaging, replaceExisting)
             // The task also gets state, so it can replace the progress message while it runs.
-            CoroutineLauncher.runOn(Dispatchers.IO, CloudSyncTask(appContext, backupUri, manifest, fileName,
-                session.cloudAccounts.current.value.self.enabled, state))
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> CoroutineLauncher.runOn(Dispatchers.IO, CloudSyncTask(appContext, backupUri, manifest, fileName,
+                session.cloudAccounts.deviceInfo.appVersion, state as MutableState2, null), continuation) } as Manifest
         }
         val target = outcome.exceptionOrNull()
         if (target == null) {

@@ -98,6 +98,8 @@ class TransactionResult(@JvmField val db: RoomDatabase) {
     suspend fun getAllFields(): List<AssetFieldEntity> =
         RoomTransactions.performSuspending(db, true, false, DispatchFunction2(14.toByte())) as List<AssetFieldEntity>
 
+    suspend fun allLinks(): List<AssetFieldEntity> = getAllFields()
+
     suspend fun deleteAllAssets() = RoomTransactions.execute(db, "DELETE FROM assets")
 
     suspend fun deleteAllFields() = RoomTransactions.execute(db, "DELETE FROM asset_fields")

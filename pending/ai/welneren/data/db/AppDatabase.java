@@ -90,6 +90,14 @@ public abstract class AppDatabase extends RoomDatabase {
         return document();
     }
 
+    public final ExpenseDao journalDao() {
+        return expense();
+    }
+
+    public final NoteDao quickNoteDao() {
+        return noteDao();
+    }
+
     public final ExpenseDao expenseDao() {
         return expense();
     }
