@@ -31,17 +31,6 @@ public final class PerformTask implements Continuable {
     public final Object arg1;
     public final Object arg2;
 
-    /**
-     * This constructor always builds type 19, with composer, holder and callback in arg0, arg1 and
-     * arg2.
-     */
-    public PerformTask(Composer composer, ContextHolder holder, Callback2 callback, Unused2 unused) {
-        this.type = 19;
-        this.arg0 = composer;
-        this.arg1 = holder;
-        this.arg2 = callback;
-    }
-
     // The first two objects are stored in swapped slots compared to the other constructor.
     public PerformTask(byte type, Object arg1, Object arg0, Object arg2, boolean unused) {
         this.type = type;
@@ -59,8 +48,7 @@ public final class PerformTask implements Continuable {
 
     @Override
     public final Object execute() {
-        // The kinds not listed here copy library internals and run in PerformTaskCopies; any type
-        // above 28, or a negative one, ends at its execute29.
+        // Any type above 28, or a negative one, falls through to execute29.
         switch (type) {
             case 0:  return execute0();
             case 1:  return execute1();
@@ -83,7 +71,7 @@ public final class PerformTask implements Continuable {
             case 23:  return execute23();
             case 24:  return execute24();
             case 28:  return execute28();
-            default:  return new PerformTaskCopies(type, arg0, arg1, arg2).execute();
+            default:  return execute29();
         }
     }
 
@@ -314,5 +302,29 @@ public final class PerformTask implements Continuable {
         ReminderEntity reminderEntity = (ReminderEntity) arg2;
         CoroutineLauncher.launch(scope, null, null, new ContinuationWorker(appServices, reminderEntity, null, (byte) 13), 3);
         return result;
+    }
+    private Object execute29() {
+        Anchor anchor = (Anchor) arg0;
+        OpStack stack = (OpStack) arg1;
+        OpFrame frame = (OpFrame) arg2;
+        // With an anchor, the cursor is first moved to the anchor's offset, so collection starts
+        // there.
+        if (anchor != null) {
+            stack.moveBy(stack.offsetOf(anchor) - stack.cursor);
+        }
+        // An empty collection gives a null group, and next is then used exactly as entriesFrom
+        // returned it.
+        List entries = Slices.collect(stack, null, stack.cursor, null);
+        Entry lastEntry = (Entry) CollectionUtils.lastOrNull(entries);
+        Integer group = (lastEntry != null ? lastEntry.group : null);
+        List next = frame.entriesFrom(group);
+        // the first following entry is carried over with the group of the last collected one
+        if (group != null && !next.isEmpty()) {
+            Entry head = (Entry) CollectionUtils.first(next);
+            List rest = CollectionUtils.drop(next, 1);
+            int index = head.index;
+            next = CollectionUtils.plus(Lists.listOf(new Entry(index, null, group)), rest);
+        }
+        return new EntryBatch(CollectionUtils.plus(entries, next), frame.state());
     }
 }
