@@ -187,6 +187,11 @@ public final class ChatCard {
                 (mask & 16384) != 0 ? false : hasImage, (mask & 32768) != 0 ? null : ref);
     }
 
+    /** The Kotlin callers' form: the first eight fields given, the rest at their defaults. */
+    public ChatCard(String type, Long id, String title, String date, String time, Double amount, String category, String note) {
+        this(type, id, title, date, time, amount, category, note, null, null, null, null, false, null, 65280);
+    }
+
     /** Encodes this card as JSON. */
     public final String toJson() {
         // Uses the default JSON settings. Fields equal to their defaults are therefore left out,
