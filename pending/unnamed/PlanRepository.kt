@@ -61,6 +61,9 @@ class PlanRepository(
         return PlanSimulation.buildSchedule(listOf(plan), entries, today).firstOrNull()
     }
 
+    /** The plan tools' name for [getSchedule]. */
+    suspend fun findPlan(id: Long, today: LocalDate): RepaymentScheduleItem? = getSchedule(id, today)
+
     /**
      * 全部计划的展开排程。
      */
