@@ -362,7 +362,7 @@ public final class ComposeScreenLambda implements TriFunction {
         int changed = (Integer) third;
         itemScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            PlanType planType = debt.plan;
+            PlanType planType = debt.owner;
             DebtRecord record = debt.record;
             String s1;
             // Without a plan a generic label is shown. Otherwise the label comes from the record's

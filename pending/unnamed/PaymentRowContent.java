@@ -74,7 +74,7 @@ public final class PaymentRowContent implements tf2 {
                 }
                 // The title depends on whether the item has a plan, but the translated text comes
                 // from state.type rather than from the plan.
-                PlanType planType = item.plan;
+                PlanType planType = item.owner;
                 String s;
                 if (planType == null) {
                     s = Concatenator.groupString(composer2, -1392443545, 2131690852, composer2, false);

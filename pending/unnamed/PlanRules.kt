@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlin.Pair
 import kotlin.ranges.IntRange
 
 /**
@@ -380,4 +381,19 @@ object PlanRules {
         }
         return period
     }
+
+    // ─── 工具里用的别名 ────
+
+    internal suspend fun resolvePlan(repository: PlanRepository, today: TodayProvider, id: Long?): PlanDetail =
+        requirePlan(repository, today, id)
+
+    internal fun planId(params: JsonObject): Long? = parseId(params)
+
+    internal fun amount(params: JsonObject): Long? = parseAmount(params)
+
+    internal fun decimalArg(params: JsonObject, key: String): String? = parseRate(params, key)
+
+    internal fun checkPrepayable(progress: LoanProgress) = checkPrepayAllowed(progress)
+
+    internal fun prepayMode(detail: PlanDetail, params: JsonObject): Pair<String, String> = resolvePrepayMode(detail, params)
 }

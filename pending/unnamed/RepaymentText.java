@@ -174,6 +174,15 @@ public final class RepaymentText {
         return translateType(type, lang);
     }
 
+    /** translateType and describePlan under the names the plan tools call (PlanText). */
+    public static String kindName(String type, String lang) {
+        return translateType(type, lang);
+    }
+
+    public static String summary(DebtRecord record, QuotaStatus plan) {
+        return describePlan(record, plan);
+    }
+
     public static String label(RepaymentMethod method, String lang) {
         return translateMethod(method, lang);
     }

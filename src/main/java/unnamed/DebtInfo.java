@@ -4,33 +4,33 @@ import java.util.ArrayList;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * A plan as the plan lists and screens show it: its record (detail, entity, info), its plan type (owner,
+ * A plan as the plan lists and screens show it: its record (detail, entity, info, plan), its plan type (owner,
  * calculator; null for a kind this app doesn't know), its events (records, entries), its params (details; null when
  * unreadable), its summary as of the day (schedule, quota, terms; null when there is none) and the error
- * that kept the summary from being built.
+ * that kept the summary from being built. The plan tools and loan sheets call it PlanDetail/LoanDetail.
  */
 public final class DebtInfo {
     public final DebtRecord record;
     public final DebtRecord detail;
     public final DebtRecord entity;
     public final DebtRecord info;
-    public final PlanType plan;
+    public final DebtRecord plan;
     public final PlanType owner;
     public final PlanType calculator;
     public final ArrayList records;
     public final ArrayList entries;
     public final JsonObject details;
-    public final QuotaStatus schedule;
+    public final PlanSummary schedule;
     public final QuotaStatus quota;
     public final QuotaStatus terms;
     public final String error;
 
-    public DebtInfo(DebtRecord record, PlanType plan, ArrayList records, QuotaStatus schedule, String error) {
+    public DebtInfo(DebtRecord record, PlanType plan, ArrayList records, PlanSummary schedule, String error) {
         this.record = record;
         this.detail = record;
         this.entity = record;
         this.info = record;
-        this.plan = plan;
+        this.plan = record;
         this.owner = plan;
         this.calculator = plan;
         this.records = records;

@@ -4,17 +4,23 @@ import java.time.LocalDate
 import kotlinx.serialization.json.JsonObject
 
 /**
- * A plan as its detail screen and the loan sheets read it: the plan's record and the adjustments
- * (prepay and rate events) recorded on it. The sheets call it LoanDetail, its record loan and its
- * adjustments events.
+ * A plan as the plan tools and the loan sheets read it: DebtInfo (its record plan, its events, its
+ * summary schedule and error). The sheets call it LoanDetail, its record loan and its events events;
+ * the tools read the events as adjustments.
  */
-class PlanDetail(val plan: DebtRecord, val adjustments: List<LedgerEntry>)
+typealias PlanDetail = DebtInfo
 
-typealias LoanDetail = PlanDetail
+typealias LoanDetail = DebtInfo
 
-val PlanDetail.loan: DebtRecord get() = plan
+/** A plan's summary as the plan tools read it (nextDueDate, nextAmount). */
+typealias PlanSchedule = PlanSummary
 
-val PlanDetail.events: List<LedgerEntry> get() = adjustments
+val DebtInfo.loan: DebtRecord get() = plan
+
+@Suppress("UNCHECKED_CAST")
+val DebtInfo.events: List<LedgerEntry> get() = records as List<LedgerEntry>
+
+val DebtInfo.adjustments: List<LedgerEntry> get() = events
 
 /** An event on a plan; the sheets draft new ones (not stored yet: no id, plan or key) with LoanEvent(...). */
 typealias LoanEvent = LedgerEntry
@@ -26,6 +32,9 @@ fun LoanEvent(type: String, date: LocalDate, period: Int?, amount: Long? = null,
 object LoanEvents {
     fun findEvent(period: Int, kind: String, events: List<LedgerEntry>): LedgerEntry? =
         ViewModelLookup.findAdjustment(period, kind, events)
+
+    fun maxPeriodFor(detail: LoanDetail, progress: LoanProgress, kind: String, date: LocalDate): Int? =
+        ViewModelLookup.lastRecordablePeriod(detail, progress, kind, date)
 }
 
 /** A loan's progress (FixedAmount) under the names the loan sheets read: currentPeriod is the periods paid so far. */
@@ -40,7 +49,8 @@ val FixedAmount.nextDue: LocalDate? get() = nextDate
 /** Why a prepayment can't be entered: ordinal 1 is the settled loan (repay_blocked_settled). */
 enum class InputBlocker { SINGLE_PERIOD, SETTLED, FEE_METHOD }
 
-typealias PrepayBlocker = InputBlocker
+/** Why the plan tools refuse a prepayment before reading the loan's method (a fee-method loan is refused there). */
+enum class PrepayBlocker { SINGLE_PERIOD, SETTLED }
 
 /** The state of a loan sheet's typed event: nothing yet, an error to show, or an event to save. */
 sealed interface EventInput

@@ -6,4 +6,12 @@ package unnamed;
  * next amount, getQuota what is still owed, isLimited overdue, isAvailable settled.
  */
 public interface PlanSummary extends QuotaStatus {
+    /** The plan tools' names. */
+    default java.time.LocalDate nextDueDate() {
+        return getResetDate();
+    }
+
+    default Long nextAmount() {
+        return getUsageCount();
+    }
 }

@@ -75,4 +75,35 @@ public final class ViewModelLookup {
         }
         return null;
     }
+
+    /** A plan's params after an update: the old params less the removed keys, with the given params over them. */
+    public static kotlinx.serialization.json.JsonObject applyUpdate(String kind, kotlinx.serialization.json.JsonObject old,
+            kotlinx.serialization.json.JsonObject params, java.util.Set<String> removed) {
+        java.util.LinkedHashMap<String, kotlinx.serialization.json.JsonElement> merged = new java.util.LinkedHashMap<>();
+        if (old != null) {
+            merged.putAll(old);
+        }
+        merged.keySet().removeAll(removed);
+        merged.putAll(params);
+        return new kotlinx.serialization.json.JsonObject(merged);
+    }
+
+    /**
+     * The last period an event of kind can be recorded for as of today: the last schedule row already
+     * due (for a card, already billed); null when the plan has no schedule or no row has come yet.
+     */
+    public static Integer lastRecordablePeriod(DebtInfo detail, PlanSummary schedule, String kind, java.time.LocalDate today) {
+        if (detail.owner == null || schedule == null) {
+            return null;
+        }
+        Integer last = null;
+        for (Object row : detail.owner.installments(detail.record, detail.records, today)) {
+            RepaymentEntry entry = (RepaymentEntry) row;
+            java.time.LocalDate date = entry.statementDate != null ? entry.statementDate : entry.dueDate;
+            if (date != null && !date.isAfter(today)) {
+                last = entry.period;
+            }
+        }
+        return last;
+    }
 }
