@@ -370,7 +370,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Suspen
                 ObservableState observableState = (ObservableState) this.payload;
                 // The previous job is taken out of the slot before the launch, so the new
                 // ProfileJob receives it.
-                TaskHandle previous = (TaskHandle) observableState.currentJob.getAndSet(null);
+                LaunchedTask previous = (LaunchedTask) observableState.currentJob.getAndSet(null);
                 AtomicReference jobRef = observableState.currentJob;
                 LaunchedTask task = Launchers.launchDefault(scope, null, null, new ProfileJob(previous, observableState, null, (byte) 4), 3);
                 // store the new job only while the slot is still empty
