@@ -446,7 +446,7 @@ public abstract class AppUtils {
                 title = ArgReader.formattedString(2131690796, new Object[]{RepaymentText.formatAmount(l != null ? l.longValue() : 0L)}, composer);
             } else {
                 composer.startReplaceGroup(-1549416044);
-                title = ArgReader.formattedString(2131690798, new Object[]{TaskRunner.describe(entry)}, composer);
+                title = ArgReader.formattedString(2131690798, new Object[]{g42.rateText(entry)}, composer);
             }
             composer.endGroup(false);
             int i3 = LocaleOps.areEqual(str, "prepay") ? 2131690797 : 2131690799;
@@ -546,7 +546,7 @@ public abstract class AppUtils {
                     composer.endGroup(false);
                 } else if ((installment != null ? installment.status : null) != paid && (terms == null || !terms.isSettled())) {
                     composer.startReplaceGroup(-1159084944);
-                    TaskRunner.paymentDialog(ArgReader.stringResource(2131690756, composer), installment != null ? installment.amount : null, z, onDismiss, entryDesc, onSave, composer, flags >> 9 & 0x71f80);
+                    g42.amountInputSheet(ArgReader.stringResource(2131690756, composer), installment != null ? installment.amount : null, z, onDismiss::invoke, entryDesc, onSave::invoke, ComposerAdapter.of(composer), flags >> 9 & 0x71f80);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1159089664);
@@ -798,7 +798,7 @@ public abstract class AppUtils {
                 dnBack = new ErrorHandlerLambda(stateStore, (byte) 8);
                 composer.updateRememberedValue(dnBack);
             }
-            TaskHandle backScope = TaskRunner.rememberTaskHandle((UnaryFunction) dnBack, composer);
+            TaskHandle backScope = g42.rememberScope(((UnaryFunction) dnBack)::invoke, ComposerAdapter.of(composer));
             List schedulesList = (List) scheduleObs.getValue();
             RestartScope restartScope;
             // A null value is the initial value passed to collectStateWithInitial, before the
@@ -935,7 +935,7 @@ public abstract class AppUtils {
                                         actionLambda = new StatementSubmitLambda(date, quarterNum, backScope, services, sched, showAccountSheet, showEditSheet);
                                         composer.updateRememberedValue(actionLambda);
                                     }
-                                    TaskRunner.paymentDialog(url, longVal, isBusy, (Action) nav2, fmt, (UnaryFunction) actionLambda, composer, 3072);
+                                    g42.amountInputSheet(url, longVal, isBusy, ((Action) nav2)::invoke, fmt, ((UnaryFunction) actionLambda)::invoke, ComposerAdapter.of(composer), 3072);
                                 }
                                 composer.endGroup(false);
                             }
@@ -967,7 +967,7 @@ public abstract class AppUtils {
                                     dismissLambda = new TermsSubmitLambda(backScope, services, sched, date, showAccountSheet, showEditSheet, (byte) 0);
                                     composer.updateRememberedValue(dismissLambda);
                                 }
-                                TaskRunner.prepayDialog(schedule2, statementPart, date, isBusy, (Action) nav2, (UnaryFunction) dismissLambda, composer, 24648);
+                                g42.prepaymentSheet(schedule2, statementPart, date, isBusy, ((Action) nav2)::invoke, ((UnaryFunction) dismissLambda)::invoke, ComposerAdapter.of(composer), 24648);
                             }
                             composer.endGroup(false);
                             composer.endGroup(false);
@@ -997,7 +997,7 @@ public abstract class AppUtils {
                                     dismissLambda = new TermsSubmitLambda(backScope, services, sched, date, showAccountSheet, showEditSheet, (byte) 1);
                                     composer.updateRememberedValue(dismissLambda);
                                 }
-                                TaskRunner.rateDialog(schedule2, statementPart, date, isBusy, (Action) nav2, (UnaryFunction) dismissLambda, composer, 24648);
+                                g42.rateChangeSheet(schedule2, statementPart, date, isBusy, ((Action) nav2)::invoke, ((UnaryFunction) dismissLambda)::invoke, ComposerAdapter.of(composer), 24648);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
@@ -1024,7 +1024,7 @@ public abstract class AppUtils {
                                 submitLambda = new TermsSubmitLambda(date, backScope, services, sched, showAccountSheet, showEditSheet);
                                 composer.updateRememberedValue(submitLambda);
                             }
-                            TaskRunner.paymentDialog(fetchTxt, null, isBusy, (Action) nav2, hint, (UnaryFunction) submitLambda, composer, 3120);
+                            g42.amountInputSheet(fetchTxt, null, isBusy, ((Action) nav2)::invoke, hint, ((UnaryFunction) submitLambda)::invoke, ComposerAdapter.of(composer), 3120);
                             composer.endGroup(false);
                             break;
                         }

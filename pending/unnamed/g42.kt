@@ -462,11 +462,11 @@ companion object {
             return list
         }
 
-    // The scope and the ContextProvider are each built only when O() yields the j01.a marker, then
+    // The scope and the TaskHandle are each built only when O() yields the j01.a marker, then
     // passed to k0. Later calls return the stored ones, so block is captured only when the
     // provider is first created.
     @JvmStatic
-    public fun rememberScope(block: ef2, composer: ug2): ContextProvider {
+    public fun rememberScope(block: ef2, composer: ug2): TaskHandle {
             var value: Any? = composer.O()
             val empty: Any = j01.a
             if (value == empty) {
@@ -476,10 +476,10 @@ companion object {
             val scope: d61 = value as d61
             var newValue: Any? = composer.O()
             if (newValue == empty) {
-                newValue = ContextProvider(scope, block)
+                newValue = TaskHandle(scope, block)
                 composer.k0(newValue)
             }
-            return newValue as ContextProvider
+            return newValue as TaskHandle
         }
 
     // Thread.interrupted() clears the calling thread's interrupt status and its result is
