@@ -77,7 +77,7 @@ public final class ChatScreenContent implements ef2 {
 				List items = (List) savedE;
 				Map itemMap = (Map) savedF;
 				MutableState2 footer = (MutableState2) savedC;
-				da3 list = (da3) p1;
+				androidx.compose.foundation.lazy.LazyListScope list = (androidx.compose.foundation.lazy.LazyListScope) p1;
 				String title = screen.i;
 				List entries = screen.c;
 				if (title != null) {
@@ -149,7 +149,7 @@ public final class ChatScreenContent implements ef2 {
 				d61 coroutineScope = (d61) savedD;
 				AppServices services = (AppServices) savedE;
 				ef2 onEvent = (ef2) savedF;
-				da3 list = (da3) p1;
+				androidx.compose.foundation.lazy.LazyListScope list = (androidx.compose.foundation.lazy.LazyListScope) p1;
 				da3.b0(list, null, fy2.e, 3);
 				if (current != null) {
 					rp3 currentItem = new rp3(current, settings, (byte) 0);

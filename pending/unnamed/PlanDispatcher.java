@@ -445,7 +445,7 @@ public final class PlanDispatcher implements ef2 {
                return list;
             }
             case 18: {
-               da3 target = (da3) o;
+               androidx.compose.foundation.lazy.LazyListScope target = (androidx.compose.foundation.lazy.LazyListScope) o;
                da3.b0(target, null, ti3.m, 3);
                return unit;
             }

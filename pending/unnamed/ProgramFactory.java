@@ -69,7 +69,7 @@ public final class ProgramFactory implements ef2 {
 
     @Override
     public final Object l(Object o) {
-        da3 $this$LazyColumn = (da3) o;
+        androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) o;
         // The argument order must match the ProgramWrapper constructor exactly. Many neighbours
         // share MutableState2 or boolean, so a swap still compiles.
         ProgramWrapper content = new ProgramWrapper(

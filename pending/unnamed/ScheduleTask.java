@@ -115,7 +115,7 @@ public final class ScheduleTask implements ef2 {
                 String locale = (String) this.locale;
                 Account account = (Account) this.account;
                 ChatNavigator navigator = (ChatNavigator) this.navigator;
-                da3 scope = (da3) o;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                 PaymentRowContent header = new PaymentRowContent(debtInfo, debtRecord, locale, quota, this.filterState, today, (byte) 0);
                 da3.b0(scope, null, new qy0(1817032086, true, header), 3);
                 // Without details, only the header is added. The schedule, actions and summary

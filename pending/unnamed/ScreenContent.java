@@ -105,7 +105,7 @@ public final class ScreenContent implements ef2 {
                 MutableState2 mutableState2 = (MutableState2) obj3;
                 ScreenConfig screenConfig = (ScreenConfig) obj2;
                 MutableState2 mutableState3 = (MutableState2) obj;
-                da3 listScope = (da3) scope;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
                 listScope.getClass();
                 FlagContent flagContent = new FlagContent(z);
                 // List items are added in a fixed order: flag, optional message, context state,

@@ -31,7 +31,7 @@ public final class ScreenStateEffects implements ef2 {
 
    @Override
    public final Object l(Object o) {
-      da3 $this$LazyColumn = (da3) o;
+      androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) o;
       da3.b0($this$LazyColumn, null, AssetLookup.lambda1, 3);
       da3.b0($this$LazyColumn, null, AssetLookup.lambda2, 3);
       // The same ScreenSection class backs two entries; the trailing byte, 0 here and 1 below,
