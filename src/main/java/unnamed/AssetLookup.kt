@@ -53,4 +53,13 @@ object AssetLookup {
     @JvmStatic
     fun canvas(changed: Int, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
         CanvasDrawing.canvas(changed, onDraw, composer, modifier)
+
+    /** colorFromLong under its short name. */
+    @JvmStatic
+    fun h(argb: Long): Long = colorFromLong(argb)
+
+    /** canvas under its short name. */
+    @JvmStatic
+    fun e(changed: Int, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        canvas(changed, onDraw, composer, modifier)
 }

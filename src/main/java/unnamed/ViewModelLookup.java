@@ -106,4 +106,15 @@ public final class ViewModelLookup {
         }
         return last;
     }
+
+    /** The real rememberInfiniteTransition under its short name. */
+    public static androidx.compose.animation.core.InfiniteTransition z0(String label, androidx.compose.runtime.Composer composer, int changed) {
+        return AnimationJoins.infiniteTransition(label, composer, 0);
+    }
+
+    /** The real animateFloat of an infinite transition; the result holds its State in W. */
+    public static ComposeState B(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue, ow2 spec,
+            String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return new ComposeState(AnimationJoins.animateFloat(transition, initialValue, targetValue, spec, label, composer, 0));
+    }
 }

@@ -2,21 +2,23 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import androidx.window.core.Bounds;
+
 /**
  * Equality and hashing both use the bounds and the density, so equal instances always produce
  * equal hash codes.
  */
 public final class WindowMetrics {
-    public final z70 _bounds;
+    public final Bounds _bounds;
     public final float density;
 
     public WindowMetrics(Rect rect, float density) {
-        z70 boundsAdapter = new z70(rect);
+        Bounds boundsAdapter = new Bounds(rect);
         this._bounds = boundsAdapter;
         this.density = density;
     }
 
-    public WindowMetrics(z70 bounds, float density) {
+    public WindowMetrics(Bounds bounds, float density) {
         this._bounds = bounds;
         this.density = density;
     }
@@ -26,9 +28,9 @@ public final class WindowMetrics {
      * stored bounds unchanged.
      */
     public final Rect getBounds() {
-        z70 adapter = this._bounds;
+        Bounds adapter = this._bounds;
         adapter.getClass();
-        return new Rect(adapter.a, adapter.b, adapter.c, adapter.d);
+        return new Rect(adapter.getLeft(), adapter.getTop(), adapter.getRight(), adapter.getBottom());
     }
 
     @Override

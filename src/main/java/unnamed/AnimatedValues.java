@@ -12,4 +12,9 @@ public final class AnimatedValues {
       ((FloatHolder)dimension.value).set(progress);
       ((FloatHolder)dimension.velocity).set(0.0F);
    }
+
+   /** The real animateFloatAsState with a spring; flag bits are the caller's own defaults. */
+   public static LazyHolder animateFloat(float targetValue, SpringConfig spec, String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      return AnimationJoins.animateFloatAsState(targetValue, spec, label, composer, 0);
+   }
 }

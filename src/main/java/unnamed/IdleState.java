@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdleState extends SharedHelpers
+public final class IdleState
 {
     /**
      * Shared instance; it prints no fields.
@@ -17,6 +17,5 @@ public final class IdleState extends SharedHelpers
     }
 
     public IdleState(final byte b) {
-        super(b);
     }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Colour equality (the real Color's equals) for packed colours. */
+object ColorHelper {
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+}
