@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.window.core.Bounds
 import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.ExpenseEntity
 import ai.welneren.data.db.FamilyMemberEntity
