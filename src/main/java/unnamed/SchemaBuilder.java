@@ -60,6 +60,10 @@ public class SchemaBuilder implements ToolSchemaBuilder, ParameterSchema {
         enumProperty(name, description, values, required);
     }
 
+    public void addEnum(String name, String description, List values, boolean required) {
+        enumProperty(name, description, values, required);
+    }
+
     /** A list of strings. */
     @Override
     public void stringArrayProperty(String name, String description, boolean required) {
