@@ -65,17 +65,6 @@ public final class PlanDispatcher implements ef2 {
       try {
          o66 unit = o66.a;
          switch (this.variant) {
-            case 0: {
-               xa4 node = (xa4) o;
-               int ignored = ng.a;
-               fq1 contextLocal = be.b;
-               Context context = (Context) ti3.W(node, contextLocal);
-               gi1 current = (gi1) ti3.W(node, d11.h);
-               g54 config = (g54) ti3.W(node, h54.a);
-               // When no g54 is found this returns null instead of a bf, so callers must handle a
-               // null result.
-               return config == null ? null : new bf(context, current, config.a, config.b);
-            }
             case 1: {
                o63 node = (o63) o;
                // Variants 1 to 7 act only when I() reports true. Otherwise they change nothing and
@@ -127,9 +116,6 @@ public final class PlanDispatcher implements ef2 {
                }
                return unit;
             }
-            case 8:
-               // Returns the negation of D(), boxed as a Boolean.
-               return !((p54) o).D();
             // Variants 9 and 13 do nothing and return the unit value.
             case 9:
                return unit;
@@ -458,8 +444,8 @@ public final class PlanDispatcher implements ef2 {
             case 21:
                return ((PlanEntryEntity) o).uid;
             case 22: {
-               RepaymentRow row = (RepaymentRow) o;
-               LocalDate date = row.date;
+               ScheduleRow row = (ScheduleRow) o;
+               LocalDate date = row.dueDate;
                long payment = row.payment;
                RepaymentText formatter = RepaymentText.INSTANCE;
                // Each amount goes through RepaymentText.formatYuan. The text is built as date, a
