@@ -51,7 +51,7 @@ public final class LambdaDispatcher2 implements ValueFunction, Callback {
 
 	    case 7:
 	    {
-	        IntentLauncher launcher = (IntentLauncher) source;
+	        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) source;
         	final PickRequest request = (PickRequest) a1;
         	request.getClass();
         	try {
