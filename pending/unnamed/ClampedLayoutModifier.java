@@ -197,7 +197,7 @@ public final class ClampedLayoutModifier
                         this.styleSource,
                         resolver.direction);
         this.needsResolve = true;
-        DocumentExpiryUtils.refreshNode(this);
+        DocumentExpiryUtilsCopies.refreshNode(this);
     }
 
     @Override // unnamed.ModifierNode
@@ -210,13 +210,13 @@ public final class ClampedLayoutModifier
                     new ClampedLayoutCallback(this, (byte) 1));
         }
         this.needsResolve = true;
-        DocumentExpiryUtils.refreshNode(this);
+        DocumentExpiryUtilsCopies.refreshNode(this);
     }
 
     @Override // unnamed.StyleObserverNode
     public void onStyleChanged() {
         this.needsResolve = true;
-        DocumentExpiryUtils.refreshNode(this);
+        DocumentExpiryUtilsCopies.refreshNode(this);
     }
 
     public void ensureConstraints(

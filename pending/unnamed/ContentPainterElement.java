@@ -35,7 +35,7 @@ public final class ContentPainterElement extends ModifierNodeElement2 {
         // The node is refreshed only when the painter size changed. Invalidation happens on every
         // update.
         if (sizesChanged) {
-            DocumentExpiryUtils.refreshNode(node);
+            DocumentExpiryUtilsCopies.refreshNode(node);
         }
         NodeInvalidator.invalidate(node);
     }

@@ -19,8 +19,8 @@ import java.util.List;
 // Several small lambdas share this class; kind selects which body runs.
 public final class FamilyScreenLambda implements tf2 {
     /**
-     * Selects the switch case in g. Values outside 0..28, negative bytes included, all run the
-     * default branch.
+     * Selects the switch case in g. Values outside 0..27, negative bytes included, all run the
+     * default branch (kind 28).
      */
     public final byte kind;
     public final Object capturedA;
@@ -435,10 +435,11 @@ public final class FamilyScreenLambda implements tf2 {
     }
 
     /**
-     * Kinds 0 to 14 and 20 are handled inline, 15 to 19, 21, 23 to 26 and 28 delegate to the
-     * private methods, and any other value (22, 27, the default: copies of library internals) runs
-     * in FamilyScreenLambdaCopies. For most cases the three arguments are a scope, the composer and
-     * change flags. Case 26 gets zoom, pan and rotation.
+     * Kinds 0 to 14 and 20 are handled inline, 15 to 19, 21 and 23 to 26 delegate to the private
+     * methods, and kind 28 (the default) draws the permission row; kinds 22, 27 and the span-style
+     * body (copies of library internals) stand in FamilyScreenLambdaCopies, which their creators
+     * build directly. For most cases the three arguments are a scope, the composer and change
+     * flags. Case 26 gets zoom, pan and rotation.
      */
     @Override
     public final Object g(Object first, Object second, Object third) {
@@ -1043,9 +1044,7 @@ public final class FamilyScreenLambda implements tf2 {
             case 24: return renderClaimStatus(first, second, third);
             case 25: return renderDeleteRow(first, second, third);
             case 26: return applyZoomDelta(first, second, third);
-            case 28: return renderPermissionRow(first, second, third);
-            default:
-                return new FamilyScreenLambdaCopies(capturedA, capturedB, which).g(first, second, third);
+            default: return renderPermissionRow(first, second, third);
         }
     }
 

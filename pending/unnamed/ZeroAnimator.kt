@@ -36,7 +36,7 @@ internal class ZeroAnimator(dialStyle: DialStyle) {
         try {
             // Step frames until the value is within 0.01 of zero.
             while (!(abs(velocity) < 0.01f)) {
-                DocumentExpiryUtils.getMonotonicFrameClock(coroutineContext)
+                DocumentExpiryUtilsCopies.getMonotonicFrameClock(coroutineContext)
                     .withFrameNanos(me(this, priority, target))
                 pq.invoke()
                 // A zero scale allows only a single stepped frame.
@@ -44,7 +44,7 @@ internal class ZeroAnimator(dialStyle: DialStyle) {
             }
             // One more frame while any value remains.
             if (abs(velocity) != 0f) {
-                DocumentExpiryUtils.getMonotonicFrameClock(coroutineContext)
+                DocumentExpiryUtilsCopies.getMonotonicFrameClock(coroutineContext)
                     .withFrameNanos(rd5(this, target, 19.toByte()))
                 pq.invoke()
             }
