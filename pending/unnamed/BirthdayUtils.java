@@ -127,7 +127,7 @@ public final class BirthdayUtils {
             int monthValue = month;
             int dayValue = day;
             return TextJoin.concat(yearText, "\u519c\u5386",
-                    LunarCalendar.monthName(monthValue).concat(LunarCalendar.dayName(dayValue)));
+                    LunarCalendar.lunarMonthName(monthValue).concat(LunarCalendar.lunarDayName(dayValue)));
         }
         // Month and day are not zero-padded here: month 3 prints as "3", not "03".
         return new StringBuilder(yearText).append(month).append("\u6708").append(day).append("\u65e5").toString();

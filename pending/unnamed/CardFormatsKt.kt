@@ -9,15 +9,21 @@ import ai.welneren.data.db.PersonEntity
 
 import java.time.LocalDate
 import java.time.LocalTime
+import kotlinx.serialization.json.JsonObject
+
+/** The document's images (the main one, then the extras), its name and its expiry date under the cards' names. */
+val DocumentEntity.photos: List<Any?> get() = listOfNotNull(imagePath) + extraImages
+val DocumentEntity.title: String get() = name
+val DocumentEntity.expiryDate: LocalDate? get() = expiry
 
 /**
  * The lunar birthday is never listed as a visible entry.
  */
-val visibleProfileEntries: List<ProfileField> = ProfileFields.allFields.filter { it.key != "self_birthday_lunar" }
+val visibleProfileEntries: List<ProfileField> = (ProfileFields.allFields as List<ProfileField>).filter { it.key != "self_birthday_lunar" }
 
-fun formatRecordLabel(json: k33): String {
+fun formatRecordLabel(json: JsonObject): String {
   // A missing or unknown type uses the fallback label.
-  val typeLabel = AppStrings.get(when (json.optNonBlankString("type")) {
+  val typeLabel = AppStrings.get(when (ArgReader.optNonBlankString(json, "type")) {
   "reminder" -> 2131690046
   "note" -> 2131690043
   "person" -> 2131690044
@@ -31,7 +37,7 @@ fun formatRecordLabel(json: k33): String {
   else -> 2131690036
 })
   // A missing id is shown as "?".
-  return AppStrings.get(2131690052, typeLabel, json.optLong("id")?.toString() ?: "?")
+  return AppStrings.get(2131690052, typeLabel, ArgReader.optLong(json, "id")?.toString() ?: "?")
 }
 
 fun toDocumentCard(entity: DocumentEntity, holderName: PersonEntity?): ChatCard {
@@ -49,7 +55,7 @@ fun toDocumentCard(entity: DocumentEntity, holderName: PersonEntity?): ChatCard 
 
 fun formatDocumentSummary(doc: DocumentEntity, holderName: PersonEntity?, today: LocalDate,
     lang: Boolean): String {
-  val expiryStatus = computeExpiryStatus(today, doc.type, doc.expiryDate)
+  val expiryStatus = DocumentExpiryUtils.computeExpiryStatus(today, doc.type, doc.expiryDate)
   val builder = StringBuilder()
   val ownerText = holderName?.let { owner ->
     listOf(owner.relation,
@@ -69,7 +75,7 @@ fun formatDocumentSummary(doc: DocumentEntity, holderName: PersonEntity?, today:
   val expiryDate = doc.expiryDate
   if (expiryDate != null) {
     // daysLeft must be non-null whenever an expiry date is set, or this throws.
-    builder.append(" 到期 $expiryDate，${formatExpiryMessage(expiryStatus.daysLeft!!, "zh")}")
+    builder.append(" 到期 $expiryDate，${DocumentExpiryUtils.formatExpiryMessage(expiryStatus.days!!, "zh")}")
   } else {
     builder.append(" 长期有效/未填到期日")
   }
@@ -117,9 +123,9 @@ suspend fun resolveSelfName(database: AppDatabase, selfPersonId: Long?): String 
   } ?: ""
 }
 
-fun createSession(name: String, displayName: String, kind: ToolKind, description: String,
-    parameters: k33 = buildJsonSchema {},
-    progressLabel: (k33) -> String = { "$name: $displayName" },
-    handler: suspend (k33, ToolContext) -> String): AgentTool {
-  return AgentTool(name, description, parameters, kind, displayName, progressLabel, null, handler)
+fun createSession(name: String, displayName: String, kind: ToolAttributes, description: String,
+    parameters: JsonObject = ComposeSupport.buildObjectSchema(ef2 { }),
+    progressLabel: (JsonObject) -> String = { "$name: $displayName" },
+    handler: suspend (JsonObject, ResultHolder) -> String): PageResolver {
+  return PageResolver(name, description, parameters, kind, displayName, progressLabel, null, handler)
 }

@@ -37,8 +37,8 @@ public abstract class CardSuggestionBuilder {
     }
 
     public static final Intent2 buildPersonCard(PersonEntity person, LocalDate today, String origin) {
-        String notes = person.notes;
-        boolean lunar = person.lunar;
+        String notes = person.note;
+        boolean lunar = person.lunarBirthday;
         Integer birthDay = person.birthDay;
         Integer birthMonth = person.birthMonth;
         String relation = person.relation;
@@ -79,16 +79,16 @@ public abstract class CardSuggestionBuilder {
         // Any exception from parsing the repeat value is captured as a FailureResult instead of
         // propagating.
         try {
-            parsed = RepeatRule.valueOf(reminder.repeat);
+            parsed = Recurrence.valueOf(reminder.repeat);
         } catch (Throwable th) {
             parsed = new FailureResult(th);
         }
         // Unknown repeat values fall back to no repetition.
-        RepeatRule repeat = (RepeatRule) (parsed instanceof FailureResult ? RepeatRule.NONE : parsed);
+        Recurrence repeat = (Recurrence) (parsed instanceof FailureResult ? Recurrence.NONE : parsed);
         LocalDate nextOccurrence = DocumentExpiryUtils.nextOccurrence(today, date, repeat);
         // With no computed next occurrence, the stored date is used as the due date.
         LocalDate due = nextOccurrence == null ? date : nextOccurrence;
-        Integer timeMinutes = reminder.timeMinutes;
+        Integer timeMinutes = reminder.time;
         // A missing time defaults to 540 minutes, which is 9:00.
         int minutes = timeMinutes != null ? timeMinutes.intValue() : 540;
         String formatTimeOfDay = DocumentExpiryUtils.formatTimeOfDay(minutes);

@@ -55,7 +55,7 @@ public abstract class ProfileFields {
             // 65306 is U+FF1A, the fullwidth colon, the same separator used in the birthday line.
             lines.add(labelFor(key) + (char) 65306 + value);
         }
-        Birthday birthday = BirthdayUtils.parseBirthday(values);
+        BirthdayInfo birthday = BirthdayUtils.parseBirthday(values);
         // listOfNotNull drops the null, so there is no birthday line when parsing yields none.
         return fv0.P0(lines, IterableUtil.listOfNotNull(birthday != null ? "生日：".concat(BirthdayUtils.formatBirthday(birthday)) : null));
     }
