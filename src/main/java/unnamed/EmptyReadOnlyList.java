@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin's empty list under another name. */
-public final class EmptyReadOnlyList {
-    public static final EmptyList INSTANCE = EmptyList.INSTANCE;
+public final class EmptyReadOnlyList extends EmptyList {
+    public static final EmptyReadOnlyList INSTANCE = new EmptyReadOnlyList();
 
     private EmptyReadOnlyList() {
     }

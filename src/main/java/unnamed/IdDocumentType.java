@@ -15,6 +15,8 @@ public final class IdDocumentType {
     public final Set regions;
     public final boolean supported;
     public final boolean hasNumber;
+    /** The English name as the card texts read it. */
+    public final String label;
 
     public IdDocumentType(String key, String localName, String englishName, String category, Set regions,
             boolean supported, boolean hasNumber) {
@@ -25,6 +27,7 @@ public final class IdDocumentType {
         this.regions = regions;
         this.supported = supported;
         this.hasNumber = hasNumber;
+        this.label = englishName;
     }
 
     /** Bit 5 of defaults leaves supported at its default (true), bit 6 hasNumber; a flag without its bit is false. */

@@ -14,6 +14,12 @@ public class RegexPattern {
         this.pattern = regex.toPattern();
     }
 
+    /** With java.util.regex flags (0 for none). */
+    public RegexPattern(String pattern, int flags) {
+        this.pattern = Pattern.compile(pattern, flags);
+        this.regex = new Regex(this.pattern);
+    }
+
     public final boolean matches(CharSequence input) {
         return regex.matches(input);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class AccessGate {
+// Coil's hardware-bitmap gate (a copy of the image loader's internals) that sat in AccessGate; nothing calls it and Coil isn't joined.
+public abstract class AccessGateCopies {
 
     public static final GateState sharedInstance = new GateState();
 
