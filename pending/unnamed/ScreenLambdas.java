@@ -14,6 +14,10 @@ import java.util.Locale;
  * one instance always runs the same body.
  */
 public final class ScreenLambdas implements SuspendFunction2 {
+    /** The layout node's setters and edge alignments as the document cards name them (u6's). */
+    public static final NodeSetter B0 = u6.B0, C0 = u6.C0, D0 = u6.D0, E0 = u6.E0;
+    public static final LayoutEdge a0 = u6.a0, i0 = u6.i0;
+
     public final byte slot;
 
     /**
