@@ -41,16 +41,18 @@ fun formatRecordLabel(json: JsonObject): String {
 }
 
 fun toDocumentCard(entity: DocumentEntity, holderName: PersonEntity?): ChatCard {
-  return ChatCard("document", entity.id, label = RelationNames.withPossessive(entity.title,
-      holderName?.name,
-      holderName?.relation), code = entity.expiryDate?.toString(), kicker =
-      IdDocumentTypes.getDisplayName(entity.type, "zh"), title = holderName?.let { owner ->
-      listOf(owner.relation,
-          owner.name).filter { it.isNotBlank() }
-        .distinct()
-        .joinToString(separator = " · ")
-  }, sub = RelationNames.getEndingHint(entity.number, "zh").takeIf { it.isNotEmpty() }, hasPhotos =
-      entity.photos.isNotEmpty())
+  // The card's title is the possessive name, its date the expiry, its category the type's name, its
+  // owner the holder's relation and name, and its masked text the number's ending.
+  return ChatCard("document", entity.id, RelationNames.withPossessive(entity.title, holderName?.name,
+      holderName?.relation), entity.expiryDate?.toString(), null, null,
+      IdDocumentTypes.getDisplayName(entity.type, "zh"), null, null, "active", emptyList<Any?>(), false,
+      holderName?.let { owner ->
+        listOf(owner.relation,
+            owner.name).filter { it.isNotBlank() }
+          .distinct()
+          .joinToString(separator = " · ")
+      }, RelationNames.getEndingHint(entity.number, "zh").takeIf { it.isNotEmpty() },
+      entity.photos.isNotEmpty(), null)
 }
 
 fun formatDocumentSummary(doc: DocumentEntity, holderName: PersonEntity?, today: LocalDate,

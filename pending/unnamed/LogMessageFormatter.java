@@ -9,7 +9,7 @@ import java.util.Locale;
  * The kind byte picks which function l applies. Each case casts its argument to its own type, so a
  * wrong type throws ClassCastException.
  */
-public final class LogMessageFormatter implements ef2 {
+public class LogMessageFormatter implements ef2 {
     public final byte kind;
 
     public LogMessageFormatter(byte b) {

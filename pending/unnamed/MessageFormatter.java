@@ -6,7 +6,7 @@ import java.util.List;
  * One class holds many single-argument functions, and kind picks which one l runs. The List cases
  * read fixed positions from 1 upward and never read element 0.
  */
-public final class MessageFormatter implements ef2 {
+public class MessageFormatter implements ef2 {
     // Selects which of the functions below this instance performs.
     public final byte kind;
 
