@@ -91,4 +91,9 @@ public final class JsonParser {
     public static JsonObject parseToObject(String reply) {
         return parseObjectOrNull(reply);
     }
+
+    /** The match of the pattern from the index on, or null (Kotlin's Regex.find on a matcher). */
+    public static RegexMatch find(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatch(matcher, input) : null;
+    }
 }

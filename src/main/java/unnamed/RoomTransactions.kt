@@ -11,6 +11,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 object RoomTransactions {
 
+    /** Closes the cursor, keeping the failure that ended its use (Kotlin's closeFinally). */
+    @JvmStatic
+    fun closeFinally(cursor: java.io.Closeable?, cause: Throwable?) = CleanupKt.closeFinally(cursor, cause)
+
     @JvmStatic
     suspend fun performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
         roomPerformSuspending(db, isReadOnly, inTransaction) { connection -> block(SQLiteConnectionAdapter.wrap(connection)) }
