@@ -289,6 +289,16 @@ public abstract class StatementInserter {
         return new ow2(animation, mode);
     }
 
+    public static SetBuilder newSetBuilder() {
+        return new SetBuilder();
+    }
+
+    /** Builds the set (Kotlin's buildSet): it is read only from then on. */
+    public static SetBuilder buildSet(SetBuilder builder) {
+        kotlin.collections.SetsKt.build(builder.set);
+        return builder;
+    }
+
     public static List singletonList(Object obj2) {
         final List singletonList = Collections.singletonList(obj2);
         return singletonList;

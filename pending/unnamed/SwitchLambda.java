@@ -45,16 +45,6 @@ public final class SwitchLambda implements ef2 {
                 dao.insertAdapter.insert(connection, entity);
                 return o66.a;
             }
-            case 1: {
-                String description = (String) captured0;
-                cf2 callback = (cf2) captured1;
-                t75 semantics = (t75) p1;
-                q75.p(semantics, 1.0F);
-                q75.e(semantics, description);
-                ep3 action = new ep3(callback, (byte) 0);
-                semantics.a(f75.b, new h2(null, action));
-                return o66.a;
-            }
             case 3: {
                 MoodsRepository dao = (MoodsRepository) captured0;
                 MoodEntity entity = (MoodEntity) captured1;

@@ -35,6 +35,16 @@ public final class SwitchLambdaCopies implements ef2 {
         // Most cases return o66.a. Cases 3, 10, 17, 18 and 23 return the insert adapter's result
         // instead, and some error paths return null.
         switch (switchField) {
+            case 1: {
+                String description = (String) captured0;
+                cf2 callback = (cf2) captured1;
+                t75 semantics = (t75) p1;
+                q75.p(semantics, 1.0F);
+                q75.e(semantics, description);
+                ep3 action = new ep3(callback, (byte) 0);
+                semantics.a(f75.b, new h2(null, action));
+                return o66.a;
+            }
             case 2: {
                 dd5 owner = (dd5) captured0;
                 uj animatable = (uj) captured1;
