@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Implements Marker; value and VALUE are the composer's empty-slot marker (the real Composer.Empty).
+ * value and VALUE are the composer's empty-slot marker (the real Composer.Empty).
  */
-public final class EmptyMarker implements Marker {
+public final class EmptyMarker {
     public static final Object value = androidx.compose.runtime.Composer.Companion.getEmpty();
     public static final Object VALUE = value;
 
