@@ -327,15 +327,15 @@ public abstract class ComposeSupport {
    }
 
    /**
-    * Gives null when key is missing or not a primitive. The raw content a() is parsed first, then
+    * Gives null when key is missing or not a primitive. The raw content is parsed first, then
     * the u23.f text after km5.s0 with "," and "".
     */
    public static final Double optDouble(JsonObject json, String key) {
       Object value = json.get(key);
       JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive)value : null;
       if (primitive != null) {
-         xw2 jsonConfig = u23.a;
-         Double d = jm5.m0(primitive.a());
+         kotlinx.serialization.json.Json jsonConfig = u23.a;
+         Double d = jm5.m0(primitive.getContent());
          if (d != null) {
             return d;
          }
@@ -740,7 +740,7 @@ public abstract class ComposeSupport {
 
          while (iterator.hasNext()) {
             ExpenseEntity entity = (ExpenseEntity)iterator.next();
-            summaries.add(new fy1(entity.b, entity.c, entity.e));
+            summaries.add(new fy1(entity.amount, entity.category, entity.date));
          }
 
          sq3 expenseSummaries = u6.k(summaries, currentMonth);
@@ -955,14 +955,14 @@ public abstract class ComposeSupport {
             completed = 0;
 
             while (iterator.hasNext()) {
-               if (((GoalStepEntity)iterator.next()).g && ++completed < 0) {
+               if (((GoalStepEntity)iterator.next()).done && ++completed < 0) {
                   ti3.a0();
                   throw null;
                }
             }
          }
 
-         String goalTitle = entity.b;
+         String goalTitle = entity.title;
          boolean navChanged = composer.h(nav);
          Object back = composer.O();
          if (navChanged || back == empty) {

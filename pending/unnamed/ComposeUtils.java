@@ -1974,9 +1974,9 @@ public abstract class ComposeUtils implements LifecycleHook {
                 cachedLongPress = new StateToggleLambda(menuState, (byte) 26);
                 composer.updateRememberedValue(cachedLongPress);
             }
-            // dirty & 0x70 passes name's slot unchanged, because name is also ImageThumbnail's
+            // dirty & 0x70 passes name's slot unchanged, because name is also FileImage's
             // second argument.
-            Thumbnails.ImageThumbnail(file, name, Clickables.clickableWithLongPress(imageModifier,
+            UiCompatUtils.FileImage(file, name, Clickables.clickableWithLongPress(imageModifier,
                     (Action) cachedLongPress, onClick), ContentScales.CROP, composer, dirty & 0x70 | 0x180000);
             UiModifier menuButtonModifier = Modifiers.background(Modifiers.clip(Sizes.size(Modifiers.paddingAll(
                     boxScope.align(modifier, Layouts.TOP_END), 4.0F), 26.0F), Shapes.CIRCLE),

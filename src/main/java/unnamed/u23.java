@@ -7,6 +7,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /** kotlinx.serialization's JSON element builders under the names the files call. */
 public final class u23 {
+    /** The default Json configuration. */
+    public static final kotlinx.serialization.json.Json a = kotlinx.serialization.json.Json.Default;
 
     private u23() {
     }
