@@ -2,20 +2,9 @@ package unnamed
 
 import kotlinx.serialization.json.JsonObject
 
-// A tool call's argument readers (ComposeSupport's) in the two forms the Kotlin tools call them.
-
-fun JsonObject.optNonBlankString(key: String): String? = ComposeSupport.optNonBlankString(this, key)
-
-fun JsonObject.optLong(key: String): Long? = ComposeSupport.optLong(this, key)
-
-fun JsonObject.optDouble(key: String): Double? = ComposeSupport.optDouble(this, key)
-
-fun JsonObject.optBoolean(key: String): Boolean? = ComposeSupport.optBoolean(this, key)
+// ComposeSupport's argument readers in the forms the Kotlin tools call them that PlanNames.kt doesn't give.
 
 fun JsonObject.requireString(key: String): String = ComposeSupport.requireString(this, key)
-
-@Suppress("UNCHECKED_CAST")
-fun JsonObject.optStringList(key: String): List<String>? = ComposeSupport.optStringList(this, key) as List<String>?
 
 @JvmName("requireStringOf")
 fun requireString(json: JsonObject, key: String): String = ComposeSupport.requireString(json, key)
