@@ -5,7 +5,8 @@ import android.view.View;
 
 /**
  * One class holds many two-argument lambdas, and switchId picks which one runs. The types of p1
- * and p2 depend on the id. Any id above 28 runs the default branch.
+ * and p2 depend on the id. Any id above 28 runs the default branch. Ids 5 to 11, copies of library
+ * internals, are ComposeSwitchFunctionCopies.
  */
 public final class ComposeSwitchFunction implements SuspendFunction2 {
     public final byte switchId;
@@ -56,71 +57,6 @@ public final class ComposeSwitchFunction implements SuspendFunction2 {
                 ((Integer) p2).getClass();
                 StatementInserter.ErrorScreen(ResultKt.changedFlags(1), composer);
                 return unit;
-            }
-
-            case 5: {
-                final ComposeNodeDefaults composeNodeDefaults = (ComposeNodeDefaults) p1;
-                final LayoutDirection direction = (LayoutDirection) p2;
-                final View view = ViewNodeHelper.viewOf(composeNodeDefaults);
-                int layoutDirection = 0;
-                // Ordinal 0 sends 0 and ordinal 1 sends 1 to View.setLayoutDirection
-                // (LAYOUT_DIRECTION_LTR / RTL). Any other ordinal reports no match and returns
-                // null instead of Unit.
-                switch (direction.ordinal()) {
-                    case 0:
-                        break;
-                    case 1:
-                        layoutDirection = 1;
-                        break;
-                    default:
-                        BranchGuard.noMatch();
-                        return null;
-                }
-
-                view.setLayoutDirection(layoutDirection);
-                return (Object) unit;
-            }
-
-            case 6: {
-                final ComposeNodeDefaults composeNodeDefaults = (ComposeNodeDefaults) p1;
-                final Function1 set = (Function1) p2;
-                ViewNodeHelper.viewOf(composeNodeDefaults).setUpdateBlock(set);
-                return (Object) unit;
-            }
-
-            case 7: {
-                final ComposeNodeDefaults composeNodeDefaults = (ComposeNodeDefaults) p1;
-                final Function1 set = (Function1) p2;
-                ViewNodeHelper.viewOf(composeNodeDefaults).setReleaseBlock(set);
-                return (Object) unit;
-            }
-
-            case 8: {
-                final ComposeNodeDefaults composeNodeDefaults = (ComposeNodeDefaults) p1;
-                final ComposeModifier set2 = (ComposeModifier) p2;
-                ViewNodeHelper.viewOf(composeNodeDefaults).setModifier(set2);
-                return (Object) unit;
-            }
-
-            case 9: {
-                final ComposeNodeDefaults composeNodeDefaults = (ComposeNodeDefaults) p1;
-                final Saver set3 = (Saver) p2;
-                ViewNodeHelper.viewOf(composeNodeDefaults).setDensity(set3);
-                return (Object) unit;
-            }
-
-            case 10: {
-                final ComposeNodeDefaults composeNodeDefaults = (ComposeNodeDefaults) p1;
-                final ComposeHost set4 = (ComposeHost) p2;
-                ViewNodeHelper.viewOf(composeNodeDefaults).setLifecycleOwner(set4);
-                return (Object) unit;
-            }
-
-            case 11: {
-                final ComposeNodeDefaults composeNodeDefaults = (ComposeNodeDefaults) p1;
-                final SavedStateOwner set5 = (SavedStateOwner) p2;
-                ViewNodeHelper.viewOf(composeNodeDefaults).setSavedStateRegistryOwner(set5);
-                return (Object) unit;
             }
 
             case 12: {
@@ -203,7 +139,7 @@ public final class ComposeSwitchFunction implements SuspendFunction2 {
 
             case 23: {
                 final StringBuilder sb = (StringBuilder) p1;
-                final ComposeProvider d = (ComposeProvider) p2;
+                final Object d = p2;
 
                 // A comma goes in only when the builder is longer than one character. This lets a
                 // one-character prefix such as "[" take the first item bare: "[" gives "[x", then
@@ -326,7 +262,7 @@ public final class ComposeSwitchFunction implements SuspendFunction2 {
                         // The icon uses a 24×24 viewport with a 24×24 default size. The path
                         // coordinates below are in that space.
                         final ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Outlined.MailOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final int defaultTint = ColorResources.defaultTint;
+                        final int defaultTint = VectorDefaults.defaultFillType;
                         final ResourceValue value = new ResourceValue(Color3.Black);
                         final PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(20.0f, 4.0f);
