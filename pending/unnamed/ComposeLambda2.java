@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * One three-argument function whose behaviour is chosen by type: 0 builds a clickable modifier, 1
- * emits a card, and any other value runs the measuring branch.
+ * A three-argument function: type 1 (the only one made) emits a card. Type 0 (a clickable modifier)
+ * and the other types (a minimum-height measure), copies of library internals, are
+ * ComposeLambda2Copies.
  */
 public final class ComposeLambda2 implements TriFunction {
 
@@ -18,35 +19,8 @@ public final class ComposeLambda2 implements TriFunction {
     @Override
     public final Object apply(Object a1, Object a2, Object a3) {
 	switch (this.type) {
-	    case 0:
-	    {
-	        ComposeModifier modifier = (ComposeModifier) a1;
-	        UiComposer composer = (UiComposer) a2;
-	        ((Integer) a3).getClass();
-	        // Every startReplaceGroup here is closed by an endGroup on each path, inner groups
-	        // inside their own branch and this outer one just before returning; unbalanced groups
-	        // would misalign the composer's slots.
-	        composer.startReplaceGroup(-756081143);
-	        ClickIndication indication = (ClickIndication) composer.consume(IndicationLocals.LOCAL_INDICATION);
-	        InteractionState interactionSource;
-	        // With an indication present no interaction source is passed; otherwise one is created
-	        // only when nothing is remembered yet and reused on later passes.
-	        if (indication != null) {
-	            composer.startReplaceGroup(-1604682242);
-	            composer.endGroup(false);
-	            interactionSource = null;
-	        } else {
-	            composer.startReplaceGroup(-1604549624);
-	            Object remembered = composer.rememberedValue();
-	            interactionSource = (InteractionState) (remembered == SlotMarkers.EMPTY ? HashUtils.createInteractionState(composer) : remembered);
-	            composer.endGroup(false);
-	        }
-	        ComposeModifier clickable = UiUtils.clickableWithSource(EmptyModifier.INSTANCE, interactionSource, indication, true, null, source);
-	        composer.endGroup(false);
-	        return clickable;
-	    }
-
 	    case 1:
+	    default:
 	    {
 	        ContentScope scope = (ContentScope) a1;
 	        UiComposer composer2 = (UiComposer) a2;
@@ -115,23 +89,6 @@ public final class ComposeLambda2 implements TriFunction {
 	            composer2.skipToGroupEnd();
 	        }
 	        return Unit2.INSTANCE;
-	    }
-
-	    default:
-	    {
-	        MeasureContext measureScope = (MeasureContext) a1;
-	        MeasurableItem measurable = (MeasurableItem) a2;
-	        ConstraintsBox constraints = (ConstraintsBox) a3;
-	        // A NaN minimum height means no minimum, giving 0 px; any other value is rounded to
-	        // pixels and then kept inside the incoming height constraints.
-	        float minHeight = ((DpValue) source.invoke()).value;
-	        long packed = constraints.packed;
-	        int constrained = ConstraintUtils.constrainHeight(!DpValue.equal(minHeight, Float.NaN) ? measureScope.roundToPx(minHeight) : 0, packed);
-	        MeasuredItem placeable = measurable.measure(ConstraintsBox.copy(constraints.packed, 0, 0, constrained, 0, 11));
-	        int width = placeable.width;
-	        int height = placeable.height;
-	        PlaceAction placeAction = new PlaceAction(placeable, (byte) 15);
-	        return measureScope.layout(width, height, EmptyLineMap.INSTANCE, placeAction);
 	    }
 	}
     }

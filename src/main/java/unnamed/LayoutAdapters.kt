@@ -101,7 +101,7 @@ interface LayoutScope
  * The real scope a row, column, box or lazy item hands its content, seen as a LayoutScope: the
  * decompiled content lambdas cast their receiver to it; each scope call goes to the real scope.
  */
-abstract class LayoutScopeAdapter(@JvmField val scope: Any) : LayoutScope {
+abstract class LayoutScopeAdapter(@JvmField val scope: Any) : LayoutScope, ContentScope {
     override fun equals(other: Any?) = other is LayoutScopeAdapter && other.scope == scope
     override fun hashCode() = scope.hashCode()
     override fun toString() = scope.toString()
