@@ -48,7 +48,7 @@ public final class LunarCalendar {
      */
     public static LunarDate solarToLunar(LocalDate date) {
         // 优先查找本地预计算年份表
-        for (int year : StatementInserter.listOf(date.getYear(), date.getYear() - 1)) {
+        for (int year : (List<Integer>) StatementInserter.listOf(date.getYear(), date.getYear() - 1)) {
             // Years are checked in order: this year, then the previous one. A date before this
             // year's lunar new year belongs to the prior lunar year, and a year that starts after
             // the date is skipped.
@@ -174,6 +174,15 @@ public final class LunarCalendar {
         } else {
             return "";
         }
+    }
+
+    /** lunarMonthName and lunarDayName under the names the birthday texts call. */
+    public static String monthName(int month) {
+        return lunarMonthName(month);
+    }
+
+    public static String dayName(int day) {
+        return lunarDayName(day);
     }
 
     /**

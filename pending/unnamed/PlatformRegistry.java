@@ -46,6 +46,15 @@ public final class PlatformRegistry {
         return null;
     }
 
+    /** findByKey under the names the vault screens and the card actions call. */
+    public static AssetType find(String key) {
+        return findByKey(key);
+    }
+
+    public static AssetType findPlatform(String key) {
+        return findByKey(key);
+    }
+
     public static String getUrlLabel() {
         String language = LocaleProvider.currentLanguage();
         List supportedLanguages = SupportedLanguages.all;
