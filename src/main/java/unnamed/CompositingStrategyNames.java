@@ -4,6 +4,9 @@ package unnamed;
 public final class CompositingStrategyNames {
     public static VectorIcon autoFixHigh;
 
+    /** LunarCalendar's year table (1901 to 2099), from the system's Chinese calendar. */
+    public static final long[] lunarYearTable = CalendarProvider.yearTable();
+
     private CompositingStrategyNames() {
     }
 
