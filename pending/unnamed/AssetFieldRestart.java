@@ -2,7 +2,6 @@ package unnamed;
 
 import ai.welneren.data.db.AssetFieldEntity;
 
-import kotlin.jvm.functions.Function1;
 
 /** Restart lambda of ComposeAvatars.drawAssetField: shows the asset field again with the captured state and callbacks. */
 public final class AssetFieldRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {

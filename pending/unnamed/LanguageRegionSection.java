@@ -9,16 +9,16 @@ import java.util.ArrayList;
 public final class LanguageRegionSection implements TriFunction {
     public final byte pageType;
 
-    public final SettingsUiState viewState;
-    public final MutableStateHolder onRegionClick;
+    public final Settings2 viewState;
+    public final MutableState2 onRegionClick;
     public final String regionCode;
 
-    public final SettingsModel onChange;
-    public final AppActions navigator;
+    public final LaunchScope onChange;
+    public final AppServices navigator;
     public final AppLanguage languageLabel;
 
-    public LanguageRegionSection(SettingsUiState state, SettingsModel model, AppActions actions, AppLanguage language,
-            MutableStateHolder clickState, String region, byte kind) {
+    public LanguageRegionSection(Settings2 state, LaunchScope model, AppServices actions, AppLanguage language,
+            MutableState2 clickState, String region, byte kind) {
         this.pageType = kind;
         this.viewState = state;
         this.onChange = model;
@@ -53,9 +53,9 @@ public final class LanguageRegionSection implements TriFunction {
                     composer.endGroup(false);
                     String appearance = this.viewState.appearance;
                     ThemeChoice selected = ThemeChoiceCompanion.fromKey(appearance);
-                    SettingsModel model = this.onChange;
+                    LaunchScope model = this.onChange;
                     boolean modelChanged = composer.changedInstance(model);
-                    AppActions actions = this.navigator;
+                    AppServices actions = this.navigator;
                     boolean anyChanged = modelChanged | composer.changedInstance(actions);
                     Object onSelect = composer.rememberedValue();
                     Object empty = ComposerKeys.EMPTY;
@@ -101,7 +101,7 @@ public final class LanguageRegionSection implements TriFunction {
                     String languageTitle = ComposeSupport.getStringRes(2131691031, composer);
                     String languageValue = AppUiUtils.getLanguageLabel(this.languageLabel, composer);
                     Object onLanguageClick = composer.rememberedValue();
-                    MutableStateHolder clickState = this.onRegionClick;
+                    MutableState2 clickState = this.onRegionClick;
                     // Remembered with no change keys, so it is created on the first pass only.
                     if (onLanguageClick == empty) {
                         // The byte picks the callback's action. The language row uses 18 and the

@@ -84,14 +84,14 @@ public final class PreferenceSectionContent implements TriFunction {
                     remembered = new StateSetter(mutableState2, (byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
-                preferences.textField(str, (Function1) remembered, ComposeSupport.getStringRes(2131690845, composer), "3.1", null, false, 0, 9, null, null, composer, 12586032, 880);
+                CoroutineLauncher.textField(str, (Function1) remembered, ComposeSupport.getStringRes(2131690845, composer), "3.1", null, false, 0, 9, null, null, composer, 12586032, 880);
                 String str2 = (String) mutableState.getValue();
                 Object remembered2 = composer.rememberedValue();
                 if (remembered2 == ComposerDefaults.EMPTY) {
                     remembered2 = new StateSetter(mutableState, (byte) 12);
                     composer.updateRememberedValue(remembered2);
                 }
-                preferences.textField(str2, (Function1) remembered2, ComposeSupport.getStringRes(2131690873, composer), null, null, false, 0, 3, null, null, composer, 12582960, 888);
+                CoroutineLauncher.textField(str2, (Function1) remembered2, ComposeSupport.getStringRes(2131690873, composer), null, null, false, 0, 3, null, null, composer, 12582960, 888);
                 boolean valid = TaskRunner.validate(debtInfo, sectionState, 2131690857, composer);
                 String stringRes = ComposeSupport.getStringRes(2131689962, composer);
                 // The action button is enabled only in non-compact mode and only when validation
@@ -108,7 +108,7 @@ public final class PreferenceSectionContent implements TriFunction {
                     rememberedAction = new SectionAction(sectionState, function12, (byte) 1);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                preferences.actionButton(stringRes, (Action) rememberedAction, modifier, false, z, null, false, composer, 384, 104);
+                CoroutineLauncher.actionButton(stringRes, (Action) rememberedAction, modifier, false, z, null, false, composer, 384, 104);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -141,7 +141,7 @@ public final class PreferenceSectionContent implements TriFunction {
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
-                    preferences.actionButton(stringRes3, (Action) remembered, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, false, composer, 384, 120);
+                    CoroutineLauncher.actionButton(stringRes3, (Action) remembered, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, false, composer, 384, 120);
                     String stringRes4 = ComposeSupport.getStringRes(2131690013, composer);
                     Style2 bodyMedium = Theme.typography(composer).body;
                     ComposeStateKt.text(stringRes4, null, Theme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
@@ -153,7 +153,7 @@ public final class PreferenceSectionContent implements TriFunction {
                         composer.updateRememberedValue(action);
                         remembered2 = action;
                     }
-                    preferences.actionButton(stringRes5, (Action) remembered2, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, true, composer, 1576320, 48);
+                    CoroutineLauncher.actionButton(stringRes5, (Action) remembered2, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, true, composer, 1576320, 48);
                     String stringRes6 = ComposeSupport.getStringRes(2131690008, composer);
                     Style2 bodyMedium2 = Theme.typography(composer).body;
                     ComposeStateKt.text(stringRes6, null, Theme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium2, composer, 0, 0, 131066);
@@ -171,7 +171,7 @@ public final class PreferenceSectionContent implements TriFunction {
                         composer.updateRememberedValue(action);
                         remembered3 = action;
                     }
-                    preferences.actionButton(stringRes8, (Action) remembered3, null, false, false, null, false, composer, 0, 124);
+                    CoroutineLauncher.actionButton(stringRes8, (Action) remembered3, null, false, false, null, false, composer, 0, 124);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -201,7 +201,7 @@ public final class PreferenceSectionContent implements TriFunction {
                         composer.updateRememberedValue(action);
                         remembered4 = action;
                     }
-                    preferences.actionButton(stringRes10, (Action) remembered4, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, true, composer, 1573248, 56);
+                    CoroutineLauncher.actionButton(stringRes10, (Action) remembered4, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, true, composer, 1573248, 56);
                     String stringRes11 = ComposeSupport.getStringRes(2131690027, composer);
                     Style2 bodyMedium3 = Theme.typography(composer).body;
                     ComposeStateKt.text(stringRes11, null, Theme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium3, composer, 0, 0, 131066);
@@ -213,7 +213,7 @@ public final class PreferenceSectionContent implements TriFunction {
                         remembered5 = new StatePairAction(mutableState4, mutableState3, (byte) 5);
                         composer.updateRememberedValue(remembered5);
                     }
-                    preferences.actionButton(stringRes12, (Action) remembered5, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, true, composer, 1576368, 48);
+                    CoroutineLauncher.actionButton(stringRes12, (Action) remembered5, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, true, composer, 1576368, 48);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1732976893);
@@ -228,7 +228,7 @@ public final class PreferenceSectionContent implements TriFunction {
                         composer.updateRememberedValue(action);
                         remembered6 = action;
                     }
-                    preferences.actionButton(stringRes14, (Action) remembered6, null, false, false, null, true, composer, 1572864, 60);
+                    CoroutineLauncher.actionButton(stringRes14, (Action) remembered6, null, false, false, null, true, composer, 1572864, 60);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;

@@ -189,6 +189,27 @@ fun ActionRow(icon: Arrangement2, label: String, onClick: () -> kotlin.Unit) {
     }
 }
 
+/**
+ * A section's heading: its title in the strong body style, and, when given, an action label in the
+ * accent at its end (clickable when onAction is given), as the vault's "All items" or a list's "View all".
+ */
+@Composable
+fun SectionHeader(title: String, modifier: Modifier? = Modifier, actionLabel: String? = null, onAction: (() -> kotlin.Unit)? = null) {
+    val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
+    val type = Theme.typography(androidx.compose.runtime.currentComposer)
+    Row(modifier.real().fillMaxWidth().padding(start = 20.dp, end = 12.dp, top = 16.dp, bottom = 4.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), color(colors.textPrimary), style = type.bodyStrong.style)
+        if (actionLabel != null) {
+            if (onAction != null) {
+                TextButton(onAction) { Text(actionLabel, color = color(colors.accent), style = type.caption.style) }
+            } else {
+                Text(actionLabel, color = color(colors.secondaryText), style = type.caption.style)
+            }
+        }
+    }
+}
+
 /** A row with a title, an optional description under it, and a switch at its end. */
 @Composable
 fun SwitchRow(title: String, description: String? = null, checked: Boolean, onCheckedChange: (Boolean) -> kotlin.Unit) {

@@ -194,6 +194,17 @@ public final class CoroutineLauncher {
         listItem(title, subtitle, icon, value, titleColor, showChevron, onClick, modifier, leading, trailing, composer, changed, defaults);
     }
 
+    /** A section heading with an optional action label (SectionHeader), in the settings and profile lists' argument order. */
+    public static void actionItem(int changed, int defaults, Object onAction, androidx.compose.runtime.Composer composer,
+                                  androidx.compose.ui.Modifier modifier, String title, String actionLabel) {
+        AppKitKt.SectionHeader(title, modifier, actionLabel, (kotlin.jvm.functions.Function0) onAction, composer, 0, defaults);
+    }
+
+    public static void actionRow(int changed, int defaults, Object onAction, androidx.compose.runtime.Composer composer,
+                                 androidx.compose.ui.Modifier modifier, String title, String actionLabel) {
+        actionItem(changed, defaults, onAction, composer, modifier, title, actionLabel);
+    }
+
     /** The app's divider (SectionDivider). */
     public static void separator(androidx.compose.ui.Modifier modifier, float indent, androidx.compose.runtime.Composer composer,
                                  int changed, int defaults) {
