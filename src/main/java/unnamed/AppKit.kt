@@ -469,3 +469,10 @@ fun AppFilterChip(label: String, selected: Boolean, onClick: () -> kotlin.Unit, 
     androidx.compose.material3.FilterChip(selected, onClick, { Text(label) }, modifier.real(), enabled,
         leadingIcon?.let { icon -> { AppIcon(icon, null) } }, trailingIcon?.let { icon -> { AppIcon(icon, null) } })
 }
+
+/** A list section's heading: its title in the caption style and the secondary text colour. */
+@Composable
+fun SectionHeader(title: String) {
+    Text(title, color = color(AppTheme.colors(androidx.compose.runtime.currentComposer).secondaryText),
+        style = Theme.typography(androidx.compose.runtime.currentComposer).caption.style)
+}

@@ -86,6 +86,12 @@ public final class CoroutineLauncher {
                 trailingIcon, composer, changed, defaults);
     }
 
+    /** SectionHeader (UiKit.SectionTitle): a list section's title; the other four arguments stay at their defaults. */
+    public static void sectionHeader(String title, Object modifier, Object subtitle, Object action, Object trailing,
+                                     androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiKit.SectionTitle(title, modifier, subtitle, action, trailing, composer, changed, defaults);
+    }
+
     public static void section(androidx.compose.ui.Modifier modifier, Function2 content, androidx.compose.runtime.Composer composer,
                                int changed, int defaults) {
         AppKitKt.SectionCard(modifier, content, composer, changed, defaults);

@@ -31,4 +31,10 @@ public final class UiKit {
                                       int defaults) {
         AppKitKt.ScreenScaffold(title, onBack, trailing, actions, listState, ListScope.content(content), composer, changed, defaults);
     }
+
+    /** SectionHeader: a list section's title; the four arguments after it are always left at their defaults. */
+    public static void SectionTitle(String title, Object modifier, Object subtitle, Object action, Object trailing, Composer composer, int changed,
+                                    int defaults) {
+        AppKitKt.SectionHeader(title, composer, changed & 0xE);
+    }
 }

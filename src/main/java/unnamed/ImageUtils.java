@@ -15,17 +15,6 @@ public abstract class ImageUtils {
     public static final NodeSetter SET_KEY_HASH = NodeSetters.SET_KEY_HASH;
     public static final LayoutEdge TOP_START = LayoutEdge.START;
     public static final LayoutEdge CENTER = LayoutEdge.CENTER;
-    public static final Bitmap.Config hardwareConfig;
-    public static final HeaderList allowedMimeTypes;
-
-    static {
-        Bitmap.Config config = Bitmap.Config.ARGB_8888;
-        Bitmap.Config config2 = Bitmap.Config.RGBA_F16;
-        hardwareConfig = Bitmap.Config.HARDWARE;
-        // Only a capacity; the list stays empty, so allowedMimeTypes starts with no entries.
-        ArrayList arrayList = new ArrayList(20);
-        allowedMimeTypes = new HeaderList((String[]) arrayList.toArray(new String[0]));
-    }
 
     /**
      * Checked exceptions from close are swallowed; runtime exceptions still propagate.
@@ -54,24 +43,5 @@ public abstract class ImageUtils {
     public static final boolean isAndroidAssetUri(Uri uri) {
         // A file URI whose first path segment is android_asset.
         return LocaleOps.areEqual(uri.getScheme(), "file") && LocaleOps.areEqual((String) CollectionUtils.firstOrNull(uri.getPathSegments()), "android_asset");
-    }
-
-    /**
-     * A pixel dimension returns its px. Otherwise ordinal 0 gives MIN_VALUE, ordinal 1 gives
-     * MAX_VALUE, and any other ordinal gives 0 after noWhenBranchMatched.
-     */
-    public static final int resolveDimension(ResultBase resultBase, ScaleMode scaleMode) {
-        if (resultBase instanceof PixelDimension) {
-            return ((PixelDimension) resultBase).px;
-        }
-        int ordinal = scaleMode.ordinal();
-        if (ordinal == 0) {
-            return Integer.MIN_VALUE;
-        }
-        if (ordinal != 1) {
-            Logger2.noWhenBranchMatched();
-            return 0;
-        }
-        return Integer.MAX_VALUE;
     }
 }
