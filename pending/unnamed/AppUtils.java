@@ -757,14 +757,14 @@ public abstract class AppUtils {
             LocalDate date = (LocalDate) dnSchedules;
             Object obs = composer.rememberedValue();
             if (obs == empty) {
-                UserCardDao dao = services.loans;
-                PlanScheduleCompanion companion = UserCardDao.Companion;
+                PlanRepository dao = services.loans;
+                PlanScheduleCompanion companion = PlanRepository.Companion;
                 // The query is remembered without a key, so it is created once. The id filter is
                 // applied to its results below.
-                obs = dao.observe(new LoanQuery((byte) 26));
+                obs = dao.observePlans(new LoanQuery((byte) 26));
                 composer.updateRememberedValue(obs);
             }
-            ObservedState scheduleObs = ComposeUtils.collectStateWithInitial((ObservableFlow) obs, null, composer, 48);
+            ObservedState scheduleObs = ComposeUtils.collectStateWithInitial(obs, null, composer, 48);
             StateFlowRef accountFlow = services.database.accountDao().observeAll();
             EmptyList emptyList = EmptyList.INSTANCE;
             StateHolder accountState = ComposeUtils.collectStateWithInitial(accountFlow, emptyList, composer, 48);
