@@ -1536,7 +1536,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             // scheduled debts only. An empty pair list is still passed on.
                             if (schedule != null) {
                                 DebtRecord record = info.record;
-                                pair = new Pair(record, schedule);
+                                pair = new g74(record, schedule);
                             } else {
                                 pair = null;
                             }
@@ -1547,7 +1547,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // date must not be null. getClass throws NullPointerException here, before
                         // the summary is computed.
                         date.getClass();
-                        String s = RepaymentText.formatSummary(LeaveRequests.nextDueSummary(pairs, date), LocaleProvider.current());
+                        String s = RepaymentText.formatSummary(AppUiUtils.summarizeEntries(pairs, date), LocaleProvider.current());
                         String s15 = ComposeSupport.getStringRes(2131690882, composer);
                         boolean navigatorChanged = composer.changed(navigator);
                         Object remembered = composer.rememberedValue();

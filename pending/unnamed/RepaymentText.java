@@ -174,6 +174,14 @@ public final class RepaymentText {
         return translateType(type, lang);
     }
 
+    public static String methodLabel(RepaymentMethod method, String lang) {
+        return translateMethod(method, lang);
+    }
+
+    public static String formatSummary(Summary summary, String lang) {
+        return summarizeDue(summary, lang);
+    }
+
     /** translateType and describePlan under the names the plan tools call (PlanText). */
     public static String kindName(String type, String lang) {
         return translateType(type, lang);
