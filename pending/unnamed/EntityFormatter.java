@@ -114,42 +114,15 @@ public final class EntityFormatter implements Function1 {
                 case 10:
                 case 12:
                     return unit;
-                case 7:
-                    Patterns.closeSink((Sink) obj);
-                    return unit;
-                case 8:
-                    Patterns.closeSink((Sink) obj);
-                    return unit;
                 case 9:
                     // Identity on Integer; unboxing makes a null argument throw.
                     Integer num = (Integer) obj;
                     num.intValue();
                     return num;
-                case 11:
-                    Sink sink = (Sink) obj;
-                    SettingsFactory settingsFactory = new SettingsFactory((byte) 9);
-                    Patterns.setScrollAxisRange(sink, new ScrollAxisRange(settingsFactory, new SettingsFactory((byte) 10)));
-                    return unit;
                 case 13:
                     // Nested arrays recurse through kind 13 and are wrapped in brackets. Any other
                     // value goes through String.valueOf, which prints "null" for null.
                     return obj instanceof Object[] ? ByteArrays.joinArray((Object[]) obj, "[", "]", new EntityFormatter((byte) 13), 25) : String.valueOf(obj);
-                case 14:
-                    return SpecFactory.padded(StatementInserter.createLazyState(700, 0, null, 6), 2);
-                case 15:
-                    return SpecFactory.rounded(StatementInserter.createLazyState(700, 0, null, 6), 2);
-                case 16:
-                    List list2 = (List) obj;
-                    LayoutSpec layoutSpec = LayoutSpec.DEFAULT;
-                    // Needs at least two elements: an Integer at index 0 and a Float at index 1. A
-                    // shorter list or a null in either slot throws. The whole list is also handed
-                    // to ListAccessor.
-                    Object obj2 = list2.get(0);
-                    obj2.getClass();
-                    int intValue = (Integer) obj2;
-                    Object obj3 = list2.get(1);
-                    obj3.getClass();
-                    return new LayoutSpec(intValue, (Float) obj3, new ListAccessor(list2, (byte) 0));
                 case 17:
                     // Yields null when the throwable has no cause.
                     return ((Throwable) obj).getCause();
@@ -158,9 +131,9 @@ public final class EntityFormatter implements Function1 {
                 case 19:
                     DocumentEntity documentEntity = (DocumentEntity) obj;
                     documentEntity.getClass();
-                    // Key is the type's position in IdDocumentTypes.keys. Unknown types get
+                    // Key is the type's position in IdDocumentTypes.allKeys. Unknown types get
                     // Integer.MAX_VALUE, so they order after every known type.
-                    int indexOf = IdDocumentTypes.keys.indexOf(documentEntity.type);
+                    int indexOf = IdDocumentTypes.allKeys.indexOf(documentEntity.type);
                     if (indexOf >= 0) {
                         return Integer.valueOf(indexOf);
                     }
@@ -267,9 +240,9 @@ public final class EntityFormatter implements Function1 {
                     IdDocumentType idDocumentType2 = (IdDocumentType) obj;
                     idDocumentType2.getClass();
                     String str7 = idDocumentType2.key;
-                    // Key, then " 是", then the region. A marker is appended only when the key
+                    // Key, then " 是", then the local name. A marker is appended only when the key
                     // matches "id_photo".
-                    StringBuilder sb4 = new StringBuilder(str7 + " 是" + idDocumentType2.region);
+                    StringBuilder sb4 = new StringBuilder(str7 + " 是" + idDocumentType2.localName);
                     if (LocaleOps.matchesKey(str7, "id_photo")) {
                         str = "（证件照）";
                     }

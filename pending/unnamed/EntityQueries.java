@@ -211,33 +211,6 @@ public final class EntityQueries implements ef2 {
                 Suggestion it4 = (Suggestion) obj;
                 it4.getClass();
                 return it4.label;
-            case 16:
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
-                builder.getClass();
-                DescriptorFactory primitiveFactory = new DescriptorFactory((byte) 14);
-                // Registers five named elements, each backed by its own DescriptorFactory kind
-                // from 14 to 18.
-                DescriptorBuilder.element(builder, "JsonPrimitive", new DeferredDescriptor(primitiveFactory));
-                DescriptorFactory nullFactory = new DescriptorFactory((byte) 15);
-                DescriptorBuilder.element(builder, "JsonNull", new DeferredDescriptor(nullFactory));
-                DescriptorFactory literalFactory = new DescriptorFactory((byte) 16);
-                DescriptorBuilder.element(builder, "JsonLiteral", new DeferredDescriptor(literalFactory));
-                DescriptorFactory objectFactory = new DescriptorFactory((byte) 17);
-                DescriptorBuilder.element(builder, "JsonObject", new DeferredDescriptor(objectFactory));
-                DescriptorFactory arrayFactory = new DescriptorFactory((byte) 18);
-                DescriptorBuilder.element(builder, "JsonArray", new DeferredDescriptor(arrayFactory));
-                return unit;
-            case 17:
-                Map.Entry entry = (Map.Entry) obj;
-                entry.getClass();
-                String str = (String) entry.getKey();
-                JsonElement jsonElement = (JsonElement) entry.getValue();
-                StringBuilder sb = new StringBuilder();
-                // Writes the key through StringQuoting, then ':', then the element's string form.
-                StringQuoting.appendQuoted(sb, str);
-                sb.append(':');
-                sb.append(jsonElement);
-                return sb.toString();
             case 18:
                 Byte b = (Byte) obj;
                 Object[] objArr = {b};
@@ -253,10 +226,6 @@ public final class EntityQueries implements ef2 {
             case 20:
                 EffectScope effectScope2 = (EffectScope) obj;
                 return unit;
-            case 21:
-                List list = (List) obj;
-                // Needs two Number elements, and each is truncated to int.
-                return new IntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             // Kinds 22 to 24 ignore the Integer's value but still throw on null.
             case 22:
                 ((Integer) obj).getClass();
@@ -270,9 +239,6 @@ public final class EntityQueries implements ef2 {
             case 25:
                 EffectScope effectScope3 = (EffectScope) obj;
                 return unit;
-            case 26:
-                List list2 = (List) obj;
-                return new ComposableArgs(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             case 27:
                 DialogContentScope dialogScope = (DialogContentScope) obj;
                 return unit;

@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+
+import java.util.List;
+import java.util.Map;
+
+// The library internals the first build merged into EntityQueries (kotlinx.serialization's JsonElement descriptor and
+// JsonObject entry printer, Compose's two-int state savers' restore): nothing in the app creates these kinds, and
+// no public API reaches them; they wait in pending/ (README).
+public final class EntityQueriesCopies implements ef2 {
+    public final byte kind;
+
+    public EntityQueriesCopies(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        o66 unit = o66.a;
+        switch (kind) {
+            case 16:
+                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                builder.getClass();
+                DescriptorFactory primitiveFactory = new DescriptorFactory((byte) 14);
+                // Registers five named elements, each backed by its own DescriptorFactory kind
+                // from 14 to 18.
+                DescriptorBuilder.element(builder, "JsonPrimitive", new DeferredDescriptor(primitiveFactory));
+                DescriptorFactory nullFactory = new DescriptorFactory((byte) 15);
+                DescriptorBuilder.element(builder, "JsonNull", new DeferredDescriptor(nullFactory));
+                DescriptorFactory literalFactory = new DescriptorFactory((byte) 16);
+                DescriptorBuilder.element(builder, "JsonLiteral", new DeferredDescriptor(literalFactory));
+                DescriptorFactory objectFactory = new DescriptorFactory((byte) 17);
+                DescriptorBuilder.element(builder, "JsonObject", new DeferredDescriptor(objectFactory));
+                DescriptorFactory arrayFactory = new DescriptorFactory((byte) 18);
+                DescriptorBuilder.element(builder, "JsonArray", new DeferredDescriptor(arrayFactory));
+                return unit;
+            case 17:
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                String str = (String) entry.getKey();
+                JsonElement jsonElement = (JsonElement) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                // Writes the key through StringQuoting, then ':', then the element's string form.
+                StringQuoting.appendQuoted(sb, str);
+                sb.append(':');
+                sb.append(jsonElement);
+                return sb.toString();
+            case 21:
+                List list = (List) obj;
+                // Needs two Number elements, and each is truncated to int.
+                return new IntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+            case 26:
+                List list2 = (List) obj;
+                return new ComposableArgs(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+            default:
+                throw new IllegalStateException("kind not copied here");
+        }
+    }
+}
