@@ -44,7 +44,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.jvm.internal.Ref
-import unnamed.ConnectorStore.Companion.readBits
 
 /**
  * Parts of ConnectorStore.kt that copy library internals which the real libraries in the build hold
@@ -1212,5 +1211,542 @@ class ConnectorStoreCopies {
             }
             return false
         }
+
+        @JvmStatic
+        fun getInstance(context: Context): ConnectorStore {
+            // Double-checked locking. The @Volatile field makes the second null check see the
+            // published instance.
+            if (instance == null) {
+                synchronized(lock) {
+                    if (instance == null) {
+                        instance = ConnectorStore(context, 0)
+                    }
+                }
+            }
+            return instance!!
+        }
+
+        /**
+         * Bits 1, 2 and 4 of i keep the primary, secondary and tertiary of yp1. For example i = 5
+         * keeps primary and tertiary and takes px.
+         */
+        @JvmStatic
+        fun copy(yp1: ConnectorStore, fy: fy3?, px: px5?, k: k93?, i: Int): ConnectorStore {
+            val w = if ((i and 1) != 0) yp1.primary as w53? else fy
+            val px1 = if ((i and 2) != 0) yp1.secondary as px5? else px
+            val k1 = if ((i and 4) != 0) yp1.tertiary as k93? else k
+            return ConnectorStore(w, px1, k1, 1)
+        }
+
+        /**
+         * Reads most significant bit first, so bits 1, 0, 1 give 5. Callers check the bounds
+         * before calling.
+         */
+        @JvmStatic
+        fun readBits(i: Int, i2: Int, x50: x50): Int {
+            var result = 0
+            for (i3 in 0 until i2) {
+                if (x50.d(i + i3)) {
+                    result = result or (1 shl (i2 - i3 - 1))
+                }
+            }
+            return result
+        }
+
+        @Volatile
+        @JvmField
+        var instance: ConnectorStore? = null
+
+        @JvmField
+        val lock = Any()
     }
+
+    // Moved from ConnectorStore.kt (its other kinds: Compose draw-scope params, a block counter, listener
+    // registries, ZXing's ECI string builder, androidx.biometric's canAuthenticate, androidx.startup's
+    // initializer, a handler-scheduled future, the locale-list cache): copies of library internals nothing here creates.
+    fun getDensity(): gi1 = (tertiary as wj0).U.a
+
+    fun getLayoutDirection(): x53 = (tertiary as wj0).U.b
+
+    fun getSize(): Long = (tertiary as wj0).U.d
+
+    fun setCanvas(c: uj0) {
+        (tertiary as wj0).U.c = c
+    }
+
+    fun setDensity(a: gi1) {
+        (tertiary as wj0).U.a = a
+    }
+
+    fun setLayoutDirection(b: x53) {
+        (tertiary as wj0).U.b = b
+    }
+
+    fun setSize(d: Long) {
+        (tertiary as wj0).U.d = d
+    }
+
+    fun unblock() {
+        synchronized(this) {
+            (primary as AtomicInteger).decrementAndGet()
+            // The decrement stays in effect even when this throws.
+            if ((primary as AtomicInteger).get() < 0) {
+                throw IllegalStateException("Unbalanced call to unblock() detected.")
+            }
+        }
+    }
+
+    override fun a(executor: Executor, zzVar: zz3) {
+        synchronized(primary as HashMap<*, *>) {
+            val hashMap = primary as HashMap<Any?, Any?>
+            val empty = hashMap.isEmpty()
+            hashMap[zzVar] = executor
+            // The first listener posts kf3 with 1. Later listeners get an immediate callback on
+            // their own executor.
+            if (empty) {
+                val service: ScheduledExecutorService = ti3.I()
+                (service as am2).execute(kf3(this, 1))
+            } else {
+                executor.execute(ul2(this, zzVar, 4))
+            }
+        }
+    }
+
+    override fun b(c95: c95): Boolean {
+        val ge = ge0()
+        val vw = vw0()
+        val qg1 = primary as qg0
+        val te = te0((qg1 as xc0).U)
+        val oh = tertiary as oh0
+        val hl = hl6()
+        val hp = oh.a()
+        val j = j92(hp)
+        val ys = ys1.U
+        val uf = vf0(ge, vw, te, oh, hl, j, qg1, null, null).a(0, c95, true, null, null, ys, ys)
+        return xp4.x(vs1.U, wc1(this, uf, null, 4)) as Boolean
+    }
+
+    override fun c(zzVar: zz3) {
+        synchronized(primary as HashMap<*, *>) {
+            val hashMap = primary as HashMap<Any?, Any?>
+            hashMap.remove(zzVar)
+            // Removing the last listener posts kf3 with 0.
+            if (hashMap.isEmpty()) {
+                val service: ScheduledExecutorService = ti3.I()
+                (service as am2).execute(kf3(this, 0))
+            }
+        }
+    }
+
+    /**
+     * Keeps only the low byte, so 0x141 is stored as 0x41.
+     */
+    fun append(c: Char) {
+        (primary as StringBuilder).append((c.code and 0xff).toChar())
+    }
+
+    @Throws(qc2::class)
+    fun appendEci(i: Int) {
+        // Flushes first so that bytes already buffered decode with the charset in effect when they
+        // arrived. An unknown value throws qc2 after the flush and leaves the charset unchanged.
+        encodeCurrentBytesIfAny()
+        val aVar = hm0.a(i) ?: throw qc2.a()
+        tertiary = Charset.forName(aVar.name)
+    }
+
+    /**
+     * Increments only while the secondary flag is clear; it shares the lock with unblock.
+     */
+    fun block(): Boolean {
+        synchronized(this) {
+            if (!(secondary as AtomicBoolean).get()) {
+                (primary as AtomicInteger).incrementAndGet()
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * On SDK 30 and up the check goes straight to j50. Below that, it depends on ae.A, on
+     * authenticators being non-zero, and on the SDK level.
+     */
+    fun canAuthenticate(authenticators: Int): Int {
+        val k = primary as k50
+        val sdk = Build.VERSION.SDK_INT
+        var result = 1
+        if (sdk >= 30) {
+            val biometricManager = secondary as BiometricManager?
+            if (biometricManager == null) {
+                Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
+                return 1
+            }
+            return j50.a(biometricManager, authenticators)
+        }
+        if (!ae.A(authenticators)) {
+            return -2
+        }
+        if (authenticators != 0) {
+            val context = k.a
+            if (h53.a(context) != null) {
+                val deviceCredentialAllowed = ae.z(authenticators)
+                var fallback = 0
+                if (deviceCredentialAllowed) {
+                    val keyguardManager = h53.a(context)
+                    if (if (keyguardManager == null) false else h53.b(keyguardManager)) {
+                        return 0
+                    }
+                    return 11
+                }
+                if (sdk == 29) {
+                    if ((authenticators and 0xff) == 255) {
+                        val biometricManager = secondary as BiometricManager?
+                        if (biometricManager == null) {
+                            Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
+                            return 1
+                        }
+                        return i50.a(biometricManager)
+                    }
+                    val method = i50.c()
+                    if (method != null) {
+                        val cryptoObject = ks.P(ks.t())
+                        if (cryptoObject != null) {
+                            try {
+                                // If the reflective call fails or returns something other than an
+                                // Int, the check falls through to i50.a.
+                                val invoke = method.invoke(secondary as BiometricManager?, cryptoObject)
+                                if (invoke is Int) {
+                                    return invoke
+                                }
+                                Log.w("BiometricManager", "Invalid return type for canAuthenticate(CryptoObject).")
+                            } catch (e: IllegalAccessException) {
+                                Log.w("BiometricManager", "Failed to invoke canAuthenticate(CryptoObject).", e)
+                            } catch (e2: IllegalArgumentException) {
+                                Log.w("BiometricManager", "Failed to invoke canAuthenticate(CryptoObject).", e2)
+                            } catch (e3: InvocationTargetException) {
+                                Log.w("BiometricManager", "Failed to invoke canAuthenticate(CryptoObject).", e3)
+                            }
+                        }
+                    }
+                    val biometricManager = secondary as BiometricManager?
+                    if (biometricManager == null) {
+                        Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.")
+                    } else {
+                        result = i50.a(biometricManager)
+                    }
+                    val model = Build.MODEL
+                    // On the listed models the result is returned before the keyguard and
+                    // fingerprint adjustment below.
+                    if (Build.VERSION.SDK_INT < 30 && model != null) {
+                        val modelsWithIssue = context.resources.getStringArray(2130903040)
+                        for (brokenModel in modelsWithIssue) {
+                            if (model == brokenModel) {
+                                return result
+                            }
+                        }
+                    }
+                    // A success is adjusted: without a secure keyguard it becomes the fingerprint
+                    // result; with one it becomes -1 unless the fingerprint check also gives 0.
+                    if (result == 0) {
+                        val keyguardManager = h53.a(k.a)
+                        if (if (keyguardManager == null) true else !h53.b(keyguardManager)) {
+                            fallback = canAuthenticateWithFingerprint()
+                        } else if (canAuthenticateWithFingerprint() != 0) {
+                            fallback = -1
+                        }
+                        result = fallback
+                    }
+                    return result
+                }
+                if (sdk == 28) {
+                    if (context != null && context.packageManager != null && a64.a(context.packageManager)) {
+                        val keyguardManager = h53.a(k.a)
+                        if (if (keyguardManager == null) true else !h53.b(keyguardManager)) {
+                            return canAuthenticateWithFingerprint()
+                        }
+                        if (canAuthenticateWithFingerprint() == 0) {
+                            return 0
+                        }
+                        return -1
+                    }
+                    return 12
+                }
+                return canAuthenticateWithFingerprint()
+            }
+        }
+        return 12
+    }
+
+    fun canAuthenticateWithFingerprint(): Int {
+        val fingerprintManager = tertiary as si1?
+        if (fingerprintManager == null) {
+            Log.e("BiometricManager", "Failure in canAuthenticate(). FingerprintManager was null.")
+            return 1
+        }
+        return 12
+    }
+
+    fun discoverAndInitialize(bundle: Bundle?) {
+        val hashSet = secondary as HashSet<Class<*>>
+        val string = (tertiary as Context).getString(2131689590)
+        if (bundle != null) {
+            try {
+                val hashSet2 = HashSet<Class<*>>()
+                for (key in bundle.keySet()) {
+                    // Keys whose value equals the string resource are taken as class names.
+                    // Classes that are not uw2 are skipped; unknown names throw gx0.
+                    if (string == bundle.getString(key, null)) {
+                        val cls = Class.forName(key)
+                        if (uw2::class.java.isAssignableFrom(cls)) {
+                            hashSet.add(cls)
+                        }
+                    }
+                }
+                // Runs over every class collected so far, including ones from earlier calls.
+                // Classes already initialized just return their cached result.
+                for (cls in hashSet) {
+                    doInitialize(cls, hashSet2)
+                }
+            } catch (e: ClassNotFoundException) {
+                throw gx0(e)
+            }
+        }
+    }
+
+    /**
+     * Initializes the dependencies first, then the component, and caches its result in primary.
+     * initializing holds the current chain, so meeting a component again means a cycle.
+     */
+    fun doInitialize(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
+        val initialized = primary as HashMap<Any?, Any?>
+        val tracing = uy1.F()
+        return try {
+            if (tracing) {
+                // Trace section names are limited to 127 characters
+                val simpleName = component.simpleName
+                Trace.beginSection(if (simpleName.length > 127) simpleName.substring(0, 127) else simpleName)
+            }
+            if (initializing.contains(component)) {
+                throw IllegalStateException("Cannot initialize " + component.name + ". Cycle detected.")
+            }
+            if (!initialized.containsKey(component)) {
+                initializing.add(component)
+                try {
+                    val uw = component.getDeclaredConstructor().newInstance() as uw2
+                    val dependencies = uw.a()
+                    if (!dependencies.isEmpty()) {
+                        for (dependency in dependencies as List<Class<*>>) {
+                            if (!initialized.containsKey(dependency)) {
+                                doInitialize(dependency, initializing)
+                            }
+                        }
+                    }
+                    val result = uw.b(tertiary as Context)
+                    initializing.remove(component)
+                    initialized[component] = result
+                    result
+                } catch (e: Throwable) {
+                    // A cycle found in a nested call is thrown inside the parent's try, so it
+                    // reaches the top wrapped in gx0.
+                    throw gx0(e)
+                }
+            } else {
+                initialized[component]
+            }
+        } finally {
+            Trace.endSection()
+        }
+    }
+
+    override fun toString(): String {
+        when (kind.toInt()) {
+            13 -> {
+                // The flush comes first so the text includes bytes still buffered.
+                encodeCurrentBytesIfAny()
+                return (secondary as StringBuilder?)?.toString() ?: ""
+            }
+            28 -> {
+                val sb = StringBuilder()
+                var previous: oo3? = null
+                for (element in primary as ArrayList<*>) {
+                    val next = element as oo3
+                    if (previous != null) {
+                        sb.append(",")
+                    }
+                    sb.append(next.toString())
+                    previous = next
+                }
+                return sb.toString()
+            }
+            else -> return super.toString()
+        }
+    }
+
+    /**
+     * primary holds raw bytes as chars 0..255, secondary holds text decoded so far, and tertiary
+     * is the current charset.
+     */
+    fun encodeCurrentBytesIfAny() {
+        val charset = tertiary as Charset
+        val charsetIso = StandardCharsets.ISO_8859_1
+        val z = charset == charsetIso
+        val sb = primary as StringBuilder
+        // For ISO-8859-1 the chars are already the final text, so the buffer is moved over without
+        // encoding and decoding again.
+        if (z) {
+            if (sb.length > 0) {
+                val sb2 = secondary as StringBuilder?
+                val sb3 = primary as StringBuilder
+                if (sb2 == null) {
+                    secondary = sb3
+                    primary = StringBuilder()
+                } else {
+                    sb2.append(sb3)
+                    primary = StringBuilder()
+                }
+            }
+        } else if (sb.length > 0) {
+            // Every char is at most 255, so encoding as ISO-8859-1 gives back the exact bytes.
+            // Decoding then joins multi-byte sequences; under UTF-8, for example, chars 0xC3 and
+            // 0xA9 become 'é'.
+            val bytes = (primary as StringBuilder).toString().toByteArray(charsetIso)
+            primary = StringBuilder()
+            val sb4 = secondary as StringBuilder?
+            val charset2 = tertiary as Charset
+            if (sb4 == null) {
+                secondary = StringBuilder(String(bytes, charset2))
+            } else {
+                sb4.append(String(bytes, charset2))
+            }
+        }
+    }
+
+    fun getCanvas(): uj0 = (tertiary as wj0).U.c
+
+    override fun y(yb0: yb0): Any? {
+        yb0.a(jd(this, 9), gk1.a())
+        (tertiary as zl2).U.set(yb0)
+        return "HandlerScheduledFuture-" + (secondary as Callable<*>).toString()
+    }
+
+    fun getCurrentLocaleList(): vg3 {
+        val localeList = LocaleList.getDefault()
+        synchronized(tertiary as bx4) {
+            // The wrapper is rebuilt only when the default LocaleList is a different instance;
+            // equal instances are compared by identity.
+            val currentWrapper = secondary as vg3?
+            if (currentWrapper == null || localeList !== primary as LocaleList?) {
+                val size = localeList.size()
+                val locales = ArrayList<ug3>(size)
+                for (i in 0 until size) {
+                    locales.add(ug3(localeList.get(i)))
+                }
+                val vg = vg3(locales)
+                primary = localeList
+                secondary = vg
+                return vg
+            }
+            return currentWrapper
+        }
+    }
+
+    constructor(b: Byte) {
+        kind = b
+        when (b.toInt()) {
+            13 -> {
+                tertiary = StandardCharsets.ISO_8859_1
+                primary = StringBuilder()
+            }
+            14 -> {
+                primary = IntArray(10)
+                secondary = IntArray(10)
+                tertiary = IntArray(10)
+            }
+            17 -> {
+                primary = lt3()
+            }
+            24 -> {
+                secondary = rs3()
+                primary = HashMap<Any?, Any?>()
+            }
+            else -> {
+                // Any other kind gets only the bx4 lock that getCurrentLocaleList uses.
+                tertiary = bx4(14)
+            }
+        }
+    }
+
+    constructor(i: Int) {
+        kind = 13
+        tertiary = StandardCharsets.ISO_8859_1
+        primary = StringBuilder(i)
+    }
+
+    constructor(jo: jo2) {
+        kind = 10
+        primary = AtomicInteger(0)
+        secondary = AtomicBoolean(false)
+        tertiary = AtomicBoolean(false)
+    }
+
+    constructor(view: View) {
+        kind = 23
+        primary = view
+        val bi = bi2(this, 4)
+        secondary = uy1.H(wa3.NONE, bi)
+        tertiary = nj4(view)
+    }
+
+    constructor(wj: wj0) {
+        kind = 7
+        tertiary = wj
+        primary = ry4(this, 9)
+    }
+
+    constructor(runnable: Runnable) {
+        kind = 27
+        tertiary = CopyOnWriteArrayList<Any?>()
+        primary = HashMap<Any?, Any?>()
+        secondary = runnable
+    }
+
+    constructor(context: Context, b: Byte) {
+        kind = b
+        when (b.toInt()) {
+            21 -> {
+                tertiary = context.applicationContext
+                primary = g.a
+                secondary = si1()
+            }
+            else -> {
+                tertiary = context.applicationContext
+                secondary = HashSet<Any?>()
+                primary = HashMap<Any?, Any?>()
+            }
+        }
+    }
+
+    /**
+     * All slots stay null; the camera constructor fills them afterwards.
+     */
+    constructor(b: Byte, z1: Boolean) {
+        kind = b
+    }
+
+    constructor(zl: zl2, handler: Handler, callable: Callable<*>) {
+        kind = 20
+        tertiary = zl
+        primary = handler
+        secondary = callable
+    }
+
+    constructor(k: k50) {
+        kind = 5
+        primary = k
+        val i = Build.VERSION.SDK_INT
+        // BiometricManager exists only on 29 and up, si1 only up to 29, so both exist on 29.
+        secondary = if (i >= 29) i50.b(k.a) else null
+        tertiary = if (i <= 29) si1() else null
+    }
+
 }

@@ -22,7 +22,7 @@ class ReminderAlarmHandler(
         try {
             val db = appContainer.database
             val reminder = db.reminderDao().getById(reminderId)
-            val hour = reminder?.timeOfDay
+            val hour = reminder?.time
             if (reminder != null && !reminder.done && hour != null) {
                 val today = LocalDate.now()
                 val timeKey = formatTimeOfDay(hour)
