@@ -18,12 +18,13 @@ class CacheRefreshJob private constructor(
     private val enabled: rt3<Boolean>?,
     private val counter: Counter?,
     private val kind: Byte
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     constructor(
         scheduler: CapabilityProbeScheduler,
         key: String,
         tag: String,
-        callback: String
+        callback: String,
+        completion: Any?
     ) : this(scheduler, key, tag, callback, null, null, null, null, null, 0)
 
     constructor(
@@ -31,10 +32,11 @@ class CacheRefreshJob private constructor(
         status: rt3<String>,
         output: rt3<String>,
         enabled: rt3<Boolean>,
-        counter: Counter
+        counter: Counter,
+        completion: Any?
     ) : this(null, null, null, null, app, status, output, enabled, counter, 1)
 
-    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 val s = scheduler!!
