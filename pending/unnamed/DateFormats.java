@@ -27,6 +27,11 @@ public final class DateFormats {
         return l + " " + string4;
     }
 
+    /** formatCount under the name the daily notices call. */
+    public static String plural(long count, String one, String other) {
+        return formatCount(count, one, other);
+    }
+
     public static String formatDate(LocalDate localDate) {
         String language = LocaleProvider.language();
         if (language.equals("en")) {
