@@ -91,7 +91,7 @@ public final class EventScheduler {
             if (!it4.hasNext()) {
                 break;
             }
-            Person person = (Person) it4.next();
+            PersonInfo person = (PersonInfo) it4.next();
             int i = person.month;
             long j2 = person.id;
             boolean z2 = person.self;
@@ -139,7 +139,7 @@ public final class EventScheduler {
         }
         Iterator it5 = arrayList.iterator();
         while (it5.hasNext()) {
-            Reminder reminder = (Reminder) it5.next();
+            ScheduledReminder reminder = (ScheduledReminder) it5.next();
             LocalDate M = ScheduleRules.nextOccurrence(localDate, reminder.anchor, reminder.repeat);
             // Only the next occurrence is scheduled, and only when it falls within the horizon.
             if (M != null && !M.isAfter(plusDays)) {
