@@ -107,6 +107,8 @@ public final class AppServices implements SpaceAppServices {
     public final PlanRepository loans;
     public final PlanRepository userCardDao;
     public final PlanRepository debts;
+    /** The plans under the name the expense screen reads (observePlans, as AppUtils' loans). */
+    public final PlanRepository d;
 
     /** The vault's assets and the links between them. */
     public final AssetRelationRepository cardDao;
@@ -183,6 +185,7 @@ public final class AppServices implements SpaceAppServices {
         this.loans = new PlanRepository(this.database);
         this.userCardDao = this.loans;
         this.debts = this.loans;
+        this.d = this.loans;
         this.cardDao = new AssetRelationRepository(this.database);
         this.connectorStore = new ConnectorStore(app, this.database);
         this.reminderScheduler = this.connectorStore;
