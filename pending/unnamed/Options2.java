@@ -1,87 +1,22 @@
 package unnamed;
 
-import java.util.Objects;
+import androidx.camera.core.impl.Config;
 import java.util.Set;
 
 public interface Options2 {
-    /**
-     * Writes fallback's entry for key into result; for the selector key, fallback's
-     * parts are completed with self's parts where missing.
-     */
-    static void mergeEntry(MutableOptionSet result, Options2 self, Options2 fallback, OptionKey key) {
-        Object mergedValue2;
-        // Non-selector keys are copied from fallback together with its priority.
-        if (!Objects.equals(key, OutputConfigKeys.SELECTOR)) {
-            OptionPriority metadata = fallback.getMetadata(key);
-            Object value = fallback.getValue(key);
-            result.insert(key, metadata, value);
-        } else {
-            ThemeHolder theme2 = (ThemeHolder) fallback.getOrDefault(key, (Object) null);
-            ThemeHolder theme4 = (ThemeHolder) self.getOrDefault(key, (Object) null);
-            OptionPriority metadata = fallback.getMetadata(key);
-            // When only one side has a selector it is used unchanged; when neither has one, null
-            // is inserted.
-            if (theme2 == null) {
-                mergedValue2 = theme4;
-            } else if (theme4 == null) {
-                mergedValue2 = theme2;
-            } else {
-                ActivityLifecycleState theme = theme4.theme;
-                ResolutionInfo view = theme4.settings;
-                ActivityLifecycleState theme3 = theme2.theme;
-                // Each part is completed separately: fallback's theme and settings win, and self's
-                // fill whichever is null.
-                if (theme3 == null) {
-                    theme3 = theme;
-                }
-                ResolutionInfo view2 = theme2.settings;
-                if (view2 == null) {
-                    view2 = view;
-                }
-                mergedValue2 = new ThemeHolder(theme3, view2);
-            }
-            result.insert(key, metadata, mergedValue2);
-        }
-    }
+    boolean containsKey(Config.Option key);
 
-    /**
-     * Merges two Options2 instances.
-     */
-    static OptionSet mergeOptions(Options2 self, Options2 fallback) {
-        // Both null yields the shared EMPTY set rather than a new instance.
-        if (self == null && fallback == null) {
-            return OptionSet.EMPTY;
-        }
-        MutableOptionSet builder;
-        if (fallback != null) {
-            // Starts from every entry of fallback; self's keys are then written over them.
-            builder = MutableOptionSet.from(fallback);
-        } else {
-            builder = MutableOptionSet.create();
-        }
-        if (self != null) {
-            for (OptionKey key : (Set<OptionKey>) self.keys()) {
-                // Passed as (fallback, self), so mergeEntry reads each entry from self: self's
-                // value and priority replace fallback's, and for the selector self's parts win.
-                mergeEntry(builder, fallback, self, key);
-            }
-        }
-        return OptionSet.of(builder);
-    }
+    Object getOrDefault(Config.Option key, Object defaultValue);
 
-    boolean containsKey(OptionKey key);
+    Object getValue(Config.Option key);
 
-    Object getOrDefault(OptionKey key, Object defaultValue);
-
-    Object getValue(OptionKey key);
-
-    OptionPriority getMetadata(OptionKey key);
+    Config.OptionPriority getMetadata(Config.Option key);
 
     void applyTo(OptionVisitor configBuilder);
 
     Set keys();
 
-    Object putEntry(OptionKey key, OptionPriority metadata);
+    Object putEntry(Config.Option key, Config.OptionPriority metadata);
 
-    Set getValues(OptionKey key);
+    Set getValues(Config.Option key);
 }

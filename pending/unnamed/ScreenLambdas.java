@@ -540,12 +540,6 @@ public final class ScreenLambdas implements SuspendFunction2 {
                 }
                 return unit;
             }
-            case 22:
-            case 23:
-            case 24:
-            case 25:
-            case 27:
-                return new ScreenLambdasCopies(slot).render(first, second);
             case 26: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-/** Copies of library internals that were ScreenLambdas slots 22-25 (the layout node's modifier, locals, measure policy and key-hash setters) and 27 (a coroutine context's plus); nothing creates them under this name, and ScreenLambdas hands these slots here. */
+/** Copies of library internals that were ScreenLambdas slots 22-25 (the layout node's modifier, locals, measure policy and key-hash setters) and 27 (a coroutine context's plus); nothing creates them (ScreenLambdas no longer hands these slots here). */
 public final class ScreenLambdasCopies implements SuspendFunction2 {
     public final byte slot;
 

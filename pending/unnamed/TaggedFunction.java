@@ -30,7 +30,6 @@ public final class TaggedFunction implements Function1 {
         try {
             byte tag = this.tag;
             String text = null;
-            PartValue lastPart = null;
             Object object = null;
             Unit2 unit = Unit2.INSTANCE;
             int index = 0;
@@ -59,18 +58,6 @@ public final class TaggedFunction implements Function1 {
                     BriefingGenerator.Item item = (BriefingGenerator.Item) p;
                     item.getClass();
                     return Concatenator.concat("\n\u00b7 ", item.text);
-                }
-                case 12: {
-                    Sink sink = (Sink) p;
-                    sink.getClass();
-                    PropertyRef[] properties = SinkProperties.PROPERTIES;
-                    sink.set(SinkKeys.MARKER, unit);
-                    return unit;
-                }
-                case 22: {
-                    ((Request) p).getClass();
-                    // Always throws; this tag never returns a value.
-                    throw new AbortException(0);
                 }
                 case 15: {
                     Database database = (Database) p;
@@ -154,41 +141,10 @@ public final class TaggedFunction implements Function1 {
                     }
                     return list;
                 }
-                case 14: {
-                    MutableState2 state2 = (MutableState2) p;
-                    // Only an ObservableState is accepted; any other state fails with "Failed
-                    // requirement."
-                    if (state2 instanceof ObservableState) {
-                        ObservableState observable = (ObservableState) state2;
-                        // A null saved value is not restored: the SnapshotValue then holds null
-                        // but still keeps the original policy.
-                        if (observable.getValue() != null) {
-                            Object value = observable.getValue();
-                            value.getClass();
-                            object = ((Function1) StateSavers.VALUE.restore).apply(value);
-                        }
-                        StatePolicy policy = observable.policy();
-                        policy.getClass();
-                        object = new SnapshotValue(object, policy);
-                    } else {
-                        Errors.fail("Failed requirement.");
-                    }
-                    return object;
-                }
                 case 4: {
                     TextLine line = (TextLine) p;
                     line.getClass();
                     return "- ".concat(line.text);
-                }
-                case 10: {
-                    Sink sink = (Sink) p;
-                    SinkMode mode = SinkMode.PRESET;
-                    PropertyRef[] properties = SinkProperties.PROPERTIES;
-                    SinkKey key = SinkKeys.MODE;
-                    PropertyRef property = SinkProperties.PROPERTIES[1];
-                    key.getClass();
-                    sink.set(key, mode);
-                    return unit;
                 }
                 case 9: {
                     ItemSequence sequence = (ItemSequence) p;
@@ -257,15 +213,6 @@ public final class TaggedFunction implements Function1 {
                 case 1: {
                     return Concatenator.concat("\u3002", (String) p);
                 }
-                case 2: {
-                    RefreshableView view = (RefreshableView) p;
-                    // Refreshes only while attached; a detached view is left alone, and Unit is
-                    // returned either way.
-                    if (view.isAttachedToWindow()) {
-                        view.refresh();
-                    }
-                    return unit;
-                }
                 case 6: {
                     TextLine line = (TextLine) p;
                     line.getClass();
@@ -281,43 +228,6 @@ public final class TaggedFunction implements Function1 {
                 }
                 case 26: {
                     return p;
-                }
-                case 28: {
-                    p.getClass();
-                    List objects = (List) p;
-                    Object second = objects.get(1);
-                    Saver listSaver = PartSavers.LIST;
-                    // Index 1 holds the optional list; Boolean.FALSE or null both mean absent.
-                    List list = Equality.same(second, Boolean.FALSE) || second == null ? null : (List) ((Function1) listSaver.restore).apply(second);
-                    Object first = objects.get(0);
-                    if (first != null) {
-                        text = (String) first;
-                        object = text;
-                    }
-                    // Throws NullPointerException when index 0 was null, so the text is required
-                    // while the list is optional.
-                    object.getClass();
-                    return new Scene(list, text);
-                }
-                case 27: {
-                    p.getClass();
-                    List objects = (List) p;
-                    Object first = objects.get(0);
-                    Function1 restore = (Function1) PartSavers.PART.restore;
-                    Boolean none = Boolean.FALSE;
-                    // The saved list must hold at least four entries, or get() throws.
-                    // Boolean.FALSE or null in a slot restores as a null part.
-                    PartValue firstPart = Equality.same(first, none) || first == null ? null : (PartValue) restore.apply(first);
-                    Object second = objects.get(1);
-                    PartValue secondPart = Equality.same(second, none) || second == null ? null : (PartValue) restore.apply(second);
-                    Object third = objects.get(2);
-                    PartValue thirdPart = Equality.same(third, none) || third == null ? null : (PartValue) restore.apply(third);
-                    Object fourth = objects.get(3);
-                    if (!Equality.same(fourth, none) && fourth != null) {
-                        lastPart = (PartValue) restore.apply(fourth);
-                        object = lastPart;
-                    }
-                    return new PartGroup(firstPart, secondPart, thirdPart, lastPart);
                 }
                 case 8: {
                     Context context = (Context) p;
