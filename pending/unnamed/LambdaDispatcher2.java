@@ -83,14 +83,14 @@ public final class LambdaDispatcher2 implements ValueFunction, Callback {
 	    {
 	        ListEffectOwner owner = (ListEffectOwner) source;
 	        DisposableEffectScope scope = (DisposableEffectScope) a1;
-        	return new Wrapper2(owner, (byte) 10);
+        	return new Wrapper2Copies(owner, (byte) 10);
 	    }
 
 	    case 12:
 	    {
 	        GridEffectOwner owner = (GridEffectOwner) source;
 	        DisposableEffectScope scope = (DisposableEffectScope) a1;
-        	return new Wrapper2(owner, (byte) 12);
+        	return new Wrapper2Copies(owner, (byte) 12);
 	    }
 
 	    case 13:

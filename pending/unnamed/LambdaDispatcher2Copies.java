@@ -322,7 +322,7 @@ public final class LambdaDispatcher2Copies implements ValueFunction {
         	final Dialog dialog = (AppDialog) source;
         	EffectScope scope = (EffectScope) a1;
         	dialog.show();
-        	return new Wrapper2(dialog, (byte) 13);
+        	return new Wrapper2Copies(dialog, (byte) 13);
 	    }
 
 	    case 22:
