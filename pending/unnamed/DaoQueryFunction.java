@@ -215,21 +215,6 @@ public final class DaoQueryFunction implements ef2 {
                 case 14:
                     // Always true, whatever p0 holds.
                     return Boolean.TRUE;
-                case 15:
-                    q75.o((t75) p0);
-                    return o66.a;
-                case 16:
-                    t75 target = (t75) p0;
-                    k43[] properties = q75.a;
-                    // Cases 16 and 17 differ only in which p75 key receives the unit value.
-                    target.a(p75.y, o66.a);
-                    return o66.a;
-                case 17:
-                    t75 target2 = (t75) p0;
-                    target2.getClass();
-                    k43[] properties2 = q75.a;
-                    target2.a(p75.h, o66.a);
-                    return o66.a;
                 case 18:
                     Database db9 = (Database) p0;
                     db9.getClass();
@@ -259,12 +244,6 @@ public final class DaoQueryFunction implements ef2 {
                     } finally {
                         cursor29.close();
                     }
-                case 19:
-                    o74 range = (o74) p0;
-                    // The "[" and ")" pair follows half-open range notation.
-                    return Concatenator.join(range.b, range.c, "[", ", ", ")");
-                case 20:
-                    return ((a55) p0).a;
                 case 22:
                     JsonObject jsonObject = (JsonObject) p0;
                     jsonObject.getClass();

@@ -11,7 +11,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Map;
 
-// The library internals the first build merged into DaoQueryFunction (Compose's layout-node layer updates and DataStore's preference-entry text): nothing creates these kinds and no join reaches their internal fields; they wait in pending/ (README).
+// The library internals the first build merged into DaoQueryFunction (Compose's layout-node layer updates, semantics setters, a half-open range's text, a property read, and DataStore's preference-entry text): nothing creates these kinds and no join reaches their internal fields; they wait in pending/ (README).
 public final class DaoQueryFunctionCopies implements ef2 {
     public final byte variant;
 
@@ -64,6 +64,27 @@ public final class DaoQueryFunctionCopies implements ef2 {
                         }
                     }
                     return o66.a;
+                case 15:
+                    q75.o((t75) p0);
+                    return o66.a;
+                case 16:
+                    t75 target = (t75) p0;
+                    k43[] properties = q75.a;
+                    // Cases 16 and 17 differ only in which p75 key receives the unit value.
+                    target.a(p75.y, o66.a);
+                    return o66.a;
+                case 17:
+                    t75 target2 = (t75) p0;
+                    target2.getClass();
+                    k43[] properties2 = q75.a;
+                    target2.a(p75.h, o66.a);
+                    return o66.a;
+                case 19:
+                    o74 range = (o74) p0;
+                    // The "[" and ")" pair follows half-open range notation.
+                    return Concatenator.join(range.b, range.c, "[", ", ", ")");
+                case 20:
+                    return ((a55) p0).a;
                 case 21:
                     Map.Entry<? extends pj4, ? extends Object> cookie = (Map.Entry) p0;
                     cookie.getClass();

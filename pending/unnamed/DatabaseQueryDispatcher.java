@@ -226,17 +226,6 @@ public final class DatabaseQueryDispatcher implements ef2 {
                 return o66.a;
             case 21:
                 return o66.a;
-            case 22:
-                // The whole pass runs under the lock. Code that changes the list under the same
-                // lock cannot do so mid-iteration. The size is read once before the loop.
-                synchronized (Listeners.lock) {
-                    List list = Listeners.listeners;
-                    int size = list.size();
-                    for (int i = 0; i < size; i++) {
-                        ((ef2) list.get(i)).l(object);
-                    }
-                }
-                return o66.a;
             case 23: {
                 qz4 connection = (qz4) object;
                 connection.getClass();
