@@ -54,8 +54,7 @@ public final class TaskRunner2 implements Action {
 
     @Override
     public Object invoke() {
-        // Kinds 0 to 21 have their own branch. Any other value, including negative bytes, runs the
-        // default foreground-work branch.
+        // Kinds 0 to 21 have their own branch; any other value is no kind of this holder.
         switch (this.kind) {
             case 0: {
                 LaunchScope scope = (LaunchScope) this.scope;
@@ -287,14 +286,14 @@ public final class TaskRunner2 implements Action {
                 CoroutineLauncher.launch(scope8, null, null, new InboxJob(services7, inboxEntity, null, (byte) 0), 3);
                 // A family_merge item opens the family screen. Every other type becomes a chat
                 // draft built from the item's fields.
-                if (LocaleOps.equal(inboxEntity.type, "family_merge")) {
+                if (LocaleOps.equal(inboxEntity.kind, "family_merge")) {
                     nav.navigateTo("family");
                 } else {
-                    String type = inboxEntity.type;
-                    String source = inboxEntity.source;
-                    String identifier = inboxEntity.identifier;
-                    String remoteMsgId = inboxEntity.remoteMsgId;
-                    String eventId = inboxEntity.eventId;
+                    String type = inboxEntity.kind;
+                    String source = inboxEntity.title;
+                    String identifier = inboxEntity.body;
+                    String remoteMsgId = inboxEntity.prompt;
+                    long eventId = inboxEntity.refId;
                     nav.sendDraft(eventId, type, source, identifier, remoteMsgId, "消息");
                 }
                 return UnitValue.INSTANCE;
@@ -344,53 +343,9 @@ public final class TaskRunner2 implements Action {
                 CoroutineLauncher.launch(scope12, null, null, new EntityJob(services10, statusAsk, callback5, null, (byte) 16), 3);
                 return UnitValue.INSTANCE;
             }
-            default: {
-                ForegroundUpdater updater = (ForegroundUpdater) this.scope;
-                UUID requestId = (UUID) this.state;
-                ForegroundNotice foregroundNotice = (ForegroundNotice) this.source;
-                Context context7 = (Context) this.callback;
-                String id = requestId.toString();
-                WorkSpecRecord workSpec = updater.workSpecDao.getWorkSpec(id);
-                // Only unfinished work can move to the foreground. A missing or finished spec goes
-                // to checkFailed with the completion-order message.
-                if (workSpec != null && !workSpec.state.isFinished()) {
-                    ForegroundProcessor processor = updater.processor;
-                    // Under the processor lock the spec moves from workSpecs to pending, so a
-                    // second request for the same id finds no wrapper and starts no second
-                    // service.
-                    synchronized (processor.lock) {
-                        StringKeyLookup.get().log(ForegroundProcessor.TAG, "Moving WorkSpec (" + id + ") to the foreground");
-                        WorkSpecWrapper wrapper = (WorkSpecWrapper) processor.workSpecs.remove(id);
-                        if (wrapper != null) {
-                            // The wake lock is created and acquired only on the first move; later
-                            // moves reuse it.
-                            if (processor.wakeLock == null) {
-                                (processor.wakeLock = PowerManagers.newWakeLock(processor.context)).acquire();
-                            }
-                            processor.pending.put(id, wrapper);
-                            Intent startIntent = ForegroundIntents.create(processor.context, WorkGenerations.toGenerationalId(wrapper.workSpec), foregroundNotice);
-                            processor.context.startForegroundService(startIntent);
-                        }
-                    }
-                    // The ACTION_NOTIFY intent is sent whenever the spec exists and is unfinished,
-                    // even if no wrapper was moved above.
-                    GenerationKey notifyGenId = WorkGenerations.toGenerationalId(workSpec);
-                    String tag = ForegroundIntents.TAG;
-                    Intent intent = new Intent(context7, SystemForegroundService.class);
-                    intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundNotice.notificationId);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundNotice.foregroundServiceType);
-                    intent.putExtra("KEY_NOTIFICATION", foregroundNotice.notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", notifyGenId.workSpecId);
-                    intent.putExtra("KEY_GENERATION", notifyGenId.generation);
-                    context7.startService(intent);
-                } else {
-                    Checks.checkFailed("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                }
-                // Returns null, unlike the other branches, which return UnitValue.INSTANCE or a
-                // created object.
-                return null;
-            }
+            default:
+                // The default branch (WorkManager's foreground updater, a library copy) waits in TaskRunner2Copies.
+                throw new IllegalStateException("No branch of kind " + this.kind);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// TaskRunner2's kinds 5, 6, 15, 16 and 17 (with kind 16's constructor), verbatim: copies of library internals (CameraX camera-pipe's setup, Compose animation's float animation, material3's sheet anchors) whose internal classes no public API stands in for; nothing creates these kinds. They wait here so that the holder's app kinds compile.
+// TaskRunner2's kinds 5, 6, 15, 16 and 17 (with kind 16's constructor) and its default (WorkManager's foreground updater), verbatim: copies of library internals (CameraX camera-pipe's setup, Compose animation's float animation, material3's sheet anchors) whose internal classes no public API stands in for; nothing creates these kinds. They wait here so that the holder's app kinds compile.
 abstract class TaskRunner2Copies {
     /**
      * Fixes kind 16, with the stepper in state rather than scope.
@@ -126,6 +126,53 @@ abstract class TaskRunner2Copies {
                 stepperSelf.middle = middleArg;
                 stepperSelf.end = endArg;
                 return UnitValue.INSTANCE;
+            }
+            default: {
+                ForegroundUpdater updater = (ForegroundUpdater) this.scope;
+                UUID requestId = (UUID) this.state;
+                ForegroundNotice foregroundNotice = (ForegroundNotice) this.source;
+                Context context7 = (Context) this.callback;
+                String id = requestId.toString();
+                WorkSpecRecord workSpec = updater.workSpecDao.getWorkSpec(id);
+                // Only unfinished work can move to the foreground. A missing or finished spec goes
+                // to checkFailed with the completion-order message.
+                if (workSpec != null && !workSpec.state.isFinished()) {
+                    ForegroundProcessor processor = updater.processor;
+                    // Under the processor lock the spec moves from workSpecs to pending, so a
+                    // second request for the same id finds no wrapper and starts no second
+                    // service.
+                    synchronized (processor.lock) {
+                        StringKeyLookup.get().log(ForegroundProcessor.TAG, "Moving WorkSpec (" + id + ") to the foreground");
+                        WorkSpecWrapper wrapper = (WorkSpecWrapper) processor.workSpecs.remove(id);
+                        if (wrapper != null) {
+                            // The wake lock is created and acquired only on the first move; later
+                            // moves reuse it.
+                            if (processor.wakeLock == null) {
+                                (processor.wakeLock = PowerManagers.newWakeLock(processor.context)).acquire();
+                            }
+                            processor.pending.put(id, wrapper);
+                            Intent startIntent = ForegroundIntents.create(processor.context, WorkGenerations.toGenerationalId(wrapper.workSpec), foregroundNotice);
+                            processor.context.startForegroundService(startIntent);
+                        }
+                    }
+                    // The ACTION_NOTIFY intent is sent whenever the spec exists and is unfinished,
+                    // even if no wrapper was moved above.
+                    GenerationKey notifyGenId = WorkGenerations.toGenerationalId(workSpec);
+                    String tag = ForegroundIntents.TAG;
+                    Intent intent = new Intent(context7, SystemForegroundService.class);
+                    intent.setAction("ACTION_NOTIFY");
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundNotice.notificationId);
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundNotice.foregroundServiceType);
+                    intent.putExtra("KEY_NOTIFICATION", foregroundNotice.notification);
+                    intent.putExtra("KEY_WORKSPEC_ID", notifyGenId.workSpecId);
+                    intent.putExtra("KEY_GENERATION", notifyGenId.generation);
+                    context7.startService(intent);
+                } else {
+                    Checks.checkFailed("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                }
+                // Returns null, unlike the other branches, which return UnitValue.INSTANCE or a
+                // created object.
+                return null;
             }
         }
     }
