@@ -116,17 +116,17 @@ class ConnectorStore {
         return l
     }
 
-    fun assignOrphanDocuments(te: te2) {
+    fun assignOrphanDocuments(te: androidx.sqlite.db.SupportSQLiteDatabase) {
         val str = (secondary as SessionStore).currentPersonUid()
         if (str != null) {
-            val cursor = te.D("SELECT id FROM people WHERE uid = ?", arrayOf<Any?>(str))
+            val cursor = te.query("SELECT id FROM people WHERE uid = ?", arrayOf<Any?>(str))
             val l: Long? = cursor.use {
                 if (it.moveToFirst()) it.getLong(0) else null
             }
             if (l != null) {
                 // Only documents with no personId that are not listed in the field table are
                 // claimed.
-                te.w(
+                te.execSQL(
                     "UPDATE documents SET personId = ? WHERE personId IS NULL AND uid NOT IN (SELECT uid FROM " +
                         TableNames.registry.nameOf("field") + " WHERE entity = 'documents')",
                     arrayOf<Any?>(l)
@@ -224,7 +224,7 @@ class ConnectorStore {
     suspend fun assignDocumentsToPerson(l: Long): String? {
         val database = primary as AppDatabase
         val person = database.personDao().findById(l) ?: return null
-        database.i().g0().w(
+        database.openHelper.writableDatabase.execSQL(
             "UPDATE documents SET personId = ? WHERE personId IS NULL AND uid NOT IN (SELECT uid FROM " +
                 TableNames.registry.nameOf("field") + " WHERE entity = 'documents')",
             arrayOf<Any?>(l)
@@ -240,7 +240,7 @@ class ConnectorStore {
         val members = (primary as AppDatabase).familyMemberDao().observeAll().first() as Iterable<*>
         for (element in members) {
             val member = element as FamilyMemberEntity
-            if (member.personUid == entity.uid && member.memberUid != (secondary as SessionStore).getString("memberUid")) {
+            if (member.personUid == entity.uid && member.uid != (secondary as SessionStore).getString("memberUid")) {
                 return element
             }
         }
