@@ -70,18 +70,6 @@ public final class DaoOperation implements ef2 {
                 }
                 return 0;
             }
-            case 1: {
-                SqliteGraph receiver = (SqliteGraph) arg;
-                // Mode 1 here versus mode 0 in cases 4 and 8 is the only difference between these
-                // text and label bindings.
-                PreflightRetryScenario.bindMode(receiver, 1);
-                PreflightRetryScenario.bindText(receiver, argument);
-                return Unit2.INSTANCE;
-            }
-            case 2: {
-                PreflightRetryScenario.bindLabel((SqliteGraph) arg, argument);
-                return Unit2.INSTANCE;
-            }
             case 3: {
                 // Resolves a readable label for the key, falling back to the key itself.
                 String key = (String) arg;
@@ -121,47 +109,6 @@ public final class DaoOperation implements ef2 {
                 // An unrecognised key is shown unchanged rather than as an empty label.
                 return key;
             }
-            case 4: {
-                SqliteGraph receiver = (SqliteGraph) arg;
-                PreflightRetryScenario.bindMode(receiver, 0);
-                PreflightRetryScenario.bindLabel(receiver, argument);
-                return Unit2.INSTANCE;
-            }
-
-            case 5: {
-                SqliteGraph receiver = (SqliteGraph) arg;
-                // The argument is wrapped as the only element of the PARAMS list. Case 6 builds
-                // exactly the same binding.
-                List list = StatementInserter.singletonList(new Scene(argument));
-                receiver.put(ArgKeys.PARAMS, list);
-                PreflightRetryScenario.bindKind(receiver, 0);
-                return Unit2.INSTANCE;
-            }
-
-            case 6: {
-                SqliteGraph receiver = (SqliteGraph) arg;
-                List list = StatementInserter.singletonList(new Scene(argument));
-                receiver.put(ArgKeys.PARAMS, list);
-                PreflightRetryScenario.bindKind(receiver, 0);
-                return Unit2.INSTANCE;
-            }
-
-            case 7: {
-                PreflightRetryScenario.bindText((SqliteGraph) arg, argument);
-                return Unit2.INSTANCE;
-            }
-            case 8: {
-                SqliteGraph receiver = (SqliteGraph) arg;
-                PreflightRetryScenario.bindMode(receiver, 0);
-                PreflightRetryScenario.bindLabel(receiver, argument);
-                return Unit2.INSTANCE;
-            }
-            case 9: {
-                PreflightRetryScenario.bindText((SqliteGraph) arg, argument);
-                return Unit2.INSTANCE;
-            }
-
-
             case 10: {
                 // Returns the ids of work specs that list the argument as a prerequisite, or an
                 // empty list when none do.
@@ -309,18 +256,6 @@ public final class DaoOperation implements ef2 {
                 }
 
             }
-            case 19: {
-                SqliteGraph receiver = (SqliteGraph) arg;
-                PreflightRetryScenario.bindLabel(receiver, argument);
-                PreflightRetryScenario.bindKind(receiver, 5);
-                return Unit2.INSTANCE;
-            }
-            case 20: {
-                SqliteGraph receiver = (SqliteGraph) arg;
-                PreflightRetryScenario.bindLabel(receiver, argument);
-                PreflightRetryScenario.bindKind(receiver, 5);
-                return Unit2.INSTANCE;
-            }
             case 21: {
                 // Marks matching inbox rows dismissed without deleting them. If no row has this
                 // dedupe key, the update has no effect.
@@ -364,13 +299,6 @@ public final class DaoOperation implements ef2 {
                 } finally {
                     statement.close();
                 }
-            }
-            case 25: {
-                SqliteGraph receiver = (SqliteGraph) arg;
-                PreflightRetryScenario.bindText(receiver, argument);
-                // The float is always 0.0 here; only the text comes from the argument.
-                PreflightRetryScenario.bindFloat(receiver, 0.0f);
-                return Unit2.INSTANCE;
             }
             case 26: {
                 Cursor2 statement = ((Database) arg).compileStatement("SELECT * FROM people WHERE uid = ?");
@@ -467,10 +395,8 @@ public final class DaoOperation implements ef2 {
                     statement.close();
                 }
             }
-            default: {
-                PreflightRetryScenario.bindLabel((SqliteGraph) arg, argument);
-                return Unit2.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("kind copied to DaoOperationCopies");
         }
     }
 }
