@@ -10,10 +10,16 @@ class DocumentStore(@JvmField val db: RoomDatabase) {
 
     @JvmField val updateAdapter = DatabaseEntityUpdater(7.toByte())
 
+    /** Inserts a document, or rewrites the row with its id. */
+    @JvmField val upsertAdapter = UpsertAdapter(insertAdapter, updateAdapter, 4.toByte())
+
     suspend fun insert(document: DocumentEntity): Long =
         RoomTransactions.performSuspending(db, false, true) { insertAdapter.insertAndReturnId(it as qz4, document) } as Long
 
     suspend fun insertDocument(document: DocumentEntity): Long = insert(document)
+
+    suspend fun upsert(document: DocumentEntity): Long =
+        RoomTransactions.performSuspending(db, false, true) { upsertAdapter.Z(it as SQLiteConnection, document) } as Long
 
     suspend fun update(document: DocumentEntity) {
         RoomTransactions.performSuspending(db, false, true) { updateAdapter.handle(it as SQLiteConnection, document) }
