@@ -40,8 +40,8 @@ public final class EntityFormatter implements Function1 {
                     LocalDate localDate = (LocalDate) entry.getKey();
                     HealthRecordEntity healthRecordEntity = (HealthRecordEntity) entry.getValue();
                     // Month and day are zero-padded to two digits, so March 5 gives "03-05 ". The
-                    // "/target" part is empty when target is null.
-                    return HashUtils.joinParts(String.format("%02d-%02d ", Arrays.copyOf(new Object[]{Integer.valueOf(localDate.getMonthValue()), Integer.valueOf(localDate.getDayOfMonth())}, 2)), HealthSummaries.INSTANCE.formatDecimal(healthRecordEntity.value), healthRecordEntity.target != null ? "/" + HealthSummaries.INSTANCE.formatDecimal(healthRecordEntity.target.doubleValue()) : str);
+                    // "/value2" part is empty when value2 is null.
+                    return HashUtils.joinParts(String.format("%02d-%02d ", Arrays.copyOf(new Object[]{Integer.valueOf(localDate.getMonthValue()), Integer.valueOf(localDate.getDayOfMonth())}, 2)), HealthSummaries.INSTANCE.formatDecimal(healthRecordEntity.value), healthRecordEntity.value2 != null ? "/" + HealthSummaries.INSTANCE.formatDecimal(healthRecordEntity.value2.doubleValue()) : str);
                 case 1:
                     MealEntity mealEntity = (MealEntity) obj;
                     // Produces the zh meal label, description and calories, so 350 calories ends
