@@ -19,7 +19,7 @@ class DocumentLookupCoroutine(
     suspend fun invoke(args: ToolArgs, resultHolder: ResultHolder): String {
         val nowDate   = label()
         val ownerId2  = dateProvider()
-        val people    = PersonLists.forOwner(database.personDao().getAll(), ownerId2)
+        val people    = PersonEntityFactory.visiblePeople(database.personDao().getAll(), ownerId2)
         val allDocs   = database.documentStore().getAll()
         val peopleById = people.associateBy { it.id }
         val profileLabels: Set<String> = withContext(Dispatchers.IO) {

@@ -2,6 +2,8 @@ package unnamed
 
 import ai.welneren.data.db.DocumentEntity
 import ai.welneren.data.db.HealthRecordEntity
+import ai.welneren.data.db.MealEntity
+import ai.welneren.data.db.PersonEntity
 import java.time.LocalDate
 
 // The Java entities' fields under the names the Kotlin callers read them by.
@@ -13,9 +15,25 @@ val HealthRecordEntity.timestamp: Long get() = at
 
 val HealthRecordEntity.source: String get() = note
 
+/** What was eaten (the meal's description). */
+val MealEntity.name: String get() = description
+
 /** The document's holder and expiry. */
 val DocumentEntity.holderName: String get() = holder
 
 val DocumentEntity.expiresOn: LocalDate? get() = expiry
 
 val DocumentEntity.expiresAt: LocalDate? get() = expiry
+
+val DocumentEntity.kind: String get() = type
+
+val DocumentEntity.notes: String get() = note
+
+val DocumentEntity.ownerName: String get() = holder
+
+/** The document's photos: the main image, then the extra pages. */
+@Suppress("UNCHECKED_CAST")
+val DocumentEntity.images: List<String> get() = listOfNotNull(imagePath) + (extraImages as List<String>)
+
+/** The document's chat card (CardFormatsKt.toDocumentCard) as the document tools call it. */
+fun DocumentEntity.toDocumentCard(owner: PersonEntity?): ai.welneren.agent.ChatCard = toDocumentCard(this, owner)

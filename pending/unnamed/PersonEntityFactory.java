@@ -100,6 +100,19 @@ public final class PersonEntityFactory {
       return remaining;
    }
 
+   /** The people the lists and tools show: excludePerson under their names, typed for the Kotlin callers. */
+   public static List<PersonEntity> visiblePeople(List<PersonEntity> persons, Long selfId) {
+      return excludePerson(persons, selfId);
+   }
+
+   public static List<PersonEntity> arrange(List<PersonEntity> persons, Long selfId) {
+      return excludePerson(persons, selfId);
+   }
+
+   public static List<PersonEntity> candidates(List<PersonEntity> persons, Long selfId) {
+      return excludePerson(persons, selfId);
+   }
+
    public static PersonEntity findDocumentOwner(DocumentEntity document, Map personsById, Long leftUserId) {
       Long personId = document.personId;
       if (personId != null) {
