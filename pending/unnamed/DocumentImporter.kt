@@ -37,7 +37,7 @@ class DocumentImporter(
         // Any other key is matched against known people.
         if (ownerKey == null) {
             ownerPersonId = existingByIdRaw?.personId
-        } else if (RelationNames.isSelf(ownerKey)) {
+        } else if (RelationNames.isSelfTerm(ownerKey)) {
             ownerPersonId = activePerson
         } else {
             val specialPerson = PersonEntityFactory.candidates(
@@ -60,17 +60,17 @@ class DocumentImporter(
                 else -> {
                     // When there is no match, a new person is created. The relation is empty for
                     // non-relation keys, and Latin relation keys are capitalized.
-                    val relation = if (!RelationNames.isRelation(ownerKey)) {
+                    val relation = if (!RelationNames.isKnownTerm(ownerKey)) {
                         ""
-                    } else if (RelationNames.isLatin(RelationNames.normalize(ownerKey))) {
-                        RelationNames.normalize(ownerKey).replaceFirstChar { it.uppercaseChar() }
+                    } else if (RelationNames.isNonCjk(RelationNames.stripPossessive(ownerKey))) {
+                        RelationNames.stripPossessive(ownerKey).replaceFirstChar { it.uppercaseChar() }
                     } else {
-                        RelationNames.relationLabel(ownerKey)
+                        RelationNames.toCanonicalTerm(ownerKey)
                     }
                     val providedHolder = params.optNonBlankString("holder")?.trim().orEmpty()
                     holderName = when {
-                        providedHolder.isEmpty() -> RelationNames.normalize(ownerKey).let {
-                            if (RelationNames.isLatin(it) && RelationNames.isRelation(it))
+                        providedHolder.isEmpty() -> RelationNames.stripPossessive(ownerKey).let {
+                            if (RelationNames.isNonCjk(it) && RelationNames.isKnownTerm(it))
                                 it.replaceFirstChar { ch -> ch.uppercaseChar() }
                             else it
                         }
@@ -80,23 +80,22 @@ class DocumentImporter(
                     // note to the message.
                     ownerPersonId = database.personDao().insert(
                         PersonEntity(
-                            name = holderName,
-                            relation = relation,
-                            legalName = providedHolder,
+                            holderName, relation, null, null, null, "", "", "", "", "", false, providedHolder,
+                            "personal", "", "", null, "", "", "", 8347256,
                         ),
                     )
                 }
             }
         }
         val existing = existingByIdRaw ?: DocumentEntity(
-            type = typeDefault,
-            name = IdDocumentTypes.displayName(typeDefault, "zh"),
+            typeDefault,
+            IdDocumentTypes.getDisplayName(typeDefault, "zh"),
         )
 
         val name = params.optNonBlankString("name") ?: existing.name
         val numberInput = params.optNonBlankString("number") ?: existing.number
         val numberBlank = existing.number.isBlank()
-        val docPolicy = IdDocumentTypes.policies[typeDefault]
+        val docPolicy = IdDocumentTypes.typesByKey[typeDefault] as IdDocumentType?
         // The number is cleared when the type's policy has no number and the stored record had
         // none.
         val numberPartial = docPolicy != null && !docPolicy.hasNumber && numberBlank
@@ -114,7 +113,7 @@ class DocumentImporter(
         } ?: existing.expiresAt
         // Expiry is kept only if the type supports it, which is checked against whether the record
         // already carries one.
-        val expiresAt = if (IdDocumentTypes.supportsExpiry(typeDefault, existing.expiresAt != null)) expiryRaw else null
+        val expiresAt = if (IdDocumentTypes.isSupported(typeDefault, existing.expiresAt != null)) expiryRaw else null
         val note = params.optNonBlankString("note") ?: existing.note
 
         val entity = existing.copy(
@@ -141,11 +140,11 @@ class DocumentImporter(
         } else null
         val saved = entity.copy(id = documentId)
         result.card = saved.toDocumentCard(owner)
-        val title = RelationNames.describe(entity.name, owner?.name, owner?.relation)
+        val title = RelationNames.withPossessive(entity.name, owner?.name, owner?.relation)
         val holderNote = holderName?.let { "已新建亲友「$it」。" } ?: ""
         val numberBlock = if (entity.number.isNotEmpty()) buildString {
             append("（")
-            append(RelationNames.formatNumber(entity.number, "zh"))
+            append(RelationNames.getEndingHint(entity.number, "zh"))
             append("）")
         } else ""
         val expiryNote = entity.expiresAt?.let { expiry ->
@@ -164,3 +163,7 @@ class DocumentImporter(
         }
     }
 }
+
+/** The name of the person with this id, or "" without one. */
+private suspend fun holderNameFor(database: AppDatabase, personId: Long?): String =
+    personId?.let { database.personDao().findById(it)?.name }.orEmpty()

@@ -6,6 +6,7 @@ import ai.welneren.data.db.GoalEntity
 import ai.welneren.data.db.GoalStepEntity
 import ai.welneren.data.db.MemoryEntity
 import ai.welneren.data.db.MessageEntity
+import ai.welneren.data.db.NoteEntity
 import ai.welneren.data.db.PlanEntity
 import java.time.LocalDate
 
@@ -60,3 +61,10 @@ fun AssetEntity.copy(
     tags: String = this.tags, notes: String = this.notes, favorite: Boolean = this.favorite, quota: String? = this.quota,
     ext: String = this.ext, createdAt: Long = this.createdAt, updatedAt: Long = this.updatedAt, uid: String = this.uid,
 ): AssetEntity = AssetEntity(recordId, kind, title, serviceId, tags, notes, favorite, quota, ext, createdAt, updatedAt, uid)
+
+/** The note's copy as the note editor writes it: its text is the content, favourite the pin. */
+fun NoteEntity.copy(
+    id: Long = this.id, title: String = this.title, text: String = this.content, tags: String = this.tags,
+    summary: String = this.summary, favourite: Boolean = this.pinned, createdAt: Long = this.createdAt,
+    updatedAt: Long = this.updatedAt, uid: String = this.uid,
+): NoteEntity = NoteEntity(id, title, text, tags, summary, favourite, createdAt, updatedAt, uid)

@@ -20,7 +20,7 @@ class ConversationOpenCoroutine(
             val currentId = viewModel.conversationId
             val dao = viewModel.services.conversations.database.conversationDao()
             val entity = ConversationEntity()
-            currentId.value = fy2.M(dao.db, false, true, InsertBlock(dao, entity, 21))
+            currentId.value = fy2.M(dao.db, false, true, InsertBlock(dao, entity, 21)) as Long?
             viewModel.sendMessage(sharedText, InputSource.EXTERNAL)
         } else if (conversationId != null) {
             viewModel.conversationId.value = conversationId
@@ -58,7 +58,7 @@ class NoteSaveCoroutine(
         }
         val xy = repo.database.noteDao()
         // A found note keeps its other fields; an id of 0 or a failed lookup starts a new entity.
-        val entity = stored ?: NoteEntity(text = text, summary = target)
+        val entity = stored ?: NoteEntity(0L, "", text, "", target, false, System.currentTimeMillis(), System.currentTimeMillis(), KeyDeriver.newUid())
         // createdAt is reset to the current time on every save, not only on creation.
         val copy = entity.copy(
             text = dm5.f1(text).toString(),
