@@ -10,3 +10,9 @@ suspend fun ReminderScheduler.reschedule() = ConnectorStore.scheduleRemindersNow
 
 /** Sets every timed reminder's next alarm after [from]. */
 suspend fun ReminderScheduler.rescheduleAlarms(from: LocalDateTime) = scheduleReminders(from)
+
+/** The scheduler under the name the complete-reminder tool casts to. */
+typealias SchedulerHolder = ConnectorStore
+
+/** Sets the alarms again after a reminder was completed. */
+suspend fun SchedulerHolder.refresh() = reschedule()

@@ -14,6 +14,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import okhttp3.Call
 import okhttp3.Callback
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.MediaType.Companion.toMediaType
 import okhttp3.Response
 
 /** Whether the base URL already has a version segment ("/v1", "/v3", "/v1beta"). */
@@ -90,4 +93,21 @@ suspend fun sendLoggedCompletion(
         ?: throw ProviderException(ErrorKind.SERVER, "reply without a message", null, config.name)
     Log.d("ChatRequest", "$providerId ${config.model}: ${requestSummary(messages)} in ${System.currentTimeMillis() - started} ms")
     return json.decodeFromJsonElement(ChatMessage.Companion.serializer(), message) as ChatMessage
+}
+
+/**
+ * Posts [body] as JSON to [url] with [provider]'s key and returns the reply's JSON object; a
+ * refusal (see checkResponse) or a reply that isn't a JSON object is a ProviderException.
+ */
+suspend fun ApiClient.postRequest(url: String, body: JsonObject, provider: ProviderConnection): JsonObject {
+    val request = Request.Builder()
+        .url(url)
+        .header("Authorization", "Bearer ${provider.apiKey.trim()}")
+        .post(body.toString().toRequestBody("application/json".toMediaType()))
+        .build()
+    val response = awaitResponse(ChatCall(this, request), provider.name)
+    ChatRequestBuilder.checkResponse(response, url, provider.name)
+    val text = response.use { it.body.string() }
+    return runCatching { json.parseToJsonElement(text) }.getOrNull() as? JsonObject
+        ?: throw ProviderException(ErrorKind.SERVER, "unreadable reply: " + text.take(200), null, provider.name)
 }

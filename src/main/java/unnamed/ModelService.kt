@@ -232,6 +232,25 @@ class ModelService(
         return provider to resolveConnection(providerId, null)
     }
 
+    /**
+     * The current provider, if it has an API key and can search the web: a probed provider only
+     * when its configured model's cached caps report search.
+     */
+    suspend fun findDefaultProvider(): Pair<ProviderInfo, ProviderConnection>? {
+        val settings = settingsFlow.first()
+        val providerId = settings.currentProviderId
+        val info = findProvider(providerId) ?: return null
+        val config = settings.providerConfigs[providerId]
+        if (config == null || !config.hasApiKey) return null
+        val searches = when (info.searchConfig.ordinal) {
+            3 -> config.caps[config.model]?.search == true
+            4 -> false
+            else -> true
+        }
+        if (!searches) return null
+        return info to resolveConnection(providerId, null)
+    }
+
     suspend fun updateCaps(
         providerId: String,
         model: String,

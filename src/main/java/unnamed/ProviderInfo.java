@@ -27,6 +27,7 @@ public class ProviderInfo {
     public final ToolProvider h;
     public final ToolProvider toolProvider;
     public final ToolProvider kind;
+    public final ToolProvider searchConfig;
     public final String consoleUrl;
     public final String url;
     public final String region;
@@ -50,6 +51,7 @@ public class ProviderInfo {
         this.h = toolProvider;
         this.toolProvider = toolProvider;
         this.kind = toolProvider;
+        this.searchConfig = toolProvider;
         this.consoleUrl = consoleUrl;
         this.url = consoleUrl;
         this.region = region;

@@ -134,6 +134,10 @@ public abstract class AppDatabase extends RoomDatabase {
         return reminder();
     }
 
+    public final ReminderDao taskDao() {
+        return reminder();
+    }
+
     public final HealthDao healthDao() {
         return health();
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -16,7 +17,7 @@ import kotlinx.serialization.json.put
 class WebSearchTool(client: u04) {
 
     // 调用超时 30 秒
-    val client: u04 = u04(client.a().also { it.x = n96.b(30L) })
+    val client: u04 = u04(client.newBuilder().callTimeout(30L, TimeUnit.SECONDS))
 
     /**
      * 在 IO 线程向 [url] POST [body]，返回响应的 JSON 对象。
