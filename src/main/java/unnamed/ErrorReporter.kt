@@ -9,3 +9,6 @@ object ErrorReporter {
     @JvmStatic
     fun fail(message: Any): Nothing = report(message)
 }
+
+/** The tool refuses with this text (ErrorReporter.report). */
+fun String.error(): Nothing = ErrorReporter.report(this)

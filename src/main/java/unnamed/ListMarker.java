@@ -45,6 +45,19 @@ public final class ListMarker<A, B, C> implements Serializable {
         return toKotlin().toString();
     }
 
+    /** Kotlin's destructuring of the triple: first, second, third. */
+    public A component1() {
+        return first;
+    }
+
+    public B component2() {
+        return second;
+    }
+
+    public C component3() {
+        return third;
+    }
+
     private kotlin.Triple<A, B, C> toKotlin() {
         return new kotlin.Triple<>(first, second, third);
     }

@@ -84,6 +84,16 @@ public final class Settings2 {
       this.searchFallback = searchFallback;
    }
 
+   /** Whether a cloud model is set up (an API key is stored): a message then goes to the cloud. */
+   public final boolean getCloudEnabled() {
+      return this.hasApiKey;
+   }
+
+   /** Whether the user agreed to send data to the cloud model. */
+   public final boolean getCloudConsented() {
+      return this.aiConsent;
+   }
+
    public final boolean isAiReady() {
       return this.hasApiKey && this.aiConsent;
    }
