@@ -243,9 +243,7 @@ public final class ActionDispatcher implements ef2 {
                         }
                         return list;
                     }
-                // The kinds that copy library internals run in ActionDispatcherCopies.
-                case 9: case 10: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 22: case 23: case 24: case 28:
-                    return new ActionDispatcherCopies(b).l(obj);
+                // The kinds that copy library internals (9, 10, 12-18, 22-24, 28) are ActionDispatcherCopies'.
                 // The payload is ignored. The cast still throws for a non-null argument that is
                 // not an EventPayload.
                 default:

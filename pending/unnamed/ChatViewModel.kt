@@ -456,7 +456,7 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
                     lower.contains(it.key)
             }
             val address = Regex("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+").find(text)?.value
-            container.pendingSend = MailTarget(
+            pendingEmail.value = MailTarget(
                 provider?.label() ?: "",
                 address ?: "",
                 match.type,

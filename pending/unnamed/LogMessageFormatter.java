@@ -19,7 +19,6 @@ public class LogMessageFormatter implements ef2 {
     @Override
     public Object l(Object obj) {
         byte k = kind;
-        ComposeNodeDefaults node = null;
         switch (k) {
             case 0: {
                 List details = (List) obj;
@@ -75,13 +74,6 @@ public class LogMessageFormatter implements ef2 {
             }
             case 9:
                 return Unit2.INSTANCE;
-            case 10: {
-                // Turns the scroll target off and invalidates its layout. It always answers false.
-                ScrollTargetNode target = (ScrollTargetNode) ((NestedScrollTarget) obj);
-                target.active = false;
-                AppUtils.invalidateLayout(target);
-                return Boolean.FALSE;
-            }
             case 11:
                 return Unit2.INSTANCE;
             case 12: {
@@ -143,21 +135,7 @@ public class LogMessageFormatter implements ef2 {
             case 21:
                 ((Long) obj).getClass();
                 return Unit2.INSTANCE;
-            case 22: {
-                ComposeUiNode composeUiNode = (ComposeUiNode) obj;
-                // Only ComposeNodeDefaults nodes can fail this check. Any other node passes
-                // through unchanged.
-                if (composeUiNode instanceof ComposeNodeDefaults) {
-                    node = (ComposeNodeDefaults) composeUiNode;
-                }
-                if (node != null && node.deactivated) {
-                    ErrorReporter.fail("Apply is called on deactivated node " + composeUiNode);
-                }
-                return Unit2.INSTANCE;
-            }
-            case 23:
-                // True for every provider except ExcludedProvider.
-                return !(((ComposeProvider) obj) instanceof ExcludedProvider);
+            // Kinds 10, 22 and 23 (Compose node internals) are LogMessageFormatterCopies'.
             case 24: {
                 // Prefixes the value with the label of its type code, if known.
                 g74 pair = (g74) obj;

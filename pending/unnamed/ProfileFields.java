@@ -16,6 +16,8 @@ public abstract class ProfileFields {
     public static final List groups;
     public static final Set birthdayKeys;
     public static final Set hiddenKeys;
+    /** The profile table's keys that are no profile fields (hiddenKeys), which the profile tool refuses to set. */
+    public static final Set reservedKeys;
 
     static {
         // The order of this list sets the iteration order of fieldsByKey.
@@ -34,6 +36,7 @@ public abstract class ProfileFields {
         // at the end.
         birthdayKeys = hs.n0(new String[]{"self_birthday", "self_birthday_lunar", "birth_year"});
         hiddenKeys = hs.n0(new String[]{"app_region", "family_merge_no", "assistant_name"});
+        reservedKeys = hiddenKeys;
     }
 
     /**

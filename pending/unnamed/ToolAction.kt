@@ -35,12 +35,7 @@ class ToolAction(
         val r = importance.toInt().coerceIn(1, 5)
 
         val id = chat.memoryDao.insert(
-            MemoryEntity(
-                content = content,
-                category = category,
-                importance = r,
-                source = "chat"
-            )
+            MemoryEntity(r, 0, content, category, "chat")
         )
         return "已记住 [#$id]"
     }

@@ -256,10 +256,10 @@ public final class ToolSchemaDispatcher implements ef2 {
                     }
                 case 28:
                     return new MappingLambdas((byte) 28).l(obj);
-                // The kinds that copy library internals (13-15, 19, 22, 23 and the default) run in
-                // ToolSchemaDispatcherCopies.
+                // The kinds that copy library internals (13-15, 19, 22, 23 and the default) are
+                // ToolSchemaDispatcherCopies'; here they throw.
                 default:
-                    return new ToolSchemaDispatcherCopies(this.mode).l(obj);
+                    throw new IllegalStateException("kind " + mode + " is one of ToolSchemaDispatcherCopies");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
