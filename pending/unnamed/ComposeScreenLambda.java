@@ -1163,7 +1163,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         ComposerSetters.set(Alignments.SET_KEY_HASH, composer, integer);
                         ComposerSetters.updateKeyHash(composer);
                         ComposerSetters.set(Alignments.SET_MODIFIER, composer, materialized);
-                        String s5 = ComposeSupport.getStringRes(2131689601, composer) + " " + ((AssetList) assetsState.getValue()).entries.size();
+                        String s5 = ComposeSupport.getStringRes(2131689601, composer) + " " + ((AssetLibrary) assetsState.getValue()).entries.size();
                         // The "all" chip is selected only when no kind filter is set and
                         // flagged-only is off.
                         boolean showAll = (AssetKind) kindState.getValue() == null && !(Boolean) flaggedOnlyState.getValue();
@@ -1176,7 +1176,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         }
                         CoroutineLauncher.filterChip(s5, showAll, (Action) rememberedAll, null, false, null, null, composer, 384, 120);
                         String flaggedLabel = ComposeSupport.getStringRes(2131689620, composer);
-                        List entries = ((AssetList) assetsState.getValue()).entries;
+                        List entries = ((AssetLibrary) assetsState.getValue()).entries;
                         int flaggedCount;
                         if (entries.isEmpty()) {
                             flaggedCount = 0;
@@ -1210,7 +1210,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         while (kindIterator.hasNext()) {
                             Object next = kindIterator.next();
                             AssetKind kind = (AssetKind) next;
-                            List current = ((AssetList) assetsState.getValue()).entries;
+                            List current = ((AssetLibrary) assetsState.getValue()).entries;
                             if (current.isEmpty()) {
                                 continue;
                             }
@@ -1228,8 +1228,8 @@ public final class ComposeScreenLambda implements TriFunction {
                             Object next = presentKinds.get(position);
                             position++;
                             AssetKind kind = (AssetKind) next;
-                            String kindLabel = ComposeAvatars.kindLabel(kind, composer);
-                            List current = ((AssetList) assetsState.getValue()).entries;
+                            String kindLabel = ComposeAvatars.getTypeLabel(kind, composer);
+                            List current = ((AssetLibrary) assetsState.getValue()).entries;
                             int kindCount;
                             if (current.isEmpty()) {
                                 kindCount = 0;

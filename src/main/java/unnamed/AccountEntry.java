@@ -23,6 +23,8 @@ public final class AccountEntry {
     public final List tags;
     public final String notes;
     public final boolean favorite;
+    /** The vault list's name for favorite (its flagged-only filter). */
+    public final boolean flagged;
     public final PlanUsage planUsage;
     public final long createdAt;
     public final long updatedAt;
@@ -43,6 +45,7 @@ public final class AccountEntry {
         this.tags = tags;
         this.notes = notes;
         this.favorite = favorite;
+        this.flagged = favorite;
         this.planUsage = planUsage;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;

@@ -20,6 +20,9 @@ public enum AssetKind {
 
     public static final EnumEntryList<AssetKind> entries = new EnumEntryList<>(values());
 
+    /** The order the vault list shows its kind chips in: the declared order. */
+    public static final java.util.List<AssetKind> ORDERED = entries;
+
     /** The kind of this name, or null for a name no kind has. */
     public static AssetKind fromName(String name) {
         for (AssetKind kind : values()) {
