@@ -44,4 +44,9 @@ public final class AppUtil {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** A debug line in the log (android.util.Log.d). */
+    public static void logDebug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

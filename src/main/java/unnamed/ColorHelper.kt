@@ -6,4 +6,10 @@ import androidx.compose.ui.graphics.Color
 object ColorHelper {
     @JvmStatic
     fun a(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    @JvmStatic
+    fun sameValue(first: Long, second: Long): Boolean = a(first, second)
+
+    @JvmStatic
+    fun valuesEqual(first: Long, second: Long): Boolean = a(first, second)
 }

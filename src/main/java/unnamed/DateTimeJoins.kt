@@ -262,6 +262,10 @@ object DateTimeParts {
     @JvmStatic
     fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
 
+    /** dp in pixels at density. */
+    @JvmStatic
+    fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
     /** The real DatePickerState (material3's rememberDatePickerState's initial state). */
     @JvmStatic
     fun datePickerState(locale: Locale, selectedDateMillis: Long?, displayedMonthMillis: Long?, yearRange: kotlin.ranges.IntRange, displayMode: Int,

@@ -16,6 +16,8 @@ import org.bouncycastle.math.ec.rfc7748.X25519Field;
 public abstract class LayoutBuilder {
     /** The outlined CloudUpload icon, built once by the sync card (ComposeScreenLambda). */
     public static ImageVector cloudUploadIcon;
+    /** The outlined CheckBox icon, built once by the markdown task list. */
+    public static ImageVector checkBoxIcon;
 
     /** The modifier with its composed parts made for this composition (materializeModifier). */
     public static ModifierAdapter materialize(Composer composer, Modifier modifier) {

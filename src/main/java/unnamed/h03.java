@@ -12,6 +12,11 @@ public final class h03 {
     private h03() {
     }
 
+    /** The real bringIntoViewRequester modifier with the runner's requester. */
+    public static ModifierAdapter f(Modifier modifier, y80 runner) {
+        return ModifierAdapter.of(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(ModifierAdapter.real(modifier), runner.real));
+    }
+
     /** The modifier with its composed parts made for this composition (materializeModifier). */
     public static ModifierAdapter q(Composer composer, Modifier modifier) {
         return ModifierAdapter.of(ComposedModifierKt.materializeModifier(composer, ModifierAdapter.real(modifier)));
