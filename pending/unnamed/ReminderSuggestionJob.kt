@@ -45,6 +45,7 @@ class ReminderSuggestionJob private constructor(
         detail: String,
         name: String,
         query: String,
+        completion: Any?,
     ) : this(0, chatViewModel) {
         this.type = type
         this.recordId = recordId
