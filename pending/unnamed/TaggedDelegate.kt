@@ -146,6 +146,11 @@ class TaggedDelegate(@JvmField var delegate: Any?, @JvmField val tag: Byte) : Re
         }
     }
 
+    /** startActivitySafely under the names the system-action tools call. */
+    fun startIntentSafely(intent: Intent): Boolean = startActivitySafely(intent)
+
+    fun launch(intent: Intent): Boolean = startActivitySafely(intent)
+
     constructor(initial: Boolean) : this(AtomicBoolean(initial), 3.toByte())
 
     // Copies the client with 10 second connect, read and write timeouts.
