@@ -14,6 +14,9 @@ typealias PlanText = RepaymentText
 
 typealias IouCategory = IouScheduler
 
+/** The loan sheets' money format (RepaymentText.money = formatYuan). */
+typealias Formats = RepaymentText
+
 /** Where the plan tools read today's date: a function, so each call reads the day anew. */
 typealias TodayProvider = () -> LocalDate
 

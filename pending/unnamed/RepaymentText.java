@@ -174,6 +174,10 @@ public final class RepaymentText {
         return translateType(type, lang);
     }
 
+    public static String money(long cents) {
+        return formatYuan(cents);
+    }
+
     public static String methodLabel(RepaymentMethod method, String lang) {
         return translateMethod(method, lang);
     }

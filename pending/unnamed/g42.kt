@@ -898,18 +898,19 @@ companion object {
                         ug.k0(reference)
                         stored = reference
                     }
-                    val money = stored as dg2
+                    @Suppress("UNCHECKED_CAST")
+                    val money = stored as (Long) -> String
                     val periodsBefore: Int? = preview.periodsBefore
                     val periodsAfter: Int? = preview.periodsAfter
                     val paymentBefore: Long? = preview.paymentBefore
                     // A missing payment before or after shows as "-".
-                    val beforeText: String = (if (paymentBefore != null) (money as ef2).l(paymentBefore) as String? else null) ?: "-"
+                    val beforeText: String = (if (paymentBefore != null) money(paymentBefore) else null) ?: "-"
                     val paymentAfter: Long? = preview.paymentAfter
-                    val afterText: String = (if (paymentAfter != null) (money as ef2).l(paymentAfter) as String? else null) ?: "-"
+                    val afterText: String = (if (paymentAfter != null) money(paymentAfter) else null) ?: "-"
                     // The change is shown as a magnitude, with its direction in a separate string:
                     // a non-negative change uses one resource and a negative one the other.
                     // Example: -1200 is formatted as 1200 with the second string.
-                    val changeText: Any? = (money as ef2).l(abs(interestChange))
+                    val changeText: Any? = money(abs(interestChange))
                     val directionRes: Int = if (interestChange >= 0L) 2131690884 else 2131690800
                     // The format string receives, in order: periods before, periods after, payment
                     // before, payment after, change amount and direction text.
