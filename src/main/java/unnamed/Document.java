@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * A document as the daily notices see it: its type, its label (the issuing country), its expiry,
+ * A document as the daily notices see it: its type, its label (the name given to it), its expiry,
  * its holder's name and relation, and whether it is included in the notices.
  */
 public final class Document {
