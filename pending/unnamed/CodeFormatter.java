@@ -13,8 +13,8 @@ public abstract class CodeFormatter extends BitFieldDecoder {
 
     public final void appendPaddedCode(StringBuilder builder, int bitOffset, int bitSize) {
         // The field is read from the source store's primary bit set, so source must be a
-        // ConnectorStore.
-        int packed = ConnectorStore.readBits(bitOffset, bitSize, (GrowableBitSet) ((ConnectorStore) source).primary);
+        // ConnectorStoreCopies (its bit-source kind).
+        int packed = ConnectorStoreCopies.readBits(bitOffset, bitSize, (GrowableBitSet) ((ConnectorStoreCopies) source).primary);
         appendDigits(packed, builder);
         int reduced = reduceToFiveDigits(packed);
         int divisor = 100000;
