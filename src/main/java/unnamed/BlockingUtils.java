@@ -11,6 +11,12 @@ public final class BlockingUtils {
     /** The icon map's outlined DirectionsCarFilled and CarCrash icons, each built once (IconFactory). */
     public static Arrangement2 cachedDirectionsCarFilledIcon;
     public static Arrangement2 cachedCarCrashIcon;
+    /** The settings list's dividers between its sections, each its own list item content. */
+    public static final ComposableContent divider1 = new ComposableContent(-1205711633, false, new SectionDividerItem());
+    public static final ComposableContent divider2 = new ComposableContent(-1205711632, false, new SectionDividerItem());
+    public static final ComposableContent divider3 = new ComposableContent(-1205711631, false, new SectionDividerItem());
+    public static final ComposableContent divider4 = new ComposableContent(-1205711630, false, new SectionDividerItem());
+    public static final ComposableContent divider5 = new ComposableContent(-1205711629, false, new SectionDividerItem());
 
 
     private BlockingUtils() {
