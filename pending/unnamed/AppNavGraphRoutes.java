@@ -73,15 +73,15 @@ public final class AppNavGraphRoutes implements Function1 {
                 ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "push", null, ComposableSingletons.pushScreen, 254);
                 ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "data-sources", null, ComposableSingletons.dataSourcesScreen, 254);
                 ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "connectors", null, ComposableSingletons.connectorsScreen, 254);
-                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "sync?phrase={phrase}", Lists.singletonList(LongPacker.navArgument(new PhraseArgumentLambda((byte) 6), "phrase")), LocaleResolver.syncScreen, 252);
+                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "sync?phrase={phrase}", Lists.singletonList(LongPacker.navArgument(new PhraseArgumentLambda((byte) 6), "phrase")), ComposableSingletons.syncScreen, 252);
                 ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "account", null, ComposableSingletons.accountScreen, 254);
                 ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "settings", null, ComposableSingletons.settingsScreen, 254);
-                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family", null, ListUtils.familyScreen, 254);
-                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/create", null, ListUtils.familyCreateScreen, 254);
-                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/invite", null, ListUtils.familyInviteScreen, 254);
-                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/join", null, ListUtils.familyJoinScreen, 254);
-                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/claim", null, ListUtils.familyClaimScreen, 254);
-                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/member/{uid}", null, ListUtils.familyMemberScreen, 254);
+                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family", null, ComposableSingletons.familyScreen, 254);
+                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/create", null, ComposableSingletons.familyCreateScreen, 254);
+                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/invite", null, ComposableSingletons.familyInviteScreen, 254);
+                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/join", null, ComposableSingletons.familyJoinScreen, 254);
+                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/claim", null, ComposableSingletons.familyClaimScreen, 254);
+                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/member/{uid}", null, ComposableSingletons.familyMemberScreen, 254);
                 return Unit2.INSTANCE;
             }
             case 1: {

@@ -40,6 +40,12 @@ object ComposableSingletons {
         ComposeSupport.GoalDetailScreen(entry.arguments?.getLong("id") ?: 0L, ComposerAdapter.of(currentComposer), 0)
     }
 
+    @JvmField
+    val familyScreen = destination(-1529386212) { ComposeUtils.FamilySettingsScreen(0, ComposerAdapter.of(currentComposer)) }
+
+    @JvmField
+    val familyJoinScreen = destination(-1529386213) { ComposeUtils.FamilyJoinScreen(0, ComposerAdapter.of(currentComposer)) }
+
     private fun destination(key: Int, content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit): ComposableContent =
         ComposableContent(composableLambdaInstance(key, false, content))
 }
