@@ -14,6 +14,10 @@ object HealthMetrics {
         "blood_sugar" to Metric("血糖", "Blood sugar", "mg/dL", "mg/dL"),
     )
 
+    /** The metric ids in their fixed order (steps first, blood sugar last). */
+    @JvmStatic
+    fun ids(): List<String> = metrics.keys.toList()
+
     /** The metric's display name in [language] ("zh" or other); an unknown id is its own name. */
     @JvmStatic
     fun label(type: String, language: String): String =

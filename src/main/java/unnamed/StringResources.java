@@ -14,6 +14,11 @@ public final class StringResources {
         return vx1.a0(id, composer);
     }
 
+    /** A string resource read inside a replace group of its own (Strings.groupString). */
+    public static String groupedString(Composer composer, int key, int id, Composer unused, boolean unusedFlag) {
+        return Strings.groupString(composer, key, id, unused, unusedFlag);
+    }
+
     public static String format(int id, Object[] formatArgs, Composer composer) {
         return vx1.b0(id, formatArgs, composer);
     }
