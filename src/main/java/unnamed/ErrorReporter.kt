@@ -8,6 +8,10 @@ object ErrorReporter {
     /** report under the name the tool handlers call. */
     @JvmStatic
     fun fail(message: Any): Nothing = report(message)
+
+    /** Kotlin's last() on an empty array: NoSuchElementException (PlatformVariant's TOTP hash). */
+    @JvmStatic
+    fun reportEmpty(message: String): Nothing = throw NoSuchElementException(message)
 }
 
 /** The tool refuses with this text (ErrorReporter.report). */
