@@ -53,7 +53,7 @@ class PlatformVariant(val variant: Byte) : MutationPolicy {
         for (entity: ExpenseEntity in expenses) {
             val date: LocalDate = entity.date
             val amount: Double = entity.amount
-            val description: String = entity.description
+            val description: String = entity.note
             list.add(ExpenseRow(amount, description, date))
         }
         return list
@@ -211,12 +211,12 @@ class PlatformVariant(val variant: Byte) : MutationPolicy {
         // Decides how a person record relates to the current user: already the user's own record,
         // a family record claimed by another member, or one that can be merged or claimed.
         @JvmStatic fun resolveMergeStatus(entity: PersonEntity, selfId: String?, mergeIntoSelf: Boolean, members: List<FamilyMemberEntity>, ownerId: String?, claimable: Boolean): MatchResult {
-            val personId = entity.id
+            val personId = entity.uid
             if (selfId != null && personId == selfId) return MatchResult.ALREADY_SELF
             if (entity.scope == "family" && claimable) {
                 // Membership rows belonging to ownerId are ignored, so only another user's claim
                 // blocks this record.
-                val claimedBy = members.firstOrNull { it.personId == personId && it.userId != ownerId }
+                val claimedBy = members.firstOrNull { it.personUid == personId && it.uid != ownerId }
                 if (claimedBy != null) return MatchResult.CLAIMED_BY_OTHER
                 if (selfId != null && mergeIntoSelf) return MatchResult.MERGE_SELF
                 return MatchResult.CLAIM
@@ -229,16 +229,16 @@ class PlatformVariant(val variant: Byte) : MutationPolicy {
         // Collects the configured, non-duplicate sources for the optional secondary and the primary
         // provider, then appends the cloud source when it is configured.
         @JvmStatic fun buildSourceList(settings: Settings2): ArrayList<Pick> {
-            val providers = settings.providers
-            val secondaryId = settings.secondaryId
-            val primaryId = settings.primaryId
-            val primaryModel = settings.primaryModel
+            val providers = settings.providers as Map<String, SettingEntry>
+            val secondaryId = settings.visionFallback
+            val primaryId = settings.activeProvider
+            val primaryModel = settings.model
             val secondaryModel: String? = if (secondaryId != null) {
-                var model = settings.secondaryModel
+                var model = settings.visionFallbackModel
                 // A blank secondary model falls back to the provider's model label, or to an empty
                 // string when the provider is unknown.
                 if (model.isBlank()) {
-                    model = providers[secondaryId]?.modelLabel ?: ""
+                    model = providers[secondaryId]?.model ?: ""
                 }
                 model
             } else null
@@ -256,7 +256,7 @@ class PlatformVariant(val variant: Byte) : MutationPolicy {
                     val state = providers[id]
                     // Only an explicit false from availability excludes a source; null lets it
                     // through.
-                    if (state != null && state.configured && availability.invoke(id, candidate.model) != false) {
+                    if (state != null && state.hasApiKey && availability.invoke(id, candidate.model) != false) {
                         if (sources.none { it.id == id }) {
                             sources.add(candidate)
                         }
@@ -264,7 +264,7 @@ class PlatformVariant(val variant: Byte) : MutationPolicy {
                 }
             }
             val cloudState = providers["welneren_cloud"]
-            if (cloudState != null && cloudState.configured) {
+            if (cloudState != null && cloudState.hasApiKey) {
                 sources.add(Pick("welneren_cloud", SettingsRepository.find("welneren_cloud")?.label ?: ""))
             }
             return sources
