@@ -35,5 +35,11 @@ val DocumentEntity.ownerName: String get() = holder
 @Suppress("UNCHECKED_CAST")
 val DocumentEntity.images: List<String> get() = listOfNotNull(imagePath) + (extraImages as List<String>)
 
+/** The document's type under the name the chat's document card reads. */
+val DocumentEntity.category: String get() = type
+
+/** The document's photos (images) as the chat's document card asks for them. */
+fun DocumentEntity.attachmentPaths(): List<String> = images
+
 /** The document's chat card (CardFormatsKt.toDocumentCard) as the document tools call it. */
 fun DocumentEntity.toDocumentCard(owner: PersonEntity?): ai.welneren.agent.ChatCard = toDocumentCard(this, owner)
