@@ -123,7 +123,7 @@ class AssistantToolCoroutine private constructor(
                 val persons = database.personDao().getAll()
                 val selfId = selfPersonId!!.invoke()
 
-                val profiles = PersonEntityFactory.loadPendingUids(persons, selfId)
+                val profiles = PersonEntityFactory.visiblePeople(persons, selfId)
 
                 // 每位亲友关联的文档数量
                 val documentCounts = database.documentDao().getAll()

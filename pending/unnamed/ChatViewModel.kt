@@ -221,7 +221,7 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
         val fullName = ownerPrefix + doc.title +
             (if (detailText.length > 0) "\uff08" + detailText + "\uff09" else "")
         val list = buildList {
-            add(Suggestion("\u5df2" + renewWord + "\u00b7\u66f4\u65b0\u5230\u671f\u65e5", "edit"))
+            add(Suggestion("\u5df2" + renewWord + "\u00b7\u66f4\u65b0\u5230\u671f\u65e5", "edit", null, null, null, null, 0))
             if (expiresOn != null) {
                 // The reminder is set 7 days before expiry but never earlier than tomorrow.
                 // Expiring in 30 days gives a reminder 23 days from today; expiring in 3 days, or
@@ -231,8 +231,11 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
                     Suggestion(
                         "\u8bbe\u4e2a" + renewWord + "\u63d0\u9192",
                         "remind",
-                        date = remindOn.toString(),
-                        reminderTitle = renewWord + title
+                        null,
+                        remindOn.toString(),
+                        renewWord + title,
+                        null,
+                        0
                     )
                 )
             }
@@ -250,7 +253,11 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
                 Suggestion(
                     if (isInsurance) "\u95ee\u95ee\u600e\u4e48\u7eed\u4fdd\u5212\u7b97" else "\u95ee\u95ee\u600e\u4e48\u7eed\u529e",
                     "ask",
-                    prompt = fullName + due + "\u3002" + askText
+                    fullName + due + "\u3002" + askText,
+                    null,
+                    null,
+                    null,
+                    0
                 )
             )
         }
@@ -262,16 +269,24 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
                 .joinToString(" \u00b7 ")
         }
         val notes = DisplayNames.localized(doc.notes, "zh").ifEmpty { null }
+        // The detail goes to the card's category and the notes to its note; attachments are its image flag.
         val card = ChatCard(
-            kind = "document",
-            id = doc.id,
-            title = title,
-            date = expiresOn?.toString(),
-            detail = detail,
-            suggestions = list,
-            owner = ownerLabel,
-            notes = notes,
-            hasAttachments = !doc.attachmentPaths().isEmpty()
+            "document",
+            doc.id,
+            title,
+            expiresOn?.toString(),
+            null,
+            null,
+            detail,
+            notes,
+            null,
+            "active",
+            list,
+            false,
+            ownerLabel,
+            null,
+            !doc.attachmentPaths().isEmpty(),
+            null
         )
         val label = title + (if (days != null) " " + FlowCards.daysText(days) else "")
         val ownership = if (unowned) "\uff0c\u6ca1\u6709\u5f52\u5c5e" else ""

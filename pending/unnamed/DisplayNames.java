@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Display texts of the chat's document cards. */
+public final class DisplayNames {
+
+    private DisplayNames() {
+    }
+
+    /** A document's title with its owner's name or relation before it (RelationNames.withPossessive). */
+    public static String documentTitle(String title, String name, String relation) {
+        return RelationNames.withPossessive(title, name, relation);
+    }
+
+    /** A document's text in language lang (CardText.toPossessive: English translates the document terms, other languages keep it). */
+    public static String localized(String text, String lang) {
+        return CardText.toPossessive(text, lang);
+    }
+}
