@@ -44,6 +44,11 @@ public final class Hashes {
         return ks.padding(modifier, start, top, end, bottom);
     }
 
+    /** paddingEach with its defaults mask (paddingEachDefault). */
+    public static ModifierAdapter paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEachDefault(modifier, start, top, end, bottom, defaults);
+    }
+
     public static ModifierAdapter paddingEachDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ks.I(modifier, start, top, end, bottom, defaults);
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
  * compares as the policy it holds.
  */
 open class MeasurePolicyAdapter(@JvmField val policy: RealMeasurePolicy) : RealMeasurePolicy by policy,
-    ColumnLayout, ColumnPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, MeasurePolicyRef, kz4, ew0, nl3, LayoutPolicy,
+    ColumnLayout, ColumnPolicy, BoxPolicy, ColumnMeasurePolicy, RowPolicy, RowMeasurePolicy, MeasurePolicyRef, kz4, ew0, nl3, LayoutPolicy,
     ComposeMeasurePolicy {
     override fun equals(other: Any?) = other is MeasurePolicyAdapter && other.policy == policy
     override fun hashCode() = policy.hashCode()

@@ -47,4 +47,9 @@ public final class LocaleResolver {
     public static ModifierAdapter tagged(androidx.compose.ui.Modifier modifier, String tag) {
         return testTag(modifier, tag);
     }
+
+    /** testTag under the settings' update row's short name. */
+    public static ModifierAdapter Q(androidx.compose.ui.Modifier modifier, String tag) {
+        return testTag(modifier, tag);
+    }
 }

@@ -14,4 +14,12 @@ public final class UiResources {
     public static String formatStringResource(int id, Object[] formatArgs, Composer composer) {
         return vx1.b0(id, formatArgs, composer);
     }
+
+    /** The conversation row's background shape: the real RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** The conversation row's delete icon: material's default Delete. */
+    public static su2 deleteIcon() {
+        return new su2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
