@@ -90,7 +90,7 @@ private fun show(key: Int, receiver: Any?, body: Any) {
 
 /** A first-commit lazy-list body (a Callback over the list scope) adding its items to this list. */
 private fun LazyListScope.addAll(body: Callback) {
-    ListScope.content(body)(this)
+    @Suppress("UNCHECKED_CAST") ListScope.content(body as kotlin.jvm.functions.Function1<Any?, Any?>)(this)
 }
 
 // ---- action log ----

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun backupRestoreTask(
     services: AppServices,
     onMessage: (String) -> Unit,
-    status: MutableState2<String?>,
+    status: MutableState2,
     context: Context,
     uri: Uri,
     passphrase: String,

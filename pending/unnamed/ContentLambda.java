@@ -145,7 +145,7 @@ public final class ContentLambda implements TriFunction {
                         // Shown only for an expired account without entitlement. The legacy-sync
                         // notice below needs a non-expired account, so at most one of the two
                         // notices appears.
-                        if (((AccountState) accountState.getValue()).expired
+                        if (((CloudState) accountState.getValue()).expired
                                 && !((SyncStatus) syncStatus.getValue()).entitled) {
                             composer.startReplaceGroup(1802205085);
                             String expiredText = ComposeSupport.getStringRes(2131689527, composer);
@@ -158,7 +158,7 @@ public final class ContentLambda implements TriFunction {
                         }
                         composer.endReplaceGroup(false);
                         if (((SyncStatus) syncStatus.getValue()).legacySync
-                                && !((AccountState) accountState.getValue()).expired) {
+                                && !((CloudState) accountState.getValue()).expired) {
                             composer.startReplaceGroup(1802388791);
                             String legacyText = ComposeSupport.getStringRes(2131689537, composer);
                             Style2 style = Theme.typography(composer).body;

@@ -191,7 +191,7 @@ public final class DispatchLambda3 implements SuspendFunction2, Action2 {
                 SettingsScreens.SorterSelectionRow((String) file, (Integer) content, (Function1) action, (String) context, (Composer) obj, RecomposeScopeImpl.updateChangedFlags(385));
                 return unit;
             case 5:
-                JoinViews.JoinBusyState((String) file, (String) content, (Action) action, (ComposeModifier) context, (Composer) obj, RecomposeScopeImpl.updateChangedFlags(1));
+                JoinStatusViews.RetryPrompt((String) file, (String) content, (cf2) action, (kq3) context, ComposerAdapter.of((Composer) obj), RecomposeScopeImpl.updateChangedFlags(1));
                 return unit;
             case 6:
                 EntryViews.showEntry((Action) file, (ComposeModifier) content, (Padding) action, (Dimensions) context, (Composer) obj, RecomposeScopeImpl.updateChangedFlags(1));

@@ -1334,6 +1334,11 @@ public abstract class StatementInserter {
         f24.i0(scope, null, null, new z(navigate, error, busy, null, (byte) 2), 3);
     }
 
+    /** The cloud sign-in form (CloudSignInForm) under the name the account screen calls it by. */
+    public static final void AuthScreen(LaunchScope scope, boolean showIntro, UnaryFunction onDone, UiComposer composer, int changed, int defaults) {
+        CloudSignInForm((d61) scope, showIntro, onDone::invoke, composer, changed, defaults);
+    }
+
     public static final void CloudSignInForm(d61 scope, boolean showIntro, ef2 onDone, ug2 composer, int changed, int defaults) {
         composer.c0(1623191837);
         // Each parameter uses a three-bit slot. scope uses bits 1–3 (4 when composer.f returns
