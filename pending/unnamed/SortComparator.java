@@ -83,9 +83,9 @@ public final class SortComparator implements Comparator {
             case 19:
                 {
                     PersonEntity first = (PersonEntity) o;
-                    String firstName = RelationNames.formatWithAliasDefault(first.name, first.nickname);
+                    String firstName = RelationNames.formatWithAliasDefault(first.name, first.relation);
                     PersonEntity second = (PersonEntity) o1;
-                    return firstName.compareTo(RelationNames.formatWithAliasDefault(second.name, second.nickname));
+                    return firstName.compareTo(RelationNames.formatWithAliasDefault(second.name, second.relation));
                 }
             // false sorts before true, so items with a non-null value come before null ones.
             case 20:
