@@ -1384,7 +1384,7 @@ public abstract class ComposeUtils implements LifecycleHook {
 
     /**
      * Accept and decline actions for a "family_merge:" payload. Example: "family_merge:abc|Home"
-     * gives MergeRequest("abc", "Home"). A payload with one part or with three parts renders
+     * gives NamePair("abc", "Home") (the merge pair, FamilyPair). A payload with one part or with three parts renders
      * nothing.
      */
     public static final void FamilyMergePrompt(String payload, Composer composer, int changed) {
@@ -1396,7 +1396,7 @@ public abstract class ComposeUtils implements LifecycleHook {
             String body = StringUtils.removePrefix(payload, "family_merge:");
             List parts = StringUtils.split(body, new String[]{"|"});
             int size = parts.size();
-            MergeRequest none = null;
+            NamePair none = null;
             // Exactly two non-empty parts make a valid request.
             parsed: {
                 invalid: {
@@ -1415,7 +1415,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                 }
                 parts = null;
             }
-            MergeRequest request = parts != null ? new MergeRequest((String) parts.get(0), (String) parts.get(1)) : none;
+            NamePair request = parts != null ? new NamePair((String) parts.get(0), (String) parts.get(1)) : none;
             // An invalid payload composes nothing, but the restart group is still ended and its
             // block set.
             if (request == null) {
