@@ -254,6 +254,10 @@ object DateTimeParts {
     @JvmStatic
     fun size(scope: DrawScope): Long = scope.size.packedValue
 
+    /** The draw scope's centre, packed (x, y). */
+    @JvmStatic
+    fun center(scope: DrawScope): Long = scope.center.packedValue
+
     /** The width of a size (IntSize) that onSizeChanged reports. */
     @JvmStatic
     fun width(size: Any?): Int = (size as androidx.compose.ui.unit.IntSize).width

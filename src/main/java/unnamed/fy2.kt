@@ -19,4 +19,9 @@ object fy2 {
     /** Closes [closeable] after its block ran; a failure to close is added to [cause] (issue 15's photo import). */
     @JvmStatic
     fun n(closeable: Closeable?, cause: Throwable?) = Closeables.closeFinally(closeable, cause)
+
+    /** The real drawBehind modifier; onDraw gets the draw scope as a DrawScopeAdapter (issue 9's draw joins). */
+    @JvmStatic
+    fun s(modifier: androidx.compose.ui.Modifier, onDraw: (Any?) -> Any?): ModifierAdapter =
+        ModifierAdapter.of(DrawModifierJoins.drawBehind(ModifierAdapter.real(modifier), onDraw))
 }

@@ -43,10 +43,10 @@ public final class ok3 {
         return ModifierAdapter.of(androidx.compose.foundation.ScrollKt.verticalScroll(ModifierAdapter.real(modifier), state, enabled, null, false));
     }
 
-    /** The real Canvas: onDraw draws into the modifier's area. */
+    /** The real Canvas: onDraw draws into the modifier's area, handed the draw scope as a DrawScopeAdapter. */
     @SuppressWarnings("unchecked")
     public static void e(int changed, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, Modifier modifier) {
-        androidx.compose.foundation.CanvasKt.Canvas(ModifierAdapter.real(modifier), onDraw, composer, 0);
+        androidx.compose.foundation.CanvasKt.Canvas(ModifierAdapter.real(modifier), DrawScopeAdapter.draw(onDraw), composer, 0);
     }
 
     /** Kotlin's roundToInt. */

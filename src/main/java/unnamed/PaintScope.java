@@ -1,58 +1,17 @@
 package unnamed;
 
-public interface PaintScope extends ScaleContext {
-    default void drawWithContent(long bounds, DrawBlock block, Holder holder) {
-        holder.draw(this, getLayoutDirection(), bounds, new SwapContextFunction(this, (ActionLogInsert) block, (byte) 0));
-    }
-
-    ContentDirection getLayoutDirection();
-
+/** A draw scope (the real DrawScope, xo1) with the drawing calls under the files' names; DrawScopeAdapter is one. */
+public interface PaintScope extends xo1 {
     default long getSize() {
-        return getDrawContext().getDuration();
+        return d();
     }
 
     default long getCenter() {
-        return ComposeUtils.halveFloats(getDrawContext().getDuration());
-    }
-
-    AppServices2 getDrawContext();
-
-    /**
-     * Default-argument helper. Each mask bit means that argument was omitted: bit 2 sets topLeft
-     * to 0, bit 4 sets size to the root size minus topLeft, and bit 32 uses FillStyle. Alpha is
-     * always 1.0f here.
-     */
-    static void drawRectDefault(LayoutScope2 scope, Path2 path, long offset, long size, long extent, PaintStyle style, int mask) {
-        long topLeft;
-        if ((mask & 2) != 0) {
-            topLeft = 0;
-        } else {
-            topLeft = offset;
-        }
-        scope.drawRect(path, topLeft, (mask & 4) != 0 ? subtractOffsets(scope.root.getSize(), topLeft) : size, extent, 1.0f, (mask & 32) != 0 ? FillStyle.INSTANCE : style);
-    }
-
-    static void drawPathDefault(LayoutScope2 scope, BitmapImage image, DrawingStyle style) {
-        ComposeRoot root = scope.root;
-        root.drawState.canvas.drawImage(image, root.obtainPaint(null, FillStyle.INSTANCE, 1.0f, style, 3, 1));
+        return DateTimeParts.center(this);
     }
 
     static void drawLineDefault(PaintScope scope, long color, long start, long end, float width, StrokeStyle stroke, int mask) {
         scope.drawLine(color, start, end, width, (mask & 16) != 0 ? 0 : 1, (mask & 32) != 0 ? null : stroke, 3);
-    }
-
-    /**
-     * Same scheme as drawRectDefault. Bit 8 additionally sets alpha to 1.0f and bit 16 uses
-     * FillStyle.
-     */
-    static void drawCircleDefault(LayoutScope2 scope, Path2 path, long offset, long size, float alpha, PaintStyle style, int mask) {
-        long topLeft;
-        if ((mask & 2) != 0) {
-            topLeft = 0;
-        } else {
-            topLeft = offset;
-        }
-        scope.drawCircle(path, topLeft, (mask & 4) != 0 ? subtractOffsets(scope.root.getSize(), topLeft) : size, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? FillStyle.INSTANCE : style);
     }
 
     static void drawRoundRectDefault(PaintScope scope, long color, long offset, long size, long radius, PaintStyle style, int mask) {

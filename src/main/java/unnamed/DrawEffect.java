@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for how a path is painted (PaintStyle). */
+public interface DrawEffect extends PaintStyle {
+}
