@@ -297,7 +297,7 @@ public final class ComposeScreenContent implements Callback2 {
             case 1:
                 {
                     ComposeContext composer = (ComposeContext) composerArg;
-                    VaultItemForms.itemFormScreen(id, composer, ComposeFlags.updateChangedFlags(1));
+                    VaultItemForms.showIdBadge(id, composer, ComposeFlags.updateChangedFlags(1));
                     return done;
                 }
             case 2:
