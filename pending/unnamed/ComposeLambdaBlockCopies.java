@@ -65,7 +65,7 @@ public final class ComposeLambdaBlockCopies implements SuspendFunction2 {
                 boolean cursorChanged = composer.changed(listCursor);
                 Object callback = composer.rememberedValue();
                 if (cursorChanged || callback == EmptySlot.EMPTY) {
-                    callback = new LambdaDispatcher2(listCursor, (byte)11);
+                    callback = new LambdaDispatcher2Copies(listCursor, (byte)11);
                     composer.updateRememberedValue(callback);
                 }
                 LocaleOps.keyed(key, (Function1)callback, composer);

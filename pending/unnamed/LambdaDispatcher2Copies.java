@@ -9,13 +9,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** The kinds of LambdaDispatcher2 that copy library internals (edit-command logging, font and typeface resolution, drawing hosts, connection pool, lazy-list and pager scrolling, dialog effects, navigation entries, serial descriptors, touch interop): nothing creates these kinds and no public API stands in for them; they wait here, out of LambdaDispatcher2, so that its app kinds (secure window, image picker, list effects, index tracking, the nav controller's restore) compile. */
+/** The kinds of LambdaDispatcher2 that copy library internals (edit-command logging, font and typeface resolution, drawing hosts, connection pool, lazy-list and pager scrolling, the lazy list and grid pins (11, 12), dialog effects, navigation entries, serial descriptors, touch interop): nothing creates these kinds and no public API stands in for them; they wait here, out of LambdaDispatcher2, so that its app kinds (secure window, image picker, list effects, index tracking, the nav controller's restore) compile. */
 public final class LambdaDispatcher2Copies implements ValueFunction {
 
     public final byte type;
@@ -230,6 +232,20 @@ public final class LambdaDispatcher2Copies implements ValueFunction {
         	    remaining = coerceValue;
         	}
         	return -remaining;
+	    }
+
+	    case 11:
+	    {
+	        ListEffectOwner owner = (ListEffectOwner) source;
+	        DisposableEffectScope scope = (DisposableEffectScope) a1;
+        	return new Wrapper2Copies(owner, (byte) 10);
+	    }
+
+	    case 12:
+	    {
+	        GridEffectOwner owner = (GridEffectOwner) source;
+	        DisposableEffectScope scope = (DisposableEffectScope) a1;
+        	return new Wrapper2Copies(owner, (byte) 12);
 	    }
 
 	    case 14:

@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * One function object whose case is picked by type; source is cast differently in each case, so a
  * source that does not match its type fails with a ClassCastException on invoke. The library kinds
- * wait in LambdaDispatcher2Copies.
+ * wait in LambdaDispatcher2Copies (with kinds 11 and 12, the lazy list and grid pins).
  */
 public final class LambdaDispatcher2 implements ValueFunction, Callback {
 
@@ -77,20 +77,6 @@ public final class LambdaDispatcher2 implements ValueFunction, Callback {
        		    // No activity can handle the picker intent.
         	}
         	return index != 0;
-	    }
-
-	    case 11:
-	    {
-	        ListEffectOwner owner = (ListEffectOwner) source;
-	        DisposableEffectScope scope = (DisposableEffectScope) a1;
-        	return new Wrapper2Copies(owner, (byte) 10);
-	    }
-
-	    case 12:
-	    {
-	        GridEffectOwner owner = (GridEffectOwner) source;
-	        DisposableEffectScope scope = (DisposableEffectScope) a1;
-        	return new Wrapper2Copies(owner, (byte) 12);
 	    }
 
 	    case 13:
