@@ -268,7 +268,7 @@ implements SuspendFunction2 {
                     onMonthSelected = new PropertyCallback(monthState, (byte)11);
                     composer.updateRememberedValue(onMonthSelected);
                 }
-                DateTimeComposables.scrollToIndex(monthNames, selectedMonth, (Function1)onMonthSelected, new SpacingModifier(1.0f, true), composer);
+                DateTimeComposables.scrollToIndex(monthNames, selectedMonth, (ef2)onMonthSelected, new SpacingModifier(1.0f, true), composer);
                 // Thirty day labels, for the values 1 through 30.
                 IntProgression days = new IntRange(1, 30, 1);
                 ArrayList dayNames = new ArrayList<>(IterableUtil.mapRange(days, 10));
@@ -284,7 +284,7 @@ implements SuspendFunction2 {
                     onDaySelected = new PropertyCallback(dayState, (byte)12);
                     composer.updateRememberedValue(onDaySelected);
                 }
-                DateTimeComposables.scrollToIndex(dayNames, selectedDay, (Function1)onDaySelected, new SpacingModifier(1.0f, true), composer);
+                DateTimeComposables.scrollToIndex(dayNames, selectedDay, (ef2)onDaySelected, new SpacingModifier(1.0f, true), composer);
                 // Closes the row node. The spacer and caption below belong to the column.
                 composer.end(true);
                 ResultKt.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0f));
@@ -352,7 +352,7 @@ implements SuspendFunction2 {
             }
             case 10: {
                 ContentGroup contentGroup = (ContentGroup)this.first;
-                ContentSource contentSource = (ContentSource)this.second;
+                ContentScope contentSource = (ContentScope)this.second;
                 Composer composer = (Composer)arg1;
                 int flags = ResultKt.updateChangedFlags(1);
                 contentGroup.renderChildren(contentSource, composer, flags);
@@ -392,7 +392,7 @@ implements SuspendFunction2 {
                 Function0 function0 = (Function0)this.second;
                 Composer composer = (Composer)arg1;
                 int flags = ResultKt.updateChangedFlags(9);
-                NavBarContents.MainScreen(assistantInput, function0, composer, flags);
+                NavBarContents.MainScreen(assistantInput, (Action) function0, composer, flags);
                 return Unit2.INSTANCE;
             }
             case 3: {
@@ -419,10 +419,10 @@ implements SuspendFunction2 {
             }
             case 1: {
                 Function0 function0 = (Function0)this.first;
-                TriFunction triFunction = (TriFunction)this.second;
+                tf2 triFunction = (tf2)this.second;
                 Composer composer = (Composer)arg1;
                 int flags = ResultKt.updateChangedFlags(7);
-                StatementInserter.ConfirmDialog(function0, triFunction, composer, flags);
+                StatementInserter.ConfirmDialog((cf2) function0, triFunction, composer, flags);
                 return Unit2.INSTANCE;
             }
             // Case 0 has no body, so it falls out of the switch into the code that follows.
