@@ -9,7 +9,6 @@ import java.util.RandomAccess;
  * is kept null. Indexes are not range-checked beyond what the array access itself enforces.
  */
 public final class ObjectList implements RandomAccess {
-    public ObjectListView listView;
     public Object[] items;
     public int size;
 
@@ -130,21 +129,6 @@ public final class ObjectList implements RandomAccess {
         }
         this.size += size;
         return true;
-    }
-
-    /**
-     * The view is created once and cached, so repeated calls return the same object.
-     */
-    public final List asList() {
-        ObjectListView view;
-        ObjectListView view2 = this.listView;
-        if (view2 == null) {
-            view = new ObjectListView(this, (byte) 1);
-            this.listView = view;
-        } else {
-            view = view2;
-        }
-        return view;
     }
 
     public final void clear() {
