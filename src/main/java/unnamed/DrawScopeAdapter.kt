@@ -75,6 +75,12 @@ open class DrawScopeAdapter(@JvmField val real: DrawScope) : DrawScope by real, 
         @JvmStatic
         fun of(scope: DrawScope): DrawScopeAdapter = scope as? DrawScopeAdapter ?: DrawScopeAdapter(scope)
 
+        /** The real drawCircle with a brush around the packed centre. */
+        @JvmStatic
+        fun drawCircle(scope: DrawScope, brush: androidx.compose.ui.graphics.Brush, radius: Float, center: Long,
+                       style: androidx.compose.ui.graphics.drawscope.DrawStyle) =
+            scope.drawCircle(brush, radius, offset(center), style = style)
+
         /** onDraw as a real draw block: it gets the scope as a DrawScopeAdapter. */
         @JvmStatic
         fun draw(onDraw: (Any?) -> Any?): DrawScope.() -> Unit = { onDraw(of(this)) }
