@@ -25,6 +25,8 @@ public final class AccountEntry {
     public final boolean favorite;
     /** The vault list's name for favorite (its flagged-only filter). */
     public final boolean flagged;
+    /** flagged under the asset list's name (its second filter beside the kind, as in ComposeScreenLambda's list). */
+    public final boolean signed;
     public final PlanUsage planUsage;
     public final long createdAt;
     public final long updatedAt;
@@ -46,9 +48,15 @@ public final class AccountEntry {
         this.notes = notes;
         this.favorite = favorite;
         this.flagged = favorite;
+        this.signed = favorite;
         this.planUsage = planUsage;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
         this.icon = icon;
+    }
+
+    /** The platform text the asset list's search matches (platformKey). */
+    public String platform() {
+        return platformKey;
     }
 }

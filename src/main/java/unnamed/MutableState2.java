@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
  */
 public class MutableState2 implements rt3, MutableState, StateHolder, MutableValue, StateCell, MutableValueState,
         MutableStateCell, ReadableState, jj5, ValueState, StateRef, ValueSource, LazyHolder, unnamed.State, StateValue,
-        ReadableValue, z74, WritableState, ObservedState {
+        ReadableValue, z74, WritableState, ObservedState, MutableState3 {
     public final State state;
 
     /** A new mutable state holding value (mutableStateOf, compared by equality). */

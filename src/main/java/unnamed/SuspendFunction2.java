@@ -6,4 +6,14 @@ package unnamed;
  * passes one.
  */
 public interface SuspendFunction2 extends Combiner {
+
+    /** invoke under the name the screens' lambdas write (ScreenLambdas); an implementation overrides invoke, h or render. */
+    @Override
+    default Object h(Object p1, Object p2) {
+        return render(p1, p2);
+    }
+
+    default Object render(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }
