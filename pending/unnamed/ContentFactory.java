@@ -111,12 +111,12 @@ public final class ContentFactory implements SuspendFunction2 {
                 return unit;
             }
             case 3: {
-                NavBarState navState = (NavBarState) value1;
+                DialogSubject navState = (DialogSubject) value1;
                 Action action = (Action) value2;
                 Action action1 = (Action) value0;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                NavBarContents.render(navState, action, action1, composer, ChangedFlags.update(1));
+                NavBarContents.ConfirmDialog(navState, action1, action, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 4: {

@@ -76,7 +76,7 @@ public final class ScreenLambdas implements SuspendFunction2 {
                         credentialGroups = StatementInserter.buildCredentialGroups((AssetLibrary) assets.getValue(), System.currentTimeMillis());
                         composer.updateRememberedValue(credentialGroups);
                     }
-                    CredentialGroups credentialGroups2 = (CredentialGroups) credentialGroups;
+                    SecurityReport credentialGroups2 = (SecurityReport) credentialGroups;
 
                     // These three state holders are created once, with an empty query, no kind
                     // filter and signed-only off, and then kept across runs.
@@ -388,7 +388,7 @@ public final class ScreenLambdas implements SuspendFunction2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    AppUtils.renderPlaceholder(0, composer);
+                    AppUtils.renderPlaceholder(0, ComposerAdapter.of(composer));
                 } else {
                     composer.skipToGroupEnd();
                 }
