@@ -1372,8 +1372,8 @@ public abstract class ComposeSupport {
          }
 
          rt3 error = (rt3)errorValue;
-         jj5 pendingSignIn = m02.J(fr.b, composer);
-         g74 pendingValue = (g74)pendingSignIn.getValue();
+         jj5 pendingSignIn = m02.J(DeepLinkRouter.appleAuth, composer);
+         Pair pendingValue = (Pair)pendingSignIn.getValue();
          // The effect restarts when the pending sign-in value changes. Its ot0 body is rebuilt
          // when that state, scope, services or onSignedIn change.
          boolean pendingInvalid = composer.f(pendingSignIn) | composer.h(scope) | composer.h(services);
