@@ -16,7 +16,7 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
     val prefs: SharedPreferences = app.getSharedPreferences("account", Context.MODE_PRIVATE)
 
     /** Mask 16: the sign-in methods are known only after the first sync. */
-    @JvmField val state = MutableStateFlow(CloudState(prefs.getString("email", null), false, false, null, false, 16))
+    val state = MutableStateFlow(CloudState(prefs.getString("email", null), false, false, null, false, 16))
 
     /** The state under the short names the account and settings screens read. */
     @JvmField val h: StateFlow<CloudState> = state
