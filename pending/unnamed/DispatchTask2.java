@@ -157,24 +157,9 @@ public final class DispatchTask2 implements Action {
             case 28:
                 ((MutableState2) second).setValue((MemoryEntity) first);
                 return Unit2.INSTANCE;
-            default: {
-                SwitchLambda switchLambda = (SwitchLambda) first;
-                ConnectivityManager connectivityManager = (ConnectivityManager) second;
-                // The shared callback is unregistered and its cached state and request dropped
-                // only when the last listener leaves, so the next registration starts fresh.
-                synchronized (NetworkCallbacks.lock) {
-                    Map listeners = NetworkCallbacks.listeners;
-                    listeners.remove(switchLambda);
-                    if (listeners.isEmpty()) {
-                        StringKeyLookup.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback");
-                        connectivityManager.unregisterNetworkCallback(NetworkCallbacks.sharedCallback);
-                        NetworkCallbacks.cachedState = null;
-                        NetworkCallbacks.networkRequest = null;
-                        NetworkCallbacks.registered = false;
-                    }
-                }
-                return Unit2.INSTANCE;
-            }
+            default:
+                // The default branch (WorkManager's shared network callback release, a library copy) waits in DispatchTask2Copies.
+                throw new IllegalStateException("No branch of kind " + kind);
         }
     }
 

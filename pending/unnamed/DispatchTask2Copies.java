@@ -1,6 +1,6 @@
 package unnamed;
 
-// DispatchTask2's kinds 2-5, 7, 11-13, 23, 25 and 26 (with the kind 7 and 11 constructors), verbatim: copies of library internals (kotlinx.serialization's alternative JSON names, Compose's modifier chain, lazy list and grid keys, scatter set, text and selection, material3's sheet, the navigation back stack and predictive back) whose internal classes no public API stands in for; nothing in the app creates these kinds. They wait here so that the holder's app kinds compile.
+// DispatchTask2's kinds 2-5, 7, 11-13, 23, 25 and 26 (with the kind 7 and 11 constructors) and its default (WorkManager's network constraint callback release), verbatim: copies of library internals (kotlinx.serialization's alternative JSON names, Compose's modifier chain, lazy list and grid keys, scatter set, text and selection, material3's sheet, the navigation back stack and predictive back) whose internal classes no public API stands in for; nothing in the app creates these kinds. They wait here so that the holder's app kinds compile.
 abstract class DispatchTask2Copies {
     /**
      * The flag z is ignored; this always builds kind 11.
@@ -300,6 +300,24 @@ abstract class DispatchTask2Copies {
                 }
                 result = new PackedOffset(offset);
                 return result;
+            }
+            default: {
+                SwitchLambda switchLambda = (SwitchLambda) first;
+                ConnectivityManager connectivityManager = (ConnectivityManager) second;
+                // The shared callback is unregistered and its cached state and request dropped
+                // only when the last listener leaves, so the next registration starts fresh.
+                synchronized (NetworkCallbacks.lock) {
+                    Map listeners = NetworkCallbacks.listeners;
+                    listeners.remove(switchLambda);
+                    if (listeners.isEmpty()) {
+                        StringKeyLookup.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        connectivityManager.unregisterNetworkCallback(NetworkCallbacks.sharedCallback);
+                        NetworkCallbacks.cachedState = null;
+                        NetworkCallbacks.networkRequest = null;
+                        NetworkCallbacks.registered = false;
+                    }
+                }
+                return Unit2.INSTANCE;
             }
         }
     }
