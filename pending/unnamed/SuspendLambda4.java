@@ -26,7 +26,7 @@ public final class SuspendLambda4 extends BoundFunctionReference implements Func
             case 11:
                 {
                     CircleKeys keys = (CircleKeys) o;
-                    ((FamilySync) target).updateKeys(keys);
+                    ((FamilySync) target).saveKeys(keys);
                     return unit;
                 }
             case 12:

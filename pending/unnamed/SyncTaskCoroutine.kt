@@ -121,27 +121,3 @@ internal fun applyOpsTask(flushFirst: Boolean, source: SyncEngine, items: List<O
   // merged for them.
   touchedEntities + reserved
 }
-
-internal fun updateDefaultConfigTask(
-  control: RequestControl,
-  tags: Map<String, Any>,
-  options: RequestOptions,
-) = suspend {
-  control.updateConfig(RequestType.DEFAULT, tags, options)
-}
-
-internal fun updateCamera2ConfigTask(
-  control: RequestControl,
-  config: CaptureConfig,
-  tags: Map<String, Any>,
-) = suspend {
-  if (isLoggable("CXCP", 3)) {
-    Log.d("CXCP", "UseCaseCameraRequestControlImpl#updateCamera2ConfigAsync")
-  }
-  val builder = CaptureConfigBuilder(0)
-  builder.insertAll(config)
-  // This replaces any earlier camera2 config; tags are copied, so later changes to the caller's
-  // map do not reach it.
-  control.configs[RequestType.CAMERA2_CAMERA_CONTROL] = RequestBundle(builder, LinkedHashMap(tags))
-  control.applyConfig(RequestControl.mergeConfigs(control.configs), null)
-}
