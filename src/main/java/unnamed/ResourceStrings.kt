@@ -6,7 +6,7 @@ object ResourceStrings {
     fun getString(id: Int, vararg args: Any?): String = AppStrings.get(id, *args)
 
     @JvmStatic
-    fun text(id: Int): String = AppStrings.get(id)
+    fun text(id: Int, vararg args: Any?): String = AppStrings.get(id, *args)
 
     @JvmStatic
     fun unitFor(kind: String, language: String): String = HealthMetrics.unit(kind, language)
