@@ -17,6 +17,8 @@ import java.util.regex.Pattern;
 public final class RelationNames {
     public static final Map<String, Set<String>> relationMap;
     public static final List relationNames;
+    /** The relation names under the name the daily notices read. */
+    public static final List all;
     /**
      * The first entry of each group is its canonical term. toCanonicalTerm takes the first group
      * that contains the word, so a word listed twice resolves to the earlier group. English
@@ -90,6 +92,7 @@ public final class RelationNames {
         pairArr[11] = new KeyValue("亲友", SingletonSets.setOf("朋友"));
         relationMap = MapFactory.toMap(pairArr);
         relationNames = CollectionFactory.listOf(new String[]{"配偶", "子女", "父母", "祖父母", "兄弟姐妹", "亲友"});
+        all = relationNames;
         // These are the collective names plus 岳父母; pickNonAmbiguous refuses to use any of them as
         // a person's label.
         ambiguousNames = CollectionUtils.plusElement(relationNames, "岳父母");
@@ -281,6 +284,11 @@ public final class RelationNames {
         String disp = pickNonAmbiguous(name, relation == null ? "" : relation);
         String d = description;
         return (StringUtils.contains(d, disp, false) || StringUtils.contains(d, name, false)) ? description : HashUtils.join(disp, "'s ", description);
+    }
+
+    /** A document's title as the daily notices name it (type, label, holder, relation, language). */
+    public static final String displayName(String type, String label, String holder, String relation, String lang) {
+        return withPossessiveLocalized(type, label, holder, relation, lang);
     }
 
     public static final String formatWithAlias(String storedValue, String alias, String lang) {
