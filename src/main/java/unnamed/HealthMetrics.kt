@@ -18,6 +18,10 @@ object HealthMetrics {
     @JvmStatic
     fun ids(): List<String> = metrics.keys.toList()
 
+    /** The metric ids, in the order above. */
+    @JvmStatic
+    val kinds: List<String> get() = metrics.keys.toList()
+
     /** The metric's display name in [language] ("zh" or other); an unknown id is its own name. */
     @JvmStatic
     fun label(type: String, language: String): String =
