@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The profile fields' label and hint resources (AppScreensKt.FIELD_TEXTS), each pair as a ValuePair. */
+public final class ProfileLabels {
+    public static final Map profileFieldLabels;
+
+    static {
+        LinkedHashMap labels = new LinkedHashMap();
+        for (Map.Entry entry : AppScreensKt.FIELD_TEXTS.entrySet()) {
+            kotlin.Pair pair = (kotlin.Pair) entry.getValue();
+            labels.put(entry.getKey(), new ValuePair(pair.getFirst(), pair.getSecond()));
+        }
+        profileFieldLabels = labels;
+    }
+
+    private ProfileLabels() {
+    }
+}
