@@ -873,7 +873,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d(new u51(changed, (byte)21));
+         restartScope.d((c, f) -> { ExpensesScreen(ChangedFlags.update(changed | 1), ComposerAdapter.of((androidx.compose.runtime.Composer) c)); return kotlin.Unit.INSTANCE; });
       }
    }
 
@@ -1191,7 +1191,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d(new r75(changed, (byte)14));
+         restartScope.d((c, f) -> { LinkStatusSection(ChangedFlags.update(changed | 1), ComposerAdapter.of((androidx.compose.runtime.Composer) c)); return kotlin.Unit.INSTANCE; });
       }
    }
 
@@ -1281,7 +1281,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d(new u51(changed, (byte)23));
+         restartScope.d((c, f) -> { AccountLoginScreen(ChangedFlags.update(changed | 1), ComposerAdapter.of((androidx.compose.runtime.Composer) c)); return kotlin.Unit.INSTANCE; });
       }
    }
 

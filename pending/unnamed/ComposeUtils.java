@@ -576,7 +576,7 @@ public abstract class ComposeUtils implements LifecycleHook {
      * Without either, the invite code, link and countdown are shown. Each branch ends the restart
      * group itself, so every start has exactly one end.
      */
-    public static final void FamilyInviteScreen(FamilyKey familyKey, String familyName, Action onDone,
+    public static final void FamilyInviteScreen(CircleKeys familyKey, String familyName, Action onDone,
             Composer composer, int changed) {
         // The try lets URLEncoder.encode's checked UnsupportedEncodingException pass through
         // sneakyThrow unchanged.
@@ -909,9 +909,9 @@ public abstract class ComposeUtils implements LifecycleHook {
                 // Keyed by reloadCounter, so bumping it recreates the link section below.
                 composer.startMovableGroup(1495902224, reloadCounter.getIntValue());
                 int linkFlags = InviteLinkConfig.flags;
-                byte[] keyBytes = ((FamilyKey) keyState.getValue()).bytes;
-                SecureRandom random = RandomCodes.RANDOM;
-                String encodedKey = RandomCodes.encode(keyBytes);
+                byte[] keyBytes = ((CircleKeys) keyState.getValue()).secret;
+                SecureRandom random = Crypto.RANDOM;
+                String encodedKey = Crypto.encode(keyBytes);
                 // URLEncoder uses form encoding and writes spaces as "+". The replace turns them
                 // into %20 for the link. Example: "Our Home" becomes "Our+Home", then
                 // "Our%20Home".
@@ -1290,7 +1290,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1849349716);
-                FamilyKey scannedKey = (FamilyKey) scanResult.first;
+                CircleKeys scannedKey = (CircleKeys) scanResult.first;
                 Object[] args = new Object[1];
                 String scannedName = (String) scanResult.second;
                 args[0] = scannedName;
@@ -1331,7 +1331,7 @@ public abstract class ComposeUtils implements LifecycleHook {
      */
     public static final void startJoin(AppServices services, MutableValueState loadingState,
             MutableValueState errorState, Navigator navigator, ValueState activeFlag, MutableValueState scanResultState,
-            FamilyKey familyKey, String familyName) {
+            CircleKeys familyKey, String familyName) {
         if ((Boolean) loadingState.getValue()) {
             return;
         }

@@ -2,13 +2,13 @@ package unnamed;
 
 /** Runs ComposeUtils.FamilyInviteScreen again with its arguments (its restart lambda; kind tells which return registered it). */
 public final class InviteRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final FamilyKey familyKey;
+    public final CircleKeys familyKey;
     public final String familyName;
     public final Action onDone;
     public final int changed;
     public final byte kind;
 
-    public InviteRestart(FamilyKey familyKey, String familyName, Action onDone, int changed, byte kind) {
+    public InviteRestart(CircleKeys familyKey, String familyName, Action onDone, int changed, byte kind) {
         this.familyKey = familyKey;
         this.familyName = familyName;
         this.onDone = onDone;
