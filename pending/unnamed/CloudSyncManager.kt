@@ -65,11 +65,11 @@ class CloudSyncManager(
         val pendingDocIds = withContext(Dispatchers.IO) { database.pendingDao().documentIds() }
         val docs = database.documentDao().getAll().map { document ->
             val linkedPerson = PersonEntityFactory.findDocumentOwner(document, peopleById, ownerId)
-            DocInfo(
+            Document(
                 document.id,
                 document.type,
-                document.country,
-                document.expiryDate,
+                document.name,
+                document.expiry,
                 linkedPerson?.name,
                 linkedPerson?.relation,
                 PersonEntityFactory.shouldIncludeDocument(document, peopleById.keys, ownerId, pendingDocIds),
@@ -79,7 +79,7 @@ class CloudSyncManager(
         val people = peopleList
             .filter { it.birthMonth != null && it.birthDay != null }
             .map {
-                PersonInfo(it.id, it.name, it.birthMonth!!, it.birthDay!!, it.birthYear, it.notes, isSelf = false)
+                PersonInfo(it.id, it.name, it.birthMonth!!, it.birthDay!!, it.birthYear, it.lunarBirthday, false)
             }
         val profile = BirthdayUtils.buildSelfProfile(
             database.profileDao().getAll().associate { it.key to it.value },
@@ -98,13 +98,13 @@ class CloudSyncManager(
 
         val peopleNames = peopleList.associate { it.id to it.name }
         val docLabels = docs.associate {
-            it.id to DocumentTitles.title(it.type, it.country, it.ownerName, it.ownerRelation, LocaleProvider.language())
+            it.id to RelationNames.displayName(it.type, it.label, it.holder, it.relation, LocaleProvider.language())
         }
         // Type-only labels exist for English only.
         val documentLabels = docs.associate {
             val locale = LocaleProvider.language()
-            it.id to IdDocumentTypes.resolveLabel(it.type, it.country, locale).let { name ->
-                if (locale == "en" && it.type != "other" && IdDocumentTypes.byId[it.type] != null) {
+            it.id to IdDocumentTypes.resolveLabel(it.type, it.label, locale).let { name ->
+                if (locale == "en" && it.type != "other" && IdDocumentTypes.typesByKey[it.type] != null) {
                     // Each space-separated word gets an uppercase first letter, for example
                     // "travel permit" becomes "Travel Permit".
                     name.split(" ").joinToString(" ") { word -> word.replaceFirstChar(Char::uppercase) }
@@ -112,25 +112,25 @@ class CloudSyncManager(
             }.takeIf { LocaleProvider.language() == "en" }
         }
 
-        val contestedEvents = EventScheduler.collectNotifications(
+        val contestedEvents = (EventScheduler.buildSchedule(
             today,
             docs,
             personal,
-            stalledUntaggedGoals,
-        )
+            ArrayList(stalledUntaggedGoals),
+        ) as List<ScheduleItem>)
             .filterNot { it.date.isAfter(today) }
             .toMutableList()
 
         for (goal in database.goalDao().getAll()) {
             for (step in database.goalDao().stepsFor(goal.id).filter { !it.done && it.dueDate == today }) {
                 contestedEvents.add(
-                    ScheduledEvent(
-                        id = "goal:${step.id}:$today",
-                        date = today,
-                        summary = ResourceStrings.text(R.string.engagement_goal_summary),
-                        detail = ResourceStrings.text(R.string.engagement_step_detail, goal.title, step.title),
-                        type = "goal",
-                        targetId = step.id,
+                    ScheduleItem(
+                        "goal:${step.id}:$today",
+                        today,
+                        ResourceStrings.text(R.string.engagement_goal_summary),
+                        ResourceStrings.text(R.string.engagement_step_detail, goal.title, step.title),
+                        "goal",
+                        step.id,
                     )
                 )
             }
@@ -154,7 +154,7 @@ class CloudSyncManager(
                         // The label is wrapped only for a document with no owner name that is not
                         // included. Documents missing from docLabels get the default label
                         // instead.
-                        if (document != null && document.ownerName == null && !document.included) {
+                        if (document != null && document.holder == null && !document.included) {
                             relation = ResourceStrings.text(
                                 R.string.engagement_document_unshipped,
                                 documentLabels[event.targetId] ?: relation,
@@ -170,12 +170,8 @@ class CloudSyncManager(
             }
             val rowId = database.inboxDao().saveEntry(
                 InboxEntity(
-                    stableId = event.id,
-                    kind = event.type,
-                    title = event.summary,
-                    detail = event.detail,
-                    targetId = event.targetId,
-                    summary = summary,
+                    0L, event.id, event.type, event.summary, event.detail, event.targetId, summary,
+                    false, false, System.currentTimeMillis(),
                 )
             )
             // A non-positive row id skips the notification, so only positive ids reach
@@ -204,12 +200,8 @@ class CloudSyncManager(
                 val reminder = pending.event
                 val rowId = database.inboxDao().saveEntry(
                     InboxEntity(
-                        stableId = reminder.id,
-                        kind = reminder.type,
-                        title = reminder.summary,
-                        detail = reminder.detail,
-                        targetId = reminder.targetId,
-                        summary = pending.text,
+                        0L, reminder.id, reminder.type, reminder.summary, reminder.detail, reminder.targetId, pending.text,
+                        false, false, System.currentTimeMillis(),
                     )
                 )
                 if (rowId > 0) {
