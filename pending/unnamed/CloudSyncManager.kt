@@ -88,12 +88,12 @@ class CloudSyncManager(
         val personal = people + listOfNotNull(profile)
 
         val stalledUntaggedGoals = database.reminderDao().getAll()
-            .filter { it.completedAt == null }
+            .filter { !it.done }
             .map {
                 // Unknown stored values fall back to NONE.
-                val category = runCatching { ReminderType.valueOf(it.type) }
-                    .getOrDefault(ReminderType.NONE)
-                ReminderInfo(it.id, it.title, it.date, category)
+                val category = runCatching { Recurrence.valueOf(it.repeat) }
+                    .getOrDefault(Recurrence.NONE)
+                ScheduledReminder(it.id, it.title, it.date, category)
             }
 
         val peopleNames = peopleList.associate { it.id to it.name }

@@ -11,7 +11,8 @@ class SessionSyncCoroutine(
     private val app: ChatNavigator,
     private val toastMessage: StateHolder,
     private val toastVisible: LazyHolder,
-    private val resultState: StateHolder
+    private val resultState: StateHolder,
+    completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
