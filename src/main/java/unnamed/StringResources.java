@@ -14,6 +14,10 @@ public final class StringResources {
         return vx1.a0(id, composer);
     }
 
+    public static String getStringRes(int id, Composer composer) {
+        return get(id, composer);
+    }
+
     /** A string resource read inside a replace group of its own (Strings.groupString). */
     public static String groupedString(Composer composer, int key, int id, Composer unused, boolean unusedFlag) {
         return Strings.groupString(composer, key, id, unused, unusedFlag);

@@ -5,7 +5,7 @@ package unnamed;
  * fields the files read: a name, b and c the default size in dp, d and e the viewport size, f the
  * root group, g the tint colour (raw), h the tint blend mode, i auto-mirroring, j the generation id.
  */
-public final class su2 implements ImageVector, VectorIcon, IconAsset, Icon3 {
+public final class su2 implements ImageVector, VectorIcon, IconAsset, Icon3, IconImage {
     public final androidx.compose.ui.graphics.vector.ImageVector vector;
     public final String a;
     public final float b, c, d, e;
