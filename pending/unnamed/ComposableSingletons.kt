@@ -11,6 +11,10 @@ import androidx.navigation.NavBackStackEntry
  * route's screen; routes with an id read it from the back stack entry's arguments.
  */
 object ComposableSingletons {
+    /** The layout node's constructor (NodeFactory.CONSTRUCTOR) under the name DispatchLambda3 reads. */
+    @JvmField
+    val nodeConstructor: NodeFactory = NodeFactory.CONSTRUCTOR
+
     @JvmField
     val memoriesScreen = destination(-1529386203) { memoryScreen() }
 
