@@ -905,7 +905,7 @@ public final class ContentLambda implements TriFunction {
                 UiCompatUtils.FileImage(new File(photoPath), null,
                         Hashes.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseModifier.Default, 1.0F), 180.0F),
                                 ShapeFactory.roundedCorner(14.0F)),
-                        CoroutineDispatchers.DEFAULT, composer, 1572912);
+                        ContentScales.CROP, composer, 1572912);
             }
             composer.endReplaceGroup(false);
             String mealLabel = MealTypes.labelFor(meal.mealType, LocaleProvider.currentLanguage());
