@@ -185,7 +185,7 @@ public abstract class NavBarContents {
                 composer.k0(hostSlot);
             }
             MessageHostState messageHost = (MessageHostState) hostSlot;
-            LazyHolder accountState = ComposeUtils.collectAsState(appServices.session.state, null, composer, 48);
+            LazyHolder accountState = ComposeUtils.collectAsState(appServices.session.getState(), null, composer, 48);
             Flow entries = navController.getCurrentBackStackEntryFlow();
             NavBackStackEntry entry = (NavBackStackEntry) FlowStates.collect(new EntryFlowLambda(entries, null), null, composer, 48, 2).getValue();
             NavDestination destination;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlinx.coroutines.CoroutineScope under another name.
+ * kotlinx.coroutines.CoroutineScope under another name (every scope that is one is a d61 too).
  */
-public interface LaunchScope extends CoroutineScope {
+public interface LaunchScope extends CoroutineScope, d61 {
 }
