@@ -29,8 +29,8 @@ public final class DaoOperation implements ef2 {
 
     @Override
     public final Object l(Object arg) {
-        // Any opKind without its own case falls through to default and binds the argument as a
-        // label.
+        // The semantics kinds (1, 2, 4-9, 19, 20, 25 and the label binding of the default) run in
+        // DaoOperationCopies; nothing in the app creates them here.
         switch (opKind) {
             case 0: {
                 // Ranks the clause against the query: 3 exact name, 2 partial name, 1 title or alias, 0 none.
