@@ -10,7 +10,7 @@ import java.util.Locale;
  * (ToolProvider, also its kind), where its API keys are made, its region ("cn", "intl" or null) and
  * search keywords. The files read some fields under several names; each such name holds the same value.
  */
-public class ProviderInfo {
+public class ProviderInfo implements SyncProvider {
     public final String id;
     public final String a;
     public final String key;
