@@ -51,10 +51,10 @@ class MemoryWorkerLambda : lp5, sf2 {
     constructor(
         entity: MemoryEntity?,
         container: AppContainer?,
-        contentState: rt3<*>?,
-        categoryState: rt3<*>?,
-        importanceState: rt3<*>?,
-        editingState: rt3<*>?,
+        contentState: rt3?,
+        categoryState: rt3?,
+        importanceState: rt3?,
+        editingState: rt3?,
         t: t41<Any?>?
     ) : super(2, t) {
         caseIndex = 4
@@ -104,18 +104,18 @@ class MemoryWorkerLambda : lp5, sf2 {
                 capturedSecond as Uri?,
                 capturedText as ef2?,
                 pendingResult as Context?,
-                capturedFirst as rt3<*>?,
-                capturedReceiver as rt3<*>?,
+                capturedFirst as rt3?,
+                capturedReceiver as rt3?,
                 completion,
                 3.toByte()
             )
             4 -> MemoryWorkerLambda(
                 capturedContext as MemoryEntity?,
                 capturedSecond as AppContainer?,
-                capturedText as rt3<*>?,
-                pendingResult as rt3<*>?,
-                capturedFirst as rt3<*>?,
-                capturedReceiver as rt3<*>?,
+                capturedText as rt3?,
+                pendingResult as rt3?,
+                capturedFirst as rt3?,
+                capturedReceiver as rt3?,
                 completion
             )
             5 -> MemoryWorkerLambda(capturedFirst as zk5?, capturedReceiver as b86?, null, completion)
@@ -124,8 +124,8 @@ class MemoryWorkerLambda : lp5, sf2 {
                 capturedSecond as AppContainer?,
                 pendingResult as ef2?,
                 capturedText as String?,
-                capturedFirst as rt3<*>?,
-                capturedReceiver as rt3<*>?,
+                capturedFirst as rt3?,
+                capturedReceiver as rt3?,
                 completion
             )
         }
@@ -447,20 +447,20 @@ class MemoryWorkerLambda : lp5, sf2 {
             // Content that begins with FileSignature.header puts the uri into capturedFirst's
             // state. Otherwise the content is read as text into nameState.
             3 -> {
-                val nameState = capturedReceiver as rt3<Any?>
+                val nameState = capturedReceiver as rt3
                 val done = o66.a
                 val context = pendingResult as Context?
                 val uri = capturedSecond as Uri?
                 val suspended: Any = e61.COROUTINE_SUSPENDED
                 val state = label.toInt()
-                val target: rt3<Any?>
+                val target: rt3
                 val text: Any?
                 run read@{
                     val bytes: Any?
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 2) {
-                                target = capturedContext as rt3<Any?>
+                                target = capturedContext as rt3
                                 uy1.P(o)
                                 text = o
                                 return@read
@@ -486,7 +486,7 @@ class MemoryWorkerLambda : lp5, sf2 {
                         // and falls through to the text read. For example, 5 bytes can never
                         // match.
                         if (header.size >= 8 && Arrays.equals(Arrays.copyOf(header, 8), FileSignature.header)) {
-                            (capturedFirst as rt3<Any?>).value = uri
+                            (capturedFirst as rt3).value = uri
                             return done
                         }
                     }
@@ -512,9 +512,9 @@ class MemoryWorkerLambda : lp5, sf2 {
             4 -> {
                 val done = o66.a
                 val entity = capturedContext as MemoryEntity
-                val importanceState = capturedFirst as rt3<Any?>
-                val categoryState = pendingResult as rt3<Any?>
-                val contentState = capturedText as rt3<Any?>
+                val importanceState = capturedFirst as rt3
+                val categoryState = pendingResult as rt3
+                val contentState = capturedText as rt3
                 val suspended: Any = e61.COROUTINE_SUSPENDED
                 val state = label.toInt()
                 if (state != 0) {
@@ -558,7 +558,7 @@ class MemoryWorkerLambda : lp5, sf2 {
                         }
                     }
                 }
-                (capturedReceiver as rt3<Any?>).value = null
+                (capturedReceiver as rt3).value = null
                 return done
             }
             // If control.d holds a camera other than the one passed in, the work goes to
@@ -732,7 +732,7 @@ class MemoryWorkerLambda : lp5, sf2 {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            val target = capturedContext as rt3<Any?>
+                            val target = capturedContext as rt3
                             uy1.P(o)
                             // A resume at label 2 ends here with the loaded profile.
                             target.value = o as Profile?
@@ -761,8 +761,8 @@ class MemoryWorkerLambda : lp5, sf2 {
                     // on to clear the loading state and load the profile.
                     callback.l(ErrorMessages.describe(e))
                 }
-                (capturedFirst as rt3<Any?>).value = false
-                val target = capturedReceiver as rt3<Any?>
+                (capturedFirst as rt3).value = false
+                val target = capturedReceiver as rt3
                 val repository = container.profileRepository
                 capturedContext = target
                 label = 2
@@ -803,8 +803,8 @@ class MemoryWorkerLambda : lp5, sf2 {
         container: AppContainer?,
         callback: ef2?,
         message: String?,
-        loadingState: rt3<*>?,
-        profileState: rt3<*>?,
+        loadingState: rt3?,
+        profileState: rt3?,
         t: t41<Any?>?
     ) : super(2, t) {
         caseIndex = 7
