@@ -168,7 +168,7 @@ class SuspendTaskLambda(
             // The secondary value is optional. It is null when blank or not numeric.
             val secondary = (thirdState as MutableState<String>).value.toDoubleOrNull()
             // The unit is looked up with the fixed "zh", whatever the current language is.
-            val unit = HealthMetrics.unitFor(typeState.value, "zh")
+            val unit = HealthMetrics.unit(typeState.value, "zh")
             val note = (fourthState as MutableState<String>).value.trim()
             val entity = HealthRecordEntity(type, amount, secondary, unit, note)
             records.insert(entity)
