@@ -68,6 +68,11 @@ public final class ArgReader {
         return ComposeSupport.requireString(json, key);
     }
 
+    /** The plan simulation's name for requireString. */
+    public static String string(JsonObject json, String key) {
+        return requireString(json, key);
+    }
+
     public static Long optLong(JsonObject json, String key) {
         return ComposeSupport.optLong(json, key);
     }
