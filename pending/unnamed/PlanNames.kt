@@ -22,6 +22,9 @@ typealias TodayProvider = () -> LocalDate
 
 fun TodayProvider.today(): LocalDate = this()
 
+/** A plan's line in the plan list: PlanRules.describePlan. */
+fun DebtInfo.summary(): String = PlanRules.describePlan(this)
+
 /** The plan simulation's name for a tool argument error. */
 typealias ToolException = UserInputException
 
