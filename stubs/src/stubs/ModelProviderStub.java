@@ -2,6 +2,7 @@
 // chat-completions protocol the app sends. It answers with a plain reply that quotes the last
 // message, or, when the request offers tools and the last message is the user's, with a call of
 // the first tool; "stream": true sends the same as server-sent chunks ending in "data: [DONE]".
+// POST .../web_search {"search_query", "count"} answers with one result naming the query.
 package stubs;
 
 import java.io.IOException;
@@ -109,6 +110,19 @@ public final class ModelProviderStub {
             }
             out.write("data: [DONE]\n\n".getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** Answers a web search: one result whose title and snippet name the query; none for an empty query. */
+    void search(StubExchange ex) throws IOException {
+        if (ex.bearer() == null) {
+            providerError(ex, 401, "invalid api key");
+            return;
+        }
+        String query = StubJson.str(ex.json(), "search_query");
+        List<JsonObject> results = query == null || query.isEmpty() ? List.of()
+                : List.of(StubJson.obj("title", "About " + query, "site_name", "stub.example", "date", "2026-01-01",
+                        "snippet", "Results for " + query, "url", "https://stub.example/" + query.length()));
+        ex.json(200, StubJson.obj("search_results", results));
     }
 
     /** The tool's required parameters filled from the user's text: strings get the text, numbers 1, booleans true. */
