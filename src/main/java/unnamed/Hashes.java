@@ -16,6 +16,11 @@ public final class Hashes {
         return ks.E(modifier, all);
     }
 
+    /** padding(horizontal, vertical) (paddingSymmetric) without a mask. */
+    public static ModifierAdapter padding(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
     public static ModifierAdapter padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ks.G(modifier, horizontal, vertical, defaults);
     }
