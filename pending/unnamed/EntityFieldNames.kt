@@ -3,6 +3,7 @@ package unnamed
 import ai.welneren.data.db.DocumentEntity
 import ai.welneren.data.db.HealthRecordEntity
 import ai.welneren.data.db.MealEntity
+import ai.welneren.data.db.MessageEntity
 import ai.welneren.data.db.PersonEntity
 import java.time.LocalDate
 
@@ -43,3 +44,8 @@ fun DocumentEntity.attachmentPaths(): List<String> = images
 
 /** The document's chat card (CardFormatsKt.toDocumentCard) as the document tools call it. */
 fun DocumentEntity.toDocumentCard(owner: PersonEntity?): ai.welneren.agent.ChatCard = toDocumentCard(this, owner)
+
+/** A tool message's result (its content) and the call's arguments, as the chat's tool status shows them. */
+val MessageEntity.toolResult: String get() = content
+
+val MessageEntity.toolArguments: String? get() = toolArgs
