@@ -81,6 +81,10 @@ open class DrawScopeAdapter(@JvmField val real: DrawScope) : DrawScope by real, 
                        style: androidx.compose.ui.graphics.drawscope.DrawStyle) =
             scope.drawCircle(brush, radius, offset(center), style = style)
 
+        /** The real drawRect in a packed colour over the whole scope. */
+        @JvmStatic
+        fun drawRect(scope: DrawScope, color: Long) = scope.drawRect(color(color))
+
         /** onDraw as a real draw block: it gets the scope as a DrawScopeAdapter. */
         @JvmStatic
         fun draw(onDraw: (Any?) -> Any?): DrawScope.() -> Unit = { onDraw(of(this)) }
