@@ -24,7 +24,7 @@ public final class PersonEntityFactory {
       String nickname = getString(filters, "self_nickname");
       String realName = getString(filters, "self_real_name");
       BirthdayUtils birthdayUtils = BirthdayUtils.INSTANCE;
-      Birthday birth = BirthdayUtils.parseBirthday(filters);
+      BirthdayInfo birth = BirthdayUtils.parseBirthday(filters);
       // Display name precedence is nickname, then real name, then the fixed fallback string.
       String displayName = StringUtils.isEmpty(nickname) ? (StringUtils.isEmpty(realName) ? "我" : realName) : nickname;
       String sex = getString(filters, "sex");
