@@ -201,22 +201,6 @@ public final class DispatchLambda4 implements ef2 {
                 f24.i0(scope, null, null, new RetryJob(it4, action, null, (byte) 8), 3);
                 return o66.a;
             }
-            case 17: {
-                final wg backgroundModifier = (wg) target;
-                final k90 tail = (k90) argument;
-                q63 drawLayout = (q63) input;
-                drawLayout.a();
-                xo1.u(drawLayout, backgroundModifier, tail, 0.0f, null, 60);
-                return o66.a;
-            }
-            case 18: {
-                final PathHolder wakeLockState = (PathHolder) target;
-                final k90 tailLightBrush = (k90) argument;
-                q63 drawLayout2 = (q63) input;
-                drawLayout2.a();
-                xo1.u(drawLayout2, wakeLockState.g, tailLightBrush, 0.0f, null, 60);
-                return o66.a;
-            }
             case 19: {
                 // The throwable is ignored, and the pending request is handed to the delegate
                 // either way.

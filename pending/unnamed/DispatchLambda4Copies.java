@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-// The library internals the first build merged into DispatchLambda4 (an interaction emitted when a job completes, Compose's accessibility-state listeners, transition scope, popup position, node modifier, rect registration, an input-callback effect, placement with z-index, job completion handlers for flows and futures): no join reaches their internal fields, and only other copies create these kinds; they wait in pending/ (README).
+// The library internals the first build merged into DispatchLambda4 (an interaction emitted when a job completes, Compose's accessibility-state listeners, transition scope, popup position, node modifier, rect registration, an input-callback effect, placement with z-index, job completion handlers for flows and futures, a background shape's path filled with a brush): no join reaches their internal fields, and only other copies create these kinds; they wait in pending/ (README).
 public final class DispatchLambda4Copies implements ef2 {
     public final byte kind;
     public final Object target;
@@ -170,6 +170,22 @@ public final class DispatchLambda4Copies implements ef2 {
                     Object result = task.H();
                     emitter.b(result);
                 }
+                return o66.a;
+            }
+            case 17: {
+                final wg backgroundModifier = (wg) target;
+                final k90 tail = (k90) argument;
+                q63 drawLayout = (q63) input;
+                drawLayout.a();
+                xo1.u(drawLayout, backgroundModifier, tail, 0.0f, null, 60);
+                return o66.a;
+            }
+            case 18: {
+                final PathHolder wakeLockState = (PathHolder) target;
+                final k90 tailLightBrush = (k90) argument;
+                q63 drawLayout2 = (q63) input;
+                drawLayout2.a();
+                xo1.u(drawLayout2, wakeLockState.g, tailLightBrush, 0.0f, null, 60);
                 return o66.a;
             }
             case 0: {

@@ -228,7 +228,7 @@ public final class SwitchFunctionCopies implements ValueFunction {
                         PathOutline cm = (PathOutline) shadowResult;
                         PathHolder retainedMask = cm.path;
                         if (denseMode) {
-                            result2 = measure.drawWith(new DispatchLambda4(cm, fillColor, (byte) 18));
+                            result2 = measure.drawWith(new DispatchLambda4Copies(cm, fillColor, (byte) 18));
                         } else {
                             TintFilter gradientBrush;
                             int configCode;
@@ -424,7 +424,7 @@ public final class SwitchFunctionCopies implements ValueFunction {
                                 PathHolder.addRoundRect(inner, new RoundedRect(outset, outset, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                 path.combine(path, inner, 0);
                             }
-                            result2 = measure.drawWith(new DispatchLambda4(path, fillColor, (byte) 17));
+                            result2 = measure.drawWith(new DispatchLambda4Copies(path, fillColor, (byte) 17));
                         }
                     } else if (shadowResult instanceof RectOutline) {
                         FillBrush fillColor = border.brush;
