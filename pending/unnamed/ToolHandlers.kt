@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Factories for suspend tool handlers; each returned lambda captures its dependencies and may run
  * many times.
  */
-object ChatCardSuspendLambda {
+object ToolHandlers {
 
     // Writes the pair in the background, then reports a fixed string resource.
     fun saveThenNotify(owner: StoreHolder, notify: (String) -> Unit): suspend (String, String) -> Unit =
