@@ -11,15 +11,18 @@ import androidx.compose.animation.scaleOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
+import androidx.compose.ui.graphics.TransformOrigin
 
 /** A real EnterTransition; combine is its plus. */
 class EnterSpec(@JvmField val real: EnterTransition) {
     fun combine(other: EnterSpec): EnterSpec = EnterSpec(real + other.real)
+    fun a(other: EnterSpec): EnterSpec = combine(other)
 }
 
 /** A real ExitTransition; combine is its plus. */
 class ExitSpec(@JvmField val real: ExitTransition) {
     fun combine(other: ExitSpec): ExitSpec = ExitSpec(real + other.real)
+    fun a(other: ExitSpec): ExitSpec = combine(other)
 }
 
 /**
@@ -35,9 +38,13 @@ object SpecFactory {
     @JvmStatic fun exitFade(spec: FiniteAnimationSpec<*>?, mask: Int): ExitSpec =
         ExitSpec(if (mask and 1 != 0 || spec == null) fadeOut() else fadeOut(spec as FiniteAnimationSpec<Float>))
 
-    /** scaleIn from the default scale and origin (the only form the files use). */
-    @JvmStatic fun enterScale(spec: FiniteAnimationSpec<*>?, transformOrigin: Long, mask: Int): EnterSpec =
-        EnterSpec(if (mask and 1 != 0 || spec == null) scaleIn() else scaleIn(spec as FiniteAnimationSpec<Float>))
+    /** scaleIn from the default scale; mask bit 4 clear: about transformOrigin (TransformOrigin's packed pivot fractions). */
+    @JvmStatic fun enterScale(spec: FiniteAnimationSpec<*>?, transformOrigin: Long, mask: Int): EnterSpec {
+        val origin = if (mask and 4 != 0) TransformOrigin.Center
+        else TransformOrigin(Float.fromBits((transformOrigin ushr 32).toInt()), Float.fromBits(transformOrigin.toInt()))
+        return EnterSpec(if (mask and 1 != 0 || spec == null) scaleIn(transformOrigin = origin)
+        else scaleIn(spec as FiniteAnimationSpec<Float>, transformOrigin = origin))
+    }
 
     @JvmStatic fun exitScale(mask: Int): ExitSpec = ExitSpec(scaleOut())
 

@@ -17,6 +17,19 @@ public final class ju3 {
         return scale == k15.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
     }
 
+    /** The real AnimatedVisibility (c in a row, d in a column); a null modifier or label takes its default. */
+    public static void c(boolean visible, androidx.compose.ui.Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+                         Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enter.real, exit.real,
+                label == null ? "AnimatedVisibility" : label, ComposerAdapter.content(content), composer, changed, 0);
+    }
+
+    public static void d(boolean visible, androidx.compose.ui.Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+                         Object content, androidx.compose.runtime.Composer composer, int changed) {
+        c(visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
     private ju3() {
     }
 }
