@@ -10,4 +10,9 @@ public final class ComposeBits {
             kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer unused) {
         ComposerSetters.setCompositeKeyHash(hash, composer, setter, unused);
     }
+
+    /** The three strings joined (Kotlin's string template as the join screen's code text builds it). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
