@@ -794,7 +794,7 @@ public abstract class ComposeUtils implements LifecycleHook {
                 FamilyMemberEntity joinedMember = (FamilyMemberEntity) joinedMemberState.getValue();
                 if (joinedMember != null) {
                     composer.startReplaceGroup(-873439581);
-                    String memberId = joinedMember.id;
+                    String memberId = joinedMember.uid;
                     // (dirty & 0x380) == 256 means onDone changed.
                     boolean doneChanged = composer.changedInstance(joinedMember) | (dirty & 0x380) == 256;
                     Object cachedDone = composer.rememberedValue();
