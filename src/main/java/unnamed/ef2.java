@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Function1 whose implementations write l. */
-public interface ef2 extends Function1<Object, Object> {
+public interface ef2 extends Callback {
 
     @Override
     Object l(Object p);
