@@ -100,7 +100,7 @@ public final class ActionContinuation implements Function1 {
         Object obj5 = this.callback;
         Object obj6 = this.flag;
         Object obj7 = this.state;
-        // Any kind outside 0 to 4, including 5, falls through to the default branch.
+        // Any kind outside 0 and 2 to 4, including 5, falls through to the default branch (kind 1 waits in ActionContinuationCopies).
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) obj5;
@@ -114,28 +114,6 @@ public final class ActionContinuation implements Function1 {
                 // The callback sees the new value before the password is regenerated.
                 function1.invoke(bool);
                 VaultItemForms.regeneratePassword(regen, mutableState2, mutableState22, mutableState23, mutableState24);
-                return unit2;
-            case 1:
-                Placement[] placementArr = (Placement[]) obj5;
-                List list = (List) obj7;
-                MeasureScope measureScope = (MeasureScope) obj6;
-                SizeSpec sizeSpec = (SizeSpec) obj4;
-                SizeSpec sizeSpec2 = (SizeSpec) obj3;
-                PaddingValues paddingValues = (PaddingValues) obj2;
-                Bounds bounds = (Bounds) obj;
-                int length = placementArr.length;
-                int i3 = 0;
-                // i and i3 advance together, so the list needs at least as many entries as
-                // placementArr, otherwise list.get throws.
-                while (i < length) {
-                    Placement placement = placementArr[i];
-                    // A null placement throws NullPointerException here, before placeChild is
-                    // called.
-                    placement.getClass();
-                    ColumnLayouts.placeChild(bounds, placement, (Measurer2) list.get(i3), measureScope.getLayoutDirection(), sizeSpec.value, sizeSpec2.value, paddingValues.value);
-                    i++;
-                    i3++;
-                }
                 return unit2;
             case 2:
                 AvailabilityStatus availabilityStatus = (AvailabilityStatus) obj7;
@@ -199,8 +177,8 @@ public final class ActionContinuation implements Function1 {
                 // opens, otherwise the hint is shown.
                 if (((SettingsState) healthImportRepository.state.flow.getValue()).healthOn) {
                     healthImportRepository.healthClient.getClass();
-                    HealthConnectClient.INSTANCE.getClass();
-                    String str = PackageAvailabilityChecker.packageName;
+                    androidx.health.connect.client.HealthConnectClient.Companion.getClass();
+                    String str = androidx.health.connect.client.HealthConnectClient.Companion.getHealthConnectSettingsAction();
                     IntentLauncher.launchIntent(context2, new Intent(str));
                 } else {
                     LocalizedContextHolder localizedContextHolder2 = LocalizedContextHolder.INSTANCE;

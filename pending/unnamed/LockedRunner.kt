@@ -6,10 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 class LockedRunner(name: String) {
   val mutex: Mutex = Mutex()
   val counter: TypedHolder = TypedHolder(7)
-  val flow: SuspendingFlowWrapper = SuspendingFlowWrapper(
-          ResumeContinuation5(2, null, 3),
-          2
-      )
+  val flow: kotlinx.coroutines.flow.Flow<Unit> = kotlinx.coroutines.flow.flow {}
 
   val count: Int
     get() {

@@ -448,7 +448,7 @@ public final class OwnerSyncLambda implements ef2 {
             // still uses it up.
             pendingRestore.setValue(null);
             if (uri != null) {
-                CoroutineExtensionsKt.launchSafely$default(scope, null, null, new RestoreBackupWork(services, null, onSettingsChanged, backupMessage, context, uri, filesDir, messagePrefix, restoreReplace), 3);
+                CoroutineLauncher.launch$default(scope, null, null, (launched, continuation) -> new RestoreBackupWork(services, onSettingsChanged, (androidx.compose.runtime.MutableState) backupMessage, context, uri, filesDir, messagePrefix, restoreReplace).run((kotlin.coroutines.Continuation) continuation), 3);
             }
         }
     }

@@ -184,12 +184,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                         continuation, (byte) 9);
                 photoTask.firstArg = value;
                 return photoTask;
-            case 10:
-                TaskContinuation2 transferTask = new TaskContinuation2(
-                        (TransferSource) secondArg,
-                        (ProgressListener) thirdArg, continuation, (byte) 10);
-                transferTask.firstArg = value;
-                return transferTask;
             case 11:
                 return new TaskContinuation2((ThemeChoice) secondArg,
                         (MainActivity) thirdArg, (MutableState2) firstArg,
@@ -208,7 +202,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                         (byte) 14);
             default:
                 return new TaskContinuation2((FirstRunFlag) firstArg,
-                        (ClockDialState) secondArg, (ClockConfig) thirdArg,
+                        (androidx.compose.material3.TimePickerState) secondArg, (ClockConfig) thirdArg,
                         continuation, (byte) 15);
         }
     }
@@ -418,7 +412,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                         // The bitmap is decoded from the file before the FileOutputStream opens
                         // the same file. Opening it truncates the file, so reversing this order
                         // would decode an empty file.
-                        FileSource source = new FileSource(file, (byte) 1);
+                        FileInputSource source = new FileInputSource(file);
                         Bitmap bitmap = PhotoFileManager
                                 .decodeScaledBitmap(manager, source);
                         if (bitmap == null) {
@@ -443,22 +437,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                     } catch (Throwable th) {
                         return null;
                     }
-                }
-                case 10: {
-                    uy1.P(result);
-                    d61 launch = (d61) firstArg;
-                    TransferSource source = (TransferSource) secondArg;
-                    ProgressListener listener = (ProgressListener) thirdArg;
-                    // Both tasks start UNDISPATCHED in the same scope with the same source and
-                    // listener. Only the second task's job is returned.
-                    BackgroundRefreshTask task = new BackgroundRefreshTask(
-                            source, listener, null, (byte) 1);
-                    StartMode mode = StartMode.UNDISPATCHED;
-                    CoroutineLauncher.launch(launch, null, mode, task, 1);
-                    BackgroundRefreshTask tail = new BackgroundRefreshTask(
-                            source, listener, null, (byte) 2);
-                    return CoroutineLauncher.launch(launch, null, mode,
-                            tail, 1);
                 }
                 case 11: {
                     uy1.P(result);
@@ -556,7 +534,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                     // first run shown is still unset, so the dial keeps its own time until shown
                     // is set below.
                     if (Objects2.areEqual(shown, trueVal)) {
-                        ClockDialState dialState = (ClockDialState) secondArg;
+                        androidx.compose.material3.TimePickerState dialState = (androidx.compose.material3.TimePickerState) secondArg;
                         ClockConfig config = (ClockConfig) thirdArg;
                         dialState.setHour(config.hour());
                         dialState.setMinute(config.minute());

@@ -1,0 +1,38 @@
+package unnamed;
+
+// TaskContinuation2's kind 10 (create and body), verbatim: a copy of Compose foundation's pointer-input gesture setup (two UNDISPATCHED
+// launches of BackgroundRefreshTask in a coroutineScope); only AppUiUtils.runSuspending, itself a copy, created it. It waits here so that
+// the holder's app kinds compile.
+abstract class TaskContinuation2Copies {
+    public final Continuation2 create(Continuation2 continuation, Object value) {
+        switch (variant) {
+            case 10:
+                TaskContinuation2 transferTask = new TaskContinuation2(
+                        (TransferSource) secondArg,
+                        (ProgressListener) thirdArg, continuation, (byte) 10);
+                transferTask.firstArg = value;
+                return transferTask;
+        }
+    }
+
+    public final Object invokeSuspend(Object result) {
+        switch (variant) {
+                case 10: {
+                    uy1.P(result);
+                    d61 launch = (d61) firstArg;
+                    TransferSource source = (TransferSource) secondArg;
+                    ProgressListener listener = (ProgressListener) thirdArg;
+                    // Both tasks start UNDISPATCHED in the same scope with the same source and
+                    // listener. Only the second task's job is returned.
+                    BackgroundRefreshTask task = new BackgroundRefreshTask(
+                            source, listener, null, (byte) 1);
+                    StartMode mode = StartMode.UNDISPATCHED;
+                    CoroutineLauncher.launch(launch, null, mode, task, 1);
+                    BackgroundRefreshTask tail = new BackgroundRefreshTask(
+                            source, listener, null, (byte) 2);
+                    return CoroutineLauncher.launch(launch, null, mode,
+                            tail, 1);
+                }
+        }
+    }
+}
