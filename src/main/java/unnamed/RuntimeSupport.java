@@ -19,4 +19,9 @@ public final class RuntimeSupport {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** A tool's answer after it asked another app to open: opened, or the label of what could not be opened. */
+    public static String toolResult(String label, boolean launched) {
+        return launched ? "已打开" + label : "无法打开" + label;
+    }
 }

@@ -43,4 +43,9 @@ public final class uy1 {
     public static su2 q() {
         return new su2(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The tool result of an app launch (RuntimeSupport.toolResult). */
+    public static String M(String label, boolean launched) {
+        return RuntimeSupport.toolResult(label, launched);
+    }
 }
