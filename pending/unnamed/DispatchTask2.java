@@ -46,7 +46,7 @@ public final class DispatchTask2 implements Action {
                 // 13 sets bits 1, 4 and 8. Bit 1 makes the text null and bit 4 makes the separator
                 // false. Bit 2 is clear, so checkpointId is passed through; sendMessage does not
                 // read bit 8.
-                ChatNavigator.sendMessage((ChatNavigator) first, null, ((MessageEntity) second).checkpointId, false, 13);
+                ChatNavigator.sendMessage((ChatNavigator) first, null, ((MessageEntity) second).conversationId, false, 13);
                 return Unit2.INSTANCE;
             case 6:
                 return new SourceBinding((SourceSpec) first, EmptyMapValue.INSTANCE, (SourceHandle) second);
@@ -81,7 +81,7 @@ public final class DispatchTask2 implements Action {
                 return Unit2.INSTANCE;
             }
             case 16:
-                ((Callback) first).invoke((Choice) second);
+                ((Callback) first).invoke((DebtSummary) second);
                 return Unit2.INSTANCE;
             case 17:
                 ((ValueSink) first).accept(((OptionItem) second).value);
@@ -134,15 +134,6 @@ public final class DispatchTask2 implements Action {
                 }
                 action.execute();
                 return Unit2.INSTANCE;
-            }
-            case 24: {
-                RegexPattern regexPattern = (RegexPattern) first;
-                String input = (String) second;
-                regexPattern.getClass();
-                Matcher matcher = regexPattern.pattern.matcher(input);
-                matcher.getClass();
-                // The match is tried at index 0 of input.
-                return JsonParser.matchAt(matcher, 0, input);
             }
             case 27: {
                 ActionLogEntity actionLogEntity = (ActionLogEntity) first;

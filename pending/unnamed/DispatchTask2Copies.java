@@ -1,6 +1,6 @@
 package unnamed;
 
-// DispatchTask2's kinds 2-5, 7, 11-13, 23, 25 and 26 (with the kind 7 and 11 constructors) and its default (WorkManager's network constraint callback release), verbatim: copies of library internals (kotlinx.serialization's alternative JSON names, Compose's modifier chain, lazy list and grid keys, scatter set, text and selection, material3's sheet, the navigation back stack and predictive back) whose internal classes no public API stands in for; nothing in the app creates these kinds. They wait here so that the holder's app kinds compile.
+// DispatchTask2's kinds 2-5, 7, 11-13, 23-26 (with the kind 7 and 11 constructors) and its default (WorkManager's network constraint callback release), verbatim: copies of library internals (kotlin.text.Regex's find at an index, kotlinx.serialization's alternative JSON names, Compose's modifier chain, lazy list and grid keys, scatter set, text and selection, material3's sheet, the navigation back stack and predictive back) whose internal classes no public API stands in for; nothing in the app creates these kinds. They wait here so that the holder's app kinds compile.
 abstract class DispatchTask2Copies {
     /**
      * The flag z is ignored; this always builds kind 11.
@@ -300,6 +300,15 @@ abstract class DispatchTask2Copies {
                 }
                 result = new PackedOffset(offset);
                 return result;
+            }
+            case 24: {
+                RegexPattern regexPattern = (RegexPattern) first;
+                String input = (String) second;
+                regexPattern.getClass();
+                Matcher matcher = regexPattern.pattern.matcher(input);
+                matcher.getClass();
+                // The match is tried at index 0 of input.
+                return JsonParser.matchAt(matcher, 0, input);
             }
             default: {
                 SwitchLambda switchLambda = (SwitchLambda) first;
