@@ -7,6 +7,9 @@ import ai.welneren.data.db.UserCardEntity;
 import android.content.Context;
 import android.text.format.Formatter;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+
 import java.math.MathContext;
 import java.time.LocalDate;
 import java.util.ArrayList;

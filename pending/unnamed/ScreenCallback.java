@@ -11,6 +11,10 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlinx.serialization.KSerializer;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -142,18 +146,18 @@ public final class ScreenCallback implements Callback {
                 return done;
             }
             case 2: {
-                MutableState selection = (MutableState) this.context;
-                MutableState kindState = (MutableState) this.second;
-                SelectionState selectionState = (SelectionState) this.scope;
-                MutableState pending = (MutableState) this.callback;
+                MutableState2 selection = (MutableState2) this.context;
+                MutableState2 kindState = (MutableState2) this.second;
+                MutableItemList selectionState = (MutableItemList) this.scope;
+                MutableState2 pending = (MutableState2) this.callback;
                 int index = (Integer) o;
                 // Index 0 is the "none" entry. Any other index is shifted down by one into
-                // PlatformRegistry.types, so index 3 selects types.get(2).
+                // PlatformRegistry.platforms, so index 3 selects platforms.get(2).
                 if (index == 0) {
                     selection.setValue(null);
-                    AssetSelection.clear(selectionState, (AssetKind) kindState.getValue(), "");
+                    VaultItemForms.refreshEntries(selectionState, (AssetKind) kindState.getValue(), "");
                 } else {
-                    AssetSelection.select(pending, selection, kindState, selectionState, (AssetType) PlatformRegistry.types.get(index - 1));
+                    VaultItemForms.applyTemplate(pending, selection, kindState, selectionState, (AssetType) PlatformRegistry.platforms.get(index - 1));
                 }
                 return done;
             }
@@ -510,13 +514,13 @@ public final class ScreenCallback implements Callback {
                 return done;
             }
             default: {
-                ProviderStore store = (ProviderStore) this.second;
+                ModelService store = (ModelService) this.second;
                 ObjectBox newId = (ObjectBox) this.context;
                 String name = (String) this.scope;
                 String baseUrl = (String) this.callback;
-                PrefsEditor prefs = (PrefsEditor) o;
+                MutablePreferences prefs = (MutablePreferences) o;
                 // The new id is handed back through newId as well as being written to prefs.
-                List providers = store.readProviders(prefs);
+                List providers = store.readCustomProviders(prefs);
                 Integer first = 1;
                 // Takes the first "custom_N" id that no provider uses yet.
                 search:
@@ -536,9 +540,9 @@ public final class ScreenCallback implements Callback {
                     // is custom_2.
                     String id = Strings2.concat("custom_", number.intValue());
                     newId.value = id;
-                    PrefKey key = PrefKeys.CUSTOM_PROVIDERS;
+                    Preferences.Key key = PrefKeys.CUSTOM_PROVIDERS;
                     JsonCodec codec = JsonCodec.DEFAULT;
-                    ValueSerializer serializer = store.serializer;
+                    KSerializer serializer = store.customProvidersSerializer;
                     String trimmedName = Texts.trim(name).toString();
                     // A blank name falls back to the id, so a name of spaces becomes, for example,
                     // custom_2.
@@ -546,8 +550,8 @@ public final class ScreenCallback implements Callback {
                     String trimmedUrl = Texts.trim(baseUrl).toString();
                     // The new provider is appended after the existing ones. Its trimmed url is
                     // also stored under its own "base" key.
-                    prefs.put(key, codec.encode(serializer, ListUtils.plus(providers, new CustomProvider(id, displayName, trimmedUrl))));
-                    prefs.putString(ProviderStore.prefKey((String) newId.value, "base"), Texts.trim(baseUrl).toString());
+                    prefs.set(key, codec.encode(serializer, ListUtils.plus(providers, new CustomProvider(id, displayName, trimmedUrl))));
+                    prefs.set(ModelService.providerKey((String) newId.value, "base"), Texts.trim(baseUrl).toString());
                     result = done;
                     return result;
                 }

@@ -33,6 +33,10 @@ public final class ByteArrays {
         return ArraysKt.toList(items);
     }
 
+    public static List toList(int[] items) {
+        return ArraysKt.toList(items);
+    }
+
     public static List listOf(Object... items) {
         return CollectionsKt.listOf(items);
     }

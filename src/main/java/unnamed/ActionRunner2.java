@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 /**
  * Runs one of five actions chosen by kind. target and param are cast per kind, so a mismatched
- * pair throws ClassCastException.
+ * pair throws ClassCastException. Kind 1, a copy of library internals, waits in ActionRunner2Copies.
  */
-public final class ActionRunner2 implements UnaryFunction {
+public final class ActionRunner2 implements UnaryFunction, DrawCallback, ef2 {
     public final byte kind;
     public final Object target;
     public final long packedValue;
@@ -28,22 +28,14 @@ public final class ActionRunner2 implements UnaryFunction {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                final Listener valueHolder = (Listener) target;
+                final uj valueHolder = (uj) target;
                 PaintScope scope = (PaintScope) param;
                 // Draws nothing when the current value is zero or below. Otherwise it scales
                 // alpha, so value 0.5 on alpha 0.8 gives 0.4.
-                if (((Number) valueHolder.currentValue()).floatValue() > 0.0F) {
+                if (((Number) valueHolder.d()).floatValue() > 0.0F) {
                     float alpha = Color3.getAlpha(packedValue);
-                    PaintScope.drawArcDefault(scope, Color3.copy(((Number) valueHolder.currentValue()).floatValue() * alpha, packedValue), 0L, 0.0F, 126);
+                    PaintScope.drawArcDefault(scope, Color3.copy(((Number) valueHolder.d()).floatValue() * alpha, packedValue), 0L, 0.0F, 126);
                 }
-                return unit;
-            }
-            case 1: {
-                OffsetHolder holder = (OffsetHolder) target;
-                // Adds packedValue to the listener's current offset, then notifies the observer of
-                // the change.
-                holder.update(TransformValue.plus(((TransformValue) ((Listener) param).currentValue()).packedValue, packedValue));
-                holder.observer.notifyChanged();
                 return unit;
             }
             case 2: {
@@ -113,6 +105,12 @@ public final class ActionRunner2 implements UnaryFunction {
                 return unit;
             }
         }
+    }
+
+    /** The draw-block form (fy2.s hands its scope to l). */
+    @java.lang.Override
+    public Object l(Object param) {
+        return invoke(param);
     }
 
     public ActionRunner2(byte kind, long packedValue, Object target) {
