@@ -147,7 +147,7 @@ class TaggedDelegate(@JvmField var delegate: Any?, @JvmField val tag: Byte) : Re
     }
 
     /** startActivitySafely under the names the system-action tools call. */
-    fun startIntentSafely(intent: Intent): Boolean = startActivitySafely(intent)
+    override fun startIntentSafely(intent: Intent): Boolean = startActivitySafely(intent)
 
     fun launch(intent: Intent): Boolean = startActivitySafely(intent)
 
