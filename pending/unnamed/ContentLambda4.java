@@ -252,7 +252,7 @@ public final class ContentLambda4 implements TriFunction {
                         long activeTrackColor = Theme.colors(composer).primary;
                         long tickColor = Color3.transparent;
                         ProgressColors defaults = ProgressDefaults.defaultColors(
-                                (LocaleResolver2) composer.consume(LocaleResolver.local));
+                                composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                         // 16 is the unspecified color value: such colors fall back to the defaults.
                         if (thumbColor == 16L) {
                             thumbColor = defaults.thumbColor;
