@@ -131,6 +131,10 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     val tts: TtsHolder
     /** The engine that reads finished replies out when the settings ask for it. */
     val speaker: TtsHolder get() = tts
+    /** The chat screen's names: the speech engine, voice input on, a send held for cloud consent. */
+    val engine: TtsHolder get() = tts
+    val voiceMode: MutableStateFlow<Boolean> get() = isListening
+    val pendingConfirmation: MutableStateFlow<Pair<String, List<AttachedEntry>>?> get() = pendingSend
 
     init {
         val context = container.context

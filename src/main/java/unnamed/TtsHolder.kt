@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class TtsHolder {
     lateinit var tts: TextToSpeech
     lateinit var ready: MutableStateFlow<Boolean>
+    /** True while an utterance is being read out (ready). */
+    val busy: MutableStateFlow<Boolean> get() = ready
 
     /** Reads [text] out in place of whatever is being read. */
     fun speak(text: String) {

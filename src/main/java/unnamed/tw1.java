@@ -8,6 +8,11 @@ public final class tw1 {
     private tw1() {
     }
 
+    /** collectAsState of a StateFlow (m02.J), as the chat screen reads its view model. */
+    public static MutableState2 t(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return m02.J(flow, composer);
+    }
+
     /** The number of rows the connection's last statement changed. */
     public static int L(SQLiteConnection connection) {
         return SQLiteConnectionUtil.getTotalChangedRows(connection);
