@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A dialog's dismiss action: it clears the state that shows the dialog (kinds 14 the budget
- * settings, 17 the initial budget, 20 the delete confirmation: false; 18 the expense being edited: null).
+ * settings, 17 the initial budget, 20 the delete confirmation: false; 18 the expense being edited and 11 the device picked for removal: null).
  */
 public final class m22 implements cf2 {
     public final rt3 state;
@@ -15,7 +15,7 @@ public final class m22 implements cf2 {
 
     @Override
     public Object a() {
-        state.setValue(kind == 18 ? null : Boolean.FALSE);
+        state.setValue(kind == 18 || kind == 11 ? null : Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }
