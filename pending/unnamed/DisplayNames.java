@@ -2,6 +2,8 @@ package unnamed;
 
 /** Display texts of the chat's document cards. */
 public final class DisplayNames {
+    /** The relation names (RelationNames.relationNames) under the name the family screen reads. */
+    public static final java.util.List entries = RelationNames.relationNames;
 
     private DisplayNames() {
     }
@@ -14,5 +16,10 @@ public final class DisplayNames {
     /** A document's text in language lang (CardText.toPossessive: English translates the document terms, other languages keep it). */
     public static String localized(String text, String lang) {
         return CardText.toPossessive(text, lang);
+    }
+
+    /** A person's name with its alias first (RelationNames.formatWithAlias: "Mom (Me)"). */
+    public static String format(String name, String alias) {
+        return RelationNames.formatWithAlias(name, alias);
     }
 }
