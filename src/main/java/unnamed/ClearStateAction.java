@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Dismisses one of the vault item screens' dialogs or sheets by resetting the state that shows it:
+ * kind 13 clears the field awaiting removal (back to null), the other kinds (14 options sheet,
+ * 15 info sheet, 16 delete dialog) set their visibility flag back to false.
+ */
+public final class ClearStateAction implements Callback0 {
+    public final StateCell state;
+    public final byte kind;
+
+    public ClearStateAction(StateCell state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind == 13 ? null : Boolean.FALSE);
+        return Unit2.INSTANCE;
+    }
+}
