@@ -38,5 +38,10 @@ class InboxRepository(@JvmField val database: RoomDatabase) {
         RoomTransactions.performSuspending(database, false, true, DatabaseAction(7.toByte(), id))
     }
 
+    /** Marks every entry read, dismissed ones too. */
+    suspend fun markAllRead() {
+        RoomTransactions.performSuspending(database, false, true, EntityQueries(5.toByte()))
+    }
+
     companion object
 }
