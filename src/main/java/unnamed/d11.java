@@ -4,6 +4,9 @@ package unnamed;
 public final class d11 {
     public static final fq1 h = new fq1(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
 
+    /** The real LocalHapticFeedback. */
+    public static final fq1 l = new fq1(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
+
     private d11() {
     }
 }

@@ -47,4 +47,9 @@ public final class q51 {
         path.j(x1, y1);
         path.h(x2, y2);
     }
+
+    /** A new real interaction source, remembered in the current slot (HashUtils.newInteractionSource). */
+    public static InteractionSourceAdapter h(androidx.compose.runtime.Composer composer) {
+        return HashUtils.newInteractionSource(composer);
+    }
 }

@@ -13,6 +13,11 @@ public final class tw1 {
         return m02.J(flow, composer);
     }
 
+    /** collectAsState of a Flow from initial (m02.I). */
+    public static MutableState2 s(kotlinx.coroutines.flow.Flow flow, Object initial, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return m02.I(flow, initial, composer, changed);
+    }
+
     /** The number of rows the connection's last statement changed. */
     public static int L(SQLiteConnection connection) {
         return SQLiteConnectionUtil.getTotalChangedRows(connection);

@@ -44,6 +44,10 @@ public interface ug2 extends androidx.compose.runtime.Composer {
         }
     }
 
+    default void s() {
+        endReplaceGroup();
+    }
+
     default void W() {
         startDefaults();
     }
