@@ -187,7 +187,7 @@ public final class ContentLambda4 implements TriFunction {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Refresh", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             int fillType = PathDefaults.defaultFillType;
-                            MutableOptions fill = new MutableOptions(Color3.black);
+                            ResourceValue fill = new ResourceValue(Color3.black);
                             PathBuilder path = HashUtils.pathStartingAt(17.65F, 6.35F);
                             path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                             path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -480,7 +480,7 @@ public final class ContentLambda4 implements TriFunction {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Contacts", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             int fillType = PathDefaults.defaultFillType;
-                            MutableOptions fill = new MutableOptions(Color3.black);
+                            ResourceValue fill = new ResourceValue(Color3.black);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(20.0F, 4.0F);
                             path.lineTo(4.0F, 4.0F);
