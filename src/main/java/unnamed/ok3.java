@@ -23,6 +23,13 @@ public final class ok3 {
                 (defaults & 16) != 0 ? null : yx4.real(role), onClick));
     }
 
+    /** The real AnimatedContent (defaults: its own $default mask). */
+    public static void b(Object targetState, Modifier modifier, Object transitionSpec, androidx.compose.ui.Alignment contentAlignment,
+                         String label, Object contentKey, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, (kotlin.jvm.functions.Function1) transitionSpec,
+                contentAlignment, label, (kotlin.jvm.functions.Function1) contentKey, ComposerAdapter.content(content), composer, changed, defaults);
+    }
+
     /** The colour of an ARGB value, as its raw Color.value. */
     public static long h(long argb) {
         return ColorKt.Color(argb);
