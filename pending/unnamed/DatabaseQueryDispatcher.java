@@ -201,21 +201,6 @@ public final class DatabaseQueryDispatcher implements ef2 {
             }
             case 15:
                 return "?";
-            case 16: {
-                File file = (File) object;
-                file.getClass();
-                String absolutePath;
-                try {
-                    // The canonical path makes different spellings of the same file give the same
-                    // path string.
-                    absolutePath = file.getCanonicalFile().getAbsolutePath();
-                } catch (IOException e) {
-                    // Rethrows the IOException unchecked, so l keeps its signature.
-                    throw sneakyThrow(e);
-                }
-                absolutePath.getClass();
-                return new LockedRunner(absolutePath);
-            }
             case 17:
                 return object;
             case 18:
@@ -413,14 +398,5 @@ public final class DatabaseQueryDispatcher implements ef2 {
                 }
             }
         }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Never returns normally. Because the cast is unchecked after erasure, the checked
-        // exception escapes as it is. The RuntimeException return type only lets callers write
-        // throw sneakyThrow(e).
-        throw (T) thrown;
     }
 }
