@@ -56,15 +56,6 @@ public abstract class AppUiUtils {
     public static su2 cachedIconW;
 
     /**
-     * Passes COROUTINE_SUSPENDED through unchanged so the caller suspends as well. Any other
-     * completion is reported as Unit, and the task's own result is dropped.
-     */
-    public static final Object runSuspending(wh4 source, ProgressListener progressListener, Continuation2 continuation2) {
-        Object result = DatabaseHelper.S(new TaskContinuation2(source, progressListener, null, (byte) 10), continuation2);
-        return result == e61.COROUTINE_SUSPENDED ? result : Unit2.a;
-    }
-
-    /**
      * Maps the protocol names used by the platform's SSL sockets. Any other name is logged and
      * gives null, so callers must handle a null version.
      */

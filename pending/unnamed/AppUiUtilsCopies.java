@@ -25,8 +25,16 @@ import java.util.regex.Pattern;
 
 import static unnamed.AppUiUtils.*;
 
-// Copies of library internals the first build merged into AppUiUtils (kotlinx.serialization's string lexer for its Json copy, OkHttp's string request body, Compose text layout's offset search over bidi runs, the vector painter and its group builder, the saveable-state provider, LazyColumn and LazyRow, androidx.core's app-op permission check): nothing calls them and no join reaches their internal fields; they wait in pending/ (README).
+// Copies of library internals the first build merged into AppUiUtils (kotlinx.serialization's string lexer for its Json copy, OkHttp's string request body, Compose text layout's offset search over bidi runs, the vector painter and its group builder, the saveable-state provider, LazyColumn and LazyRow, androidx.core's app-op permission check, Compose's pointer-input gesture launch in runSuspending): nothing calls them and no join reaches their internal fields; they wait in pending/ (README).
 public final class AppUiUtilsCopies {
+    /**
+     * Passes COROUTINE_SUSPENDED through unchanged so the caller suspends as well. Any other
+     * completion is reported as Unit, and the task's own result is dropped.
+     */
+    public static final Object runSuspending(wh4 source, ProgressListener progressListener, Continuation2 continuation2) {
+        Object result = DatabaseHelper.S(new TaskContinuation2Copies(source, progressListener, null, (byte) 10), continuation2);
+        return result == e61.COROUTINE_SUSPENDED ? result : Unit2.a;
+    }
 
     // Finds the first (or last, when searching backwards) offset of a segment on the given line whose
     // bounds satisfy the predicate against the target rectangle; -1 when none does.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.io.Closeable;
-
 /**
  * One no-argument function reference whose call is selected by kind. The receiver must be of the
  * type that kind casts to, or a ClassCastException is thrown.
@@ -75,30 +73,6 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Acti
                 case 17:
                     ((ChatNavigator) this.receiver).goBack();
                     return Unit2.INSTANCE;
-                case 18: {
-                    // Shutdown order is: cancel the scope, shut the host down, then close the pool
-                    // and, if present, the handle. A missing scope or manager throws before
-                    // anything is closed.
-                    ConnectionHost host = (ConnectionHost) this.receiver;
-                    TaskScope scope = host.coroutineScope;
-                    if (scope == null) {
-                        LocaleOps.throwUninitialized("coroutineScope");
-                        throw null;
-                    }
-                    ScopeUtils.cancel(scope, null);
-                    host.shutdown();
-                    ConnectionManager manager = host.connectionManager;
-                    if (manager == null) {
-                        LocaleOps.throwUninitialized("connectionManager");
-                        throw null;
-                    }
-                    ((ConnectionPool) manager.pool).close();
-                    Closeable handle = (ConnectionHandle) manager.handle;
-                    if (handle != null) {
-                        handle.close();
-                    }
-                    return Unit2.INSTANCE;
-                }
                 case 19:
                     ((ChatNavigator) this.receiver).goBack();
                     return Unit2.INSTANCE;

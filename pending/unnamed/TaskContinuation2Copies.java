@@ -1,13 +1,13 @@
 package unnamed;
 
 // TaskContinuation2's kind 10 (create and body), verbatim: a copy of Compose foundation's pointer-input gesture setup (two UNDISPATCHED
-// launches of BackgroundRefreshTask in a coroutineScope); only AppUiUtils.runSuspending, itself a copy, created it. It waits here so that
+// launches of BackgroundRefreshTask in a coroutineScope); only AppUiUtilsCopies.runSuspending, itself a copy, creates it. It waits here so that
 // the holder's app kinds compile.
 abstract class TaskContinuation2Copies {
     public final Continuation2 create(Continuation2 continuation, Object value) {
         switch (variant) {
             case 10:
-                TaskContinuation2 transferTask = new TaskContinuation2(
+                TaskContinuation2Copies transferTask = new TaskContinuation2Copies(
                         (TransferSource) secondArg,
                         (ProgressListener) thirdArg, continuation, (byte) 10);
                 transferTask.firstArg = value;
