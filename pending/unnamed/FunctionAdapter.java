@@ -110,7 +110,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Acti
         }
     }
 
-    // rethrows checked exceptions from close() without declaring them
+    // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
