@@ -2124,6 +2124,12 @@ public abstract class StatementInserter {
         throw (T) thrown;
     }
 
+    /** spring under the transitions' name; a TransformValue threshold is the real IntOffset it packs. */
+    public static androidx.compose.animation.core.SpringSpec animationSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return spring(dampingRatio, stiffness, visibilityThreshold instanceof TransformValue
+                ? ScreenJoins.intOffset(((TransformValue) visibilityThreshold).packed) : visibilityThreshold, defaults);
+    }
+
     /** A spring animation spec (the real spring; the defaults mask leaves damping, stiffness and threshold at theirs). */
     public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return androidx.compose.animation.core.AnimationSpecKt.spring((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness,

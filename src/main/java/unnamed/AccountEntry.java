@@ -15,6 +15,8 @@ public final class AccountEntry {
     public final String name;
     public final String title;
     public final String label;
+    /** The name under the asset list's second sort key (LogMessageFormatter 20, lowercased). */
+    public final String email;
     public final String description;
     public final String platformId;
     public final String platformKey;
@@ -27,6 +29,8 @@ public final class AccountEntry {
     public final boolean flagged;
     /** flagged under the asset list's name (its second filter beside the kind, as in ComposeScreenLambda's list). */
     public final boolean signed;
+    /** favorite under the asset list's sort key (LogMessageFormatter 19: these come first). */
+    public final boolean hidden;
     public final PlanUsage planUsage;
     public final long createdAt;
     public final long updatedAt;
@@ -39,6 +43,7 @@ public final class AccountEntry {
         this.name = name;
         this.title = name;
         this.label = name;
+        this.email = name;
         this.description = description;
         this.platformId = description;
         this.platformKey = description;
@@ -49,6 +54,7 @@ public final class AccountEntry {
         this.favorite = favorite;
         this.flagged = favorite;
         this.signed = favorite;
+        this.hidden = favorite;
         this.planUsage = planUsage;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;

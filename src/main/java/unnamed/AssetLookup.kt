@@ -54,6 +54,10 @@ object AssetLookup {
     fun canvas(changed: Int, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
         CanvasDrawing.canvas(changed, onDraw, composer, modifier)
 
+    /** The content transform of enter and exit (ContentTransforms.of) under the log's name. */
+    @JvmStatic
+    fun transitionOf(enter: EnterSpec, exit: ExitSpec): androidx.compose.animation.ContentTransform = ContentTransforms.of(enter, exit)
+
     /** colorFromLong under its short name. */
     @JvmStatic
     fun h(argb: Long): Long = colorFromLong(argb)

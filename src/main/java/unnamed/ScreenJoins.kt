@@ -35,6 +35,9 @@ object ScreenJoins {
         }
     }
 
+    /** The real IntOffset that a packed value stands for, boxed (Java can't box the value class). */
+    @JvmStatic fun intOffset(packed: Long): Any = IntOffset(packed)
+
     /** The haptic feedback of this type (a HapticFeedbackType value) on the real HapticFeedback. */
     @JvmStatic fun performHaptic(feedback: Any?, type: Int) =
         (feedback as androidx.compose.ui.hapticfeedback.HapticFeedback).performHapticFeedback(
