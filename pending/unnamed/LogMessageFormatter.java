@@ -106,7 +106,7 @@ public class LogMessageFormatter implements ef2 {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 16: {
-                ((ActionContext) obj).getClass();
+                ((androidx.compose.animation.AnimatedContentTransitionScope) obj).getClass();
                 // Kinds 17 and 18 are handed in as the enter and exit offset functions of the
                 // transition.
                 LogMessageFormatter logMessageFormatter = new LogMessageFormatter((byte) 17);
