@@ -70,7 +70,7 @@ class PlanSimulationLambda(
             return null
         }
 
-        val params = PlanParams(
+        val params = LoanEvent(
             type,
             today(),
             period,

@@ -993,7 +993,7 @@ companion object {
                 val averages: List<Float?> = (lastOffset downTo 0).map { offset ->
                     val day: LocalDate = today.minusDays(offset.toLong())
                     val dayMoods = (moods.value as List<*>).filter { (it as MoodEntity).date == day }.takeIf { it.isNotEmpty() }
-                    if (dayMoods != null) dayMoods.map { (it as MoodEntity).mood }.average().toFloat() else null
+                    if (dayMoods != null) dayMoods.map { (it as MoodEntity).score }.average().toFloat() else null
                 }
                 val chartValues = fv0.x0(averages)
                 val title: String = vx1.a0(2131690614, ug)
@@ -1030,8 +1030,8 @@ companion object {
                         ug.k0(storedDismiss)
                     }
                     val onDismiss = storedDismiss as cf2
-                    val dayLabel: String = DateLabels.monthDay(day.monthValue, day.dayOfMonth)
-                    AppComponents.EditSheet(onDismiss, dayLabel + " \u00b7 " + MoodLabels.label(selected.mood),
+                    val dayLabel: String = DateFormats.formatMonthDay(day.monthValue, day.dayOfMonth)
+                    AppComponents.EditSheet(onDismiss, dayLabel + " \u00b7 " + MoodLabels.label(selected.score),
                         ae.E(-234077942, MoodDetailContent(selected, scope, container, selectedMood, 13.toByte()), ug), ug, 390, 0)
                     ug.p(false)
                 }
