@@ -128,6 +128,14 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
         toastEvents.tryEmit(message)
     }
 
+    // What the card jobs (ReminderSuggestionJob) use: the services, a message shown as a toast,
+    // the messages whose card suggestion is being applied, and the card builders below.
+    val repository: AppServices get() = container
+    val snackbar: bg5 = object : bg5 {
+        override suspend fun show(message: String) = toastEvents.emit(message)
+    }
+    val busyMessageIds: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     val tts: TtsHolder
     /** The engine that reads finished replies out when the settings ask for it. */
     val speaker: TtsHolder get() = tts
@@ -307,6 +315,10 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
         )
     }
 
+    suspend fun documentCard(doc: DocumentEntity, today: LocalDate, query: String) = buildDocumentCard(doc, today, query)
+
+    suspend fun postCard(flowCard: FlowCard) = saveIntentMessages(flowCard)
+
     suspend fun saveIntentMessages(flowCard: FlowCard) {
         val dao = container.database.messageDao()
         // Only the first prefix match is removed, and the title is capped at 24 characters.
@@ -384,6 +396,8 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
         }
         return buildDocumentCard(documents[index], today, query)
     }
+
+    suspend fun findCard(text: String, today: LocalDate, query: String) = findSuggestionCard(text, today, query)
 
     fun resetInput() {
         // Must run before conversationId is cleared, since finishSession saves the partial text
