@@ -1,0 +1,26 @@
+package unnamed;
+
+/** g42.rateChangeSheet's body (written from its caller): rate, period, the check's preview and save (LoanSheetContents.rateSheet). */
+public final class RateSheetContent implements tf2 {
+    public final DebtInfo detail;
+    public final EventInput input;
+    public final boolean enabled;
+    public final ef2 onSave;
+    public final rt3 rateText;
+    public final rt3 periodText;
+
+    public RateSheetContent(DebtInfo detail, EventInput input, boolean enabled, ef2 onSave, rt3 rateText, rt3 periodText) {
+        this.detail = detail;
+        this.input = input;
+        this.enabled = enabled;
+        this.onSave = onSave;
+        this.rateText = rateText;
+        this.periodText = periodText;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        LoanSheetContents.rateSheet(detail, input, enabled, onSave, rateText, periodText, (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
