@@ -11,7 +11,7 @@ object ChatComposables {
 
     // String resources shown as suggestion chips on the empty chat screen
     @JvmField
-    val labelResIds: List<Int> = ti3.P(arrayOf(2131689909, 2131689910, 2131689911, 2131689912, 2131689913))
+    val labelResIds: List<Int> = listOf(2131689909, 2131689910, 2131689911, 2131689912, 2131689913)
 
     @JvmStatic
     fun ChatDialog(onDismiss: ef2, composer: ug2, changed: Int) {
@@ -92,7 +92,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d(xq(8.toByte(), changed, message, otherContent))
+            scope.d(ChatRowRestart(8.toByte(), changed, message, otherContent))
         }
     }
 
@@ -276,7 +276,7 @@ object ChatComposables {
             val messageEffectChanged = (ownerBits == 4 || composer.h(viewModel)) or composer.f(showMessage)
             var messageEffect = composer.O()
             if (messageEffectChanged || messageEffect === empty) {
-                messageEffect = x(viewModel, showMessage, null, 18.toByte())
+                messageEffect = ToastCollector(viewModel, showMessage, null, 18.toByte())
                 composer.k0(messageEffect)
             }
             val messageCollector = messageEffect as sf2
@@ -1005,7 +1005,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d(xq(9.toByte(), changed, text, modifier))
+            scope.d(ChatRowRestart(9.toByte(), changed, text, modifier))
         }
     }
 
@@ -1065,7 +1065,7 @@ object ChatComposables {
             val glowModifier = jl6.K(glowSize, glowLayer as ef2)
             // The stops sit at 0, 0.42, 0.62 and 1.0. The first two use glowColor, the third uses
             // fadedColor and the last uses mv0.f.
-            val stops = arrayOfNulls<g74>(4)
+            val stops = arrayOfNulls<g74<*, *>>(4)
             stops[0] = g74(0.0f, mv0(glowColor))
             stops[1] = g74(0.42f, mv0(glowColor))
             val fadedColor = mv0.b(0.09f, glowColor)

@@ -21,6 +21,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -65,15 +68,15 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
             false,
             false,
             null,
-            emptyMap(),
+            emptyMap<String, Any>(),
             false,
             true,
             true,
             false,
             "system",
             "ark_plan",
-            emptyMap(),
-            emptyList(),
+            emptyMap<String, Any>(),
+            emptyList<Any>(),
             null,
             "",
             null
@@ -143,6 +146,19 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     val engine: TtsHolder get() = tts
     val voiceMode: MutableStateFlow<Boolean> get() = isListening
     val pendingConfirmation: MutableStateFlow<Pair<String, List<AttachedEntry>>?> get() = pendingSend
+    /** Whether a reply is being read out now. */
+    val playback: StateFlow<Boolean> get() = tts.busy
+    /** The tool messages whose details are open. */
+    val expansion = MutableStateFlow<Set<Long>>(emptySet())
+    /** Text handed to the chat from outside (the navigator's input), moved into the input field once. */
+    val sharedText: MutableStateFlow<String> get() = input
+    /** The mail prepared for a sensitive text (its provider and address) while its notice is shown. */
+    val pendingNotice: StateFlow<Pair<String, String>?> = pendingEmail.map { it?.let { mail -> mail.provider to mail.address } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** The top bar's assistant: its name and avatar from the settings, and whether the network is up. */
+    val profile: StateFlow<PersonaProfile> = combine(settings, ConnectivityMonitor(container.context).status) { s, network ->
+        PersonaProfile(s.assistantName, s.avatar, network.isOnline)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, PersonaProfile(settings.value.assistantName, settings.value.avatar, true))
 
     init {
         val context = container.context
@@ -539,6 +555,15 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     }
 
     fun send(text: String) = sendText(text)
+
+    /** A send held for cloud consent, once the user agrees: the consent is stored, then the text goes out. */
+    fun consentAndSend(text: String, attachments: List<AttachedEntry>) {
+        viewModelScope.launch {
+            container.settingsRepository.editPreferences { it[SettingsKeys.AI_CONSENT] = true }
+            settings.first { it.cloudConsented }
+            sendText(text, attachments, true)
+        }
+    }
 
     fun finishSession() {
         // A cancelled job never reaches its requestCounter check, so isLoading is cleared

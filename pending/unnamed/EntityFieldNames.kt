@@ -39,6 +39,9 @@ val DocumentEntity.images: List<String> get() = listOfNotNull(imagePath) + (extr
 /** The document's type under the name the chat's document card reads. */
 val DocumentEntity.category: String get() = type
 
+/** Who issued or holds the document (its holder field), the detail the chat's document card shows after its type. */
+val DocumentEntity.provider: String get() = holder
+
 /** The document's photos (images) as the chat's document card asks for them. */
 fun DocumentEntity.attachmentPaths(): List<String> = images
 

@@ -54,6 +54,13 @@ class MessageDao(@JvmField val db: RoomDatabase) {
         }
     }
 
+    /**
+     * Keeps a reply cut off while streaming: its text so far becomes the conversation's assistant message.
+     * liveId is the live reply's key in the chat list; the message list keys the stored message itself.
+     */
+    suspend fun updateContent(conversationId: Long, content: String, liveId: String): Long =
+        insert(MessageEntity(conversationId, "assistant", content, null, null, null, null, null, null, 0x29e0))
+
     companion object {
         /** Brings the conversation of a message just written to the top of the list. */
         @JvmStatic
