@@ -62,6 +62,8 @@ public final class AppServices implements SpaceAppServices {
     public final SyncManager sync;
     /** The personal sync's key, on the sync screen. */
     public final SyncManager keys;
+    /** The sync under the short name the settings page reads its status by (D.x). */
+    public final SyncManager D;
 
     public final FamilySync familySync;
     public final FamilySync family;
@@ -73,8 +75,21 @@ public final class AppServices implements SpaceAppServices {
     public final CloudSync cloudSync;
 
     public final CloudSyncManager cloudSyncManager;
+    /** What the startup runs after the provider migration: the daily jobs' schedule. */
+    public final CloudSyncManager initializer;
 
     public final HealthImportRepository sourceRegistry;
+    /** Health import under the short name the settings page's data sources read its state by (F.i). */
+    public final HealthImportRepository F;
+
+    /** The family ops waiting to reach the relay, and the relay a join goes through. */
+    public final QueueRepository queueRepository;
+
+    /** The people store (PeopleRepository, ConnectorStore kind 16). */
+    public final ConnectorStore people;
+
+    /** The profile's summary text, saved whenever the profile entries change. */
+    public final SummaryService summaryService;
 
     public final PhotoFileManager imageImporter;
     public final PhotoFileManager cameraLauncher;
@@ -157,14 +172,20 @@ public final class AppServices implements SpaceAppServices {
         this.syncManager = this.cloudAccounts;
         this.sync = this.cloudAccounts;
         this.keys = this.cloudAccounts;
+        this.D = this.cloudAccounts;
         this.familySync = this.cloudAccounts.familySync;
         this.family = this.familySync;
         this.familyRepository = this.familySync;
         this.profiles = new ContactLookup(this.database, this.familySync);
         this.profileRepository = this.profiles;
+        this.queueRepository = new QueueRepository(this.familySync, this.scope);
+        this.people = new ConnectorStore(this.database, this.familySync.familyStore, this.scope);
+        this.summaryService = new SummaryService();
         this.cloudSync = new CloudSync(app, this.database, this.scope);
         this.cloudSyncManager = new CloudSyncManager(app, this.database, this.secureKeyStore, this.profiles);
+        this.initializer = this.cloudSyncManager;
         this.sourceRegistry = new HealthImportRepository(app, this.database, "health", this.scope);
+        this.F = this.sourceRegistry;
         this.imageImporter = new PhotoFileManager(app);
         this.cameraLauncher = this.imageImporter;
         this.preferences = this.imageImporter;

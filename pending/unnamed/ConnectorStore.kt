@@ -64,6 +64,9 @@ class ConnectorStore {
     /** The people store's database (kind 16, as PeopleRepository). */
     val database: Any? get() = primary
 
+    /** The people store's state (kind 16): a StateFlow of PersonUiState, null until the first people list. */
+    @JvmField var state: Any? = null
+
     /**
      * An empty list returns without touching the database. Uids are merged into the stored set, so
      * duplicates collapse.
@@ -340,6 +343,7 @@ class ConnectorStore {
         val c = r.changes as mj5
         val h1 = PeopleFlowBlock(3, null)
         tertiary = tw1.W(i92(people, c, h1), q, xc5.a, null)
+        state = tertiary
     }
 
     companion object {

@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Written from its callers: the family's "waiting to sync" screen (ComposeUtils.QueueScreen) shows
+ * state's items and finishes once none is left; the family join screen builds its JoinSession on
+ * session().client. The items are the family outbox's ops that have not reached the relay yet,
+ * read again whenever the family's state changes (each local change and each sync round).
+ */
+class QueueRepository(private val familySync: FamilySync, scope: CoroutineScope) {
+    private val mutableState = MutableStateFlow(QueueState(emptyList()))
+    @JvmField val state: StateFlow<QueueState> = mutableState
+
+    init {
+        scope.launch { familySync.state.collect { refresh() } }
+    }
+
+    /** The family's relay connection, which a join goes through. */
+    fun session(): QueueSession = QueueSession(familySync.relay)
+
+    suspend fun refresh() {
+        val rows = withContext(Dispatchers.IO) { SyncEngine.readOutbox(familySync.syncRepository, 1) }
+        mutableState.value = QueueState(rows.map { (it as Pair<*, *>).second })
+    }
+}
+
+/** The ops waiting to reach the family's relay, oldest first. */
+class QueueState(@JvmField val items: List<Any?>)
+
+class QueueSession(@JvmField val client: RelayClient)
