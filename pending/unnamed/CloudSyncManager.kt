@@ -50,6 +50,9 @@ class CloudSyncManager(
         fi6(workManager, "daily-$slot", ay1.REPLACE, listOf(request), 0).a()
     }
 
+    /** The startup's initializer (ServiceStartupCoroutine 0, as AppServices.initializer): the daily jobs are set at each start. */
+    fun run() = scheduleAll()
+
     fun scheduleAll() {
         ri6.b(app).a("daily")
         scheduleDaily("morning", LocalTime.of(9, 0))

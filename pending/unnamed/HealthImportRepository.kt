@@ -45,6 +45,8 @@ class HealthImportRepository(
         ),
     )
     @JvmField val state: SettingsHolder = AppUtil.wrapAsState(mutableState)
+    /** The state under the short name the settings page's data sources read (AppServices.F.i). */
+    @JvmField val i: SettingsHolder = state
 
     val importMutex = Mutex()
 

@@ -74,6 +74,8 @@ class SyncManager(
 
     @JvmField val state: StateFlow<SyncStatus> = _state
     @JvmField val status: StateFlow<SyncStatus> = _state
+    /** The status under the short name the settings page reads (AppServices.D.x). */
+    @JvmField val x: StateFlow<SyncStatus> = _state
 
     init {
         // The engines keep their bookkeeping in their own tables, made here once per database.

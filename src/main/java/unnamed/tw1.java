@@ -18,6 +18,12 @@ public final class tw1 {
         return m02.I(flow, initial, composer, changed);
     }
 
+    /** The real stateIn: the flow shared in scope from initial (the people store's state). */
+    public static kotlinx.coroutines.flow.StateFlow W(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initial) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial);
+    }
+
     /** The number of rows the connection's last statement changed. */
     public static int L(SQLiteConnection connection) {
         return SQLiteConnectionUtil.getTotalChangedRows(connection);
