@@ -8,7 +8,7 @@ class LoadRequestJob(private val owner: ChatClient) {
             return null
         }
         val room = owner.memory
-        runInDatabase(room.database, write = false, extraWrite = true, update = DatabaseAction.DeleteById(id))
+        room.deleteById(id)
         return Concatenator.concat(id, "已忘记 #")
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.util.Log
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend lambda bodies merged into one class: [caseIndex] picks the body,
@@ -66,6 +67,9 @@ class MemoryWorkerLambda : lp5, sf2 {
         capturedReceiver = editingState
     }
 
+    /** Runs a suspend step with this lambda as its continuation: its result, or COROUTINE_SUSPENDED until it resumes here. */
+    private fun call(step: suspend () -> Any?): Any? = step.startCoroutineUninterceptedOrReturn(this)
+
     /**
      * Builds a new instance bound to completion and scope, then starts it with o66.a as the first
      * result.
@@ -84,7 +88,7 @@ class MemoryWorkerLambda : lp5, sf2 {
         // pendingResult, fourth to capturedFirst and fifth to capturedReceiver.
         val created = when (caseIndex.toInt()) {
             0 -> MemoryWorkerLambda(
-                capturedSecond as AccountRepository?,
+                capturedSecond as AccountSync?,
                 capturedText as String?,
                 pendingResult as String?,
                 capturedFirst as String?,
@@ -126,26 +130,26 @@ class MemoryWorkerLambda : lp5, sf2 {
     override fun u(o: Any?): Any? {
         when (caseIndex.toInt()) {
             // Registers the account, saves the session, sets the "fresh" preference and refreshes,
-            // then returns the response's result. Label 1 follows register, 2 follows saveSession
+            // then returns whether the registration made the account (the session's isFirstDevice). Label 1 follows register, 2 follows saveSession
             // and 3 follows refresh.
             0 -> {
                 val suspended: Any = e61.COROUTINE_SUSPENDED
                 val state = label.toInt()
-                var response: AuthResponse? = null
+                var response: Session? = null
                 run stored@{
                     val registered: Any?
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
                                 if (state == 3) {
-                                    response = capturedContext as AuthResponse?
+                                    response = capturedContext as Session?
                                     uy1.P(o)
                                     // Throws NullPointerException if the stored response is null.
-                                    return response!!.result
+                                    return response!!.isFirstDevice
                                 }
                                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             }
-                            response = capturedContext as AuthResponse?
+                            response = capturedContext as Session?
                             uy1.P(o)
                             // saveSession has already finished, so the body goes on to the fresh
                             // flag and refresh.
@@ -155,41 +159,40 @@ class MemoryWorkerLambda : lp5, sf2 {
                         registered = o
                     } else {
                         uy1.P(o)
-                        val repository = capturedSecond as AccountRepository
+                        val repository = capturedSecond as AccountSync
                         // The label is set before the call, so a resume lands in the state 1
                         // branch.
                         label = 1
-                        registered = repository.api.register(
-                            capturedText as String?,
-                            pendingResult as String?,
-                            capturedFirst as String?,
-                            capturedReceiver as String?,
-                            repository.config.clientId,
-                            this
-                        )
+                        registered = call {
+                            repository.api.register(
+                                capturedText as String,
+                                pendingResult as String,
+                                capturedFirst as String,
+                                capturedReceiver as String,
+                                repository.cloud.clientId
+                            )
+                        }
                         if (registered === suspended) {
                             return suspended
                         }
                     }
-                    response = registered as AuthResponse?
-                    val repository = capturedSecond as AccountRepository
+                    response = registered as Session?
+                    val repository = capturedSecond as AccountSync
                     // The response is kept in capturedContext so the state 2 and 3 branches can
                     // restore it.
                     capturedContext = response
                     label = 2
-                    if (repository.saveSession(response, null, this) === suspended) {
-                        return suspended
-                    }
+                    // Keeping the session doesn't suspend (applySettings).
+                    repository.applySettings(response!!, null)
                 }
-                (capturedSecond as AccountRepository).prefs.edit().putBoolean("fresh", true).apply()
-                val repository = capturedSecond as AccountRepository
+                (capturedSecond as AccountSync).prefs.edit().putBoolean("fresh", true).apply()
+                val repository = capturedSecond as AccountSync
                 capturedContext = response
                 label = 3
-                repository.refresh(true, this)
-                if (o66.a === suspended) {
+                if (call { repository.performSync(true) } === suspended) {
                     return suspended
                 }
-                return response!!.result
+                return response!!.isFirstDevice
             }
             // Runs on manager.mutex: stores the new user id and runs UserDataStoreTask. When a
             // member is found for the stored memberUid, it also runs MemberMigrationTask with the
@@ -360,7 +363,7 @@ class MemoryWorkerLambda : lp5, sf2 {
                         // Null content, or content shorter than 8 bytes, skips the header check
                         // and falls through to the text read. For example, 5 bytes can never
                         // match.
-                        if (header.size >= 8 && Arrays.equals(Arrays.copyOf(header, 8), FileSignature.header)) {
+                        if (header.size >= 8 && Arrays.equals(Arrays.copyOf(header, 8), BackupCodec.magic)) {
                             (capturedFirst as rt3).value = uri
                             return done
                         }
@@ -378,7 +381,7 @@ class MemoryWorkerLambda : lp5, sf2 {
                 // string resource.
                 target.value = text as String?
                 if (nameState.value as String? == null) {
-                    (capturedText as ef2).l(StringResources.get(2131690004))
+                    (capturedText as ef2).l(ResourceStrings.getString(2131690004))
                 }
                 return done
             }
@@ -414,7 +417,7 @@ class MemoryWorkerLambda : lp5, sf2 {
                                 importance = (importanceState.value as Number).toInt()
                             )
                             label = 1
-                            if (dao.insert(created, this) === suspended) {
+                            if (call { dao.insert(created) } === suspended) {
                                 return suspended
                             }
                         } else {
@@ -426,7 +429,7 @@ class MemoryWorkerLambda : lp5, sf2 {
                                 updatedAt = System.currentTimeMillis()
                             )
                             label = 2
-                            val saved = fy2.M(this, dao.database, false, true, MemoryDaoTask(dao, updated, 1.toByte()))
+                            val saved = call { dao.update(updated) }
                             if (saved === suspended) {
                                 return suspended
                             }
@@ -464,7 +467,7 @@ class MemoryWorkerLambda : lp5, sf2 {
                     } else {
                         val repository = container.accountRepository
                         label = 1
-                        if (repository.sync(this) === suspended) {
+                        if (call { repository.refresh() } === suspended) {
                             return suspended
                         }
                     }
@@ -474,7 +477,7 @@ class MemoryWorkerLambda : lp5, sf2 {
                 } catch (e: Exception) {
                     // Any other failure is reported through the callback, and the body still goes
                     // on to clear the loading state and load the profile.
-                    callback.l(ErrorMessages.describe(e))
+                    callback.l(StatementInserter.getErrorMessage(e))
                 }
                 (capturedFirst as rt3).value = false
                 val target = capturedReceiver as rt3

@@ -16,6 +16,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import java.io.File
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -187,4 +188,37 @@ class SyncManager(
     }
 
     private fun online() = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+
+    /**
+     * Written from its callers (ServiceCheckCoroutine): this device shows itself in its own circle
+     * again (the engine announces only once its interval has passed or the device info changed,
+     * or at once when [force]), then the status is read.
+     */
+    suspend fun connect(force: Boolean) {
+        val keys = loadKey()
+        if (keys != null) {
+            syncLock.withLock {
+                withContext(Dispatchers.IO) {
+                    if (force) store.setMeta("announcedAt", "0")
+                    relay.announceDevice(keys)
+                }
+            }
+        }
+        refreshStatus()
+    }
+
+    companion object {
+        /** The start's connect: a failure (e.g. offline) is logged and kept in the status, not thrown. */
+        @JvmStatic
+        suspend fun reconnect(manager: SyncManager) {
+            try {
+                manager.connect(false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("WelnerenSync", "connect failed", e)
+                manager.refreshStatus(e.message ?: e.javaClass.simpleName)
+            }
+        }
+    }
 }

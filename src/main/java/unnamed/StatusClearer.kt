@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
@@ -11,8 +13,16 @@ import kotlinx.coroutines.delay
  */
 class StatusClearer(
     private val key: String,
-    private val state: MutableState<String?>,
-) {
+    private val state: MutableState<Any?>,
+    completion: Any?,
+    private val kind: Byte,
+) : sf2 {
+    /** The effect's block (scope, continuation): kind 0 runs [clearAfterDelay], any other kind [clearIfStill]. */
+    @Suppress("UNCHECKED_CAST")
+    override fun h(scope: Any?, continuation: Any?): Any? =
+        (suspend { if (kind.toInt() == 0) clearAfterDelay() else clearIfStill() })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     /** 取出待显示消息，短暂展示后自动清空状态。 */
     suspend fun clearAfterDelay() {
         // The removal happens under the PendingMessages lock, so each message is shown by at most
