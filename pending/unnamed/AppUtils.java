@@ -649,7 +649,7 @@ public abstract class AppUtils {
             ComposerSetters.updateKeyHash(composer);
             ComposerSetters.set(LayoutConstants.setModifier, composer, fl);
 
-            VectorIcon delIcon = SharedHelpers.deleteIcon();
+            VectorIcon delIcon = SharedHelpers.getMoreHorizIcon();
             String delDesc = ArgReader.stringResource(2131689952, composer);
             Object dnFn = composer.rememberedValue();
             if (dnFn == empty) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import kotlinx.coroutines.CompletableJob
@@ -11,6 +13,10 @@ import kotlinx.coroutines.Job
  * not deactivated. Also the map, job and continuation helpers the files call here.
  */
 object ComposerSetters {
+    /** The outlined Info icon (AppUtils' family placeholder). */
+    @JvmStatic
+    fun infoIcon(): su2 = su2(Icons.Outlined.Info)
+
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
