@@ -1,9 +1,12 @@
 package unnamed
 
 import ai.welneren.data.db.PersonEntity
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import java.time.LocalDate
 import java.util.Locale
-import kotlin.coroutines.coroutineContext
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The app's own helpers under this name (the icons the screens build once, the csv/xlsx import,
@@ -113,7 +116,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun collectPlanItems(
-            list: ArrayList<Pair<PlanEntity, List<PlanEvent>>>,
+            list: ArrayList<Pair<DebtRecord, List<DebtEvent>>>,
             date: LocalDate,
             languageTag: String
         ): ArrayList<PlanItem> {
@@ -127,7 +130,7 @@ abstract class AppHelpers {
                 // Only plans with status "active" and a generator registered for their kind
                 // contribute items.
                 if (status == "active") {
-                    val generator = PlanRegistry.find(plan.kind)
+                    val generator = PlanTypeRegistry.find(plan.kind)
                     if (generator != null) {
                         val fallback = items
                         // Any exception while building this plan's items leaves it with an empty
@@ -139,7 +142,7 @@ abstract class AppHelpers {
                             val snoozes = events.filter { it.type == "snooze" && it.step != null }
                             val windows = ArrayList<SnoozeWindow>()
                             for (event in snoozes) {
-                                val until = event.payload["until"] as? JsonPrimitiveValue
+                                val until = event.payload["until"] as? JsonPrimitive
                                 val untilText = if (until != null) JsonValues.contentOrNull(until) else null
                                 val untilDate = if (untilText != null) runCatching { LocalDate.parse(untilText) }.getOrNull() else null
                                 val window = if (untilDate != null) SnoozeWindow(event.step!!, event.date, untilDate) else null
@@ -153,7 +156,7 @@ abstract class AppHelpers {
                                     it.step == occurrence.step && !occurrence.date.isBefore(it.start) && occurrence.date.isBefore(it.until)
                                 }
                             }
-                            val adjusted = ArrayList<PlanOccurrence>(visible.size)
+                            val adjusted = ArrayList<PlanEntry>(visible.size)
                             for (occurrence in visible) {
                                 var current = occurrence
                                 val window = windows.firstOrNull {
@@ -169,7 +172,7 @@ abstract class AppHelpers {
                                     // today gets a distinct id, but only when the same occurrence
                                     // on the day before fell inside the window. The id has the
                                     // form "plan:<planId>:<step>:z<until>".
-                                    current = PlanOccurrence.withId(current, "plan:" + planId + ":" + window.step + ":z" + window.until)
+                                    current = PlanEntry.withId(current, "plan:" + planId + ":" + window.step + ":z" + window.until)
                                 }
                                 adjusted.add(current)
                             }
@@ -177,13 +180,13 @@ abstract class AppHelpers {
                             // back the occurrence on their end date under the renamed id. This
                             // happens unless adjusted already has one with the same step and date.
                             val upcoming = windows.filter { !it.until.isBefore(date) && !it.until.isAfter(date.plusDays(60L)) }
-                            val resumed = ArrayList<PlanOccurrence>()
+                            val resumed = ArrayList<PlanEntry>()
                             for (window in upcoming) {
                                 val match = generator.occurrencesOn(plan, events, window.until).firstOrNull {
                                     it.step == window.step && it.date == window.until
                                 }
                                 val renamed = if (match != null && adjusted.none { it.step == match.step && it.date == match.date }) {
-                                    PlanOccurrence.withId(match, "plan:" + planId + ":" + window.step + ":z" + window.until)
+                                    PlanEntry.withId(match, "plan:" + planId + ":" + window.step + ":z" + window.until)
                                 } else {
                                     null
                                 }
@@ -196,9 +199,9 @@ abstract class AppHelpers {
                             val unique = (adjusted + resumed).distinctBy { it.id }
                             unique.map { occurrence ->
                                 val anchor = PlanTiming.anchorFor(plan, events, occurrence.step, date)
-                                val text = PlanTexts.describe(plan, occurrence, anchor.first, anchor.second, languageTag)
-                                val item = ScheduledItem(occurrence.id, occurrence.date, text.title, text.subtitle, "plan", plan.rowId)
-                                PlanItem(item, PlanTexts.detailText(plan, text, languageTag))
+                                val text = RepaymentText.buildReminder(plan, occurrence, anchor.first, anchor.second, languageTag)
+                                val item = ScheduleItem(occurrence.id, occurrence.date, text.title, text.body, "plan", plan.rowId)
+                                PlanItem(item, RepaymentText.describeAbout(plan, text, languageTag))
                             }
                         }.getOrElse { fallback }
                     }
@@ -209,11 +212,9 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        suspend fun runInPointerScope(handler: PointerHandler, block: Fn2) {
-            // The gesture block runs with the caller's coroutine context.
-            val context = coroutineContext
-            val gesture = GestureBlock(context, block, null, 0.toByte())
-            (handler as PointerHandlerNode).awaitPointerScope(gesture)
+        suspend fun runInPointerScope(handler: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) {
+            // The real awaitEachGesture: the gesture block runs with the caller's coroutine context.
+            handler.awaitEachGesture(block)
         }
 
         @JvmStatic

@@ -60,7 +60,7 @@ public final class SheetXmlHandler extends DefaultHandler {
                 Integer column = null;
                 if (ref != null) {
                     // Only read for its side effect; the value is unused.
-                    LocaleSettings settings = XlsxSupport.defaults;
+                    XlsxReader settings = XlsxReader.INSTANCE;
                     // Upper-casing lets lowercase references parse the same way.
                     String upper = ref.toUpperCase(Locale.ROOT);
 

@@ -27,9 +27,14 @@ public final class DebtRecord {
     public final JsonObject payload;
     public final String status;
     public final Long personId;
+    /** id under the names the day's plan items read it by (AppHelpers.collectPlanItems: the item key's plan id, the item's row). */
+    public final long planId;
+    public final long rowId;
 
     public DebtRecord(long id, String type, String name, JsonObject data, String status, Long personId) {
         this.id = id;
+        this.planId = id;
+        this.rowId = id;
         this.type = type;
         this.category = type;
         this.kind = type;

@@ -23,6 +23,9 @@ public class LedgerEntry {
     public final Long amount;
     public final JsonObject params;
     public final String key;
+    /** index and params under the names the day's plan items read (AppHelpers.collectPlanItems' snooze windows). */
+    public final Integer step;
+    public final JsonObject payload;
 
     public LedgerEntry(long id, long planId, String type, Integer index, LocalDate date, Long amount, JsonObject params, String key) {
         this.id = id;
@@ -32,9 +35,11 @@ public class LedgerEntry {
         this.index = index;
         this.sequence = index;
         this.period = index;
+        this.step = index;
         this.date = date;
         this.amount = amount;
         this.params = params;
+        this.payload = params;
         this.key = key;
     }
 

@@ -51,6 +51,12 @@ public interface PlanType {
         return buildReminders(record, events, today);
     }
 
+    /** The reminder points as the day's plan items read them (AppHelpers.collectPlanItems). */
+    @SuppressWarnings("unchecked")
+    default List<PlanEntry> occurrencesOn(DebtRecord record, List events, LocalDate today) {
+        return buildReminders(record, events, today);
+    }
+
     /** The plan screen's name for the schedule rows. */
     default List installments(DebtRecord record, List events, LocalDate today) {
         return getSchedule(record, events, today);
