@@ -33,6 +33,8 @@ public final class AccountEntry {
     public final boolean hidden;
     public final PlanUsage planUsage;
     public final long createdAt;
+    /** createdAt under the name the relation list sorts its neighbours by (SortComparator 8, RelationGraph.neighborNodes). */
+    public final Long date;
     public final long updatedAt;
     public final String icon;
 
@@ -57,6 +59,7 @@ public final class AccountEntry {
         this.hidden = favorite;
         this.planUsage = planUsage;
         this.createdAt = createdAt;
+        this.date = createdAt;
         this.updatedAt = updatedAt;
         this.icon = icon;
     }
