@@ -101,7 +101,7 @@ public final class IconFactory implements Action {
             return new MapHolder(new LinkedHashMap<>());
          }
          case 5: {
-            return new RippleConfiguration();
+            return ComposeSupportJoins.rippleConfiguration();
          }
          case 4: {
             return a;

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.border
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.RippleConfiguration
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -22,6 +23,10 @@ interface eq2 : Shape
 
 /** The pieces of ComposeSupport's screens that take dp or colours, as Java calls them. */
 object ComposeSupportJoins {
+    /** material3's default ripple configuration (the real RippleConfiguration(), whose defaults Java can't name; IconFactory 5). */
+    @JvmStatic
+    fun rippleConfiguration(): RippleConfiguration = RippleConfiguration()
+
     /**
      * material3's indeterminate circular progress indicator (the real CircularProgressIndicator):
      * modifier, color, stroke width (dp), track colour, stroke cap, gap size (dp); a zero colour or
