@@ -348,8 +348,8 @@ public abstract class ComposeSupport {
    }
 
    /**
-    * Keeps entries whose a matches "paid" under i03.s, then drops null amounts c. Because the
-    * result is a Set, two paid entries with the same amount count once.
+    * Keeps the events whose type matches "paid" under i03.s, then drops null period indices. Because
+    * the result is a Set, two paid events of the same period count once.
     */
    public static final Set collectPaidAmounts(List list) {
       ArrayList paid = new ArrayList();
@@ -357,7 +357,7 @@ public abstract class ComposeSupport {
 
       while (iterator.hasNext()) {
          Object o = iterator.next();
-         if (i03.s(((xd4)o).a, "paid")) {
+         if (i03.s(((LedgerEntry)o).type, "paid")) {
             paid.add(o);
          }
       }
@@ -367,7 +367,7 @@ public abstract class ComposeSupport {
 
       for (int i = 0; i < count; i++) {
          Object o = paid.get(i);
-         Integer amount = ((xd4)o).c;
+         Integer amount = ((LedgerEntry)o).index;
          if (amount != null) {
             amounts.add(amount);
          }
@@ -1119,7 +1119,7 @@ public abstract class ComposeSupport {
             ec2 codeWeight = ec2.Z;
             long codeColor = qy5.b(composer).e;
             mx5.b(
-               code, ti6.Q(base, "link-wait-sas"), codeColor, codeSize, codeWeight, cs5.c, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928
+               code, ti6.Q(base, "link-wait-sas"), codeColor, codeSize, codeWeight, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928
             );
             uy1.c(composer, new e73(1.0F, true));
             wm4.a(ie5.l(base, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
@@ -1607,16 +1607,16 @@ public abstract class ComposeSupport {
     * Maps by ordinal: 0 and 1 to AUTO, 2 and 3 to ASK, and anything else goes to h.e(). Reordering
     * xx4's constants changes the result.
     */
-   public static final bi4 toAuthMode(xx4 mode) {
+   public static final PermissionMode toAuthMode(xx4 mode) {
       int ordinal = mode.ordinal();
       if (ordinal != 0 && ordinal != 1) {
          if (ordinal != 2 && ordinal != 3) {
             h.e();
             return null;
          }
-         return bi4.ASK;
+         return PermissionMode.ASK;
       }
-      return bi4.AUTO;
+      return PermissionMode.AUTO;
    }
 
    /**

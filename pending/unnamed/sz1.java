@@ -11,6 +11,19 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class sz1 {
     public static final ProvidableCompositionLocal a = LocalAppServices.KEY;
 
+    /** The app's sheet with its title (ComposeSupportJoins.titledSheet); bit 2 of defaults leaves the title out. */
+    public static void l(cf2 onDismiss, String title, qy0 content, ug2 composer, int changed, int defaults) {
+        ComposeSupportJoins.titledSheet(() -> {
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, (defaults & 2) != 0 ? null : title, content, composer, 0);
+    }
+
+    /** The main screen's messenger (AppComposables.rememberMessenger). */
+    public static ef2 q(ug2 composer) {
+        return AppComposables.rememberMessenger(composer);
+    }
+
     private sz1() {
     }
 

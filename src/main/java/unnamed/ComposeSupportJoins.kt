@@ -3,6 +3,12 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.RippleConfiguration
@@ -23,6 +29,21 @@ interface eq2 : Shape
 
 /** The pieces of ComposeSupport's screens that take dp or colours, as Java calls them. */
 object ComposeSupportJoins {
+    /**
+     * The app's sheet (sz1.l): the real ModalBottomSheet, fully expanded only, with the title (when there is one) in
+     * titleMedium above the content.
+     */
+    @JvmStatic @Composable
+    fun titledSheet(onDismiss: () -> kotlin.Unit, title: String?, content: Any) {
+        ModalBottomSheet(onDismiss, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+            if (title != null) {
+                Text(title, Modifier.padding(horizontal = 20.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as @Composable ColumnScope.() -> kotlin.Unit)(this)
+        }
+    }
+
     /** material3's default ripple configuration (the real RippleConfiguration(), whose defaults Java can't name; IconFactory 5). */
     @JvmStatic
     fun rippleConfiguration(): RippleConfiguration = RippleConfiguration()
