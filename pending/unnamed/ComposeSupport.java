@@ -590,10 +590,10 @@ public abstract class ComposeSupport {
          d61 scope = (d61)value;
          ef2 showMessage = sz1.q(composer);
          Context context = (Context)composer.j(be.b);
-         // The effect is keyed by allowEdits and the pending flag b(), so a change in either
+         // The effect is keyed by allowEdits and the conflict flag, so a change in either
          // restarts it. The mh5 body is rebuilt when cloud, allowEdits or services change.
          Boolean key = allowEdits;
-         Boolean pending = ((CloudState)cloud.getValue()).b();
+         Boolean pending = ((CloudState)cloud.getValue()).conflict;
          boolean allowEditsChanged = (dirty & 14) == 4;
          boolean effectInvalid = composer.f(cloud) | allowEditsChanged | composer.h(services);
          Object effect = composer.O();
@@ -603,7 +603,7 @@ public abstract class ComposeSupport {
          }
 
          i03.j(key, pending, (sf2)effect, composer);
-         mu0 member = (mu0)fv0.B0(((CloudState)cloud.getValue()).h);
+         CloudLinkAsk member = (CloudLinkAsk)fv0.B0(((CloudState)cloud.getValue()).h);
          // With no member, nothing is shown. The early return skips the registration at the end,
          // so the restart call has to be set here too.
          if (member == null) {
@@ -616,18 +616,18 @@ public abstract class ComposeSupport {
          }
 
          Object code;
-         // If deriving the code from member.b throws, the failure is kept as an ow4 and "----" is
+         // If deriving the code from member.epk throws, the failure is kept as an ow4 and "----" is
          // shown in place of the code.
          try {
             j74 formatter = j74.a;
             SecureRandom random = CryptoUtils.a;
-            code = j74.d(CryptoUtils.b(member.b));
+            code = j74.d(CryptoUtils.b(member.epk));
          } catch (Throwable throwable) {
             code = new ow4(throwable);
          }
 
          Object[] codeArgs = new Object[]{(String)(code instanceof ow4 ? "----" : code)};
-         String title = getFormattedString(2131690421, new Object[]{member.c}, composer);
+         String title = getFormattedString(2131690421, new Object[]{member.name}, composer);
          String message = getFormattedString(2131690420, codeArgs, composer);
          String confirmLabel = getStringRes(2131690417, composer);
          boolean confirmInvalid = composer.h(context) | composer.h(member) | composer.h(scope) | composer.h(services) | composer.f(showMessage);
@@ -689,16 +689,15 @@ public abstract class ComposeSupport {
          }
 
          d61 scope = (d61)value;
-         i92 expenseFlow = services.a.w().a();
+         kotlinx.coroutines.flow.Flow expenseFlow = services.a.expenseDao().observeAll();
          xs1 emptyList = xs1.U;
          rt3 expenses = m02.I(expenseFlow, emptyList, composer, 48);
          jj5 memberSelf = m02.I(services.e.f, null, composer, 48);
          // The active-cards flow is built once from services.d and reused on every later pass.
          Object cardsFlow = composer.O();
          if (cardsFlow == empty) {
-            xe4 cards = services.d;
-            pe4 companion = xe4.Companion;
-            cardsFlow = cards.e(new vu3((byte)26));
+            PlanRepository cards = services.d;
+            cardsFlow = cards.observePlans(() -> LocalDate.now());
             composer.k0(cardsFlow);
          }
 
@@ -740,15 +739,15 @@ public abstract class ComposeSupport {
 
          while (iterator.hasNext()) {
             ExpenseEntity entity = (ExpenseEntity)iterator.next();
-            summaries.add(new fy1(entity.amount, entity.category, entity.date));
+            summaries.add(new MonthSummaryEntry(entity.amount, entity.category, entity.date));
          }
 
-         sq3 expenseSummaries = u6.k(summaries, currentMonth);
-         u95 self = (u95)memberSelf.getValue();
-         // familyShareBps stays 0 until the member's own record is present.
+         MonthSummary expenseSummaries = MonthSummariesKt.summarizeMonth(summaries, currentMonth);
+         Settings2 self = (Settings2)memberSelf.getValue();
+         // familyShareBps is the settings' monthly budget, 0 until the settings are there.
          double familyShareBps;
          if (self != null) {
-            familyShareBps = self.h;
+            familyShareBps = self.monthlyBudget;
          } else {
             familyShareBps = 0.0;
          }
@@ -813,7 +812,7 @@ public abstract class ComposeSupport {
             composer.a0(321252768);
             Object budget = composer.O();
             if (budget == empty) {
-               // Seeds the budget text from the share, cut to a whole number: 1250.7 gives "1250",
+               // Seeds the budget text from the monthly budget, cut to a whole number: 1250.7 gives "1250",
                // and zero or less gives an empty field. The text is captured when this branch
                // first composes, not on each pass.
                budget = jx1.N(familyShareBps > 0.0 ? String.valueOf((long)familyShareBps) : "");
@@ -1114,7 +1113,7 @@ public abstract class ComposeSupport {
             String codeLabel = getStringRes(2131690424, composer);
             hy5 labelStyle = qy5.c(composer).f;
             mx5.b(codeLabel, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-            String code = pending.b;
+            String code = pending.sas;
             long codeSize = gz1.D(28);
             ec2 codeWeight = ec2.Z;
             long codeColor = qy5.b(composer).e;
