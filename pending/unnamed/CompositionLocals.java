@@ -20,12 +20,12 @@ public abstract class CompositionLocals {
 
     static {
         // These are the locals the Compose view provides (their defaults name them: LocalConfiguration,
-        // LocalContext, LocalImageVectorCache, LocalResourceIdCache, LocalView), so they are the
+        // LocalContext, LocalImageVectorCache, LocalResourceIdCache, LocalSavedStateRegistryOwner, LocalView), so they are the
         // real ones.
         LocalDensityScale = new LocalKey(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
         LocalLayoutDirection = new LocalKey(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        LocalDefaults localDefaults = new LocalDefaults((byte) 8);
-        LocalTextStyle = new StaticLocalKey(localDefaults);
+        // The one static local of that file left is the real LocalSavedStateRegistryOwner.
+        LocalTextStyle = new StaticLocalKey(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
         LocalAlpha = new LocalKey(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
         LocalClock = new LocalKey(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
         LocalHapticFeedback = new LocalKey(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());

@@ -6,4 +6,9 @@ public class StaticLocalKey extends fq1 {
     public StaticLocalKey(kotlin.jvm.functions.Function0 defaultValue) {
         super(defaultValue, (byte) 1);
     }
+
+    /** The real static local under this name. */
+    public StaticLocalKey(androidx.compose.runtime.ProvidableCompositionLocal local) {
+        super(local);
+    }
 }
