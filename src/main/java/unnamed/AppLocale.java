@@ -8,4 +8,8 @@ public final class AppLocale {
     public static String currentLanguage() {
         return LocaleProvider.current();
     }
+
+    public static String current() {
+        return currentLanguage();
+    }
 }

@@ -72,7 +72,7 @@ public final class ChatCard {
 
     public final String state;
 
-    public final List suggestions;
+    public final List<Suggestion> suggestions;
 
     public final boolean suggestionsUsed;
 

@@ -1,0 +1,46 @@
+package unnamed
+
+import ai.welneren.agent.ChatCard
+import ai.welneren.agent.Suggestion
+
+// A card's suggestions under the names the card jobs read (ReminderSuggestionJob): written from their callers.
+
+val Suggestion.title: String get() = label
+val Suggestion.action: String get() = kind
+val Suggestion.query: String? get() = prompt
+val Suggestion.reminderText: String? get() = reminderTitle
+
+/** The card with other suggestions, or no longer actionable (its suggestions used); every other field kept. */
+fun ChatCard.copy(suggestions: List<Suggestion> = this.suggestions, actionable: Boolean = !suggestionsUsed): ChatCard =
+    ChatCard(type, id, title, date, time, amount, category, note, startMillis, state, suggestions, !actionable, owner, masked, hasImage, ref)
+
+/** What opens a card's editor (a card's "edit" suggestion). */
+fun interface CardEditor {
+    fun edit(card: ChatCard)
+}
+
+/** The texts a tapped suggestion turns into. */
+object SuggestionTexts {
+    /** A reminder's text from a suggestion: its words without the leading "remind me" of the language. */
+    fun reminderText(text: String, language: String): String {
+        val trimmed = text.trim()
+        val rest = if (language == "en") {
+            trimmed.removePrefix("Remind me to ").removePrefix("remind me to ")
+        } else {
+            trimmed.removePrefix("提醒我")
+        }.trim()
+        return rest.ifEmpty { trimmed }
+    }
+
+    /** What an "ask" suggestion sends to the assistant: its query, or its title about the card. */
+    fun askText(card: ChatCard, suggestion: Suggestion): String =
+        suggestion.query?.takeIf { it.isNotBlank() } ?: "「${card.title}」${suggestion.title}"
+}
+
+/** The event line the chat keeps after a suggestion was applied (remind, paid, snooze); none for ask and edit. */
+object ActionEvents {
+    fun describe(card: ChatCard, suggestion: Suggestion): String? = when (suggestion.action) {
+        "remind", "paid", "snooze" -> "「${card.title}」：${suggestion.title}"
+        else -> null
+    }
+}
