@@ -5,6 +5,8 @@ import android.content.Context;
 import ai.welneren.WelnerenApp;
 import ai.welneren.data.db.AppDatabase;
 import androidx.room.Room;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.SendChannel;
@@ -124,6 +126,8 @@ public final class AppServices implements SpaceAppServices {
     public final PlanRepository debts;
     /** The plans under the name the expense screen reads (observePlans, as AppUtils' loans). */
     public final PlanRepository d;
+    /** The plans under the name the chat's card jobs read (find, addEvent, markPaid). */
+    public final PlanRepository plans;
 
     /** The vault's assets and the links between them. */
     public final AssetRelationRepository cardDao;
@@ -131,6 +135,8 @@ public final class AppServices implements SpaceAppServices {
     /** The reminders' alarms (ConnectorStore kind 2), set again at each start and each return to the app. */
     public final ConnectorStore connectorStore;
     public final ConnectorStore reminderScheduler;
+    /** The reminders under the name the chat's card jobs add to. */
+    public final ConnectorStore reminders;
 
     /** Whether the stored settings have loaded (RegionPrefsUpdater's state refresh writes it). */
     public volatile boolean isReady;
@@ -207,8 +213,15 @@ public final class AppServices implements SpaceAppServices {
         this.userCardDao = this.loans;
         this.debts = this.loans;
         this.d = this.loans;
+        this.plans = this.loans;
         this.cardDao = new AssetRelationRepository(this.database);
         this.connectorStore = new ConnectorStore(app, this.database);
         this.reminderScheduler = this.connectorStore;
+        this.reminders = this.connectorStore;
+    }
+
+    /** After the data changed (a restore, a plan or a reminder applied): the reminders' alarms are set again. */
+    public Object refresh(Continuation<? super Unit> continuation) {
+        return ConnectorStore.scheduleRemindersNow(this.connectorStore, continuation);
     }
 }

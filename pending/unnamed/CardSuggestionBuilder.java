@@ -25,6 +25,23 @@ public abstract class CardSuggestionBuilder {
         return new Intent2(card, otterCall, historySummary);
     }
 
+    /** The names the Kotlin card jobs call (ReminderSuggestionJob). */
+    public static Intent2 build(String origin, String prompt, ChatCard card, String summary) {
+        return buildCardResult(origin, prompt, card, summary);
+    }
+
+    public static Intent2 reminderCard(ReminderEntity reminder, LocalDate today, String origin) {
+        return buildReminderCard(reminder, today, origin);
+    }
+
+    public static Intent2 personCard(PersonEntity person, LocalDate today, String origin) {
+        return buildPersonCard(person, today, origin);
+    }
+
+    public static String formatDate(LocalDate date) {
+        return formatChineseDate(date);
+    }
+
     public static final String describeDaysLeft(long daysLeft) {
         // Negative counts are shown as days overdue, using the absolute value; zero means due
         // today.

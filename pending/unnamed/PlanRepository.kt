@@ -2,6 +2,7 @@ package unnamed
 
 import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.PlanEntity
+import ai.welneren.data.db.PlanEntryEntity
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -63,6 +64,38 @@ class PlanRepository(
 
     /** The plan tools' name for [getSchedule]. */
     suspend fun findPlan(id: Long, today: LocalDate): RepaymentScheduleItem? = getSchedule(id, today)
+
+    /** The chat's plan card's name for [getSchedule]. */
+    suspend fun find(id: Long, today: LocalDate): PlanSnapshot? = getSchedule(id, today)
+
+    /**
+     * Records [event] against the plan; an active plan whose summary as of [today] has nothing left
+     * to pay is then closed, as PlanSettleJob closes it.
+     */
+    suspend fun addEvent(id: Long, event: PlanEvent, today: LocalDate): Long {
+        val entryId = db.planDao().insertEntry(
+            PlanEntryEntity(
+                0L, id, event.type, event.period, event.date, event.amount, event.data.toString(),
+                System.currentTimeMillis(), KeyDeriver.newId(),
+            ),
+        )
+        val plan = db.planDao().plan(id)
+        if (plan != null && plan.status == "active" && getSchedule(id, today)?.schedule?.isSettled() == true) {
+            db.planDao().update(plan.copy(status = "closed", updatedAt = System.currentTimeMillis()))
+        }
+        return entryId
+    }
+
+    /**
+     * Records the plan's next amount as paid for [period] on [today] (a card's "paid" suggestion).
+     * False when the plan is gone, has no summary or has nothing left to pay.
+     */
+    suspend fun markPaid(id: Long, today: LocalDate, period: Int?): Boolean {
+        val status = getSchedule(id, today)?.schedule ?: return false
+        if (status.isSettled()) return false
+        addEvent(id, PlanEvent("paid", today, period, status.nextAmount()), today)
+        return true
+    }
 
     /**
      * 全部计划的展开排程。

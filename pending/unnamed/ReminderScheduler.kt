@@ -1,5 +1,8 @@
 package unnamed
 
+import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.ReminderEntity
+import java.time.LocalDate
 import java.time.LocalDateTime
 
 /** The reminders' alarm scheduler: ConnectorStore built with the app and the database (its kind 2). */
@@ -16,3 +19,10 @@ typealias SchedulerHolder = ConnectorStore
 
 /** Sets the alarms again after a reminder was completed. */
 suspend fun SchedulerHolder.refresh() = reschedule()
+
+/** Adds an untimed, non-repeating reminder for [date] (a card's "remind" suggestion); returns its id. */
+suspend fun ReminderScheduler.add(title: String, date: LocalDate): Long {
+    val id = (secondary as AppDatabase).reminderDao().insert(ReminderEntity(title, "", date, "NONE", null, 0))
+    reschedule()
+    return id
+}

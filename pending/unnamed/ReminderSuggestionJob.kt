@@ -156,6 +156,9 @@ class ReminderSuggestionJob private constructor(
         return CardResult(updated, result.label, text)
     }
 
+    /** The chat shows the conversation again, with the event line just stored. */
+    private suspend fun onMessageInserted(id: Long) = chatViewModel.loadMessages(message.conversationId)
+
     private fun planCard(snapshot: PlanSnapshot?, today: LocalDate): CardResult? {
         if (snapshot == null) return null
         val plan = snapshot.plan
@@ -163,10 +166,10 @@ class ReminderSuggestionJob private constructor(
         val status = snapshot.status
         val dueDate = status?.dueDate()
         val period: Int? = when (status) {
-            is InstallmentStatus -> status.period
+            is FixedAmount -> status.period
             is BillStatus -> status.period
             is IouStatus -> status.installment?.period ?: 1
-            null -> null
+            else -> null
         }
         val lent = status is IouStatus && status.lent
         val amountText = status?.amountCents()?.let { PlanFormatter.formatAmount(it.toLong()) } ?: "金额未定"
