@@ -328,9 +328,9 @@ public final class DispatchFunction2 implements ObjectFunction {
                     return sortedField.sort;
                 case 20:
                     AssetFieldEntity keyedField = (AssetFieldEntity) obj;
-                    return keyedField.id;
+                    return keyedField.recordId;
                 case 21:
-                    FieldItem fieldItem = (FieldItem) obj;
+                    AssetField fieldItem = (AssetField) obj;
                     // Both conditions must hold. Because of short-circuiting, labels are only
                     // checked against URL_LABELS when the kind is url.
                     return fieldItem.kind == FieldKind.url && FieldLabels.URL_LABELS.contains(fieldItem.label);

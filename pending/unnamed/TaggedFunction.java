@@ -50,14 +50,14 @@ public final class TaggedFunction implements Function1 {
                     return new MapWrapper(map);
                 }
                 case 17: {
-                    BlockBounds2 bounds = (BlockBounds2) p;
+                    ScheduleItem bounds = (ScheduleItem) p;
                     bounds.getClass();
-                    return bounds.first;
+                    return bounds.date;
                 }
                 case 5: {
                     BriefingGenerator.Item item = (BriefingGenerator.Item) p;
                     item.getClass();
-                    return Concatenator.concat("\n\u00b7 ", item.text);
+                    return Concatenator.concat("\n\u00b7 ", item.title);
                 }
                 case 15: {
                     Database database = (Database) p;
@@ -145,27 +145,6 @@ public final class TaggedFunction implements Function1 {
                     TextLine line = (TextLine) p;
                     line.getClass();
                     return "- ".concat(line.text);
-                }
-                case 9: {
-                    ItemSequence sequence = (ItemSequence) p;
-                    // Four quarter-turn steps in a 6000 cycle. Each step spends 300 rotating and
-                    // 1200 holding: 90 is reached at 300 and held to 1500, then 180 is reached at
-                    // 1800, and so on up to 360 at 4800, held to 6000.
-                    sequence.duration = 6000;
-                    Float quarterTurn = 90.0F;
-                    // Only the first keyframe gets an explicit easing.
-                    sequence.addItem(quarterTurn, 300).easing = Easing.DEFAULT;
-                    sequence.addItem(quarterTurn, 1500);
-                    Float halfTurn = 180.0F;
-                    sequence.addItem(halfTurn, 1800);
-                    sequence.addItem(halfTurn, 3000);
-                    Float threeQuarterTurn = 270.0F;
-                    sequence.addItem(threeQuarterTurn, 3300);
-                    sequence.addItem(threeQuarterTurn, 4500);
-                    Float fullTurn = 360.0F;
-                    sequence.addItem(fullTurn, 4800);
-                    sequence.addItem(fullTurn, 6000);
-                    return unit;
                 }
                 case 24: {
                     Database database = (Database) p;
@@ -259,9 +238,9 @@ public final class TaggedFunction implements Function1 {
                     return arrayList;
                 }
                 case 18: {
-                    BlockBounds2 bounds = (BlockBounds2) p;
+                    ScheduleItem bounds = (ScheduleItem) p;
                     bounds.getClass();
-                    return bounds.second;
+                    return bounds.type;
                 }
                 case 21: {
                     ((Unit2) p).getClass();
@@ -277,12 +256,12 @@ public final class TaggedFunction implements Function1 {
                     return unit;
                 }
                 case 19: {
-                    BlockBounds2 bounds = (BlockBounds2) p;
+                    ScheduleItem bounds = (ScheduleItem) p;
                     bounds.getClass();
-                    return bounds.third;
+                    return bounds.id;
                 }
                 case 0: {
-                    ListedEntry entry = (ListedEntry) p;
+                    ReminderEntity entry = (ReminderEntity) p;
                     long id = entry.id;
                     String title = entry.title;
                     String note = entry.note;

@@ -15,7 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 /** Copies of library internals that were TaggedFunction tags 2 (a view refresh while attached), 10 and 12 (semantics property
- * writes), 14 (a mutable state's saver restore), 22 (an abort), 27 and 28 (text savers' restores); nothing in the app creates them. */
+ * writes), 14 (a mutable state's saver restore), 22 (an abort), 27 and 28 (text savers' restores), 9 (a keyframes config on the
+ * copied KeyframesSpecConfig, ItemSequence); nothing in the app creates them. */
 public final class TaggedFunctionCopies implements Function1 {
     public final byte tag;
 
@@ -31,6 +32,27 @@ public final class TaggedFunctionCopies implements Function1 {
             Object object = null;
             Unit2 unit = Unit2.INSTANCE;
             switch (tag) {
+                case 9: {
+                    ItemSequence sequence = (ItemSequence) p;
+                    // Four quarter-turn steps in a 6000 cycle. Each step spends 300 rotating and
+                    // 1200 holding: 90 is reached at 300 and held to 1500, then 180 is reached at
+                    // 1800, and so on up to 360 at 4800, held to 6000.
+                    sequence.duration = 6000;
+                    Float quarterTurn = 90.0F;
+                    // Only the first keyframe gets an explicit easing.
+                    sequence.addItem(quarterTurn, 300).easing = Easing.DEFAULT;
+                    sequence.addItem(quarterTurn, 1500);
+                    Float halfTurn = 180.0F;
+                    sequence.addItem(halfTurn, 1800);
+                    sequence.addItem(halfTurn, 3000);
+                    Float threeQuarterTurn = 270.0F;
+                    sequence.addItem(threeQuarterTurn, 3300);
+                    sequence.addItem(threeQuarterTurn, 4500);
+                    Float fullTurn = 360.0F;
+                    sequence.addItem(fullTurn, 4800);
+                    sequence.addItem(fullTurn, 6000);
+                    return unit;
+                }
                 case 12: {
                     Sink sink = (Sink) p;
                     sink.getClass();

@@ -18,4 +18,14 @@ public class Routes {
     public static String personRoute(long id) {
         return "person/" + id;
     }
+
+    /** An asset's edit screen (0: a new asset), as the assets screens' add actions open it (NavigationAction 3, 8, 10). */
+    public static String routeFor(long id) {
+        return "assets/edit/" + id;
+    }
+
+    /** A note's screen (0: a new note), as NavigationAction 11 and 25 open it. */
+    public static String indexRoute(long id) {
+        return "note/" + id;
+    }
 }
