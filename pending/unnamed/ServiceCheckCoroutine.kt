@@ -14,7 +14,7 @@ class ServiceCheckCoroutine(
             0 -> {
                 val key = service.loadKey()
                 if (key == null) return true
-                return Timeouts.runOrNull(15000L, AppStartupCoroutine(service, null, 0)) == true
+                return Timeouts.runOrNull(15000L, SyncStartupCoroutine(service, null, 0)) == true
             }
             1 -> {
                 SyncManager.reconnect(service)

@@ -112,9 +112,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
             case 9:
                 return ((TaskContinuation2) create((Continuation2) obj, (d61) value))
                         .invokeSuspend(unit);
-            case 10:
-                return ((TaskContinuation2) create((Continuation2) obj, (d61) value))
-                        .invokeSuspend(unit);
             case 11:
                 ((TaskContinuation2) create((Continuation2) obj, (d61) value))
                         .invokeSuspend(unit);
