@@ -28,6 +28,18 @@ class IntentJob(
             }
             kotlin.Unit
         }
+        // TaskRunner2's delete buttons (issue 16), as ClearStateJob deletes an expense: 24 a meal,
+        // 25 a health record, then the list's state is set to null.
+        24 -> {
+            (owner as AppServices).database.mealDao().deleteMeal((services as ai.welneren.data.db.MealEntity).mealId)
+            (argument as rt3).value = null
+            kotlin.Unit
+        }
+        25 -> {
+            (owner as AppServices).database.healthDao().deleteRecord((services as ai.welneren.data.db.HealthRecordEntity).id)
+            (argument as rt3).value = null
+            kotlin.Unit
+        }
         else -> throw IllegalStateException("No job of kind $kind")
     }
 }
