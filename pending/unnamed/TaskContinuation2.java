@@ -460,7 +460,7 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                                         uiModeManager.setApplicationNightMode(2);
                                         break;
                                     default:
-                                        CheckHelper.fail();
+                                        CheckHelper.throwNoBranch();
                                         return null;
                                 }
                             }
