@@ -36,6 +36,8 @@ import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -827,7 +829,7 @@ public abstract class AppUtils {
                 boolean navChanged = composer.changedInstance(sink);
                 Object dnNavFn = composer.rememberedValue();
                 if (navChanged || dnNavFn == empty) {
-                    dnNavFn = new BoundMethodLambda(0, sink, ChatNavigator.class, "back", "back()V", 0, (byte) 12);
+                    dnNavFn = new UnitFunctionReference(0, sink, ChatNavigator.class, "back", "back()V", 0, (byte) 12);
                     composer.updateRememberedValue(dnNavFn);
                 }
                 Action onNavigateBack = (Action) (MethodRef) dnNavFn;
@@ -879,7 +881,7 @@ public abstract class AppUtils {
             boolean backChanged = composer.changedInstance(sink);
             Object backNav = composer.rememberedValue();
             if (backChanged || backNav == empty) {
-                backNav = new BoundMethodLambda(0, sink, ChatNavigator.class, "back", "back()V", 0, (byte) 13);
+                backNav = new UnitFunctionReference(0, sink, ChatNavigator.class, "back", "back()V", 0, (byte) 13);
                 composer.updateRememberedValue(backNav);
             }
             Action onBack = (Action) (MethodRef) backNav;
@@ -1299,7 +1301,7 @@ public abstract class AppUtils {
      * Suspends until the callback resumes the continuation. Cancellation is registered before
      * enqueue so that a cancel arriving during enqueue still reaches the call.
      */
-    public static final Object awaitResponse(HttpCallRef call, String str, ContinuationRef continuation) {
+    public static final Object awaitResponse(HttpCall call, String str, kotlin.coroutines.Continuation continuation) {
         CancellableContinuation2 cont = new CancellableContinuation2(1, ComposerSetters.intercepted(continuation));
         cont.initCancellability();
         cont.invokeOnCancellation(new CancelCallLambda(call, (byte) 4));
@@ -1314,7 +1316,7 @@ public abstract class AppUtils {
      * BAD_REQUEST by keyword, and everything else maps to SERVER. A null imageMimeType fails even
      * on success because it is checked first.
      */
-    public static final void throwHttpError(HttpResult resp, boolean isVision, String imageMimeType) throws ProviderException {
+    public static final void throwHttpError(HttpResponse resp, boolean isVision, String imageMimeType) throws ProviderException {
         resp.getClass();
         int statusCode = resp.code;
         imageMimeType.getClass();
@@ -1325,7 +1327,7 @@ public abstract class AppUtils {
 
         Object bodyResult;
         try {
-            BodyReader body = resp.body;
+            ResponseContent body = resp.body;
             // A missing or unreadable body becomes "", so the message still gets built.
             bodyResult = body != null ? body.readText() : null;
         } catch (Throwable t) { bodyResult = new Failure(t); }
@@ -1337,12 +1339,12 @@ public abstract class AppUtils {
         try {
             // Non-JSON text or a non-object root throws and is caught. The detail then falls back
             // to the first 300 characters of the raw text.
-            JsonNode parsed = JsonParsers.lenient.parse(errorText);
+            JsonElement parsed = JsonParsers.lenient.parse(errorText);
             parsed.getClass();
-            Object lookup = ((JsonMap) parsed).get("error");
-            JsonMap errorObject = lookup instanceof JsonMap ? (JsonMap) lookup : null;
+            Object lookup = ((JsonObject) parsed).get("error");
+            JsonObject errorObject = lookup instanceof JsonObject ? (JsonObject) lookup : null;
             if (errorObject != null) {
-                JsonNode msgElem = (JsonNode) errorObject.get("message");
+                JsonElement msgElem = (JsonElement) errorObject.get("message");
                 messageResult = msgElem != null ? JsonFactory.contentOrNull(JsonFactory.primitive(msgElem)) : null;
             } else {
                 messageResult = null;
@@ -1407,20 +1409,6 @@ public abstract class AppUtils {
         }
         composer.endGroup(false);
         return result;
-    }
-
-    public static final LoaderBuilder createImageLoader(Context context) {
-        LoaderBuilder builder = new LoaderBuilder(Objects.requireNonNull(context));
-        ComponentRegistry config = builder.components;
-        ComponentList configOps = config.decoders;
-        NetworkFetcherFactory withNetwork = new NetworkFetcherFactory(configOps);
-        configOps.add(withNetwork);
-        ComponentList configOps2 = config.decoders;
-        GifDecoderFactory withGifDecoder = new GifDecoderFactory();
-        configOps2.add(withGifDecoder);
-        ImageIoDecoderFactory withImageIO = new ImageIoDecoderFactory();
-        configOps2.add(withImageIO);
-        return builder;
     }
 
     public static final long currentThreadId() {

@@ -869,4 +869,19 @@ public final class AppUtilsCopies {
         long bufferCount = AssetLookup.roundToLong(imageBuffer.fractionalUnits() * imageBuffer.unitSize());
         return bufferCount + pixelCount;
     }
+    // Moved from AppUtils: the image loader builder's inlined components DSL (Coil internals: builder fields, gif decoder not served); no caller.
+    public static final LoaderBuilder createImageLoader(Context context) {
+        LoaderBuilder builder = new LoaderBuilder(Objects.requireNonNull(context));
+        ComponentRegistry config = builder.components;
+        ComponentList configOps = config.decoders;
+        NetworkFetcherFactory withNetwork = new NetworkFetcherFactory(configOps);
+        configOps.add(withNetwork);
+        ComponentList configOps2 = config.decoders;
+        GifDecoderFactory withGifDecoder = new GifDecoderFactory();
+        configOps2.add(withGifDecoder);
+        ImageIoDecoderFactory withImageIO = new ImageIoDecoderFactory();
+        configOps2.add(withImageIO);
+        return builder;
+    }
+
 }

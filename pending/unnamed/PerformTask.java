@@ -48,7 +48,7 @@ public final class PerformTask implements Continuable {
 
     @Override
     public final Object execute() {
-        // Any type above 28, or a negative one, falls through to execute29.
+        // Types above 28 and negative ones were the composer's slot-table copy (execute29), now in PerformTaskCopies.
         switch (type) {
             case 0:  return execute0();
             case 1:  return execute1();
@@ -71,7 +71,7 @@ public final class PerformTask implements Continuable {
             case 23:  return execute23();
             case 24:  return execute24();
             case 28:  return execute28();
-            default:  return execute29();
+            default:  throw new IllegalStateException("PerformTask type " + type + " is in PerformTaskCopies");
         }
     }
 
@@ -302,29 +302,5 @@ public final class PerformTask implements Continuable {
         ReminderEntity reminderEntity = (ReminderEntity) arg2;
         CoroutineLauncher.launch(scope, null, null, new ContinuationWorker(appServices, reminderEntity, null, (byte) 13), 3);
         return result;
-    }
-    private Object execute29() {
-        Anchor anchor = (Anchor) arg0;
-        OpStack stack = (OpStack) arg1;
-        OpFrame frame = (OpFrame) arg2;
-        // With an anchor, the cursor is first moved to the anchor's offset, so collection starts
-        // there.
-        if (anchor != null) {
-            stack.moveBy(stack.offsetOf(anchor) - stack.cursor);
-        }
-        // An empty collection gives a null group, and next is then used exactly as entriesFrom
-        // returned it.
-        List entries = Slices.collect(stack, null, stack.cursor, null);
-        Entry lastEntry = (Entry) CollectionUtils.lastOrNull(entries);
-        Integer group = (lastEntry != null ? lastEntry.group : null);
-        List next = frame.entriesFrom(group);
-        // the first following entry is carried over with the group of the last collected one
-        if (group != null && !next.isEmpty()) {
-            Entry head = (Entry) CollectionUtils.first(next);
-            List rest = CollectionUtils.drop(next, 1);
-            int index = head.index;
-            next = CollectionUtils.plus(Lists.listOf(new Entry(index, null, group)), rest);
-        }
-        return new EntryBatch(CollectionUtils.plus(entries, next), frame.state());
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 
-/** Copies of library internals that were PerformTask kinds 4, 6, 14, 19, 22 and 25-27 (a lifecycle ticket counter, bring-into-view, the composer's recompose state, WorkManager's network callback, slot tables, the drawer, a layer outline): nothing creates them; any other kind runs in PerformTask. */
+/** Copies of library internals that were PerformTask kinds 4, 6, 14, 19, 22, 25-27 and 29 (the composer's slot-table entries, a lifecycle ticket counter, bring-into-view, the composer's recompose state, WorkManager's network callback, slot tables, the drawer, a layer outline): nothing creates them; any other kind runs in PerformTask. */
 public final class PerformTaskCopies implements Continuable {
     public final byte type;
     public final Object arg0;
@@ -53,6 +53,7 @@ public final class PerformTaskCopies implements Continuable {
             case 25:  return execute25();
             case 26:  return execute26();
             case 27:  return execute27();
+            case 29:  return execute29();
             default:  return new PerformTask(arg0, arg1, arg2, type).execute();
         }
     }
@@ -265,5 +266,29 @@ public final class PerformTaskCopies implements Continuable {
         }
         layout.attached = true;
         return result;
+    }
+    private Object execute29() {
+        Anchor anchor = (Anchor) arg0;
+        OpStack stack = (OpStack) arg1;
+        OpFrame frame = (OpFrame) arg2;
+        // With an anchor, the cursor is first moved to the anchor's offset, so collection starts
+        // there.
+        if (anchor != null) {
+            stack.moveBy(stack.offsetOf(anchor) - stack.cursor);
+        }
+        // An empty collection gives a null group, and next is then used exactly as entriesFrom
+        // returned it.
+        List entries = Slices.collect(stack, null, stack.cursor, null);
+        Entry lastEntry = (Entry) CollectionUtils.lastOrNull(entries);
+        Integer group = (lastEntry != null ? lastEntry.group : null);
+        List next = frame.entriesFrom(group);
+        // the first following entry is carried over with the group of the last collected one
+        if (group != null && !next.isEmpty()) {
+            Entry head = (Entry) CollectionUtils.first(next);
+            List rest = CollectionUtils.drop(next, 1);
+            int index = head.index;
+            next = CollectionUtils.plus(Lists.listOf(new Entry(index, null, group)), rest);
+        }
+        return new EntryBatch(CollectionUtils.plus(entries, next), frame.state());
     }
 }

@@ -23,4 +23,9 @@ public class HttpCall {
     public HttpResponse execute() throws IOException {
         return new HttpResponse(call.execute());
     }
+
+    /** Sends the request in the background; callback gets the response or the failure (AppUtils.awaitResponse). */
+    public void enqueue(okhttp3.Callback callback) {
+        call.enqueue(callback);
+    }
 }

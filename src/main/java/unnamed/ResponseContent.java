@@ -27,4 +27,9 @@ public final class ResponseContent extends ResponseBody {
     public BufferedSource source() {
         return body.source();
     }
+
+    /** The whole body as text (AppUtils.throwHttpError reads an error body so). */
+    public String readText() throws java.io.IOException {
+        return string();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A reference to a no-argument method on the captured receiver, as a click action: the navigator's back, or the retry timer's restart. */
-public final class UnitFunctionReference implements Action {
+public final class UnitFunctionReference implements Action, MethodRef {
     public final Object receiver;
     public final String name;
     public final byte kind;
