@@ -1055,7 +1055,7 @@ public abstract class StatementInserter {
             final kotlinx.coroutines.flow.StateFlow accountFlow = cloudSyncClient.account;
             final kotlinx.coroutines.flow.StateFlow accountFlow2 = cloudSyncClient.account;
             final jj5 accountState = m02.J(accountFlow, composer);
-            final String shownEmail = vx1.V(email, composer);
+            final String shownEmail = ComposeSupport.providerLabel(email, composer);
             final hy5 emailStyle = qy5.c(composer).b;
             final long emailColor = qy5.b(composer).e;
             mx5.b(shownEmail, ti6.Q(modifier, "account-email-shown"), emailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emailStyle, composer,
@@ -1254,7 +1254,7 @@ public abstract class StatementInserter {
                         }
                         final cf2 onDismiss = (cf2) dismiss;
                         final String dialogTitle = vx1.a0(2131689539, composer);
-                        final h4 content = new h4(string, coroutineScope, appServices, navigateToPage, collectAsStateX2, boolMutableState2, showEmailInput, boolMutableState3, boolMutableState4);
+                        final AccountSettingsContent content = new AccountSettingsContent(string, (LaunchScope) coroutineScope, appServices, (ValueCallback) navigateToPage, (MutableState2) collectAsStateX2, (MutableState2) boolMutableState2, (MutableState2) showEmailInput, (MutableState2) boolMutableState3, (MutableState2) boolMutableState4);
                         SizeInfoBox.FormDialog(onDismiss, dialogTitle, ae.E(-1932787712, content, composer), composer, 390, 0);
                         composer.p(false);
                     }
@@ -1523,8 +1523,7 @@ public abstract class StatementInserter {
                 sj3.M(composer);
                 final ty0 setModifier = u6.B0;
                 sj3.S(setModifier, composer, rowMaterialized);
-                final byte[] table = EmailFormat.table;
-                final String enteredEmail = vx1.V(EmailFormat.format((String) email.getValue()), composer);
+                final String enteredEmail = ComposeSupport.providerLabel(EmailFormat.format((String) email.getValue()), composer);
                 final hy5 enteredStyle = qy5.c(composer).e;
                 final long enteredColor = qy5.b(composer).e;
                 mx5.b(enteredEmail, ti6.Q(new e73(1.0F, true), "account-email-entered"), enteredColor, 0L, null, null, 0L, null, null, 0L,
@@ -1734,7 +1733,7 @@ public abstract class StatementInserter {
                 onFinished = new u3(onDone, (byte) 1);
                 composer.k0(onFinished);
             }
-            vx1.n((ef2) onFinished, composer, 0);
+            ComposeSupport.SignInScreen((ef2) onFinished, composer, 0);
         } else {
             composer.U();
         }

@@ -55,6 +55,11 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
 
     suspend fun refresh() = performSync(false)
 
+    /** After a sign-in: a connected account syncs its view at once (the first sync on this device while "fresh" is set). */
+    suspend fun setConnected(connected: Boolean) {
+        if (connected) performSync(prefs.getBoolean("fresh", false))
+    }
+
     /**
      * Reads the account view and the open device-link requests into the state. A failure is kept
      * as the state's syncStartError. [fresh] is the first sync after a sign-in on this device: it

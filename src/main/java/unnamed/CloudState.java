@@ -21,6 +21,8 @@ public final class CloudState {
     public final LinkWait f;
     public final boolean g;
     public final List h;
+    /** needsPassword under the name the unlock card reads: the account's key waits for its password on this device. */
+    public final boolean locked;
 
     public CloudState(String email, boolean conflict, boolean expired, boolean familyBlock, List methods, LinkWait linkWait, boolean linkFailed, List linkAsks, boolean needsPassword, String syncStartError) {
         super();
@@ -37,6 +39,7 @@ public final class CloudState {
         this.f = linkWait;
         this.g = linkFailed;
         this.h = linkAsks;
+        this.locked = needsPassword;
     }
 
     /**
@@ -107,6 +110,11 @@ public final class CloudState {
         return new CloudState(
                 email, conflict, expired, familyBlock, methods, linkWait, linkFailed, linkAsks, needsPassword, syncStartError
         );
+    }
+
+    /** The account has a password, which its encryption key is derived from (the account screen's key status). */
+    public final boolean hasKey() {
+        return methods.contains("password");
     }
 
     public final boolean hasNonPasswordMethod() {

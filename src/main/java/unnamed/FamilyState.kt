@@ -18,6 +18,9 @@ data class FamilyState(
     /** familyName under the name the screens read. */
     @JvmField val name: String = familyName
 
+    /** This device is in a family (enabled), as the account screen's delete dialog reads it. */
+    @JvmField val isMember: Boolean = enabled
+
     /** memberUid under the name the people list reads. */
     @JvmField val currentUserId: String? = memberUid
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Shows a message in the main screen's message host (the snackbar), as the Java screens take it:
- * a function of the message text under each of their names (UnaryFunction, Callback, ef2).
+ * a function of the message text under each of their names (UnaryFunction, Callback, ef2, ValueCallback).
  */
-class Messenger(private val host: MessageHostState, private val scope: CoroutineScope) : UnaryFunction, Callback, ef2 {
+class Messenger(private val host: MessageHostState, private val scope: CoroutineScope) : UnaryFunction, Callback, ef2, ValueCallback {
     override fun invoke(p: Any?): Any? {
         val text = p as String
         scope.launch { host.show(text) }
