@@ -55,7 +55,6 @@ public abstract class ComposeUtils implements LifecycleHook {
     public static final long packFloats(float high, float low) {
         long highBits = Float.floatToRawIntBits(high);
         long packed = Float.floatToRawIntBits(low) & 0xffffffffL | highBits << 32;
-        int flags = FloatPacking.flags;
         return packed;
     }
 
@@ -908,7 +907,6 @@ public abstract class ComposeUtils implements LifecycleHook {
                 composer.end(false);
                 // Keyed by reloadCounter, so bumping it recreates the link section below.
                 composer.startMovableGroup(1495902224, reloadCounter.getIntValue());
-                int linkFlags = InviteLinkConfig.flags;
                 byte[] keyBytes = ((CircleKeys) keyState.getValue()).secret;
                 SecureRandom random = Crypto.RANDOM;
                 String encodedKey = Crypto.encode(keyBytes);

@@ -17,6 +17,20 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /**
+     * A family member's name as the members list has it now (the record the join screen holds can be
+     * older), else the record's own name. Written from its caller, the join screen's welcome line.
+     */
+    public static String displayNameOf(ai.welneren.data.db.FamilyMemberEntity member, java.util.List members) {
+        for (Object other : members) {
+            ai.welneren.data.db.FamilyMemberEntity current = (ai.welneren.data.db.FamilyMemberEntity) other;
+            if (current.uid.equals(member.uid)) {
+                return current.name;
+            }
+        }
+        return member.name;
+    }
+
     /** title, message, confirm label, onConfirm, onDismiss, destructive, busy, dismiss label. */
     public static void ConfirmDialog(String title, String message, String confirmLabel, Function0 onConfirm, Function0 onDismiss,
                                      boolean destructive, boolean busy, String dismissLabel, Composer composer, int changed, int defaults) {
