@@ -81,7 +81,12 @@ public abstract class LoadingAnimations {
          Object shapeKeyValue = composer.O();
          Object behaviorAction = j01.a;
          if (changedShape || shapeKeyValue == behaviorAction) {
-            shapeKeyValue = new ScopedContext(shape, (byte) 29);
+            shapeKeyValue = new Action() {
+               @Override
+               public Object invoke() {
+                  return shape;
+               }
+            };
             composer.k0(shapeKeyValue);
          }
 
@@ -132,7 +137,7 @@ public abstract class LoadingAnimations {
 
          ef2 baseLayerAction = (ef2) baseLayerValue;
 
-         ComposeModifier result = u70.p(
+         ComposeModifier result = GlassSurface.glass(
             modifier,
             elevation,
             (Action) contentColorKey,
