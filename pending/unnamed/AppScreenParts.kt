@@ -33,11 +33,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -361,3 +364,120 @@ fun profileCardIcon(): ImageVector = Icons.Outlined.Person
 
 @Composable
 fun vaultCardIcon(): ImageVector = Icons.Outlined.Lock
+
+// ---- welcome: the removal notice ----
+
+/** Who removed this device from its circle (SyncStatus.removedBy), the notice the welcome screen shows until acknowledged. */
+val SyncStatus.removedNotice: String? get() = removedBy
+
+/** The removal notice's text (AppUtils.removalMessage, as the family screen shows it). */
+@Composable
+fun removalNoticeText(name: String): String = AppUtils.removalMessage(name, ComposerAdapter.of(currentComposer))
+
+// ---- profile fields ----
+
+/*
+ * Written from profileFieldsScreen's calls: the profile facts (ProfileEntryEntity key/value) as
+ * text fields in sections, with drafts the user edits and a save button that writes the edited
+ * keys back.
+ */
+
+/** The text of each profile field while it is edited, by key. */
+typealias FieldDraftMap = SnapshotStateMap<String, String>
+
+/** Which fields the user has changed since the facts were loaded or saved. */
+class FieldEditTracker {
+    private val edited = mutableStateListOf<String>()
+
+    fun markEdited(key: String) {
+        if (key !in edited) edited.add(key)
+    }
+
+    fun isEdited(key: String): Boolean = key in edited
+
+    fun clear() = edited.clear()
+}
+
+/** The profile screen's sections: ProfileFields.groups, with the family field (profileFieldLabels) in the basic section. */
+val profileSections: List<Pair<String, List<String>>> =
+    ProfileFields.groups.mapIndexed { index, group ->
+        val section = group as g74<*, *>
+        val keys = section.second as List<String>
+        section.first as String to (if (index == 0) keys + "family" else keys)
+    }
+
+/**
+ * Copies the stored facts into the drafts: all of them on the first load, afterwards only the
+ * fields the user has not changed. The screen counts as unsaved while any field is changed.
+ */
+fun syncProfileDrafts(
+    facts: State<List<ProfileEntryEntity>?>, drafts: FieldDraftMap, dirty: MutableState<Boolean>,
+    tracker: FieldEditTracker, initialized: MutableState<Boolean>, hideFamily: MutableState<Boolean>,
+) {
+    val entries = facts.value ?: return
+    for (entry in entries) {
+        if (!initialized.value || !tracker.isEdited(entry.key)) drafts[entry.key] = entry.value
+    }
+    initialized.value = true
+    dirty.value = editedAny(drafts, tracker)
+}
+
+private fun editedAny(drafts: FieldDraftMap, tracker: FieldEditTracker): Boolean = drafts.keys.any { tracker.isEdited(it) }
+
+/** Each section's title and its fields, each field with its label and hint (profileFieldLabels, else ProfileFields' label). */
+fun LazyListScope.profileFieldItems(
+    sections: List<Pair<String, List<String>>>, facts: State<List<ProfileEntryEntity>?>,
+    tracker: FieldEditTracker, drafts: FieldDraftMap,
+) {
+    if (facts.value == null) return
+    for ((title, keys) in sections) {
+        item(key = "section-$title") { SectionHeader(title) }
+        items(keys, key = { it }) { key ->
+            val labels = profileFieldLabels[key]
+            AppTextField(
+                value = drafts[key] ?: "",
+                onValueChange = { drafts[key] = it; tracker.markEdited(key) },
+                label = labels?.let { stringResource(it.first) } ?: ProfileFields.labelFor(key),
+                placeholder = labels?.second?.let { stringResource(it) },
+                modifier = Modifier.testTag("profile-field-$key"),
+            )
+        }
+    }
+}
+
+/** Saves the changed fields among keys, tells the user and goes back; enabled while anything is changed. */
+@Composable
+fun profileSaveButton(
+    scope: CoroutineScope, keys: List<String>, services: AppServices, showMessage: (String) -> Unit,
+    navigator: ChatNavigator, tracker: FieldEditTracker, drafts: FieldDraftMap, dirty: MutableState<Boolean>,
+) {
+    val saved = stringResource(2131689963)
+    val changed = dirty.value || editedAny(drafts, tracker)
+    PrimaryButton(
+        text = stringResource(2131689962),
+        onClick = {
+            scope.launch {
+                for (key in keys) {
+                    if (tracker.isEdited(key)) services.database.mainDao().insert(ProfileEntryEntity(key, (drafts[key] ?: "").trim()))
+                }
+                tracker.clear()
+                dirty.value = false
+                showMessage(saved)
+                navigator.back()
+            }
+        },
+        modifier = Modifier.testTag("profile-save"),
+        enabled = changed,
+    )
+}
+
+// ---- access ----
+
+/** The access screen's rows: each access level by its label (storagePermissionScreen's options, in their order). */
+fun LazyListScope.accessLevelItems(
+    options: List<Pair<AccessLevel, String>>, services: AppServices, member: FamilyState, scope: CoroutineScope,
+) {
+    items(options, key = { it.first.name }) { (level, label) ->
+        ListRow(label, modifier = Modifier.testTag("access-${level.name.lowercase()}"))
+    }
+}
