@@ -823,12 +823,12 @@ public final class ContentLambda implements TriFunction {
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            String valueText = AppUtil.formatDecimal(record.value);
+            String valueText = HealthSummaries.formatDecimal(record.value);
             Number secondary = record.value2;
             // secondaryText is empty without a secondary value, so the line then starts with the
             // primary value alone.
             String secondaryText = secondary != null
-                    ? Concatenator.join("/", AppUtil.formatDecimal(secondary.doubleValue()))
+                    ? Concatenator.join("/", HealthSummaries.formatDecimal(secondary.doubleValue()))
                     : "";
             String metric = record.kind;
             String language = LocaleProvider.currentLanguage();

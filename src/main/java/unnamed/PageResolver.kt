@@ -15,7 +15,7 @@ class PageResolver(
     /**
      * keyName is the prefix alone. keySuffix is not part of it.
      */
-    val keyName: String = keyPrefix
+    @JvmField val keyName: String = keyPrefix
 
     fun lookup(request: JsonObject): String? = retriever.invoke(request) as String?
 
