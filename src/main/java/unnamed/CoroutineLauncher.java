@@ -145,6 +145,16 @@ public final class CoroutineLauncher {
         AppKitKt.AppIconButton(icon, contentDescription, onClick, tint, size, composer, changed, defaults);
     }
 
+    /**
+     * A row that picks something, leading on (the documents' owner header): its title, muted while nothing is picked
+     * (placeholder), the subtitle and a chevron; onClick opens the pick.
+     */
+    public static void pickerRow(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, boolean placeholder,
+                                 androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object titleColor = placeholder ? (Object) Theme.colors(composer).muted : null;
+        AppKitKt.ListRow(title, subtitle, null, null, titleColor, true, onClick, modifier, null, null, composer, 0, 0);
+    }
+
     /** The app's list row (title, subtitle, icon, value, title colour, chevron, onClick, modifier, leading, trailing). */
     public static void listItem(String title, String subtitle, Arrangement2 icon, String value, Object titleColor, boolean showChevron,
                                 Object onClick, androidx.compose.ui.Modifier modifier, Object leading, Object trailing,
