@@ -5,7 +5,7 @@ package unnamed;
  * bound to. Most indices call goBack() and return Unit. Indices 2, 13, 26 and 27, copies of library
  * internals, are ContentCaptureCallbackCopies.
  */
-public final class ContentCaptureCallback extends FunctionReference implements Action {
+public final class ContentCaptureCallback extends dg2 implements Action {
 
     public final byte caseIndex;
 

@@ -39,7 +39,7 @@ class DocumentLookupCoroutine(
             // When RelationNames.isNonCjk returns true for the name, the person argument is
             // ignored and the default owner filter below applies.
             val base: List<DocumentEntity> = if (relName != null && !RelationNames.isNonCjk(relName)) {
-                val contacts = RelationNames.findMatchingContacts(relName, people) { person -> person.name }
+                val contacts = RelationNames.matchPersons(relName, people, ContactFilters.names)
                 // No matching contact ends the lookup here with guidance; type and query are not
                 // tried.
                 if (contacts.isEmpty()) return "没有找到亲友「$relName」。可以用 list_people 查看，或先用 add_person 记下 TA。"
@@ -73,7 +73,7 @@ class DocumentLookupCoroutine(
                 val owner = doc.personId?.let { id -> if (ownerId2 != null && id == ownerId2) null else peopleById[id] }
                 resultHolder.value = doc.toDocumentCard(owner)
                 buildString {
-                    append(doc.formatDocumentSummary(owner, nowDate, matchesPerson(peopleById, ownerId2, profileLabels, doc)))
+                    append(formatDocumentSummary(doc, owner, nowDate, matchesPerson(peopleById, ownerId2, profileLabels, doc)))
                     append("。已在对话里展示证件卡片：完整号码")
                     if (doc.images.isNotEmpty()) append("和照片")
                     append("需要用户在卡片上验证身份后查看")
@@ -83,7 +83,7 @@ class DocumentLookupCoroutine(
             }
             else -> "找到多份，请用 id 再查一次：\n" + matches.joinToString("\n") { doc ->
                 val owner = doc.personId?.let { id -> if (ownerId2 != null && id == ownerId2) null else peopleById[id] }
-                doc.formatDocumentSummary(owner, nowDate, matchesPerson(peopleById, ownerId2, profileLabels, doc))
+                formatDocumentSummary(doc, owner, nowDate, matchesPerson(peopleById, ownerId2, profileLabels, doc))
             }
         }
     }

@@ -24,6 +24,9 @@ val DocumentEntity.holderName: String get() = holder
 
 val DocumentEntity.expiresOn: LocalDate? get() = expiry
 
+/** The document number's last four characters, as the document search lists it. */
+val DocumentEntity.numberTail: String get() = number.trim().takeLast(4)
+
 val DocumentEntity.expiresAt: LocalDate? get() = expiry
 
 val DocumentEntity.kind: String get() = type
@@ -31,6 +34,9 @@ val DocumentEntity.kind: String get() = type
 val DocumentEntity.notes: String get() = note
 
 val DocumentEntity.ownerName: String get() = holder
+
+/** A person's name under the name the document lookup compares owner names with. */
+val PersonEntity.label: String get() = name
 
 /** The document's photos: the main image, then the extra pages. */
 @Suppress("UNCHECKED_CAST")

@@ -41,6 +41,12 @@ class PersonDao(@JvmField val database: RoomDatabase) {
     suspend fun getAll(): List<PersonEntity> =
         RoomTransactions.performSuspending(database, true, false, PlanDispatcher(10.toByte())) as List<PersonEntity>
 
+    /** The people other than the owner (a self relation), as the document searches tell their documents apart. */
+    suspend fun getProfile(): List<PersonEntity> = getAll().filter { !RelationNames.isSelfTerm(it.relation) }
+
+    /** The names of the people other than the owner. */
+    suspend fun otherNames(): List<String> = getProfile().map { it.name }
+
     suspend fun deleteById(id: Long) {
         RoomTransactions.performSuspending(database, false, true, DatabaseAction(15.toByte(), id))
     }

@@ -1199,7 +1199,7 @@ public abstract class StatementInserter {
             final AccountDialog dialog = (AccountDialog) boolMutableState2.getValue();
             int dialogCase;
             // A null dialog maps to −1 and shows nothing. Mapped cases 1, 2 and 3 show
-            // ConfirmDialog, the form dialog built from h4, and SectionCard.
+            // ConfirmDialog, the logout form (AccountSettingsContent variant 0), and SectionCard.
             if (dialog == null) {
                 dialogCase = -1;
             } else {

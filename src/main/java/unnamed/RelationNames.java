@@ -351,6 +351,11 @@ public final class RelationNames {
         return "父母";
     }
 
+    /** findMatchingContacts over people, each compared as mapper makes it (ContactFilters.names). */
+    public static final List<ai.welneren.data.db.PersonEntity> matchPersons(String name, List<ai.welneren.data.db.PersonEntity> people, OneArgFunction mapper) {
+        return findMatchingContacts(name, people, mapper);
+    }
+
     // Tries increasingly loose matching stages and returns the first non-empty result.
     public static final List findMatchingContacts(String orderName, List priorities, OneArgFunction orderMapper) {
         // A blank or self query matches nobody. Each stage keeps the order of priorities and

@@ -178,6 +178,11 @@ public abstract class AppDatabase extends RoomDatabase {
         return profile();
     }
 
+    /** The people under the name the document lookup reads the other people's names from. */
+    public final PersonDao scratchNoteDao() {
+        return person();
+    }
+
     public final ProfileDao userCardDao() {
         return profile();
     }
