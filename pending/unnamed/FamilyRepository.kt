@@ -47,6 +47,9 @@ class FamilyRepository(val database: RoomDatabase) {
      */
     fun observeMembers() = FlowQueries.createFlow(database, arrayOf("family_members"), DatabaseQueryDispatcher(7))
 
+    /** The members under the name the people store and the family candidates read. */
+    fun observeAll() = observeMembers()
+
     fun observeMeta() = FlowQueries.createFlow(database, arrayOf("family_meta"), DatabaseQueryDispatcher(9))
 
     suspend fun insertMember(entity: FamilyMemberEntity) {

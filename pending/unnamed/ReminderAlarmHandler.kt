@@ -5,6 +5,7 @@ import ai.welneren.data.db.InboxEntity
 import android.content.BroadcastReceiver
 import java.time.LocalDate
 import java.time.LocalDateTime
+import unnamed.TimeFormatter.formatTimeOfDay
 
 /**
  * 闹钟广播处理器
