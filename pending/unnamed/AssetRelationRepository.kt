@@ -12,6 +12,7 @@ import kotlinx.serialization.json.jsonObject
 
 /** The vault's assets and their links under the name the relation tool reads them by. */
 typealias RelationStore = AssetRelationRepository
+typealias RelationRepository = AssetRelationRepository
 
 class AssetRelationRepository(val db: AppDatabase) {
     val database: AppDatabase get() = db
@@ -67,6 +68,11 @@ class AssetRelationRepository(val db: AppDatabase) {
         val links = dao.allLinks()
         val relations = dao.relations()
         AssetGraphMapper.buildGraph(cards, links, relations)
+    }
+
+    /** Removes one link by its own id (the relation tool's remove; DaoTask 1). */
+    suspend fun delete(relationId: Long) {
+        RoomTransactions.performSuspending(db, false, true, DaoTask(1.toByte(), relationId))
     }
 
     suspend fun deleteAssetRelations(assetId: Long) {
