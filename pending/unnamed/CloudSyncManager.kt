@@ -65,7 +65,7 @@ class CloudSyncManager(
         val ownerId = contactLookup.selfPersonId()
         val peopleList = PersonEntityFactory.visiblePeople(database.personDao().getAll(), ownerId)
         val peopleById = peopleList.associateBy { it.id }
-        val pendingDocIds = withContext(Dispatchers.IO) { database.pendingDao().documentIds() }
+        val pendingDocIds = withContext(Dispatchers.IO) { Ownership.sharedDocumentIds(database) }
         val docs = database.documentDao().getAll().map { document ->
             val linkedPerson = PersonEntityFactory.findDocumentOwner(document, peopleById, ownerId)
             Document(
@@ -188,27 +188,27 @@ class CloudSyncManager(
         // cancellation propagate. Any other failure is only logged, and entries saved before it
         // stay saved.
         runCatching {
-            val schedule = PlanSchedule.resolve(
-                database.planDao().getPlans(),
-                database.planDao().getLogs(),
-                today,
-            )
-            for (pending in pendingPlanReminders(
-                schedule.map { it.plan to it.occurrence },
+            // Each plan with its own entries, as the day's plan items take them.
+            val logs = database.planDao().getLogs()
+            val schedule = ArrayList(database.planDao().getPlans().map { plan ->
+                Pair(DebtRecord.of(plan), logs.filter { it.planId == plan.id }.map { LedgerEntry.of(it) })
+            })
+            for (pending in AppHelpers.collectPlanItems(
+                schedule,
                 today,
                 LocaleProvider.language(),
             )
-                .filterNot { it.event.date.isAfter(today) }
+                .filterNot { it.item.date.isAfter(today) }
             ) {
-                val reminder = pending.event
+                val reminder = pending.item
                 val rowId = database.inboxDao().saveEntry(
                     InboxEntity(
-                        0L, reminder.id, reminder.type, reminder.summary, reminder.detail, reminder.targetId, pending.text,
+                        0L, reminder.id, reminder.type, reminder.summary, reminder.detail, reminder.targetId, pending.detail,
                         false, false, System.currentTimeMillis(),
                     )
                 )
                 if (rowId > 0) {
-                    keyStore.notifyEntry(rowId, reminder.summary, reminder.detail, pending.text)
+                    keyStore.notifyEntry(rowId, reminder.summary, reminder.detail, pending.detail)
                 }
             }
         }.exceptionOrNull()?.let { error ->

@@ -25,8 +25,7 @@ class RecallMemoryLambda(
         val moodDao = (target as AppDatabase).moodDao()
         // The window starts `days - 1` days before today so that today is included.
         val since = (dependency() as LocalDate).minusDays(days - 1L)
-        @Suppress("UNCHECKED_CAST")
-        val records = runDatabaseCall(moodDao.db, true, false, DaoQueryLambda(moodDao, since, 4)) as List<MoodEntity>
+        val records = moodDao.loadMoodsSince(since)
         if (records.isEmpty()) {
             "最近 $days 天没有心情记录"
         } else {
@@ -34,7 +33,7 @@ class RecallMemoryLambda(
             // give 4.0.
             val avg = records.map { it.score }.average()
             val header = "最近 $days 天 ${records.size} 条，平均 ${"%.1f".format(avg)}/5"
-            val lines = records.joinToString("\n", transform = EntryFormatLambda(27))
+            val lines = records.joinToString("\n") { ToolDescriber(27.toByte()).apply(it) as String }
             "$header\n$lines"
         }
     }
