@@ -48,15 +48,6 @@ public final class DatabaseQueryDispatcher implements ef2 {
                 return o66.a;
             case 2:
                 return Boolean.FALSE;
-            case 3: {
-                StepTransition step = (StepTransition) object;
-                step.getClass();
-                // Both flags are set and nothing is cleared, so applying this twice gives the same
-                // result.
-                step.closed = true;
-                step.done = true;
-                return o66.a;
-            }
             case 4:
                 ((Number) object).byteValue();
                 // Formats the byte as two lowercase hex digits, zero-padded. Negative bytes come

@@ -7,7 +7,8 @@ import java.util.List;
 // The library internal the first build merged into DatabaseQueryDispatcher (Compose's global snapshot write observer:
 // the registered observers run under the snapshot lock): nothing in the app creates this kind, and no public API
 // reaches that list; it waits in pending/ (README). Kind 16 is DataStore's per-file coordinator producer (LockedRunner for a
-// file's canonical path): nothing in the app creates it either.
+// file's canonical path): nothing in the app creates it either. Kind 3 marks a library step closed and done (StepTransition,
+// no app class): nothing creates it.
 public final class DatabaseQueryDispatcherCopies implements ef2 {
     public final byte kind;
 
@@ -29,6 +30,15 @@ public final class DatabaseQueryDispatcherCopies implements ef2 {
                     }
                 }
                 return o66.a;
+            case 3: {
+                StepTransition step = (StepTransition) object;
+                step.getClass();
+                // Both flags are set and nothing is cleared, so applying this twice gives the same
+                // result.
+                step.closed = true;
+                step.done = true;
+                return o66.a;
+            }
             case 16: {
                 File file = (File) object;
                 file.getClass();

@@ -5,7 +5,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** The list iterator of RowList (Kotlin ListBuilder's Itr). */
-public final class ListCursor implements ListIterator {
+public final class ListCursor implements ListIterator, lp2 {
     private final List list;
     private int index;
     private int last = -1;
