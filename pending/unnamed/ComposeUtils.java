@@ -188,6 +188,12 @@ public abstract class ComposeUtils implements LifecycleHook {
                 changed & 0x70);
     }
 
+    /** collectAsState for a flow of the real library (a StateFlow the services hold), seen as a ValueFlow. */
+    public static final MutableValueState collectAsState(kotlinx.coroutines.flow.Flow flow, Object initialValue, Composer composer,
+            int changed) {
+        return collectAsState((ValueFlow) FlowAdapter.of(flow), initialValue, composer, changed);
+    }
+
     /**
      * The flow's current value is the initial state, so the first frame shows it without waiting
      * for collection.

@@ -25,6 +25,12 @@ object AssetLookup {
                   onClick: () -> Any?, defaults: Int): ModifierAdapter =
         @Suppress("UNCHECKED_CAST") Clickables.clickable(modifier, enabled, onClickLabel, role, onClick as () -> kotlin.Unit, defaults)
 
+    /** The clickable modifier with its interaction source and indication (ok3.v: enabled, role, onClick and its defaults mask). */
+    @JvmStatic
+    fun clickable(modifier: androidx.compose.ui.Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+                  indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: yx4?, onClick: () -> Any?, defaults: Int): ModifierAdapter =
+        @Suppress("UNCHECKED_CAST") ok3.v(modifier, interactionSource, indication, enabled, role, onClick as () -> kotlin.Unit, defaults)
+
     /** The raw Compose value of the ARGB colour [argb] given as a long (Color(Long)). */
     @JvmStatic
     fun colorFromLong(argb: Long): Long = Color(argb).value.toLong()

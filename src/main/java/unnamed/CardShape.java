@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name for a shape (the real androidx.compose.ui.graphics.Shape). */
-public interface CardShape extends androidx.compose.ui.graphics.Shape {
+/** Another name for a shape (the real androidx.compose.ui.graphics.Shape, through zb5, the name the card surfaces take). */
+public interface CardShape extends zb5 {
 }

@@ -23,6 +23,17 @@ public final class FlowAdapter implements DataFlow, ValueFlow, l82, TableFlow, Q
         return flow.collect(collector, continuation);
     }
 
+    /** Two adapters of one flow are equal, so a composable that wraps the same flow again keeps collecting it. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FlowAdapter && ((FlowAdapter) other).flow == flow;
+    }
+
+    @Override
+    public int hashCode() {
+        return flow.hashCode();
+    }
+
     @Override
     public String toString() {
         return flow.toString();

@@ -159,4 +159,14 @@ public final class Hashes {
     /** The absolute left and right alignments (a menu placed against the window's edge). */
     public static final HorizontalAlignment LEFT = new HorizontalAlignmentAdapter(androidx.compose.ui.AbsoluteAlignment.INSTANCE.getLeft());
     public static final HorizontalAlignment RIGHT = new HorizontalAlignmentAdapter(androidx.compose.ui.AbsoluteAlignment.INSTANCE.getRight());
+
+    private static su2 centerIcon;
+
+    /** The bottom bar's round assistant button's icon (NavBarContents): the real outlined Assistant icon, made once. */
+    public static Arrangement2 centerIcon() {
+        if (centerIcon == null) {
+            centerIcon = new su2(androidx.compose.material.icons.outlined.AssistantKt.getAssistant(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+        }
+        return centerIcon;
+    }
 }

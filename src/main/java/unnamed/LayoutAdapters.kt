@@ -101,7 +101,8 @@ interface LayoutScope
  * The real scope a row, column, box or lazy item hands its content, seen as a LayoutScope: the
  * decompiled content lambdas cast their receiver to it; each scope call goes to the real scope.
  */
-abstract class LayoutScopeAdapter(@JvmField val scope: Any) : LayoutScope, ContentScope {
+abstract class LayoutScopeAdapter(@JvmField val scope: Any) : LayoutScope, ContentScope, i83, fw0, lz4, vk, ItemScope, CellScope,
+    OptionScope {
     override fun equals(other: Any?) = other is LayoutScopeAdapter && other.scope == scope
     override fun hashCode() = scope.hashCode()
     override fun toString() = scope.toString()
@@ -114,6 +115,8 @@ abstract class LayoutScopeAdapter(@JvmField val scope: Any) : LayoutScope, Conte
         androidx.compose.foundation.layout.BoxScope by scope
     private class Item(scope: androidx.compose.foundation.lazy.LazyItemScope) : LayoutScopeAdapter(scope),
         androidx.compose.foundation.lazy.LazyItemScope by scope
+    private class Visibility(scope: androidx.compose.animation.AnimatedVisibilityScope) : LayoutScopeAdapter(scope),
+        androidx.compose.animation.AnimatedVisibilityScope by scope
 
     companion object {
         /** A real layout scope becomes a LayoutScope; anything else stays as it is. */
@@ -124,6 +127,7 @@ abstract class LayoutScopeAdapter(@JvmField val scope: Any) : LayoutScope, Conte
             is androidx.compose.foundation.layout.ColumnScope -> Column(receiver)
             is androidx.compose.foundation.layout.BoxWithConstraintsScope -> ConstraintsScope(receiver)
             is androidx.compose.foundation.layout.BoxScope -> Box(receiver)
+            is androidx.compose.animation.AnimatedVisibilityScope -> Visibility(receiver)
             else -> receiver
         }
     }

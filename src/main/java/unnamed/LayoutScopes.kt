@@ -10,8 +10,11 @@ import androidx.compose.ui.unit.Constraints
  * The scope BoxWithConstraints hands its content, under the files' name: the real scope, its
  * constraints as their packed value and its sizes in dp.
  */
-class ConstraintsScope(private val real: BoxWithConstraintsScope) : LayoutScopeAdapter(real), BoxScope by real {
+class ConstraintsScope(private val real: BoxWithConstraintsScope) : LayoutScopeAdapter(real), BoxScope by real, k80 {
     @JvmField val constraints: Long = real.constraints.value
+
+    /** maxWidth under the name NavBarContents' tab indicator (FamilyScreenLambda 0) reads. */
+    override fun a(): Float = maxWidth()
 
     fun maxWidth(): Float = real.maxWidth.value
     fun maxHeight(): Float = real.maxHeight.value

@@ -38,6 +38,8 @@ public abstract class UiCompatUtils {
     /** Two of the icon map's outlined icons, each built once (IconFactory). */
     public static Arrangement2 cachedIconB;
     public static Arrangement2 cachedIconD;
+    /** The outlined inbox icon NavBarContents builds once for the inbox tab. */
+    public static Arrangement2 cachedIconE;
 
     public static su2 firstIconCache;
     public static su2 secondIconCache;
