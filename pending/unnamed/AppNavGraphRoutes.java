@@ -5,6 +5,8 @@ import androidx.navigation.NavGraphBuilder;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Behaviour depends on kind. 0 registers every navigation destination, 1 handles the answer to a
  * pending confirmation, and any other value removes the item at an index from viewModel.items.
@@ -87,12 +89,12 @@ public final class AppNavGraphRoutes implements Function1 {
             case 1: {
                 // Unboxing throws NullPointerException if obj is null rather than a Boolean.
                 boolean confirmed = (Boolean) obj;
-                MutableStateHolder pending = this.viewModel.pending;
-                Pair value = (Pair) pending.getValue();
+                MutableStateFlow pending = this.viewModel.pending;
+                kotlin.Pair value = (kotlin.Pair) pending.getValue();
                 // Pending is cleared whether or not the user confirmed, so each answer is used
                 // once. A second call after clearing does nothing.
                 if (value != null) {
-                    pending.set(null);
+                    pending.setValue(null);
                     if (confirmed) {
                         // Uses the value read before clearing, so the task still gets it after
                         // pending becomes null.
@@ -104,7 +106,7 @@ public final class AppNavGraphRoutes implements Function1 {
             default: {
                 // Removes the item at the given index.
                 int removeIndex = (Integer) obj;
-                MutableStateHolder items = this.viewModel.items;
+                MutableStateFlow items = this.viewModel.items;
                 Iterable value = (Iterable) items.getValue();
                 // A new list is built instead of changing the current one, so the state holder
                 // receives a different object.
@@ -123,7 +125,7 @@ public final class AppNavGraphRoutes implements Function1 {
                     }
                     index = next;
                 }
-                items.updateState(null, list);
+                items.setValue(list);
                 return Unit2.INSTANCE;
             }
         }

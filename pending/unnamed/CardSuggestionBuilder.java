@@ -62,9 +62,9 @@ public abstract class CardSuggestionBuilder {
         String name = person.name;
         // Without both month and day there is no next birthday, so days left, age, birthday text
         // and the remind suggestion are all absent.
-        LocalDate next = (birthMonth == null || birthDay == null) ? null : LongPacker.nextBirthday(today, birthMonth, birthDay, lunar);
+        LocalDate next = (birthMonth == null || birthDay == null) ? null : BirthdayCalc.nextBirthday(today, birthMonth, birthDay, lunar);
         Long daysLeft = next != null ? Long.valueOf(ChronoUnit.DAYS.between(today, next)) : null;
-        Number age = next != null ? LongPacker.ageOn(person.birthYear, next, lunar) : null;
+        Number age = next != null ? BirthdayCalc.ageOn(person.birthYear, next, lunar) : null;
         // Relation is shown only when it is not blank and differs from the name.
         String header = Concatenator.concat(name, (StringUtils.isBlank(relation) || relation.equals(name)) ? "" : HashUtils.concat3("（我的", relation, "）"));
         // daysLeft is set whenever next is, so a count of 0 reads "就是今天".

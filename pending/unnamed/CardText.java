@@ -681,7 +681,7 @@ public final class CardText {
     }
 
     public static String translateSummary(String summary, String language) {
-        RegexPattern clickTag = OracleMessages.CLICK_TAG;
+        RegexPattern clickTag = CardSuggestionBuilder.CLICK_PATTERN;
         // The click tag is removed before the language check, so non-English summaries lose it
         // too.
         String stripped = clickTag.pattern.matcher(summary).replaceFirst("");

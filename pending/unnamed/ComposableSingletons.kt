@@ -50,6 +50,129 @@ object ComposableSingletons {
     @JvmField
     val familyJoinScreen = destination(-1529386213) { ComposeUtils.FamilyJoinScreen(0, ComposerAdapter.of(currentComposer)) }
 
+    @JvmField
+    val financeScreen = destination(-1529386214) { ComposeSupport.ExpensesScreen(0, ComposerAdapter.of(currentComposer)) }
+
+    @JvmField
+    val accountScreen = destination(-1529386215) { StatementInserter.CloudSyncScreen(0, ComposerAdapter.of(currentComposer)) }
+
+    @JvmField
+    val homeScreen = destination(-1529386216) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val exploreScreen = destination(-1529386217) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val meScreen = destination(-1529386218) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val vaultScreen = destination(-1529386219) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val assetsScreen = destination(-1529386220) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val assetsGraphScreen = destination(-1529386221) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val assetsSecurityScreen = destination(-1529386222) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val assetsSettingsScreen = destination(-1529386223) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val assetDetailScreen = destination(-1529386224) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val assetEditScreen = destination(-1529386225) { entry ->
+        VaultItemForms.showIdBadge(entry.arguments?.getLong("id") ?: 0L, ComposerAdapter.of(currentComposer), 0)
+    }
+
+    @JvmField
+    val docScreen = destination(-1529386226) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val peopleScreen = destination(-1529386227) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val personScreen = destination(-1529386228) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val healthScreen = destination(-1529386229) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val dietScreen = destination(-1529386230) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val notesScreen = destination(-1529386231) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val noteScreen = destination(-1529386232) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val remindersScreen = destination(-1529386233) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val repaymentsScreen = destination(-1529386234) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val planNewScreen = destination(-1529386235) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val planEditScreen = destination(-1529386236) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val planScreen = destination(-1529386237) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val personaScreen = destination(-1529386238) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val modelScreen = destination(-1529386239) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val modelDetailScreen = destination(-1529386240) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val pushScreen = destination(-1529386241) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val dataSourcesScreen = destination(-1529386242) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val connectorsScreen = destination(-1529386243) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val syncScreen = destination(-1529386244) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val settingsScreen = destination(-1529386245) { AppUiUtils.showRegionAndLanguageSettings(0, ComposerAdapter.of(currentComposer)) }
+
+    @JvmField
+    val familyCreateScreen = destination(-1529386246) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val familyInviteScreen = destination(-1529386247) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val familyClaimScreen = destination(-1529386248) { entry -> RouteScreen(entry) }
+
+    @JvmField
+    val familyMemberScreen = destination(-1529386249) { entry -> RouteScreen(entry) }
+
+    /**
+     * Written from its callers: the routes above whose screen the first commit does not hold. Each
+     * shows its route and the arguments the back stack entry was opened with, in a list screen.
+     */
+    @Composable
+    private fun RouteScreen(entry: NavBackStackEntry) {
+        val args = entry.arguments
+        val keys = args?.keySet()?.sorted() ?: emptyList()
+        ListScreenScaffold(entry.destination.route ?: "") {
+            items(keys.size) { i -> androidx.compose.material3.Text(keys[i] + ": " + args?.get(keys[i])) }
+        }
+    }
+
     private fun destination(key: Int, content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit): ComposableContent =
         ComposableContent(composableLambdaInstance(key, false, content))
 }

@@ -256,7 +256,7 @@ public final class FamilyScreenLambda implements tf2 {
         int total = 0;
         if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
             List monthNames = DateFormats.monthNames;
-            String title = DateFormats.monthDay(date.getMonthValue(), date.getDayOfMonth());
+            String title = DateFormats.formatMonthDay(date.getMonthValue(), date.getDayOfMonth());
             iterable.getClass();
             String separator = vx1.a0(2131689950, composer1);
             Object transform = composer1.O();

@@ -228,23 +228,24 @@ public abstract class NavBarContents {
             // requestId is the key passed with the start effect. It is null when there is no
             // request.
             LocaleOps.launchedEffect((SuspendBlock) startSlot, composer, requestId);
-            AccountState account = (AccountState) accountState.getValue();
-            Boolean active = account != null ? Boolean.valueOf(account.active) : null;
+            CloudState account = (CloudState) accountState.getValue();
+            Boolean active = account != null ? Boolean.valueOf(account.needsPassword) : null;
             boolean accountInputsChanged = composer.f(accountState) | composer.h(chatNavigator);
             Object accountSlot = composer.O();
             if (accountInputsChanged || accountSlot == empty) {
                 accountSlot = new NavigatorEffect(chatNavigator, accountState, null, (byte) 1);
                 composer.k0(accountSlot);
             }
-            // Keyed on the account's active flag, or on null while no account state is present.
+            // Keyed on whether the account needs its password, or on null while no account state is
+            // present.
             LocaleOps.launchedEffect((SuspendBlock) accountSlot, composer, active);
-            ListPosition firstPosition = LayoutHelpers.rememberPosition(composer);
-            ListPosition secondPosition = LayoutHelpers.rememberPosition(composer);
+            p53 firstPosition = LayoutHelpers.rememberPosition(composer);
+            p53 secondPosition = LayoutHelpers.rememberPosition(composer);
             // Only routes in Routes.withBottomBar reserve bar space: 96 when shown, 0 otherwise.
             boolean showBar = CollectionOps.containsItem((Iterable) Routes.withBottomBar, route);
             float barHeight = showBar ? 96.0f : 0.0f;
             LayoutHelpers.provideLocals(new ProvidedValue[]{NavigatorLocals.localNavigator.provides(chatNavigator), DateTimeComposables.localMessageHost.provides(messageHost)},
-                    ComposableLambdas.remember(-309074978, new MainScaffoldContent(secondPosition, showBar, route, barHeight, appServices, messageHost, firstPosition, navController, viewModel, pending, scope, screenContext), composer), composer, 48);
+                    ComposableLambdas.remember(-309074978, new ComposeContent2(secondPosition, showBar, route, barHeight, appServices, messageHost, firstPosition, navController, viewModel, pending, scope, screenContext), composer), composer, 48);
         } else {
             composer.U();
         }
@@ -274,11 +275,11 @@ public abstract class NavBarContents {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             ChatNavigator chatNavigator = (ChatNavigator) composer.j(NavigatorLocals.localNavigator);
             AppServices appServices = (AppServices) composer.j(DateTimeComposables.lightScheme);
-            TapFeedback feedback = (TapFeedback) composer.j(LocalErrors.localTapFeedback);
+            androidx.compose.ui.hapticfeedback.HapticFeedback feedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(LocalErrors.localTapFeedback);
             // Both values hold their initial values (0 for the inbox count) until the queries
             // emit.
-            LazyHolder inboxCount = ComposeUtils.collectAsState(Painting.observeQuery(appServices.database.inboxQueries().db, new String[]{"inbox"}, new EntityQueries((byte) 7)), 0, composer, 48);
-            MessageQueries messageQueries = appServices.database.messageQueries();
+            LazyHolder inboxCount = ComposeUtils.collectAsState(Painting.observeQuery(appServices.database.inboxDao().db, new String[]{"inbox"}, new EntityQueries((byte) 7)), 0, composer, 48);
+            MessageDao messageQueries = appServices.database.messageDao();
             LazyHolder pendingMessages = ComposeUtils.collectAsState(Painting.observeQuery(messageQueries.db, new String[]{"messages"}, new ToolSchemaDispatcher(messageQueries)), xs1.U, composer, 48);
             List list = tabs;
             Iterator it = list.iterator();
@@ -330,7 +331,7 @@ public abstract class NavBarContents {
             final ModifierSpec homeInteraction = (ModifierSpec) (homeInteractionSlot == empty ? HashUtils.newInteractionSource(composer) : homeInteractionSlot);
             ComposeModifier homeSized = SizeModifiers.size(LoadingAnimations.withShape(modifierCompanion, homeInteraction, 0.9f), 64.0f);
             CardShape circle = ShapeFactory.circle;
-            ComposeModifier homeClipped = Hashes.clip(LoadingAnimations.shadow(homeSized, circle, 0L, composer, 3072, 26), circle);
+            ComposeModifier homeClipped = Hashes.clip(LoadingAnimations.cardSurface(homeSized, circle, 0L, composer, 3072, 26), circle);
             boolean homeInputsChanged = composer.h(feedback) | composer.h(chatNavigator);
             Object homeClickSlot = composer.O();
             // The home click handler is rebuilt when feedback or the navigator changes.
@@ -360,7 +361,7 @@ public abstract class NavBarContents {
             // Closes the home button box.
             composer.p(true);
             uy1.c(composer, SizeModifiers.width(modifierCompanion, 10.0f));
-            ComposeModifier pillShadow = LoadingAnimations.shadow(SizeModifiers.height(new SpacingModifier(1.0f, true), 64.0f), pillShape, 0L, composer, 3072, 26);
+            ComposeModifier pillShadow = LoadingAnimations.cardSurface(SizeModifiers.height(new SpacingModifier(1.0f, true), 64.0f), pillShape, 0L, composer, 3072, 26);
             ComposeModifier pillClipped = Hashes.clip(pillShadow, pillShape);
             ComposeModifier pillModifier = Hashes.paddingAll(pillClipped, 5.0f);
             ColumnLayout pillPolicy = ColumnLayouts.boxPolicy(tabAlignment, false);

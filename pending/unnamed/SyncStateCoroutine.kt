@@ -45,15 +45,9 @@ internal class SyncStateCoroutine {
                 val text = AppStrings.get(2131691112)
                 scope.launch { callback.invoke(text) }
             }
-            is SyncState.Failed -> navigator.resetChat(
-                text = null,
-                markdown = token.message,
-            )
+            is SyncState.Failed -> navigator.resetChat(null, token.message)
             is SyncState.Loaded -> state.value = token.snapshot
-            is SyncState.Retry -> navigator.resetChat(
-                text = token.text,
-                markdown = null,
-            )
+            is SyncState.Retry -> navigator.resetChat(token.text, null)
         }
         // Any sync state short-circuits the notification and draft handling.
         if (token != null) {
@@ -69,14 +63,8 @@ internal class SyncStateCoroutine {
         }
         message?.let {
             if (!result.hasDraft) {
-                navigator.sendDraft(
-                    message = it.message,
-                    imageUri = it.imageUri,
-                    imageLockKey = it.imageLockKey,
-                    authorImageUris = it.authorImageUris,
-                    isEpub = it.isEpub,
-                    sender = "\u901a\u77e5",
-                )
+                // sendDraft takes the record's id, its kind, content, name and query, then the origin.
+                navigator.sendDraft(it.refId, it.kind, it.body, it.title, it.prompt, "\u901a\u77e5")
                 action.invoke()
                 return
             }
@@ -86,10 +74,7 @@ internal class SyncStateCoroutine {
         val hasDraft = result.hasDraft
         // With hasDraft set, sendMessage runs even when draft is null.
         if (draft != null || hasDraft) {
-            navigator.sendMessage(
-                text = draft,
-                slashscommands = hasDraft,
-            )
+            ChatNavigator.sendMessage(navigator, draft, null, hasDraft, 2)
         }
         action.invoke()
     }
