@@ -481,3 +481,31 @@ fun LazyListScope.accessLevelItems(
         ListRow(label, modifier = Modifier.testTag("access-${level.name.lowercase()}"))
     }
 }
+
+// ---- welcome: finishing ----
+
+/**
+ * Finishes the welcome the way the first commit's finishOnboardingAction (AuthFlow.kt) finishes
+ * onboarding: the user's nickname and the assistant's name go into the settings (at most 8 and 12
+ * characters) and onboarding counts as done; a note about the user is kept once as a memory
+ * (string 2131691326, its first 80 characters); then onSaved runs on the main thread.
+ */
+suspend fun completeWelcome(
+    services: AppServices, name: String, nickname: String, about: MutableState<String>,
+    navigator: ChatNavigator, onSaved: () -> Unit,
+) {
+    services.settingsStore.editPreferences { prefs ->
+        prefs[SettingsKeys.USER_NAME] = nickname.take(8)
+        if (name.isNotEmpty()) prefs[SettingsKeys.ASSISTANT_NAME] = name.take(12)
+        prefs[SettingsKeys.ONBOARDED] = true
+    }
+    val note = about.value.trim()
+    if (note.isNotEmpty()) {
+        val fact = AppStrings.format(2131691326, note.take(80))
+        val memories = services.database.memoryDao()
+        if (memories.getAll().none { it.content == fact }) {
+            memories.insert(MemoryEntity(4, 225, fact, "fact", "manual"))
+        }
+    }
+    withContext(Dispatchers.Main.immediate) { onSaved() }
+}

@@ -782,3 +782,8 @@ val categoryLabels: Map<String, Int> = memoryCategoryLabels
 
 @JvmField
 val FIELD_TEXTS: Map<String, Pair<Int, Int?>> = profileFieldLabels
+
+/** uriPreviewDialog under the name ContentFactory 21 (its restart block) calls. */
+@Composable
+fun render(uri: Uri, onDismiss: Action, onConfirm: SuspendFunction2) =
+    uriPreviewDialog(uri, { onDismiss.invoke() }, { password, manifest -> onConfirm.invoke(password, manifest) })

@@ -9,6 +9,8 @@ import ai.welneren.data.db.ReminderEntity;
 import android.content.res.Configuration;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -374,7 +376,7 @@ public final class ContentFactory implements SuspendFunction2 {
                 return unit;
             }
             case 22: {
-                DocumentLauncher launcher = (DocumentLauncher) value1;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) value1;
                 MutableState2 state = (MutableState2) value0;
                 MutableState2 state1 = (MutableState2) value2;
                 Boolean bool = (Boolean) first;
