@@ -272,7 +272,7 @@ class ConnectorStore {
             }
         }
 
-        val results = f24.u0(fg1.W, LookupBlock(query, this, null, 29)) as List<*>
+        val results = kotlinx.coroutines.withContext(fg1.W) { (primary as LookupSource).lookup(query) }
 
         // Empty results are not cached, so the next call fetches again. Expired entries stay in
         // the map until they are overwritten.
