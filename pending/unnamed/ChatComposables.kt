@@ -245,7 +245,7 @@ object ChatComposables {
             val busy = tw1.t(viewModel.engine.busy as mj5, composer)
             var inputInit = composer.O()
             if (inputInit === empty) {
-                inputInit = cn0(2.toByte())
+                inputInit = InputTextInit(2.toByte())
                 composer.k0(inputInit)
             }
             val inputText = u22.A0(arrayOf<Any?>(), inputInit as cf2, composer, 48) as rt3
@@ -438,7 +438,7 @@ object ChatComposables {
                 composer.h(environment)
             var pickerResult = composer.O()
             if (pickerChanged || pickerResult === empty) {
-                pickerResult = d4(viewModel, coroutineScope, environment, showMessage, 4.toByte(), 0.toByte())
+                pickerResult = PickedImages(viewModel, coroutineScope, environment, showMessage, 4.toByte(), 0.toByte())
                 composer.k0(pickerResult)
             }
             val imagePicker = uy1.O(pickerResult as ef2, composer, 6, 0)
@@ -564,7 +564,7 @@ object ChatComposables {
             composer.p(true)
             ju3.c(
                 busy.value as Boolean, null, tu1.e(null, 0L, 7).a(tu1.c(null, 3)), tu1.f(7).a(tu1.d(null, 3)), null,
-                ae.E(823651204, qq(viewModel, 6.toByte()), composer), composer, 1600518
+                ae.E(823651204, SpeechStopContent(viewModel, 6.toByte()), composer), composer, 1600518
             )
             val historyIcon = ey1.z()
             val historyLabel = vx1.a0(2131689884, composer)
@@ -677,7 +677,7 @@ object ChatComposables {
                     composer.h(navController)
                 var listContent = composer.O()
                 if (listContentChanged || listContent === empty) {
-                    listContent = o4(
+                    listContent = ChatListContent(
                         listItems, streamingText, viewModel, visibleMessages, selection, expansion, navController,
                         playback
                     )
@@ -789,7 +789,7 @@ object ChatComposables {
                 // button's label.
                 sz1.l(
                     closeHistory as cf2, vx1.a0(2131689884, composer),
-                    ae.E(-135099384, c93(2.toByte(), conversations, viewModel, conversationId, showHistory), composer),
+                    ae.E(-135099384, HistoryContent(2.toByte(), conversations, viewModel, conversationId, showHistory), composer),
                     composer, 390, 0
                 )
                 composer.s()
@@ -889,7 +889,7 @@ object ChatComposables {
                 composer.a0(-956611516)
                 composer.p(false)
             }
-            var clickModifier = hq3.U
+            var clickModifier: androidx.compose.ui.Modifier = hq3.U
             val imageModifier = ti6.Q(ks.o(ie5.l(clickModifier, size), dz4.a(padding)), "chat-image")
             if (available) {
                 composer.a0(-956605834)
@@ -950,7 +950,7 @@ object ChatComposables {
             val showMessage = sz1.q(composer)
             val copiedLabel = vx1.a0(2131689877, composer)
             val blank = dm5.J0(text)
-            var boxModifier = hq3.U
+            var boxModifier: androidx.compose.ui.Modifier = hq3.U
             // No long-press handler is attached when dm5.J0(text) is true. Both branches call a0
             // with their own key and meet at the p(false) below.
             if (blank) {
@@ -1978,7 +1978,7 @@ object ChatComposables {
             sweepColors[2] = mv0(thirdColor)
             val fourthColor = mv0.b(0.55f, qy5.b(composer).h)
             sweepColors[3] = mv0(fourthColor)
-            val gradient = ti3.P(sweepColors)
+            val gradient = ti3.P(*sweepColors)
             g80.a(ks.j(halo, sp5(gradient)), composer, 0)
             val cachedSource = composer.O()
             val interactionSource = (if (cachedSource === empty) q51.h(composer) else cachedSource) as qs3

@@ -1,25 +1,68 @@
 package unnamed
 
+import ai.welneren.data.db.ConversationEntity
 import ai.welneren.data.db.MessageEntity
 import android.Manifest
 import android.content.ClipData
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.Shader
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.Send
+import androidx.compose.material.icons.outlined.Mic
+import androidx.compose.material.icons.outlined.PhotoCamera
+import androidx.compose.material.icons.outlined.Stop
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.foundation.interaction.DragInteraction
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.graphics.BlurEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.SweepGradientShader
+import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
 
 // The chat screen's lambdas (ChatComposables): written from their callers there, what each is
 // handed and where it goes (a restart, a click, an effect keyed on a state, a launcher's result).
@@ -254,7 +297,7 @@ class yn0(val first: Any?, val second: Any?, val third: Any?, completion: Any?, 
             val shared = (first as MutableState2).value as String?
             if (!shared.isNullOrEmpty()) {
                 (third as rt3).value = shared
-                (second as ChatViewModel).sharedText.value = ""
+                (second as ChatViewModel).input.value = ""
             }
         } else {
             val error = ((first as MutableState2).value as VoiceState).error
@@ -266,7 +309,7 @@ class yn0(val first: Any?, val second: Any?, val third: Any?, completion: Any?, 
 /** Voice mode on: listens (asking for the microphone first) and sends what is heard; off: stops listening. */
 class b90(
     val viewModel: ChatViewModel, val voiceMode: MutableState2, val context: Context, val recognizer: VoiceRecognizer,
-    val audioPermission: androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean>, completion: Any?, val kind: Byte,
+    val audioPermission: ManagedActivityResultLauncher<*, *>, completion: Any?, val kind: Byte,
 ) : ChatEffect() {
     override suspend fun run(scope: CoroutineScope) {
         if (!(voiceMode.value as Boolean)) {
@@ -274,7 +317,8 @@ class b90(
         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             recognizer.start(TextSubmitter { text -> viewModel.sendText(text) })
         } else {
-            audioPermission.launch(Manifest.permission.RECORD_AUDIO)
+            @Suppress("UNCHECKED_CAST")
+            (audioPermission as ManagedActivityResultLauncher<String, Boolean>).launch(Manifest.permission.RECORD_AUDIO)
         }
     }
 }
@@ -337,3 +381,330 @@ class pn0(val context: Context, val text: String, val showMessage: ef2, val copi
 
 /** A status badge: its icon (U), colour (V) and text prefix (W). */
 class e46(@JvmField val U: Any?, @JvmField val V: Any?, @JvmField val W: Any?)
+
+/** A state flow set as the decompiled code writes it (the expected value is not compared). */
+@Suppress("UNCHECKED_CAST")
+fun MutableStateFlow<*>.k(expected: Any?, value: Any?) {
+    (this as MutableStateFlow<Any?>).value = value
+}
+
+/** The chat input's saved state: an empty text. */
+class InputTextInit(val kind: Byte) : cf2 {
+    override fun a(): Any? = jx1.N("")
+}
+
+/** The glow behind the empty chat's avatar: it swells and brightens with the breathing offset. */
+class hn0(val offset: Float, val kind: Byte) : ef2 {
+    override fun l(p: Any?): Any? {
+        val layer = p as GraphicsLayerScope
+        layer.scaleX = 1f + offset * 0.08f
+        layer.scaleY = 1f + offset * 0.08f
+        layer.alpha = 0.7f + offset * 0.3f
+        return kotlin.Unit
+    }
+}
+
+/** The voice orb's layers: kind 1 turns the halo with the spin, kind 2 swells the orb with the input level. */
+class vq(val value: Any?, val kind: Byte) : ef2 {
+    override fun l(p: Any?): Any? {
+        val layer = p as GraphicsLayerScope
+        if (kind.toInt() == 1) {
+            layer.rotationZ = (value as InfiniteValue).W.value
+        } else {
+            val level = (value as androidx.compose.runtime.State<*>).value as Float
+            layer.scaleX = 1f + level * 0.15f
+            layer.scaleY = 1f + level * 0.15f
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The halo's blur as Modifier.blur(20.dp) lays it (its one caller's radius); clip cuts it to the bounds. */
+class z60(val edgeTreatment: Int, val clip: Boolean) : ef2 {
+    override fun l(p: Any?): Any? {
+        val layer = p as GraphicsLayerScope
+        val radius = with(layer) { 20.dp.toPx() }
+        layer.renderEffect = BlurEffect(radius, radius, if (edgeTreatment == 0) TileMode.Clamp else TileMode.Decal)
+        layer.clip = clip
+        return kotlin.Unit
+    }
+}
+
+/** A sweep gradient of colours (mv0) around the centre. */
+class sp5(val colors: List<*>) : ShaderBrush() {
+    override fun createShader(size: Size): Shader =
+        SweepGradientShader(size.center, colors.map { Color((it as mv0).a.toULong()) })
+}
+
+/** A dot's description: the label. */
+class zw(val label: String, val kind: Byte) : ef2 {
+    override fun l(p: Any?): Any? {
+        (p as SemanticsPropertyReceiver).contentDescription = label
+        return kotlin.Unit
+    }
+}
+
+/** AnimatedContent's change of content: the new fades in as the old fades out. */
+class gn0(val kind: Byte) : ef2 {
+    override fun l(p: Any?): Any? = fadeIn() togetherWith fadeOut()
+}
+
+/** Kind 1: the input's decoration (its placeholder while empty, then the field). Kind 2: a list header's title. */
+class pt(val text: String, val kind: Byte) : tf2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (kind.toInt() == 1) {
+            @Suppress("UNCHECKED_CAST") val field = p1 as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+            composeWith(p2) {
+                Box {
+                    if (text.isEmpty()) Text(stringResource(2131689882), color = Color.Gray)
+                    field.invoke(currentComposer, 0)
+                }
+            }
+        } else {
+            composeWith(p2) { Text(text) }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The send area's button by its state: 0 voice input, 1 send, 2 stop the reply. */
+class ln0(val onStop: cf2, val onSend: cf2, val onVoice: cf2) : uf2 {
+    override fun r(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val state = p2 as Int
+        composeWith(p3) {
+            when (state) {
+                0 -> IconButton({ onVoice.a() }) { Icon(Icons.Outlined.Mic, stringResource(2131689914)) }
+                1 -> IconButton({ onSend.a() }) { Icon(Icons.AutoMirrored.Outlined.Send, null) }
+                else -> IconButton({ onStop.a() }) { Icon(Icons.Outlined.Stop, null) }
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The attachments strip: each picked image, a tap removing it. */
+class nv(val attachments: List<*>, val onRemoveAttachment: ef2, val kind: Byte) : tf2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeWith(p2) {
+            Row(Modifier.horizontalScroll(rememberScrollState())) {
+                for (path in attachments) {
+                    ChatComposables.ImageAttachment(path as String, attachments, null, 56f, 10f, onRemoveAttachment,
+                        ComposerAdapter.of(currentComposer), 0)
+                }
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** A tool call waiting for approval: its summary, all of it once opened; a tap opens or closes it. */
+class om0(val summary: String, val onToggle: ef2, val isExpanded: Boolean, val kind: Byte) : tf2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeWith(p2) {
+            Text(summary, Modifier.clickable { onToggle.l(!isExpanded) }, maxLines = if (isExpanded) Int.MAX_VALUE else 2)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The voice orb's partial text. */
+class ug(val state: String, val kind: Byte) : uf2 {
+    override fun r(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        composeWith(p3) { Text(p2 as String) }
+        return kotlin.Unit
+    }
+}
+
+/** While a reply is read out: a button that stops the reading. */
+class SpeechStopContent(val viewModel: ChatViewModel, val kind: Byte) : tf2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeWith(p2) {
+            IconButton({
+                viewModel.engine.tts.stop()
+                viewModel.engine.ready.value = false
+            }) { Icon(Icons.Outlined.Stop, null) }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The image source sheet: the camera (into a new capture file) or the photo picker; either closes the sheet. */
+class wn0(
+    val environment: AppServices, val cameraLauncher: ManagedActivityResultLauncher<*, *>, val imagePicker: ManagedActivityResultLauncher<*, *>,
+    val showImageSource: rt3, val captureTarget: rt3, val kind: Byte,
+) : tf2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeWith(p2) {
+            TextButton({
+                val target = environment.cameraLauncher.createTarget()
+                captureTarget.value = target
+                (cameraLauncher as ManagedActivityResultLauncher<Uri, Boolean>).launch(target.V as Uri)
+                showImageSource.value = false
+            }) { Icon(Icons.Outlined.PhotoCamera, null) }
+            TextButton({
+                (imagePicker as ManagedActivityResultLauncher<PickVisualMediaRequest, List<Uri>>)
+                    .launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                showImageSource.value = false
+            }) { Text(stringResource(2131689933)) }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The photos picked: imported, then attached to the next message. */
+class PickedImages(
+    val viewModel: ChatViewModel, val scope: CoroutineScope, val environment: AppServices, val showMessage: ef2, val max: Byte, val kind: Byte,
+) : ef2 {
+    override fun l(p: Any?): Any? {
+        val uris = p as List<*>
+        scope.launch {
+            val paths = uris.map { environment.imageImporter.importFromUri(it as Uri) }
+            ChatComposables.addImageAttachments(showMessage, viewModel, 9, paths, false)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The camera's answer: a saved photo is imported from its capture file and attached. */
+class d7(
+    val scope: CoroutineScope, val captureTarget: rt3, val environment: AppServices, val showMessage: ef2, val viewModel: ChatViewModel,
+    val kind: Byte,
+) : ef2 {
+    override fun l(p: Any?): Any? {
+        val target = captureTarget.value as g74<*, *>?
+        captureTarget.value = null
+        if (p == true && target != null) {
+            scope.launch {
+                val path = environment.imageImporter.importFromFile(target.U as File)
+                ChatComposables.addImageAttachments(showMessage, viewModel, 9, listOf(path), false)
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The history sheet: each conversation, a tap opening it; a note when there are none. */
+class HistoryContent(val kind: Byte, val conversations: MutableState2, val viewModel: ChatViewModel, val conversationId: MutableState2,
+                     val showHistory: rt3) : tf2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val list = conversations.value as List<*>
+        composeWith(p2) {
+            if (list.isEmpty()) Text(stringResource(2131689885))
+            for (item in list) {
+                val conversation = item as ConversationEntity
+                TextButton({
+                    viewModel.conversationId.value = conversation.id
+                    showHistory.value = false
+                }) { Text(ChatFormatter.displayTitle(conversation.title), fontWeight = if (conversation.id == conversationId.value) FontWeight.Bold else null) }
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** What a tool call's status line says: its label (or name), and a plain-text result's first line. */
+object ToolCallFormatter {
+    fun summary(label: String, toolName: String?, toolArguments: String?, toolResult: String?): String {
+        val name = label.ifBlank { toolName ?: "" }
+        val result = toolResult?.trim()?.lineSequence()?.firstOrNull()
+        return if (result.isNullOrBlank() || result.startsWith("{") || result.startsWith("[")) name else "$name：$result"
+    }
+}
+
+/** A laid-out item of a lazy list (the real LazyListItemInfo): a its index, o its offset, p its size. */
+class ja3(item: LazyListItemInfo) {
+    @JvmField val a = item.index
+    @JvmField val o = item.offset
+    @JvmField val p = item.size
+}
+
+/** A lazy list's layout (the real LazyListLayoutInfo): l the laid-out items, n the viewport's end, q the padding after the content. */
+class ListLayout(info: LazyListLayoutInfo) {
+    @JvmField val l: List<ja3> = info.visibleItemsInfo.map { ja3(it) }
+    @JvmField val n = info.viewportEndOffset
+    @JvmField val q = info.afterContentPadding
+}
+
+fun pa3.j(): ListLayout = ListLayout((this as LazyListState).layoutInfo)
+
+suspend fun pa3.f(index: Int) = (this as LazyListState).scrollToItem(index)
+
+/**
+ * The chat's message list: each message by its role (a failed one with its retry, a tool call's status, the
+ * assistant's reply with its copy button, others with their images and text), then the reply being written
+ * (its text so far, or the typing indicator with its status).
+ */
+class ChatListContent(
+    val listItems: List<*>, val streamingText: String, val viewModel: ChatViewModel, val visibleMessages: List<*>,
+    val selection: MutableState2, val expansion: MutableState2, val navController: pw3, val playback: MutableState2,
+) : ef2 {
+    override fun l(p: Any?): Any? {
+        (p as LazyListScope).items(listItems.size, { index -> (listItems[index] as? MessageItem)?.key ?: "live" }) { index ->
+            val composer = ComposerAdapter.of(currentComposer)
+            when (val item = listItems[index]) {
+                is MessageItem -> MessageItemContent(item.message, composer)
+                is StreamingItem -> if (streamingText.isNotEmpty()) {
+                    ChatComposables.ChatBubble(streamingText, false, cf2 { kotlin.Unit }, composer, 0)
+                } else {
+                    ChatComposables.TypingIndicator(item.status, composer, 0)
+                }
+            }
+        }
+        return kotlin.Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun MessageItemContent(message: MessageEntity, composer: ug2) {
+        when {
+            message.error != null -> ChatComposables.MessageRow(message, cf2 { viewModel.retry() }, composer, 0)
+            message.role == "tool" -> {
+                val open = expansion.value as Set<Long>
+                ChatComposables.MessageStatus(message, message.id in open, ef2 {
+                    viewModel.expansion.value = if (message.id in viewModel.expansion.value) viewModel.expansion.value - message.id
+                    else viewModel.expansion.value + message.id
+                }, composer, 0)
+            }
+            message.role == "assistant" -> ChatComposables.ChatBubble(message.content, true, cf2 {
+                val manager = viewModel.app.context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+                manager.setPrimaryClip(ClipData.newPlainText("reply", message.content))
+            }, composer, 0)
+            else -> ChatComposables.MessageContent(message, composer, 0)
+        }
+    }
+}
+
+/**
+ * The chat's input area: while listening, the voice orb (its partial text and level; stopping ends voice mode);
+ * otherwise the action bar over the input text and the attachments (send, stop the reply, pick an image, voice).
+ */
+class tn0(
+    val recognizer: VoiceRecognizer, val inputText: rt3, val viewModel: ChatViewModel, val attachments: MutableState2,
+    val showMessage: ef2, val profile: MutableState2, val context: Context, val audioPermission: ManagedActivityResultLauncher<*, *>,
+    val voiceState: MutableState2, val playback: MutableState2, val showImageSource: rt3, val autoScroll: rt3,
+) : uf2 {
+    override fun r(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val composer = ComposerAdapter.of(p3 as Composer)
+        val attached = attachments.value as List<*>
+        if (p2 == true) {
+            val state = voiceState.value as VoiceState
+            ChatComposables.VoiceOrb(state.partialText ?: "", state.level, cf2 { viewModel.voiceMode.value = true }, cf2 {
+                recognizer.stop()
+                viewModel.voiceMode.value = false
+            }, composer, 0)
+        } else {
+            ChatComposables.ActionBar(
+                inputText.value as String, ef2 { inputText.value = it }, attached, viewModel.isLoading.value,
+                ef2 { index -> viewModel.attachments.value = viewModel.attachments.value.filterIndexed { i, _ -> i != index } },
+                attached.size < 9, cf2 { showImageSource.value = true },
+                cf2 {
+                    autoScroll.value = true
+                    viewModel.sendText(inputText.value as String)
+                    inputText.value = ""
+                },
+                cf2 { viewModel.finishSession() }, cf2 { viewModel.voiceMode.value = true }, composer, 0,
+            )
+        }
+        return kotlin.Unit
+    }
+}

@@ -6,6 +6,7 @@ import ai.welneren.data.db.ConversationEntity
 import ai.welneren.data.db.DocumentEntity
 import ai.welneren.data.db.MessageEntity
 import android.speech.tts.TextToSpeech
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
@@ -106,8 +107,8 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     @JvmField val pending = pendingSend
     @JvmField val items = pendingPrompt
     @JvmField val attachments = pendingPrompt
-    @JvmField val input = MutableStateFlow("")
-    @JvmField val suggestions = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val input = MutableState2("")
+    @JvmField val suggestions = MutableState2(emptyList<String>())
     @JvmField var promptPending = false
 
     // The same state under the names the reply's events (ChatEventProcessor) and the chat
@@ -151,7 +152,7 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     /** The tool messages whose details are open. */
     val expansion = MutableStateFlow<Set<Long>>(emptySet())
     /** Text handed to the chat from outside (the navigator's input), moved into the input field once. */
-    val sharedText: MutableStateFlow<String> get() = input
+    val sharedText: StateFlow<String> = snapshotFlow { input.value as String }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
     /** The mail prepared for a sensitive text (its provider and address) while its notice is shown. */
     val pendingNotice: StateFlow<Pair<String, String>?> = pendingEmail.map { it?.let { mail -> mail.provider to mail.address } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -555,6 +556,14 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     }
 
     fun send(text: String) = sendText(text)
+
+    /** A failed reply tried again in the current conversation. */
+    fun retry() {
+        val id = conversationId.value ?: return
+        startReply(ChatLiveState.idle) {
+            container.replyHandler.runWithRetry(ChatEventProcessor(this@ChatViewModel, 2), id)
+        }
+    }
 
     /** A send held for cloud consent, once the user agrees: the consent is stored, then the text goes out. */
     fun consentAndSend(text: String, attachments: List<AttachedEntry>) {

@@ -19,6 +19,11 @@ val HealthRecordEntity.source: String get() = note
 /** What was eaten (the meal's description). */
 val MealEntity.name: String get() = description
 
+/** A vault asset's id and name as the link tool reports them (its record id and title). */
+val ai.welneren.data.db.AssetEntity.id: Long get() = recordId
+
+val ai.welneren.data.db.AssetEntity.name: String get() = title
+
 /** The document's holder and expiry. */
 val DocumentEntity.holderName: String get() = holder
 

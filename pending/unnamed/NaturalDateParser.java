@@ -52,7 +52,7 @@ public final class NaturalDateParser {
     /**
      * Null or blank input gives null. ListMarker takes month, day and year in that order.
      */
-    public static ListMarker parseMonthDay(String input) {
+    public static ListMarker<Integer, Integer, Integer> parseMonthDay(String input) {
         String strTrim;
         if (input != null) {
             strTrim = StringsKt.trim(input).toString();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Runs ComposeSupport.SignInScreen again with its argument (its restart lambda). */
+/** Restart lambdas of one argument: kind 0 runs ChatComposables.ChatDialog again, kind 1 ComposeSupport.SignInScreen. */
 public final class en0 implements sf2 {
     public final ef2 onSignedIn;
     public final int changed;
@@ -14,7 +14,11 @@ public final class en0 implements sf2 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        ComposeSupport.SignInScreen(onSignedIn, (ug2) composer, uy1.U(changed | 1));
+        if (kind == 0) {
+            ChatComposables.ChatDialog(onSignedIn, (ug2) composer, uy1.U(changed | 1));
+        } else {
+            ComposeSupport.SignInScreen(onSignedIn, (ug2) composer, uy1.U(changed | 1));
+        }
         return o66.a;
     }
 }

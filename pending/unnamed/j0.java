@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable restart lambdas (composer, changed): kind 2 runs the account usage line again
- * (StatementInserter.UsageText); kind 17 is timeDisplay's dialog content (the real TimePicker over its
+ * (StatementInserter.UsageText); kind 6 the chat screen (ChatComposables.ChatScreen); kind 17 is timeDisplay's dialog content (the real TimePicker over its
  * state). Other kinds are added by the parts whose composables they restart.
  */
 public final class j0 implements Function2<Object, Object, Object> {
@@ -27,6 +27,9 @@ public final class j0 implements Function2<Object, Object, Object> {
         switch (kind) {
             case 2:
                 StatementInserter.UsageText((UsageInfo) captured, (ug2) composer, ResultKt.updateChangedFlags(changed | 1));
+                return Unit2.INSTANCE;
+            case 6:
+                ChatComposables.ChatScreen((ChatViewModel) captured, (ug2) composer, ResultKt.updateChangedFlags(changed | 1));
                 return Unit2.INSTANCE;
             case 17:
                 DateTimeParts.timePicker((h06) captured, (androidx.compose.runtime.Composer) composer, 0);

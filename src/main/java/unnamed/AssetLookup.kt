@@ -72,4 +72,9 @@ object AssetLookup {
     @JvmStatic
     fun e(changed: Int, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
         canvas(changed, onDraw, composer, modifier)
+
+    /** The account (a vault asset) a tool names: by its id ("#12" gives 12) when given and stored, else by its title. */
+    @JvmStatic
+    fun find(all: List<ai.welneren.data.db.AssetEntity>, id: Long?, key: String): ai.welneren.data.db.AssetEntity? =
+        all.firstOrNull { id != null && it.recordId == id } ?: all.firstOrNull { it.title == key }
 }

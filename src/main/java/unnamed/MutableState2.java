@@ -41,6 +41,11 @@ public class MutableState2 implements rt3, MutableState, StateHolder, MutableVal
         ((androidx.compose.runtime.MutableState) state).setValue(value);
     }
 
+    /** Sets a text state's value (the chat input as the navigator fills it). */
+    public void setText(Object text) {
+        setValue(text);
+    }
+
     @Override
     public Object component1() {
         return getValue();

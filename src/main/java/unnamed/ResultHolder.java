@@ -23,4 +23,9 @@ public final class ResultHolder {
     public void setCard(Object card) {
         result = card;
     }
+
+    /** Drops the card held (a tool that changed what it showed). */
+    public void reset() {
+        result = null;
+    }
 }

@@ -6,4 +6,9 @@ public interface StateCell extends androidx.compose.runtime.MutableState<Object>
     default Object read() {
         return getValue();
     }
+
+    /** Sets the value, as the decompiled screens write a state flow (the expected value is not compared). */
+    default void update(Object expected, Object value) {
+        setValue(value);
+    }
 }

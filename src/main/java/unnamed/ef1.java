@@ -19,4 +19,14 @@ public final class ef1 {
         DateTimeParts.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, properties, defaults, composer, 0, 0);
     }
+
+    /** The menu icon (the real Icons.Outlined.Menu). */
+    public static su2 h() {
+        return new su2(androidx.compose.material.icons.outlined.MenuKt.getMenu(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** The declined mark (the real Icons.Outlined.Cancel). */
+    public static su2 i() {
+        return new su2(androidx.compose.material.icons.outlined.CancelKt.getCancel(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

@@ -21,4 +21,12 @@ public final class ey1 {
     public static FlowAdapter r(androidx.room.RoomDatabase database, String[] tableNames, kotlin.jvm.functions.Function1 query) {
         return Painting.createFlow(database, tableNames, query);
     }
+
+    /** The suggestion chips' arrow, built on first use. */
+    public static su2 d;
+
+    /** The history icon (the real Icons.Outlined.History). */
+    public static su2 z() {
+        return new su2(androidx.compose.material.icons.outlined.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

@@ -70,4 +70,27 @@ public final class f24 {
                          kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AppKitKt.ScreenScaffold(title, onBack, trailing, actions, listState, content, composer, changed, defaults);
     }
+
+    /** The app's icon button under another name (p). */
+    public static void n(Arrangement2 icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint, float size,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        p(icon, contentDescription, onClick, tint, size, composer, changed, defaults);
+    }
+
+    /** Takes a photo (ChatJoins.cameraLauncher); onResult gets whether it was saved. */
+    public static androidx.activity.compose.ManagedActivityResultLauncher o0(ef2 onResult, androidx.compose.runtime.Composer composer) {
+        return ChatJoins.cameraLauncher(onResult, composer, 0);
+    }
+
+    /** An outlined card around content (ChatJoins.Card); defaults bit 1 leaves the modifier out. */
+    public static void c(androidx.compose.ui.Modifier modifier, Object shape, Object colors, boolean outlined, ComposableContent content,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ChatJoins.Card((defaults & 1) != 0 ? null : modifier, (kotlin.jvm.functions.Function3) content.lambda, composer, 0);
+    }
+
+    /** A message's images full size from startIndex (ChatJoins.ImageViewer), closed by onClose. */
+    public static void x(java.util.List images, String contentDescription, int startIndex, boolean closable,
+                         kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ChatJoins.ImageViewer(images, contentDescription, startIndex, onClose, composer, 0);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.room.RoomDatabase
 import java.io.Closeable
 import kotlin.coroutines.Continuation
@@ -24,4 +25,11 @@ object fy2 {
     @JvmStatic
     fun s(modifier: androidx.compose.ui.Modifier, onDraw: (Any?) -> Any?): ModifierAdapter =
         ModifierAdapter.of(DrawModifierJoins.drawBehind(ModifierAdapter.real(modifier), onDraw))
+
+    /** The status badge's block icon, built on first use. */
+    @JvmField var H: su2? = null
+
+    /** The banner's arrow (the real Icons.AutoMirrored.Filled.KeyboardArrowRight). */
+    @JvmStatic
+    fun A(): su2 = su2(androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight)
 }

@@ -72,4 +72,10 @@ public final class i03 {
     public static void f(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** The chat's cloud consent dialog (ChatJoins.ConsentDialog): the privacy link, Agree, Not now. */
+    public static void m(kotlin.jvm.functions.Function0 onPrivacy, kotlin.jvm.functions.Function0 onAgree, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ChatJoins.ConsentDialog(onPrivacy, onAgree, onDismiss, composer, 0);
+    }
 }

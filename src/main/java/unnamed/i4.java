@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The account screen's clicks on a state: kinds 0, 2, 6 and 7 close a dialog (null), 1 the
- * leave-family confirmation (false), 3, 4 and 5 open the create-key, sign-out and delete dialogs.
+ * leave-family confirmation (false), 3, 4 and 5 open the create-key, sign-out and delete dialogs; the chat's
+ * 27 closes the image viewer (null), 28 the copy menu and 29 the image source sheet (false).
  */
 public final class i4 implements cf2 {
     private final rt3 state;
@@ -20,9 +21,12 @@ public final class i4 implements cf2 {
             case 2:
             case 6:
             case 7:
+            case 27:
                 state.setValue(null);
                 break;
             case 1:
+            case 28:
+            case 29:
                 state.setValue(Boolean.FALSE);
                 break;
             case 3:

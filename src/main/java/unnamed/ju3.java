@@ -32,4 +32,9 @@ public final class ju3 {
 
     private ju3() {
     }
+
+    /** The error mark (the real Icons.Outlined.ErrorOutline). */
+    public static su2 v() {
+        return new su2(androidx.compose.material.icons.outlined.ErrorOutlineKt.getErrorOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

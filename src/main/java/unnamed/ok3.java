@@ -18,7 +18,7 @@ public final class ok3 {
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick) with its mask: bit 4 enabled (true), 8 the label (null), 16 the role. */
-    public static ModifierAdapter v(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, yx4 role, Function0<kotlin.Unit> onClick, int defaults) {
+    public static ModifierAdapter v(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, yx4 role, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return ModifierAdapter.of(ModifierJoins.clickable(modifier, interactionSource, indication, (defaults & 4) != 0 || enabled, null,
                 (defaults & 16) != 0 ? null : yx4.real(role), onClick));
     }

@@ -49,4 +49,21 @@ public final class ti3 {
         return new uj(initialValue, androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE),
                 androidx.compose.animation.core.Spring.DefaultDisplacementThreshold, 8);
     }
+
+    /** The real spring spec (ChatJoins.spring). */
+    public static <T> androidx.compose.animation.core.AnimationSpec<T> Z(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return (androidx.compose.animation.core.AnimationSpec<T>) (Object) ChatJoins.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    /** The real infiniteRepeatable (ChatJoins.infiniteRepeatable). */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec K(androidx.compose.animation.core.DurationBasedAnimationSpec animation,
+            gu4 repeatMode, int defaults) {
+        return ChatJoins.infiniteRepeatable(animation, repeatMode, defaults);
+    }
+
+    /** The real tween (ChatJoins.tween). */
+    public static androidx.compose.animation.core.DurationBasedAnimationSpec e0(int durationMillis, int delayMillis,
+            androidx.compose.animation.core.Easing easing, int defaults) {
+        return ChatJoins.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

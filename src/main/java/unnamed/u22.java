@@ -28,4 +28,15 @@ public final class u22 {
     public static Object C0(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Composer composer, int changed) {
         return UiHelpers.rememberSaveable(inputs, saver, init, composer, changed);
     }
+
+    /** The real rememberInfiniteTransition under its label. */
+    public static androidx.compose.animation.core.InfiniteTransition z0(String label, Composer composer, int changed) {
+        return ChatJoins.infiniteTransition(label, composer, 0);
+    }
+
+    /** The real animateFloat of an infinite transition (ChatJoins.animateFloat), its state as W. */
+    public static InfiniteValue B(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
+            androidx.compose.animation.core.InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
+        return ChatJoins.animateFloat(transition, initialValue, targetValue, spec, label, composer, 0);
+    }
 }

@@ -9,4 +9,9 @@ public final class u70 {
     public static void l(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
+
+    /** The real alpha modifier. */
+    public static ModifierAdapter e(androidx.compose.ui.Modifier modifier, float alpha) {
+        return ChatJoins.alpha(modifier, alpha);
+    }
 }

@@ -48,4 +48,13 @@ public final class uy1 {
     public static String M(String label, boolean launched) {
         return RuntimeSupport.toolResult(label, launched);
     }
+
+    /** The voice orb's equalizer icon, built on first use. */
+    public static su2 b;
+
+    /** Picks up to nine photos (ChatJoins.photoPicker); onResult gets their uris. */
+    public static androidx.activity.compose.ManagedActivityResultLauncher O(ef2 onResult, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        return ChatJoins.photoPicker(onResult, composer, 0);
+    }
 }

@@ -33,4 +33,9 @@ public final class vx1 {
         androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(ModifierAdapter.real(modifier), horizontalArrangement, verticalArrangement,
                 itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    /** The image icon (the real Icons.Outlined.Image). */
+    public static su2 C() {
+        return new su2(androidx.compose.material.icons.outlined.ImageKt.getImage(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

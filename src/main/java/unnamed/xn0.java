@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Click actions on a boolean state: kinds 12, 16 and 17 open a picker (true), 19 toggles a menu;
+ * Click actions on a boolean state: kinds 12, 16 and 17 open a picker (true), 1 the chat's history, 19 toggles a menu;
  * the others (13, 18, 20, 22: dismissing a picker or menu) set it false.
  */
 public final class xn0 implements cf2 {
@@ -15,7 +15,7 @@ public final class xn0 implements cf2 {
 
     @Override
     public Object a() {
-        if (kind == 12 || kind == 16 || kind == 17) {
+        if (kind == 1 || kind == 12 || kind == 16 || kind == 17) {
             state.setValue(Boolean.TRUE);
         } else if (kind == 19) {
             state.setValue(!(Boolean) state.getValue());

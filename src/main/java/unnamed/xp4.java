@@ -24,4 +24,10 @@ public final class xp4 {
     public static void p(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** The real rememberLauncherForActivityResult (ChatJoins.launcher). */
+    public static androidx.activity.compose.ManagedActivityResultLauncher w(androidx.activity.result.contract.ActivityResultContract contract,
+            ef2 onResult, androidx.compose.runtime.Composer composer, int changed) {
+        return ChatJoins.launcher(contract, onResult, composer, 0);
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The copy icon (the real Icons.Outlined.ContentCopy) under its short name. */
+public final class oe6 {
+    private oe6() {
+    }
+
+    public static su2 a() {
+        return new su2(androidx.compose.material.icons.outlined.ContentCopyKt.getContentCopy(
+                androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+}
