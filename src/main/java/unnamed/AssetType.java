@@ -13,6 +13,8 @@ public final class AssetType {
     public final long brandColor;
     public final String url;
     public final String template;
+    /** The platform's name as the assistant's tools list it (its Chinese name). */
+    public final String label;
 
     public AssetType(String key, String name, String nameEn, AssetKind kind, long brandColor, String url) {
         this.key = key;
@@ -22,6 +24,7 @@ public final class AssetType {
         this.brandColor = brandColor;
         this.url = url;
         this.template = url;
+        this.label = name;
     }
 
     /** The platform's name in the app's language: English only for "en". */
