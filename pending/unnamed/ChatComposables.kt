@@ -380,7 +380,7 @@ object ChatComposables {
             val scrollChanged = composer.h(listItems) or composer.f(listState)
             var scrollEffect = composer.O()
             if (scrollChanged || scrollEffect === empty) {
-                scrollEffect = z(listItems, listState, autoScroll, null, 14.toByte())
+                scrollEffect = FollowListEnd(listItems, listState, autoScroll, null, 14.toByte())
                 composer.k0(scrollEffect)
             }
             i03.l(scrollKeys, scrollEffect as sf2, composer)
@@ -415,7 +415,7 @@ object ChatComposables {
                 composer.h(context) or composer.h(voiceRecognizer) or composer.h(audioPermission)
             var voiceModeEffect = composer.O()
             if (voiceModeChanged || voiceModeEffect === empty) {
-                voiceModeEffect = b90(viewModel, voiceMode, context, voiceRecognizer, audioPermission, null, 1.toByte())
+                voiceModeEffect = VoiceModeEffect(viewModel, voiceMode, context, voiceRecognizer, audioPermission, null, 1.toByte())
                 composer.k0(voiceModeEffect)
             }
             // The key is voiceModeValue. b90 also receives audioPermission from xp4.w and the

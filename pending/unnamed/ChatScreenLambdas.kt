@@ -260,7 +260,7 @@ class fo0(val listState: LazyListState, val autoScroll: rt3, completion: Any?, v
 }
 
 /** While following, the list brings its last item into view. */
-class z(val listItems: List<*>, val listState: LazyListState, val autoScroll: rt3, completion: Any?, val kind: Byte) : ChatEffect() {
+class FollowListEnd(val listItems: List<*>, val listState: LazyListState, val autoScroll: rt3, completion: Any?, val kind: Byte) : ChatEffect() {
     override suspend fun run(scope: CoroutineScope) {
         if (autoScroll.value as Boolean && listItems.isNotEmpty()) {
             ChatComposables.drainPendingItems(listState, listItems.size)
@@ -307,7 +307,7 @@ class yn0(val first: Any?, val second: Any?, val third: Any?, completion: Any?, 
 }
 
 /** Voice mode on: listens (asking for the microphone first) and sends what is heard; off: stops listening. */
-class b90(
+class VoiceModeEffect(
     val viewModel: ChatViewModel, val voiceMode: MutableState2, val context: Context, val recognizer: VoiceRecognizer,
     val audioPermission: ManagedActivityResultLauncher<*, *>, completion: Any?, val kind: Byte,
 ) : ChatEffect() {

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class TaskDispatcher extends AbstractKeyedElement implements CoroutineContextElement {
 
-    public static final DispatcherKey Key = new DispatcherKey(ContextKeys.INTERCEPTOR_KEY, new ToolSchemaMapper((byte)3));
+    public static final DispatcherKey Key = new DispatcherKey(ContextKeys.INTERCEPTOR_KEY, new ToolSchemaMapperCopies((byte)3));
 
     public TaskDispatcher() {
         super(ContextKeys.INTERCEPTOR_KEY);

@@ -52,10 +52,6 @@ public final class ToolSchemaMapper implements ef2 {
             case 2:
                 Bounds bounds = (Bounds) m;
                 return unit;
-            case 3:
-                CoroutineContextElement coroutineContextElement = (CoroutineContextElement) m;
-                // Elements that are not w51 give null, not an exception.
-                return coroutineContextElement instanceof w51 ? (w51) coroutineContextElement : null;
             case 4:
                 Map.Entry entry = (Map.Entry) m;
                 entry.getClass();

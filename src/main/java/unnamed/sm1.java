@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Two dp lengths compared (the real Dp.compareTo: their values in order). */
+/** A length in dp (the real Dp) under its short name: U its value; a compares two (the real Dp.compareTo). */
 public final class sm1 {
-    private sm1() {
+    public final float U;
+
+    public sm1(float value) {
+        this.U = value;
     }
 
     public static int a(float a, float b) {
