@@ -10,10 +10,6 @@ val Suggestion.action: String get() = kind
 val Suggestion.query: String? get() = prompt
 val Suggestion.reminderText: String? get() = reminderTitle
 
-/** The card with other suggestions, or no longer actionable (its suggestions used); every other field kept. */
-fun ChatCard.copy(suggestions: List<Suggestion> = this.suggestions, actionable: Boolean = !suggestionsUsed): ChatCard =
-    ChatCard(type, id, title, date, time, amount, category, note, startMillis, state, suggestions, !actionable, owner, masked, hasImage, ref)
-
 /** What opens a card's editor (a card's "edit" suggestion). */
 fun interface CardEditor {
     fun edit(card: ChatCard)
