@@ -87,11 +87,10 @@ public final class ContentCaptureCallback extends dg2 implements Action {
                 return result;
             }
             case 15: {
-                final ErrorCallback callback = (ErrorCallback) receiver;
-                // Clears the pending flag, then adds one to the counter, e.g. 3 becomes 4.
-                callback.pending.setValue(Boolean.FALSE);
-                final Counter counter = callback.counter;
-                counter.set(counter.get() + 1);
+                // The invite code's timer (RetryTimer): clears the expired flag, then adds one to the
+                // counter, e.g. 3 becomes 4.
+                final RetryTimer callback = (RetryTimer) receiver;
+                callback.restart();
                 return result;
             }
             case 16: {
