@@ -909,8 +909,8 @@ public abstract class ComposeSupport {
          boolean goalIdChanged = idBits == 4;
          Object goalFlow = composer.O();
          if (goalIdChanged || goalFlow == empty) {
-            si2 dao = services.a.y();
-            goalFlow = ey1.r(dao.a, new String[]{"goals"}, new le((byte)27, goalId, dao));
+            GoalDao dao = services.a.goalDao();
+            goalFlow = ey1.r(dao.db, new String[]{"goals"}, new DaoTask((byte)27, goalId, dao));
             composer.k0(goalFlow);
          }
 
@@ -918,8 +918,8 @@ public abstract class ComposeSupport {
          boolean stepsIdChanged = idBits == 4;
          Object stepsFlow = composer.O();
          if (stepsIdChanged || stepsFlow == empty) {
-            si2 dao = services.a.y();
-            stepsFlow = ey1.r(dao.a, new String[]{"goal_steps"}, new le((byte)28, goalId, dao));
+            GoalDao dao = services.a.goalDao();
+            stepsFlow = ey1.r(dao.db, new String[]{"goal_steps"}, new DaoTask((byte)28, goalId, dao));
             composer.k0(stepsFlow);
          }
 
