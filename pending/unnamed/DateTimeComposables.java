@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.welneren.R;
 import android.content.res.Configuration;
 
 import java.time.LocalDate;
