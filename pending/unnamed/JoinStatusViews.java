@@ -42,7 +42,7 @@ public abstract class JoinStatusViews {
                 composer.k0(effect);
             }
             // The key o66.a is a constant, so recomposition alone never changes it.
-            i03.i((sf2) effect, composer, o66.a);
+            i03.i((kotlin.jvm.functions.Function2) effect, composer, o66.a);
             hq3 companion = hq3.U;
             kq3 columnModifier = ks.F(ti6.Q(ie5.c(companion, 1.0F), "joined"), 24.0F, 56.0F);
             v40 alignment = u6.j0;
@@ -504,7 +504,7 @@ public abstract class JoinStatusViews {
                 | composer.h(alphaAnimation) | composer.h(sequentialRunner);
         Object effect = composer.O();
         if (keysChanged || effect == empty) {
-            effect = new CardOrderUpdater(active, alphaAnimation, sequentialRunner, null);
+            effect = new PulseEffect(active, alphaAnimation, sequentialRunner, null);
             composer.k0(effect);
         }
         // Keyed on active, so toggling it gives the effect a new key.

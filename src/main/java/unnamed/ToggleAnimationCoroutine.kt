@@ -10,6 +10,10 @@ class ToggleAnimationCoroutine(
     private val mode: Byte
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form JoinStatusViews' joined badge builds: the files' Animatable (uj) and the unused continuation slot. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(animatable: uj, continuation: Any?, mode: Byte) : this(animatable.real as Animatable<Float, AnimationVector1D>, mode)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // A damping ratio of 0.55 is below 1, so the spring overshoots 1.0 before settling; the
         // return uses the default spec.
