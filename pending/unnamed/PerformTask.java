@@ -68,8 +68,6 @@ public final class PerformTask implements Continuable {
             case 18:  return execute18();
             case 20:  return execute20();
             case 21:  return execute21();
-            case 23:  return execute23();
-            case 24:  return execute24();
             case 28:  return execute28();
             default:  throw new IllegalStateException("PerformTask type " + type + " is in PerformTaskCopies");
         }
@@ -79,7 +77,7 @@ public final class PerformTask implements Continuable {
         Object result = Unit.INSTANCE;
         AppServices appServices = (AppServices) arg0;
         Context context = (Context) arg1;
-        SourceLink link = (SourceLink) arg2;
+        UpdateInfo link = (UpdateInfo) arg2;
         // showSourceEnd runs before the intent is started, so it has already run even when
         // starting the activity fails.
         appServices.pulseTracker.sources.showSourceEnd(null);
@@ -278,22 +276,6 @@ public final class PerformTask implements Continuable {
         InboxEntity inboxEntity = (InboxEntity) arg2;
         CoroutineLauncher.launch(scope, null, null, new PagedSourceCoroutine(appServices, inboxEntity, null, (byte) 1), 3);
         return result;
-    }
-    private Object execute23() {
-        State firstState = (MutableState) arg0;
-        State secondState = (MutableState) arg1;
-        Continuable countSource = (Continuable) arg2;
-        // Both states are read, and countSource is executed, at this moment. Later changes are not
-        // reflected in the returned StateTriple.
-        return new StateTriple((Listener) firstState.getValue(), (Function1) secondState.getValue(), ((Number) countSource.execute()).intValue());
-    }
-    private Object execute24() {
-        ValueHolder valueHolder = (ValueHolder) arg0;
-        ViewHost host = (ViewHost) arg1;
-        LayoutScope layoutScope = (LayoutScope) arg2;
-        ViewState value = (ViewState) valueHolder.getValue();
-        ViewKey key = new ViewKey((IntRange) host.config.id.getValue(), value);
-        return new ScopedView(host, value, layoutScope, key);
     }
     private Object execute28() {
         Object result = Unit.INSTANCE;

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 
-/** Copies of library internals that were PerformTask kinds 4, 6, 14, 19, 22, 25-27 and 29 (the composer's slot-table entries, a lifecycle ticket counter, bring-into-view, the composer's recompose state, WorkManager's network callback, slot tables, the drawer, a layer outline): nothing creates them; any other kind runs in PerformTask. */
+/** Copies of library internals that were PerformTask kinds 4, 6, 14, 19, 22, 23-27 and 29 (the composer's slot-table entries, a state snapshot triple, a hosted view's scope, a lifecycle ticket counter, bring-into-view, the composer's recompose state, WorkManager's network callback, slot tables, the drawer, a layer outline): nothing creates them; any other kind runs in PerformTask. */
 public final class PerformTaskCopies implements Continuable {
     public final byte type;
     public final Object arg0;
@@ -50,6 +50,8 @@ public final class PerformTaskCopies implements Continuable {
             case 14:  return execute14();
             case 19:  return execute19();
             case 22:  return execute22();
+            case 23:  return execute23();
+            case 24:  return execute24();
             case 25:  return execute25();
             case 26:  return execute26();
             case 27:  return execute27();
@@ -290,5 +292,21 @@ public final class PerformTaskCopies implements Continuable {
             next = CollectionUtils.plus(Lists.listOf(new Entry(index, null, group)), rest);
         }
         return new EntryBatch(CollectionUtils.plus(entries, next), frame.state());
+    }
+    private Object execute23() {
+        State firstState = (MutableState) arg0;
+        State secondState = (MutableState) arg1;
+        Continuable countSource = (Continuable) arg2;
+        // Both states are read, and countSource is executed, at this moment. Later changes are not
+        // reflected in the returned StateTriple.
+        return new StateTriple((Listener) firstState.getValue(), (Function1) secondState.getValue(), ((Number) countSource.execute()).intValue());
+    }
+    private Object execute24() {
+        ValueHolder valueHolder = (ValueHolder) arg0;
+        ViewHost host = (ViewHost) arg1;
+        LayoutScope layoutScope = (LayoutScope) arg2;
+        ViewState value = (ViewState) valueHolder.getValue();
+        ViewKey key = new ViewKey((IntRange) host.config.id.getValue(), value);
+        return new ScopedView(host, value, layoutScope, key);
     }
 }

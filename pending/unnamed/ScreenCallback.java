@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Each instance runs one of many callbacks, chosen by caseId in invoke. The field names say
  * nothing about what they hold: each case casts the fields to its own types, so a constructor must
  * put each argument in the field its case reads.
- * The library kinds wait in ScreenCallbackCopies.
+ * The library kinds wait in ScreenCallbackCopies, with the constructors that fix kinds 12 and 13.
  */
 public final class ScreenCallback implements Callback {
     public final byte caseId;
@@ -55,17 +55,6 @@ public final class ScreenCallback implements Callback {
         this.second = second;
         this.callback = callback;
         this.context = context;
-    }
-
-    /**
-     * Fixes caseId at 12, the per-frame animation driver.
-     */
-    public ScreenCallback(MutableState context, ExpandableState second, FloatBox callback, CoroutineScope scope) {
-        this.caseId = 12;
-        this.context = context;
-        this.second = second;
-        this.callback = callback;
-        this.scope = scope;
     }
 
     public ScreenCallback(MutableState context, Object second, Object scope, MutableState callback, byte caseId) {
@@ -98,17 +87,6 @@ public final class ScreenCallback implements Callback {
         this.context = context;
         this.callback = callback;
         this.scope = scope;
-    }
-
-    /**
-     * Fixes caseId at 13, which sums item extents after each layout.
-     */
-    public ScreenCallback(ArrayList second, IntBox context, List scope, int index, ListLayout callback) {
-        this.caseId = 13;
-        this.second = second;
-        this.context = context;
-        this.scope = scope;
-        this.callback = callback;
     }
 
     /**

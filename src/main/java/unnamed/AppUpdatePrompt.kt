@@ -59,6 +59,15 @@ class AppUpdatePrompt(
 
     /** The update the main screen shows (g); the about screen's check sets it (enabledState). */
     @JvmField val g = _state
+
+    /** The shown update as the main screen's update link clears it before opening the link (sources.showSourceEnd(null)). */
+    @JvmField val sources = ShownUpdate()
+
+    inner class ShownUpdate {
+        fun showSourceEnd(update: UpdateInfo?) {
+            _state.value = update
+        }
+    }
     val enabledState: MutableStateFlow<Any?>
         get() = _state
 

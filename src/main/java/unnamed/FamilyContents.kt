@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/**
+ * The family settings screen's body (SectionContent, ScreenCallback 11), written from its callers: the screen loads the
+ * family key and whether this device's sync is stale (LoadLambda 4) next to the family's state; NavigationAction's
+ * family routes (join, invite, claim) are where its rows lead. Without a key it offers joining a family; with one it
+ * shows the family's name, a stale sync, the members (the current user marked) and the invite and claim rows.
+ */
+object FamilyContents {
+    @JvmStatic
+    @Composable
+    fun familySettings(navigator: Navigator, keyState: State<*>, staleState: State<*>, familyState: State<*>) {
+        val family = familyState.value as FamilyState
+        Column(Modifier.fillMaxWidth()) {
+            if (keyState.value == null) {
+                Text(stringResource(ai.welneren.R.string.family_settings_summary), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+                ListRow(stringResource(ai.welneren.R.string.family_join_confirm), showChevron = true, onClick = { navigator.navigate("family/join") })
+                return@Column
+            }
+            SectionHeader(family.familyName)
+            if (staleState.value == true) {
+                Text(stringResource(ai.welneren.R.string.family_queue_title), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+            }
+            SectionHeader(stringResource(ai.welneren.R.string.family_members_section))
+            val you = stringResource(ai.welneren.R.string.family_you)
+            for (member in family.members) {
+                ListRow(member.name, value = if (member.uid == family.currentUserId) you else null)
+            }
+            ListRow(stringResource(ai.welneren.R.string.family_invite), showChevron = true, onClick = { navigator.navigate("family/invite") })
+            ListRow(stringResource(ai.welneren.R.string.family_people_title), showChevron = true, onClick = { navigator.navigate("family/claim") })
+        }
+    }
+}
