@@ -23,7 +23,7 @@ import unnamed.MediaType.Companion.toMediaType
  * Stateless between calls: every method that needs a session takes the session
  * token explicitly.
  */
-class AccountApi(private val client: ApiClient, private val clientId: String) {
+class AccountApi(@JvmField internal val client: ApiClient, @JvmField internal val clientId: String) {
 
     /** Step 1 of login: fetch the per-account KDF params. No session needed. */
     suspend fun preLogin(email: String): CloudKdfParams {
@@ -235,7 +235,7 @@ class AccountApi(private val client: ApiClient, private val clientId: String) {
     )
 
     /** Parse an account view (email, optional bundle, bundleRev, optional methods). */
-    private fun parseAccount(obj: JsonObject): Account = Account(
+    fun parseAccount(obj: JsonObject): Account = Account(
         email = obj.getValue("email").jsonPrimitive.content,
         bundle = obj["bundle"]?.takeIf { it !is JsonNull }?.jsonPrimitive?.contentOrNull,
         bundleRev = obj.getValue("bundleRev").jsonPrimitive.int,
@@ -343,6 +343,6 @@ class AccountApi(private val client: ApiClient, private val clientId: String) {
     }
 
     companion object {
-        val JSON_MEDIA_TYPE = "application/json".toMediaType()
+        @JvmField val JSON_MEDIA_TYPE = "application/json".toMediaType()
     }
 }
