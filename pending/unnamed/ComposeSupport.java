@@ -1373,14 +1373,14 @@ public abstract class ComposeSupport {
          rt3 error = (rt3)errorValue;
          jj5 pendingSignIn = m02.J(DeepLinkRouter.appleAuth, composer);
          Pair pendingValue = (Pair)pendingSignIn.getValue();
-         // The effect restarts when the pending sign-in value changes. Its ot0 body is rebuilt
+         // The effect restarts when the pending sign-in value changes. Its CloudSyncTask body is rebuilt
          // when that state, scope, services or onSignedIn change.
          boolean pendingInvalid = composer.f(pendingSignIn) | composer.h(scope) | composer.h(services);
          int callbackBits = dirty & 14;
          boolean effectInvalid = pendingInvalid | callbackBits == 4;
          Object effect = composer.O();
          if (effectInvalid || effect == empty) {
-            effect = new ot0(pendingSignIn, services, scope, isSigningIn, error, onSignedIn, null, (byte)4);
+            effect = new CloudSyncTask(pendingSignIn, services, scope, isSigningIn, error, onSignedIn, null, (byte)4);
             composer.k0(effect);
          }
 
