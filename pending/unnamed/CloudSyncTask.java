@@ -80,7 +80,7 @@ public final class CloudSyncTask extends SuspendLambda2 implements SuspendFuncti
                 // constructor.
                 return new CloudSyncTask((Context) this.arg0, (Uri) arg1, (BackupPayload) arg4, (String) arg2, (String) arg3, (MutableState2) arg5, continuation);
             case 3:
-                return new CloudSyncTask((MutableState2) this.arg0, (StateMap) arg1, (MutableState2) arg2, (DatePickerInputState) arg3, (MutableState2) arg4, (MutableState2) arg5, continuation, (byte) 3);
+                return new CloudSyncTask((MutableState2) this.arg0, (Map) arg1, (MutableState2) arg2, (DatePickerInputState) arg3, (MutableState2) arg4, (MutableState2) arg5, continuation, (byte) 3);
             default:
                 return new CloudSyncTask((MutableState2) this.arg0, (SpaceAppServices) arg1, (CoroutineScope) arg2, (MutableState2) arg3, (MutableState2) arg4, (Function1) arg5, continuation, (byte) 4);
         }
@@ -101,7 +101,7 @@ public final class CloudSyncTask extends SuspendLambda2 implements SuspendFuncti
                 case 0: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.arg0;
                     ResultKt.throwOnFailure(output);
-                    RequestBuilder builder = new RequestBuilder((byte) 9);
+                    okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
                     client = (AccountApi) this.arg1;
                     path = (String) this.arg2;
                     // The path is appended to clientId with no separator, so it must carry any
@@ -111,17 +111,17 @@ public final class CloudSyncTask extends SuspendLambda2 implements SuspendFuncti
                     body = (JsonObject) this.arg5;
                     // A null body sends the method with no request body; otherwise the JSON text
                     // is sent with the JSON media type.
-                    builder.method(method, body != null ? RequestBodyFactory.createRequestBody(body.toString(), AccountApi.JSON_MEDIA_TYPE) : null);
+                    builder.method(method, body != null ? okhttp3.RequestBody.create(body.toString(), AccountApi.JSON_MEDIA_TYPE) : null);
                     token = (String) this.arg4;
                     if (token != null) {
                         builder.header("Authorization", "Bearer " + token);
                     }
                     // Blocking call; it runs on whatever thread resumes this coroutine.
-                    Response response = new RealCall(client.client, builder.build()).execute();
-                    int status = response.code;
+                    okhttp3.Response response = client.client.newCall(builder.build()).execute();
+                    int status = response.code();
                     JsonObject parsed;
                     try {
-                        ResponseBody responseBody = response.body;
+                        okhttp3.ResponseBody responseBody = response.body();
                         String raw;
                         if (responseBody != null) {
                             raw = responseBody.string();
@@ -152,7 +152,7 @@ public final class CloudSyncTask extends SuspendLambda2 implements SuspendFuncti
                             // body's "account" part; a 409 without JSON falls through to the
                             // generic error.
                             if (status == 409 && parsed != null) {
-                                throw new ConflictException(AccountApi.parseAccount(JsonFactory.toObject((JsonElement) ComposerSetters.wrapField("account", parsed))));
+                                throw new ConflictException(client.parseAccount(JsonFactory.toObject((JsonElement) kotlin.collections.MapsKt.getValue(parsed, "account"))));
                             } else {
                                 String error;
                                 if (parsed != null) {
@@ -205,7 +205,7 @@ public final class CloudSyncTask extends SuspendLambda2 implements SuspendFuncti
                     EncryptedBackup.Manifest manifest;
                     try {
                         // Progress reports go into the progress state while the backup is written.
-                        manifest = BackupCodec.INSTANCE.writeBackup(payload, stream, password, label, new ProgressListener(progress, (byte) 6));
+                        manifest = BackupCodec.INSTANCE.writeBackup(payload, stream, password, label, new BackupProgressMessage(progress));
                     } catch (Throwable error) {
                         try {
                             throw error;
@@ -226,7 +226,7 @@ public final class CloudSyncTask extends SuspendLambda2 implements SuspendFuncti
                     List categories = (List) remaining.getValue();
                     // With no loaded entries nothing changes, and both once-only flags stay false.
                     if (categories != null) {
-                        StateMap thumbnails = (StateMap) this.arg1;
+                        Map thumbnails = (Map) this.arg1;
                         for (ProfileEntryEntity entity : (List<ProfileEntryEntity>) categories) {
                             // Existing thumbnails win; only keys not yet present are added.
                             if (!thumbnails.containsKey(entity.key)) {
@@ -249,9 +249,9 @@ public final class CloudSyncTask extends SuspendLambda2 implements SuspendFuncti
                                 values.put(entity.key, entity.value);
                             }
 
-                            BirthdayFields birthdayFields = BirthdayUtils.parseBirthday(values);
+                            BirthdayInfo birthdayFields = BirthdayUtils.parseBirthday(values);
                             if (birthdayFields != null) {
-                                ((DatePickerInputState) this.arg3).updateFromInput(birthdayFields.year, birthdayFields.month, birthdayFields.day, birthdayFields.yearKnown);
+                                ((DatePickerInputState) this.arg3).updateFromInput(birthdayFields.year, birthdayFields.month, birthdayFields.day, birthdayFields.lunar);
                             }
 
                             // Set even when no birthday was parsed, so this block runs only once.
@@ -283,18 +283,18 @@ public final class CloudSyncTask extends SuspendLambda2 implements SuspendFuncti
                     }
                     String accountName = (String) detectedAccount.first;
                     String accountType = (String) detectedAccount.second;
-                    DeepLinkRouter.pendingLink.update(null);
+                    DeepLinkRouter.appleAuth.setValue(null);
                     CoroutineScope coroutineScope = (CoroutineScope) this.arg2;
                     MutableState2 errorState = (MutableState2) this.arg3;
                     MutableState2 progressState = (MutableState2) this.arg4;
                     SpaceAppServices spaceAppServices = (SpaceAppServices) this.arg1;
                     Function1 logOutCallback = (Function1) this.arg5;
                     PreferenceWriter writer = new PreferenceWriter(spaceAppServices, accountName, accountType, (Continuation2) null, (byte) 1);
-                    StateValues.set(errorState, true);
+                    errorState.setValue(Boolean.TRUE);
                     // Progress is cleared before the link task starts, so stale progress never
                     // shows beside the new run.
                     progressState.setValue(null);
-                    CoroutineLaunch.launch(coroutineScope, null, null, new AccountLinkTask(writer, spaceAppServices, progressState, errorState, logOutCallback, null), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new AccountLinkTask(writer, spaceAppServices, progressState, errorState, logOutCallback, null), 3);
                     return unit;
                 }
             }
@@ -334,7 +334,7 @@ public final class CloudSyncTask extends SuspendLambda2 implements SuspendFuncti
     /**
      * Shared by stages 1, 3 and 4, which store their six values in order.
      */
-    public CloudSyncTask(Object first, Object second, Object third, Object fourth, LazyHolder fifth, Object sixth, Continuation2 $completion, byte stage) {
+    public CloudSyncTask(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Continuation2 $completion, byte stage) {
         super(2, $completion);
         this.stage = stage;
         this.arg0 = first;
