@@ -84,7 +84,7 @@ public final class AppServices implements SpaceAppServices {
     /** Health import under the short name the settings page's data sources read its state by (F.i). */
     public final HealthImportRepository F;
 
-    /** The family ops waiting to reach the relay, and the relay a join goes through. */
+    /** The family ops waiting to reach the relay, and this device's family id a join is made for. */
     public final QueueRepository queueRepository;
 
     /** The people store (PeopleRepository, ConnectorStore kind 16). */

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Written from its callers: the family's "waiting to sync" screen (ComposeUtils.QueueScreen) shows
- * state's items and finishes once none is left; the family join screen builds its JoinSession on
- * session().client. The items are the family outbox's ops that have not reached the relay yet,
+ * state's items and finishes once none is left; the family join screen builds its pairing session
+ * (JoinSession, as PairingSession) on session().client, this device's family id. The items are the family outbox's ops that have not reached the relay yet,
  * read again whenever the family's state changes (each local change and each sync round).
  */
 class QueueRepository(private val familySync: FamilySync, scope: CoroutineScope) {
@@ -21,8 +21,8 @@ class QueueRepository(private val familySync: FamilySync, scope: CoroutineScope)
         scope.launch { familySync.state.collect { refresh() } }
     }
 
-    /** The family's relay connection, which a join goes through. */
-    fun session(): QueueSession = QueueSession(familySync.relay)
+    /** This device as the family knows it: its id, which a join's pairing session is made for. */
+    fun session(): QueueSession = QueueSession(familySync.deviceIdProvider.deviceId())
 
     suspend fun refresh() {
         val rows = withContext(Dispatchers.IO) { SyncEngine.readOutbox(familySync.syncRepository, 1) }
@@ -33,4 +33,4 @@ class QueueRepository(private val familySync: FamilySync, scope: CoroutineScope)
 /** The ops waiting to reach the family's relay, oldest first. */
 class QueueState(@JvmField val items: List<Any?>)
 
-class QueueSession(@JvmField val client: RelayClient)
+class QueueSession(@JvmField val client: String)
