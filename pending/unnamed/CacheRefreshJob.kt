@@ -13,9 +13,9 @@ class CacheRefreshJob private constructor(
     private val tag: String?,
     private val callback: String?,
     private val app: AppServices?,
-    private val status: rt3<String>?,
-    private val output: rt3<String>?,
-    private val enabled: rt3<Boolean>?,
+    private val status: rt3?,
+    private val output: rt3?,
+    private val enabled: rt3?,
     private val counter: Counter?,
     private val kind: Byte
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -29,9 +29,9 @@ class CacheRefreshJob private constructor(
 
     constructor(
         app: AppServices,
-        status: rt3<String>,
-        output: rt3<String>,
-        enabled: rt3<Boolean>,
+        status: rt3,
+        output: rt3,
+        enabled: rt3,
         counter: Counter,
         completion: Any?
     ) : this(null, null, null, null, app, status, output, enabled, counter, 1)
@@ -100,7 +100,7 @@ class CacheRefreshJob private constructor(
                 completeSummary(app, status, output)
                 enabled.value = false
                 // 3 when status has non-blank text, otherwise 2.
-                counter.update(if (status.value.trim().isNotEmpty()) 3 else 2)
+                counter.update(if ((status.value as String).trim().isNotEmpty()) 3 else 2)
             }
         }
     }

@@ -1,14 +1,12 @@
 package unnamed
 
-import android.util.Log
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The account screen's start effect, keyed on the email (kind 0, written from its caller): reads the
- * account's usage from the service into the usage state the screen shows (tokens of their limit,
- * requests of theirs); signed out or on a failed read the state stays as it was.
+ * account's usage again (SubscriptionService) into the usage state the screen shows (tokens of their
+ * limit, requests of theirs); signed out or on a failed read the state stays as it was.
  */
 class ChatCardSuspendLambda(private val services: AppServices, private val usage: rt3, completion: Any?, private val kind: Byte) : sf2 {
     @Suppress("UNCHECKED_CAST")
@@ -18,15 +16,9 @@ class ChatCardSuspendLambda(private val services: AppServices, private val usage
     }
 
     private suspend fun load() {
-        val account = services.E
-        val token = account.cloud.session() ?: return
-        try {
-            val read = account.api.getAiUsage(token)
-            usage.value = UsageInfo(read.tokens, read.tokenLimit, read.requests, read.requestLimit)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Log.w("Account", "usage", e)
-        }
+        val subscription = services.subscription
+        subscription.refresh()
+        val read = subscription.status.value.usage ?: return
+        usage.value = UsageInfo(read.tokens, read.tokenLimit, read.requests, read.requestLimit)
     }
 }
