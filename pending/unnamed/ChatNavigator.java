@@ -42,9 +42,9 @@ public final class ChatNavigator implements Navigator, pw3 {
         boolean showTimeSeparator2 = (defaults & 4) != 0 ? false : showTimeSeparator;
         ChatViewModel viewModel = navigator.viewModel;
         viewModel.getClass();
-        // The save is launched in the view-model scope, and navigation to chat follows without
-        // waiting for it.
-        TaskLauncher.launch(ViewModelScopes.of(viewModel), null, null, new NoteSaveCoroutine(text2, viewModel, checkpointId2, showTimeSeparator2, null), 3);
+        // The conversation is opened in the view-model scope, and navigation to chat follows
+        // without waiting for it.
+        TaskLauncher.launch(ViewModelScopes.of(viewModel), null, null, new ConversationOpenCoroutine(text2, viewModel, checkpointId2, showTimeSeparator2, null), 3);
         RouteNavigator navigator2 = navigator.navigator;
         String route = "chat";
         ActionDispatcher options = new ActionDispatcher((byte) 20);

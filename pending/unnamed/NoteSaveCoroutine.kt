@@ -11,7 +11,13 @@ class ConversationOpenCoroutine(
     private val viewModel: ChatViewModel,
     private val conversationId: Long?,
     private val focusInput: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    /** As ChatNavigator launches it: the body of a coroutine (its completion comes from the launch). */
+    constructor(sharedText: String?, viewModel: ChatViewModel, conversationId: Long?, focusInput: Boolean, completion: Any?) :
+        this(sharedText, viewModel, conversationId, focusInput)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Shared text wins over an explicit id, and the latest conversation is reopened only when
         // neither is given.

@@ -8,6 +8,11 @@ public final class Strings {
     private Strings() {
     }
 
+    /** The app string id in the current language (AppStrings.get). */
+    public static String get(int id) {
+        return AppStrings.get(id);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
