@@ -1,0 +1,31 @@
+package unnamed;
+
+import ai.welneren.data.db.PersonEntity;
+
+/**
+ * Written from its caller (FamilyScreenLambda's person picker, kind 1): a person row's leading
+ * avatar, the first letter of the person's name on a colour of the avatar palette picked by the name.
+ */
+public final class h02 implements sf2 {
+    public final PersonEntity entity;
+    public final byte kind;
+
+    public h02(PersonEntity entity, byte kind) {
+        this.entity = entity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changedArg) {
+        ug2 composer = (ug2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            java.util.List palette = ComposeAvatars.avatarColorPalette;
+            long color = ComposeAvatars.toComposeColor((Long) palette.get(Math.floorMod(entity.name.hashCode(), palette.size())));
+            ComposeAvatars.drawAvatar(entity.name, color, 40.0F, ModifierCompanion.INSTANCE, null, composer, 0, 0);
+        } else {
+            composer.U();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

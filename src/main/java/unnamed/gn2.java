@@ -1,0 +1,17 @@
+package unnamed;
+
+import ai.welneren.data.db.MealEntity;
+
+/** Written from its caller (FamilyScreenLambda's day of meals, kind 1): a meal as the list of the day's meals names it, by its description. */
+public final class gn2 implements ef2 {
+    public final byte kind;
+
+    public gn2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object meal) {
+        return ((MealEntity) meal).description;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import ai.welneren.data.db.PersonEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Written from its caller (FamilyScreenLambda's person picker, kind 0): checking a person's row
+ * adds the person's id to the selected ids, unchecking removes it; the state gets a new list.
+ */
+public final class m12 implements ef2 {
+    public final PersonEntity entity;
+    public final rt3 selected;
+    public final byte kind;
+
+    public m12(PersonEntity entity, rt3 selected, byte kind) {
+        this.entity = entity;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object checked) {
+        List ids = new ArrayList((List) selected.getValue());
+        ids.remove(entity.id);
+        if ((Boolean) checked) {
+            ids.add(entity.id);
+        }
+        selected.setValue(ids);
+        return kotlin.Unit.INSTANCE;
+    }
+}
