@@ -26,6 +26,11 @@ public final class Strings {
         return first + second;
     }
 
+    /** The app's string [id] with its format arguments (AppStrings). */
+    public static String get(int id, Object... args) {
+        return AppStrings.get(id, args);
+    }
+
     /** The string resource id read inside a replace group of its own (key). */
     public static String groupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer unused,
                                      boolean unusedFlag) {
