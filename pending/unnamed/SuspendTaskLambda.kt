@@ -170,7 +170,8 @@ class SuspendTaskLambda(
             // The unit is looked up with the fixed "zh", whatever the current language is.
             val unit = HealthMetrics.unit(typeState.value, "zh")
             val note = (fourthState as MutableState<String>).value.trim()
-            val entity = HealthRecordEntity(type, amount, secondary, unit, note)
+            // Taken now, under a new uid (the defaults of mask 192).
+            val entity = HealthRecordEntity(type, amount, secondary, unit, note, 0L, null, 192)
             records.insert(entity)
             (primary as MutableState<Boolean>).value = false
         }
@@ -180,9 +181,9 @@ class SuspendTaskLambda(
     private suspend fun runSix(): Any? {
         val noteState = firstState as MutableState<String>
         val moodState = fourthState as MutableIntState
-        val moods = (service as AppServices).database.observeMoods()
+        val moods = (service as AppServices).database.moodDao()
         val entity = MoodEntity(moodState.intValue, noteState.value.trim(), primary as LocalDate)
-        moods.insert(entity)
+        moods.insertEntry(entity)
         val showMessage = secondState as (String) -> Unit
         showMessage(Strings.get(2131690610))
         // A mood of 2 or lower also sends a follow-up chat message.
