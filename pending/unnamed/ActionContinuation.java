@@ -104,7 +104,7 @@ public final class ActionContinuation implements Function1 {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) obj5;
-                Regen regen = (Regen) obj7;
+                FloatHolder regen = (FloatHolder) obj7;
                 MutableState2 mutableState2 = (MutableState2) obj6;
                 MutableState2 mutableState22 = (MutableState2) obj4;
                 MutableState2 mutableState23 = (MutableState2) obj3;
