@@ -182,10 +182,10 @@ public final class OwnerSyncLambda implements ef2 {
             ArrayList unassigned = new ArrayList<>();
             for (Object item : allDocuments) {
                 DocumentEntity document = (DocumentEntity) item;
-                Long ownerId = document.ownerId;
+                Long ownerId = document.personId;
                 boolean isUnassigned;
                 if (ownerId == null) {
-                    isUnassigned = keys.contains(document.groupKey);
+                    isUnassigned = keys.contains(document.uid);
                 } else {
                     long id = ownerId;
                     // An owned document counts as unassigned only when its owner is neither the
@@ -216,7 +216,7 @@ public final class OwnerSyncLambda implements ef2 {
                 Object item = assigned.get(i);
                 DocumentEntity document = (DocumentEntity) item;
                 Long currentId = (Long) selectedOwnerId.getValue();
-                Long ownerId = document.ownerId;
+                Long ownerId = document.personId;
                 if (ownerId != null) {
                     long id = ownerId;
                     if (currentId != null && id == currentId.longValue()) {
@@ -416,7 +416,7 @@ public final class OwnerSyncLambda implements ef2 {
         // null record type as a key.
         LinkedHashMap grouped = new LinkedHashMap<>();
         for (Object item : records) {
-            String recordType = ((HealthRecordEntity) item).recordType;
+            String recordType = ((HealthRecordEntity) item).kind;
             Object group = grouped.get(recordType);
             if (group == null) {
                 group = new ArrayList<>();
