@@ -121,7 +121,7 @@ public final class FamilyScreenLambda implements tf2 {
                 }
                 composer1.p(false);
                 List entries = DisplayNames.entries;
-                String title = DisplayNames.format(entity.name, entity.alias);
+                String title = DisplayNames.format(entity.name, entity.relation);
                 String subtitle = DetailFormatter.format(entity.details);
                 // An empty formatted subtitle is passed to personRow as null instead of "".
                 if (subtitle.length() == 0) subtitle = null;
