@@ -6,7 +6,7 @@ import java.security.SecureRandom;
 
 import kotlinx.serialization.KSerializer;
 
-public final class PairingSession {
+public class PairingSession {
     public final String deviceId;
     public final byte[] key;
     public final byte[] keyHash;
