@@ -126,8 +126,6 @@ public final class EntityFormatter implements Function1 {
                 case 17:
                     // Yields null when the throwable has no cause.
                     return ((Throwable) obj).getCause();
-                case 18:
-                    return ObjectDescriber.describe(obj);
                 case 19:
                     DocumentEntity documentEntity = (DocumentEntity) obj;
                     documentEntity.getClass();
@@ -249,9 +247,6 @@ public final class EntityFormatter implements Function1 {
                     StringBuilder sb5 = new StringBuilder(sb4.toString());
                     sb5.append(str);
                     return sb5.toString();
-                case 27:
-                    Offset offset = (Offset) obj;
-                    return unit;
                 case 28:
                     Signal signal = (Signal) obj;
                     return Boolean.TRUE;

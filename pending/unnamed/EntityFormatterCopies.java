@@ -4,7 +4,8 @@ import java.util.List;
 
 // The library internals the first build merged into EntityFormatter (semantics setters and a scroll-axis range,
 // navigation's default 700 ms fade transitions, the pager state saver's restore): nothing in the app creates these
-// kinds, and no public API reaches them; they wait in pending/ (README).
+// kinds, and no public API reaches them; they wait in pending/ (README). Kinds 18 (an object's description) and 27 (a
+// gesture's no-op Offset callback) have no creator either.
 public final class EntityFormatterCopies implements Function1 {
     public final byte kind;
 
@@ -43,6 +44,11 @@ public final class EntityFormatterCopies implements Function1 {
                     Object obj3 = list2.get(1);
                     obj3.getClass();
                     return new LayoutSpec(intValue, (Float) obj3, new ListAccessor(list2, (byte) 0));
+                case 18:
+                    return ObjectDescriber.describe(obj);
+                case 27:
+                    Offset offset = (Offset) obj;
+                    return unit;
                 default:
                     throw new IllegalStateException("kind not copied here");
         }

@@ -24,13 +24,6 @@ public final class EntityQueries implements ef2 {
     }
 
     /**
-     * Both arguments are ignored, and kind 27 returns unit without doing any work.
-     */
-    public EntityQueries(int i, LayoutSnapshot layoutSnapshot) {
-        this.kind = 27;
-    }
-
-    /**
      * itemSource is ignored. Kind 2 answers TRUE for any non-null Marker.
      */
     public EntityQueries(ItemSource itemSource) {
@@ -90,9 +83,6 @@ public final class EntityQueries implements ef2 {
                 Marker it2 = (Marker) obj;
                 it2.getClass();
                 return Boolean.TRUE;
-            case 3:
-                EffectScope effectScope = (EffectScope) obj;
-                return unit;
             case 4:
                 Database _db2 = (Database) obj;
                 _db2.getClass();
@@ -218,14 +208,6 @@ public final class EntityQueries implements ef2 {
                 // Produces two lowercase hex digits per byte. 10 gives "0a", and -1 gives "ff"
                 // because %x prints a negative Byte as unsigned.
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
-            case 19:
-                LayoutScope2 layoutScope = (LayoutScope2) obj;
-                layoutScope.getClass();
-                layoutScope.run();
-                return unit;
-            case 20:
-                EffectScope effectScope2 = (EffectScope) obj;
-                return unit;
             // Kinds 22 to 24 ignore the Integer's value but still throw on null.
             case 22:
                 ((Integer) obj).getClass();
@@ -236,15 +218,6 @@ public final class EntityQueries implements ef2 {
             case 24:
                 ((Integer) obj).getClass();
                 return null;
-            case 25:
-                EffectScope effectScope3 = (EffectScope) obj;
-                return unit;
-            case 27:
-                DialogContentScope dialogScope = (DialogContentScope) obj;
-                return unit;
-            case 28:
-                zw5 it5 = (zw5) obj;
-                return unit;
             default:
                 List list3 = (List) obj;
                 return unit;

@@ -7,12 +7,20 @@ import java.util.Map;
 
 // The library internals the first build merged into EntityQueries (kotlinx.serialization's JsonElement descriptor and
 // JsonObject entry printer, Compose's two-int state savers' restore): nothing in the app creates these kinds, and
-// no public API reaches them; they wait in pending/ (README).
+// no public API reaches them; they wait in pending/ (README). Kinds 3, 19, 20, 25, 27 and 28 are Compose callbacks
+// on an effect, layout, dialog or text-field scope (19 runs its layout scope): nothing creates them either.
 public final class EntityQueriesCopies implements ef2 {
     public final byte kind;
 
     public EntityQueriesCopies(byte b) {
         this.kind = b;
+    }
+
+    /**
+     * Both arguments are ignored, and kind 27 returns unit without doing any work.
+     */
+    public EntityQueriesCopies(int i, LayoutSnapshot layoutSnapshot) {
+        this.kind = 27;
     }
 
     @Override
@@ -53,6 +61,26 @@ public final class EntityQueriesCopies implements ef2 {
             case 26:
                 List list2 = (List) obj;
                 return new ComposableArgs(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+            case 3:
+                EffectScope effectScope = (EffectScope) obj;
+                return unit;
+            case 19:
+                LayoutScope2 layoutScope = (LayoutScope2) obj;
+                layoutScope.getClass();
+                layoutScope.run();
+                return unit;
+            case 20:
+                EffectScope effectScope2 = (EffectScope) obj;
+                return unit;
+            case 25:
+                EffectScope effectScope3 = (EffectScope) obj;
+                return unit;
+            case 27:
+                DialogContentScope dialogScope = (DialogContentScope) obj;
+                return unit;
+            case 28:
+                zw5 it5 = (zw5) obj;
+                return unit;
             default:
                 throw new IllegalStateException("kind not copied here");
         }
