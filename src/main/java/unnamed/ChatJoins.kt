@@ -272,6 +272,13 @@ object ChatJoins {
                 scaleY = scale.value
             }
         })
+
+    /** The real Box around content. */
+    @JvmStatic
+    @Composable
+    fun contentBox(modifier: Modifier, content: @Composable androidx.compose.foundation.layout.BoxScope.() -> kotlin.Unit) {
+        androidx.compose.foundation.layout.Box(ModifierAdapter.real(modifier), content = content)
+    }
 }
 
 /** An infinite transition's animated value (its state W), as the chat's animations read it. */
