@@ -1702,4 +1702,9 @@ public abstract class ComposeSupport {
          int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       vx1.g(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
    }
+
+   /** A tool's mode until the user sets its policy: its attributes' default mode (as AgentReplyHandler's policyOf falls back). */
+   public static PermissionMode defaultModeFor(ToolAttributes attributes) {
+      return attributes.getDefaultMode();
+   }
 }

@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -429,6 +430,27 @@ fun AppDropdownMenu(expanded: Boolean, onDismissRequest: () -> kotlin.Unit, modi
         scrollState ?: rememberScrollState(), properties ?: PopupProperties(focusable = true), shape ?: MenuDefaults.shape,
         if (containerColor == TextJoins.UNSPECIFIED_COLOR) MenuDefaults.containerColor else color(containerColor), tonalElevation.dp,
         content = content)
+}
+
+/**
+ * A dropdown choice: the selected option's label (or the selected value itself when no option holds
+ * it), tapping it lists every option (value and label); choosing one calls onSelect with its value.
+ */
+@Composable
+fun DropdownSelector(options: List<*>, selected: Any?, onSelect: (Any?) -> kotlin.Unit, modifier: Modifier? = Modifier) {
+    val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val current = options.firstOrNull { itemValue(it) == selected }?.let(::itemLabel) ?: selected?.toString() ?: ""
+    Box(modifier.real()) {
+        Text(current, Modifier.clickable { expanded.value = true }.padding(vertical = 8.dp))
+        DropdownMenu(expanded.value, { expanded.value = false }) {
+            options.forEach { option ->
+                androidx.compose.material3.DropdownMenuItem({ Text(itemLabel(option)) }, {
+                    expanded.value = false
+                    onSelect(itemValue(option))
+                })
+            }
+        }
+    }
 }
 
 /**

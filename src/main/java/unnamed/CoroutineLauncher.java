@@ -274,4 +274,10 @@ public final class CoroutineLauncher {
                                          androidx.compose.runtime.Composer composer, int changed, int defaults) {
         FormFields.segmentedChoice(options, selected, onSelect, modifier, composer, changed, defaults);
     }
+
+    /** The app's dropdown choice (AppKit's DropdownSelector: options, the selected value, onSelect, modifier). */
+    public static void dropdownSelector(java.util.List options, Object selected, Function1 onSelect, androidx.compose.ui.Modifier modifier,
+                                        androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.DropdownSelector(options, selected, onSelect, modifier, composer, changed, defaults);
+    }
 }

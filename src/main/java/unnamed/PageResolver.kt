@@ -28,4 +28,10 @@ class PageResolver(
     }
 
     fun buildKey(): String = ToolResourceMap.resolveLabel(keyPrefix, valueName)
+
+    /** The tool's label (buildKey), as the permissions list shows it. */
+    fun displayName(): String = buildKey()
+
+    /** The tool's attributes under the name the permissions list reads them (its default mode: ComposeSupport.defaultModeFor). */
+    @JvmField val scope: ToolAttributes = attributes
 }

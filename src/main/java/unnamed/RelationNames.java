@@ -19,6 +19,8 @@ public final class RelationNames {
     public static final List relationNames;
     /** The relation names under the name the daily notices read. */
     public static final List all;
+    /** The relation names under the name the relation chips read (their keys). */
+    public static final List KEYS;
     /**
      * The first entry of each group is its canonical term. toCanonicalTerm takes the first group
      * that contains the word, so a word listed twice resolves to the earlier group. English
@@ -93,6 +95,7 @@ public final class RelationNames {
         relationMap = MapFactory.toMap(pairArr);
         relationNames = CollectionFactory.listOf(new String[]{"配偶", "子女", "父母", "祖父母", "兄弟姐妹", "亲友"});
         all = relationNames;
+        KEYS = relationNames;
         // These are the collective names plus 岳父母; pickNonAmbiguous refuses to use any of them as
         // a person's label.
         ambiguousNames = CollectionUtils.plusElement(relationNames, "岳父母");
@@ -314,6 +317,11 @@ public final class RelationNames {
 
     public static final String formatWithAliasDefault(String storedValue, String alias) {
         return formatWithAlias(storedValue, alias);
+    }
+
+    /** classifyRelation under the name the relation chips call: the relation name a stored relation falls under. */
+    public static final String resolveKey(String relation) {
+        return classifyRelation(relation);
     }
 
     public static final String classifyRelation(String desc) {

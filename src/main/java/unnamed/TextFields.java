@@ -45,4 +45,9 @@ public final class TextFields {
     public static void labeledField(String value, Function1 onValueChange, String label, String placeholder, Composer composer, int changed) {
         AppKitKt.AppTextField(value, onValueChange, label, placeholder, null, true, 1, 0, null, null, composer, changed & 8191, 1008);
     }
+
+    /** The app's dropdown choice of options (value and label) with the current value (AppKit's DropdownSelector). */
+    public static void dropdown(java.util.List options, String current, Function1 onSelect, Composer composer, int changed) {
+        AppKitKt.DropdownSelector(options, current, onSelect, null, composer, changed, 8);
+    }
 }
