@@ -219,10 +219,6 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void invalidateLayout(MeasuredNode node) {
-        NodeUtils.requireLayoutNode(node).invalidateMeasurements();
-    }
-
     /**
      * Signed comparison: true for 0x00–0x7F and 0xC0–0xFF, false for the continuation bytes
      * 0x80–0xBF.

@@ -884,4 +884,9 @@ public final class AppUtilsCopies {
         return builder;
     }
 
+    // Moved from AppUtils: the layout node's measurement invalidation (Compose node internals: requireLayoutNode); its callers are modifier node copies.
+    public static final void invalidateLayout(MeasuredNode node) {
+        NodeUtils.requireLayoutNode(node).invalidateMeasurements();
+    }
+
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import ai.welneren.R;
 import ai.welneren.data.db.DocumentEntity;
 import ai.welneren.data.db.NoteEntity;
 import ai.welneren.data.db.PersonEntity;

@@ -20,7 +20,7 @@ public final class LogMessageFormatterCopies implements ef2 {
                 // Turns the scroll target off and invalidates its layout. It always answers false.
                 ScrollTargetNode target = (ScrollTargetNode) ((NestedScrollTarget) obj);
                 target.active = false;
-                AppUtils.invalidateLayout(target);
+                AppUtilsCopies.invalidateLayout(target);
                 return Boolean.FALSE;
             }
             case 22: {

@@ -69,7 +69,7 @@ final class ShapeBackgroundElement extends ModifierNodeElement2 {
         if (!Objects2.areEqual(node.shape, this.shape))
         {
             node.shape = this.shape;
-            AppUtils.invalidateLayout(node);
+            AppUtilsCopies.invalidateLayout(node);
         }
         NodeSupport.markDirty(node);
     }

@@ -54,7 +54,7 @@ final class ToggleElement extends ModifierNodeElement2 {
         // reapplied on every update.
         if (aVar != aVar2) {
             p.toggleState = aVar2;
-            AppUtils.invalidateLayout(p);
+            AppUtilsCopies.invalidateLayout(p);
         }
         p.j1(this.source, this.interaction, false, this.enabled, null, this.cursor, this.onClick);
     }
