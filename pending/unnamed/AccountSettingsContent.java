@@ -115,7 +115,7 @@ public final class AccountSettingsContent implements TriFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     String message = ComposeSupport.getStringRes(2131689540, composer);
                     String detail;
-                    if (((ToggleState) this.primaryState.getValue()).active) {
+                    if (((FamilyState) this.primaryState.getValue()).isMember) {
                         // Both branches open a group with their own key, so the two layouts never
                         // share slots. The empty else group is there to keep that structure.
                         composer.startGroup(-1983116573);
