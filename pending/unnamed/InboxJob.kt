@@ -4,17 +4,21 @@ import ai.welneren.data.db.InboxEntity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written from its caller (TaskRunner2 14, an inbox item's click, before it navigates): the item
- * is marked read.
+ * Written from its callers: kind 0 (TaskRunner2 14, an inbox item's click, before it navigates) marks
+ * the item read; kind 1 (PerformTask 21, the item's "Mark as done") dismisses it.
  */
 class InboxJob(
     private val services: AppServices,
     private val entry: InboxEntity,
     completion: Any?,
-    kind: Byte,
+    private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        services.database.inboxDao().markProcessed(entry.id)
+        if (kind == 1.toByte()) {
+            services.database.inboxDao().dismiss(entry.id)
+        } else {
+            services.database.inboxDao().markProcessed(entry.id)
+        }
     }
 }

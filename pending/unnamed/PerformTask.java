@@ -274,7 +274,7 @@ public final class PerformTask implements Continuable {
         CoroutineScope scope = (CoroutineScope) arg1;
         AppServices appServices = (AppServices) arg0;
         InboxEntity inboxEntity = (InboxEntity) arg2;
-        CoroutineLauncher.launch(scope, null, null, new PagedSourceCoroutine(appServices, inboxEntity, null, (byte) 1), 3);
+        CoroutineLauncher.launch(scope, null, null, new InboxJob(appServices, inboxEntity, null, (byte) 1), 3);
         return result;
     }
     private Object execute28() {
