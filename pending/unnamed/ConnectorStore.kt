@@ -315,7 +315,7 @@ class ConnectorStore {
         primary = k
         val k1 = vx1.U(ProviderLambda(25))
         val so = ProviderLambda(26)
-        val vb1 = ToolAction(k, null, 2)
+        val vb1 = ContactSearchAction(k)
         val iterable = ti3.O(
             ToolSpecs.create(
                 "search_contacts", "\u67e5\u901a\u8baf\u5f55", AccessLevel.READ,

@@ -9,6 +9,11 @@ public final class vx1 {
     }
 
     /** stringResource(id). */
+    /** The real lazy (LazyKt.lazy): a connector tool's parameters, built on first use. */
+    public static kotlin.Lazy U(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     public static String a0(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
