@@ -49,6 +49,11 @@ public abstract class LayoutBuilder {
         return h03.e(modifier, width, color, shape);
     }
 
+    /** How long ago time was as of now, to the minute ("5 minutes ago"; the real DateUtils.getRelativeTimeSpanString): the sync card's last sync. */
+    public static String relativeTime(Long time, long now) {
+        return android.text.format.DateUtils.getRelativeTimeSpanString(time, now, android.text.format.DateUtils.MINUTE_IN_MILLIS).toString();
+    }
+
     /** composed(factory). */
     public static ModifierAdapter g(Modifier modifier, Function3<? super androidx.compose.ui.Modifier, ? super Composer, ? super Integer, ? extends androidx.compose.ui.Modifier> factory) {
         return h03.g(modifier, factory);
