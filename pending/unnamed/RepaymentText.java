@@ -203,6 +203,11 @@ public final class RepaymentText {
         return formatYuan(cents);
     }
 
+    /** A plan kind's name (translateType) with the language first, as the repayments summary row calls it. */
+    public static String kindLabel(String lang, String kind) {
+        return translateType(kind, lang);
+    }
+
     public static String translateType(String type, String lang) {
         List languages = Localization.LANGUAGES;
         boolean english = lang.equals("en");
