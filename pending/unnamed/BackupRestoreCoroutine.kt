@@ -31,7 +31,7 @@ class BackupRestoreCoroutine private constructor(
     val extraState: Any?,
     var items: Any?,
     val handler: Any?,
-    continuation: Continuation3?
+    continuation: Continuation2?
 ) : SuspendLambda2(2, continuation), BinaryFunction {
 
     /**
@@ -41,14 +41,14 @@ class BackupRestoreCoroutine private constructor(
      */
     constructor(
         skip: Boolean,
-        vault: AssetVault,
+        vault: SealedAssetStore,
         context: Context,
         scope: CoroutineScope2,
         entities: List<*>,
         services: AppServices,
-        onRestored: NoArgFunction,
+        onRestored: Function0<*>,
         title: String,
-        continuation: Continuation3?
+        continuation: Continuation2?
     ) : this(3, skip, services, title, vault, context, scope, entities, onRestored, continuation)
 
     /**
@@ -58,7 +58,7 @@ class BackupRestoreCoroutine private constructor(
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit2.INSTANCE
         val scope = p1 as CoroutineScope2?
-        val completion = p2 as Continuation3?
+        val completion = p2 as Continuation2?
         when (stateIndex.toInt()) {
             3 -> {
                 (create(completion, scope) as BackupRestoreCoroutine).invokeSuspend(unit)
@@ -74,7 +74,7 @@ class BackupRestoreCoroutine private constructor(
      * `value` is the receiver scope. It goes into whichever field the branch reads it from, or
      * that the branch clears before suspending.
      */
-    public override fun create(completion: Continuation3?, value: Any?): Continuation3 {
+    public override fun create(completion: Continuation2?, value: Any?): Continuation2 {
         val extra = this.extraState
         val handlerValue = this.handler
         when (stateIndex.toInt()) {
@@ -94,7 +94,7 @@ class BackupRestoreCoroutine private constructor(
 
             2 -> {
                 val coroutine = BackupRestoreCoroutine(
-                    items as AssetVault, handlerValue as AuthActivity, input as String, owner as AppServices,
+                    items as SealedAssetStore, handlerValue as ComponentActivity2, input as String, owner as AppServices,
                     extra as MutableState2, completion
                 )
                 coroutine.callback = value
@@ -103,14 +103,14 @@ class BackupRestoreCoroutine private constructor(
 
             // `invoked` is passed through, so a skip set at construction carries into every copy.
             3 -> return BackupRestoreCoroutine(
-                invoked, callback as AssetVault, state as Context, extra as CoroutineScope2, items as List<*>,
-                owner as AppServices, handlerValue as NoArgFunction, input as String, completion
+                invoked, callback as SealedAssetStore, state as Context, extra as CoroutineScope2, items as List<*>,
+                owner as AppServices, handlerValue as Function0<*>, input as String, completion
             )
 
             4 -> {
                 val coroutine = BackupRestoreCoroutine(
-                    state as List<*>, extra as AssetVault, owner as AppServices, items as NoArgFunction,
-                    handlerValue as AuthActivity, input as String, completion
+                    state as List<*>, extra as SealedAssetStore, owner as AppServices, items as Function0<*>,
+                    handlerValue as ComponentActivity2, input as String, completion
                 )
                 coroutine.callback = value
                 return coroutine
@@ -137,7 +137,7 @@ class BackupRestoreCoroutine private constructor(
             9 -> {
                 val coroutine = BackupRestoreCoroutine(
                     owner as AppServices, state as MutableState2, callback as UnaryFunction, input as String,
-                    handlerValue as NoArgFunction, extra as MutableState2, completion
+                    handlerValue as Function0<*>, extra as MutableState2, completion
                 )
                 coroutine.items = value
                 return coroutine
@@ -196,7 +196,7 @@ class BackupRestoreCoroutine private constructor(
                     try {
                         if (invoked) {
                             if (!invoked) {
-                                Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                                Logger2.error<Any?>("call to 'resume' before 'invoke' with coroutine")
                                 return outcome
                             }
                             // A failure from `submit` that arrives on resumption is rethrown here
@@ -244,7 +244,7 @@ class BackupRestoreCoroutine private constructor(
                 val job: JobHandle
                 if (invoked) {
                     if (!invoked) {
-                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error<Any?>("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     job = owner as LaunchedJob
@@ -299,7 +299,7 @@ class BackupRestoreCoroutine private constructor(
                 val sealed: Any?
                 if (invoked) {
                     if (!invoked) {
-                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error<Any?>("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     sealedState = state as MutableState2
@@ -312,8 +312,8 @@ class BackupRestoreCoroutine private constructor(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     sealedState = extraState as MutableState2
-                    val vault = items as AssetVault
-                    val activity = handler as AuthActivity
+                    val vault = items as SealedAssetStore
+                    val activity = handler as ComponentActivity2
                     val title = input as String
                     val services = owner as AppServices
                     sealed = try {
@@ -344,17 +344,17 @@ class BackupRestoreCoroutine private constructor(
                 // In this branch `invoked` is the skip flag, not a resume marker, because this
                 // body never suspends. Unsealing starts only when the preferences file, opened
                 // with mode 0 (`Context.MODE_PRIVATE`), contains the "sealed" key.
-                if (!invoked && (callback as AssetVault).context.getSharedPreferences("welneren.assets", 0).contains("sealed")) {
+                if (!invoked && (callback as SealedAssetStore).context.getSharedPreferences("welneren.assets", 0).contains("sealed")) {
                     val context = state as Context
                     val scope = extraState as CoroutineScope2
                     val entities = items as List<*>
-                    val vault = callback as AssetVault
+                    val vault = callback as SealedAssetStore
                     val services = owner as AppServices
-                    val onRestored = handler as NoArgFunction
+                    val onRestored = handler as Function0<*>
                     val title = input as String
-                    // Only an `AuthActivity` can host the unseal prompt. With any other context
+                    // Only an `ComponentActivity2` can host the unseal prompt. With any other context
                     // nothing is launched.
-                    val activity = context as? AuthActivity
+                    val activity = context as? ComponentActivity2
                     if (activity != null) {
                         // The unseal body (index 4) runs in `scope` and is not awaited, so this
                         // branch returns at once.
@@ -369,7 +369,7 @@ class BackupRestoreCoroutine private constructor(
 
             4 -> {
                 // Unseals the asset keys and keeps only those of the known entities.
-                val vault = extraState as AssetVault
+                val vault = extraState as SealedAssetStore
                 val unit = Unit2.INSTANCE
                 val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
                 val unsealed: Any?
@@ -382,7 +382,7 @@ class BackupRestoreCoroutine private constructor(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val activity = handler as AuthActivity
+                    val activity = handler as ComponentActivity2
                     val title = input as String
                     unsealed = try {
                         callback = null
@@ -405,7 +405,7 @@ class BackupRestoreCoroutine private constructor(
                     // The list is presized from the entity count, or 10 when the count is unknown.
                     val ids = ArrayList<Any?>(IterableUtil.collectionSizeOrDefault(entities, 10))
                     for (entity in entities) {
-                        ids.add((entity as AssetVaultEntity).id)
+                        ids.add((entity as AssetVaultEntity).key)
                     }
                     val idSet = CollectionUtils.toSet(ids)
                     val kept = LinkedHashMap<Any?, Any?>()
@@ -422,7 +422,7 @@ class BackupRestoreCoroutine private constructor(
                         vault.clear()
                     } else {
                         (owner as AppServices).assetKeyStore.putAll(kept)
-                        (items as NoArgFunction).invoke()
+                        (items as Function0<*>).invoke()
                     }
                 }
                 return unit
@@ -512,7 +512,7 @@ class BackupRestoreCoroutine private constructor(
                         Failure(e)
                     }
                 }
-                val details: State2 = state as MutableState2
+                val details: MutableState2 = state as MutableState2
                 if (deleted !is Failure) {
                     services.refresh()
                     // The name is read from the details state after the delete completes.
@@ -546,7 +546,7 @@ class BackupRestoreCoroutine private constructor(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val selection: State2 = state as MutableState2
+                    val selection: MutableState2 = state as MutableState2
                     deleted = try {
                         val dao = services.personRepository.dao
                         // The selection is read once before suspending; later changes to it do not
@@ -562,7 +562,7 @@ class BackupRestoreCoroutine private constructor(
                     }
                 }
                 val label = input as String
-                val onDone = handler as NoArgFunction
+                val onDone = handler as Function0<*>
                 if (deleted !is Failure) {
                     services.refresh()
                     showMessage.invoke(LocalizedContextHolder.getString2(2131690235, label))
@@ -592,7 +592,7 @@ class BackupRestoreCoroutine private constructor(
                     }
                     // An unparsable or empty count becomes 0. For example, "12" gives 12 and "abc"
                     // gives 0.
-                    val parsed = NumberHelpers.toIntOrNull((extraState as MutableState2).value as String)
+                    val parsed = StringExtensions.parseIntOrNull((extraState as MutableState2).value as String)
                     val count = if (parsed != null) parsed.toInt() else 0
                     val typeValue = (items as MutableState2).value as String
                     val noteValue = (callback as MutableState2).value as String
@@ -720,7 +720,7 @@ class BackupRestoreCoroutine private constructor(
                     state = messageState
                     callback = context
                     invoked = true
-                    succeeded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, IoTask(file, context, null, 7.toByte()), this)
+                    succeeded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, TaskContinuation2(file, context, null, 7.toByte()), this)
                     if (succeeded == suspended) return suspended
                 }
                 val string = context.getString(if ((succeeded as Boolean)) 2131690752 else 2131690750)
@@ -748,7 +748,7 @@ class BackupRestoreCoroutine private constructor(
                     read = try {
                         // The password state itself is passed to the IO task, not its current
                         // text.
-                        val task = IoTask(context, uri, password, null, 12.toByte())
+                        val task = TaskContinuation2(context, uri, password, null, 12.toByte())
                         owner = null
                         invoked = true
                         val manifest = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
@@ -787,9 +787,9 @@ class BackupRestoreCoroutine private constructor(
         selection: MutableState2,
         showMessage: UnaryFunction,
         label: String,
-        onDone: NoArgFunction,
+        onDone: Function0<*>,
         busy: MutableState2,
-        continuation: Continuation3?
+        continuation: Continuation2?
     ) : this(9, false, services, label, showMessage, selection, busy, null, onDone, continuation)
 
     /**
@@ -803,7 +803,7 @@ class BackupRestoreCoroutine private constructor(
         details: MutableState2,
         busy: MutableState2,
         dialog: MutableState2,
-        continuation: Continuation3?
+        continuation: Continuation2?
     ) : this(8, false, services, null, showMessage, details, busy, dialog, person, continuation)
 
     /**
@@ -817,7 +817,7 @@ class BackupRestoreCoroutine private constructor(
         navigator: Navigator2,
         dialog: MutableState2,
         busy: MutableState2,
-        continuation: Continuation3?
+        continuation: Continuation2?
     ) : this(7, false, services, null, showMessage, dialog, busy, person, navigator, continuation)
 
     /**
@@ -832,7 +832,7 @@ class BackupRestoreCoroutine private constructor(
         session: SessionState,
         errorState: MutableState2,
         busy: MutableState2,
-        continuation: Continuation3?
+        continuation: Continuation2?
     ) : this(0, false, services, secret, showMessage, secretState, errorState, busy, session, continuation)
 
     /**
@@ -847,16 +847,16 @@ class BackupRestoreCoroutine private constructor(
         typeState: MutableState2,
         noteState: MutableState2,
         savingState: MutableState2,
-        continuation: Continuation3?
+        continuation: Continuation2?
     ) : this(10, false, services, date, noteState, nameState, countState, typeState, savingState, continuation)
 
     constructor(
-        vault: AssetVault,
-        activity: AuthActivity,
+        vault: SealedAssetStore,
+        activity: ComponentActivity2,
         title: String,
         services: AppServices,
         sealedState: MutableState2,
-        continuation: Continuation3?
+        continuation: Continuation2?
     ) : this(2, false, services, title, null, null, sealedState, vault, activity, continuation)
 
     /**
@@ -869,7 +869,7 @@ class BackupRestoreCoroutine private constructor(
         onManifest: BinaryFunction,
         errorState: MutableState2,
         busy: MutableState2,
-        continuation: Continuation3?
+        continuation: Continuation2?
     ) : this(14, false, null, context, uri, password, errorState, busy, onManifest, continuation)
 
     constructor(
@@ -877,7 +877,7 @@ class BackupRestoreCoroutine private constructor(
         path: String,
         scope: CoroutineScope2,
         messageState: MutableState2,
-        continuation: Continuation3?
+        continuation: Continuation2?
     ) : this(13, false, null, path, null, null, messageState, context, scope, continuation)
 
     constructor(
@@ -885,7 +885,7 @@ class BackupRestoreCoroutine private constructor(
         entries: List<*>,
         flag: AtomicBoolean,
         messageState: MutableState2,
-        continuation: Continuation3?
+        continuation: Continuation2?
     ) : this(12, false, null, null, context, null, messageState, entries, flag, continuation)
 
     /**
@@ -899,7 +899,7 @@ class BackupRestoreCoroutine private constructor(
         date: LocalDate,
         form: MutableState2,
         missing: MutableState2,
-        continuation: Continuation3?
+        continuation: Continuation2?
     ) : this(11, false, services, requestedKind, null, form, missing, debtId, date, continuation)
 
     /**
@@ -907,12 +907,12 @@ class BackupRestoreCoroutine private constructor(
      */
     constructor(
         entities: List<*>,
-        vault: AssetVault,
+        vault: SealedAssetStore,
         services: AppServices,
-        onRestored: NoArgFunction,
-        activity: AuthActivity,
+        onRestored: Function0<*>,
+        activity: ComponentActivity2,
         title: String,
-        continuation: Continuation3?
+        continuation: Continuation2?
     ) : this(4, false, services, title, null, entities, vault, onRestored, activity, continuation)
 
     constructor(
@@ -921,6 +921,6 @@ class BackupRestoreCoroutine private constructor(
         requestBuilder: ChatRequestBuilder,
         messages: List<*>,
         transcript: StringBuilder,
-        continuation: Continuation3?
+        continuation: Continuation2?
     ) : this(1, false, null, null, chat, replyHandler, requestBuilder, messages, transcript, continuation)
 }
