@@ -220,7 +220,7 @@ class BackupRestoreCoroutine private constructor(
                         // The described error goes both into the error state and, as the only
                         // format argument, into the shown text.
                         val args = arrayOfNulls<Any>(1)
-                        val message = ErrorDetails.describe(e)
+                        val message = errorMessage(e)
                         args[0] = message
                         (extraState as MutableState2).value = message
                         val showMessage = callback as UnaryFunction
@@ -503,7 +503,7 @@ class BackupRestoreCoroutine private constructor(
                         val id = person.id
                         // A single person is deleted through the same list-based call used for
                         // multi-delete.
-                        val ids = ErrorDetails.listOf(id)
+                        val ids = CollectionUtils.listOf(id)
                         input = null
                         invoked = true
                         if (dao.deleteAll(ids, this) == suspended) return suspended
@@ -769,7 +769,7 @@ class BackupRestoreCoroutine private constructor(
                 // A failure is described into the error state. `busy` is cleared on both paths.
                 val error = ResultUtil.exceptionOrNull(read)
                 if (error != null) {
-                    errorState.value = BackupErrors.describe(error)
+                    errorState.value = errorMessage(error)
                 }
                 val busy = items as MutableState2
                 busy.value = false
