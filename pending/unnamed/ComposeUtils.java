@@ -188,10 +188,13 @@ public abstract class ComposeUtils implements LifecycleHook {
                 changed & 0x70);
     }
 
-    /** collectAsState for a flow of the real library (a StateFlow the services hold), seen as a ValueFlow. */
-    public static final MutableValueState collectAsState(kotlinx.coroutines.flow.Flow flow, Object initialValue, Composer composer,
-            int changed) {
-        return collectAsState((ValueFlow) FlowAdapter.of(flow), initialValue, composer, changed);
+    /**
+     * collectAsState for a flow of the real library (a StateFlow the services hold), seen as a
+     * ValueFlow, under any of the composer's names.
+     */
+    public static final MutableValueState collectAsState(kotlinx.coroutines.flow.Flow flow, Object initialValue,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return collectAsState((ValueFlow) FlowAdapter.of(flow), initialValue, ComposerAdapter.of(composer), changed);
     }
 
     /**
