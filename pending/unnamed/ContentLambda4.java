@@ -437,7 +437,7 @@ public final class ContentLambda4 implements TriFunction {
                             onDateChange = new SelectLambda(dateState, (byte) 21);
                             composer.updateRememberedValue(onDateChange);
                         }
-                        TextFields.datePicker(dateLabel, date, (Function1) onDateChange, null, false, composer, 24960, 8);
+                        DateTimeComposables.datePicker(dateLabel, date, (ef2) onDateChange, null, false, (ug2) composer, 24960, 8);
                         String saveLabel = ComposeSupport.getStringRes(2131689962, composer);
                         boolean saveChanged = composer.changed(onSave);
                         Object onSaveClick = composer.rememberedValue();
@@ -615,8 +615,8 @@ public final class ContentLambda4 implements TriFunction {
                                 null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The fixed choices are A, B, AB and O, and the current value is passed
                         // along with them.
-                        ArrayList bloodTypes = TextFields.optionsWithCurrent(Lists.listOf(new String[]{"A", "B", "AB", "O"}),
-                                (String) bloodTypeState.getValue(), null, composer, 4);
+                        ArrayList bloodTypes = DateTimeComposables.buildOptions(Lists.listOf(new String[]{"A", "B", "AB", "O"}),
+                                (String) bloodTypeState.getValue(), null, (ug2) composer, 4);
                         String bloodType = (String) bloodTypeState.getValue();
                         boolean bloodTypeChanged = composer.changed(bloodTypeState);
                         Object onBloodTypeChange = composer.rememberedValue();

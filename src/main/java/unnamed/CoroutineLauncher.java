@@ -280,4 +280,9 @@ public final class CoroutineLauncher {
                                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AppKitKt.DropdownSelector(options, selected, onSelect, modifier, composer, changed, defaults);
     }
+
+    /** A line of text (the password generator's result) in the current text style: the real Text with only text and modifier given. */
+    public static void statusText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeStateKt.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 0x7e, 0, 131068);
+    }
 }
