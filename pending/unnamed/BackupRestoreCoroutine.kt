@@ -119,7 +119,7 @@ class BackupRestoreCoroutine private constructor(
             7 -> {
                 val coroutine = BackupRestoreCoroutine(
                     owner as AppServices, items as PersonEntity, callback as UnaryFunction,
-                    handlerValue as Navigator2, state as MutableState2, extra as MutableState2, completion
+                    handlerValue as ChatNavigator, state as MutableState2, extra as MutableState2, completion
                 )
                 coroutine.input = value
                 return coroutine
@@ -448,7 +448,7 @@ class BackupRestoreCoroutine private constructor(
                     ResultChecks.throwOnFailure(result)
                     val person = items as PersonEntity
                     copied = try {
-                        val dao = services.personRepository.dao
+                        val dao = services.db.personDao()
                         val id = person.id
                         input = null
                         invoked = true
@@ -459,7 +459,7 @@ class BackupRestoreCoroutine private constructor(
                         Failure(e)
                     }
                 }
-                val navigator = handler as Navigator2
+                val navigator = handler as ChatNavigator
                 // On success the list is refreshed, the dialog is closed and the screen goes back.
                 // The copy is opened only when the copy returned an id.
                 if (copied !is Failure) {
@@ -469,7 +469,7 @@ class BackupRestoreCoroutine private constructor(
                     dialog.value = false
                     navigator.back()
                     if (newId != null) {
-                        navigator.open(RouteBuilder.forId(newId))
+                        navigator.navigate(Routes.personRoute(newId))
                     }
                 }
                 val error = ResultUtil.exceptionOrNull(copied)
@@ -499,7 +499,7 @@ class BackupRestoreCoroutine private constructor(
                     ResultChecks.throwOnFailure(result)
                     val person = handler as PersonEntity
                     deleted = try {
-                        val dao = services.personRepository.dao
+                        val dao = services.db.personDao()
                         val id = person.id
                         // A single person is deleted through the same list-based call used for
                         // multi-delete.
@@ -516,7 +516,7 @@ class BackupRestoreCoroutine private constructor(
                 if (deleted !is Failure) {
                     services.refresh()
                     // The name is read from the details state after the delete completes.
-                    showMessage.invoke(LocalizedContextHolder.getString2(2131690235, (details.value as PersonDetails).name))
+                    showMessage.invoke(LocalizedContextHolder.getString2(2131690235, (details.value as PersonEntity).name))
                 }
                 val error = ResultUtil.exceptionOrNull(deleted)
                 if (error != null) {
@@ -548,7 +548,7 @@ class BackupRestoreCoroutine private constructor(
                     ResultChecks.throwOnFailure(result)
                     val selection: MutableState2 = state as MutableState2
                     deleted = try {
-                        val dao = services.personRepository.dao
+                        val dao = services.db.personDao()
                         // The selection is read once before suspending; later changes to it do not
                         // affect this delete.
                         val ids = selection.value as List<*>
@@ -599,7 +599,7 @@ class BackupRestoreCoroutine private constructor(
                     val date = input as LocalDate
                     val entity = MealEntity(name, count, typeValue, noteValue, date, 193)
                     invoked = true
-                    if (DatabaseUtils.performSuspending(this, dao.database, false, true, DaoTask(dao, entity, 17.toByte())) == suspended) {
+                    if (RoomTransactions.perform(this, dao.database, false, true) { dao.mealInsertAdapter.insertAndReturnId(it as qz4, entity) } == suspended) {
                         return suspended
                     }
                 }
@@ -814,7 +814,7 @@ class BackupRestoreCoroutine private constructor(
         services: AppServices,
         person: PersonEntity,
         showMessage: UnaryFunction,
-        navigator: Navigator2,
+        navigator: ChatNavigator,
         dialog: MutableState2,
         busy: MutableState2,
         continuation: Continuation2?

@@ -1,6 +1,9 @@
 package unnamed
 
 import ai.welneren.data.db.PersonEntity
+import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The people DAO. */
 @Suppress("UNCHECKED_CAST")
@@ -54,6 +57,21 @@ class PersonDao(@JvmField val database: RoomDatabase) {
     suspend fun delete(id: Long) = deleteById(id)
 
     suspend fun deleteAll() = RoomTransactions.execute(database, "DELETE FROM people")
+
+    /** Deletes these people (a family screen's delete; frames pass their continuation). */
+    fun deleteAll(ids: List<*>, continuation: Continuation<Any?>): Any? =
+        (suspend { ids.forEach { deleteById(it as Long) } }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * Copies a family member into this user's own people (scope "personal", a new uid) and returns the copy's id,
+     * or null when the id is gone (a family screen's Copy; frames pass their continuation).
+     */
+    fun copy(id: Long, continuation: Continuation<Any?>): Any? = (suspend {
+        findById(id)?.let {
+            insert(PersonEntity.copy(it, null, null, null, null, null, null, null, null, null, null, null, UUID.randomUUID().toString(),
+                false, null, "personal", null, null, null, null, null, null, 0x7FFFFF and (1 or 8192 or 65536).inv()))
+        }
+    }).startCoroutineUninterceptedOrReturn(continuation)
 
     companion object
 }
