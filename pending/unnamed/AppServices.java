@@ -220,8 +220,11 @@ public final class AppServices implements SpaceAppServices {
         this.reminders = this.connectorStore;
     }
 
-    /** After the data changed (a restore, a plan or a reminder applied): the reminders' alarms are set again. */
-    public Object refresh(Continuation<? super Unit> continuation) {
-        return ConnectorStore.scheduleRemindersNow(this.connectorStore, continuation);
+    /**
+     * After the data changed (a restore, a plan or a reminder applied, people copied or deleted): the reminders'
+     * alarms are set again, in the app's scope (the coroutines that call it don't wait for it).
+     */
+    public void refresh() {
+        CoroutineLauncher.launch(this.scope, null, null, (scope, continuation) -> ConnectorStore.scheduleRemindersNow(this.connectorStore, (Continuation<? super Unit>) continuation), 3);
     }
 }
