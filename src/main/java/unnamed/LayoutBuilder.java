@@ -19,11 +19,6 @@ public abstract class LayoutBuilder {
     /** The outlined CheckBox icon, built once by the markdown task list. */
     public static ImageVector checkBoxIcon;
 
-    /** How long ago time was, as of now ("5 minutes ago"; the platform's DateUtils), for the sync cards' "Last synced". */
-    public static String relativeTime(Long time, long now) {
-        return android.text.format.DateUtils.getRelativeTimeSpanString(time, now, android.text.format.DateUtils.MINUTE_IN_MILLIS).toString();
-    }
-
     /** The modifier with its composed parts made for this composition (materializeModifier). */
     public static ModifierAdapter materialize(Composer composer, Modifier modifier) {
         return h03.q(composer, modifier);
