@@ -128,13 +128,13 @@ public final class ScopedAction implements Action {
                 SealedAssetStore store = (SealedAssetStore) third;
                 String name = (String) fifth;
                 AppServices services = (AppServices) second;
-                WritableState status = (WritableState) first;
+                MutableState2 status = (MutableState2) first;
                 Done result = Done.INSTANCE;
-                HostActivity activity;
-                // Only a HostActivity can run the backup/restore coroutine; any other context
+                ComponentActivity2 activity;
+                // Only the app's activity (MainActivity's base) can show the seal prompt; any other context
                 // makes this a no-op.
-                if (context instanceof HostActivity) {
-                    activity = (HostActivity) context;
+                if (context instanceof ComponentActivity2) {
+                    activity = (ComponentActivity2) context;
                 } else {
                     activity = null;
                 }
