@@ -3,7 +3,14 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -41,6 +48,27 @@ object ComposeSupportJoins {
             }
             @Suppress("UNCHECKED_CAST")
             (content as @Composable ColumnScope.() -> kotlin.Unit)(this)
+        }
+    }
+
+    /**
+     * The expenses screen's budget sheet (ComposeSupport's y62, written from its caller): the amount field, and Save,
+     * which stores the amount as the monthly budget and closes the sheet; Save waits for an amount that reads as a number.
+     */
+    @JvmStatic @Composable
+    fun budgetForm(amount: MutableState<Any?>, store: ModelService, scope: CoroutineScope, open: MutableState<Any?>) {
+        Column(Modifier.padding(horizontal = 20.dp, vertical = 8.dp)) {
+            AppTextField(amount.value as String, { amount.value = it }, stringResource(ai.welneren.R.string.finance_set_budget),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
+            val value = (amount.value as String).trim().toDoubleOrNull()
+            PrimaryButton(stringResource(ai.welneren.R.string.common_save), {
+                if (value != null) {
+                    scope.launch {
+                        store.editPreferences(SettingsValue(value))
+                        open.value = false
+                    }
+                }
+            }, Modifier.padding(top = 12.dp), enabled = value != null)
         }
     }
 
