@@ -209,7 +209,7 @@ abstract class DocumentExpiryUtils {
                 composer.p(false)
                 // A non-null value in the stored state is the device picked for removal. While it
                 // is set, the confirmation dialog is shown.
-                val itemToRemove1 = itemToRemove.getValue() as DeviceRow?
+                val itemToRemove1 = itemToRemove.value as DeviceRow?
                 if (itemToRemove1 == null) {
                     composer.a0(-604423871)
                 } else {
@@ -226,7 +226,7 @@ abstract class DocumentExpiryUtils {
                 composer.U()
             }
             composer.t()?.let { hr ->
-                hr.d = b42(changed, list)
+                hr.d(b42(changed, list))
             }
         }
 

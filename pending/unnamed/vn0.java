@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A click action over two captured values, by kind. Written from its callers: kind 17
+ * (DocumentExpiryUtils.DisplayItemList) picks the outdated device a for removal by writing it into
+ * the state b that shows the confirmation dialog. The other kinds that callers create (0 and 1 in
+ * ChatComposables, 5 and 22 in FamilyScreenLambda) are not written yet.
+ */
+public final class vn0 implements cf2 {
+    public final Object a;
+    public final Object b;
+    public final byte kind;
+
+    public vn0(Object a, Object b, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 17:
+                ((rt3) b).setValue(a);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
