@@ -25,6 +25,6 @@ public final class SizeInfoBox {
 
     /** AppDialog(onDismiss, title, content). */
     public static void FormDialog(cf2 onDismiss, String title, qy0 content, ug2 composer, int changed, int defaults) {
-        AppKitKt.AppDialog((kotlin.jvm.functions.Function0) onDismiss, title, content.lambda, composer, changed);
+        AppKitKt.AppDialog((kotlin.jvm.functions.Function0) onDismiss, title, (kotlin.jvm.functions.Function3) content.lambda, composer, changed);
     }
 }
