@@ -249,6 +249,30 @@ public final class RelationGraph {
         return findNode(j);
     }
 
+    /**
+     * The links account j depends on (its login and recovery emails, edgesFrom): the security report
+     * lists an account that has them and no filled one-time-code field as missing a second factor.
+     */
+    public final List twoFactorOptions(long j) {
+        return edgesFrom(j);
+    }
+
+    /** The accounts linked to j as the same account (alias links, either end), for the report's similar pairs. */
+    public final List similarEntries(long j) {
+        List links = (List) this.aliasEdgesByNode.get(Long.valueOf(j));
+        ArrayList result = new ArrayList();
+        if (links != null) {
+            for (Object link : links) {
+                AssetRelation relation = (AssetRelation) link;
+                Object other = this.nodesById.get(Long.valueOf(relation.fromId == j ? relation.toId : relation.fromId));
+                if (other != null) {
+                    result.add(other);
+                }
+            }
+        }
+        return result;
+    }
+
     /** The relations pointing at node j: the items linked to it (edgesTo). */
     public final List relationsOf(long j) {
         return edgesTo(j);
