@@ -1,0 +1,886 @@
+package unnamed;
+
+import ai.welneren.data.db.InboxEntity;
+import ai.welneren.data.db.PersonEntity;
+import ai.welneren.data.db.UserCardEntity;
+
+import android.content.Context;
+import android.text.format.Formatter;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+
+import java.math.MathContext;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/** Kinds 0, 1, 5, 6, 8, 9, 12, 22, 23, 24, 25 of ComposeScreenLambda: nothing in the project creates them; they wait here until their creators exist. */
+public final class ComposeScreenLambdaUnreached implements TriFunction {
+    /**
+     * The type and meaning of the three captured values depend on id. Every body casts them
+     * unchecked, so pairing an id with values of other types fails with ClassCastException only
+     * when apply runs.
+     */
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final byte id;
+
+    /**
+     * The arguments map in order to captured1, captured2 and captured3, and the trailing byte
+     * becomes id.
+     */
+    public ComposeScreenLambdaUnreached(Object o, Object o1, Object o2, byte b) {
+        this.id = b;
+        this.captured1 = o;
+        this.captured2 = o1;
+        this.captured3 = o2;
+    }
+
+    /**
+     * This renders one column of profile fields in the order of visibleFields. Keys with dedicated
+     * pickers get chips or a date field, and every other known key gets a text field.
+     */
+    private final Object renderProfileFields(Object first, Object second, Object third) {
+        List visibleFields = (List) this.captured1;
+        ProfileFieldsState birthdayState = (ProfileFieldsState) this.captured2;
+        ProfileFieldsValues values = (ProfileFieldsValues) this.captured3;
+        LayoutScope itemScope = (LayoutScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        // FIELD_TEXTS maps a field key to a label resource, held first, and an optional hint
+        // resource, held second.
+        Map fieldTexts = AppScreensKt.FIELD_TEXTS;
+        itemScope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ComposeModifier modifier = Hashes.paddingSymmetricDefault(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
+            ColumnMeasurePolicy measurePolicy = ArrangementPolicies.columnMeasurePolicy(new Spacing(16.0f, true, new Logger2((byte) 2)), Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash());
+            ComposeScope localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = LayoutBuilder.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(ComposeNodeDefaults.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(Alignments.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerSetters.set(Alignments.SET_LOCAL_MAP, composer, localMap);
+            Integer integer = keyHash;
+            ComposerSetters.set(Alignments.SET_KEY_HASH, composer, integer);
+            ComposerSetters.updateKeyHash(composer);
+            ComposerSetters.set(Alignments.SET_MODIFIER, composer, materialized);
+            composer.startReplaceGroup(-929160360);
+            for (String str : (Iterable<String>) visibleFields) {
+                List all = ProfileFields.ALL;
+                str.getClass();
+                ProfileField field = (ProfileField) ProfileFields.BY_KEY.get(str);
+                // A key missing from BY_KEY renders nothing and opens no group.
+                if (field != null) {
+                    String label = field.label;
+                    int keyHashCode = str.hashCode();
+                    Object empty = ComposerCompanion.EmptyMarker;
+                    String hint = "";
+                    String s2 = null;
+                    // Fields with dedicated pickers are handled here; the rest fall through to a text field.
+                    if (keyHashCode != -1730987504) {
+                        if (keyHashCode != -1148703137) {
+                            if (keyHashCode == 113766 && str.equals("sex")) {
+                                composer.startReplaceGroup(1711120072);
+                                Pair texts = (Pair) fieldTexts.get(str);
+                                if (texts == null) {
+                                    composer.startReplaceGroup(1711168245);
+                                } else {
+                                    composer.startReplaceGroup(1711168246);
+                                    s2 = ComposeSupport.getStringRes(((Number) texts.first).intValue(), composer);
+                                }
+                                composer.end(false);
+                                // A label resource from FIELD_TEXTS wins, and field.label is the
+                                // fallback.
+                                String s3 = s2 == null ? label : s2;
+                                TextStyle bodyStyle = Theme.typography(composer).body;
+                                Text.text(s3, null, Theme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                                // The stored values are these two literal strings. Display labels
+                                // come separately from genderLabels, and an unset value is passed
+                                // as an empty string.
+                                List options = CollectionUtils.listOf(new String[]{"男", "女"});
+                                String s4 = (String) values.get(str);
+                                if (s4 == null) {
+                                    s4 = "";
+                                }
+                                ArrayList optionList = DateTimeComposables.buildOptions(options, s4, AppScreensKt.genderLabels(composer), composer, 0);
+                                String s5 = (String) values.get(str);
+                                if (s5 == null) {
+                                    s5 = "";
+                                }
+                                // Every field handler is keyed only on the field key. values is
+                                // captured but is not a key.
+                                boolean keyChanged = composer.changedInstance(str);
+                                Object remembered = composer.rememberedValue();
+                                if (keyChanged || remembered == empty) {
+                                    remembered = new ProfileScreenCapture(values, str, (byte) 0);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                DateTimeComposables.optionChips(optionList, s5, (Function1) remembered, composer, 0);
+                                composer.end(false);
+                                continue;
+                            }
+                        } else if (str.equals("blood_type")) {
+                            composer.startReplaceGroup(1711495575);
+                            Pair texts = (Pair) fieldTexts.get(str);
+                            String s6;
+                            if (texts == null) {
+                                composer.startReplaceGroup(1711544213);
+                                composer.end(false);
+                                s6 = null;
+                            } else {
+                                composer.startReplaceGroup(1711544214);
+                                s6 = ComposeSupport.getStringRes(((Number) texts.first).intValue(), composer);
+                                composer.end(false);
+                            }
+                            if (s6 != null) {
+                                label = s6;
+                            }
+                            TextStyle bodyStyle = Theme.typography(composer).body;
+                            Text.text(label, null, Theme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                            // The four blood types are shown as stored, with no separate label
+                            // list.
+                            List options = CollectionUtils.listOf(new String[]{"A", "B", "AB", "O"});
+                            String s7 = (String) values.get(str);
+                            if (s7 == null) {
+                                s7 = "";
+                            }
+                            ArrayList optionList = DateTimeComposables.buildOptions(options, s7, null, composer, 4);
+                            String s8 = (String) values.get(str);
+                            if (s8 == null) {
+                                s8 = "";
+                            }
+                            boolean keyChanged = composer.changedInstance(str);
+                            Object remembered = composer.rememberedValue();
+                            if (keyChanged || remembered == empty) {
+                                remembered = new ProfileScreenCapture(values, str, (byte) 1);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            DateTimeComposables.optionChips(optionList, s8, (Function1) remembered, composer, 0);
+                            composer.end(false);
+                            continue;
+                        }
+                    } else if (str.equals("self_birthday")) {
+                        composer.startReplaceGroup(470835357);
+                        // The birthday uses birthdayState, not the values map, so its value is
+                        // neither read from nor written to values here.
+                        UiHelpers.dateField(birthdayState, ComposeSupport.getStringRes(2131690918, composer), null, composer, 6, 4);
+                        composer.end(false);
+                        continue;
+                    }
+                    composer.startReplaceGroup(470863174);
+                    String s9 = (String) values.get(str);
+                    if (s9 == null) {
+                        s9 = "";
+                    }
+                    boolean keyChanged = composer.changedInstance(str);
+                    Object remembered = composer.rememberedValue();
+                    if (keyChanged || remembered == empty) {
+                        remembered = new ProfileScreenCapture(values, str, (byte) 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 onValueChange = (Function1) remembered;
+                    Pair labelTexts = (Pair) fieldTexts.get(str);
+                    String s10;
+                    if (labelTexts == null) {
+                        composer.startReplaceGroup(1711917205);
+                        composer.end(false);
+                        s10 = null;
+                    } else {
+                        composer.startReplaceGroup(1711917206);
+                        s10 = ComposeSupport.getStringRes(((Number) labelTexts.first).intValue(), composer);
+                        composer.end(false);
+                    }
+                    if (s10 != null) {
+                        label = s10;
+                    }
+                    // Hint precedence has a subtle edge. A key with no FIELD_TEXTS entry sets hint
+                    // to null, and the field's own hint is used below. A key whose entry has no
+                    // hint resource keeps the initial empty string, so it shows an empty hint
+                    // rather than field.hint.
+                    Pair hintTexts = (Pair) fieldTexts.get(str);
+                    if (hintTexts == null) {
+                        composer.startReplaceGroup(1712027162);
+                        composer.end(false);
+                        hint = null;
+                    } else {
+                        composer.startReplaceGroup(1712027163);
+                        Number hintRes = (Integer) hintTexts.second;
+                        String s12;
+                        if (hintRes == null) {
+                            composer.startReplaceGroup(-1879777765);
+                            composer.end(false);
+                            s12 = null;
+                        } else {
+                            composer.startReplaceGroup(-1879777764);
+                            s12 = ComposeSupport.getStringRes(hintRes.intValue(), composer);
+                            composer.end(false);
+                        }
+                        if (s12 != null) {
+                            hint = s12;
+                        }
+                        composer.end(false);
+                    }
+                    if (hint == null) {
+                        hint = field.hint;
+                    }
+                    int keyboardType;
+                    // The phone and height keys get their own keyboard type codes, and every other
+                    // key uses 1.
+                    if (str.equals("self_phone")) {
+                        keyboardType = 4;
+                    } else if (str.equals("height_cm")) {
+                        keyboardType = 9;
+                    } else {
+                        keyboardType = 1;
+                    }
+                    CoroutineLauncher.textField(s9, onValueChange, label, hint, null, false, 0, keyboardType, null, null, composer, 0, 880);
+                    composer.end(false);
+                }
+            }
+            // This closes the group opened before the loop, then the column node.
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    private final Object renderIncomeCategories(Object first, Object second, Object third) {
+        Function1 onSelect = (Function1) this.captured1;
+        String selected = (String) this.captured2;
+        MutableState2 state = (MutableState2) this.captured3;
+        BoxScope scope = (BoxScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        int index = 0;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // This one literal category is excluded from the chips. All other CATEGORIES entries
+            // are shown in their order.
+            ArrayList categories = ListUtils.minus(Concatenator2.CATEGORIES, "收入");
+            int size = categories.size();
+            while (index < size) {
+                Object item = categories.get(index);
+                index++;
+                String category = (String) item;
+                ComposableContent label = UiHelpers.composableLambda(-898574000, new LabelContent(category, selected, (byte) 6), composer);
+                // The handler per chip is keyed on onSelect and that chip's category. state is
+                // captured but is not a key.
+                boolean inputsChanged = composer.changedInstance(onSelect) | composer.changedInstance(category);
+                Object remembered = composer.rememberedValue();
+                if (inputsChanged || remembered == ComposerCompanion.EmptyMarker) {
+                    remembered = new SelectionAction(onSelect, category, state, (byte) 4);
+                    composer.updateRememberedValue(remembered);
+                }
+                Chips.chip(label, (Action) remembered, null, null, false, null, null, composer, 6, 508);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    private final Object renderSyncCard(Object first, Object second, Object third) {
+        SyncStatus status = (SyncStatus) this.captured1;
+        Action onSync = (Action) this.captured2;
+        Action onUpload = (Action) this.captured3;
+        BoxScope scope = (BoxScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            boolean syncing = status.syncing;
+            int pending = status.pendingOps;
+            Long lastSyncAt = status.lastSyncAt;
+            String error = status.lastError;
+            String s;
+            // Status text precedence runs syncing, then error, then the last sync time, then the
+            // never-synced label. An error therefore hides the last sync time.
+            if (syncing) {
+                s = Concatenator.formatLabel(composer, 141099634, 2131691238, composer, false);
+            } else if (error != null) {
+                composer.startReplaceGroup(141101987);
+                s = ComposeSupport.getFormattedString(2131691196, new Object[]{error}, composer);
+                composer.end(false);
+            } else if (lastSyncAt != null) {
+                composer.startReplaceGroup(141104902);
+                s = ComposeSupport.getFormattedString(2131691195, new Object[]{LayoutBuilder.relativeTime(lastSyncAt, System.currentTimeMillis())}, composer);
+                composer.end(false);
+            } else {
+                s = Concatenator.formatLabel(composer, 141107376, 2131691197, composer, false);
+            }
+            // While syncing or uploading, a loading row replaces the sync item. That row stays
+            // clickable and still calls onSync.
+            if (!status.syncing && !status.uploading) {
+                composer.startReplaceGroup(141118546);
+                String s1 = ComposeSupport.getStringRes(2131691200, composer);
+                ImageVector icon = ComposeUtils.syncIcon;
+                // The sync icon path is built on a 24 by 24 viewport only on first use and stored
+                // in a static field. Every later call reuses that instance.
+                if (icon == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = ResourceIds.DEFAULT_FILL;
+                    SolidColorBrush brush = new SolidColorBrush(Color3.BLACK);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0f, 4.0f);
+                    path.lineTo(12.0f, 1.0f);
+                    path.lineTo(8.0f, 5.0f);
+                    path.lineToRelative(4.0f, 4.0f);
+                    path.lineTo(12.0f, 6.0f);
+                    path.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                    path.curveToRelative(0.0f, 1.01f, -0.25f, 1.97f, -0.7f, 2.8f);
+                    path.lineToRelative(1.46f, 1.46f);
+                    path.curveTo(19.54f, 15.03f, 20.0f, 13.57f, 20.0f, 12.0f);
+                    path.curveToRelative(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+                    path.close();
+                    path.moveTo(12.0f, 18.0f);
+                    path.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                    path.curveToRelative(0.0f, -1.01f, 0.25f, -1.97f, 0.7f, -2.8f);
+                    path.lineTo(5.24f, 7.74f);
+                    path.curveTo(4.46f, 8.97f, 4.0f, 10.43f, 4.0f, 12.0f);
+                    path.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+                    path.verticalLineToRelative(3.0f);
+                    path.lineToRelative(4.0f, -4.0f);
+                    path.lineToRelative(-4.0f, -4.0f);
+                    path.verticalLineToRelative(3.0f);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, brush, null, 1.0f, 0, 2, 1.0f);
+                    icon = builder.build();
+                    ComposeUtils.syncIcon = icon;
+                }
+                Color3 color;
+                // Only a present error tints the sync item, with the theme error color. Otherwise
+                // the color stays null.
+                if (error != null) {
+                    composer.startReplaceGroup(141121971);
+                    long errorColor = Theme.colors(composer).error;
+                    composer.end(false);
+                    color = new Color3(errorColor);
+                } else {
+                    composer.startReplaceGroup(79825648);
+                    composer.end(false);
+                    color = null;
+                }
+                CoroutineLauncher.listItem(s1, s, icon, null, color, true, onSync, null, null, null, composer, 196608, 904);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(141111547);
+                String s2 = ComposeSupport.getStringRes(2131691238, composer);
+                ComposeModifier modifier = Combiner.clickable(EmptyModifier.INSTANCE, false, null, null, onSync, 15);
+                String progress = status.progress;
+                if (progress == null) {
+                    progress = Concatenator.formatLabel(composer, 141115065, 2131690437, composer, false);
+                } else {
+                    composer.startReplaceGroup(141114631);
+                    composer.end(false);
+                }
+                JoinStatusViews.loadingRow(s2, modifier, progress, LoadingLayout.ROW, "sync-loading", composer, 27648, 0);
+                composer.end(false);
+            }
+            CoroutineLauncher.divider(null, 54.0f, composer, 48, 1);
+            String s3 = ComposeSupport.getStringRes(2131691205, composer);
+            String s4;
+            // Zero pending uses a dedicated string. Any other count uses the plural resource, with
+            // pending as both quantity and format argument.
+            if (pending == 0) {
+                s4 = Concatenator.formatLabel(composer, 141127255, 2131691137, composer, false);
+            } else {
+                composer.startReplaceGroup(141128823);
+                s4 = ComposeSupport.getQuantityText(2131623969, pending, new Object[]{pending}, composer);
+                composer.end(false);
+            }
+            ImageVector uploadIcon = LayoutBuilder.cloudUploadIcon;
+            // This is the same lazy static cache as the sync icon, built once for the upload icon.
+            if (uploadIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = ResourceIds.DEFAULT_FILL;
+                SolidColorBrush brush = new SolidColorBrush(Color3.BLACK);
+                PathBuilder path = HashUtils.newPathFrom(19.35f, 10.04f);
+                path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+                path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+                path.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                path.horizontalLineToRelative(13.0f);
+                path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                path.close();
+                path.moveTo(19.0f, 18.0f);
+                path.horizontalLineTo(6.0f);
+                path.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+                path.curveToRelative(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
+                path.lineToRelative(1.07f, -0.11f);
+                path.lineToRelative(0.5f, -0.95f);
+                path.curveTo(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
+                path.curveToRelative(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
+                path.lineToRelative(0.3f, 1.5f);
+                path.lineToRelative(1.53f, 0.11f);
+                path.curveToRelative(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
+                path.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
+                path.close();
+                path.moveTo(8.0f, 13.0f);
+                path.horizontalLineToRelative(2.55f);
+                path.verticalLineToRelative(3.0f);
+                path.horizontalLineToRelative(2.9f);
+                path.verticalLineToRelative(-3.0f);
+                path.horizontalLineTo(16.0f);
+                path.lineToRelative(-4.0f, -4.0f);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, brush, null, 1.0f, 0, 2, 1.0f);
+                uploadIcon = builder.build();
+                LayoutBuilder.cloudUploadIcon = uploadIcon;
+            }
+            CoroutineLauncher.listItem(s3, s4, uploadIcon, null, null, true, onUpload, null, null, null, composer, 196608, 920);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    private final Object renderDebugInfo(Object first, Object second, Object third) {
+        String s = (String) this.captured1;
+        AppServices services = (AppServices) this.captured2;
+        LazyHolder contactsState = (MutableState2) this.captured3;
+        BoxScope scope = (BoxScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            CoroutineLauncher.listItem(ComposeSupport.getStringRes(2131691172, composer), s, null, null, null, false, null, null, null, null, composer, 0, 1020);
+            CoroutineLauncher.divider(null, 20.0f, composer, 48, 1);
+            String s2 = ComposeSupport.getStringRes(2131691168, composer);
+            String s3 = ComposeSupport.getStringRes(2131691169, composer);
+            CircleKeys keys = services.keys.current();
+            // Only the first 8 characters of the key fingerprint are shown. A dash is shown when
+            // no keys are present.
+            CoroutineLauncher.listItem(s2, s3, null, keys != null ? StringUtils.take(keys.fingerprint, 8) : "—", null, false, null, null, null, null, composer, 0, 1012);
+            CoroutineLauncher.divider(null, 20.0f, composer, 48, 1);
+            // Both counts are read from the current contact list value each time this body
+            // composes.
+            CoroutineLauncher.listItem(ComposeSupport.getStringRes(2131691171, composer), null, null, String.valueOf(((ContactList) contactsState.getValue()).contactCount), null, false, null, null, null, null, composer, 0, 1014);
+            CoroutineLauncher.divider(null, 20.0f, composer, 48, 1);
+            CoroutineLauncher.listItem(ComposeSupport.getStringRes(2131691176, composer), ComposeSupport.getStringRes(2131691177, composer), null, String.valueOf(((ContactList) contactsState.getValue()).groupCount), null, false, null, null, null, null, composer, 0, 1012);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object apply(Object first, Object second, Object third) {
+        // Ids 13 to 25 delegate to the named render methods. Every other id, including negative
+        // values and ids above 25, runs the default body, so a new body needs its own case before
+        // default.
+        byte b = this.id;
+        LayoutEdge top = Arrangements.TOP;
+        LayoutEdge start = Arrangements.START;
+        NodeFactory factory = ComposeNodeDefaults.CONSTRUCTOR;
+        int sameFlag = 2;
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        Object empty = ComposerCompanion.EmptyMarker;
+        Unit2 unit = Unit2.INSTANCE;
+        int index = 0;
+        Object held3 = this.captured3;
+        Object held2 = this.captured2;
+        Object held1 = this.captured1;
+        switch (b) {
+            case 0:
+                {
+                    List list = (List) held1;
+                    CardShape shape = (CardShape) held2;
+                    LazyHolder offsetState = (LazyHolder) held3;
+                    Dimension constraints = (Dimension) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    constraints.getClass();
+                    // When the caller left this parameter's two flag bits unset, they are filled
+                    // in here: 4 if the composer reports the constraints changed, otherwise 2. The
+                    // skip test below reads them.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changedInstance(constraints) ? 4 : sameFlag;
+                    }
+                    // The body is skipped only when the masked flags equal 18. That requires the
+                    // parameter bits to hold 2, the unchanged value set above.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // Each item gets an equal share of the maximum width. For example, a width
+                        // of 300 with 3 items gives 100 per item. An empty list makes the divisor
+                        // zero.
+                        float width = constraints.maxWidth() / list.size();
+                        // The offset state counts items, not pixels. A value of 1.5 with a width
+                        // of 100 moves the highlight to x = 150. Width and full height are applied
+                        // before the clip to shape.
+                        ComposeModifier modifier = Hashes.clip(SizeModifiers.width(LayoutScope2.offset(base, ((Number) offsetState.getValue()).floatValue() * width, 0.0f), width).then(SizeModifiers.FILL_MAX_HEIGHT), shape);
+                        long baseColor;
+                        float alpha;
+                        // Dark themes use onSurface at 0.16 alpha and light themes use surface at
+                        // 0.92. Each branch opens its own replace group, closed by the shared end
+                        // below.
+                        if (Theme.colors(composer).isDark) {
+                            composer.startReplaceGroup(967517667);
+                            baseColor = Theme.colors(composer).onSurface;
+                            alpha = 0.16f;
+                        } else {
+                            composer.startReplaceGroup(967518787);
+                            baseColor = Theme.colors(composer).surface;
+                            alpha = 0.92f;
+                        }
+                        long color = Color3.withAlpha(alpha, baseColor);
+                        composer.end(false);
+                        ColumnLayouts.box(Hashes.background(modifier, color, UiHelpers.RECTANGLE), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+            case 1:
+                {
+                    String s = (String) held1;
+                    CoroutineScope scope = (CoroutineScope) held2;
+                    LazyHolder settingsState = (MutableState2) held3;
+                    LayoutScope itemScope = (LayoutScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    itemScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
+                        CollectionUtils.statusHeader(s, ((Settings2State) settingsState.getValue()).title, ((Settings2State) settingsState.getValue()).subtitle, scope, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+            case 5:
+                {
+                    LazyHolder assetsState = (MutableState2) held1;
+                    MutableState2 kindState = (MutableState2) held2;
+                    MutableState2 flaggedOnlyState = (MutableState2) held3;
+                    LayoutScope itemScope = (LayoutScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    itemScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ComposeModifier modifier = Hashes.paddingSymmetric(Combiner.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0f), Combiner.rememberScrollState(composer), false), 16.0f, 12.0f);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, new Logger2((byte) 2)), Alignments.TOP, composer, 6);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash());
+                        ComposeScope localMap = composer.currentCompositionLocalMap();
+                        ComposeModifier materialized = LayoutBuilder.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetters.set(Alignments.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposerSetters.set(Alignments.SET_LOCAL_MAP, composer, localMap);
+                        Integer integer = keyHash;
+                        ComposerSetters.set(Alignments.SET_KEY_HASH, composer, integer);
+                        ComposerSetters.updateKeyHash(composer);
+                        ComposerSetters.set(Alignments.SET_MODIFIER, composer, materialized);
+                        String s5 = ComposeSupport.getStringRes(2131689601, composer) + " " + ((AssetLibrary) assetsState.getValue()).entries.size();
+                        // The "all" chip is selected only when no kind filter is set and
+                        // flagged-only is off.
+                        boolean showAll = (AssetKind) kindState.getValue() == null && !(Boolean) flaggedOnlyState.getValue();
+                        Object rememberedAll = composer.rememberedValue();
+                        // This handler and the flagged one below are created once with no keys.
+                        // They keep the state objects captured on the first composition.
+                        if (rememberedAll == empty) {
+                            rememberedAll = new FieldSection(kindState, flaggedOnlyState, (byte) 0);
+                            composer.updateRememberedValue(rememberedAll);
+                        }
+                        CoroutineLauncher.filterChip(s5, showAll, (Action) rememberedAll, null, false, null, null, composer, 384, 120);
+                        String flaggedLabel = ComposeSupport.getStringRes(2131689620, composer);
+                        List entries = ((AssetLibrary) assetsState.getValue()).entries;
+                        int flaggedCount;
+                        if (entries.isEmpty()) {
+                            flaggedCount = 0;
+                        } else {
+                            Iterator iterator = entries.iterator();
+                            flaggedCount = 0;
+                            while (iterator.hasNext()) {
+                                // This counts flagged entries. The counter turns negative only
+                                // past Integer.MAX_VALUE, where throwCountOverflow throws. For
+                                // example, 7 entries with 2 flagged give the label followed by "
+                                // 2".
+                                if (((AccountEntry) iterator.next()).flagged && ++flaggedCount < 0) {
+                                    CollectionUtils.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                        String s6 = flaggedLabel + " " + flaggedCount;
+                        boolean flaggedOnly = (Boolean) flaggedOnlyState.getValue();
+                        Object rememberedFlagged = composer.rememberedValue();
+                        if (rememberedFlagged == empty) {
+                            rememberedFlagged = new FieldSection(flaggedOnlyState, kindState, (byte) 1);
+                            composer.updateRememberedValue(rememberedFlagged);
+                        }
+                        CoroutineLauncher.filterChip(s6, flaggedOnly, (Action) rememberedFlagged, null, false, null, null, composer, 384, 120);
+                        composer.startReplaceGroup(-1614631012);
+                        // Kinds follow AssetKind.ORDERED and are listed only if at least one entry
+                        // has that kind. An empty entry list produces no kind chips at all.
+                        ArrayList presentKinds = new ArrayList<>();
+                        Iterator kindIterator = AssetKind.ORDERED.iterator();
+                        while (kindIterator.hasNext()) {
+                            Object next = kindIterator.next();
+                            AssetKind kind = (AssetKind) next;
+                            List current = ((AssetLibrary) assetsState.getValue()).entries;
+                            if (current.isEmpty()) {
+                                continue;
+                            }
+                            Iterator entryIterator = current.iterator();
+                            while (entryIterator.hasNext()) {
+                                if (((AccountEntry) entryIterator.next()).kind == kind) {
+                                    presentKinds.add(next);
+                                    break;
+                                }
+                            }
+                        }
+                        int size = presentKinds.size();
+                        int position = 0;
+                        while (position < size) {
+                            Object next = presentKinds.get(position);
+                            position++;
+                            AssetKind kind = (AssetKind) next;
+                            String kindLabel = ComposeAvatars.getTypeLabel(kind, composer);
+                            List current = ((AssetLibrary) assetsState.getValue()).entries;
+                            int kindCount;
+                            if (current.isEmpty()) {
+                                kindCount = 0;
+                            } else {
+                                Iterator entryIterator = current.iterator();
+                                kindCount = 0;
+                                while (entryIterator.hasNext()) {
+                                    // This uses the same overflow-checked count, per kind. For
+                                    // example, 3 of 7 entries of a kind show its label followed by
+                                    // " 3".
+                                    if (((AccountEntry) entryIterator.next()).kind == kind && ++kindCount < 0) {
+                                        CollectionUtils.throwCountOverflow();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            String s7 = kindLabel + " " + kindCount;
+                            boolean isSelected = (AssetKind) kindState.getValue() == kind;
+                            // The handler is keyed only on the kind's ordinal. The two captured
+                            // states are the same for every chip in this row.
+                            boolean kindChanged = composer.changed(kind.ordinal());
+                            Object remembered = composer.rememberedValue();
+                            if (kindChanged || remembered == empty) {
+                                remembered = new PendingActionHolder(kind, kindState, flaggedOnlyState, (byte) 12);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            CoroutineLauncher.filterChip(s7, isSelected, (Action) remembered, null, false, null, null, composer, 0, 120);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+            case 6:
+                {
+                    ChatNavigator navigator = (ChatNavigator) held1;
+                    MutableState2 state = (MutableState2) held2;
+                    SummaryData summary = (SummaryData) held3;
+                    LayoutScope itemScope = (LayoutScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    itemScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
+                        ComposeModifier modifier = Hashes.paddingEachDefault(Hashes.paddingSymmetricDefault(base, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(10.0f, true, new Logger2((byte) 2)), Alignments.TOP, composer, 6);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash());
+                        ComposeScope localMap = composer.currentCompositionLocalMap();
+                        ComposeModifier materialized = LayoutBuilder.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetters.set(Alignments.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposerSetters.set(Alignments.SET_LOCAL_MAP, composer, localMap);
+                        Integer integer = keyHash;
+                        ComposerSetters.set(Alignments.SET_KEY_HASH, composer, integer);
+                        ComposerSetters.updateKeyHash(composer);
+                        ComposerSetters.set(Alignments.SET_MODIFIER, composer, materialized);
+                        SpacingModifier weight1 = new SpacingModifier(1.0f, true);
+                        ComposableContent tile1 = UiHelpers.composableLambda(-491759235, new TileContent(state, (byte) 3), composer);
+                        CoroutineLauncher.tile(weight1, null, null, false, tile1, composer, 24576, 14);
+                        SpacingModifier weight2 = new SpacingModifier(1.0f, true);
+                        ComposableContent tile2 = UiHelpers.composableLambda(-1766121548, new TileContent(state, (byte) 4), composer);
+                        CoroutineLauncher.tile(weight2, null, null, false, tile2, composer, 24576, 14);
+                        SpacingModifier weight3 = new SpacingModifier(1.0f, true);
+                        boolean navigatorChanged = composer.changed(navigator);
+                        Object remembered = composer.rememberedValue();
+                        if (navigatorChanged || remembered == empty) {
+                            remembered = new NavigationAction(navigator, (byte) 9);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ComposableContent tile3 = UiHelpers.composableLambda(781827957, new SummaryTile(summary, (byte) 1), composer);
+                        CoroutineLauncher.tile(weight3, (Action) remembered, null, false, tile3, composer, 24576, 12);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+            case 8:
+                {
+                    ConsentController controller = (ConsentController) held1;
+                    ConnectorSpec connector = (ConnectorSpec) held2;
+                    MutableState2 state = (MutableState2) held3;
+                    BoxScope scope = (BoxScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
+                        String s8 = ComposeSupport.getStringRes(2131689977, composer);
+                        TextStyle titleStyle = Theme.typography(composer).title;
+                        Text.text(s8, null, Theme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        String s9 = ComposeSupport.getStringRes(2131691076, composer);
+                        // The confirm handler is rebuilt when controller or connector changes. The
+                        // dismiss handler below is created once and keeps the first state it
+                        // captured.
+                        boolean inputsChanged = composer.changed(controller) | composer.changed(connector);
+                        Object rememberedOk = composer.rememberedValue();
+                        if (inputsChanged || rememberedOk == empty) {
+                            rememberedOk = new PendingActionHolder(controller, connector, state, (byte) 13);
+                            composer.updateRememberedValue(rememberedOk);
+                        }
+                        CoroutineLauncher.button(s9, (Action) rememberedOk, TestTags.testTag(SizeModifiers.fillMaxWidth(base, 1.0f), "connector-consent-ok"), false, false, null, false, composer, 384, 120);
+                        String s10 = ComposeSupport.getStringRes(2131691078, composer);
+                        Object rememberedDismiss = composer.rememberedValue();
+                        if (rememberedDismiss == empty) {
+                            rememberedDismiss = new DismissAction(state, (byte) 3);
+                            composer.updateRememberedValue(rememberedDismiss);
+                        }
+                        CoroutineLauncher.button(s10, (Action) rememberedDismiss, SizeModifiers.fillMaxWidth(base, 1.0f), false, false, null, false, composer, 3504, 112);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+            case 9:
+                {
+                    MergeCandidate candidate = (MergeCandidate) held1;
+                    PersonEntity entity = (PersonEntity) held2;
+                    PersonEntity other = (PersonEntity) held3;
+                    LayoutScope itemScope = (LayoutScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    itemScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        JsonParser.mergeCard(candidate, entity, other, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+            case 12:
+                {
+                    CardTemplate template = (CardTemplate) held1;
+                    UserCardEntity entity = (UserCardEntity) held2;
+                    LazyHolder homeState = (LazyHolder) held3;
+                    BoxScope scope = (BoxScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash());
+                        ComposeScope localMap = composer.currentCompositionLocalMap();
+                        ComposeModifier materialized = LayoutBuilder.materializeModifier(composer, base);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ScreenLambdasSlot setPolicy = Alignments.SET_MEASURE_POLICY;
+                        ComposerSetters.set(setPolicy, composer, rowPolicy);
+                        ScreenLambdasSlot setLocals = Alignments.SET_LOCAL_MAP;
+                        ComposerSetters.set(setLocals, composer, localMap);
+                        Integer integer = keyHash;
+                        ScreenLambdasSlot setKeyHash = Alignments.SET_KEY_HASH;
+                        ComposerSetters.set(setKeyHash, composer, integer);
+                        ComposerSetters.updateKeyHash(composer);
+                        ScreenLambdasSlot setModifier = Alignments.SET_MODIFIER;
+                        ComposerSetters.set(setModifier, composer, materialized);
+                        SpacingModifier weight = new SpacingModifier(1.0f, true);
+                        ColumnMeasurePolicy columnPolicy = ArrangementPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                        int keyHash2 = Long.hashCode(composer.compositeKeyHash());
+                        ComposeScope localMap2 = composer.currentCompositionLocalMap();
+                        ComposeModifier materialized2 = LayoutBuilder.materializeModifier(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.inserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetters.set(setPolicy, composer, columnPolicy);
+                        ComposerSetters.set(setLocals, composer, localMap2);
+                        HashUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
+                        ComposerSetters.set(setModifier, composer, materialized2);
+                        String cardTitle = CardTemplate.title(template);
+                        TextStyle subtitleStyle = Theme.typography(composer).subtitle;
+                        Text.text(cardTitle, null, Theme.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                        UiCompat.spacer(composer, SizeModifiers.height(base, 2.0f));
+                        // A label stored for this entity id in the home state replaces the
+                        // template subtitle. When none is stored, the template subtitle is shown.
+                        String s16 = (String) ((HomeData) homeState.getValue()).labels.get(entity.id);
+                        if (s16 == null) {
+                            s16 = CardTemplate.subtitle(template);
+                        }
+                        TextStyle bodyStyle = Theme.typography(composer).body;
+                        Text.text(s16, null, Theme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        // This closes the weighted text column, so the chevron icon is placed
+                        // after it in the row.
+                        composer.end(true);
+                        ImageVector icon = AppIcons.chevronRight();
+                        long hint = Theme.colors(composer).hintText;
+                        SurfaceSupport.icon(icon, null, SizeModifiers.size(base, 18.0f), hint, composer, 432, 0);
+                        // This closes the row node opened at the start of this case.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
+            case 22:
+                return renderProfileFields(first, second, third);
+
+            case 23:
+                return renderIncomeCategories(first, second, third);
+
+            case 24:
+                return renderSyncCard(first, second, third);
+
+            case 25:
+                return renderDebugInfo(first, second, third);
+
+            default:
+                return Unit2.INSTANCE;
+        }
+    }
+}
