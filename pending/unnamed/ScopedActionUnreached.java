@@ -1,0 +1,373 @@
+package unnamed;
+
+import ai.welneren.data.db.AssetFieldEntity;
+import ai.welneren.data.db.ExpenseEntity;
+import ai.welneren.data.db.FamilyMemberEntity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+import java.io.Serializable;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Kinds 0 to 10 of ScopedAction: nothing in the project creates them; they wait here until their creators exist. */
+public final class ScopedActionUnreached implements Action {
+    /**
+     * The meaning of each slot depends on state: every case casts the same six fields to different
+     * types, so a constructor and its case must agree on which slot holds what.
+     */
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    public final Object scope;
+    public final Object third;
+    public final byte state;
+    public final Object fifth;
+
+    /**
+     * State 10 builds the guarded suspend launch. The running flag stops repeat launches.
+     */
+    public ScopedActionUnreached(LaunchScope scope, WritableState running, AppServices services, ResultHandler handler, Action next, WritableState target) {
+        state = 10;
+        this.scope = scope;
+        first = running;
+        second = services;
+        third = handler;
+        fifth = next;
+        fourth = target;
+    }
+
+    public ScopedActionUnreached(LaunchScope scope, AppServices services, ChatNavigator navigator, Draft draft, WritableState busy, WritableState result) {
+        state = 6;
+        this.scope = scope;
+        second = services;
+        third = navigator;
+        fifth = draft;
+        first = busy;
+        fourth = result;
+    }
+
+    public ScopedActionUnreached(AppServices services, WritableState saving, FamilyMemberEntity member, ResultHandler handler, String text, WritableState error) {
+        state = 4;
+        second = services;
+        first = saving;
+        third = member;
+        fifth = handler;
+        this.scope = text;
+        fourth = error;
+    }
+
+    public ScopedActionUnreached(LaunchScope scope, WritableState running, AppServices services, WritableState primary, WritableState secondary, Counter counter) {
+        state = 8;
+        this.scope = scope;
+        first = running;
+        second = services;
+        fourth = primary;
+        third = secondary;
+        fifth = counter;
+    }
+
+    public ScopedActionUnreached(WritableState gate, WritableState dialogShown, AppServices services, LaunchScope scope, WritableState primary, WritableState secondary) {
+        state = 0;
+        first = gate;
+        fourth = dialogShown;
+        second = services;
+        this.scope = scope;
+        third = primary;
+        fifth = secondary;
+    }
+
+    public ScopedActionUnreached(Activity activity, AppServices services, LaunchScope scope, WritableState busy, WritableState result, ResultHandler handler) {
+        state = 9;
+        third = activity;
+        second = services;
+        this.scope = scope;
+        first = busy;
+        fourth = result;
+        fifth = handler;
+    }
+
+    public ScopedActionUnreached(Context context, LaunchScope scope, SealedAssetStore store, String name, AppServices services, WritableState status) {
+        state = 2;
+        fourth = context;
+        this.scope = scope;
+        third = store;
+        fifth = name;
+        second = services;
+        first = status;
+    }
+
+    public ScopedActionUnreached(ArrayList items, LaunchScope scope, WritableState busy, AppServices services, ChatNavigator navigator, ResultHandler handler) {
+        state = 3;
+        fourth = items;
+        this.scope = scope;
+        first = busy;
+        second = services;
+        third = navigator;
+        fifth = handler;
+    }
+    /**
+     * Generic form for the remaining states. Parameter order differs from the field order, so the
+     * caller must pass values in the slots its case reads.
+     */
+    public ScopedActionUnreached(Object first, Object fourth, Object third, Serializable fifth, Object second, Object scope, byte state) {
+        this.state = state;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+        this.second = second;
+        this.scope = scope;
+    }
+
+    /**
+     * Second generic form with yet another parameter order; the same slot agreement applies.
+     */
+    public ScopedActionUnreached(Object second, Object first, Object fourth, Object third, Object fifth, Object scope, byte state) {
+        this.state = state;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object perform() {
+        switch (state) {
+            case 0: {
+                ReadableState gate = (WritableState) first;
+                WritableState dialogShown = (WritableState) fourth;
+                AppServices services = (AppServices) second;
+                LaunchScope launchScope = (LaunchScope) scope;
+                WritableState primary = (WritableState) third;
+                WritableState secondary = (WritableState) fifth;
+                // While the gate is blocked, the dialog is shown and no job is launched.
+                if (((GateState) gate.getValue()).blocked) {
+                    dialogShown.setValue(Boolean.TRUE);
+                } else {
+                    StateLaunchers.launchWithStates(launchScope, primary, secondary, new ServiceJob(services, null, (byte) 2));
+                }
+                return Done.INSTANCE;
+            }
+            case 1: {
+                Done done = null;
+                AppServices services = (AppServices) second;
+                AssetFieldEntity entity = (AssetFieldEntity) first;
+                ResultHandler handler = (ResultHandler) fourth;
+                Context context = (Context) third;
+                String otherKeyMessage = (String) fifth;
+                String failureMessage = (String) scope;
+                KeyVault vault = services.vault;
+                String fieldKey = entity.uid;
+                String sealedValue = entity.value;
+                UnsealResult result;
+                // The unlock check, touch and key lookup are all done under the vault's lock, so
+                // the vault cannot change state partway through.
+                synchronized (vault) {
+                    if (!vault.isUnlocked()) {
+                        result = new UnsealFailure(FailureReason.LOCKED);
+                    } else {
+                        vault.touch();
+                        Map keys = (Map) vault.keys;
+                        SecureRandom random = SealCipher.RANDOM;
+                        // Sealed values look like "pp1:<keyId>:<payload>"
+                        List parts = TextOps.split(sealedValue, new String[]{":"});
+                        // A value that is not exactly three colon-separated fields with the pp1
+                        // prefix is treated as unparsed, and the key id looked up is then null.
+                        if (parts.size() != 3 || !LocaleOps.equal(parts.get(0), "pp1")) {
+                            parts = null;
+                        }
+                        byte[] key = (byte[]) keys.get(parts != null ? (String) parts.get(1) : null);
+                        // No key for this id is reported as OTHER_KEY, which has its own message,
+                        // rather than as corruption.
+                        if (key == null) {
+                            result = new UnsealFailure(FailureReason.OTHER_KEY);
+                        } else {
+                            String opened = SealCipher.open(fieldKey, sealedValue, key);
+                            if (opened != null) {
+                                result = new UnsealSuccess(opened);
+                            } else {
+                                result = new UnsealFailure(FailureReason.CORRUPT);
+                            }
+                        }
+                    }
+                }
+                if (result instanceof UnsealSuccess) {
+                    handler.handle(((UnsealSuccess) result).value);
+                } else {
+                    if (!(result instanceof UnsealFailure)) {
+                        Errors.unreachable();
+                        return done;
+                    }
+                    // Only OTHER_KEY gets otherKeyMessage; LOCKED and CORRUPT both show
+                    // failureMessage. A duration of 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(context, ((UnsealFailure) result).reason != FailureReason.OTHER_KEY ? failureMessage : otherKeyMessage, 1).show();
+                }
+                done = Done.INSTANCE;
+                return done;
+            }
+            case 2: {
+                Context context = (Context) fourth;
+                LaunchScope launchScope = (LaunchScope) scope;
+                SealedAssetStore store = (SealedAssetStore) third;
+                String name = (String) fifth;
+                AppServices services = (AppServices) second;
+                MutableState2 status = (MutableState2) first;
+                Done result = Done.INSTANCE;
+                ComponentActivity2 activity;
+                // Only the app's activity (MainActivity's base) can show the seal prompt; any other context
+                // makes this a no-op.
+                if (context instanceof ComponentActivity2) {
+                    activity = (ComponentActivity2) context;
+                } else {
+                    activity = null;
+                }
+                if (activity != null) {
+                    CoroutineLauncher.launch(launchScope, null, null, new BackupRestoreCoroutine(store, activity, name, services, status, null), 3);
+                }
+                return result;
+            }
+            case 3:
+                CoroutineScopeUtils.maybeShowMergeDialog((ArrayList) fourth, (LaunchScope) scope, (WritableState) first, (AppServices) second, (ChatNavigator) third, (ResultHandler) fifth, null);
+                return Done.INSTANCE;
+            case 4: {
+                AppServices services = (AppServices) second;
+                WritableState saving = (WritableState) first;
+                FamilyMemberEntity member = (FamilyMemberEntity) third;
+                ResultHandler handler = (ResultHandler) fifth;
+                String text = (String) scope;
+                WritableState error = (WritableState) fourth;
+                // Saving is set before the launch, so the UI shows progress at once. This task
+                // runs on services.scope, not on a captured LaunchScope.
+                saving.setValue(Boolean.TRUE);
+                CoroutineLauncher.launch(services.scope, null, null, new MemberSaveTask(services, member, handler, text, saving, error, null), 3);
+                return Done.INSTANCE;
+            }
+            case 5: {
+                ResultHandler handler = (ResultHandler) second;
+                ReadableState amount = (WritableState) first;
+                ReadableState income = (WritableState) fourth;
+                ReadableState category = (WritableState) third;
+                ReadableState note = (WritableState) fifth;
+                ReadableState date = (WritableState) scope;
+                Done result = Done.INSTANCE;
+                Double parsed = CasingOps.toDoubleOrNull((String) amount.getValue());
+                // Text that does not parse as a number is silently ignored and no entity is passed
+                // on.
+                if (parsed != null) {
+                    double value = parsed;
+                    LocalDate picked;
+                    // Income is stored as a negative amount under a fixed category, so "12.5" as
+                    // income becomes -12.5. The note is trimmed, and a missing date becomes today.
+                    handler.handle(new ExpenseEntity(((Boolean) income.getValue()).booleanValue() ? -value : value,
+                            ((Boolean) income.getValue()).booleanValue() ? "收入" : (String) category.getValue(),
+                            TextOps.trim((String) note.getValue()).toString(),
+                            (picked = (LocalDate) date.getValue()) == null ? LocalDate.now() : picked));
+                }
+                return result;
+            }
+            case 6: {
+                LaunchScope launchScope = (LaunchScope) scope;
+                AppServices services = (AppServices) second;
+                ChatNavigator navigator = (ChatNavigator) third;
+                Draft draft = (Draft) fifth;
+                WritableState busy = (WritableState) first;
+                WritableState result = (WritableState) fourth;
+                CoroutineLauncher.launch(launchScope, null, null, new LoadTask(services, navigator, draft, busy, result, null, (byte) 9), 3);
+                return Done.INSTANCE;
+            }
+            case 7: {
+                SessionBinding binding = (SessionBinding) first;
+                BindingKind kind = (BindingKind) fourth;
+                BindingSource source = (BindingSource) third;
+                String key = (String) fifth;
+                Object payload = second;
+                Object[] args = (Object[]) scope;
+                // Only a change of source or key counts; kind, payload and args are overwritten
+                // every time without forcing a rebind.
+                boolean changed = false;
+                if (binding.source != source) {
+                    binding.source = source;
+                    changed = true;
+                }
+
+                if (!LocaleOps.equal(binding.key, key)) {
+                    binding.key = key;
+                    changed = true;
+                }
+
+                binding.kind = kind;
+                binding.payload = payload;
+                binding.args = args;
+                RouteHandle handle = binding.handle;
+                // An existing route handle is closed, dropped and reported only when source or key
+                // actually changed.
+                if (handle != null && changed) {
+                    ((RouteEntry) handle).close();
+                    binding.handle = null;
+                    binding.notifyChanged();
+                }
+
+                return Done.INSTANCE;
+            }
+            case 8: {
+                LaunchScope launchScope = (LaunchScope) scope;
+                WritableState running = (WritableState) first;
+                AppServices services = (AppServices) second;
+                WritableState primary = (WritableState) fourth;
+                WritableState secondary = (WritableState) third;
+                Counter counter = (Counter) fifth;
+                // The flag is set before launching, so a second call made while it is true
+                // launches nothing.
+                if (!(Boolean) running.getValue()) {
+                    running.setValue(Boolean.TRUE);
+                    CoroutineLauncher.launch(launchScope, null, null, new CacheRefreshJob(services, primary, secondary, running, counter, null), 3);
+                }
+
+                return Done.INSTANCE;
+            }
+            case 9: {
+                Activity activity = (Activity) third;
+                AppServices services = (AppServices) second;
+                LaunchScope launchScope = (LaunchScope) scope;
+                WritableState busy = (WritableState) first;
+                WritableState result = (WritableState) fourth;
+                ResultHandler handler = (ResultHandler) fifth;
+                ActivityTask task = new ActivityTask(activity, services, null, (byte) 6);
+                // The previous result is cleared and busy is raised before the job starts, so no
+                // old result shows during the run.
+                StateWrites.setFlag(busy, true);
+                result.setValue(null);
+                CoroutineLauncher.launch(launchScope, null, null, new ActivityFlowJob(task, services, result, busy, handler, null), 3);
+                return Done.INSTANCE;
+            }
+            case 10: {
+                LaunchScope launchScope = (LaunchScope) scope;
+                WritableState running = (WritableState) first;
+                AppServices services = (AppServices) second;
+                ResultHandler handler = (ResultHandler) third;
+                Action next = (Action) fifth;
+                WritableState target = (WritableState) fourth;
+                Done result = Done.INSTANCE;
+                // Same guard as state 8: no launch while running is true, and the flag is set
+                // before launching.
+                if (!(Boolean) running.getValue()) {
+                    running.setValue(Boolean.TRUE);
+                    CoroutineLauncher.launch(launchScope, null, null, new SuspendTask(services, handler, next, target, null, (byte) 20), 3);
+                }
+
+                return result;
+            }
+            default:
+                return Done.INSTANCE;
+        }
+    }
+}
