@@ -15,8 +15,8 @@ public final class ActionRunner implements SuspendFunction2 {
     }
 
     /**
-     * p1 is unboxed only to fail on null. kind picks the composable, and any kind above 2 falls to
-     * the default branch, which passes flags 49 rather than 1 as case 2 does.
+     * p1 is unboxed only to fail on null. Kinds 0 to 2 wait in ActionRunnerUnreached (nothing
+     * creates them); every kind runs the default branch.
      */
     @Override
     public final Object h(Object p0, Object p1) {
@@ -27,15 +27,6 @@ public final class ActionRunner implements SuspendFunction2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         switch (kind) {
-            case 0:
-                PeopleScreens.p(name, block, composer, ChangedFlags.U(49));
-                break;
-            case 1:
-                ViewModelLookup.v(name, block, composer, ChangedFlags.U(49));
-                break;
-            case 2:
-                ViewModelLookup.u(name, block, composer, ChangedFlags.U(1));
-                break;
             default:
                 ViewModelLookup.p(name, block, composer, ChangedFlags.U(49));
                 break;
