@@ -54,22 +54,17 @@ public final class PerformTask implements Continuable {
             case 1:  return execute1();
             case 2:  return execute2();
             case 3:  return execute3();
-            case 5:  return execute5();
-            case 7:  return execute7();
-            case 8:  return execute8();
             case 9:  return execute9();
             case 10:  return execute10();
             case 11:  return execute11();
             case 12:  return execute12();
-            case 13:  return execute13();
             case 15:  return execute15();
             case 16:  return execute16();
             case 17:  return execute17();
-            case 18:  return execute18();
             case 20:  return execute20();
             case 21:  return execute21();
             case 28:  return execute28();
-            default:  throw new IllegalStateException("PerformTask type " + type + " is in PerformTaskCopies");
+            default:  throw new IllegalStateException("PerformTask type " + type + " is in PerformTaskCopies or PerformTaskUnreached");
         }
     }
 
@@ -114,45 +109,6 @@ public final class PerformTask implements Continuable {
         CoroutineLauncher.collect(ref, appServices.toolRegistry.items(), new LaunchBlock(state, (byte) 22));
         return result;
     }
-    private Object execute5() {
-        Object result = Unit.INSTANCE;
-        SyncScope syncScope = (SyncScope) arg0;
-        CoroutineScope scope = (CoroutineScope) arg1;
-        MutableState state = (MutableState) arg2;
-        // When canRun is false nothing is launched and state keeps its value.
-        if (syncScope.canRun()) {
-            CoroutineLauncher.launch(scope, null, null, new BackgroundTaskCoroutine(syncScope, null, (byte) 0), 3);
-            state.setValue(Boolean.FALSE);
-        }
-        return result;
-    }
-    private Object execute7() {
-        Object result = Unit.INSTANCE;
-        Context context = (Context) arg1;
-        Request request = (Request) arg0;
-        ActivityResultLauncher sink = (ActivityResultLauncher) arg2;
-        // Only a result of 0 sends the request. Any other result launches the RECORD_AUDIO
-        // permission request instead, and nothing is sent.
-        if (Hashes.checkPermission(context, "android.permission.RECORD_AUDIO") == 0) {
-            request.send();
-        } else {
-            sink.launch("android.permission.RECORD_AUDIO");
-        }
-        return result;
-    }
-    private Object execute8() {
-        Object result = Unit.INSTANCE;
-        MutableState innerState = (MutableState) arg0;
-        ChatViewModel viewModel = (ChatViewModel) arg1;
-        MutableState flagState = (MutableState) arg2;
-        // The text is read before the field is cleared, so the text sent is the one typed.
-        // flagState is set before sending.
-        String str = (String) innerState.getValue();
-        flagState.setValue(Boolean.TRUE);
-        ChatViewModel.sendTextDefault(viewModel, str, null, 6);
-        innerState.setValue("");
-        return result;
-    }
     private Object execute9() {
         Object result = Unit.INSTANCE;
         ChatViewModel viewModel = (ChatViewModel) arg0;
@@ -191,18 +147,6 @@ public final class PerformTask implements Continuable {
         visibleState.setValue(Boolean.FALSE);
         return result;
     }
-    private Object execute13() {
-        Object result = Unit.INSTANCE;
-        ThrottleGate gate = (ThrottleGate) arg0;
-        ActivityResultLauncher sink = (ActivityResultLauncher) arg1;
-        ((MutableState) arg2).setValue(Boolean.FALSE);
-        if (gate.isAllowed()) {
-            gate.start(true);
-        } else {
-            sink.launch("android.permission.READ_CONTACTS");
-        }
-        return result;
-    }
     private Object execute15() {
         Object result = Unit.INSTANCE;
         Function1 fn = (Function1) arg0;
@@ -235,25 +179,6 @@ public final class PerformTask implements Continuable {
         MutableState visibleState = (MutableState) arg2;
         fn.invoke(arg1);
         visibleState.setValue(Boolean.FALSE);
-        return result;
-    }
-    private Object execute18() {
-        Object result = Unit.INSTANCE;
-        PersonEntity personEntity = (PersonEntity) arg0;
-        ChatNavigator navigator = (ChatNavigator) arg1;
-        FamilyTarget familyTarget = (FamilyTarget) arg2;
-        // A person takes precedence over the family target. A non-self target with a null memberId
-        // navigates nowhere.
-        if (personEntity != null) {
-            navigator.navigate(RouteUtils.personRoute(personEntity.id));
-        } else if (familyTarget.self) {
-            navigator.navigate("profile");
-        } else {
-            String memberId = familyTarget.memberId;
-            if (memberId != null) {
-                navigator.navigate("family/member/".concat(memberId));
-            }
-        }
         return result;
     }
     private Object execute20() {
