@@ -138,6 +138,9 @@ public final class AppServices implements SpaceAppServices {
     /** The reminders under the name the chat's card jobs add to. */
     public final ConnectorStore reminders;
 
+    /** The chat cards' live data and actions (CardActionHandler): intents through the app, writes to the database. */
+    public final CardActionHandler cardRenderer;
+
     /** Whether the stored settings have loaded (RegionPrefsUpdater's state refresh writes it). */
     public volatile boolean isReady;
 
@@ -218,6 +221,7 @@ public final class AppServices implements SpaceAppServices {
         this.connectorStore = new ConnectorStore(app, this.database);
         this.reminderScheduler = this.connectorStore;
         this.reminders = this.connectorStore;
+        this.cardRenderer = new CardActionHandler(this.database, new TaggedDelegate(app, (byte) 0), this.connectorStore, this.profiles);
     }
 
     /**

@@ -11,6 +11,7 @@ import android.provider.AlarmClock
 import android.provider.CalendarContract
 import java.io.IOException
 import java.time.LocalDate
+import kotlin.Pair
 
 /**
  * Carries out actions on chat cards: intents (calls, alarms, calendar),
@@ -19,7 +20,7 @@ import java.time.LocalDate
 class CardActionHandler(
     val db: AppDatabase,
     val activityProvider: TaggedDelegate,
-    val cardsActor: CardRefresher,
+    val cardsActor: ReminderScheduler,
     val contacts: ContactLookup
 ) {
 
@@ -27,7 +28,7 @@ class CardActionHandler(
 
     /** Creates a new reminder. Returns the new row id. */
     suspend fun createReminder(title: String, date: LocalDate): Long {
-        val newId = db.reminderDao().save(ReminderEntity(title = title, date = date))
+        val newId = db.reminderDao().save(ReminderEntity(title, "", date, "NONE", null, 0))
         // Refresh after the insert so the cards include the new reminder.
         cardsActor.refresh()
         return newId
@@ -62,7 +63,7 @@ class CardActionHandler(
                     title = row.title,
                     date = row.date.toString(),
                     // Reminders without a time show 540 (09:00)
-                    time = (row.time ?: 540).formatTimeOfDay(),
+                    time = TimeFormatter.formatTimeOfDay(row.time ?: 540),
                     category = if (row.done) "done" else "active"
                 )
             }
@@ -80,8 +81,8 @@ class CardActionHandler(
                     val formatted = mapped.formattedAmount()
                     card.copy(
                         title = mapped.title,
-                        amount = formatted.ifEmpty { null },
-                        hasImage = mapped.fields.any { it.kind.isSecret() && it.visible }
+                        amount = formatted.ifEmpty { null }?.toDoubleOrNull(),
+                        hasImage = (mapped.fields as List<AssetField>).any { it.kind.isSecret() && it.filled }
                     )
                 }
             }
@@ -142,7 +143,7 @@ class CardActionHandler(
                     launchIntent(intent, AppStrings.getString(R.string.action_view_calendar))
                     card
                 } else {
-                    Logger2.log(AppStrings.getString(R.string.error_invalid_calendar_start))
+                    Logger2.log<Unit>(AppStrings.getString(R.string.error_invalid_calendar_start))
                     null
                 }
             }
@@ -159,7 +160,7 @@ class CardActionHandler(
                         )
                         card
                     } else {
-                        Logger2.log(AppStrings.getString(R.string.error_invalid_ref))
+                        Logger2.log<Unit>(AppStrings.getString(R.string.error_invalid_ref))
                         null
                     }
                 } else {
@@ -174,7 +175,7 @@ class CardActionHandler(
                 // Only "H:M" with two integer parts passes. "7:30" gives [7, 30], but "7:xx" drops
                 // the bad part and leaves one, and "7:30:00" gives three, so both are rejected.
                 if (parts == null || parts.size != 2) {
-                    Logger2.log(AppStrings.getString(R.string.error_invalid_alarm_time))
+                    Logger2.log<Unit>(AppStrings.getString(R.string.error_invalid_alarm_time))
                     null
                 } else {
                     val hour = parts[0]
@@ -228,10 +229,10 @@ class CardActionHandler(
                         // This return leaves performAction with null before anything is deleted.
                         val id = card.id
                         if (id == null) {
-                            Logger2.log(AppStrings.getString(R.string.error_invalid_id))
+                            Logger2.log<Unit>(AppStrings.getString(R.string.error_invalid_id))
                             return null
                         }
-                        dao.delete(id)
+                        dao.deleteById(id)
                         card.copy(category = "deleted")
                     }
                     else -> card
@@ -247,12 +248,12 @@ class CardActionHandler(
         action: CardAction
     ): ChatCard? {
         val id = card.id ?: run {
-            Logger2.log(AppStrings.getString(R.string.error_invalid_id))
+            Logger2.log<Unit>(AppStrings.getString(R.string.error_invalid_id))
             return null
         }
         val dao = db.reminderDao()
         val existing = dao.findById(id) ?: run {
-            Logger2.log(AppStrings.getString(R.string.error_reminder_not_found))
+            Logger2.log<Unit>(AppStrings.getString(R.string.error_reminder_not_found))
             return null
         }
         // The card refresh after this block runs for every action, including ones that leave the
@@ -270,7 +271,7 @@ class CardActionHandler(
                 // and one dated three days ago moves to tomorrow.
                 val nextDate = base.plusDays(1)
                 // Copy every field except the date.
-                dao.save(ReminderEntity(existing.id, existing.title, existing.note, nextDate, existing.repeat, existing.done, existing.createdAt, existing.time, existing.label))
+                dao.save(ReminderEntity(existing.id, existing.title, existing.note, nextDate, existing.repeat, existing.done, existing.createdAt, existing.time, existing.uid))
                 card.copy(date = nextDate.toString())
             }
             CardAction.DELETE -> {

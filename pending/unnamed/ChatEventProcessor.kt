@@ -68,7 +68,7 @@ class ChatEventProcessor(
         val result = messages.mapNotNull { msg ->
             val card = ChatCard.parseChatCard(msg.cardJson)
             if (card != null) {
-                msg.id to mp.app.cardRenderer.cardFor(card)
+                msg.id to mp.app.cardRenderer.resolveCard(card)
             } else null
         }.toMap()
         flow.value = result

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -173,8 +174,11 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
         tts = holder
 
         viewModelScope.launch {
-            container.cardDao.observeActiveCards().collect { list ->
-                cardsById.value = list.associateBy { it.id }
+            // The cards are the open conversation's card messages as stored (a card action rewrites its message),
+            // rebuilt with their live data by ChatEventProcessor mode 1; container.cardDao is the vault's repository.
+            conversationId.collectLatest { id ->
+                if (id == null) cardsById.value = emptyMap()
+                else container.database.messageDao().observeByConversation(id).collect(ChatEventProcessor(this@ChatViewModel, 1))
             }
         }
         viewModelScope.launch {
