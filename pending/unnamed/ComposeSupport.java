@@ -855,12 +855,12 @@ public abstract class ComposeSupport {
             }
 
             cf2 onDismiss = (cf2)dismiss;
-            String dialogTitle = editing.d;
-            // When dm5.J0 holds for the description d, the title comes from gy1.b(editing.c)
+            String dialogTitle = editing.note;
+            // When dm5.J0 holds for the note, the title comes from gy1.b(editing.category)
             // instead.
             if (dm5.J0(dialogTitle)) {
                List categories = gy1.a;
-               dialogTitle = gy1.b(editing.c);
+               dialogTitle = gy1.b(editing.category);
             }
 
             sz1.l(onDismiss, dialogTitle, ae.E(1943133700, new c93(editing, scope, services, editingExpense, (byte)9), composer), composer, 390, 0);
