@@ -363,7 +363,7 @@ public final class ContentFactory implements SuspendFunction2 {
                 Action action = (Action) value2;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SharedHelpers.render(debt, date, action, composer, ChangedFlags.update(9));
+                EntryRowBuilder.entryRow(debt, date, action, composer, ChangedFlags.update(9));
                 return unit;
             }
             case 21: {
