@@ -38,4 +38,9 @@ public final class ComposeHelpers {
     public static void appendSegment(PathBuilder path, float x1, float y1, float x2, float y2) {
         q51.A(path, x1, y1, x2, y2);
     }
+
+    /** appendSegment under the markdown renderer's name. */
+    public static void closeMoveAndLineTo(PathBuilder path, float x1, float y1, float x2, float y2) {
+        appendSegment(path, x1, y1, x2, y2);
+    }
 }

@@ -55,4 +55,13 @@ public final class ComposeStateKt {
                 overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, TextStyleSpec.real(style), composer, changed, 0,
                 defaults | 0x2E8);
     }
+
+    /** AnnotatedText of the files' styled text (Scene holds the real AnnotatedString). */
+    public static void AnnotatedText(Scene text, Modifier modifier, long color, long fontSize, long letterSpacing,
+                                     TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                                     Map<String, InlineTextContent> inlineContent, Function1<? super TextLayoutResult, kotlin.Unit> onTextLayout,
+                                     TextStyleSpec style, Composer composer, int changed, int defaults) {
+        AnnotatedText(text.value, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                inlineContent, onTextLayout, style, composer, changed, defaults);
+    }
 }
