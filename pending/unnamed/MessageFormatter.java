@@ -80,7 +80,7 @@ public class MessageFormatter implements ef2 {
             case 1:
                 return ((Integer) obj).intValue() / 2;
             case 2:
-                KeyedEntry keyedEntry = (KeyedEntry) obj;
+                java.util.Map.Entry keyedEntry = (java.util.Map.Entry) obj;
                 // getClass() throws NullPointerException on a null argument before any other work.
                 // The same call plays this role in every case below.
                 keyedEntry.getClass();

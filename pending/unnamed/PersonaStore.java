@@ -6,7 +6,7 @@ public abstract class PersonaStore {
    /**
     * Property reference that backs the dataStore delegate.
     */
-   public static final StateSource[] dataStoreDelegates = new StateSource[]{new PropertyRef(CallableRef.NO_RECEIVER, PersonaStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+   public static final kotlin.reflect.KProperty[] dataStoreDelegates = new kotlin.reflect.KProperty[]{new PropertyRef(CallableRef.NO_RECEIVER, PersonaStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
    public static final DataStoreDelegate dataStore$delegate;
    public static final List personas;
 
