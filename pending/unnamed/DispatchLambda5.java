@@ -11,11 +11,11 @@ public final class DispatchLambda5 implements SuspendFunction2 {
 
    public final String name;
    public final ArrayList list;
-   public final Callback dispatcher;
+   public final Function1 dispatcher;
 
    public final short flags;
 
-   public DispatchLambda5(String name, ArrayList list, Callback dispatcher, int flags) {
+   public DispatchLambda5(String name, ArrayList list, Function1 dispatcher, int flags) {
       this.kind = 0;
       this.name = name;
       this.list = list;
@@ -24,7 +24,7 @@ public final class DispatchLambda5 implements SuspendFunction2 {
       this.flags = (short) flags;
    }
 
-   public DispatchLambda5(ArrayList list, String name, Callback dispatcher, int flags) {
+   public DispatchLambda5(ArrayList list, String name, Function1 dispatcher, int flags) {
       this.kind = 1;
       this.list = list;
       this.name = name;
@@ -37,7 +37,7 @@ public final class DispatchLambda5 implements SuspendFunction2 {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer) composer;
       // Kind 0 draws VaultItemForms.showOptionRow, and any other kind draws
-      // JsonParser.renderOptionRow, both with the same arguments. The changed argument is ignored,
+      // the same option row (JsonParser.renderOptionRow is its other name), both with the same arguments. The changed argument is ignored,
       // and the stored flags get their low bit set.
       switch (this.kind) {
          case 0:
@@ -50,7 +50,7 @@ public final class DispatchLambda5 implements SuspendFunction2 {
             );
             return Unit2.INSTANCE;
          default:
-            JsonParser.renderOptionRow(
+            VaultItemForms.showOptionRow(
                     CombineHelpers.updateChangedFlags(this.flags | 1),
                     this.dispatcher,
                     currentComposer,

@@ -129,7 +129,7 @@ class PlatformVariant(val variant: Byte) : MutationPolicy {
         @JvmField val FIFTEENTH_VARIANT = PlatformVariant(15)
         @JvmField val SIXTEENTH_VARIANT = PlatformVariant(16)
         @JvmField val SEVENTEENTH_VARIANT = PlatformVariant(17)
-        @JvmField val SEVENTEEN_KIND: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None
+        @JvmField val SEVENTEEN_KIND: TextTransform = TextTransform { text -> androidx.compose.ui.text.input.VisualTransformation.None.filter(text) }
         @JvmField val NINETEENTH_VARIANT = PlatformVariant(19)
 
         // Computes a 6-digit TOTP (HmacSHA1, 30 s step) from a Base32 secret; bit 2 of flags uses the current time.

@@ -55,6 +55,15 @@ object AssetLookup {
     @JvmStatic
     fun roundToInt(x: Double): Int = x.roundToInt()
 
+    /** The remembered scroll state and the horizontal scroll modifier (ScrollModifiers) under the vault form's names. */
+    @JvmStatic
+    fun rememberScroll(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        ScrollModifiers.rememberScrollState(composer)
+
+    @JvmStatic
+    fun scrollHorizontally(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, reverse: Boolean) =
+        ScrollModifiers.horizontalScroll(modifier, state, reverse)
+
     /** The Canvas composable (CanvasDrawing.canvas). */
     @JvmStatic
     fun canvas(changed: Int, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =

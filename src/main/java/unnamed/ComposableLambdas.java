@@ -7,6 +7,8 @@ package unnamed;
 public final class ComposableLambdas {
     public static final ShapeAdapter RECTANGLE_SHAPE = ShapeFactory.rectangle;
     public static final ShapeAdapter rectangle = RECTANGLE_SHAPE;
+    /** The vault form's mail suggestion chip icon (VaultFormJoins). */
+    public static final kotlin.jvm.functions.Function2 chipIcon = VaultFormJoins.chipIcon;
 
     private ComposableLambdas() {
     }

@@ -269,6 +269,24 @@ public final class CoroutineLauncher {
         AppKitKt.AppFilterChip(label, selected, onClick, modifier, enabled, leadingIcon, trailingIcon, composer, changed, defaults);
     }
 
+    /** The vault form's chip (VaultFormJoins' FormChip): label, selected, onClick, modifier, enabled, leading and trailing icon, with its mask. */
+    public static void chip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+                            boolean enabled, Object leadingIcon, Object trailingIcon, androidx.compose.runtime.Composer composer,
+                            int changed, int defaults) {
+        VaultFormJoinsKt.FormChip(label, selected, onClick, modifier, enabled, leadingIcon, trailingIcon, composer, changed, defaults);
+    }
+
+    /** The checkbox colours (VaultFormJoins): only checkedColor is given, the rest stay the theme's. */
+    public static androidx.compose.material3.CheckboxColors checkboxColors(long checkedColor, long uncheckedColor, long checkmarkColor,
+                                                                           androidx.compose.runtime.Composer composer, int defaults) {
+        return VaultFormJoinsKt.formCheckboxColors(checkedColor, composer, 0);
+    }
+
+    /** A screen's content in a wrapping Box (VaultFormJoins' WrappedContent). */
+    public static void wrapContent(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        VaultFormJoinsKt.WrappedContent(content, composer, changed & 0xE);
+    }
+
     /** The app's segmented choice (FormFields.segmentedChoice: options, the selected one, onSelect, modifier). */
     public static void segmentedSelector(java.util.List options, Object selected, Function1 onSelect, androidx.compose.ui.Modifier modifier,
                                          androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -5,11 +5,16 @@ public final class FieldTemplate
     public final String hint;
     public final String key;
     public final Attachment type;
+    /** The form's names: the local (zh) label is key, the English one hint. */
+    public final String localLabel;
+    public final String englishLabel;
     
     public FieldTemplate(final String key, final String hint, final Attachment type) {
         this.key = key;
         this.hint = hint;
         this.type = type;
+        this.localLabel = key;
+        this.englishLabel = hint;
     }
     
     @Override

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
  * runBlocking with no context, under the names the files call.
  */
 public final class TaskRunner {
+    /** The vault form's remove icon, built on first use and kept (VaultItemForms.showEntryRow). */
+    public static VectorIcon removeCircleOutline;
+
 
     private TaskRunner() {
     }
