@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The memories list's fixed items (ScreenCallback 24), each built once, written from its caller: the header and the
+ * placeholder of an empty list.
+ */
+public final class LifecycleSpecs {
+    public static final ComposableContent memoriesHeader = new ComposableContent(-1346283925, false, new MemoryListItem(true));
+    public static final ComposableContent emptyMemories = new ComposableContent(-1346283924, false, new MemoryListItem(false));
+
+    private LifecycleSpecs() {
+    }
+
+    /** The header (true) or the empty placeholder (false) as list item content. */
+    static final class MemoryListItem implements tf2 {
+        final boolean header;
+
+        MemoryListItem(boolean header) {
+            this.header = header;
+        }
+
+        @Override
+        public Object g(Object scope, Object composer, Object changed) {
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+            if (header) {
+                MemoryContents.header(c, 0);
+            } else {
+                MemoryContents.emptyMemories(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
