@@ -17,6 +17,11 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** A composable lambda of key over block (ComposableLambdas) under this holder's name. */
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
     /**
      * A family member's name as the members list has it now (the record the join screen holds can be
      * older), else the record's own name. Written from its caller, the join screen's welcome line.
