@@ -1126,6 +1126,12 @@ public abstract class DateTimeComposables {
         }
     }
 
+    /** drawItemList with any Function1 and composer (PageScreenContent's pickers). */
+    public static final void drawItemList(ArrayList items, Object selectedKey, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        drawItemList(items, selectedKey, onSelect instanceof ef2 ? (ef2) onSelect : onSelect::invoke, ComposerAdapter.of(composer), changed);
+    }
+
     /** drawItemList under the name the profile screen calls it by. */
     public static final void optionChips(ArrayList items, String selected, kotlin.jvm.functions.Function1 onSelect,
             androidx.compose.runtime.Composer composer, int changed) {
