@@ -6,7 +6,8 @@ import android.view.View;
 /**
  * One class holds many two-argument lambdas, and switchId picks which one runs. The types of p1
  * and p2 depend on the id. Any id above 28 runs the default branch. Ids 5 to 11, copies of library
- * internals, are ComposeSwitchFunctionCopies.
+ * internals, are ComposeSwitchFunctionCopies; ids 12, 13, 17 and 18, which nothing creates, are
+ * ComposeSwitchFunctionUnreached.
  */
 public final class ComposeSwitchFunction implements SuspendFunction2 {
     public final byte switchId;
@@ -59,20 +60,6 @@ public final class ComposeSwitchFunction implements SuspendFunction2 {
                 return unit;
             }
 
-            case 12: {
-                final Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                ComposeFactories.Spacer(ResultKt.changedFlags(1), composer);
-                return (Object) unit;
-            }
-
-            case 13: {
-                final Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                ViewNodeHelper.renderSection(ResultKt.changedFlags(1), composer);
-                return unit;
-            }
-
             case 14: {
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -90,20 +77,6 @@ public final class ComposeSwitchFunction implements SuspendFunction2 {
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 return Concatenator.composableLambda(composer, -211926150, 2131689745, composer, false);
-            }
-
-            case 17: {
-                final Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                ViewNodeHelper.renderTile(ResultKt.changedFlags(1), composer);
-                return unit;
-            }
-
-            case 18: {
-                final Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                ViewNodeHelper.renderRow(ResultKt.changedFlags(1), composer);
-                return unit;
             }
 
             case 19: {
