@@ -20,6 +20,9 @@ class Scene(@JvmField val value: AnnotatedString)
 
 /** A span style: holds the real SpanStyle. */
 class SpanStyle(@JvmField val style: RealSpanStyle) {
+    /** The font size, packed as TextUnit. */
+    @JvmField val fontSize: Long = style.fontSize.packedValue
+
     /** The real constructor's defaults mask: bit 0 colour, 1 size, 2 weight, 3 style, 5 family, 7 letter spacing, 11 background, 12 decoration. */
     constructor(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: Any?, fontFamily: FontFamily?,
                 fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
@@ -65,6 +68,9 @@ object ColorDefaults {
 }
 
 object SpanStyles {
+    /** A text unit (packed) in pixels at this density. */
+    @JvmStatic fun toPx(density: androidx.compose.ui.unit.Density, unit: Long): Float = with(density) { TextUnit(unit).toPx() }
+
     /** The style merged with one made of the given parts (the real SpanStyle.merge); a brush wins over the colour. */
     @JvmStatic fun merge(style: SpanStyle, color: Long, brush: Brush?, alpha: Float, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?,
                          fontSynthesis: Any?, fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,

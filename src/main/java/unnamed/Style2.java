@@ -8,9 +8,12 @@ package unnamed;
  */
 public final class Style2 implements TextStyle, hy5, TextAppearance, TextStyle2, TextStyling, TypographyStyle {
     public final androidx.compose.ui.text.TextStyle style;
+    /** Its span part (the real TextStyle.toSpanStyle). */
+    public final SpanStyle spanStyle;
 
     public Style2(androidx.compose.ui.text.TextStyle style) {
         this.style = style;
+        this.spanStyle = new SpanStyle(style.toSpanStyle());
     }
 
     public Style2(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {

@@ -3,10 +3,4 @@ package unnamed;
 public abstract class SpecHolders {
     /** The first baseline (the real FirstBaseline), which the markdown list rows align their marker and text by. */
     public static final SpecValue SPEC_ONE = new SpecValue(androidx.compose.ui.layout.AlignmentLineKt.getFirstBaseline());
-
-    /**
-     * Two composition locals, each with its own default factory.
-     */
-    public static final ComposeLocal PRIMARY = new ComposeLocal(PrimaryDefaultFactory.INSTANCE);
-    public static final ComposeLocal SECONDARY = new ComposeLocal(SecondaryDefaultFactory.INSTANCE);
 }
