@@ -269,6 +269,12 @@ public final class CoroutineLauncher {
         AppKitKt.AppFilterChip(label, selected, onClick, modifier, enabled, leadingIcon, trailingIcon, composer, changed, defaults);
     }
 
+    /** A settings row with its title, summary and a chevron (listItem); the icon and modifier slots (mask 18) stay at their defaults. */
+    public static void detailItem(String title, Object icon, String summary, Object onClick, Object modifier,
+                                  androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        listItem(title, summary, null, null, null, true, onClick, null, null, null, composer, 0, 924);
+    }
+
     /** The vault form's chip (VaultFormJoins' FormChip): label, selected, onClick, modifier, enabled, leading and trailing icon, with its mask. */
     public static void chip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
                             boolean enabled, Object leadingIcon, Object trailingIcon, androidx.compose.runtime.Composer composer,

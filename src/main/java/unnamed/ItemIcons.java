@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The vault settings row's icon, the material outlined Settings icon (written from its caller, SettingsContent). */
+public final class ItemIcons {
+    private ItemIcons() {
+    }
+
+    public static su2 leadingIcon() {
+        return new su2(androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+}
