@@ -42,6 +42,10 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     var openedFromCard = false
     var requestCounter = 0
     var sessionOpen = false
+    /** Set once the chat was first opened (ConversationOpenCoroutine reopens the latest conversation only before that). */
+    var initialized = false
+    /** Set when opening the chat should focus the input (ChatNavigator.sendMessage's focus flag). */
+    val keyboardRequested = MutableStateFlow(false)
     var replyJob: Job? = null
 
     val conversationId = MutableStateFlow<Long?>(null)
