@@ -1,11 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
 
 /**
  * kind picks the mode: 0 uses the first four fields and 1 the last five, the rest stay null.
+ * Kind 1 waits in CacheRefreshJobUnreached.kt.
  */
 class CacheRefreshJob private constructor(
     private val scheduler: CapabilityProbeScheduler?,
@@ -27,15 +26,6 @@ class CacheRefreshJob private constructor(
         completion: Any?
     ) : this(scheduler, key, tag, callback, null, null, null, null, null, 0)
 
-    constructor(
-        app: AppServices,
-        status: rt3,
-        output: rt3,
-        enabled: rt3,
-        counter: Counter,
-        completion: Any?
-    ) : this(null, null, null, null, app, status, output, enabled, counter, 1)
-
     override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
@@ -43,9 +33,9 @@ class CacheRefreshJob private constructor(
                 // set when the stored entry no longer matches the resolved provider
                 var stale = false
                 try {
-                    val provider = s.repository.resolveProvider(key!!, tag!!)
+                    val provider = s.settings.resolveProvider(key!!, tag!!)
                     val supported = try {
-                        s.probe.caseIdFlow(provider)
+                        s.probe.testConnection(provider)
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown so the job still stops; any other probe failure
                         // becomes null and skips the model update.
@@ -53,54 +43,25 @@ class CacheRefreshJob private constructor(
                     } catch (ex: Exception) {
                         null
                     }
-                    val entry = s.repository.store.first().providers[key]
-                    if (entry == null || entry.model != tag || s.repository.activeProviderId(key) != provider.id) {
+                    val entry = s.settings.load().providers[key] as SettingEntry?
+                    if (entry == null || entry.model != tag || entry.providerId != provider.providerId) {
                         stale = true
                     }
                     if (supported != null && !stale) {
-                        s.repository.setProviderModel(key, tag, supported = supported)
+                        s.repository.updateCaps(key, tag, tools = supported)
                     }
                 } finally {
                     // Runs even when resolving or probing throws, so the callback never stays
                     // registered as in flight.
-                    synchronized(s.inFlight) {
-                        s.inFlight.remove(callback!!)
+                    synchronized(s.pendingKeys) {
+                        s.pendingKeys.remove(callback!!)
                     }
                 }
                 // Rescheduling happens only after the in-flight entry is removed, and uses a fresh
                 // store snapshot.
                 if (stale) {
-                    s.reschedule(s.repository.store.first())
+                    CapabilityProbeScheduler.probeCapabilities(s, s.settings.load())
                 }
-            }
-            1 -> {
-                val app = app!!
-                val status = status!!
-                val output = output!!
-                val enabled = enabled!!
-                val counter = counter!!
-                val summaryService = app.summaryService
-                var attempt = 0
-                while (true) {
-                    // At most 24 polls with 250 ms between them, so about 6 s in all.
-                    if (attempt >= 24) break
-                    val listed = app.database.actionLogDao().getAll()
-                    try {
-                        summaryService.submit(listed)
-                    } catch (e: Throwable) {
-                        // a failed submit does not stop the polling
-                    }
-                    if (summaryService.currentSummary().text.isNotEmpty()) break
-                    val value = app.session.uiState.value
-                    // From the fifth poll on, stop once the session is idle and has a result.
-                    if (attempt >= 4 && !value.loading && value.result != null) break
-                    delay(250L)
-                    attempt++
-                }
-                completeSummary(app, status, output)
-                enabled.value = false
-                // 3 when status has non-blank text, otherwise 2.
-                counter.update(if ((status.value as String).trim().isNotEmpty()) 3 else 2)
             }
         }
     }

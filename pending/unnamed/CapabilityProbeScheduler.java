@@ -19,11 +19,15 @@ public final class CapabilityProbeScheduler {
 
 	public final LinkedHashSet pendingKeys;
 
+	/** Tests whether a provider's model can search the web (CacheRefreshJob kind 0). */
+	public final WebSearchTool probe;
+
 	public CapabilityProbeScheduler(ModelService repository, ScopeWrapper clock, SettingsStore settings) {
 		this.repository = repository;
 		this.clock = clock;
 		this.settings = settings;
 		this.pendingKeys = new LinkedHashSet();
+		this.probe = new WebSearchTool(new u04());
 	}
 
 	/**

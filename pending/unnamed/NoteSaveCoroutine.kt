@@ -3,9 +3,6 @@ package unnamed
 import ai.welneren.data.db.ConversationEntity
 import ai.welneren.data.db.NoteEntity
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
 class ConversationOpenCoroutine(
     private val sharedText: String?,
     private val viewModel: ChatViewModel,
@@ -24,16 +21,16 @@ class ConversationOpenCoroutine(
         if (sharedText != null) {
             // Shared text always starts a fresh conversation.
             val currentId = viewModel.conversationId
-            val dao = viewModel.services.conversations.database.conversationDao()
+            val dao = viewModel.repository.conversations.database.conversationDao()
             val entity = ConversationEntity()
             currentId.value = fy2.M(dao.db, false, true, InsertBlock(dao, entity, 21)) as Long?
-            viewModel.sendMessage(sharedText, InputSource.EXTERNAL)
+            viewModel.sendText(sharedText, fromShare = true)
         } else if (conversationId != null) {
             viewModel.conversationId.value = conversationId
         } else if (!viewModel.initialized) {
             // Reopen the most recent conversation on first start.
             val currentId = viewModel.conversationId
-            val dao = viewModel.services.database.conversationDao()
+            val dao = viewModel.repository.database.conversationDao()
             val latest = fy2.M(dao.db, true, false, QueryBlock(26)) as ConversationEntity?
             currentId.value = latest?.id
         }
@@ -73,30 +70,5 @@ class NoteSaveCoroutine(
             createdAt = System.currentTimeMillis(),
         )
         fy2.M(xy.db, false, true, WriteBlock(xy, copy, 10))
-    }
-}
-
-class PlaybackToggleCoroutine(
-    private val enabled: Boolean,
-    private val repo: AppServices,
-    private val showMessage: (String) -> Unit,
-    private val busyState: rt3,
-    private val dialogState: rt3,
-) {
-    suspend fun run() {
-        val player = repo.player
-        if (enabled) {
-            player.enable(true)
-        } else {
-            // Only disabling moves to the IO dispatcher; enabling runs on the caller's context.
-            withContext(Dispatchers.IO) {
-                player.disable()
-            }
-        }
-        repo.sync()
-        // Both flags clear only after sync returns; an exception leaves them set.
-        busyState.value = false
-        dialogState.value = false
-        showMessage(Strings.get(if (enabled) 2131690031 else 2131690030))
     }
 }

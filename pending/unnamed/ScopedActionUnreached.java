@@ -329,7 +329,7 @@ public final class ScopedActionUnreached implements Action {
                 // launches nothing.
                 if (!(Boolean) running.getValue()) {
                     running.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(launchScope, null, null, new CacheRefreshJob(services, primary, secondary, running, counter, null), 3);
+                    CoroutineLauncher.launch(launchScope, null, null, new CacheRefreshJobUnreached(services, primary, secondary, running, counter, null), 3);
                 }
 
                 return Done.INSTANCE;
