@@ -32,6 +32,11 @@ public final class ChatNavigator implements Navigator, pw3 {
         goBack();
     }
 
+    /** goBack under the name the profile entries' save calls. */
+    public final void navigateBack() {
+        goBack();
+    }
+
     /**
      * Bits in defaults replace arguments: 1 makes text null, 2 makes checkpointId null, 4 makes
      * showTimeSeparator false.
