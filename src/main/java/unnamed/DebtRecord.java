@@ -4,6 +4,7 @@ import ai.welneren.data.db.PlanEntity;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * A plan as the plan types and screens read it: its row with the stored params decoded (null when
@@ -30,6 +31,8 @@ public final class DebtRecord {
     /** id under the names the day's plan items read it by (AppHelpers.collectPlanItems: the item key's plan id, the item's row). */
     public final long planId;
     public final long rowId;
+    /** The repayment method in the params ("method"; null for an IOU repaid in one go), as the loan detail's repay sheet reads it. */
+    public final String repaymentMode;
 
     public DebtRecord(long id, String type, String name, JsonObject data, String status, Long personId) {
         this.id = id;
@@ -49,6 +52,8 @@ public final class DebtRecord {
         this.payload = data;
         this.status = status;
         this.personId = personId;
+        Object method = data != null ? data.get("method") : null;
+        this.repaymentMode = method instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) method) : null;
     }
 
     /** The plan's record. */
