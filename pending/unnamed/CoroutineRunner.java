@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class CoroutineRunner extends ErrorLogger {
+public final class CoroutineRunner extends ErrorLoggerCopies {
    public final Continuation coroutine;
 
    public CoroutineRunner(ContextElement context, Function2 block) {

@@ -28,8 +28,8 @@ public final class CoroutineLauncher {
         return JobAdapter.of(BuildersKt.launch(scope, context, start.start, Continuations.body(block)));
     }
 
-    public static Job i0(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return launch(scope, context, start, block, mask);
+    public static ErrorLogger i0(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return (ErrorLogger) launch(scope, context, start, block, mask);
     }
 
     public static Job launch$default(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {

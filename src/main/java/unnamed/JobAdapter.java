@@ -16,7 +16,7 @@ import kotlinx.coroutines.selects.SelectClause1;
  * A job of the real library seen as the files' Job and DeferredJob: every call is the wrapped job's
  * own (the Deferred ones need a job that async made).
  */
-public final class JobAdapter implements DeferredJob, LaunchedTask, JobHandle, CancelableTask {
+public final class JobAdapter implements DeferredJob, LaunchedTask, JobHandle, CancelableTask, ErrorLogger {
     public final kotlinx.coroutines.Job job;
 
     private JobAdapter(kotlinx.coroutines.Job job) {
