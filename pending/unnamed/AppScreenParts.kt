@@ -28,6 +28,7 @@ import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material.icons.outlined.Person
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -473,12 +474,74 @@ fun profileSaveButton(
 
 // ---- access ----
 
-/** The access screen's rows: each access level by its label (storagePermissionScreen's options, in their order). */
+/**
+ * The access screen's rows: each access level by its label (storagePermissionScreen's options, in their order), the
+ * assistant's current level selected; choosing one keeps it in the assistant's profile.
+ */
 fun LazyListScope.accessLevelItems(
-    options: List<Pair<AccessLevel, String>>, services: AppServices, member: FamilyState, scope: CoroutineScope,
+    options: List<Pair<AccessLevel, String>>, services: AppServices, member: AssistantProfile, scope: CoroutineScope,
 ) {
     items(options, key = { it.first.name }) { (level, label) ->
-        ListRow(label, modifier = Modifier.testTag("access-${level.name.lowercase()}"))
+        val choose = { scope.launch { services.assistantProfile.update(member.copy(access = level)) }; kotlin.Unit }
+        ListRow(
+            label, onClick = choose, modifier = Modifier.testTag("access-${level.name.lowercase()}"),
+            trailing = @Composable { RadioButton(selected = level == member.access, onClick = choose) },
+        )
+    }
+}
+
+// ---- profile ----
+
+/**
+ * The profile edit screen's rows: name, relation (one of relationOptions' values), about and notes, then a save
+ * button, enabled once a field differs from what was shown. An unchanged name keeps the stored one (a reserved name
+ * stays reserved); a relation chosen from the options is stored as its catalog term (familyRelations, same order).
+ */
+fun LazyListScope.profileEditItems(
+    relationOptions: List<Pair<String, String>>, scope: CoroutineScope, services: AppServices, name: String,
+    member: AssistantProfile, relation: String, showMessage: (String) -> Unit, navigator: ChatNavigator,
+    nameState: MutableState<String>, notesState: MutableState<String>, aboutState: MutableState<String>,
+    relationState: MutableState<String>,
+) {
+    item(key = "name") {
+        AppTextField(nameState.value, { nameState.value = it }, label = stringResource(2131690698), modifier = Modifier.testTag("profile-name"))
+    }
+    item(key = "relation") {
+        DropdownSelector(relationOptions.map { it.second to it.first }, relationState.value, { relationState.value = it as String },
+            Modifier.testTag("profile-relation"))
+    }
+    item(key = "about") {
+        AppTextField(aboutState.value, { aboutState.value = it }, label = stringResource(2131690704), singleLine = false,
+            modifier = Modifier.testTag("profile-about"))
+    }
+    item(key = "notes") {
+        AppTextField(notesState.value, { notesState.value = it }, placeholder = stringResource(2131690700), singleLine = false,
+            modifier = Modifier.testTag("profile-notes"))
+    }
+    item(key = "save") {
+        val saved = stringResource(2131689963)
+        val changed = nameState.value != name || relationState.value != relation ||
+            aboutState.value != member.about || notesState.value != member.notes
+        PrimaryButton(
+            text = stringResource(2131689962),
+            onClick = {
+                val index = relationOptions.indexOfFirst { it.second == relationState.value }
+                val profile = member.copy(
+                    name = if (nameState.value == name) member.name else nameState.value.trim(),
+                    relation = if (relationState.value == relation) member.relation
+                        else familyRelations.getOrNull(index)?.second ?: relationState.value.trim(),
+                    about = aboutState.value.trim(),
+                    notes = notesState.value.trim(),
+                )
+                scope.launch {
+                    services.assistantProfile.update(profile)
+                    showMessage(saved)
+                    navigator.back()
+                }
+            },
+            modifier = Modifier.testTag("profile-edit-save"),
+            enabled = changed,
+        )
     }
 }
 

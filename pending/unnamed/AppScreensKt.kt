@@ -301,7 +301,7 @@ fun storagePermissionScreen() {
     val navigator = LocalNavigator.current
     val scope = rememberCoroutineScope()
     // Nothing is drawn until the family state has a value.
-    val member = services.family.state.collectAsState(null).value ?: return
+    val member = services.assistantProfile.state.collectAsState(null).value ?: return
     val options = listOf(
         AccessLevel.EXTERNAL to stringResource(2131690687),
         AccessLevel.DELETE to stringResource(2131690686),
@@ -322,7 +322,7 @@ fun profileEditScreen() {
     val showMessage = rememberShowMessage()
     val scope = rememberCoroutineScope()
     // Nothing is drawn until the family state has a value.
-    val member = services.family.state.collectAsState(null).value ?: return
+    val member = services.assistantProfile.state.collectAsState(null).value ?: return
     val relationOptions = listOf(
         stringResource(2131690710) to stringResource(2131690711),
         stringResource(2131690708) to stringResource(2131690709),
@@ -450,7 +450,7 @@ fun welcomeScreen() {
     val loadingProfile = rememberSaveable { mutableStateOf(false) }
     val signingIn = rememberSaveable { mutableStateOf(false) }
     val accountState = services.cloudAccounts.state.collectAsState()
-    services.family.state.collectAsState(null)
+    services.assistantProfile.state.collectAsState(null)
     val session = services.cloudClient.state.collectAsState()
     val signedIn = session.value.account != null
     val signInScope = rememberCoroutineScope()
@@ -711,9 +711,9 @@ suspend fun fetchAccountInfo(
     nickname: MutableState<String>,
     name: MutableState<String>,
 ) {
-    val account = services.sourceRegistry.fetch()
+    val account = services.cloudClient.fetch()
     // Suspends until the family state emits at least once.
-    val profile = services.family.state.first()
+    val profile = services.assistantProfile.state.first()
     // The account name is only written into an empty nickname, so text the user already entered is
     // kept.
     if (nickname.value.isEmpty()) nickname.value = account.displayName

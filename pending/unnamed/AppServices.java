@@ -41,6 +41,9 @@ public final class AppServices implements SpaceAppServices {
     public final SettingsStore settings;
     public final SettingsStore settingsStore;
 
+    /** The assistant's profile (name, relation, about, notes, storage access), kept with the settings. */
+    public final AssistantProfileStore assistantProfile;
+
     public final SecureKeyStore secureKeyStore;
     public final SecureKeyStore notificationAccess;
 
@@ -172,6 +175,7 @@ public final class AppServices implements SpaceAppServices {
         this.networkMonitor = this.settingsRepository;
         this.settings = this.settingsRepository;
         this.settingsStore = this.settingsRepository;
+        this.assistantProfile = new AssistantProfileStore(this.settingsRepository);
         this.cloudClient = new AccountSync(app, this.apiClient, this.scope);
         this.session = this.cloudClient;
         this.E = this.cloudClient;

@@ -90,9 +90,15 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
         )
     }
 
+    /** The signed-in account's profile, as the welcome prefills the nickname from it: the name part of its address. */
+    fun fetch(): AccountProfile = AccountProfile(state.value.email?.substringBefore('@') ?: "")
+
     /** Ends the sessions of device [id] (those begun before now). */
     suspend fun revokeDevice(id: String) {
         val token = cloud.session() ?: return
         api.revokeDevices(token, id, System.currentTimeMillis())
     }
 }
+
+/** The signed-in account as the welcome reads it (AccountSync.fetch). */
+data class AccountProfile(val displayName: String)
