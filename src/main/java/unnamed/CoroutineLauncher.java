@@ -300,6 +300,12 @@ public final class CoroutineLauncher {
     }
 
     /** The app's dropdown choice (AppKit's DropdownSelector: options, the selected value, onSelect, modifier). */
+    /** dropdownSelector under the name the page screen calls. */
+    public static void dropdown(java.util.List options, Object selected, Function1 onSelect, androidx.compose.ui.Modifier modifier,
+                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        dropdownSelector(options, selected, onSelect, modifier, composer, changed, defaults);
+    }
+
     public static void dropdownSelector(java.util.List options, Object selected, Function1 onSelect, androidx.compose.ui.Modifier modifier,
                                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AppKitKt.DropdownSelector(options, selected, onSelect, modifier, composer, changed, defaults);

@@ -25,6 +25,12 @@ public final class JsonParser {
      * The cursor's current row as a JSON object, each column read as its entity field's type:
      * booleans from 1/0, list columns from their JSON text, LocalDate from its epoch day.
      */
+    /** The app's text field (CoroutineLauncher.textField) with its value, change, label and placeholder; the rest at their defaults. */
+    public static void inputField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, String placeholder,
+                                  androidx.compose.runtime.Composer composer, int changed) {
+        CoroutineLauncher.textField(value, onValueChange, label, placeholder, null, false, 0, 0, null, null, composer, changed, 1008);
+    }
+
     public static JsonObject readRow(Cursor cursor, SerialDescriptor descriptor) {
         LinkedHashMap<String, JsonElement> row = new LinkedHashMap<>();
         int count = cursor.getColumnCount();

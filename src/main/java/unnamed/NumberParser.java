@@ -198,6 +198,11 @@ public abstract class NumberParser extends NumberParserBase {
         return false;
     }
 
+    /** toDoubleOrNull under the name the memory editor's save button reads. */
+    public static Double parseOrNull(String text) {
+        return toDoubleOrNull(text);
+    }
+
     public static Double toDoubleOrNull(String text) {
         return parseDoubleOrNull(text);
     }
