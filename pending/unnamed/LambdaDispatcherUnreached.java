@@ -206,7 +206,6 @@ public final class LambdaDispatcherUnreached implements Function1 {
                 default:
                     return unit;
             }
-            }
         } catch (Throwable th6) {
             // Every throwable from any case leaves through here unchanged. The throw keyword only
             // tells the compiler this path ends.
