@@ -7,6 +7,7 @@ import ai.welneren.data.db.ProfileEntryEntity
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -31,6 +32,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -571,4 +573,67 @@ suspend fun completeWelcome(
         }
     }
     withContext(Dispatchers.Main.immediate) { onSaved() }
+}
+
+// ---- welcome: intro, settings' option labels ----
+
+/** The welcome's intro card (written from its caller): a bordered card whose content shows while expanded. */
+@Composable
+fun IntroCard(expanded: Boolean, content: @Composable () -> Unit) {
+    BorderCard {
+        AnimatedVisibility(expanded) { content() }
+    }
+}
+
+/** The welcome's intro text (written from its caller): the app's intro line (string 2131691348), the only intro text the code names. */
+@Composable
+fun WelcomeIntroText() {
+    Text(stringResource(2131691348), color = AppTheme.colors.textSecondary, style = AppTheme.typography.body)
+}
+
+/**
+ * The label rememberFieldValidator gives an option value, written from its caller: the settings' gender options
+ * ("\u7537", "\u5973", DateTimeComposables.buildOptions' label function) get the validator's two texts in that
+ * order; any other value is labelled with itself.
+ */
+fun validateField(value: Any?, title: String, message: String): String = when (value) {
+    "\u7537" -> title
+    "\u5973" -> message
+    else -> value.toString()
+}
+
+// ---- welcome: cloud sign-in ----
+
+/** What the welcome's sign-in reports through (written from its caller): the screen's message host. */
+@Composable
+fun rememberSignInLauncher(): (String) -> Unit = rememberShowMessage()
+
+/**
+ * The welcome's cloud sign-in has finished with how its sync starts (a ModeOption, as the sign-in form hands it):
+ * the mode's message is shown (strings 2131689569-71 by ordinal, as the account screen's sign-in shows them). A new
+ * account (UPLOAD) prefills the profile from it and goes on to step 2; an account that already holds data finishes
+ * the welcome with what was entered and opens home.
+ */
+fun handleCloudSignIn(
+    result: Any?, services: AppServices, signInLauncher: (String) -> Unit, navigator: ChatNavigator, scope: CoroutineScope,
+    signingIn: MutableState<Boolean>, nickname: MutableState<String>, name: MutableState<String>, familyName: String,
+    trimmedNickname: String, about: MutableState<String>, loadingProfile: MutableState<Boolean>, step: MutableIntState,
+) {
+    val mode = result as? ModeOption ?: return
+    signInLauncher(AppStrings.get(2131689569 + mode.ordinal))
+    if (mode != ModeOption.UPLOAD) {
+        launchProfileSave(scope, services, familyName, trimmedNickname, about, navigator) { navigator.navigateTo("home") }
+        return
+    }
+    scope.launch {
+        signingIn.value = true
+        loadingProfile.value = true
+        try {
+            fetchAccountInfo(services, nickname, name)
+        } finally {
+            loadingProfile.value = false
+            signingIn.value = false
+        }
+        step.intValue = 2
+    }
 }

@@ -767,12 +767,12 @@ fun errorMessage(e: Throwable): String {
 }
 
 @Composable
-fun rememberFieldValidator(): (Any?) -> Unit {
+fun rememberFieldValidator(): ef2 {
     val title = stringResource(2131691055)
     val message = stringResource(2131691054)
     // A new validator lambda is built only when the title or message text changes.
     return remember(title, message) {
-        { value: Any? -> validateField(value, title, message) }
+        ef2 { value: Any? -> validateField(value, title, message) }
     }
 }
 

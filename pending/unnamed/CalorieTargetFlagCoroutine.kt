@@ -61,7 +61,7 @@ internal class CalorieTargetFlagCoroutine(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val categoryLabels = AppScreensKt.categoryLabels
+                val categoryLabels = categoryLabels
                 loadingState.setValue(false)
                 return Unit
             }
