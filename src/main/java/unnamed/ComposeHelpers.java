@@ -25,8 +25,8 @@ public final class ComposeHelpers {
     }
 
     /** The composable lambda that the current group remembers under key, given block (rememberComposableLambda). */
-    public static ComposableContent rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return new ComposableContent(ComposableContent.remember(key, block, composer));
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new ComposableLambdaImpl(ComposableContent.remember(key, block, composer));
     }
 
     /** The modifier materialized for a layout node (LayoutBuilder.materializeModifier). */
