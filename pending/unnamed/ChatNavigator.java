@@ -37,6 +37,11 @@ public final class ChatNavigator implements Navigator, pw3 {
         goBack();
     }
 
+    /** goBack under the name the account screen calls once sync is turned on (LambdaDispatcher 1: the screen closes). */
+    public final void finish() {
+        goBack();
+    }
+
     /**
      * Bits in defaults replace arguments: 1 makes text null, 2 makes checkpointId null, 4 makes
      * showTimeSeparator false.
