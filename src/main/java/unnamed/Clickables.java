@@ -16,6 +16,11 @@ public final class Clickables {
     }
 
     /** The real combinedClickable: onClick on a tap, onLongClick on a long press. */
+    /** clickable under the name the document cards call. */
+    public static ModifierAdapter clickableOf(Modifier modifier, boolean enabled, String onClickLabel, yx4 role, Function0 onClick, int defaults) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
     public static ModifierAdapter clickableWithLongPress(Modifier modifier, Function0 onLongClick, Function0 onClick) {
         return ModifierAdapter.of(ModifierJoins.combinedClickable(modifier, onLongClick, onClick));
     }
