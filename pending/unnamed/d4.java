@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Written from its caller (StatementInserter.CloudSyncScreen, kind 0): the account screen's list content. Signed out (no
+ * email) it shows the sign-in body (ContentLambda kind 1: scope, onAuth, sync status, account); signed in, AccountScreen
+ * with the email, whether this account owns its family (its sync is on and it is not a member of another one: judgement)
+ * and whether it is a member of a family (CloudState.familyBlock, the screen's "account-family-block" text).
+ */
+public final class d4 implements ef2 {
+    public final rt3 syncStatus;
+    public final jj5 account;
+    public final d61 scope;
+    public final ef2 onAuth;
+    public final byte kind;
+
+    public d4(rt3 syncStatus, jj5 account, d61 scope, ef2 onAuth, byte kind) {
+        this.syncStatus = syncStatus;
+        this.account = account;
+        this.scope = scope;
+        this.onAuth = onAuth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object list) {
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) list;
+        CloudState state = (CloudState) account.getValue();
+        if (state.email == null) {
+            da3.b0(scope, null, new ComposableContent(-1120383553, true, new ContentLambda(this.scope, onAuth, syncStatus, account, (byte) 1)), 3);
+        } else {
+            boolean member = state.familyBlock;
+            boolean owner = ((SyncStatus) syncStatus.getValue()).enabled && !member;
+            TriFunction body = (item, composer, changed) -> {
+                StatementInserter.AccountScreen(state.email, owner, member, this.scope, (ug2) composer, 0);
+                return o66.a;
+            };
+            da3.b0(scope, null, new ComposableContent(1876251403, true, body), 3);
+        }
+        return o66.a;
+    }
+}
