@@ -1,8 +1,13 @@
 package unnamed;
 
+import ai.welneren.data.db.ExpenseEntity;
+
 import java.util.ArrayList;
 
-/** selectableList's menu content (kind 5): an item for each option, choosing one selects its key and closes the menu (DateTimeParts.menuItems). */
+/**
+ * Content lambdas by kind: 5, selectableList's menu content (an item for each option, choosing one selects its key and closes the
+ * menu: DateTimeParts.menuItems); 9, the expense dialog's content (ExpenseDetails).
+ */
 public final class c93 implements tf2 {
     public final Object first;
     public final Object second;
@@ -20,7 +25,15 @@ public final class c93 implements tf2 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        DateTimeParts.menuItems((ArrayList) first, third, (ef2) second, (rt3) fourth, (androidx.compose.runtime.Composer) composer, 0);
-        return o66.a;
+        switch (kind) {
+            case 5:
+                DateTimeParts.menuItems((ArrayList) first, third, (ef2) second, (rt3) fourth, (androidx.compose.runtime.Composer) composer, 0);
+                return o66.a;
+            case 9:
+                ExpenseDetails.Details((ExpenseEntity) first, (androidx.compose.runtime.Composer) composer, 0);
+                return o66.a;
+            default:
+                throw new IllegalStateException("c93 kind " + kind);
+        }
     }
 }
