@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Written from its caller (AppUiUtils' language picker, kind 5): the picked language closes the dialog and, when it differs from
+ * [current], becomes the app's locale (AppCompat's application locales; the system's for SYSTEM) and is kept under the
+ * app_locale prefs' "tag", which WelnerenApp applies again at start.
+ */
+class LanguageSelectHandler(
+    private val current: AppLanguage?,
+    private val context: Context,
+    private val dialog: MutableState2,
+    private val kind: Byte,
+) : ef2 {
+    override fun l(p: Any?): Any? {
+        val picked = p as AppLanguage
+        dialog.value = null
+        if (picked != current) {
+            val tag = when (picked) {
+                AppLanguage.ZH -> "zh"
+                AppLanguage.EN -> "en"
+                AppLanguage.SYSTEM -> ""
+            }
+            context.getSharedPreferences("app_locale", 0).edit().putString("tag", tag).apply()
+            AppCompatLocale.setApplicationLocales(LocaleListWrapper.forLanguageTags(tag))
+        }
+        return Unit
+    }
+}
