@@ -26,10 +26,12 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
 
     val api = AccountApi(apiClient, cloud.baseUrl)
 
-    /** The account key of this sign-in, held in memory only. */
-    @Volatile
-    var accountKey: ByteArray? = null
-        private set
+    /** The account key of this sign-in, held in memory only (in [vault]). */
+    val vault = AccountVault()
+
+    var accountKey: ByteArray?
+        get() = vault.state.value
+        private set(key) { vault.state.value = key }
 
     fun hasAccount(): Boolean = prefs.getString("email", null) != null
 
@@ -102,3 +104,8 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
 
 /** The signed-in account as the welcome reads it (AccountSync.fetch). */
 data class AccountProfile(val displayName: String)
+
+/** The account key on this device: its state is the key while held, null while none is (FirstRunCoroutine watches it). */
+class AccountVault {
+    val state = MutableStateFlow<ByteArray?>(null)
+}

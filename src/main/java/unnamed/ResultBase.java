@@ -17,6 +17,11 @@ public abstract class ResultBase {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection);
     }
 
+    /** The flow with its values conflated: a slow collector gets the newest (FirstRunCoroutine's vault watch). */
+    public static kotlinx.coroutines.flow.Flow wrap(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.conflate(flow);
+    }
+
     public static Object[] copyToArray(java.util.Collection<?> collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
