@@ -1,0 +1,715 @@
+package unnamed;
+
+import ai.welneren.data.db.ProfileEntryEntity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+
+/** Kinds 0-22, 24, 25 and 26 of ProfileScreenLambda: nothing in the project creates them; they wait here until their creators exist. */
+public final class ProfileScreenLambdaUnreached implements TriFunction {
+    public final byte index;
+    public final MutableState2 state;
+
+    public ProfileScreenLambdaUnreached(MutableState2 mutableState2, byte b) {
+        this.index = b;
+        this.state = mutableState2;
+    }
+
+    // Builds the "all" option followed by one option per category label and shows them as a choice list.
+    private final Object renderChoiceList(Object obj, Object obj2, Object obj3) {
+        // The arguments arrive untyped through TriFunction, always in the order scope, composer,
+        // changed-flags Integer. A wrong order fails at these casts.
+        LayoutScope layoutScope = (LayoutScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // getClass() on a null scope throws NullPointerException, so a missing scope fails here
+        // before any node is emitted.
+        layoutScope.getClass();
+        // The body runs unless the flags permit skipping. The second argument is false only when
+        // bit 16 is set and bit 1 is clear: 16 gives false, while 17 and 0 give true. When the
+        // body is skipped, skipToGroupEnd leaves the previous output in place.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            Modifier paddingXY = StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2);
+            ColumnLayout c = ColumnLayouts.measurePolicy(ActivityLifecycleState.columnArrangement, false);
+            // Long.hashCode folds the 64-bit composite key into an int as (int)(k ^ (k >>> 32)),
+            // which is the form the key-hash setter receives.
+            int hashCode = Long.hashCode(composer.compositeKeyHash());
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, paddingXY);
+            ComposeUiNode.constructor.getClass();
+            composer.startNode();
+            // On first composition the node is created. On recomposition the
+            // existing node is reused, so the setters below update it rather than a fresh one.
+            if (composer.inserting()) {
+                composer.createNode(ComposeNodeDefaults.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // The measure policy, composition context and key hash are set before endUpdate, and
+            // the modifier after it. Every body here that opens a node keeps this order.
+            ComposerSetters.set(ActivityLifecycleState.setMeasurePolicy, composer, c);
+            ComposerSetters.set(ActivityLifecycleState.setCompositionContext, composer, compositionContext);
+            Integer valueOf = hashCode;
+            ComposerSetters.set(ActivityLifecycleState.setCompositeKeyHash, composer, valueOf);
+            ComposerSetters.endUpdate(composer);
+            ComposerSetters.set(ActivityLifecycleState.setModifier, composer, wrapModifier);
+            // The "all" entry carries a null key and always sits first in the list, ahead of every
+            // category.
+            String allLabel = ArgReader.getStringRes(2131689922, composer);
+            List listOf = StatementInserter.listOf(new Pair(null, allLabel));
+            // The loop sits in its own replaceable group, so a change in the number of category
+            // lookups does not shift the slots of the code after it.
+            composer.startReplaceableGroup(1695675395);
+            Map map = AppScreensKt.categoryLabels;
+            // The list is sized to the map, and its order follows the map's iteration order.
+            ArrayList arrayList = new ArrayList<>(map.size());
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                Object key = entry.getKey();
+                String stringRes = ArgReader.getStringRes(((Number) entry.getValue()).intValue(), composer);
+                arrayList.add(new Pair(key, stringRes));
+            }
+            // endGroup(false) closes only the replaceable group around the loop. The node opened
+            // above stays open until the endGroup(true) further down.
+            composer.endGroup(false);
+            ArrayList options = CollectionUtils.concat(listOf, arrayList);
+            MutableState2 mutableState2 = this.state;
+            String str = (String) mutableState2.getValue();
+            // The selection callback is created on the first pass only and reused afterwards,
+            // because the state reference it captures never changes for this instance.
+            Object reg = composer.rememberedValue();
+            if (reg == ComposerDefaults.Empty) {
+                reg = new StateUpdateLambda(mutableState2, (byte) 26);
+                composer.updateRememberedValue(reg);
+            }
+            ChoiceListKt.choiceList(options, str, (Function1) reg, composer, 384);
+            // This closes the node opened by startNode. Without it, later groups would nest inside
+            // this column.
+            composer.endGroup(true);
+            return Unit.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderActionRow(Object obj, Object obj2, Object obj3) {
+        LayoutScope layoutScope = (LayoutScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        layoutScope.getClass();
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            // This is the same horizontal padding of 20 as the choice list, with 24 more above it.
+            Modifier paddingEdges = StringUtilsKt.paddingEdges(StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+            ColumnLayout c = ColumnLayouts.measurePolicy(ActivityLifecycleState.columnArrangement, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash());
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, paddingEdges);
+            ComposeUiNode.constructor.getClass();
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(ComposeNodeDefaults.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ActivityLifecycleState.setMeasurePolicy, composer, c);
+            ComposerSetters.set(ActivityLifecycleState.setCompositionContext, composer, compositionContext);
+            Integer valueOf = hashCode;
+            ComposerSetters.set(ActivityLifecycleState.setCompositeKeyHash, composer, valueOf);
+            ComposerSetters.endUpdate(composer);
+            ComposerSetters.set(ActivityLifecycleState.setModifier, composer, wrapModifier);
+            String stringRes = ArgReader.getStringRes(2131690532, composer);
+            // The button callback is cached the same way, once per composition slot.
+            Object reg = composer.rememberedValue();
+            if (reg == ComposerDefaults.Empty) {
+                reg = new ActionLambda(this.state, (byte) 20);
+                composer.updateRememberedValue(reg);
+            }
+            CoroutineLauncher.primaryButton(stringRes, (Action) reg, null, false, false, null, true, composer, 1575984, 52);
+            composer.endGroup(true);
+            return Unit.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        // The empty sentinel is held once in a local, and every remembered-value check compares
+        // against it by identity.
+        Object credentialHelper = ComposerDefaults.Empty;
+        MutableState2 mutableState2 = this.state;
+        // index selects which composable body this lambda renders
+        switch (this.index) {
+            case 0: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String stringRes = ArgReader.getStringRes(2131689726, composer);
+                    String stringRes2 = ArgReader.getStringRes(2131689600, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new DismissLambda(mutableState2, (byte) 21);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.alertDialog(stringRes, null, stringRes2, (Action) reg, null, composer, 3072, 18);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 1: {
+                OptionScope optionScope = (OptionScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                optionScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Rows follow the declaration order of CategoryType.entries.
+                    for (CategoryType categoryType : (Iterable<CategoryType>) CategoryType.entries) {
+                        String categoryTitle = ComposeAvatars.getCategoryTitle(categoryType, composer);
+                        // Only the category equal to the current state value is marked selected. A
+                        // null state leaves every row unselected.
+                        boolean selected = ((CategoryType) mutableState2.getValue()) == categoryType;
+                        // Each loop pass has its own remembered slot. Keying it on the ordinal
+                        // rebuilds a row's callback when a different category lands in that
+                        // position.
+                        boolean changed = composer.changed(categoryType.ordinal());
+                        Object reg = composer.rememberedValue();
+                        if (changed || reg == credentialHelper) {
+                            reg = new ResultWrapper(categoryType, mutableState2, (byte) 13);
+                            composer.updateRememberedValue(reg);
+                        }
+                        CoroutineLauncher.radioRow(categoryTitle, selected, (Action) reg, null, false, null, null, composer, 0, 120);
+                    }
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 2: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String str = (String) mutableState2.getValue();
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new ValueChangeLambda(mutableState2, (byte) 8);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.textField(str, (Function1) reg, null, ArgReader.getStringRes(2131689736, composer),
+                            StringUtilsKt.paddingEdges(StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13),
+                            false, 0, 0, null, null, composer, 48, 996);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 3: {
+                CellScope cellScope = (CellScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                cellScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The figure shown is the size of firstList. A null summary or a null list
+                    // throws here.
+                    CoroutineLauncher.statItem(String.valueOf(((ListSummary) mutableState2.getValue()).firstList.size()),
+                            ArgReader.getStringRes(2131689676, composer), null, 0L, composer, 0, 12);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 4: {
+                CellScope cellScope = (CellScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                cellScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // This mirrors index 3 but counts secondList.
+                    CoroutineLauncher.statItem(String.valueOf(((ListSummary) mutableState2.getValue()).secondList.size()),
+                            ArgReader.getStringRes(2131689675, composer), null, 0L, composer, 0, 12);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 5: {
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ImageVector icon = ListUtils.altIcon();
+                    String stringRes = ArgReader.getStringRes(2131690257, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new NavLambda(mutableState2, (byte) 0);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.listItem(icon, stringRes, (Action) reg, 0L, 0.0f, composer, 384, 24);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 6: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String stringRes = ArgReader.getStringRes(2131690246, composer);
+                    // The test tag string is what UI tests locate this dialog by, so renaming it
+                    // breaks those lookups.
+                    Modifier testTag = LocaleResolver.testTag(ModifierCompanion.INSTANCE, "family-people-title");
+                    String stringRes2 = ArgReader.getStringRes(2131690247, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new NavLambda(mutableState2, (byte) 2);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.alertDialog(stringRes, testTag, stringRes2, (Action) reg, ListUtils.defaultIcon(), composer, 3120, 0);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 7: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier paddingEdges = StringUtilsKt.paddingEdges(StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    ColumnLayout c = ColumnLayouts.measurePolicy(ActivityLifecycleState.columnArrangement, false);
+                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
+                    CompositionContext compositionContext = composer.getCompositionContext();
+                    Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, paddingEdges);
+                    ComposeUiNode.constructor.getClass();
+                    composer.startNode();
+                    if (composer.inserting()) {
+                        composer.createNode(ComposeNodeDefaults.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ActivityLifecycleState.setMeasurePolicy, composer, c);
+                    ComposerSetters.set(ActivityLifecycleState.setCompositionContext, composer, compositionContext);
+                    Integer valueOf = compositeKeyHash;
+                    ComposerSetters.set(ActivityLifecycleState.setCompositeKeyHash, composer, valueOf);
+                    ComposerSetters.endUpdate(composer);
+                    ComposerSetters.set(ActivityLifecycleState.setModifier, composer, wrapModifier);
+                    String stringRes = ArgReader.getStringRes(2131690216, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new NavLambda(mutableState2, (byte) 1);
+                        composer.updateRememberedValue(reg);
+                    }
+                    // The button fills the full width, and its "leave-family" tag is what tests
+                    // find it by.
+                    CoroutineLauncher.primaryButton(stringRes, (Action) reg, LocaleResolver.testTag(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), "leave-family"), false, false, null, true, composer, 1576368, 48);
+                    composer.endGroup(true);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 8: {
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ImageVector icon = ListUtils.defaultIcon();
+                    String stringRes = ArgReader.getStringRes(2131690266, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new NavLambda(mutableState2, (byte) 12);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.listItem(icon, stringRes, (Action) reg, 0L, 0.0f, composer, 384, 24);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 9: {
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ImageVector icon = IconCatalog.icon();
+                    String stringRes = ArgReader.getStringRes(2131689930, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new NavLambda(mutableState2, (byte) 19);
+                        composer.updateRememberedValue(reg);
+                    }
+                    // Only this list item passes the muted text colour, and its last flag value
+                    // differs from the other list items (16 instead of 24).
+                    CoroutineLauncher.listItem(icon, stringRes, (Action) reg, Theme.colors(composer).textMuted, 0.0f, composer, 384, 16);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 10: {
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ImageVector icon = ListUtils.defaultIcon();
+                    // Indexes 10 and 11 show the same label and icon but install different
+                    // navigation callbacks.
+                    String stringRes = ArgReader.getStringRes(2131689951, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new NavLambda(mutableState2, (byte) 26);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.listItem(icon, stringRes, (Action) reg, 0L, 0.0f, composer, 384, 24);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 11: {
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ImageVector icon = ListUtils.defaultIcon();
+                    String stringRes = ArgReader.getStringRes(2131689951, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new NavLambda(mutableState2, (byte) 24);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.listItem(icon, stringRes, (Action) reg, 0L, 0.0f, composer, 384, 24);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 12: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String str = (String) mutableState2.getValue();
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new TextChangeLambda(mutableState2, (byte) 7);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CompositionContextHelper.inputField(str, (Function1) reg, StringUtilsKt.paddingEdges(StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 4.0f, 7), composer, 48);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 13: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The value is trimmed before formatting, so leading and trailing whitespace
+                    // never reaches the caption.
+                    String text = ArgReader.getFormattedStringRes(2131690938, new Object[]{TextHelpers.trim((String) mutableState2.getValue()).toString()}, composer);
+                    Style2 style2 = Theme.typography(composer).caption;
+                    long j = Theme.colors(composer).textSecondary;
+                    ComposeStateKt.renderText(text, StringUtilsKt.paddingXY(StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 12.0f, 1), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131064);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 14: {
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ImageVector icon = ListUtils.defaultIcon();
+                    String stringRes = ArgReader.getStringRes(2131689921, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new DoneLambda(mutableState2, (byte) 17);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.listItem(icon, stringRes, (Action) reg, 0L, 0.0f, composer, 384, 24);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 15: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String str = (String) mutableState2.getValue();
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new TextChangeLambda(mutableState2, (byte) 19);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.textField(str, (Function1) reg, null, ArgReader.getStringRes(2131689964, composer), StringUtilsKt.paddingEdges(StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), false, 0, 0, null, null, composer, 48, 996);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 16: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    int groupKey;
+                    int stringId;
+                    // A blank value, whether empty or whitespace only, picks the first label. Each
+                    // branch passes its own group key, so switching between them replaces the
+                    // label's group instead of reusing the old one.
+                    if (TextHelpers.isBlank((String) mutableState2.getValue())) {
+                        groupKey = -1180801523;
+                        stringId = 2131690619;
+                    } else {
+                        groupKey = -1180800174;
+                        stringId = 2131689954;
+                    }
+                    CoroutineLauncher.actionRow(0, 14, null, composer, null, Concatenator.resolveLabel(composer, groupKey, stringId, composer, false), null);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 17: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String stringRes = ArgReader.getStringRes(2131690992, composer);
+                    String stringRes2 = ArgReader.getStringRes(2131690989, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new DoneLambda(mutableState2, (byte) 19);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.actionRow(3072, 2, (Action) reg, composer, null, stringRes, stringRes2);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 18: {
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                suspendFunction2.getClass();
+                // A zero in bits 2 and 4 means the caller gave no change information for the
+                // content parameter. It is then worked out here: 4 if the instance changed, 2 if
+                // it did not.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changedInstance(suspendFunction2) ? 4 : 2;
+                }
+                // The mask 19 adds the content parameter's "unchanged" bit to the skip test.
+                // Skipping is possible only for 18 (16 plus 2), while 20 (16 plus 4) always runs.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    ColumnLayout c = ColumnLayouts.measurePolicy(ActivityLifecycleState.columnArrangement, false);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash());
+                    CompositionContext compositionContext = composer.getCompositionContext();
+                    Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, ModifierCompanion.INSTANCE);
+                    ComposeUiNode.constructor.getClass();
+                    composer.startNode();
+                    if (composer.inserting()) {
+                        composer.createNode(ComposeNodeDefaults.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ActivityLifecycleState.setMeasurePolicy, composer, c);
+                    ComposerSetters.set(ActivityLifecycleState.setCompositionContext, composer, compositionContext);
+                    Integer valueOf = hashCode;
+                    ComposerSetters.set(ActivityLifecycleState.setCompositeKeyHash, composer, valueOf);
+                    ComposerSetters.endUpdate(composer);
+                    ComposerSetters.set(ActivityLifecycleState.setModifier, composer, wrapModifier);
+                    // Placeholder is shown only while the text is empty
+                    if (((String) mutableState2.getValue()).length() == 0) {
+                        // Both branches open a group with a distinct key, so the placeholder can
+                        // appear or disappear without disturbing the slots of the overlay that
+                        // follows.
+                        composer.startReplaceableGroup(1360655573);
+                        String stringRes = ArgReader.getStringRes(2131690622, composer);
+                        Style2 style2 = Theme.typography(composer).body;
+                        ComposeStateKt.renderText(stringRes, null, Theme.colors(composer).textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
+                    } else {
+                        composer.startReplaceableGroup(1360733414);
+                    }
+                    composer.endGroup(false);
+                    // The mask 14 passes on only the content parameter's change bits (2, 4 and 8)
+                    // to the overlay.
+                    Concatenator.overlayContent(intValue & 14, suspendFunction2, composer, true);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 19: {
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                suspendFunction2.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changedInstance(suspendFunction2) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    ColumnLayout c = ColumnLayouts.measurePolicy(ActivityLifecycleState.columnArrangement, false);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash());
+                    CompositionContext compositionContext = composer.getCompositionContext();
+                    Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, ModifierCompanion.INSTANCE);
+                    ComposeUiNode.constructor.getClass();
+                    composer.startNode();
+                    if (composer.inserting()) {
+                        composer.createNode(ComposeNodeDefaults.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ActivityLifecycleState.setMeasurePolicy, composer, c);
+                    ComposerSetters.set(ActivityLifecycleState.setCompositionContext, composer, compositionContext);
+                    Integer valueOf = hashCode;
+                    ComposerSetters.set(ActivityLifecycleState.setCompositeKeyHash, composer, valueOf);
+                    ComposerSetters.endUpdate(composer);
+                    ComposerSetters.set(ActivityLifecycleState.setModifier, composer, wrapModifier);
+                    // The placeholder shows only while the text is empty. Whitespace alone hides
+                    // it here, unlike the blank check at index 16.
+                    if (((String) mutableState2.getValue()).length() == 0) {
+                        // These group keys differ from those at index 18, so the two placeholder
+                        // bodies never share slot identity.
+                        composer.startReplaceableGroup(-1079906368);
+                        String stringRes = ArgReader.getStringRes(2131690618, composer);
+                        Style2 style2 = Theme.typography(composer).bodySmall;
+                        ComposeStateKt.renderText(stringRes, null, Theme.colors(composer).textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
+                    } else {
+                        composer.startReplaceableGroup(-1079830449);
+                    }
+                    composer.endGroup(false);
+                    Concatenator.overlayContent(intValue & 14, suspendFunction2, composer, true);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 20: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier paddingXY = StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2);
+                    // The arrangement puts 16 of spacing between children. It is remembered under
+                    // a fixed key, so the policy is built once rather than on every pass.
+                    MeasurePolicy remember = StateRememberHelper.remember(new SpacedArrangement(16.0f, true, new CheckHelper((byte) 2)), ActivityLifecycleState.rememberKey, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
+                    CompositionContext compositionContext = composer.getCompositionContext();
+                    Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, paddingXY);
+                    ComposeUiNode.constructor.getClass();
+                    composer.startNode();
+                    if (composer.inserting()) {
+                        composer.createNode(ComposeNodeDefaults.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ActivityLifecycleState.setMeasurePolicy, composer, remember);
+                    ComposerSetters.set(ActivityLifecycleState.setCompositionContext, composer, compositionContext);
+                    Integer valueOf = compositeKeyHash;
+                    ComposerSetters.set(ActivityLifecycleState.setCompositeKeyHash, composer, valueOf);
+                    ComposerSetters.endUpdate(composer);
+                    ComposerSetters.set(ActivityLifecycleState.setModifier, composer, wrapModifier);
+                    String str = (String) mutableState2.getValue();
+                    // Unlike most bodies, this callback is also rebuilt when the state holder
+                    // differs from the remembered one, not only on first composition.
+                    boolean changed = composer.changed(mutableState2);
+                    Object reg = composer.rememberedValue();
+                    if (changed || reg == credentialHelper) {
+                        reg = new TextChangeLambda(mutableState2, (byte) 21);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.textField(str, (Function1) reg, ArgReader.getStringRes(2131690131, composer), ArgReader.getStringRes(2131690700, composer), null, false, 3, 0, null, null, composer, 1769472, 912);
+                    composer.endGroup(true);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 21: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    CoroutineLauncher.actionRow(0, 14, null, composer, null,
+                            ArgReader.getStringRes(((Boolean) mutableState2.getValue()).booleanValue() ? 2131690850 : 2131690841, composer), null);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 22: {
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ImageVector icon = ListUtils.defaultIcon();
+                    String stringRes = ArgReader.getStringRes(2131690757, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new ActionLambda(mutableState2, (byte) 15);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.listItem(icon, stringRes, (Action) reg, 0L, 0.0f, composer, 384, 24);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 24: {
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ImageVector icon = ListUtils.defaultIcon();
+                    String stringRes = ArgReader.getStringRes(2131689921, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new StateActionLambda(mutableState2, (byte) 1);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.listItem(icon, stringRes, (Action) reg, 0L, 0.0f, composer, 384, 24);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 25:
+                return renderChoiceList(obj, obj2, obj3);
+            case 26:
+                return renderActionRow(obj, obj2, obj3);
+            default:
+                return unit;
+        }
+    }
+}
