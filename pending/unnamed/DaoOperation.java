@@ -30,46 +30,8 @@ public final class DaoOperation implements ef2 {
     @Override
     public final Object l(Object arg) {
         // The semantics kinds (1, 2, 4-9, 19, 20, 25 and the label binding of the default) run in
-        // DaoOperationCopies; nothing in the app creates them here.
+        // DaoOperationCopies; nothing in the app creates them here. Kind 0 (nothing creates it) waits in DaoOperationUnreached.
         switch (opKind) {
-            case 0: {
-                // Ranks the clause against the query: 3 exact name, 2 partial name, 1 title or alias, 0 none.
-                MatchClause clause = (MatchClause) arg;
-                String code = clause.code;
-                String name = clause.name;
-                // Locale.ROOT keeps lowercasing the same on every device locale. The argument is
-                // never lowercased here, so it must already be lowercase or the exact-name check
-                // cannot match.
-                Locale locale = Locale.ROOT;
-                // The exact match is tested before the partial match, so a name equal to the query
-                // ranks 3 even though it would also contain it.
-                if (name.toLowerCase(locale).equals(argument)) {
-                    return 3;
-                }
-                if (TextMatch.contains(name.toLowerCase(locale), argument, false)) {
-                    return 2;
-                }
-                DirectoryEntry entry = CodeDirectory.find(code);
-                if (entry != null && TextMatch.contains(entry.primaryName.toLowerCase(locale), argument, false)) {
-                    return 2;
-                }
-                DirectoryEntry secondEntry = CodeDirectory.find(code);
-                if (secondEntry != null && TextMatch.contains(secondEntry.secondaryName.toLowerCase(locale), argument, false)) {
-                    return 2;
-                }
-                if (TextMatch.contains(clause.displayTitle().toLowerCase(locale), argument, false)) {
-                    return 1;
-                }
-                // The first alias that contains the query returns 1, so later aliases are never
-                // examined.
-                Iterator iterator = clause.aliases.iterator();
-                while (iterator.hasNext()) {
-                    if (TextMatch.contains(((String) iterator.next()).toLowerCase(Locale.ROOT), argument, false)) {
-                        return 1;
-                    }
-                }
-                return 0;
-            }
             case 3: {
                 // Resolves a readable label for the key, falling back to the key itself.
                 String key = (String) arg;
