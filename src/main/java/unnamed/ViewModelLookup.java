@@ -117,4 +117,15 @@ public final class ViewModelLookup {
             String label, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return new ComposeState(AnimationJoins.animateFloat(transition, initialValue, targetValue, spec, label, composer, 0));
     }
+
+    /** The installed app's version name, as the settings' update row shows it (DialogContentHandler). */
+    public static String C(ug2 composer) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 }
