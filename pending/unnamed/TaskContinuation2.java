@@ -22,22 +22,13 @@ import java.util.UUID;
 /**
  * Holds sixteen coroutine bodies, selected by variant. The meaning of firstArg, secondArg and
  * thirdArg depends on the variant, so create and invokeSuspend must agree on that layout for each
- * case.
+ * case. Kinds 0-3, 5, 6, 13-15 wait in TaskContinuation2Unreached (nothing creates them).
  */
 public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFunction2 {
     public final byte variant;
     public Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-
-    public TaskContinuation2(MutableState2 pendingText, ChatViewModel viewModel,
-            MutableState2 pendingTtl, Continuation2 continuation) {
-        super(2, continuation);
-        this.variant = 0;
-        this.firstArg = pendingText;
-        this.thirdArg = viewModel;
-        this.secondArg = pendingTtl;
-    }
 
     public TaskContinuation2(AppServices services, Continuation2 continuation,
             MutableState2 keyState, MutableState2 regressedState) {
@@ -78,31 +69,10 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
     public final Object invoke(Object value, Object obj) {
         Unit2 unit = Unit2.INSTANCE;
         switch (variant) {
-            case 0:
-                ((TaskContinuation2) create((Continuation2) obj, (d61) value))
-                        .invokeSuspend(unit);
-                return unit;
-            case 1:
-                ((TaskContinuation2) create((Continuation2) obj, (d61) value))
-                        .invokeSuspend(unit);
-                return unit;
-            case 2:
-                return ((TaskContinuation2) create((Continuation2) obj, (d61) value))
-                        .invokeSuspend(unit);
-            case 3:
-                ((TaskContinuation2) create((Continuation2) obj, (d61) value))
-                        .invokeSuspend(unit);
-                return unit;
             case 4:
                 ((TaskContinuation2) create((Continuation2) obj, (d61) value))
                         .invokeSuspend(unit);
                 return unit;
-            case 5:
-                return ((TaskContinuation2) create((Continuation2) obj, (d61) value))
-                        .invokeSuspend(unit);
-            case 6:
-                return ((TaskContinuation2) create((Continuation2) obj, (d61) value))
-                        .invokeSuspend(unit);
             case 7:
                 return ((TaskContinuation2) create((Continuation2) obj, (d61) value))
                         .invokeSuspend(unit);
@@ -119,13 +89,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
             case 12:
                 return ((TaskContinuation2) create((Continuation2) obj, (d61) value))
                         .invokeSuspend(unit);
-            case 13:
-                ((TaskContinuation2) create((Continuation2) obj, (d61) value))
-                        .invokeSuspend(unit);
-                return unit;
-            case 14:
-                return ((TaskContinuation2) create((Continuation2) obj, (d61) value))
-                        .invokeSuspend(unit);
             default:
                 ((TaskContinuation2) create((Continuation2) obj, (d61) value))
                         .invokeSuspend(unit);
@@ -136,34 +99,10 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
     @Override
     public final Continuation2 create(Continuation2 continuation, Object value) {
         switch (variant) {
-            case 0:
-                return new TaskContinuation2((MutableState2) firstArg,
-                        (ChatViewModel) thirdArg, (MutableState2) secondArg,
-                        continuation);
-            case 1:
-                return new TaskContinuation2((MutableState2) firstArg,
-                        (ef2) secondArg, (Request) thirdArg,
-                        continuation, (byte) 1);
-            case 2:
-                return new TaskContinuation2((String) firstArg,
-                        (SyncEngine3) secondArg, (CircleKeys) thirdArg,
-                        continuation, (byte) 2);
-            case 3:
-                return new TaskContinuation2((MutableState2) firstArg,
-                        (ItemStore) secondArg, (MutableItemList) thirdArg,
-                        continuation, (byte) 3);
             case 4:
                 return new TaskContinuation2((AppServices) thirdArg,
                         continuation, (MutableState2) firstArg,
                         (MutableState2) secondArg);
-            case 5:
-                return new TaskContinuation2((FamilySync) firstArg,
-                        (PairingSession) secondArg, (String) thirdArg,
-                        continuation, (byte) 5);
-            case 6:
-                return new TaskContinuation2((FamilySync) firstArg,
-                        (PairingSession) secondArg, (List) thirdArg,
-                        continuation, (byte) 6);
             case 7:
                 TaskContinuation2 fileTask = new TaskContinuation2((File) secondArg,
                         (Context) thirdArg, continuation, (byte) 7);
@@ -189,18 +128,8 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                 return new TaskContinuation2((Context) secondArg,
                         (Uri) thirdArg, (MutableState2) firstArg,
                         continuation, (byte) 12);
-            case 13:
-                return new TaskContinuation2((String) firstArg,
-                        (ChatNavigator) secondArg, (Action) thirdArg,
-                        continuation, (byte) 13);
-            case 14:
-                return new TaskContinuation2((TimestampedPayload) firstArg,
-                        (String) secondArg, (List) thirdArg, continuation,
-                        (byte) 14);
             default:
-                return new TaskContinuation2((FirstRunFlag) firstArg,
-                        (androidx.compose.material3.TimePickerState) secondArg, (ClockConfig) thirdArg,
-                        continuation, (byte) 15);
+                throw new IllegalStateException("kind " + variant + " of TaskContinuation2 is in TaskContinuation2Unreached");
         }
     }
 
@@ -208,61 +137,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
     public final Object invokeSuspend(Object result) {
         try {
             switch (variant) {
-                case 0: {
-                    uy1.P(result);
-                    MutableState2 inputState = (MutableState2) firstArg;
-                    List labelResIds = ChatComposables.labelResIds;
-                    String value = (String) inputState.getValue();
-                    // A null pending text leaves both the target state and the selection
-                    // untouched.
-                    if (value != null) {
-                        ((MutableState2) secondArg).setValue(value);
-                        ((ChatViewModel) thirdArg).selection
-                                .reset(null);
-                    }
-                    return Unit2.INSTANCE;
-                }
-                case 1: {
-                    uy1.P(result);
-                    MutableState2 inputState = (MutableState2) firstArg;
-                    List labelResIds = ChatComposables.labelResIds;
-                    String text = ((InputState) inputState.getValue()).text;
-                    // Forwards the text, then replaces the editor state with a copy built from its
-                    // current value.
-                    if (text != null) {
-                        ((ef2) secondArg).l(text);
-                        Request editor = (Request) thirdArg;
-                        mj5 state = editor.state;
-                        state.k(null,
-                                InputState.copy(
-                                        (InputState) state.getValue(),
-                                        null, 0.0f, 7));
-                    }
-                    return Unit2.INSTANCE;
-                }
-                case 2: {
-                    uy1.P(result);
-                    String circleId = (String) firstArg;
-                    byte[] blob = ((SyncEngine3) secondArg).relay.getBlob(
-                            (CircleKeys) thirdArg, circleId);
-                    return new g74(circleId, blob);
-                }
-                case 3: {
-                    uy1.P(result);
-                    Iterable<ItemRef> selected = (Iterable<ItemRef>) (Set) ((MutableState2) firstArg)
-                            .getValue();
-                    ItemStore session = (ItemStore) secondArg;
-                    MutableItemList kept = (MutableItemList) thirdArg;
-                    // A selected ref is removed only when it is absent from both the cached items
-                    // and the kept list.
-                    for (ItemRef ref : selected) {
-                        if (!((List) session.session().cache.items.getValue()).contains(ref)
-                                && !kept.contains(ref)) {
-                            session.session().remove(ref);
-                        }
-                    }
-                    return Unit2.INSTANCE;
-                }
                 case 4: {
                     uy1.P(result);
                     AppServices services = (AppServices) thirdArg;
@@ -274,68 +148,6 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                             .setValue(joined
                                     && familySync.syncClient.isStale());
                     return Unit2.INSTANCE;
-                }
-                case 5: {
-                    uy1.P(result);
-                    RelayClient relay = ((FamilySync) firstArg).apiClient;
-                    PairingSession session = (PairingSession) secondArg;
-                    String linkCode = (String) thirdArg;
-                    relay.getClass();
-                    session.getClass();
-                    SendResult share;
-                    try {
-                        SecureRandom random = Crypto.random;
-                        KeyEncoder encoder = KeyEncoder.INSTANCE;
-                        String decoded = CryptoUtils
-                                .digestHex(KeyEncoder.encode(linkCode));
-                        // createPair returning false maps to USED rather than to an error.
-                        if (relay.createPair(decoded, "req",
-                                session.buildRequest(linkCode))) {
-                            share = SendResult.SENT;
-                        } else {
-                            share = SendResult.USED;
-                        }
-                    } catch (SyncException e) {
-                        // Only status 429 is turned into RATE_LIMITED. Every other failure
-                        // propagates.
-                        if (e.statusCode != 429) {
-                            throw e;
-                        }
-                        share = SendResult.RATE_LIMITED;
-                    }
-                    return share;
-                }
-                case 6: {
-                    uy1.P(result);
-                    RelayClient relay = ((FamilySync) firstArg).apiClient;
-                    PairingSession session = (PairingSession) secondArg;
-                    List codes = (List) thirdArg;
-                    relay.getClass();
-                    session.getClass();
-                    Iterator it = codes.iterator();
-                    // Tries the codes in order and decrypts the first stored answer it finds. The
-                    // result is null for an empty list or when no code has an answer.
-                    while (true) {
-                        if (it.hasNext()) {
-                            String linkCode = (String) it.next();
-                            SecureRandom random = Crypto.random;
-                            KeyEncoder encoder = KeyEncoder.INSTANCE;
-                            byte[] pair = relay.getPair(CryptoUtils
-                                    .digestHex(KeyEncoder.encode(linkCode)),
-                                    "ans");
-                            if (pair != null) {
-                                byte[] sessionKey = session.key;
-                                SecureRandom cipherRandom = X25519Cipher.random;
-                                byte[] blob = X25519Cipher.decrypt(pair,
-                                        sessionKey,
-                                        KeyEncoder.encode(linkCode),
-                                        "welneren/family-link");
-                                return new CircleKeys(blob);
-                            }
-                        } else {
-                            return null;
-                        }
-                    }
                 }
                 case 7: {
                     StorageHelper helper = StorageHelper.INSTANCE;
@@ -496,49 +308,8 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                     input.close();
                     return manifest;
                 }
-                case 13: {
-                    uy1.P(result);
-                    String categoryId = (String) firstArg;
-                    ChatNavigator controller = (ChatNavigator) secondArg;
-                    // A non-null category navigates to it. A null category goes back and then runs
-                    // the optional action.
-                    if (categoryId != null) {
-                        controller.getClass();
-                        controller.navigator.navigate(
-                                new NavigateAction(controller, (byte) 4),
-                                categoryId);
-                    } else {
-                        controller.goBack();
-                        Action action = (Action) thirdArg;
-                        if (action != null) {
-                            action.run();
-                        }
-                    }
-                    return Unit2.INSTANCE;
-                }
-                case 14: {
-                    uy1.P(result);
-                    TimestampedPayload payload = (TimestampedPayload) firstArg;
-                    return AppHelpers.parseImport(payload.data, payload.name,
-                            (String) secondArg, (List) thirdArg);
-                }
-                default: {
-                    uy1.P(result);
-                    FirstRunFlag pending = (FirstRunFlag) firstArg;
-                    Boolean shown = pending.shown;
-                    Boolean trueVal = Boolean.TRUE;
-                    // The time is copied into the dial only when shown was already true. On the
-                    // first run shown is still unset, so the dial keeps its own time until shown
-                    // is set below.
-                    if (Objects2.areEqual(shown, trueVal)) {
-                        androidx.compose.material3.TimePickerState dialState = (androidx.compose.material3.TimePickerState) secondArg;
-                        ClockConfig config = (ClockConfig) thirdArg;
-                        dialState.setHour(config.hour());
-                        dialState.setMinute(config.minute());
-                    }
-                    pending.shown = trueVal;
-                    return Unit2.INSTANCE;
-                }
+                default:
+                    throw new IllegalStateException("kind " + variant + " of TaskContinuation2 is in TaskContinuation2Unreached");
             }
         } catch (Throwable e) {
             // rethrow lets checked throwables pass through unwrapped.
