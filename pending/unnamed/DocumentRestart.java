@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Runs ComposeUtils.DocumentList again with its arguments (its restart lambda). */
+/** Runs ComposeUtilsUnreached.DocumentList again with its arguments (its restart lambda). */
 public final class DocumentRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final java.util.List documents;
     public final String selectedId;
@@ -28,7 +28,7 @@ public final class DocumentRestart implements kotlin.jvm.functions.Function2<Obj
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUtils.DocumentList(documents, selectedId, loading, folderName, onScan, onOpen, onAction, onDelete, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        ComposeUtilsUnreached.DocumentList(documents, selectedId, loading, folderName, onScan, onOpen, onAction, onDelete, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

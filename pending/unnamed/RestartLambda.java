@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart lambdas of screens without arguments (composer, changed): kind 9 and 15
- * ComposeUtils.FamilyJoinScreen, 10 QueueScreen, 11 FamilySettingsScreen, 12 FamilyToggleScreen,
+ * ComposeUtils.FamilyJoinScreen, 11 FamilySettingsScreen,
  * 13 and 14 ActivityEffect, 27 InboxScreen; kinds 2 and 3 run ComposeAvatars.drawTotpCode again
  * for the captured secret.
  */
@@ -34,14 +34,8 @@ public final class RestartLambda implements kotlin.jvm.functions.Function2<Objec
             case 15:
                 ComposeUtils.FamilyJoinScreen(updated, c);
                 break;
-            case 10:
-                ComposeUtils.QueueScreen(updated, c);
-                break;
             case 11:
                 ComposeUtils.FamilySettingsScreen(updated, c);
-                break;
-            case 12:
-                ComposeUtils.FamilyToggleScreen(updated, c);
                 break;
             case 13:
             case 14:

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Runs ComposeUtils.SelectionSheet again with its arguments (its restart lambda). */
+/** Runs ComposeUtilsUnreached.SelectionSheet again with its arguments (its restart lambda). */
 public final class SelectionRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final java.util.List options;
     public final String selected;
@@ -20,7 +20,7 @@ public final class SelectionRestart implements kotlin.jvm.functions.Function2<Ob
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUtils.SelectionSheet(options, selected, labelOf, onSelect, onDismiss, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        ComposeUtilsUnreached.SelectionSheet(options, selected, labelOf, onSelect, onDismiss, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

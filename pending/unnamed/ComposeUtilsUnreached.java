@@ -1,0 +1,1072 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+import ai.welneren.data.db.FamilyMemberEntity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import java.io.File;
+import java.net.IDN;
+import java.net.InetAddress;
+import java.net.URLEncoder;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+
+/** Methods QueueScreen, FamilyInviteScreen, startJoin, FamilyToggleScreen, SelectionSheet, DocumentList, AttachmentThumbnail and fields appState, themeStore of ComposeUtils: nothing in the project calls or reads them (only their own restart lambdas, which they alone create); they wait here until their callers exist. */
+public abstract class ComposeUtilsUnreached {
+    public static AppState appState;
+    public static ComposeRoot themeStore;
+
+    /**
+     * The remembered slots must be read in this order on every pass. Each is created only on the
+     * first pass, when rememberedValue returns EMPTY.
+     */
+    public static final void QueueScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-600824143);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            AppServices services = (AppServices) composer.consume(AppComposables.LOCAL_SERVICES);
+            Navigator navigator = (Navigator) composer.consume(NavigationLocals.LOCAL_NAVIGATOR);
+            Object cachedScope = composer.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
+            if (cachedScope == empty) {
+                cachedScope = Objects2.createCompositionScope(composer);
+                composer.updateRememberedValue(cachedScope);
+            }
+            CoroutineScopeHandle scope = (CoroutineScopeHandle) cachedScope;
+            Callback messenger = AppComposables.rememberMessenger(composer);
+            ValueState queueState = collectStateFlow(services.queueRepository.state, composer);
+            Object cachedResult = composer.rememberedValue();
+            if (cachedResult == empty) {
+                cachedResult = AppUiUtils.mutableStateOf(null);
+                composer.updateRememberedValue(cachedResult);
+            }
+            MutableValueState resultState = (MutableValueState) cachedResult;
+            Object cachedCounter = composer.rememberedValue();
+            if (cachedCounter == empty) {
+                cachedCounter = new IntState(0);
+                composer.updateRememberedValue(cachedCounter);
+            }
+            IntState counter = (IntState) cachedCounter;
+            Object cachedHandled = composer.rememberedValue();
+            if (cachedHandled == empty) {
+                cachedHandled = AppUiUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedHandled);
+            }
+            MutableValueState handledState = (MutableValueState) cachedHandled;
+            boolean servicesChanged = composer.changedInstance(services);
+            Object cachedEffect = composer.rememberedValue();
+            // The effect restarts only when services is a different instance.
+            if (servicesChanged || cachedEffect == empty) {
+                cachedEffect = new EffectLambda(services, resultState, counter, null, (byte) 6);
+                composer.updateRememberedValue(cachedEffect);
+            }
+            Objects2.launchedEffect((SuspendBlock) cachedEffect, composer, UnitValue.INSTANCE);
+            ArrayList items = Lists2.toArrayList(((QueueState) queueState.getValue()).items);
+            String title = ComposeSupport.stringResource(2131690186, composer);
+            boolean navigatorChanged = composer.changedInstance(navigator);
+            Object cachedBack = composer.rememberedValue();
+            if (navigatorChanged || cachedBack == empty) {
+                cachedBack = new UnitFunctionReference(0, navigator, Navigator.class, "back", "back()V", 0, (byte) 14);
+                composer.updateRememberedValue(cachedBack);
+            }
+            Action onBack = (Action) cachedBack;
+            boolean contentChanged = composer.changedInstance(items) | composer.changedInstance(scope)
+                    | composer.changedInstance(services) | composer.changedInstance(navigator)
+                    | composer.changed(messenger);
+            Object cachedContent = composer.rememberedValue();
+            if (contentChanged || cachedContent == empty) {
+                cachedContent = new QueueContent(items, counter, resultState, scope, services, navigator, messenger,
+                        handledState);
+                composer.updateRememberedValue(cachedContent);
+            }
+            UiKit.ScreenScaffold(title, onBack, null, null, null, (Callback) cachedContent, composer, 0, 28);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When a restart scope exists, it gets a block that reruns this screen with the same
+        // changed flags.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block(new RestartLambda(changed, (byte) 10));
+        }
+    }
+
+    /**
+     * Invite screen for familyKey, with three exclusive branches. A joined member ends it with a
+     * message. An open join request shows a retry card when declined, or a waiting card otherwise.
+     * Without either, the invite code, link and countdown are shown. Each branch ends the restart
+     * group itself, so every start has exactly one end.
+     */
+    public static final void FamilyInviteScreen(CircleKeys familyKey, String familyName, Action onDone,
+            Composer composer, int changed) {
+        // The try lets URLEncoder.encode's checked UnsupportedEncodingException pass through
+        // sneakyThrow unchanged.
+        try {
+            composer.startRestartGroup(-981682648);
+            // Each parameter has a 3-bit slot: familyKey bits 1-3 (4 changed, 2 unchanged),
+            // familyName 32/16, onDone 256/128.
+            int dirty = changed | (composer.changedInstance(familyKey) ? 4 : 2) | (composer.changed(familyName) ? 32 : 16)
+                    | (composer.changedInstance(onDone) ? 256 : 128);
+            RestartScope restartScope;
+            InviteRestart restart;
+            // 0x93 picks bit 0 and the unchanged bit of each slot. 146 (128 + 16 + 2) means all
+            // three arguments are unchanged, and only then may the body be skipped.
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                AppServices services = (AppServices) composer.consume(AppComposables.LOCAL_SERVICES);
+                Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                Object cachedScope = composer.rememberedValue();
+                Object empty = ComposerEmpty.EMPTY;
+                if (cachedScope == empty) {
+                    cachedScope = Objects2.createCompositionScope(composer);
+                    composer.updateRememberedValue(cachedScope);
+                }
+                CoroutineScopeHandle scope = (CoroutineScopeHandle) cachedScope;
+                Callback messenger = AppComposables.rememberMessenger(composer);
+                Object cachedRequest = composer.rememberedValue();
+                if (cachedRequest == empty) {
+                    cachedRequest = AppUiUtils.mutableStateOf(null);
+                    composer.updateRememberedValue(cachedRequest);
+                }
+                MutableValueState pendingRequestState = (MutableValueState) cachedRequest;
+                Object cachedStatus = composer.rememberedValue();
+                if (cachedStatus == empty) {
+                    cachedStatus = AppUiUtils.mutableStateOf(null);
+                    composer.updateRememberedValue(cachedStatus);
+                }
+                MutableValueState statusState = (MutableValueState) cachedStatus;
+                Object cachedSheet = composer.rememberedValue();
+                if (cachedSheet == empty) {
+                    cachedSheet = AppUiUtils.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(cachedSheet);
+                }
+                MutableValueState sheetState = (MutableValueState) cachedSheet;
+                Object cachedReload = composer.rememberedValue();
+                if (cachedReload == empty) {
+                    cachedReload = new IntState(0);
+                    composer.updateRememberedValue(cachedReload);
+                }
+                IntState reloadCounter = (IntState) cachedReload;
+                Object cachedKey = composer.rememberedValue();
+                if (cachedKey == empty) {
+                    // The state starts from the first familyKey. A later familyKey argument does
+                    // not reset it here.
+                    cachedKey = AppUiUtils.mutableStateOf(familyKey);
+                    composer.updateRememberedValue(cachedKey);
+                }
+                ValueState keyState = (MutableValueState) cachedKey;
+                boolean hasPendingRequest;
+                if ((PendingRequest) pendingRequestState.getValue() != null) {
+                    hasPendingRequest = true;
+                } else {
+                    hasPendingRequest = false;
+                }
+                CodeGenerator generator = CodeGenerator.INSTANCE;
+                Object cachedGenerate = composer.rememberedValue();
+                if (cachedGenerate == empty) {
+                    cachedGenerate = new StringFunctionReference(0, generator, CodeGenerator.class, "generate",
+                            "generate()Ljava/lang/String;", 0, (byte) 9);
+                    composer.updateRememberedValue(cachedGenerate);
+                }
+                Action generateCode = (Action) cachedGenerate;
+                Object cachedCode = composer.rememberedValue();
+                if (cachedCode == empty) {
+                    // One code is generated on first composition; later codes arrive through
+                    // codeState.
+                    cachedCode = AppUiUtils.mutableStateOf(generateCode.invoke());
+                    composer.updateRememberedValue(cachedCode);
+                }
+                MutableValueState codeState = (MutableValueState) cachedCode;
+                Object cachedIssued = composer.rememberedValue();
+                if (cachedIssued == empty) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    LongState issued = new LongState(currentTimeMillis);
+                    composer.updateRememberedValue(issued);
+                    cachedIssued = issued;
+                }
+                LongState issuedAt = (LongState) cachedIssued;
+                Object cachedSeconds = composer.rememberedValue();
+                if (cachedSeconds == empty) {
+                    // The countdown starts at 300 seconds.
+                    cachedSeconds = new IntState(300);
+                    composer.updateRememberedValue(cachedSeconds);
+                }
+                IntState secondsLeft = (IntState) cachedSeconds;
+                Boolean pendingKey = hasPendingRequest;
+                boolean refreshChanged = composer.changed(hasPendingRequest) | composer.changed(generateCode);
+                Object cachedRefresh = composer.rememberedValue();
+                // The refresh effect relaunches when a pending request appears or goes away.
+                if (refreshChanged || cachedRefresh == empty) {
+                    cachedRefresh = new RefreshEffect(hasPendingRequest, generateCode, issuedAt, secondsLeft, codeState,
+                            null);
+                    composer.updateRememberedValue(cachedRefresh);
+                }
+                Objects2.launchedEffect((SuspendBlock) cachedRefresh, composer, pendingKey);
+                String code = (String) codeState.getValue();
+                int remainingSeconds = secondsLeft.getIntValue();
+                MutableValueState familyState = collectStateFlow(services.familyRepository.state, composer);
+                ValueState membersState = collectAsState(services.database.familyDao().observeMembers(),
+                        EmptyList.INSTANCE, composer, 48);
+                Object cachedJoin = composer.rememberedValue();
+                if (cachedJoin == empty) {
+                    cachedJoin = AppUiUtils.mutableStateOf(null);
+                    composer.updateRememberedValue(cachedJoin);
+                }
+                MutableValueState joinRequestState = (MutableValueState) cachedJoin;
+                Object cachedAttempt = composer.rememberedValue();
+                if (cachedAttempt == empty) {
+                    cachedAttempt = new IntState(0);
+                    composer.updateRememberedValue(cachedAttempt);
+                }
+                IntState joinAttempt = (IntState) cachedAttempt;
+                JoinRequest joinRequest = (JoinRequest) joinRequestState.getValue();
+                int attempt = joinAttempt.getIntValue();
+                PropertyRef[] properties = FamilyComponents.DELEGATED_PROPERTIES;
+                boolean declinedChanged = composer.changed(joinRequest) | composer.changed(attempt);
+                Object cachedDeclined = composer.rememberedValue();
+                // declinedState is recreated as false whenever the join request or the attempt
+                // count changes, so a retry clears the declined flag.
+                if (declinedChanged || cachedDeclined == empty) {
+                    cachedDeclined = AppUiUtils.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(cachedDeclined);
+                }
+                ValueState declinedState = (MutableValueState) cachedDeclined;
+                Integer attemptKey = attempt;
+                boolean watchChanged = composer.changed(joinRequest) | composer.changed(declinedState);
+                Object cachedWatch = composer.rememberedValue();
+                if (watchChanged || cachedWatch == empty) {
+                    cachedWatch = new WatchLambda(joinRequest, declinedState, null, (byte) 5);
+                    composer.updateRememberedValue(cachedWatch);
+                }
+                // Keyed on the request and the attempt, so a retry with the same request still
+                // relaunches the watcher.
+                Objects2.launchedEffect2(joinRequest, attemptKey, (SuspendBlock) cachedWatch, composer);
+                boolean declined = (Boolean) declinedState.getValue();
+                Object cachedJoined = composer.rememberedValue();
+                if (cachedJoined == empty) {
+                    cachedJoined = AppUiUtils.mutableStateOf(null);
+                    composer.updateRememberedValue(cachedJoined);
+                }
+                MutableValueState joinedMemberState = (MutableValueState) cachedJoined;
+                Object cachedKnown = composer.rememberedValue();
+                if (cachedKnown == empty) {
+                    cachedKnown = AppUiUtils.mutableStateOf(null);
+                    composer.updateRememberedValue(cachedKnown);
+                }
+                MutableValueState knownMembersState = (MutableValueState) cachedKnown;
+                boolean servicesChanged = composer.changedInstance(services);
+                Object cachedLoad = composer.rememberedValue();
+                if (servicesChanged || cachedLoad == empty) {
+                    cachedLoad = new LoadLambda(services, knownMembersState, null, (byte) 3);
+                    composer.updateRememberedValue(cachedLoad);
+                }
+                SuspendBlock loadBlock = (SuspendBlock) cachedLoad;
+                UnitValue unit = UnitValue.INSTANCE;
+                Objects2.launchedEffect(loadBlock, composer, unit);
+                boolean polling;
+                // Polling runs only while the known-member set is loaded, no member has joined yet
+                // and the request was not declined.
+                if ((Set) knownMembersState.getValue() != null
+                        && (FamilyMemberEntity) joinedMemberState.getValue() == null && !declined) {
+                    polling = true;
+                } else {
+                    polling = false;
+                }
+                boolean fetchChanged = composer.changedInstance(services);
+                Object cachedFetch = composer.rememberedValue();
+                if (fetchChanged || cachedFetch == empty) {
+                    cachedFetch = new FetchLambda(services, null, (byte) 10);
+                    composer.updateRememberedValue(cachedFetch);
+                }
+                Callback fetch = (Callback) cachedFetch;
+                Object cachedTimer = composer.rememberedValue();
+                if (cachedTimer == empty) {
+                    cachedTimer = new RetryTimer();
+                    composer.updateRememberedValue(cachedTimer);
+                }
+                RetryTimer timer = (RetryTimer) cachedTimer;
+                androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER))
+                        .getLifecycle();
+                MutableValueState latestFetch = AppUiUtils.rememberUpdatedState(fetch, composer);
+                Boolean pollingKey = polling;
+                // The timer's counter is an effect key, so bumping it relaunches polling even when
+                // polling stays true.
+                Integer timerKey = timer.counter.getIntValue();
+                boolean pollChanged = composer.changed(polling) | composer.changedInstance(lifecycle)
+                        | composer.changed(latestFetch);
+                Object cachedPoll = composer.rememberedValue();
+                if (pollChanged || cachedPoll == empty) {
+                    cachedPoll = new RefreshEffect(polling, lifecycle, timer, latestFetch, null);
+                    composer.updateRememberedValue(cachedPoll);
+                }
+                Objects2.launchedEffect2(pollingKey, timerKey, (SuspendBlock) cachedPoll, composer);
+                // The match effect relaunches when the family's group or member key, the known
+                // members or the join request changes.
+                Object[] matchKeys = {((FamilyState) familyState.getValue()).groupKey,
+                        ((FamilyState) familyState.getValue()).memberKey, (Set) knownMembersState.getValue(),
+                        (JoinRequest) joinRequestState.getValue()};
+                boolean familyChanged = composer.changed(familyState);
+                Object cachedMatch = composer.rememberedValue();
+                if (familyChanged || cachedMatch == empty) {
+                    cachedMatch = new MatchLambda(knownMembersState, joinedMemberState, joinRequestState, familyState,
+                            null);
+                    composer.updateRememberedValue(cachedMatch);
+                }
+                Objects2.launchedEffectKeys(matchKeys, (SuspendBlock) cachedMatch, composer);
+                FamilyMemberEntity joinedMember = (FamilyMemberEntity) joinedMemberState.getValue();
+                if (joinedMember != null) {
+                    composer.startReplaceGroup(-873439581);
+                    String memberId = joinedMember.uid;
+                    // (dirty & 0x380) == 256 means onDone changed.
+                    boolean doneChanged = composer.changedInstance(joinedMember) | (dirty & 0x380) == 256;
+                    Object cachedDone = composer.rememberedValue();
+                    if (doneChanged || cachedDone == empty) {
+                        cachedDone = new WatchLambda(joinedMember, onDone, null, (byte) 3);
+                        composer.updateRememberedValue(cachedDone);
+                    }
+                    Objects2.launchedEffect((SuspendBlock) cachedDone, composer, memberId);
+                    String memberName = UiHelpers.displayNameOf(joinedMember, (List) membersState.getValue());
+                    composer.startReplaceGroup(1495853561);
+                    String shownFamilyName = StringUtils.isBlank(familyName)
+                            ? ComposeSupport.stringResource(2131690264, composer) : familyName;
+                    composer.end(false);
+                    FamilyComponents.MessageText(ComposeSupport.stringResourceArgs(2131690411,
+                            new Object[]{memberName, shownFamilyName}, composer), null, composer, 0);
+                    composer.end(false);
+                    // The early return still ends the restart group and registers a restart block;
+                    // the byte marks this branch.
+                    restartScope = composer.endRestartGroup();
+                    if (restartScope != null) {
+                        restart = new InviteRestart(familyKey, familyName, onDone, changed, (byte) 1);
+                        restartScope.block(restart);
+                        return;
+                    }
+                    return;
+                }
+                // An empty group with its own key stands in for the joined-member branch, so the
+                // slot table tells the branches apart.
+                composer.startReplaceGroup(-873439582);
+                composer.end(false);
+                JoinRequest currentRequest = (JoinRequest) joinRequestState.getValue();
+                ModifierRoot modifier = ModifierRoot.INSTANCE;
+                if (currentRequest != null) {
+                    String requesterName = currentRequest.name;
+                    composer.startReplaceGroup(-873080105);
+                    UiModifier cardModifier = Modifiers.paddingSides(Modifiers.paddingDefaults(modifier,
+                            FamilyComponents.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    if (declined) {
+                        composer.startReplaceGroup(-2070297268);
+                        String message = ComposeSupport.stringResourceArgs(2131690407, new Object[]{requesterName},
+                                composer);
+                        String retryLabel = ComposeSupport.stringResource(2131690405, composer);
+                        boolean timerChanged = composer.changedInstance(timer);
+                        Object cachedRetry = composer.rememberedValue();
+                        if (timerChanged || cachedRetry == empty) {
+                            cachedRetry = new RestartTimerLambda(timer, joinAttempt, (byte) 14);
+                            composer.updateRememberedValue(cachedRetry);
+                        }
+                        // dirty << 3 moves onDone's slot (0x380) to ConfirmCard's fourth-parameter
+                        // slot (0x1c00). Example: 256 << 3 = 2048.
+                        FamilyComponents.ConfirmCard(message, retryLabel, (Action) cachedRetry, onDone, cardModifier,
+                                composer, dirty << 3 & 0x1c00);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(245516373);
+                        FamilyComponents.StatusCard(ComposeSupport.stringResourceArgs(2131690441,
+                                new Object[]{requesterName}, composer), cardModifier,
+                                ComposeSupport.stringResource(2131690440, composer), null, null, composer, 0, 24);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                    restartScope = composer.endRestartGroup();
+                    if (restartScope != null) {
+                        restart = new InviteRestart(familyKey, familyName, onDone, changed, (byte) 2);
+                        restartScope.block(restart);
+                        return;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(-873080106);
+                composer.end(false);
+                boolean loadChanged = composer.changedInstance(services);
+                Object cachedInviteLoad = composer.rememberedValue();
+                if (loadChanged || cachedInviteLoad == empty) {
+                    cachedInviteLoad = new InviteLoadLambda(services, keyState, reloadCounter, null, (byte) 4);
+                    composer.updateRememberedValue(cachedInviteLoad);
+                }
+                Objects2.launchedEffect((SuspendBlock) cachedInviteLoad, composer, unit);
+                // The publish effect is keyed on the code and on whether a request is pending.
+                Boolean noPendingRequest = (PendingRequest) pendingRequestState.getValue() == null;
+                boolean publishChanged = composer.changedInstance(services) | composer.changed(code);
+                Object cachedPublish = composer.rememberedValue();
+                if (publishChanged || cachedPublish == empty) {
+                    EffectLambda publish = new EffectLambda(pendingRequestState, services, code, statusState, null,
+                            (byte) 7);
+                    composer.updateRememberedValue(publish);
+                    cachedPublish = publish;
+                }
+                Objects2.launchedEffect2(code, noPendingRequest, (SuspendBlock) cachedPublish, composer);
+                String intro = ComposeSupport.stringResource(2131690206, composer);
+                TextStyleSpec introStyle = AppTheme.typography(composer).bodyLarge;
+                long introColor = AppTheme.colors(composer).secondaryText;
+                TextKit.Text(intro, Modifiers.paddingDefaults(modifier, 20.0F, 0.0F, 2), introColor, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131064);
+                if ((Boolean) timer.expired.getValue()) {
+                    composer.startReplaceGroup(1495897992);
+                    String expiredTitle = ComposeSupport.stringResource(2131690394, composer);
+                    String expiredAction = ComposeSupport.stringResource(2131690408, composer);
+                    boolean timerChanged = composer.changedInstance(timer);
+                    Object cachedRestart = composer.rememberedValue();
+                    if (timerChanged || cachedRestart == empty) {
+                        cachedRestart = new UnitFunctionReference(0, timer, RetryTimer.class, "restart", "restart()V", 0,
+                                (byte) 15);
+                        composer.updateRememberedValue(cachedRestart);
+                    }
+                    FamilyComponents.ErrorCard(expiredTitle, expiredAction, (Action) cachedRestart,
+                            Modifiers.paddingDefaults(modifier, 20.0F, 0.0F, 2), composer, 0);
+                } else {
+                    composer.startReplaceGroup(-871679494);
+                }
+                composer.end(false);
+                // Keyed by reloadCounter, so bumping it recreates the link section below.
+                composer.startMovableGroup(1495902224, reloadCounter.getIntValue());
+                byte[] keyBytes = ((CircleKeys) keyState.getValue()).secret;
+                SecureRandom random = Crypto.RANDOM;
+                String encodedKey = Crypto.encode(keyBytes);
+                // URLEncoder uses form encoding and writes spaces as "+". The replace turns them
+                // into %20 for the link. Example: "Our Home" becomes "Our+Home", then
+                // "Our%20Home".
+                String encodedName = URLEncoder.encode(familyName, "UTF-8");
+                FamilyWidgets.InviteLinkCode(Concatenator.concat4("welneren://family?v=1&k=", encodedKey, "&n=",
+                        StringExtensions.replace(encodedName, "+", "%20")),
+                        ComposeSupport.stringResource(2131690208, composer), null, composer, 0);
+                composer.end(false);
+                UiKit.SectionTitle(ComposeSupport.stringResource(2131690648, composer), null, null, null, null, composer,
+                        0, 30);
+                FamilyWidgets.CodeCountdown(code, remainingSeconds, composer, 0);
+                String status = (String) statusState.getValue();
+                if (status == null) {
+                    composer.startReplaceGroup(-871473593);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-871473592);
+                    TextStyleSpec statusStyle = AppTheme.typography(composer).bodySmall;
+                    long statusColor = AppTheme.colors(composer).secondaryText;
+                    TextKit.Text(status, Modifiers.paddingDefaults(modifier, 20.0F, 0.0F, 2), statusColor, 0L, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131064);
+                    composer.end(false);
+                }
+                PendingRequest pendingRequest = (PendingRequest) pendingRequestState.getValue();
+                if (pendingRequest == null) {
+                    composer.startReplaceGroup(-871337038);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-871337037);
+                    // The label is trimmed and cut to 40 characters. A blank label becomes null
+                    // and falls back to a string resource.
+                    String label = StringUtils.take(StringUtils.trim(pendingRequest.label).toString(), 40);
+                    if (label.length() == 0) {
+                        label = null;
+                    }
+                    if (label == null) {
+                        label = Concatenator.stringInGroup(composer, -1460792866, 2131690085, composer, false);
+                    } else {
+                        composer.startReplaceGroup(-1460793393);
+                        composer.end(false);
+                    }
+                    Object cachedDismiss = composer.rememberedValue();
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new ClearStateLambda(pendingRequestState, (byte) 25);
+                        composer.updateRememberedValue(cachedDismiss);
+                    }
+                    AppComposables.ModalSheet((Action) cachedDismiss, ComposeSupport.stringResource(2131690190, composer),
+                            ComposeHelpers.rememberComposableLambda(564862429,
+                                    new InviteRequestContent(pendingRequest, label, familyName, context, scope, services,
+                                            timer, messenger, sheetState, pendingRequestState, joinRequestState,
+                                            statusState),
+                                    composer),
+                            composer, 390, 0);
+                    composer.end(false);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            restartScope = composer.endRestartGroup();
+            if (restartScope == null) {
+                return;
+            }
+            restart = new InviteRestart(familyKey, familyName, onDone, changed, (byte) 0);
+            restartScope.block(restart);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Ignored while a join is running. loading is set and the error cleared before the job is
+     * launched on services.scope, so a second tap already sees loading true.
+     */
+    public static final void startJoin(AppServices services, MutableValueState loadingState,
+            MutableValueState errorState, Navigator navigator, ValueState activeFlag, MutableValueState scanResultState,
+            CircleKeys familyKey, String familyName) {
+        if ((Boolean) loadingState.getValue()) {
+            return;
+        }
+        loadingState.setValue(Boolean.TRUE);
+        errorState.setValue(null);
+        UiKit.launch(services.scope, null, null, new JoinLambda(services, familyKey, familyName, navigator, activeFlag,
+                errorState, scanResultState, loadingState, null), 3);
+    }
+
+    public static final void FamilyToggleScreen(int changed, Composer composer) {
+        composer.startRestartGroup(1628802899);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            AppServices services = (AppServices) composer.consume(AppComposables.LOCAL_SERVICES);
+            Navigator navigator = (Navigator) composer.consume(NavigationLocals.LOCAL_NAVIGATOR);
+            ValueState familyState = collectStateFlow(services.familyRepository.state, composer);
+            Object cachedInitial = composer.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
+            if (cachedInitial == empty) {
+                // The enabled flag is captured once at first composition. Later state changes
+                // reach ToggleContent through familyState, not through initiallyEnabled.
+                cachedInitial = ((FamilyState) familyState.getValue()).enabled;
+                composer.updateRememberedValue(cachedInitial);
+            }
+            boolean initiallyEnabled = (Boolean) cachedInitial;
+            String title = ComposeSupport.stringResource(2131690209, composer);
+            boolean navigatorChanged = composer.changedInstance(navigator);
+            Object cachedBack = composer.rememberedValue();
+            if (navigatorChanged || cachedBack == empty) {
+                UnitFunctionReference back = new UnitFunctionReference(0, navigator, Navigator.class, "back", "back()V", 0,
+                        (byte) 18);
+                composer.updateRememberedValue(back);
+                cachedBack = back;
+            }
+            Action onBack = (Action) cachedBack;
+            boolean stateChanged = composer.changed(familyState);
+            Object cachedContent = composer.rememberedValue();
+            if (stateChanged || cachedContent == empty) {
+                cachedContent = new ToggleContent(initiallyEnabled, familyState, (byte) 2);
+                composer.updateRememberedValue(cachedContent);
+            }
+            UiKit.ScreenScaffold(title, onBack, null, null, null, (Callback) cachedContent, composer, 0, 28);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block(new RestartLambda(changed, (byte) 12));
+        }
+    }
+
+    /**
+     * Lists options filtered by the query. An option stays when the query matches either its value
+     * or its label. The query starts empty and is remembered across passes.
+     */
+    public static final void SelectionSheet(List options, String selected, Callback labelOf, Callback onSelect,
+            Action onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-834627409);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(labelOf) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        int allDirty = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 16384 : 8192) : dirty;
+        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+            Object cachedQuery = composer.rememberedValue();
+            if (cachedQuery == ComposerEmpty.EMPTY) {
+                cachedQuery = AppUiUtils.mutableStateOf("");
+                composer.updateRememberedValue(cachedQuery);
+            }
+            MutableValueState queryState = (MutableValueState) cachedQuery;
+            ArrayList filtered = new ArrayList<>();
+            Iterator iterator = options.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                String option = (String) item;
+                List words = SearchMatcher.WORDS;
+                if (!SearchMatcher.matches(option, (String) queryState.getValue())
+                        && !SearchMatcher.matches((String) labelOf.invoke(option), (String) queryState.getValue())) {
+                    continue;
+                }
+                filtered.add(item);
+            }
+            // allDirty >> 12 & 0xe moves onDismiss's slot (0xe000) to ModalSheet's first slot.
+            // Example: 16384 >> 12 = 4.
+            AppComposables.ModalSheet(onDismiss, ComposeSupport.stringResource(2131690574, composer),
+                    ComposeHelpers.rememberComposableLambda(1307553553,
+                            new SelectionSheetContent(filtered, onSelect, onDismiss, labelOf, selected, queryState),
+                            composer),
+                    composer, allDirty >> 12 & 0xe | 0x180, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block(new SelectionRestart(options, selected, labelOf, onSelect, onDismiss, changed));
+        }
+    }
+
+    /**
+     * Three layouts. Empty and loading shows only the spinner. Empty and idle shows a card that
+     * calls onScan. Otherwise it shows a header, the list and, while loading, a spinner below.
+     */
+    public static final void DocumentList(List documents, String selectedId, boolean loading, String folderName,
+            Action onScan, Callback onOpen, SuspendBlock onAction, Callback onDelete, Composer composer, int changed) {
+        HorizontalAlign start = Layouts.START;
+        NodeSetter setModifier = Layouts.SET_MODIFIER;
+        NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY_HASH;
+        NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
+        NodeSetter setMeasurePolicy = Layouts.SET_MEASURE_POLICY;
+        VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
+        composer.startRestartGroup(156960024);
+        Integer spinnerFlags = 6;
+        int dirty = changed | (composer.changed(documents) ? 4 : 2);
+        int allDirty = dirty | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(loading) ? 256 : 128)
+                | (composer.changed(folderName) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 1048576 : 524288)
+                | (composer.changedInstance(onDelete) ? 8388608 : 4194304);
+        RestartScope restartScope;
+        DocumentRestart restart;
+        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x492493) != 4793490)) {
+            ComposableLambdaImpl spinner = LoadingIndicators.SPINNER;
+            boolean empty = documents.isEmpty();
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            FactoryLambda constructor = LayoutNode.CONSTRUCTOR;
+            Arrangements rowStart = Arrangements.START;
+            if (empty) {
+                composer.startReplaceGroup(-1222715437);
+                if (loading) {
+                    composer.startReplaceGroup(-1222716367);
+                    spinner.invoke(composer, spinnerFlags);
+                    composer.end(false);
+                    composer.end(false);
+                    restartScope = composer.endRestartGroup();
+                    if (restartScope != null) {
+                        restart = new DocumentRestart(documents, selectedId, loading, folderName, onScan, onOpen,
+                                onAction, onDelete, changed, (byte) 0);
+                        restartScope.block(restart);
+                        return;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(-1222692342);
+                composer.end(false);
+                UiModifier clipped = Modifiers.clip(Sizes.fillMaxWidth(modifier, 1.0F), Shapes.rounded(14.0F));
+                long surfaceColor = AppTheme.colors(composer).surface;
+                ShapeRef rectangle = ComposeHelpers.RECTANGLE;
+                UiModifier emptyRowModifier = Modifiers.paddingAll(Clickables.clickable(
+                        Modifiers.background(clipped, surfaceColor, rectangle), false, null, null, onScan, 15), 14.0F);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash());
+                LocalMap rowLocalMap = composer.currentLocalMap();
+                UiModifier rowMaterialized = Materializer.materialize(composer, emptyRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+                ComposeBits.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                UiModifier iconBoxModifier = Modifiers.background(Modifiers.clip(Sizes.size(modifier, 64.0F),
+                        Shapes.rounded(10.0F)), AppTheme.colors(composer).accent, rectangle);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Layouts.CENTER, false);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
+                LocalMap boxLocalMap = composer.currentLocalMap();
+                UiModifier boxMaterialized = Materializer.materialize(composer, iconBoxModifier);
+                composer.startReusableNode();
+                if (composer.inserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+                ComposeBits.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
+                Icon3 scannerIcon = Modifiers.documentScannerIcon;
+                // The scanner icon is built once and kept in Modifiers.documentScannerIcon for all
+                // later calls.
+                if (scannerIcon == null) {
+                    VectorBuilder builder = new VectorBuilder("Outlined.DocumentScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                            0, false, 96);
+                    int fillFlags = VectorDefaults.flags;
+                    SolidColor fill = new SolidColor(Colors.BLACK);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(7.0F, 3.0F);
+                    path.horizontalLineTo(4.0F);
+                    path.verticalLineToRelative(3.0F);
+                    path.horizontalLineTo(2.0F);
+                    path.verticalLineTo(1.0F);
+                    path.horizontalLineToRelative(5.0F);
+                    path.verticalLineTo(3.0F);
+                    path.close();
+                    path.moveTo(22.0F, 6.0F);
+                    path.verticalLineTo(1.0F);
+                    path.horizontalLineToRelative(-5.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(3.0F);
+                    path.verticalLineToRelative(3.0F);
+                    path.horizontalLineTo(22.0F);
+                    path.close();
+                    path.moveTo(7.0F, 21.0F);
+                    path.horizontalLineTo(4.0F);
+                    path.verticalLineToRelative(-3.0F);
+                    path.horizontalLineTo(2.0F);
+                    path.verticalLineToRelative(5.0F);
+                    path.horizontalLineToRelative(5.0F);
+                    path.verticalLineTo(21.0F);
+                    path.close();
+                    path.moveTo(20.0F, 18.0F);
+                    path.verticalLineToRelative(3.0F);
+                    path.horizontalLineToRelative(-3.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(5.0F);
+                    path.verticalLineToRelative(-5.0F);
+                    path.horizontalLineTo(20.0F);
+                    path.close();
+                    path.moveTo(17.0F, 6.0F);
+                    path.horizontalLineTo(7.0F);
+                    path.verticalLineToRelative(12.0F);
+                    path.horizontalLineToRelative(10.0F);
+                    path.verticalLineTo(6.0F);
+                    path.close();
+                    path.moveTo(19.0F, 18.0F);
+                    path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+                    path.horizontalLineTo(7.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                    path.verticalLineTo(6.0F);
+                    path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                    path.horizontalLineToRelative(10.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                    path.verticalLineTo(18.0F);
+                    path.close();
+                    path.moveTo(15.0F, 8.0F);
+                    path.horizontalLineTo(9.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(6.0F);
+                    path.verticalLineTo(8.0F);
+                    path.close();
+                    path.moveTo(15.0F, 11.0F);
+                    path.horizontalLineTo(9.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(6.0F);
+                    path.verticalLineTo(11.0F);
+                    path.close();
+                    path.moveTo(15.0F, 14.0F);
+                    path.horizontalLineTo(9.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(6.0F);
+                    path.verticalLineTo(14.0F);
+                    path.close();
+                    VectorBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F);
+                    scannerIcon = builder.build();
+                    Modifiers.documentScannerIcon = scannerIcon;
+                }
+                Icons2.Icon(scannerIcon, null, null, AppTheme.colors(composer).secondaryText, composer, 48, 4);
+                composer.end(true);
+                UiParts.Spacer(composer, Sizes.size(modifier, 14.0F));
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
+                LocalMap columnLocalMap = composer.currentLocalMap();
+                UiModifier columnMaterialized = Materializer.materialize(composer, weight);
+                composer.startReusableNode();
+                if (composer.inserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+                ComposeBits.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
+                String emptyTitle = ComposeSupport.stringResource(2131690755, composer);
+                TextStyleSpec titleStyle = AppTheme.typography(composer).bodyMedium;
+                TextKit.Text(emptyTitle, null, AppTheme.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                String emptyHint = ComposeSupport.stringResourceArgs(2131690754, new Object[]{folderName}, composer);
+                TextStyleSpec hintStyle = AppTheme.typography(composer).bodySmall;
+                TextKit.Text(emptyHint, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L,
+                        0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restart = new DocumentRestart(documents, selectedId, loading, folderName, onScan, onOpen, onAction,
+                            onDelete, changed, (byte) 1);
+                    restartScope.block(restart);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1221924534);
+            composer.end(false);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true,
+                    new Logger2((byte) 2)), start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnMaterialized = Materializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            ComposeBits.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            RowPolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash());
+            LocalMap headerLocalMap = composer.currentLocalMap();
+            UiModifier headerMaterialized = Materializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocalMap, composer, headerLocalMap);
+            ComposeBits.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            String header = ComposeSupport.stringResource(2131690753, composer);
+            TextStyleSpec headerStyle = AppTheme.typography(composer).bodySmall;
+            TextKit.Text(header, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, headerStyle, composer, 0, 0, 131066);
+            UiParts.Spacer(composer, new WeightModifier(1.0F, true));
+            // The folder name is hidden while loading.
+            if (!loading) {
+                composer.startReplaceGroup(837901897);
+                TextStyleSpec folderStyle = AppTheme.typography(composer).labelSmall;
+                long folderColor = AppTheme.colors(composer).tertiaryText;
+                // allDirty >> 9 & 0xe moves folderName's slot (0x1c00) to Text's first slot.
+                // Example: 2048 >> 9 = 4.
+                TextKit.Text(folderName, Modifiers.paddingSides(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), folderColor, 0L,
+                        null, null, 0L, null, null, 0L, 2, false, 1, 0, folderStyle, composer,
+                        allDirty >> 9 & 0xe | 0x30, 24960, 110584);
+            } else {
+                composer.startReplaceGroup(838062384);
+            }
+            composer.end(false);
+            composer.end(true);
+            SpacedArrangement listSpacing = new SpacedArrangement(10.0F, true, new Logger2((byte) 2));
+            // The list content is rebuilt when selectedId, documents, onAction or onDelete
+            // changed.
+            int listChanged = ((allDirty & 0x70) == 32 ? 1 : 0) | ((allDirty & 0xe) != 4 ? 0 : 1)
+                    | ((allDirty & 0x380000) == 1048576 ? 1 : 0) | ((allDirty & 0x1c00000) == 8388608 ? 1 : 0);
+            Object cachedList = composer.rememberedValue();
+            if (listChanged != 0 || cachedList == ComposerEmpty.EMPTY) {
+                DocumentListContent listContent = new DocumentListContent(documents, selectedId, onOpen, onAction,
+                        onDelete, onScan);
+                composer.updateRememberedValue(listContent);
+                cachedList = listContent;
+            }
+            AppUiUtils.lazyColumn(null, null, null, listSpacing, null, null, false, null, (Callback) cachedList, composer,
+                    24576, 495);
+            if (loading) {
+                composer.startReplaceGroup(-1001619621);
+                spinner.invoke(composer, spinnerFlags);
+            } else {
+                composer.startReplaceGroup(-985424684);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restart = new DocumentRestart(documents, selectedId, loading, folderName, onScan, onOpen, onAction, onDelete,
+                changed, (byte) 2);
+        restartScope.block(restart);
+    }
+
+    /**
+     * A 132×88 thumbnail with a corner menu button and a name line. A long press and the button
+     * both toggle menuState.
+     */
+    public static final void AttachmentThumbnail(String path, String name, int index, int total, Action onClick,
+            SuspendBlock onMenuAction, Action onRemove, Composer composer, int changed) {
+        composer.startRestartGroup(71080944);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(path) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(name) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(index) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(total) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onMenuAction) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onRemove) ? 1048576 : 524288;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object cachedMenu = composer.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
+            if (cachedMenu == empty) {
+                cachedMenu = AppUiUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedMenu);
+            }
+            MutableValueState menuState = (MutableValueState) cachedMenu;
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            UiModifier columnModifier = Sizes.width(modifier, 132.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true,
+                    new Logger2((byte) 2)), Layouts.START, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnMaterialized = Materializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting();
+            FactoryLambda constructor = LayoutNode.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = Layouts.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            Integer keyHashValue = columnKeyHash;
+            NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.finishInit(composer);
+            NodeSetter setModifier = Layouts.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            UiModifier boxModifier = Sizes.sizeWH(modifier, 132.0F, 88.0F);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Layouts.TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
+            LocalMap boxLocalMap = composer.currentLocalMap();
+            UiModifier boxMaterialized = Materializer.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            ComposeBits.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            Layouts boxScope = Layouts.BOX_SCOPE;
+            File file = new File(path);
+            UiModifier clipped = Modifiers.clip(Sizes.sizeWH(modifier, 132.0F, 88.0F), Shapes.rounded(12.0F));
+            long surfaceColor = AppTheme.colors(composer).surface;
+            ShapeRef rectangle = ComposeHelpers.RECTANGLE;
+            UiModifier imageModifier = Modifiers.background(clipped, surfaceColor, rectangle);
+            Object cachedLongPress = composer.rememberedValue();
+            if (cachedLongPress == empty) {
+                cachedLongPress = new StateToggleLambda(menuState, (byte) 26);
+                composer.updateRememberedValue(cachedLongPress);
+            }
+            // dirty & 0x70 passes name's slot unchanged, because name is also FileImage's
+            // second argument.
+            UiCompatUtils.FileImage(file, name, Clickables.clickableWithLongPress(imageModifier,
+                    (Action) cachedLongPress, onClick), ContentScales.CROP, composer, dirty & 0x70 | 0x180000);
+            UiModifier menuButtonModifier = Modifiers.background(Modifiers.clip(Sizes.size(Modifiers.paddingAll(
+                    boxScope.align(modifier, Layouts.TOP_END), 4.0F), 26.0F), Shapes.CIRCLE),
+                    Colors.copyAlpha(0.35F, Colors.BLACK), rectangle);
+            Object cachedOpenMenu = composer.rememberedValue();
+            if (cachedOpenMenu == empty) {
+                cachedOpenMenu = new StateToggleLambda(menuState, (byte) 27);
+                composer.updateRememberedValue(cachedOpenMenu);
+            }
+            UiModifier menuButton = Clickables.clickable(menuButtonModifier, false, null, null, (Action) cachedOpenMenu,
+                    15);
+            MeasurePolicy centerPolicy = BoxLayout.measurePolicy(Layouts.CENTER, false);
+            int centerKeyHash = Long.hashCode(composer.compoundKeyHash());
+            LocalMap centerLocalMap = composer.currentLocalMap();
+            UiModifier centerMaterialized = Materializer.materialize(composer, menuButton);
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, centerPolicy);
+            NodeUpdater.set(setLocalMap, composer, centerLocalMap);
+            ComposeBits.setCompositeKeyHash(centerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, centerMaterialized);
+            Icon3 closeIcon = IconCache.closeIcon();
+            String closeDescription = ComposeSupport.stringResource(2131689952, composer);
+            long white = Colors.WHITE;
+            Icons2.Icon(closeIcon, closeDescription, Sizes.size(modifier, 16.0F), white, composer, 3456, 0);
+            composer.end(true);
+            boolean menuVisible = (Boolean) menuState.getValue();
+            Object cachedDismiss = composer.rememberedValue();
+            if (cachedDismiss == empty) {
+                cachedDismiss = new StateToggleLambda(menuState, (byte) 28);
+                composer.updateRememberedValue(cachedDismiss);
+            }
+            Menus.DropdownMenu(menuVisible, (Action) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposeHelpers.rememberComposableLambda(-1105298961,
+                            new ThumbnailMenu(index, onMenuAction, total, onRemove, menuState), composer),
+                    composer, 48, 2044);
+            composer.end(true);
+            TextStyleSpec nameStyle = AppTheme.typography(composer).labelSmall;
+            long nameColor = AppTheme.colors(composer).secondaryText;
+            // dirty >> 3 & 0xe moves name's slot to Text's first slot. Example: 32 >> 3 = 4.
+            TextKit.Text(name, Sizes.height(Modifiers.paddingSides(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
+                    nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer,
+                    dirty >> 3 & 0xe | 0x30, 0, 131064);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block(new ThumbnailRestart(path, name, index, total, onClick, onMenuAction, onRemove, changed));
+        }
+    }
+}
