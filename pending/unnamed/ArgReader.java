@@ -97,10 +97,6 @@ public final class ArgReader {
         return ComposeSupport.optBoolean(json, key);
     }
 
-    public static void ShareCodeSection(boolean allowEdits, ug2 composer, int changed) {
-        ComposeSupport.ShareCodeSection(allowEdits, composer, changed);
-    }
-
     /** The app's screen frame (f24.g), as the settings screen calls it. */
     public static void g(String title, kotlin.jvm.functions.Function0 onBack, Object trailing, Object actions,
                          androidx.compose.foundation.lazy.LazyListState listState, kotlin.jvm.functions.Function1 content,
