@@ -61,7 +61,7 @@ public final class PerformTaskUnreached implements Continuable {
         MutableState state = (MutableState) arg2;
         // When canRun is false nothing is launched and state keeps its value.
         if (syncScope.canRun()) {
-            CoroutineLauncher.launch(scope, null, null, new BackgroundTaskCoroutine(syncScope, null, (byte) 0), 3);
+            CoroutineLauncher.launch(scope, null, null, new BackgroundTaskCoroutineUnreached(syncScope, null, (byte) 0), 3);
             state.setValue(Boolean.FALSE);
         }
         return result;
