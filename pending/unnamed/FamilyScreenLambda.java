@@ -91,7 +91,7 @@ public final class FamilyScreenLambda implements tf2 {
     }
 
     private final Object renderDeleteRow(Object scope, Object composer, Object flags) {
-        ListEntry entry = (ListEntry) capturedA;
+        DebtInfo entry = (DebtInfo) capturedA;
         ChatNavigator navigator = (ChatNavigator) capturedB;
         i83 layoutScope = (i83) scope;
         ug2 composer1 = (ug2) composer;

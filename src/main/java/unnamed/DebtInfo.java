@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * A plan as the plan lists and screens show it: its record (detail, entity, info, plan), its plan type (owner,
+ * A plan as the plan lists and screens show it: its record (detail, entity, info, plan, item), its plan type (owner,
  * calculator; null for a kind this app doesn't know), its events (records, entries), its params (details; null when
  * unreadable), its summary as of the day (schedule, quota, terms; null when there is none) and the error
  * that kept the summary from being built. The plan tools and loan sheets call it PlanDetail/LoanDetail.
@@ -15,6 +15,7 @@ public final class DebtInfo {
     public final DebtRecord entity;
     public final DebtRecord info;
     public final DebtRecord plan;
+    public final DebtRecord item;
     public final PlanType owner;
     public final PlanType calculator;
     public final ArrayList records;
@@ -31,6 +32,7 @@ public final class DebtInfo {
         this.entity = record;
         this.info = record;
         this.plan = record;
+        this.item = record;
         this.owner = plan;
         this.calculator = plan;
         this.records = records;

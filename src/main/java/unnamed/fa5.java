@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Written from its caller (FamilyScreenLambda 28, the encrypted backup row of the backup list, whose state is the
+ * export password dialog's): a tap opens that dialog.
+ */
+public final class fa5 implements cf2 {
+    private final rt3 showDialog;
+
+    public fa5(Context context, rt3 showDialog, byte kind) {
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object a() {
+        showDialog.setValue(Boolean.TRUE);
+        return o66.a;
+    }
+}
