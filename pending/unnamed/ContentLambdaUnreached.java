@@ -1,0 +1,819 @@
+package unnamed;
+
+import ai.welneren.data.db.ConversationEntity;
+import ai.welneren.data.db.ExpenseEntity;
+import ai.welneren.data.db.HealthRecordEntity;
+import ai.welneren.data.db.MealEntity;
+import ai.welneren.data.db.MoodEntity;
+
+import android.os.Build;
+import android.view.View;
+
+import java.io.File;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/** Kinds 2, 4, 5, 6, 9, 11, 12, 15, 17 and 19 of ContentLambda: nothing in the project creates them; they wait here until their creators exist. */
+public final class ContentLambdaUnreached implements TriFunction {
+    public final byte caseIndex;
+    public final Object captured3;
+    public final Object captured0;
+    public final Object captured1;
+    public final Object captured2;
+
+    /**
+     * Always case 6. The navigator is stored in captured0 and the loaded and member states in
+     * captured1 and captured2.
+     */
+    public ContentLambdaUnreached(ChatNavigator navigator, MutableState2 state, MutableState2 second, MutableState2 third) {
+        this.caseIndex = 6;
+        this.captured0 = navigator;
+        this.captured3 = state;
+        this.captured1 = second;
+        this.captured2 = third;
+    }
+
+    /**
+     * Always case 4. The label function, group, content and action fill captured0 to captured3 in
+     * order.
+     */
+    public ContentLambdaUnreached(PairFunction block, ContentGroup group, TriFunction content, Action action) {
+        this.caseIndex = 4;
+        this.captured0 = block;
+        this.captured1 = group;
+        this.captured2 = content;
+        this.captured3 = action;
+    }
+
+    @Override
+    public final Object apply(Object receiver, Object composerArg, Object flagsArg) {
+        NodeFactory nodeFactory = ComposeNodeDefaults.Constructor;
+        Object empty = ComposerDefaults.EMPTY;
+        // The "unchanged" code OR-ed into flags when a receiver compares equal.
+        int unchangedFlag = 2;
+        ComposeModifier baseModifier = BaseModifier.Default;
+        Unit2 unit = Unit2.INSTANCE;
+        // Loop counter for case 5. Cases 7 to 9 also read it while it is still 0.
+        int index = 0;
+        Object fourth = this.captured3;
+        Object third = this.captured2;
+        Object second = this.captured1;
+        Object first = this.captured0;
+        switch (this.caseIndex) {
+            case 2:
+                {
+                    LazyHolder conversations = (MutableState2) fourth;
+                    ChatViewModel viewModel = (ChatViewModel) first;
+                    LazyHolder selectedState = (MutableState2) second;
+                    MutableState2 pageState = (MutableState2) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // With an empty list the notice is shown and the loop below runs zero
+                        // times.
+                        if (((List) conversations.getValue()).isEmpty()) {
+                            composer.startReplaceGroup(-361347192);
+                            String emptyText = ComposeSupport.getStringRes(2131689885, composer);
+                            Style2 style = Theme.typography(composer).body;
+                            ComposeStateKt.text(emptyText, null, Theme.colors(composer).muted, 0L, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        } else {
+                            composer.startReplaceGroup(-361268390);
+                        }
+                        composer.endReplaceGroup(false);
+                        // A 24-hour hour:minute pattern, e.g. 14:05. It is built anew on every
+                        // pass of this body.
+                        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm");
+                        for (ConversationEntity conversation : (List<ConversationEntity>) conversations.getValue()) {
+                            ComposeModifier rowBase = Hashes.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0F),
+                                    ShapeFactory.roundedCorner(10.0F));
+                            long conversationId = conversation.getId();
+                            Long selectedId = (Long) selectedState.getValue();
+                            long background;
+                            // A null selection means no row is highlighted. Otherwise only the row
+                            // whose id matches takes surfaceSelected.
+                            if (selectedId == null || conversationId != selectedId.longValue()) {
+                                composer.startReplaceGroup(1453494858);
+                                background = Theme.colors(composer).surface;
+                            } else {
+                                composer.startReplaceGroup(1453494440);
+                                background = Theme.colors(composer).surfaceSelected;
+                            }
+                            composer.endReplaceGroup(false);
+                            ComposeModifier backgroundModifier = Hashes.background(rowBase, background,
+                                    UiResources.DEFAULT_SHAPE);
+                            // The open action is remembered per row position and rebuilt when the
+                            // view model or the conversation at that position changes.
+                            boolean openChanged = composer.changedInstance(viewModel)
+                                    | composer.changedInstance(conversation);
+                            Object onOpen = composer.rememberedValue();
+                            if (openChanged || onOpen == empty) {
+                                onOpen = new PerformTask(viewModel, conversation, pageState, (byte) 9);
+                                composer.updateRememberedValue(onOpen);
+                            }
+                            ComposeModifier rowModifier = Hashes.padding(
+                                    OkAssets.clickable(backgroundModifier, false, null, null, (Action) onOpen, 15),
+                                    12.0F, 10.0F);
+                            VerticalAlign rowAlignment = ActivityLifecycleState.CenterVertically;
+                            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, rowAlignment, composer, 48);
+                            int rowKey = Long.hashCode(composer.compositeKeyHash());
+                            LocalValueMap rowLocals = composer.currentCompositionLocalScope();
+                            ComposeModifier rowMaterialized = HelperBuilder.materialize(composer, rowModifier);
+                            composer.startNode();
+                            if (composer.inserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter setMeasurePolicy = ActivityLifecycleState.SetMeasurePolicy;
+                            ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeSetter setCompositionContext = ActivityLifecycleState.SetCompositionContext;
+                            ComposerSetters.set(setCompositionContext, composer, rowLocals);
+                            Integer rowKeyValue = rowKey;
+                            NodeSetter setCompositeKeyHash = ActivityLifecycleState.SetCompositeKeyHash;
+                            ComposerSetters.set(setCompositeKeyHash, composer, rowKeyValue);
+                            ComposerSetters.reconcile(composer);
+                            NodeSetter setModifier = ActivityLifecycleState.SetModifier;
+                            ComposerSetters.set(setModifier, composer, rowMaterialized);
+                            WeightModifier weight = new WeightModifier(1.0F, true);
+                            ColumnPolicy columnPolicy = StateRememberHelper.remember(Arrangements.Top,
+                                    ActivityLifecycleState.AlignStart, composer, 0);
+                            int columnKey = Long.hashCode(composer.compositeKeyHash());
+                            LocalValueMap columnLocals = composer.currentCompositionLocalScope();
+                            ComposeModifier columnMaterialized = HelperBuilder.materialize(composer, weight);
+                            composer.startNode();
+                            if (composer.inserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposerSetters.set(setCompositionContext, composer, columnLocals);
+                            HashUtils.updateCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
+                            ComposerSetters.set(setModifier, composer, columnMaterialized);
+                            String title = CardText.translateChatTitle(conversation.getTitle());
+                            Style2 titleStyle = Theme.typography(composer).body;
+                            ComposeStateKt.text(title, null, Theme.colors(composer).onSurface, 0L, null, null, 0L, null,
+                                    null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
+                            // updatedAt is epoch milliseconds shown in the system zone, so the
+                            // same conversation can show a different time in another zone.
+                            ZonedDateTime time = Instant.ofEpochMilli(conversation.getUpdatedAt())
+                                    .atZone(ZoneId.systemDefault());
+                            String timeText = HashUtils.joinWith(
+                                    DateFormats.formatMonthDay(time.getMonthValue(), time.getDayOfMonth()), " ",
+                                    time.format(formatter));
+                            Style2 timeStyle = Theme.typography(composer).caption;
+                            ComposeStateKt.text(timeText, null, Theme.colors(composer).muted, 0L, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+                            // Closes the text column node opened above.
+                            composer.endReplaceGroup(true);
+                            IconAsset icon = UiResources.deleteIcon();
+                            String deleteLabel = ComposeSupport.getStringRes(2131689930, composer);
+                            // The delete action is keyed like the open action: it is rebuilt when
+                            // the view model or the conversation changes.
+                            boolean deleteChanged = composer.changedInstance(viewModel)
+                                    | composer.changedInstance(conversation);
+                            Object onDelete = composer.rememberedValue();
+                            if (deleteChanged || onDelete == empty) {
+                                onDelete = new OpenAction(viewModel, conversation, (byte) 29);
+                                composer.updateRememberedValue(onDelete);
+                            }
+                            CoroutineLauncher.iconButton(icon, deleteLabel, (Action) onDelete,
+                                    Theme.colors(composer).muted, 18.0F, composer, 24576, 0);
+                            // Closes the row node started for this conversation. Each iteration
+                            // opens and closes exactly one row.
+                            composer.endReplaceGroup(true);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    PairFunction labelFunction = (PairFunction) first;
+                    TriFunction content = (TriFunction) third;
+                    Action action = (Action) fourth;
+                    ContentItem item = (ContentItem) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(item) ? 4 : unchangedFlag;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        // The label is produced by labelFunction on every run, not stored at
+                        // construction.
+                        String label = (String) labelFunction.invoke(composer, 0);
+                        // A blank label is passed to Errors.fail.
+                        if (TextChecks.isBlank(label)) {
+                            Errors.fail("Label must not be blank");
+                        }
+                        EffectUtils.ROW_RENDERER.renderRow(label, Boolean.TRUE, item, content, action, composer,
+                                flags << 9 & 0x1c00);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ArrayList items = (ArrayList) first;
+                    UnaryFunction onSelect = (UnaryFunction) second;
+                    MutableState2 state = (MutableState2) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        int size = items.size();
+                        // Each element must be a ValuePair whose second is a String. The click
+                        // action is remembered per position and rebuilt when onSelect or that
+                        // element's key changes.
+                        while (index < size) {
+                            Object element = items.get(index);
+                            index++;
+                            ValuePair pair = (ValuePair) element;
+                            Object key = pair.first;
+                            String label = (String) pair.second;
+                            ComposableContent itemContent = UiResources.composableLambda(599568397,
+                                    new ItemLabelContent(key, third, label, (byte) 9), composer);
+                            boolean changed = composer.changed(onSelect) | composer.changedInstance(key);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == empty) {
+                                onClick = new PerformTask(onSelect, key, state, (byte) 17);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ListItems.listItem(itemContent, (Action) onClick, null, null, false, null, null, composer,
+                                    6, 508);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ChatNavigator navigator = (ChatNavigator) first;
+                    LazyHolder keysState = (MutableState2) fourth;
+                    LazyHolder loadedState = (MutableState2) second;
+                    LazyHolder memberState = (MutableState2) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ColumnPolicy columnPolicy = StateRememberHelper.remember(
+                                new SpacedArrangement(14.0F, true, new CheckHelper((byte) 2)),
+                                ActivityLifecycleState.AlignStart, composer, 6);
+                        int columnKey = Long.hashCode(composer.compositeKeyHash());
+                        LocalValueMap columnLocals = composer.currentCompositionLocalScope();
+                        ComposeModifier materialized = HelperBuilder.materialize(composer, baseModifier);
+                        composer.startNode();
+                        if (composer.inserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetters.set(ActivityLifecycleState.SetMeasurePolicy, composer, columnPolicy);
+                        ComposerSetters.set(ActivityLifecycleState.SetCompositionContext, composer, columnLocals);
+                        Integer columnKeyValue = columnKey;
+                        ComposerSetters.set(ActivityLifecycleState.SetCompositeKeyHash, composer, columnKeyValue);
+                        ComposerSetters.reconcile(composer);
+                        ComposerSetters.set(ActivityLifecycleState.SetModifier, composer, materialized);
+                        CircleKeys keys = (CircleKeys) keysState.getValue();
+                        // The order of checks matters. A null loaded value renders nothing. Next,
+                        // a null key set shows the error text even when loaded is FALSE. FALSE
+                        // then shows the loading card, and only TRUE with keys present reaches the
+                        // member detail.
+                        if ((Boolean) loadedState.getValue() == null) {
+                            composer.startReplaceGroup(-1740131096);
+                            composer.endReplaceGroup(false);
+                        } else if (keys == null) {
+                            composer.startReplaceGroup(-1740091788);
+                            String errorText = ComposeSupport.getStringRes(2131690207, composer);
+                            Style2 style = Theme.typography(composer).body;
+                            long color = Theme.colors(composer).onSurfaceVariant;
+                            ComposeStateKt.text(errorText, Hashes.paddingSymmetric(baseModifier, 20.0F, 0.0F, 2), color,
+                                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+                            composer.endReplaceGroup(false);
+                        } else if (EffectUtils.areEqual((Boolean) loadedState.getValue(), Boolean.FALSE)) {
+                            composer.startReplaceGroup(-1739887126);
+                            String statusTitle = ComposeSupport.getStringRes(2131690430, composer);
+                            String statusText = ComposeSupport.getStringRes(2131690429, composer);
+                            StatusContent.statusCard(statusTitle,
+                                    Hashes.paddingEach(Hashes.paddingSymmetric(baseModifier, StatusContent.AVATAR_SIZE,
+                                            0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                                    statusText, null, "family-key-loading", composer, 24576, 8);
+                            composer.endReplaceGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-887400473);
+                            String circleId = ((MemberState) memberState.getValue()).circleId;
+                            boolean navigatorChanged = composer.changedInstance(navigator);
+                            Object onBack = composer.rememberedValue();
+                            if (navigatorChanged || onBack == empty) {
+                                // back is a bound reference to navigator.back(). It is rebuilt
+                                // only when the navigator instance changes.
+                                ContentCaptureCallback backReference = new ContentCaptureCallback(0, navigator,
+                                        ChatNavigator.class, "back", "back()V", 0, (byte) 17);
+                                composer.updateRememberedValue(backReference);
+                                onBack = backReference;
+                            }
+                            ComposeUtils.FamilyMemberDetail(keys, circleId, (Action) onBack, composer, 8);
+                            composer.endReplaceGroup(false);
+                        }
+                        composer.endReplaceGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ExpenseEntity expense = (ExpenseEntity) first;
+                    LaunchScope launchScope = (LaunchScope) second;
+                    AppServices app = (AppServices) third;
+                    MutableState2 expenseIds = (MutableState2) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
+                        String categoryLabel = CategoryNames.categoryLabel(expense.category);
+                        LocalDate date = expense.date;
+                        // Only the magnitude is shown, so a negative amount renders like its
+                        // positive counterpart. For example, 1234.0 becomes "¥1,234" and -1234.5
+                        // becomes "¥1,234.50". A whole amount of 1E12 or more takes the "%,.2f"
+                        // form. Grouping and decimal separators follow the default locale because
+                        // no Locale is passed.
+                        double abs = Math.abs(expense.amount);
+                        // whole amounts are shown without decimals
+                        String amountText = "\u00a5"
+                                .concat(abs == Math.floor(abs) && Math.abs(abs) < 1E12
+                                ? String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf((long) abs)}, 1))
+                                : String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(abs)}, 1)));
+                        // Builds "category · date · amount". The date comes from
+                        // LocalDate.toString, which gives the ISO yyyy-MM-dd form.
+                        String line = new StringBuilder(categoryLabel).append(" \u00b7 ").append(date)
+                                .append(" \u00b7 ").append(amountText).toString();
+                        Style2 style = Theme.typography(composer).body;
+                        ComposeStateKt.text(line, null, Theme.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        String deleteLabel = ComposeSupport.getStringRes(2131690272, composer);
+                        // The delete task is rebuilt when the scope, services or expense instance
+                        // changes, so it never deletes a stale expense.
+                        boolean changed = composer.changedInstance(launchScope) | composer.changedInstance(app)
+                                | composer.changedInstance(expense);
+                        Object onDelete = composer.rememberedValue();
+                        if (changed || onDelete == empty) {
+                            TaskRunner2 task = new TaskRunner2(launchScope, app, expense, expenseIds, (byte) 11);
+                            composer.updateRememberedValue(task);
+                            onDelete = task;
+                        }
+                        CoroutineLauncher.actionButton(deleteLabel, (Action) onDelete, null, false, false, null, true,
+                                composer, 1572864, 60);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                return renderHealthRecordCard(receiver, composerArg, flagsArg);
+            case 12:
+                return renderSyncSettings(receiver, composerArg, flagsArg);
+            case 15:
+                return renderRelationChips(receiver, composerArg, flagsArg);
+            case 17:
+                return renderPermissionPicker(receiver, composerArg, flagsArg);
+            case 19:
+                return renderApiKeySection(receiver, composerArg, flagsArg);
+            default:
+                throw new IllegalStateException("kind " + this.caseIndex);
+        }
+    }
+
+    /**
+     * Settings row. Both the description text and whether the action button appears follow
+     * aiConsent.
+     */
+    private final Object renderSyncSettings(Object receiver, Object composerArg, Object flagsArg) {
+        boolean syncMasterOn = ((Settings2) this.captured0).aiConsent;
+        LaunchScope launchScope = (LaunchScope) this.captured1;
+        AppServices app = (AppServices) this.captured2;
+        UnaryFunction onComplete = (UnaryFunction) this.captured3;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            BaseModifier base = BaseModifier.Default;
+            ComposeModifier modifier = Hashes.paddingEach(Hashes.paddingSymmetric(base, 20.0F, 0.0F, 2), 0.0F, 16.0F,
+                    0.0F, 0.0F, 13);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new CheckHelper((byte) 2));
+            HorizontalAlign horizontalAlignment = ActivityLifecycleState.AlignStart;
+            ColumnPolicy columnPolicy = StateRememberHelper.remember(arrangement, horizontalAlignment, composer, 6);
+            int key = Long.hashCode(composer.compositeKeyHash());
+            LocalValueMap locals = composer.currentCompositionLocalScope();
+            ComposeModifier materialized = HelperBuilder.materialize(composer, modifier);
+            composer.startNode();
+            boolean inserting = composer.inserting();
+            NodeFactory nodeFactory = ComposeNodeDefaults.Constructor;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ActivityLifecycleState.SetMeasurePolicy;
+            ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setCompositionContext = ActivityLifecycleState.SetCompositionContext;
+            ComposerSetters.set(setCompositionContext, composer, locals);
+            Integer keyObj = key;
+            NodeSetter setCompositeKeyHash = ActivityLifecycleState.SetCompositeKeyHash;
+            ComposerSetters.set(setCompositeKeyHash, composer, keyObj);
+            ComposerSetters.reconcile(composer);
+            NodeSetter setModifier = ActivityLifecycleState.SetModifier;
+            ComposerSetters.set(setModifier, composer, materialized);
+            CoroutineLauncher.separator(null, 0.0F, composer, 0, 3);
+            VerticalAlign rowAlignment = ActivityLifecycleState.CenterVertically;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, rowAlignment, composer, 48);
+            int rowKey = Long.hashCode(composer.compositeKeyHash());
+            LocalValueMap rowLocals = composer.currentCompositionLocalScope();
+            ComposeModifier rowMaterialized = HelperBuilder.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSetters.set(setCompositionContext, composer, rowLocals);
+            HashUtils.updateCompositeKeyHash(rowKey, composer, setCompositeKeyHash, composer);
+            ComposerSetters.set(setModifier, composer, rowMaterialized);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy textColumnPolicy = StateRememberHelper.remember(Arrangements.Top, horizontalAlignment,
+                    composer, 0);
+            int textColumnKey = Long.hashCode(composer.compositeKeyHash());
+            LocalValueMap textColumnLocals = composer.currentCompositionLocalScope();
+            ComposeModifier textColumnNode = HelperBuilder.materialize(composer, weight);
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(setMeasurePolicy, composer, textColumnPolicy);
+            ComposerSetters.set(setCompositionContext, composer, textColumnLocals);
+            HashUtils.updateCompositeKeyHash(textColumnKey, composer, setCompositeKeyHash, composer);
+            ComposerSetters.set(setModifier, composer, textColumnNode);
+            String title = ComposeSupport.getStringRes(2131690555, composer);
+            Style2 titleStyle = Theme.typography(composer).title;
+            ComposeStateKt.text(title, null, Theme.colors(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String desc = ComposeSupport.getStringRes(syncMasterOn ? 2131690557 : 2131690556, composer);
+            Style2 descStyle = Theme.typography(composer).caption;
+            ComposeStateKt.text(desc, null, Theme.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, descStyle, composer, 0, 0, 131066);
+            // Closes the weighted text column.
+            composer.endReplaceGroup(true);
+            if (syncMasterOn) {
+                composer.startReplaceGroup(-515653868);
+                String buttonLabel = ComposeSupport.getStringRes(2131690600, composer);
+                boolean changed = composer.changedInstance(launchScope) | composer.changedInstance(app)
+                        | composer.changed(onComplete);
+                Object action = composer.rememberedValue();
+                // The action is rebuilt when the scope, services or onComplete changes.
+                if (changed || action == ComposerDefaults.EMPTY) {
+                    action = new ScopedButtonAction(launchScope, app, onComplete, (byte) 0);
+                    composer.updateRememberedValue(action);
+                }
+                CoroutineLauncher.actionButton(buttonLabel, (Action) action, null, false, false, null, true, composer,
+                        1575936, 52);
+            } else {
+                composer.startReplaceGroup(1194776102);
+            }
+            // Closes the button branch group.
+            composer.endReplaceGroup(false);
+            // Closes the row node.
+            composer.endReplaceGroup(true);
+            // Closes the outer column node.
+            composer.endReplaceGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Card for one health record: a value line, an optional platform caption and a delete button.
+     */
+    private final Object renderHealthRecordCard(Object receiver, Object composerArg, Object flagsArg) {
+        HealthRecordEntity record = (HealthRecordEntity) this.captured0;
+        LaunchScope launchScope = (LaunchScope) this.captured1;
+        AppServices app = (AppServices) this.captured2;
+        MutableState2 recordIds = (MutableState2) this.captured3;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String valueText = HealthSummaries.formatDecimal(record.value);
+            Number secondary = record.value2;
+            // secondaryText is empty without a secondary value, so the line then starts with the
+            // primary value alone.
+            String secondaryText = secondary != null
+                    ? Concatenator.join("/", HealthSummaries.formatDecimal(secondary.doubleValue()))
+                    : "";
+            String metric = record.kind;
+            String language = LocaleProvider.currentLanguage();
+            // English UI shows the catalog's English name for a known metric key
+            if (language.equals("en")) {
+                Iterator iterator = HealthMetricCatalog.METRICS.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!((HealthMetric) found).key.equals(metric) || metric.length() <= 0);
+                HealthMetric match = (HealthMetric) found;
+                if (match != null) {
+                    metric = match.englishName;
+                }
+            }
+            // at is epoch milliseconds read in the system zone, so the shown day can
+            // differ between devices set to different zones.
+            LocalDate date = Instant.ofEpochMilli(record.at).atZone(ZoneId.systemDefault()).toLocalDate();
+            String line = valueText + secondaryText + " " + metric + " \u00b7 " + DateFormats.formatDate(date);
+            Style2 style = Theme.typography(composer).body;
+            ComposeStateKt.text(line, null, Theme.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            String platformLabel = AppUtil.healthPlatformLabel(record.source, composer);
+            // A null platform label still opens a replace group, keeping the slot structure
+            // stable.
+            if (platformLabel == null) {
+                composer.startReplaceGroup(-159992543);
+            } else {
+                composer.startReplaceGroup(-159992542);
+                Style2 platformStyle = Theme.typography(composer).caption;
+                ComposeStateKt.text(platformLabel, null, Theme.colors(composer).muted, 0L, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, platformStyle, composer, 0, 0, 131066);
+            }
+            composer.endReplaceGroup(false);
+            String deleteLabel = ComposeSupport.getStringRes(2131689930, composer);
+            // The delete task is rebuilt when the scope, services or record instance changes.
+            boolean changed = composer.changedInstance(launchScope) | composer.changedInstance(app)
+                    | composer.changedInstance(record);
+            Object onDelete = composer.rememberedValue();
+            if (changed || onDelete == ComposerDefaults.EMPTY) {
+                onDelete = new TaskRunner2(launchScope, app, record, recordIds, (byte) 12);
+                composer.updateRememberedValue(onDelete);
+            }
+            CoroutineLauncher.actionButton(deleteLabel, (Action) onDelete, null, false, false, null, true, composer,
+                    1572864, 60);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Relation picker: an optional self chip followed by one chip per relation key plus the empty
+     * key.
+     */
+    private final Object renderRelationChips(Object receiver, Object composerArg, Object flagsArg) {
+        RelationChipData selfChip = (RelationChipData) this.captured0;
+        String relation = (String) this.captured1;
+        UnaryFunction onSelect = (UnaryFunction) this.captured2;
+        String category = (String) this.captured3;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (selfChip != null) {
+                boolean isSelf = selfChip.isSelf;
+                String customName = selfChip.customLabel;
+                composer.startReplaceGroup(365144549);
+                // The self chip is enabled only when there is no custom name and the relation is
+                // not already self. With a custom name it is also drawn at 0.4 alpha.
+                boolean enabled = customName == null && !isSelf;
+                String selfLabel = ComposeSupport.getStringRes(2131690986, composer);
+                boolean selected;
+                // The self chip reads as selected when selfChip.selected is set or the relation
+                // already is self.
+                if (!selfChip.selected && !isSelf) {
+                    selected = false;
+                } else {
+                    selected = true;
+                }
+                Action onSelfSelect = selfChip.onSelect;
+                BaseModifier base = BaseModifier.Default;
+                CoroutineLauncher.filterChip(selfLabel, selected, onSelfSelect,
+                        TestTags.testTag(base, "relation-self")
+                                .then(customName != null ? ModifierAlphas.alpha(base, 0.4F) : base),
+                        enabled, null, null, composer, 0, 96);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(365462640);
+                composer.endReplaceGroup(false);
+            }
+            // When the relation is self, the relation chips are not shown at all. Only an empty
+            // replace group is kept.
+            if (selfChip != null && selfChip.isSelf) {
+                composer.startReplaceGroup(365762224);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(365510442);
+                String selectedKey;
+                // While the self chip is selected, selectedKey is null. Since equals(null) is
+                // false, no relation chip is highlighted.
+                if (selfChip != null && selfChip.selected) {
+                    selectedKey = null;
+                } else {
+                    selectedKey = RelationNames.resolveKey(relation);
+                }
+                // the empty key stands for "no relation"
+                ArrayList candidates = ListExtensions.plus(RelationNames.KEYS, "");
+                int size = candidates.size();
+                int index = 0;
+                while (index < size) {
+                    Object candidate = candidates.get(index);
+                    index++;
+                    String key = (String) candidate;
+                    String label;
+                    // Label sources in order: the appended empty key uses a fixed string, a key
+                    // found in LABEL_RES uses its resource, and any other key goes to
+                    // fallbackLabel.
+                    if (key.length() == 0) {
+                        label = LocalizedContextHolder.getString(2131690982);
+                    } else {
+                        Number labelRes = (Integer) RelationLabels.LABEL_RES.get(key);
+                        if (labelRes != null) {
+                            int resId = labelRes.intValue();
+                            label = LocalizedContextHolder.getString(resId);
+                        } else {
+                            label = RelationLabels.fallbackLabel(key);
+                        }
+                    }
+                    boolean selected = key.equals(selectedKey);
+                    // The click action is remembered per chip position and rebuilt when onSelect,
+                    // the key or the category changes.
+                    boolean changed = composer.changed(onSelect) | composer.changed(key) | composer.changed(category);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == ComposerDefaults.EMPTY) {
+                        onClick = new SelectAction(onSelect, key, category, (byte) 1);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    CoroutineLauncher.filterChip(label, selected, (Action) onClick, null, false, null, null, composer, 0,
+                            120);
+                }
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * A row with the request's name and a three-way mode dropdown.
+     */
+    private final Object renderPermissionPicker(Object receiver, Object composerArg, Object flagsArg) {
+        Settings2 settings = (Settings2) this.captured0;
+        PageResolver request = (PageResolver) this.captured1;
+        LaunchScope launchScope = (LaunchScope) this.captured2;
+        AppServices app = (AppServices) this.captured3;
+        SectionScope section = (SectionScope) receiver;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        // Same receiver check as in apply. With no change bits from the caller, the section scope
+        // is compared and marked 4 (changed) or 2 (unchanged) before the 0x13/18 skip test below.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(section) ? 4 : 2;
+        }
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            // Settings are looked up by the request's keyName. A missing entry takes the default
+            // mode just as an unparsable one does.
+            String stored = (String) settings.policies.get(request.keyName);
+            PermissionMode mode;
+            // an unknown stored value falls back to the request's default mode
+            if (stored != null) {
+                Object parsed;
+                try {
+                    // Enum.valueOf needs an exact, case-sensitive constant name. Any other stored
+                    // string throws, is caught as a ResultFailure, and becomes null below.
+                    parsed = PermissionMode.valueOf(stored);
+                } catch (Throwable e) {
+                    parsed = new ResultFailure(e);
+                }
+                mode = (PermissionMode) (parsed instanceof ResultFailure ? null : parsed);
+                if (mode == null) {
+                    mode = ComposeSupport.defaultModeFor(request.scope);
+                }
+            } else {
+                mode = ComposeSupport.defaultModeFor(request.scope);
+            }
+            BaseModifier base = BaseModifier.Default;
+            ComposeModifier rowModifier = Hashes.paddingSymmetric(Hashes.paddingSymmetric(base, 20.0F, 0.0F, 2), 0.0F,
+                    8.0F, 1);
+            VerticalAlign rowAlignment = ActivityLifecycleState.CenterVertically;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, rowAlignment, composer, 48);
+            int rowKey = Long.hashCode(composer.compositeKeyHash());
+            LocalValueMap rowLocals = composer.currentCompositionLocalScope();
+            ComposeModifier node = HelperBuilder.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(ComposeNodeDefaults.Constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(ActivityLifecycleState.SetMeasurePolicy, composer, rowPolicy);
+            ComposerSetters.set(ActivityLifecycleState.SetCompositionContext, composer, rowLocals);
+            Integer keyValue = rowKey;
+            ComposerSetters.set(ActivityLifecycleState.SetCompositeKeyHash, composer, keyValue);
+            ComposerSetters.reconcile(composer);
+            ComposerSetters.set(ActivityLifecycleState.SetModifier, composer, node);
+            String name = request.displayName();
+            Style2 style = Theme.typography(composer).body;
+            long color = Theme.colors(composer).onSurface;
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            // The dropdown lists options in the order DENY, ASK, AUTO, each paired with its
+            // localized label.
+            ValuePair[] pairs = new ValuePair[3];
+            ComposeStateKt.text(name, weight, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                    composer, 0, 0, 131064);
+            String denyLabel = ComposeSupport.getStringRes(2131690685, composer);
+            pairs[0] = new ValuePair(PermissionMode.DENY, denyLabel);
+            String askLabel = ComposeSupport.getStringRes(2131690683, composer);
+            pairs[1] = new ValuePair(PermissionMode.ASK, askLabel);
+            String autoLabel = ComposeSupport.getStringRes(2131690684, composer);
+            pairs[2] = new ValuePair(PermissionMode.AUTO, autoLabel);
+            List options = StatementInserter.listOf(pairs);
+            // The choice action is rebuilt when the scope, services or request changes.
+            boolean changed = composer.changedInstance(launchScope) | composer.changedInstance(app)
+                    | composer.changedInstance(request);
+            Object onChoose = composer.rememberedValue();
+            if (changed || onChoose == ComposerDefaults.EMPTY) {
+                onChoose = new ChoiceAction(launchScope, app, request, (byte) 6);
+                composer.updateRememberedValue(onChoose);
+            }
+            CoroutineLauncher.dropdownSelector(options, mode, (UnaryFunction) onChoose,
+                    SizeModifiers.size(base, 180.0F, 36.0F), composer, 3072, 0);
+            composer.endReplaceGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Switch for syncing the API key, plus an erase row shown only when no API key is present.
+     */
+    private final Object renderApiKeySection(Object receiver, Object composerArg, Object flagsArg) {
+        AppServices app = (AppServices) this.captured0;
+        String apiKey = (String) this.captured1;
+        MutableState2 state = (MutableState2) this.captured3;
+        LazyHolder syncStatus = (MutableState2) this.captured2;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String title = ComposeSupport.getStringRes(2131691139, composer);
+            String description = ComposeSupport.getStringRes(2131691140, composer);
+            boolean syncApiKey = ((SyncStatus) syncStatus.getValue()).syncApiKey;
+            SyncManager manager = app.cloudAccounts;
+            boolean managerChanged = composer.changedInstance(manager);
+            Object onToggle = composer.rememberedValue();
+            Object empty = ComposerDefaults.EMPTY;
+            if (managerChanged || onToggle == empty) {
+                // A bound reference to manager.setSyncApiKey. It is rebuilt only when the manager
+                // instance changes.
+                onToggle = new ValueMap(1, manager, SyncManager.class, "setSyncApiKey", "setSyncApiKey(Z)V", 0,
+                        (byte) 17);
+                composer.updateRememberedValue(onToggle);
+            }
+            SectionCard2.switchRow(title, description, syncApiKey, (UnaryFunction) onToggle, composer, 0, 0);
+            // The erase row appears only when apiKey is null. Otherwise an empty replace group
+            // keeps the structure stable.
+            if (apiKey == null) {
+                composer.startReplaceGroup(-978112173);
+                CoroutineLauncher.separator(null, 20.0F, composer, 48, 1);
+                String warningTitle = ComposeSupport.getStringRes(2131691182, composer);
+                String warningHint = ComposeSupport.getStringRes(2131691185, composer);
+                String eraseLabel = ComposeSupport.getStringRes(2131691184, composer);
+                long destructive = Theme.colors(composer).error;
+                Color3 color = new Color3(destructive);
+                boolean stateChanged = composer.changed(state);
+                Object onErase = composer.rememberedValue();
+                // The erase action is rebuilt when the state object changes.
+                if (stateChanged || onErase == empty) {
+                    onErase = new SyncAction(state, (byte) 9);
+                    composer.updateRememberedValue(onErase);
+                }
+                CoroutineLauncher.listRow(warningTitle, warningHint, null, eraseLabel, color, false, (Action) onErase,
+                        null, null, null, composer, 0, 932);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-977813302);
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+}
