@@ -26,17 +26,6 @@ public final class ContentFactory implements SuspendFunction2 {
     public final Object arg2;
 
     /**
-     * Fixes kind 10. The argument order matches the casts in case 10: callback, input model,
-     * state.
-     */
-    public ContentFactory(Callback1 callback, InputModelHolder input, MutableState2 state) {
-        this.kind = 10;
-        this.arg0 = callback;
-        this.arg1 = input;
-        this.arg2 = state;
-    }
-
-    /**
      * For the composable kinds, first is the Composer and second the boxed changed-flags Integer.
      * Kinds 15 and 20 take two Floats, 22 takes a Boolean and a String, and 23 takes a String and
      * a manifest. Every path returns Unit except the unreachable branch of case 14, which returns
@@ -58,60 +47,6 @@ public final class ContentFactory implements SuspendFunction2 {
         Object value1 = arg1;
         // The kind selects which composable or callback this instance stands for.
         switch (which) {
-            case 1: {
-                ComposeModifier modifier = (ComposeModifier) value1;
-                MutableState2 state = (MutableState2) value0;
-                ComposableContent content = (ComposableContent) value2;
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                // Rendering runs unless the composer permits a skip; (flags & 3) == 2 is the only
-                // case passed as false.
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    Object cached = composer.rememberedValue();
-                    // Nothing is compared here, so the lambda is built on the first composition
-                    // only and reused afterwards whatever state holds.
-                    if (cached == empty) {
-                        cached = new StateLambda(state, (byte) 9);
-                        composer.updateRememberedValue(cached);
-                    }
-                    ComposeModifier modifierWithCached = ListUtils.attach(modifier, (Callback1) cached);
-                    ColumnLayout layout = ColumnLayouts.measurePolicy(ActivityLifecycleState.DEFAULT_ALIGNMENT, true);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash());
-                    CompositionContext context = composer.currentCompositionLocalMap();
-                    ComposeModifier finalModifier = LayoutBuilder.materialize(composer, modifierWithCached);
-                    ComposeUiNode.COMPANION.getClass();
-                    // Start the node, then create it on first insertion or reuse it otherwise,
-                    // before any setter runs. composer.inserting tells the two cases apart.
-                    composer.startReusableNode();
-                    if (composer.inserting()) {
-                        composer.createNode(ComposeNodeDefaults.CONSTRUCTOR);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerSetters.set(ActivityLifecycleState.SET_MEASURE_POLICY, composer, layout);
-                    ComposerSetters.set(ActivityLifecycleState.SET_LOCALS, composer, context);
-                    Integer integer = hashCode;
-                    ComposerSetters.set(ActivityLifecycleState.SET_KEY_HASH, composer, integer);
-                    ComposerSetters.prepare(composer);
-                    ComposerSetters.set(ActivityLifecycleState.SET_MODIFIER, composer, finalModifier);
-                    // Children are emitted inside the node; end(true) closes the node opened by
-                    // startReusableNode.
-                    content.invoke(composer, 0);
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 2: {
-                Callback1 callback = (Callback1) value0;
-                ComposeModifier modifier = (ComposeModifier) value1;
-                Callback1 callback1 = (Callback1) value2;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                ProviderComposables.render(callback, modifier, callback1, composer, ChangedFlags.update(49));
-                return unit;
-            }
             case 3: {
                 DialogSubject navState = (DialogSubject) value1;
                 Action action = (Action) value2;
@@ -121,15 +56,6 @@ public final class ContentFactory implements SuspendFunction2 {
                 NavBarContents.ConfirmDialog(navState, action1, action, composer, ChangedFlags.update(1));
                 return unit;
             }
-            case 4: {
-                String text = (String) value1;
-                Callback1 callback = (Callback1) value0;
-                String tag = (String) value2;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                CoroutineLauncher.renderTextField(text, callback, tag, composer, ChangedFlags.update(49));
-                return unit;
-            }
             case 7: {
                 DocumentEntity entity = (DocumentEntity) value1;
                 LocalDate date = (LocalDate) value0;
@@ -137,27 +63,6 @@ public final class ContentFactory implements SuspendFunction2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 DocumentCardComponents.documentCard(entity, date, action, composer, ChangedFlags.update(9));
-                return unit;
-            }
-            case 8: {
-                DialogController dialog = (DialogController) value1;
-                Callback1 callback = (Callback1) value0;
-                MutableState2 state = (MutableState2) value2;
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : flag)) {
-                    // Non-short-circuit | keeps both changed calls running every time, so the
-                    // composer reads its slots in the same order on each pass.
-                    boolean changed = composer.changed(dialog) | composer.changed(callback);
-                    Object cached = composer.rememberedValue();
-                    if (changed || cached == empty) {
-                        cached = new PerformTask(dialog, callback, state, (byte) 16);
-                        composer.updateRememberedValue(cached);
-                    }
-                    ComposeWidgets.renderButton((Action) cached, null, false, null, null, null, CoroutineLauncher.PRIMARY_CONTENT, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
             case 9: {
@@ -184,36 +89,6 @@ public final class ContentFactory implements SuspendFunction2 {
                 }
                 return unit;
             }
-            case 10: {
-                Callback1 callback = (Callback1) value0;
-                InputModel input = (InputModel) value1;
-                MutableState2 state = (MutableState2) value2;
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : flag)) {
-                    // Both checks always run, as in case 8. The task is rebuilt when the callback
-                    // or the input instance changes.
-                    boolean changed = composer.changed(callback) | composer.changedInstance(input);
-                    Object cached = composer.rememberedValue();
-                    if (changed || cached == empty) {
-                        cached = new PerformTask(callback, input, state, (byte) 15);
-                        composer.updateRememberedValue(cached);
-                    }
-                    ComposeWidgets.renderButton((Action) cached, null, false, null, null, null, CoroutineLauncher.SECONDARY_CONTENT, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                PeopleState peopleState = (PeopleState) value1;
-                PersonEntity person = (PersonEntity) value0;
-                PersonEntity other = (PersonEntity) value2;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                JsonParser.renderPeople(peopleState, person, other, composer, ChangedFlags.update(1));
-                return unit;
-            }
             case 12: {
                 Arrangement2 arrangement = (Arrangement2) value1;
                 String text = (String) value0;
@@ -221,122 +96,6 @@ public final class ContentFactory implements SuspendFunction2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 AppUtil.renderIconLabel(arrangement, text, action, composer, ChangedFlags.update(1));
-                return unit;
-            }
-            case 14: {
-                AppServices services = (AppServices) value1;
-                ThemeChoice choice = (ThemeChoice) value0;
-                MainActivity activity = (MainActivity) value2;
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                int lightScrim = MainActivity.lightScrim;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    MutableState2 state = ComposeUtils.collectAsState(services.networkMonitor.updates, null, composer, 48);
-                    Settings2 settings = (Settings2) state.getValue();
-                    if (settings != null) {
-                        ThemeMode companion = ThemeChoice.Companion;
-                        String appearance = settings.appearance;
-                        companion.getClass();
-                        // A loaded appearance setting overrides the choice given at construction;
-                        // while settings is null, that choice stays.
-                        choice = ThemeMode.fromValue(appearance);
-                    }
-                    // Night-mode bits of Configuration.uiMode
-                    boolean systemDark = (0x30 & ((Configuration) composer.consume(CompositionLocals.LOCAL_CONFIGURATION)).uiMode) == 32;
-                    // Ordinal 0 copies systemDark, ordinal 1 leaves flag false and ordinal 2 sets
-                    // it true. Any other ordinal hits unreachable and returns null instead of
-                    // Unit.
-                    int ordinal = choice.ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                CheckHelper.unreachable();
-                                return result;
-                            }
-                            flag = true;
-                        }
-                    } else {
-                        flag = systemDark;
-                    }
-                    Settings2 settings1 = (Settings2) state.getValue();
-                    String appearance = settings1 != null ? settings1.appearance : null;
-                    // The choice is compared by ordinal, so the task is rebuilt only when the
-                    // state object, the ordinal or the activity instance differs.
-                    boolean inputsChanged = composer.changed(state) | composer.changedInt(choice.ordinal()) | composer.changedInstance(activity);
-                    Object cached = composer.rememberedValue();
-                    if (inputsChanged || cached == empty) {
-                        TaskContinuation2 task = new TaskContinuation2(choice, activity, state, null, (byte) 11);
-                        composer.updateRememberedValue(task);
-                        cached = task;
-                    }
-                    LocaleOps.launchEffect((SuspendFunction2) cached, composer, appearance);
-                    boolean darkChanged = composer.changedInstance(activity) | composer.changedBoolean(flag);
-                    Object cached1 = composer.rememberedValue();
-                    if (darkChanged || cached1 == empty) {
-                        // Rebuilt when the activity or the computed flag changes, so the side
-                        // effect always carries the current flag.
-                        cached1 = new ActivityAction(activity, flag, (byte) 3);
-                        composer.updateRememberedValue(cached1);
-                    }
-                    LocaleOps.sideEffect((Action) cached1, composer);
-                    ProviderComposables.provide(DateTimeComposables.INSTANCE.localsFor(services), ComposeWidgets.rememberLambda(1852666720, new ActivityContent(flag, activity, (byte) 5), composer), composer, 56);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                result = unit;
-                return result;
-            }
-            case 16: {
-                CoroutineScope scope = (CoroutineScope) value1;
-                AppServices services = (AppServices) value0;
-                ReminderEntity entity = (ReminderEntity) value2;
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : flag)) {
-                    // Builds the outlined check-circle icon once and caches it.
-                    Arrangement2 icon = StatementInserter.checkCircleIcon;
-                    if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CheckCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultValue = VectorDefaults.DEFAULT_VALUE;
-                        ResourceValue brush = new ResourceValue(Color3.Black);
-                        // The 24×24 path draws a radius-10 circle at (12,12), an inner radius-8
-                        // ring, and a check mark running from (16.59,7.58) down to (10,14.17) and
-                        // back up to (18,9).
-                        PathBuilder path = HashUtils.startPath(12.0F, 2.0F);
-                        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-                        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-                        path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-                        path.close();
-                        path.moveTo(12.0F, 20.0F);
-                        path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
-                        path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
-                        path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
-                        path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
-                        HashUtils.moveThenLine(path, 16.59F, 7.58F, 10.0F, 14.17F);
-                        path.lineToRelative(-2.59F, -2.58F);
-                        path.lineTo(6.0F, 13.0F);
-                        path.lineToRelative(4.0F, 4.0F);
-                        path.lineToRelative(8.0F, -8.0F);
-                        path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush, null, 1.0F, 0, 2, 1.0F);
-                        icon = builder.build();
-                        StatementInserter.checkCircleIcon = icon;
-                    }
-                    String label = ComposeSupport.stringResource(2131689836, composer);
-                    boolean changed = composer.changedInstance(scope) | composer.changedInstance(services) | composer.changedInstance(entity);
-                    Object cached = composer.rememberedValue();
-                    if (changed || cached == empty) {
-                        // Rebuilt whenever the scope, services or reminder instance differs from
-                        // the last composition.
-                        PerformTask task = new PerformTask((byte) 28, scope, services, entity, false);
-                        composer.updateRememberedValue(task);
-                        cached = task;
-                    }
-                    CoroutineLauncher.renderIconButton(icon, label, (Action) cached, Theme.colors(composer).accent, 20.0F, composer, 24576, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
             case 17: {
@@ -348,15 +107,6 @@ public final class ContentFactory implements SuspendFunction2 {
                 ComposeUtils.ProviderSearch(text, callback, modifier, composer, ChangedFlags.update(49));
                 return unit;
             }
-            case 18: {
-                Callback1 callback = (Callback1) value0;
-                Callback1 callback1 = (Callback1) value1;
-                AtomicBoolean guard = (AtomicBoolean) value2;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                ObserverComposables.render(callback, callback1, guard, composer, ChangedFlags.update(7));
-                return unit;
-            }
             case 19: {
                 DebtInfo debt = (DebtInfo) value1;
                 LocalDate date = (LocalDate) value0;
@@ -364,15 +114,6 @@ public final class ContentFactory implements SuspendFunction2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 EntryRowBuilder.entryRow(debt, date, action, composer, ChangedFlags.update(9));
-                return unit;
-            }
-            case 21: {
-                Uri uri = (Uri) value1;
-                Action action = (Action) value2;
-                SuspendFunction2 handler = (SuspendFunction2) value0;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                AppScreensKt.render(uri, action, handler, composer, ChangedFlags.update(49));
                 return unit;
             }
             case 22: {
@@ -403,42 +144,6 @@ public final class ContentFactory implements SuspendFunction2 {
                 // second.
                 state.setValue(null);
                 state1.setValue(new ListMarker(uri, text, manifest));
-                return unit;
-            }
-            case 24: {
-                PanelState panel = (PanelState) value1;
-                ComposeModifier modifier = (ComposeModifier) value0;
-                ComposableContent content = (ComposableContent) value2;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                JsonParser.renderPanel(panel, modifier, content, composer, ChangedFlags.update(391));
-                return unit;
-            }
-            case 25: {
-                TimestampedPayload payload = (TimestampedPayload) value1;
-                Action action = (Action) value2;
-                Callback1 callback = (Callback1) value0;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                ViewModelLookup.render(payload, action, callback, composer, ChangedFlags.update(57));
-                return unit;
-            }
-            case 26: {
-                String label = (String) value1;
-                SyncStatus status = (SyncStatus) value0;
-                Action action = (Action) value2;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                JsonParser.renderSyncRow(label, status, action, composer, ChangedFlags.update(1));
-                return unit;
-            }
-            case 27: {
-                SyncStatus status = (SyncStatus) value1;
-                Action action = (Action) value2;
-                Action action1 = (Action) value0;
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                JsonParser.renderSyncStatus(status, action, action1, composer, ChangedFlags.update(1));
                 return unit;
             }
             default:
