@@ -51,22 +51,11 @@ public final class SwitchLambda implements ef2 {
                 qz4 connection = (qz4) p1;
                 return dao.moodsHelper.insertAndReturnId(connection, entity);
             }
-            case 7: {
-                jj5 holder = (jj5) captured0;
-                pz0 value = (pz0) captured1;
-                return new a20(holder, value, (byte) 5);
-            }
             case 10: {
                 NoteDao dao = (NoteDao) captured0;
                 NoteEntity entity = (NoteEntity) captured1;
                 qz4 connection = (qz4) p1;
                 return dao.insertAdapter.Z(connection, entity);
-            }
-            case 14: {
-                sf2 callback = (sf2) captured0;
-                ar3 state = (ar3) captured1;
-                callback.h(((bk4) p1).a, state.l().b);
-                return o66.a;
             }
             case 16: {
                 ef2 onValue = (ef2) captured0;
@@ -94,15 +83,6 @@ public final class SwitchLambda implements ef2 {
                 androidx.work.impl.model.Preference entity = (androidx.work.impl.model.Preference) captured1;
                 qz4 connection = (qz4) p1;
                 dao.insertAdapter.L(connection, entity);
-                return o66.a;
-            }
-            case 21: {
-                x01 target = (x01) captured0;
-                mt3 listener = (mt3) captured1;
-                target.z(p1);
-                if (listener != null) {
-                    listener.a(p1);
-                }
                 return o66.a;
             }
             case 23: {
