@@ -20,13 +20,6 @@ public final class ScreenLambdas implements SuspendFunction2 {
 
     public final byte slot;
 
-    /**
-     * The argument is ignored and slot is always 26, so instances built this way run only the slot
-     * 26 body.
-     */
-    public ScreenLambdas(int i) {
-        this.slot = 26;
-    }
 
     @Override
     public final Object render(Object first, Object second) {
@@ -39,185 +32,6 @@ public final class ScreenLambdas implements SuspendFunction2 {
         Unit2 unit = Unit2.INSTANCE;
 
         switch (slot) {
-            case 0: {
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                // The second argument is false only when the low two bits of flags are exactly 2;
-                // when shouldExecute returns false the group is skipped and nothing is emitted.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconView.show(JsonParser.icon(), null, SizeModifiers.width(SizeModifiers.height(Hashes.padding(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 13.0f), 13.0f), Theme.colors(composer).iconColor, composer, 432, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ChatNavigator navigator = (ChatNavigator) composer.consume(NavigatorLocals.navigator);
-                    MutableState2 assets = ComposeAvatars.collectAssetsState(composer);
-                    // Each changed call uses its own stored comparison, so this check and the one
-                    // for credentialGroups are both needed even though they compare the same
-                    // library.
-                    boolean changed1 = composer.changed((AssetLibrary) assets.getValue());
-                    Object relationGraph = composer.rememberedValue();
-                    if (changed1 || relationGraph == sentinel) {
-                        relationGraph = new RelationGraph((AssetLibrary) assets.getValue());
-                        composer.updateRememberedValue(relationGraph);
-                    }
-                    RelationGraph relationGraph2 = (RelationGraph) relationGraph;
-
-                    boolean changed2 = composer.changed((AssetLibrary) assets.getValue());
-                    Object credentialGroups = composer.rememberedValue();
-                    if (changed2 || credentialGroups == sentinel) {
-                        // The current time is captured only when the asset library changes, so
-                        // these groups keep that timestamp until the library changes again.
-                        credentialGroups = StatementInserter.buildCredentialGroups((AssetLibrary) assets.getValue(), System.currentTimeMillis());
-                        composer.updateRememberedValue(credentialGroups);
-                    }
-                    SecurityReport credentialGroups2 = (SecurityReport) credentialGroups;
-
-                    // These three state holders are created once, with an empty query, no kind
-                    // filter and signed-only off, and then kept across runs.
-                    Object search = composer.rememberedValue();
-                    if (search == sentinel) {
-                        search = AppUiUtils.createStateHolder("");
-                        composer.updateRememberedValue(search);
-                    }
-                    MutableState2 searchQuery = (MutableState2) search;
-
-                    Object filterDetail = composer.rememberedValue();
-                    if (filterDetail == sentinel) {
-                        filterDetail = AppUiUtils.createStateHolder(null);
-                        composer.updateRememberedValue(filterDetail);
-                    }
-                    MutableState2 filterType = (MutableState2) filterDetail;
-
-                    Object filterDetail2 = composer.rememberedValue();
-                    if (filterDetail2 == sentinel) {
-                        filterDetail2 = AppUiUtils.createStateHolder(false);
-                        composer.updateRememberedValue(filterDetail2);
-                    }
-                    MutableState2 filterSignedOnly = (MutableState2) filterDetail2;
-
-                    // Example: "  GitHub " becomes "github"; a query that is only spaces becomes
-                    // empty and turns off text matching.
-                    String query = StringUtils.trim((String) searchQuery.getValue()).toString().toLowerCase(Locale.ROOT);
-
-                    Iterable<AccountEntry> all = ((AssetLibrary) assets.getValue()).assets;
-                    ArrayList tmp = new ArrayList();
-
-                    for (Object obj2 : all) {
-                        AccountEntry acc = (AccountEntry) obj2;
-                        // filters
-
-                        if (filterType.getValue() != null && acc.kind != (AssetKind) filterType.getValue()) {
-                            continue;
-                        }
-                        if (((Boolean) filterSignedOnly.getValue()).booleanValue() && !acc.signed) {
-                            continue;
-                        }
-
-                        if (query.length() != 0) {
-                            // match name, platform, tags or type name
-                            String name = acc.name;
-                            Locale rootLocale = Locale.ROOT;
-                            String typeStr = name.toLowerCase(rootLocale);
-                            // Both sides are lowercased with the root locale before the check, so
-                            // the result does not depend on the device locale.
-                            boolean match = StringUtils.contains(typeStr, query, false);
-
-                            // Checks stop at the first hit, so later fields are read only when
-                            // earlier ones fail.
-                            if (!match) {
-                                String platStr = acc.platform().toLowerCase(rootLocale);
-                                match = StringUtils.contains(platStr, query, false);
-                                if (!match) {
-                                    List<String> tags = acc.tags;
-                                    if (!tags.isEmpty()) {
-                                        Iterator iterator = tags.iterator();
-                                        while (iterator.hasNext()) {
-                                            String lowerCase = ((String) iterator.next()).toLowerCase(Locale.ROOT);
-                                            if (StringUtils.contains(lowerCase, query, false)) {
-                                                match = true;
-                                                break;
-                                            }
-                                        }
-                                    }
-
-                                    if (!match) {
-                                        List platformList = PlatformRegistry.platforms;
-                                        AssetType type = PlatformRegistry.findPlatform(acc.platformKey);
-                                        // When the platform key is not registered, the account
-                                        // name stands in for the type name.
-                                        String typeName = type != null ? AssetType.displayName(type) : acc.name;
-                                        String lowerTypeName = typeName.toLowerCase(Locale.ROOT);
-                                        if (!StringUtils.contains(lowerTypeName, query, false)){
-                                        } else {
-                                            match = true;
-                                        }
-                                    }
-                                }
-                            }
-
-                            if (!match) {
-                                continue;
-                            }
-                        }
-
-                        tmp.add(acc);
-                    }
-
-                    // The two key functions are created once and reused, so the comparator gets
-                    // the same inputs on every run.
-                    Object tmpFilter = composer.rememberedValue();
-                    if (tmpFilter == sentinel) {
-                        tmpFilter = new LogMessageFormatter((byte) 19);
-                        composer.updateRememberedValue(tmpFilter);
-                    }
-                    Function1 tmpFilterLambda = (Function1)tmpFilter;
-
-                    Object tmpMapper = composer.rememberedValue();
-                    if (tmpMapper == sentinel) {
-                        tmpMapper = new LogMessageFormatter((byte) 20);
-                        composer.updateRememberedValue(tmpMapper);
-                    }
-                    Function1 mapperProvided = (Function1)tmpMapper;
-
-                    // Only the filtered copy is sorted; the asset library's own list is left as it
-                    // is.
-                    List items = CollectionUtils.sortedWith(tmp, ListUtils.compareBy(tmpFilterLambda, mapperProvided));
-                    String label = ComposeSupport.getStringRes(2131689762, composer);
-                    boolean navChanged = composer.changedInstance(navigator);
-                    Object popAction = composer.rememberedValue();
-                    if (navChanged || popAction == sentinel) {
-                        // The back callback is rebuilt only when a different navigator instance is
-                        // supplied.
-                        popAction = new ContentCaptureCallback(0, navigator, ChatNavigator.class, "back", "back()V", 0, (byte) 9);
-                        composer.updateRememberedValue(popAction);
-                    }
-                    Action popActionFunc = (Action) (CallableReference) popAction;
-
-                    ComposableContent content = ComposeCommon.composableLambda(1924998921, new SettingsContent(navigator, (byte) 3), composer);
-
-                    // Non-short-circuit | is used so every changed call runs and updates its
-                    // stored value; with || a true result would skip the later calls.
-                    boolean changedLambda = composer.changed(assets) | composer.changedInstance(navigator) | composer.changed(query) | composer.changedInstance(credentialGroups2) | composer.changedInstance(items) | composer.changedInstance(relationGraph2);
-                    Object listSetup = composer.rememberedValue();
-                    if (changedLambda || listSetup == sentinel) {
-                        listSetup = new AssetListContent(query, items, assets, navigator, searchQuery, filterType, filterSignedOnly, credentialGroups2, relationGraph2);
-                        composer.updateRememberedValue(listSetup);
-                    }
-                    // The list body gets the current query and sorted items, plus the state
-                    // holders so it can change the search and filters.
-                    CoroutineLauncher.scaffold(label, popActionFunc, content, null, null, (Function1) listSetup, composer, 384, 24);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
             case 2: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
@@ -306,43 +120,10 @@ public final class ScreenLambdas implements SuspendFunction2 {
 
                 return unit;
             }
-            case 6: {
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    SharedHelpers.PersonAvatar("", null, true, 0.0f, null, composer, 390, 26);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
-            case 7: {
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    SharedHelpers.PersonAvatar("", "", false, 0.0f, null, composer, 54, 28);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
             case 8: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseBool)) {
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
-            case 9: {
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    JsonParser.placeholder(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,45 +143,11 @@ public final class ScreenLambdas implements SuspendFunction2 {
 
                 return unit;
             }
-            case 11: {
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    SharedHelpers.PersonAvatar("", null, true, 0.0f, null, composer, 390, 26);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
-            case 12: {
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    JsonParser.placeholder(0, composer);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
             case 13: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     AppUtils.renderPlaceholder(0, ComposerAdapter.of(composer));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
-            case 14: {
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseBool)) {
-                    String recognizing = ComposeSupport.getStringRes(2131690436, composer);
-                    JoinStatusViews.statusChip(recognizing, Hashes.background(Hashes.clip(modifier, ShapeFactory.rounded(14.0f)), Color3.withAlpha(0.6f, Theme.colors(composer).overlayColor), ComposeCommon.defaultShape), null, ChipLayout.ROW, "photo-recognizing", composer, 27648, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -461,76 +208,6 @@ public final class ScreenLambdas implements SuspendFunction2 {
                 }
                 return unit;
             }
-            case 20: {
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    // The services object and navigator are read from composition locals, so a new
-                    // value supplied from above makes this body run again.
-                    AppServices services = (AppServices) composer.consume(DateTimeComposables.lightScheme);
-                    ChatNavigator navigator = (ChatNavigator) composer.consume(NavigatorLocals.navigator);
-                    DataFlow recentFlow = services.database.inferenceDao().observeAll();
-                    EmptyList emptyList = EmptyList.INSTANCE;
-                    MutableState2 recentInferencesState = ComposeUtils.rememberCollectedStateDefault(recentFlow, emptyList, composer, 48);
-                    MutableState3 persons = ComposeUtils.rememberCollectedStateDefault(services.database.personDao().observeAll(), emptyList, composer, 48);
-                    // The owner id can be null, and in that case no person is filtered out.
-                    MutableState2 ownerId = ComposeUtils.rememberStateOf((SettingsHolder) services.familySync.state.ownerId, composer);
-                    Iterable<PersonEntity> all = (List) persons.getValue();
-                    ArrayList filteredPersons = new ArrayList();
-
-                    // leave out the person whose id matches the current owner id
-                    for (PersonEntity person : all) {
-                        long id = person.id;
-                        Long ownerIdValue = (Long) ownerId.getValue();
-                        if (ownerIdValue == null || id != ownerIdValue.longValue()) {
-                            filteredPersons.add(person);
-                        }
-                    }
-
-                    Object filtered = composer.rememberedValue();
-                    if (filtered == sentinel) {
-                        // The date is captured only when this value is first stored, so today
-                        // stays the same across later runs even after the calendar day changes.
-                        filtered = LocalDate.now();
-                        composer.updateRememberedValue(filtered);
-                    }
-                    LocalDate today = (LocalDate) filtered;
-                    List recentList = (List) recentInferencesState.getValue();
-                    boolean changed1 = composer.changedInstance(services);
-                    Object onRefresh = composer.rememberedValue();
-                    if (changed1 || onRefresh == sentinel) {
-                        // The refresh lambda is rebuilt only when a different services instance is
-                        // supplied.
-                        onRefresh = new ServicesLambdas(services, null, (byte) 0);
-                        composer.updateRememberedValue(onRefresh);
-                    }
-                    SuspendFunction2 onRefreshLambda = (SuspendFunction2) onRefresh;
-                    MutableState2 filteredFlow = SharedHelpers.rememberValueState(DefaultKey.INSTANCE, recentList, onRefreshLambda, composer);
-                    String label = ComposeSupport.getStringRes(2131691316, composer);
-                    boolean navChanged22 = composer.changedInstance(navigator);
-                    Object popAction2 = composer.rememberedValue();
-                    if (navChanged22 || popAction2 == sentinel) {
-                        popAction2 = new ContentCaptureCallback(0, navigator, ChatNavigator.class, "back", "back()V", 0, (byte) 10);
-                        composer.updateRememberedValue(popAction2);
-                    }
-                    Action popAction = (Action) (CallableReference) popAction2;
-
-                    // As in the asset list body, | keeps every changed call running so none of
-                    // their stored values is skipped.
-                    boolean changedAll = composer.changed(recentInferencesState) | composer.changedInstance(navigator) | composer.changed(persons) | composer.changed(ownerId) | composer.changed(filteredFlow) | composer.changedInstance(filteredPersons) | composer.changedInstance(today);
-                    Object content = composer.rememberedValue();
-                    if (changedAll || content == sentinel) {
-                        content = new OwnerSyncLambda(filteredPersons, recentInferencesState, navigator, persons, ownerId, filteredFlow, today, (byte)1);
-                        composer.updateRememberedValue(content);
-                    }
-
-                    CoroutineLauncher.scaffold(label, popAction, null, null, null, (Function1) content, composer, 0, 28);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
             case 21: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
@@ -538,13 +215,6 @@ public final class ScreenLambdas implements SuspendFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 26: {
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                // This is the body that instances built with the int constructor run.
-                CoroutineLauncher.content(ChangedFlags.update(1), composer);
                 return unit;
             }
 
