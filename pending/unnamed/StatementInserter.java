@@ -47,9 +47,6 @@ public abstract class StatementInserter {
     public static final AnimationVector3D negInfinity3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final AnimationVector4D negInfinity4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
-    public static final qy0 codecZero = new qy0(636288403, false, new ShareLauncher((byte) 0));
-    public static final qy0 codecOne = new qy0(-1357803046, false, new ShareLauncher((byte) 1));
-    public static final qy0 codecTwenty = new qy0(731292337, false, new az0((byte) 20));
     public static final qy0 codecTwentyOne = new qy0(557370420, false, new az0((byte) 21));
     public static final qy0 codecTwentyTwo = new qy0(494660331, false, new az0((byte) 22));
     public static final qy0 codecTwentyThree = new qy0(2015588369, false, new az0((byte) 23));
@@ -574,10 +571,6 @@ public abstract class StatementInserter {
         // The argument order matters: weak/fair entries, reuse groups, missing two-factor, similar
         // pairs, old passwords, then the count of unrated fields.
         return new SecurityReport(arrayList8, arrayList15, arrayList16, arrayList17, arrayList23, weakCount);
-    }
-
-    public static NewGroupState newGroupState() {
-        return new NewGroupState(0);
     }
 
     /**

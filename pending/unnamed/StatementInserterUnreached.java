@@ -3,8 +3,17 @@ package unnamed;
 /**
  * StatementInserter.CloudSettingsScreen and runCloudAction: nothing in the project calls them (CloudSettingsScreen only from its own
  * restart lambda, ComposeSwitchFunction kind 3, which it alone creates); they wait here until their callers exist.
+ * newGroupState and the lambdas codecZero, codecOne and codecTwenty: nothing in the project calls or reads them; they wait here too.
  */
 public final class StatementInserterUnreached {
+    public static final qy0 codecZero = new qy0(636288403, false, new ShareLauncher((byte) 0));
+    public static final qy0 codecOne = new qy0(-1357803046, false, new ShareLauncher((byte) 1));
+    public static final qy0 codecTwenty = new qy0(731292337, false, new az0((byte) 20));
+
+    public static NewGroupState newGroupState() {
+        return new NewGroupState(0);
+    }
+
 
     public static final void CloudSettingsScreen(int i, ug2 composer) {
         composer.c0(-31841672);
