@@ -76,14 +76,6 @@ implements SuspendFunction2 {
                 ((RecomposeScope)arg2).invalidate();
                 return Unit2.INSTANCE;
             }
-            case 11: {
-                ContentSlot contentSlot = (ContentSlot)this.first;
-                InputDispatcher inputDispatcher = (InputDispatcher)this.second;
-                Composer composer = (Composer)arg1;
-                int flags = ResultKt.updateChangedFlags(1);
-                contentSlot.renderContent(inputDispatcher, composer, flags);
-                return Unit2.INSTANCE;
-            }
             case 10: {
                 ContentGroup contentGroup = (ContentGroup)this.first;
                 ContentScope contentSource = (ContentScope)this.second;

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-/** Kinds 0, 2, 3, 8, 9, 14, 15, 17, 18, 19, 20, 22, 23, 28 of ComposeLambdaBlock: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0, 2, 3, 8, 9, 11 (created only by ContentSlotUnreached), 14, 15, 17, 18, 19, 20, 22, 23, 28 of ComposeLambdaBlock: nothing in the project creates them; they wait here until their creators exist. */
 public final class ComposeLambdaBlockUnreached implements SuspendFunction2 {
     public final byte id;
     public final Object first;
@@ -375,6 +375,14 @@ public final class ComposeLambdaBlockUnreached implements SuspendFunction2 {
             }
             JsonParser.renderScreen(screenDescriptor, modifier, null, function1, function12, function13, function14, null, null, (Function1)routes, composer, 115016112);
             return Unit2.INSTANCE;
+            }
+            case 11: {
+                ContentSlot contentSlot = (ContentSlot)this.first;
+                InputDispatcher inputDispatcher = (InputDispatcher)this.second;
+                Composer composer = (Composer)arg1;
+                int flags = ResultKt.updateChangedFlags(1);
+                contentSlot.renderContent(inputDispatcher, composer, flags);
+                return Unit2.INSTANCE;
             }
             default:
                 throw new IllegalStateException("ComposeLambdaBlockUnreached id " + this.id);
