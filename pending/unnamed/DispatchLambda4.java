@@ -90,7 +90,7 @@ public final class DispatchLambda4 implements ef2 {
                 // This is true while period n is not after the given date. Past n = 1000 it is
                 // false regardless of the date, so a caller stepping n upward stops by 1001 at the
                 // latest.
-                LocalDate planBalance = (LocalDate) RepaymentType.buildPeriod(inst.e, n).U;
+                LocalDate planBalance = (LocalDate) RepaymentType.buildPeriod(inst.data, n).first;
                 return !(planBalance.isAfter(year) || n > 1000);
             }
             case 21: {
