@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 public class AssetLoadLambda(
     private val savedState: AppServices,
     private val savedContext: Long,
-    private val viewModel: SnapshotStateList<NoteItem>,
+    private val viewModel: MutableList<NoteItem>,
     private val emailAccountsState: MutableState<List<Pair<AssetItem, String>>>,
     private val entityState: MutableState<AssetEntity?>,
     private val nameState: MutableState<String>,

@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.room.util.performSuspending
 import java.time.LocalDate
 import kotlinx.coroutines.launch
 
@@ -122,18 +121,5 @@ class MoodDetailContent(
     override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? {
         (content as (Composer, Int) -> kotlin.Unit)(composer as Composer, 0)
         return kotlin.Unit
-    }
-}
-
-/** The moods DAO's writes that its callers use (the mood screen's save, the detail sheet's and the chat card's delete). */
-suspend fun MoodsRepository.insertEntry(mood: MoodEntity): Long =
-    performSuspending(dataStore, false, true) { connection -> moodsHelper.insertAndReturnId(connection, mood) }
-
-suspend fun MoodsRepository.deleteById(id: Long) {
-    performSuspending(dataStore, false, true) { connection ->
-        connection.prepare("DELETE FROM moods WHERE id = ?").use { statement ->
-            statement.bindLong(1, id)
-            statement.step()
-        }
     }
 }

@@ -952,7 +952,7 @@ companion object {
                     ug.k0(stored)
                 }
                 val scope = stored as d61
-                val moods: rt3 = m02.I(container.database.moodDao().observeMoods(), emptyList<Any?>(), ug, 48)
+                val moods: rt3 = m02.I(container.database.moodDao().observeAll(), emptyList<Any?>(), ug, 48)
                 var storedDate: Any? = ug.O()
                 if (storedDate == empty) {
                     // today is stored once, so while the screen stays composed the chart does not
