@@ -122,7 +122,9 @@ object ComposableSingletons {
     val planEditScreen = destination(-1529386236) { entry -> RouteScreen(entry) }
 
     @JvmField
-    val planScreen = destination(-1529386237) { entry -> RouteScreen(entry) }
+    val planScreen = destination(-1529386237) { entry ->
+        AppUtils.renderDailySchedule(entry.arguments?.getLong("id") ?: 0L, ComposerAdapter.of(currentComposer), 0)
+    }
 
     @JvmField
     val personaScreen = destination(-1529386238) { entry -> RouteScreen(entry) }
