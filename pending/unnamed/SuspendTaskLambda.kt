@@ -62,11 +62,37 @@ class SuspendTaskLambda(
         return Unit
     }
 
+    private suspend fun runSix(): Any? {
+        val noteState = firstState as MutableState<String>
+        val moodState = fourthState as MutableIntState
+        val moods = (service as AppServices).database.moodDao()
+        val entity = MoodEntity(moodState.intValue, noteState.value.trim(), primary as LocalDate)
+        moods.insertEntry(entity)
+        val showMessage = secondState as (String) -> Unit
+        showMessage(Strings.get(2131690610))
+        // A mood of 2 or lower also sends a follow-up chat message.
+        if (moodState.intValue <= 2) {
+            val session = thirdState as ChatSession
+            var moodLabel = MoodLabels.labelFor(moodState.intValue)
+            if (AppLanguage.current() == "en") {
+                // Locale.ROOT keeps the lowercasing free of locale-specific case rules.
+                moodLabel = moodLabel.lowercase(Locale.ROOT)
+            }
+            val note = noteState.value
+            session.send(Strings.get(2131690606, moodLabel, if (note.isBlank()) "" else note))
+        }
+        // After saving, the mood resets to 0 and the note is cleared.
+        moodState.intValue = 0
+        noteState.value = ""
+        return Unit
+    }
+
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Labels 7 and 8 and any label outside 0–8 (library copies) run in SuspendTaskLambdaCopies;
-        // labels 0-4 and 6 (nothing creates them) wait in SuspendTaskLambdaUnreached.
+        // labels 0-4 (nothing creates them) wait in SuspendTaskLambdaUnreached.
         return when (label) {
             5 -> runFive()
+            6 -> runSix()
             else -> throw IllegalStateException("No body for label $label")
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
-// kinds 0, 1, 2, 3, 4, 6 of SuspendTaskLambda: nothing in the project creates them; they wait here until their creators exist
+// kinds 0, 1, 2, 3, 4 of SuspendTaskLambda: nothing in the project creates them; they wait here until their creators exist
 abstract class SuspendTaskLambdaUnreached {
     /**
      * Both string states are read when the block runs. On success, primary is called. Any other
@@ -145,31 +145,6 @@ abstract class SuspendTaskLambdaUnreached {
                 status.value = Strings.get(2131690667, message)
             }
         }
-        return Unit
-    }
-
-    private suspend fun runSix(): Any? {
-        val noteState = firstState as MutableState<String>
-        val moodState = fourthState as MutableIntState
-        val moods = (service as AppServices).database.moodDao()
-        val entity = MoodEntity(moodState.intValue, noteState.value.trim(), primary as LocalDate)
-        moods.insertEntry(entity)
-        val showMessage = secondState as (String) -> Unit
-        showMessage(Strings.get(2131690610))
-        // A mood of 2 or lower also sends a follow-up chat message.
-        if (moodState.intValue <= 2) {
-            val session = thirdState as ChatSession
-            var moodLabel = MoodLabels.labelFor(moodState.intValue)
-            if (AppLanguage.current() == "en") {
-                // Locale.ROOT keeps the lowercasing free of locale-specific case rules.
-                moodLabel = moodLabel.lowercase(Locale.ROOT)
-            }
-            val note = noteState.value
-            session.send(Strings.get(2131690606, moodLabel, if (note.isBlank()) "" else note))
-        }
-        // After saving, the mood resets to 0 and the note is cleared.
-        moodState.intValue = 0
-        noteState.value = ""
         return Unit
     }
 }
