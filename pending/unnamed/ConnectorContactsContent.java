@@ -105,7 +105,7 @@ public final class ConnectorContactsContent implements TriFunction {
                     // or nothing is stored yet. A change in mutableState2 alone keeps the stored
                     // one.
                     if (changed || remembered == companion) {
-                        remembered = new DispatchLambda4(composerHelp2, mutableState2, (byte) 25);
+                        remembered = new DispatchLambda4Unreached(composerHelp2, mutableState2, (byte) 25);
                         composer2.k0(remembered);
                     }
                     DateTimeComposables.toggleRow(stringRes, stringRes2, checked, (ef2) remembered, composer2, 0, 0);
