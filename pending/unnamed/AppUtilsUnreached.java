@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 
-/** Methods renderRepaymentRow and launchRateAction of AppUtils: nothing in the project calls them (renderRepaymentRow only from its own restart); they wait here until their callers exist. */
+/** Methods renderRepaymentRow, launchRateAction and renderCutOffSection of AppUtils: nothing in the project calls them (the two render methods only from their own restarts); they wait here until their callers exist. */
 public final class AppUtilsUnreached {
 
     /**
@@ -52,5 +52,69 @@ public final class AppUtilsUnreached {
     public static void launchRateAction(AppServices services, TaskHandle taskHandle, UnaryFunction rtCallback, StateHolder showSuccessSource, StateHolder showSuccessDest, DebtRecord sched, Integer amountCents, LocalDate date) {
         RatePaymentTask tmp = new RatePaymentTask(services, sched, amountCents, date, null, rtCallback, showSuccessSource, showSuccessDest, null);
         taskHandle.launch(tmp);
+    }
+
+    /**
+     * Renders only when the limit is reached. An active subscription cutoff selects the cut-off
+     * action, and otherwise the row navigates.
+     */
+    public static final void renderCutOffSection(PersonUiState viewModelState, UiComposer composer, int i) {
+        viewModelState.getClass();
+        composer.startRestartGroup(-1105878403);
+        int flags = (composer.changed(viewModelState) ? 4 : 2) | i;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ChatNavigator sink = (ChatNavigator) composer.consume(NavigationLocals.navigator);
+            AppServices services = (AppServices) composer.consume(DateTimeComposables.servicesLocal);
+            int scheduleCount = ((SubscriptionStatus) ComposeUtils.collectState(services.subscription.getStatus(), composer).getValue()).getCutoff() != null ? 1 : 0;
+            Object dnFn = composer.rememberedValue();
+            Object empty = Composables.EMPTY;
+            if (dnFn == empty) {
+                dnFn = LocaleOps.rememberScope(composer);
+                composer.updateRememberedValue(dnFn);
+            }
+            ScopeHandle scope = (ScopeHandle) dnFn;
+
+            UnaryFunction stateStore = DateTimeComposables.rememberMessenger(composer);
+            if (viewModelState.limitReached) {
+                composer.startReplaceGroup(1470990141);
+                ModifierCompanion baseMod = ModifierCompanion.INSTANCE;
+                if (scheduleCount != 0) {
+                    composer.startReplaceGroup(-1892210827);
+                    String title = ArgReader.stringResource(2131691167, composer);
+                    String subtitle = ArgReader.stringResource(2131691160, composer);
+                    boolean rekey = composer.changedInstance(scope) | composer.changedInstance(services) | composer.changed(stateStore);
+                    Object dnFn2 = composer.rememberedValue();
+                    if (rekey || dnFn2 == empty) {
+                        dnFn2 = new CutOffActionLambda(scope, services, stateStore, (byte) 1);
+                        composer.updateRememberedValue(dnFn2);
+                    }
+                    renderLabeledRow(3072, 0, (Action) dnFn2, composer, NodeUtils.testTag(Modifiers.paddingSym(baseMod, 16.0f, 8.0f), "cut-off"), title, subtitle);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1892191583);
+                    String title = ArgReader.stringResource(2131691166, composer);
+                    String subtitle = ArgReader.stringResource(2131691133, composer);
+                    boolean navChanged = composer.changedInstance(sink);
+                    Object dnFn3 = composer.rememberedValue();
+                    if (navChanged || dnFn3 == empty) {
+                        dnFn3 = new NavigateLambda(sink, (byte) 21);
+                        composer.updateRememberedValue(dnFn3);
+                    }
+                    renderLabeledRow(3072, 0, (Action) dnFn3, composer, NodeUtils.testTag(Modifiers.paddingSym(baseMod, 16.0f, 8.0f), "cut-off"), title, subtitle);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1471797381);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block(new CutOffRestartLambda(viewModelState, i, (byte) 13));
+        }
     }
 }

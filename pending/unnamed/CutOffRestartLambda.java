@@ -1,6 +1,6 @@
 package unnamed;
 
-/** renderCutOffSection's restart (AppUtils): the cut-off section, recomposed with the same state. The kind byte names the return point it restarts from. */
+/** renderCutOffSection's restart (AppUtilsUnreached): the cut-off section, recomposed with the same state. The kind byte names the return point it restarts from. */
 public final class CutOffRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PersonUiState state;
     public final int changed;
@@ -15,7 +15,7 @@ public final class CutOffRestartLambda implements kotlin.jvm.functions.Function2
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiComposer adapter = ComposerAdapter.of((androidx.compose.runtime.Composer) composer);
-        AppUtils.renderCutOffSection(state, adapter, ChangedFlags.update(changed | 1));
+        AppUtilsUnreached.renderCutOffSection(state, adapter, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
