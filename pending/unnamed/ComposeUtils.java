@@ -424,18 +424,6 @@ public abstract class ComposeUtils implements LifecycleHook {
     }
 
     /**
-     * Runs the finish job once, when items is empty. handledState is set before launching, so
-     * later passes that still see an empty list don't launch again. Nothing here resets it.
-     */
-    public static final void finishWhenEmpty(ArrayList items, CoroutineScopeHandle scope, MutableValueState handledState,
-            AppServices services, Navigator navigator, Callback messenger, String message) {
-        if (!(Boolean) handledState.getValue() && items.isEmpty()) {
-            handledState.setValue(Boolean.TRUE);
-            UiKit.launch(scope, null, null, new FinishLambda(services, message, navigator, messenger, handledState, null), 3);
-        }
-    }
-
-    /**
      * The flag starts true. The disposable effect is keyed on UnitValue, so it is set up once on
      * entering the composition and disposed only on leaving it.
      */

@@ -34,7 +34,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 
-/** Methods QueueScreen, FamilyInviteScreen, startJoin, FamilyToggleScreen, SelectionSheet, DocumentList, AttachmentThumbnail and fields appState, themeStore of ComposeUtils: nothing in the project calls or reads them (only their own restart lambdas, which they alone create); they wait here until their callers exist. */
+/** Methods QueueScreen, finishWhenEmpty (only QueueScreen's list, QueueContent, calls it), FamilyInviteScreen, startJoin, FamilyToggleScreen, SelectionSheet, DocumentList, AttachmentThumbnail and fields appState, themeStore of ComposeUtils: nothing in the project calls or reads them (only their own restart lambdas, which they alone create); they wait here until their callers exist. */
 public abstract class ComposeUtilsUnreached {
     public static AppState appState;
     public static ComposeRoot themeStore;
@@ -1067,6 +1067,18 @@ public abstract class ComposeUtilsUnreached {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block(new ThumbnailRestart(path, name, index, total, onClick, onMenuAction, onRemove, changed));
+        }
+    }
+
+    /**
+     * Runs the finish job once, when items is empty. handledState is set before launching, so
+     * later passes that still see an empty list don't launch again. Nothing here resets it.
+     */
+    public static final void finishWhenEmpty(ArrayList items, CoroutineScopeHandle scope, MutableValueState handledState,
+            AppServices services, Navigator navigator, Callback messenger, String message) {
+        if (!(Boolean) handledState.getValue() && items.isEmpty()) {
+            handledState.setValue(Boolean.TRUE);
+            UiKit.launch(scope, null, null, new FinishLambda(services, message, navigator, messenger, handledState, null), 3);
         }
     }
 }
