@@ -8,6 +8,8 @@ public final class DateFormats {
     public static final List weekdayNamesZh = StatementInserter.listOf(new String[]{"\u5468\u4e00", "\u5468\u4e8c", "\u5468\u4e09", "\u5468\u56db", "\u5468\u4e94", "\u5468\u516d", "\u5468\u65e5"});
     public static final List weekdayAbbreviations = StatementInserter.listOf(new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"});
     public static final List monthNames = StatementInserter.listOf(new String[]{"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"});
+    /** The month abbreviations under the name the document cards read. */
+    public static final List a = monthAbbreviations;
 
     /**
      * English gives the abbreviated month and day; other languages give numbers only, e.g. 3/7.
@@ -71,6 +73,11 @@ public final class DateFormats {
             return "No expiry";
         }
         return "\u957f\u671f";
+    }
+
+    /** noExpiryLabel under the name the document cards call (a status without a value). */
+    public static String f() {
+        return noExpiryLabel();
     }
 
     public static String dayOfWeekName(String string2, LocalDate localDate) {

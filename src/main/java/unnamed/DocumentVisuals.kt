@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Description
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Written from its caller (DocumentCardComponents.documentCard: the document's type and a size): the card's document
+ * mark, the material outlined Description icon at that size. The files hold no icon per type.
+ */
+object DocumentVisuals {
+    @JvmStatic @Composable
+    fun a(type: String, size: Float, modifier: Modifier? = null) {
+        Icon(Icons.Outlined.Description, null, (modifier ?: Modifier).size(size.dp))
+    }
+}
