@@ -5,10 +5,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 
+/** A vault asset as the screens read it (AssetGraphMapper.toAsset). */
+typealias AssetItem = AccountEntry
+
 /**
  * Loads the email accounts that can be linked, then either the asset [savedContext] with its fields
  * or, for a new asset (id 0), the default fields and any pending prefill.
  */
+@Suppress("UNCHECKED_CAST")
 public class AssetLoadLambda(
     private val savedState: AppServices,
     private val savedContext: Long,
@@ -24,15 +28,15 @@ public class AssetLoadLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     public override suspend fun invoke(scope: CoroutineScope) {
-        val summary = savedState.assetRepository.loadAll()
+        val summary = savedState.cardDao.mergeRelations()
 
         // Email assets other than this one, one entry per distinct address
         val seen = HashSet<String>()
         // Resolves only the first provider address; seen.add keeps the first asset per address and
         // drops later duplicates.
-        val accounts = summary.assets.mapNotNull { asset ->
-            val emailAddress = if (asset.assetId != savedContext && asset.assetType == AssetKind.email) {
-                EmailProviderUtils.resolveEmailProvider(asset).firstOrNull()?.first
+        val accounts = (summary.assets as List<AssetItem>).mapNotNull { asset ->
+            val emailAddress = if (asset.id != savedContext && asset.kind == AssetKind.email) {
+                (EmailProviderUtils.extractEmailAccounts(asset).firstOrNull() as Pair<*, *>?)?.second as String?
             } else {
                 null
             }
@@ -45,7 +49,7 @@ public class AssetLoadLambda(
         // New asset: the branch returns early, so loadingState is not set here.
         if (savedContext == 0L) {
             viewModel.clear()
-            viewModel.addAll(VaultItemForms.buildFieldsFor(typeState.value, ""))
+            viewModel.addAll(VaultItemForms.buildFieldsFor(typeState.value, "") as Collection<NoteItem>)
 
             val preSelected = savedState.syncStatus
             if (preSelected != null) {
@@ -61,7 +65,7 @@ public class AssetLoadLambda(
                         // Platform template fields replace the defaults built from the earlier
                         // type.
                         viewModel.clear()
-                        viewModel.addAll(VaultItemForms.buildFieldsFor(platform.type, platform.template))
+                        viewModel.addAll(VaultItemForms.buildFieldsFor(platform.type, platform.template) as Collection<NoteItem>)
                     }
                 }
                 // The login goes into the first email or username field; it is dropped if neither
@@ -92,19 +96,19 @@ public class AssetLoadLambda(
         // A missing asset leaves every state unchanged, but loading is still marked done.
         if (asset2 != null) {
             entityState.value = asset2
-            nameState.value = asset2.assetName
-            typeState.value = AssetKind.parse(asset2.assetType)
-            sourceState.value = asset2.sourceBundle
-            tagsState.value = asset2.tags.toList().joinToString(", ")
-            bundleState.value = asset2.originTag
+            nameState.value = asset2.title
+            typeState.value = AssetKind.parse(asset2.kind)
+            sourceState.value = asset2.serviceId
+            tagsState.value = LocaleOps.parseList(asset2.tags).joinToString(", ")
+            bundleState.value = asset2.notes
             viewModel.clear()
             for (af in fields) {
-                val fieldKind = FieldKind.findByName(af.kind)
+                val fieldKind = FieldKind.findByName(af.type)
                 // Secret and "pp1:" values go to the protected slot, the rest stay plain
                 val item = if (!fieldKind.isSecret() && !af.value.startsWith("pp1:")) {
-                    NoteItem(af.uid, af.id, af.label, fieldKind, af.value, "", af.meta)
+                    NoteItem(af.uid, af.recordId, af.label, fieldKind, af.value, "", af.meta)
                 } else {
-                    NoteItem(af.uid, af.id, af.label, fieldKind, "", af.value, af.meta)
+                    NoteItem(af.uid, af.recordId, af.label, fieldKind, "", af.value, af.meta)
                 }
                 viewModel.add(item)
             }
