@@ -61,11 +61,11 @@ public class AssetLoadLambda(
                     val platform = PlatformRegistry.findPlatform(platformKey)
                     if (platform != null) {
                         sourceState.value = platform.name
-                        typeState.value = platform.type
+                        typeState.value = platform.kind
                         // Platform template fields replace the defaults built from the earlier
                         // type.
                         viewModel.clear()
-                        viewModel.addAll(VaultItemForms.buildFieldsFor(platform.type, platform.template) as Collection<NoteItem>)
+                        viewModel.addAll(VaultItemForms.buildFieldsFor(platform.kind, platform.template) as Collection<NoteItem>)
                     }
                 }
                 // The login goes into the first email or username field; it is dropped if neither
