@@ -124,6 +124,9 @@ public final class AppServices implements SpaceAppServices {
 
     public final SubscriptionService subscription;
 
+    /** A new asset's prefill the asset editor applies once when it opens for id 0, then clears (AssetLoadLambda). */
+    public AssetDraft pendingAssetDraft;
+
     public final PlanRepository loans;
     public final PlanRepository userCardDao;
     public final PlanRepository debts;

@@ -51,10 +51,10 @@ public class AssetLoadLambda(
             viewModel.clear()
             viewModel.addAll(VaultItemForms.buildFieldsFor(typeState.value, "") as Collection<NoteItem>)
 
-            val preSelected = savedState.syncStatus
+            val preSelected = savedState.pendingAssetDraft
             if (preSelected != null) {
                 // Cleared before use so the prefill is applied only once.
-                savedState.syncStatus = null
+                savedState.pendingAssetDraft = null
                 nameState.value = preSelected.name
                 val platformKey = preSelected.platformKey
                 if (platformKey != null) {
