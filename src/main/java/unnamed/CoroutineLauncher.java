@@ -315,4 +315,18 @@ public final class CoroutineLauncher {
     public static void statusText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ComposeStateKt.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 0x7e, 0, 131068);
     }
+    /** The screen's own message host, remembered (ScreenState.kt). */
+    public static ScreenStateHolder rememberScreenState(androidx.compose.runtime.Composer composer) {
+        return ScreenStateKt.rememberScreenState(composer, 0);
+    }
+
+    /** Shows the screen's messages in the main screen's message host. */
+    public static void bindScreenState(ScreenStateHolder holder, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenStateKt.BindScreenState(holder, composer, changed & 0xE);
+    }
+
+    /** While enabled, back asks before leaving the screen. */
+    public static void backGuard(boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenStateKt.BackGuard(enabled, composer, changed & 0xE);
+    }
 }
