@@ -37,6 +37,10 @@ public final class AccountEntry {
     public final Long date;
     public final long updatedAt;
     public final String icon;
+    /** icon (the stored extension) under the name the vault saver reads its not-to-link list from. */
+    public final String excludedCategories;
+    /** uuid under the name the vault saver matches against another asset's not-to-link list. */
+    public final String category;
 
     public AccountEntry(long id, String uuid, AssetKind kind, String name, String description, ArrayList fields, List tags, String notes, boolean favorite, PlanUsage planUsage, long createdAt, long updatedAt, String icon) {
         this.id = id;
@@ -62,6 +66,8 @@ public final class AccountEntry {
         this.date = createdAt;
         this.updatedAt = updatedAt;
         this.icon = icon;
+        this.excludedCategories = icon;
+        this.category = uuid;
     }
 
     /** The platform text the asset list's search matches (platformKey). */

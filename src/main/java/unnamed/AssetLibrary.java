@@ -3,15 +3,18 @@ package unnamed;
 import java.util.List;
 
 public final class AssetLibrary {
-    public final List assets;
-    public final List relations;
+    public final List<AccountEntry> assets;
+    public final List<AssetRelation> relations;
     /** The assets under the name the password check reads. */
-    public final List entries;
+    public final List<AccountEntry> entries;
+    /** The relations under the name the vault saver reads. */
+    public final List<AssetRelation> links;
 
     public AssetLibrary(List list, List list2) {
         this.assets = list;
         this.entries = list;
         this.relations = list2;
+        this.links = list2;
     }
 
     /**

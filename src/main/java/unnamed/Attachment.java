@@ -34,4 +34,12 @@ public enum Attachment implements FieldType {
     public final boolean isSecret() {
         return sensitive;
     }
+
+    /** The label a field of this type gets when none is typed (the vault_field_* strings, as ComposeAvatars.getFieldTypeLabel shows them). */
+    public final String getDefaultLabel() {
+        return AppStrings.get(LABELS[ordinal()]);
+    }
+
+    private static final int[] LABELS = {2131689628, 2131689631, 2131689622, 2131689625, 2131689626, 2131689630, 2131689629,
+            2131689621, 2131689627, 2131689624};
 }

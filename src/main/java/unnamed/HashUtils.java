@@ -362,4 +362,23 @@ public final class HashUtils {
     public static InteractionSourceAdapter createInteractionState(androidx.compose.runtime.Composer composer) {
         return newInteractionSource(composer);
     }
+    /** The vault saver's link suggestions under EmailProviderUtils' names: an email field label's link kind (login or recovery). */
+    public static CategoryType kindForLabel(String label) {
+        return EmailProviderUtils.classifyEmailType(label);
+    }
+
+    /** An asset's stored extension as its set of uids not to be linked to (noLinkTo). */
+    public static java.util.Set<String> categorySet(String ext) {
+        return EmailProviderUtils.parseNoLinkTo(ext);
+    }
+
+    /** An asset's email and user name fields with their normalized addresses. */
+    public static java.util.ArrayList<Pair<AssetField, String>> fieldHints(AccountEntry entry) {
+        return EmailProviderUtils.extractEmailAccounts(entry);
+    }
+
+    /** How well an email asset stands for address (null when it doesn't). */
+    public static Integer matchScore(AccountEntry entry, String address) {
+        return EmailProviderUtils.resolveEmailProvider(entry, address);
+    }
 }

@@ -19,6 +19,10 @@ data class NoteItem(
 ) {
     @JvmField val a: String = key
     @JvmField val type: Attachment = kind
+    /** The vault saver's names: source (the sealed value kept when no new one is typed), linkedId and linkedEmail. */
+    @JvmField val overrideValue: String = source
+    @JvmField val linkedAssetId: Long? = linkedId
+    @JvmField val suggestedValue: String? = linkedEmail
 
     /** The Java form with its default mask: bit n set leaves parameter n at its default. */
     constructor(key: String?, id: Long, label: String?, kind: Attachment?, value: String?, source: String?, meta: String?, mask: Int) : this(

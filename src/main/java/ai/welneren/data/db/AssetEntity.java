@@ -54,6 +54,11 @@ public final class AssetEntity {
         this(0L, "other", (mask & 4) != 0 ? "" : title, null, "[]", "", false, null, "{}", System.currentTimeMillis(), System.currentTimeMillis(), KeyDeriver.generateId());
     }
 
+    /** A new asset with every property at its default (the vault editor's unsaved item). */
+    public AssetEntity() {
+        this(null, 4);
+    }
+
     /**
      * kind, title, tags, notes, ext and uid must be non-null, since getClass throws
      * NullPointerException on null. Only serviceId and quota may be null.
@@ -85,6 +90,16 @@ public final class AssetEntity {
      * notes, 64 favorite, 128 quota, 256 ext, 1024 updatedAt. For example, mask 1028 (1024 | 4)
      * keeps the old title and updatedAt and applies every other argument.
      */
+    /** recordId as the Kotlin callers read it (id). */
+    public long getId() {
+        return recordId;
+    }
+
+    /** A copy with the editor's values (the vault saver): id, kind, title, serviceId, tags and notes; the rest kept. */
+    public AssetEntity copy(long recordId, String kind, String title, String serviceId, String tags, String notes) {
+        return new AssetEntity(recordId, kind, title, serviceId, tags, notes, favorite, quota, ext, createdAt, updatedAt, uid);
+    }
+
     public static AssetEntity copy(AssetEntity assetEntity, String kind, String title, String serviceId, String tags, String notes, boolean favorite, String quota, String ext, long updatedAt, int mask) {
         long recordId = assetEntity.recordId;
         String newKind = (mask & 2) != 0 ? assetEntity.kind : kind;
