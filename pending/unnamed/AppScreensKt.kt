@@ -1,3 +1,5 @@
+@file:JvmName("AppScreensKt")
+
 package unnamed
 
 import ai.welneren.data.EncryptedBackup.Manifest
