@@ -9,7 +9,7 @@ import kotlinx.serialization.json.put
 
 suspend fun saveVaultItem(
     services: AppServices,
-    items: MutableItemList,
+    items: MutableItemList<NoteItem>,
     entityState: MutableState2,
     titleState: MutableState2,
     typeState: MutableState2,
@@ -37,15 +37,8 @@ suspend fun saveVaultItem(
         .filter { it.label.isNotEmpty() || it.value.isNotEmpty() || it.overrideValue.isNotEmpty() }
         .mapIndexed { index, item ->
             val label = item.label.ifEmpty { item.type.defaultLabel }
-            val base = AssetFieldEntity(
-                id = item.id,
-                assetId = entity.id,
-                label = label,
-                type = item.type.name,
-                position = index,
-                meta = item.meta,
-                key = item.key,
-            )
+            // id, asset id, label, value (set below), type, position, meta and key
+            val base = AssetFieldEntity(item.id, entity.id, label, "", item.type.name, index, item.meta, item.key)
             if (item.type.isSecret() && item.value.isNotEmpty()) {
                 val meta = if (item.type == FieldType.password) {
                     val password = item.value
