@@ -27,8 +27,8 @@ public final class ComposeScreenContent implements Callback2 {
         Object empty = ComposerCompanion.EMPTY;
         long id = assetId;
         UnitResult done = UnitResult.INSTANCE;
-        // Kind 0 is composed here; the rest pass id to a screen function (kinds 2 to 7, which
-        // nothing creates, wait in ComposeScreenContentUnreached). 8, 9 and any unlisted kind open the asset screen.
+        // Kind 0 is composed here; kind 1 restarts the editor screen. Kinds 2 to 9, which nothing
+        // creates, wait in ComposeScreenContentUnreached.
         switch (screen) {
             case 0:
                 {
@@ -152,10 +152,9 @@ public final class ComposeScreenContent implements Callback2 {
                             String editorMessage = UiResources.stringResource(2131689681, composer);
                             boolean hasUnsaved;
                             search: {
-                                // hasUnsaved is true once any editable field holds a non-empty
-                                // value, and it turns the back guard on. An empty list skips the
-                                // scan and gives false. Example: one editable field with value "a"
-                                // makes it true.
+                                // hasUnsaved is true once any field holds a non-empty value, and
+                                // it turns the back guard on. An empty list skips the scan and
+                                // gives false. Example: one field with value "a" makes it true.
                                 if (fields == null || !fields.isEmpty()) {
                                     ListIterator iterator = fields.listIterator();
                                     while (true) {
@@ -163,8 +162,8 @@ public final class ComposeScreenContent implements Callback2 {
                                         if (!items.hasNext()) {
                                             break;
                                         }
-                                        FieldDraft field = (FieldDraft) items.next();
-                                        if (field.spec.isEditable() && field.value.length() > 0) {
+                                        NoteItem field = (NoteItem) items.next();
+                                        if (field.value.length() > 0) {
                                             hasUnsaved = true;
                                             break search;
                                         }
@@ -184,7 +183,7 @@ public final class ComposeScreenContent implements Callback2 {
                                 AssetEntity current = (AssetEntity) asset.getValue();
                                 String assetName;
                                 if (current != null) {
-                                    assetName = current.name;
+                                    assetName = current.title;
                                 } else {
                                     assetName = null;
                                 }
@@ -214,7 +213,7 @@ public final class ComposeScreenContent implements Callback2 {
                                         fields, fieldToRemove, loadedFields, noteText, extraText);
                                 composer.updateRememberedValue(actionsValue);
                             }
-                            CoroutineLauncher.screenScaffold(title, onBack, content, null, null, (Callback3) actionsValue,
+                            CoroutineLauncher.screenScaffold(title, onBack, content, null, null, (Function1) actionsValue,
                                     composer, 384, 24);
                             // The removal dialog shows while fieldToRemove holds a name. Both
                             // branches open a group with its own key, so the dialog's slots do not
@@ -300,24 +299,10 @@ public final class ComposeScreenContent implements Callback2 {
                     VaultItemForms.showIdBadge(id, composer, ComposeFlags.updateChangedFlags(1));
                     return done;
                 }
-            case 8:
-                {
-                    ComposeContext composer = (ComposeContext) composerArg;
-                    AssetScreens.assetScreen(id, composer, ComposeFlags.updateChangedFlags(1));
-                    return done;
-                }
-            case 9:
-                {
-                    ComposeContext composer = (ComposeContext) composerArg;
-                    AssetScreens.assetScreen(id, composer, ComposeFlags.updateChangedFlags(1));
-                    return done;
-                }
             default:
-                {
-                    ComposeContext composer = (ComposeContext) composerArg;
-                    AssetScreens.assetScreen(id, composer, ComposeFlags.updateChangedFlags(1));
-                    return done;
-                }
+                // Kinds 8, 9 and the others restart the asset screen; nothing creates them
+                // (ComposeScreenContentUnreached holds their bodies).
+                throw new IllegalArgumentException("ComposeScreenContent kind " + screen);
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-/** Kinds 2 to 7 of ComposeScreenContent: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 2 to 9 of ComposeScreenContent: nothing in the project creates them; they wait here until their creators exist. */
 public final class ComposeScreenContentUnreached implements Callback2 {
     public final byte kind;
     public final long assetId;
@@ -265,6 +265,18 @@ public final class ComposeScreenContentUnreached implements Callback2 {
                 {
                     ComposeContext composer = (ComposeContext) composerArg;
                     CoroutineLauncher.detailScreen(id, composer, ComposeFlags.updateChangedFlags(1));
+                    return done;
+                }
+            case 8:
+                {
+                    ComposeContext composer = (ComposeContext) composerArg;
+                    AssetScreens.assetScreen(id, composer, ComposeFlags.updateChangedFlags(1));
+                    return done;
+                }
+            case 9:
+                {
+                    ComposeContext composer = (ComposeContext) composerArg;
+                    AssetScreens.assetScreen(id, composer, ComposeFlags.updateChangedFlags(1));
                     return done;
                 }
             default:

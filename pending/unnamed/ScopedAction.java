@@ -31,15 +31,14 @@ public final class ScopedAction implements Action {
     public final Object fifth;
 
     /**
-     * Runs the behaviour chosen by state. States 0 to 10 wait in ScopedActionUnreached (nothing
-     * creates them), so every state falls through to the transformer call.
+     * Runs the behaviour chosen by state. States 0 to 10 and the default (the transformer call)
+     * wait in ScopedActionUnreached: nothing creates them.
      */
     @Override
     public final Object perform() {
         switch (state) {
             default:
-                Transformer transformer = (Transformer) first;
-                return transformer.transform((TransformInput) fourth, (ArrayList) third, (LinkedHashMap) fifth, (List) second, (ArrayList) scope);
+                throw new IllegalArgumentException("ScopedAction state " + state);
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Kinds 0 to 10 of ScopedAction: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0 to 10 and the default (the transformer call) of ScopedAction: nothing in the project creates them; they wait here until their creators exist. */
 public final class ScopedActionUnreached implements Action {
     /**
      * The meaning of each slot depends on state: every case casts the same six fields to different
@@ -367,7 +367,8 @@ public final class ScopedActionUnreached implements Action {
                 return result;
             }
             default:
-                return Done.INSTANCE;
+                Transformer transformer = (Transformer) first;
+                return transformer.transform((TransformInput) fourth, (ArrayList) third, (LinkedHashMap) fifth, (List) second, (ArrayList) scope);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ScreenLambdasUnreached implements SuspendFunction2 {
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ChatNavigator navigator = (ChatNavigator) composer.consume(NavigatorLocals.navigator);
-                    MutableState2 assets = ComposeAvatars.collectAssetsState(composer);
+                    MutableState2 assets = ComposeAvatarsUnreached.collectAssetsState(composer);
                     // Each changed call uses its own stored comparison, so this check and the one
                     // for credentialGroups are both needed even though they compare the same
                     // library.

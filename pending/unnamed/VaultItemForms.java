@@ -860,6 +860,11 @@ public abstract class VaultItemForms {
         scope.block(restart);
     }
 
+    /** The dialog that asks before a field is removed: confirm (a button) removes it, onDismiss keeps it. */
+    public static final void fieldDialog(Callback0 onDismiss, Callback3 confirm, Composer composer, int changed) {
+        AssetEditorKt.FieldRemovalDialog(onDismiss, confirm, composer, changed & 0x7E);
+    }
+
     /** Password generator dialog. */
     public static final void showDialog(Action onAction, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-588271646);

@@ -30,7 +30,7 @@ public final class sz1 {
     public static void a(String name, int colorIndex, float size, Composer composer, int changed) {
         java.util.List palette = ComposeAvatars.avatarColorPalette;
         long color = ((Number) palette.get(Math.floorMod(colorIndex, palette.size()))).longValue();
-        ComposeAvatars.drawAvatar(name, color, size, ModifierCompanion.INSTANCE, null, composer, 0, 8);
+        ComposeAvatars.drawAvatar(name, color, size, ModifierCompanion.INSTANCE, null, ComposerAdapter.of(composer), 0, 8);
     }
 
     public static void l(kotlin.jvm.functions.Function0 onDismiss, String title, ComposableContent content, Composer composer,

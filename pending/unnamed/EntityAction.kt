@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Written from its caller (PageScreenContent 3, the memory editor's delete button; kind 20): the click launches, in the
+ * screen's scope, EntityJob 14, which deletes the memory and clears the editor's state.
+ */
+class EntityAction(
+    private val scope: CoroutineScope,
+    private val services: AppServices,
+    private val entity: Any?,
+    private val state: Any?,
+    kind: Byte,
+) : Action {
+    override fun invoke(): Any? {
+        scope.launch { EntityJob(services, entity, state, null, 14).invoke(this) }
+        return kotlin.Unit
+    }
+}
