@@ -244,13 +244,8 @@ public final class ActionDispatcher implements ef2 {
                         return list;
                     }
                 // The kinds that copy library internals (9, 10, 12-18, 22-24, 28) are ActionDispatcherCopies'.
-                // The payload is ignored. The cast still throws for a non-null argument that is
-                // not an EventPayload.
                 default:
-                    {
-                        EventPayload payload = (EventPayload) obj;
-                        return unit;
-                    }
+                    throw new IllegalStateException("variant " + b + " is in ActionDispatcherCopies or ActionDispatcherUnreached");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

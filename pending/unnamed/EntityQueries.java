@@ -23,13 +23,6 @@ public final class EntityQueries implements ef2 {
         this.kind = b;
     }
 
-    /**
-     * itemSource is ignored. Kind 2 answers TRUE for any non-null Marker.
-     */
-    public EntityQueries(ItemSource itemSource) {
-        this.kind = 2;
-    }
-
     @Override
     public final Object l(Object obj) {
         // Returned by every case that has no result of its own.

@@ -20,6 +20,7 @@ import java.time.ZoneOffset;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of thirty bodies chosen by type. What arg0..arg2 hold depends on type, so arguments
@@ -53,7 +54,6 @@ public final class PerformTask implements Continuable {
             case 0:  return execute0();
             case 1:  return execute1();
             case 2:  return execute2();
-            case 3:  return execute3();
             case 9:  return execute9();
             case 10:  return execute10();
             case 11:  return execute11();
@@ -101,14 +101,6 @@ public final class PerformTask implements Continuable {
         CoroutineLauncher.launch(scope, null, null, new BackupRestoreCoroutine(appServices, assetRelation, null, (byte) 5), 3);
         return result;
     }
-    private Object execute3() {
-        Object result = Unit.INSTANCE;
-        Ref2 ref = (Ref2) arg1;
-        AppServices appServices = (AppServices) arg0;
-        MutableState state = (MutableState) arg2;
-        CoroutineLauncher.collect(ref, appServices.toolRegistry.items(), new LaunchBlock(state, (byte) 22));
-        return result;
-    }
     private Object execute9() {
         Object result = Unit.INSTANCE;
         ChatViewModel viewModel = (ChatViewModel) arg0;
@@ -120,9 +112,9 @@ public final class PerformTask implements Continuable {
         if ((Boolean) viewModel.isSpeaking.getValue()) {
             viewModel.finishSession();
         }
-        Container container = viewModel.container;
+        MutableStateFlow container = viewModel.getConversationId();
         Long boxLong = id;
-        container.intent(null, boxLong);
+        container.setValue(boxLong);
         innerState.setValue(Boolean.FALSE);
         return result;
     }

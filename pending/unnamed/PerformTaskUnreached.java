@@ -21,7 +21,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 
-/** Kinds 5, 7, 8, 13, 18 of PerformTask: nothing in the project creates them; they wait here until their creators exist. */
+/**
+ * Kinds 5, 7, 8, 13, 18 of PerformTask: nothing in the project creates them; they wait here until their creators exist.
+ * Kind 3: its only creator is ComposeContent, which nothing constructs (and which hands it a StateHolder3, not a Ref2).
+ */
 public final class PerformTaskUnreached implements Continuable {
     public final byte type;
     public final Object arg0;
@@ -46,6 +49,7 @@ public final class PerformTaskUnreached implements Continuable {
     @Override
     public final Object execute() {
         switch (type) {
+            case 3:  return execute3();
             case 5:  return execute5();
             case 7:  return execute7();
             case 8:  return execute8();
@@ -53,6 +57,14 @@ public final class PerformTaskUnreached implements Continuable {
             case 18:  return execute18();
             default:  return Unit.INSTANCE;
         }
+    }
+    private Object execute3() {
+        Object result = Unit.INSTANCE;
+        Ref2 ref = (Ref2) arg1;
+        AppServices appServices = (AppServices) arg0;
+        MutableState state = (MutableState) arg2;
+        CoroutineLauncher.collect(ref, appServices.toolRegistry.items(), new LaunchBlock(state, (byte) 22));
+        return result;
     }
     private Object execute5() {
         Object result = Unit.INSTANCE;

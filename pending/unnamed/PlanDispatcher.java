@@ -11,19 +11,12 @@ import java.util.ArrayList;
 
 /**
  * Packs many unrelated one-argument callbacks into one ef2. Each instance is fixed to a single
- * body by its variant byte. Any byte without its own case, including negative values, falls to the
- * default branch, and that branch expects a qe4.
+ * body by its variant byte. Variants 0, 8, those above 28 and negative ones are in PlanDispatcherCopies,
+ * 18 in PlanDispatcherUnreached.
  */
 public final class PlanDispatcher implements ef2 {
    // Selects which body l() runs.
    public final byte variant;
-
-   /**
-    * The source argument is accepted but never stored, so only the variant affects behaviour.
-    */
-   public PlanDispatcher(uc4 source, byte variant) {
-      this.variant = variant;
-   }
 
    public PlanDispatcher(byte variant) {
       this.variant = variant;
@@ -430,11 +423,6 @@ public final class PlanDispatcher implements ef2 {
                }
                return list;
             }
-            case 18: {
-               androidx.compose.foundation.lazy.LazyListScope target = (androidx.compose.foundation.lazy.LazyListScope) o;
-               da3.b0(target, null, ti3.m, 3);
-               return unit;
-            }
             case 19:
                // Variants 19 to 21 each return one of the three keys the plan_entries queries sort
                // by: date, createdAt and uid.
@@ -515,8 +503,7 @@ public final class PlanDispatcher implements ef2 {
                return unit;
             }
             default:
-               // Reached by every variant above 28 or below 0.
-               return cg4.o((qe4) o);
+               throw new IllegalStateException("variant " + variant + " is in PlanDispatcherCopies or PlanDispatcherUnreached");
          }
       } catch (Throwable thrown) {
          // The original throwable itself is rethrown rather than wrapped, so callers see its exact

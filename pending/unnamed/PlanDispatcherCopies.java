@@ -2,11 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
-/** PlanDispatcher's kinds 0 and 8, copies of Compose ui internals (a node's context and view configuration lookup, a negated node flag): nothing creates them; any other kind runs in PlanDispatcher. */
+/**
+ * PlanDispatcher's kinds 0 and 8, copies of Compose ui internals (a node's context and view configuration lookup, a negated node flag),
+ * and its default (kinds above 28 and below 0: a node lookup) with the constructor that takes a uc4: nothing creates them;
+ * any other kind runs in PlanDispatcher.
+ */
 public final class PlanDispatcherCopies implements ef2 {
    public final byte variant;
 
    public PlanDispatcherCopies(byte variant) {
+      this.variant = variant;
+   }
+
+   /**
+    * The source argument is accepted but never stored, so only the variant affects behaviour.
+    */
+   public PlanDispatcherCopies(uc4 source, byte variant) {
       this.variant = variant;
    }
 
@@ -28,6 +39,10 @@ public final class PlanDispatcherCopies implements ef2 {
                // Returns the negation of D(), boxed as a Boolean.
                return !((p54) o).D();
             default:
+               if (this.variant < 0 || this.variant > 28) {
+               // Reached by every variant above 28 or below 0.
+               return cg4.o((qe4) o);
+               }
                return new PlanDispatcher(this.variant).l(o);
       }
    }

@@ -142,30 +142,11 @@ public final class ToolSchemaDispatcher implements ef2 {
                     return HashUtils.concat("删除账号「", iD_str, "」");
                 case 10:
                     return ((AccountEntry) obj).label;
-                case 11:
-                    // Modes 11, 16, 17, 20 and 21 cast their argument and return Unit without
-                    // using it.
-                    Bounds bounds = (Bounds) obj;
-                    return Unit2.INSTANCE;
-                case 12:
-                    return (ScopeProvider) obj;
-                case 16:
-                    px5 layoutResult = (px5) obj;
-                    return Unit2.INSTANCE;
-                case 17:
-                    px5 layoutResult2 = (px5) obj;
-                    return Unit2.INSTANCE;
                 case 18:
                     Long l = (Long) obj;
                     // Unboxing makes a null Long fail here instead of being returned.
                     l.longValue();
                     return l;
-                case 20:
-                    Bounds bounds2 = (Bounds) obj;
-                    return Unit2.INSTANCE;
-                case 21:
-                    Bounds bounds3 = (Bounds) obj;
-                    return Unit2.INSTANCE;
                 case 24:
                     // There is no overflow check, so Integer.MAX_VALUE + 1 wraps to
                     // Integer.MIN_VALUE.
@@ -259,7 +240,7 @@ public final class ToolSchemaDispatcher implements ef2 {
                 // The kinds that copy library internals (13-15, 19, 22, 23 and the default) are
                 // ToolSchemaDispatcherCopies'; here they throw.
                 default:
-                    throw new IllegalStateException("kind " + mode + " is one of ToolSchemaDispatcherCopies");
+                    throw new IllegalStateException("kind " + mode + " is one of ToolSchemaDispatcherCopies or ToolSchemaDispatcherUnreached");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -45,13 +45,6 @@ public final class ToolSchemaMapper implements ef2 {
                 }
                 LocalDate MAX = LocalDate.MAX;
                 return MAX;
-            case 1:
-                DebtInfo debtInfo2 = (DebtInfo) m;
-                debtInfo2.getClass();
-                return debtInfo2.account.value;
-            case 2:
-                Bounds bounds = (Bounds) m;
-                return unit;
             case 4:
                 Map.Entry entry = (Map.Entry) m;
                 entry.getClass();

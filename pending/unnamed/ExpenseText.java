@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Written from its callers (CardText: an expense card's title and the first word of a phrase): an expense category in the
+ * given language. The categories the code names are ExpenseCategories' ("其他", "收入"); in English they read "Other" and
+ * "Income", and any other category is shown as it is stored.
+ */
+public final class ExpenseText {
+    private ExpenseText() {
+    }
+
+    public static String translate(String category, String language) {
+        if (!language.equals("en")) {
+            return category;
+        }
+        switch (category) {
+            case "其他":
+                return "Other";
+            case "收入":
+                return "Income";
+            default:
+                return category;
+        }
+    }
+}
