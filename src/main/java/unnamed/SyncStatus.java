@@ -28,7 +28,27 @@ public final class SyncStatus {
    public final boolean downloadingImages;
    public final Map removalErrors;
 
+   /** Under the names the sync and account screens read: inProgress is syncing, error lastError, message progress. */
+   public final boolean inProgress;
+   public final String error;
+   public final String message;
+   /** A rebuild of the synced index runs; the account is entitled to cloud sync; it still uses the old sync. */
+   public final boolean rebuilding;
+   public final boolean entitled;
+   public final boolean legacySync;
+
    public SyncStatus(boolean enabled, boolean syncing, Long lastSyncAt, String lastError, int pendingOps, List devices, DeviceInfo self, String device, boolean syncApiKey, boolean recoveryPhraseStale, String removedBy, boolean cutOff, Set pendingRemovals, String progress, boolean downloadingImages, Map removalErrors) {
+      this(enabled, syncing, lastSyncAt, lastError, pendingOps, devices, self, device, syncApiKey, recoveryPhraseStale, removedBy, cutOff, pendingRemovals, progress, downloadingImages, removalErrors, false, false, false);
+   }
+
+   public SyncStatus(boolean enabled, boolean syncing, Long lastSyncAt, String lastError, int pendingOps, List devices, DeviceInfo self, String device, boolean syncApiKey, boolean recoveryPhraseStale, String removedBy, boolean cutOff, Set pendingRemovals, String progress, boolean downloadingImages, Map removalErrors,
+                     boolean rebuilding, boolean entitled, boolean legacySync) {
+      this.inProgress = syncing;
+      this.error = lastError;
+      this.message = progress;
+      this.rebuilding = rebuilding;
+      this.entitled = entitled;
+      this.legacySync = legacySync;
       this.enabled = enabled;
       this.syncing = syncing;
       this.lastSyncAt = lastSyncAt;
@@ -143,7 +163,8 @@ public final class SyncStatus {
          result = true;
       } else if (other instanceof SyncStatus) {
          SyncStatus status = (SyncStatus)other;
-         if (this.enabled == status.enabled && this.syncing == status.syncing && i03.s(this.lastSyncAt, status.lastSyncAt) && i03.s(this.lastError, status.lastError) && this.pendingOps == status.pendingOps && i03.s(this.devices, status.devices) && this.self.equals(status.self) && i03.s(this.device, status.device) && this.syncApiKey == status.syncApiKey && this.recoveryPhraseStale == status.recoveryPhraseStale && i03.s(this.removedBy, status.removedBy) && this.cutOff == status.cutOff && i03.s(this.pendingRemovals, status.pendingRemovals) && i03.s(this.progress, status.progress) && this.downloadingImages == status.downloadingImages && i03.s(this.removalErrors, status.removalErrors)) {
+         if (this.enabled == status.enabled && this.syncing == status.syncing && i03.s(this.lastSyncAt, status.lastSyncAt) && i03.s(this.lastError, status.lastError) && this.pendingOps == status.pendingOps && i03.s(this.devices, status.devices) && this.self.equals(status.self) && i03.s(this.device, status.device) && this.syncApiKey == status.syncApiKey && this.recoveryPhraseStale == status.recoveryPhraseStale && i03.s(this.removedBy, status.removedBy) && this.cutOff == status.cutOff && i03.s(this.pendingRemovals, status.pendingRemovals) && i03.s(this.progress, status.progress) && this.downloadingImages == status.downloadingImages && i03.s(this.removalErrors, status.removalErrors)
+               && this.rebuilding == status.rebuilding && this.entitled == status.entitled && this.legacySync == status.legacySync) {
             result = true;
          } else {
             result = false;
