@@ -88,7 +88,7 @@ public final class ComposeContent2 implements sf2 {
             HashUtils.x(innerKeyHash, composer, setKeyHash, composer);
             ComposerSetters.S(setModifier, composer, innerMaterialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.U;
-            ln4[] provided = new ln4[2];
+            androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
             p53 fallback = this.fallbackState;
             // The glow is emitted before the navigation content in the same box.
             LoadingAnimations.drawSurfaceGlow(STimeUnit2.N(modifierCompanion, fallback), composer, 0);
@@ -142,7 +142,7 @@ public final class ComposeContent2 implements sf2 {
             }
             AppServices appServices = this.styles;
             // The pulse item comes from the tracker's g flow as state; null shows nothing.
-            PulseItem pulseItem = (PulseItem) ComposeUtils.J(appServices.pulseTracker.g, composer).getValue();
+            UpdateInfo pulseItem = (UpdateInfo) ComposeUtils.J(appServices.pulseTracker.g, composer).getValue();
             if (pulseItem == null) {
                 composer.a0(-1185557894);
                 composer.p(false);

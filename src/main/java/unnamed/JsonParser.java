@@ -102,4 +102,10 @@ public final class JsonParser {
     public static RegexMatch find(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new RegexMatch(matcher, input) : null;
     }
+
+    /** The real SnackbarHost over the message host's snackbar state (the main screen's messages), snackbar drawing each. */
+    public static void x(bg5 host, androidx.compose.ui.Modifier modifier, ComposableContent snackbar, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.SnackbarHostKt.SnackbarHost(((MessageHostState) host).getSnackbarHostState(), modifier,
+                (kotlin.jvm.functions.Function3) snackbar.lambda, composer, changed, 0);
+    }
 }

@@ -20,4 +20,14 @@ public final class LayoutHelpers {
         BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, (kotlin.jvm.functions.Function3) content.lambda, composer, changed,
                 alignment == null ? 6 : 4);
     }
+
+    /** A blur source (p53) remembered once for the composition (the main screen's glass). */
+    public static p53 rememberPosition(ug2 composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            slot = new p53();
+            composer.updateRememberedValue(slot);
+        }
+        return (p53) slot;
+    }
 }

@@ -52,4 +52,14 @@ public final class LocaleResolver {
     public static ModifierAdapter Q(androidx.compose.ui.Modifier modifier, String tag) {
         return testTag(modifier, tag);
     }
+
+    /** The navigation bars' insets as padding (the real navigationBarsPadding), the insets withInsets pads the bottom bar by. */
+    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> bottomInsets =
+            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt::navigationBarsPadding;
+
+    /** The modifier padded by the insets that insets adds. */
+    public static ModifierAdapter withInsets(androidx.compose.ui.Modifier modifier,
+                                             kotlin.jvm.functions.Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> insets) {
+        return ModifierAdapter.of(insets.invoke(ModifierAdapter.real(modifier)));
+    }
 }

@@ -25,4 +25,10 @@ public abstract class ResultBase {
     public static Object[] copyToArray(java.util.Collection<?> collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
+
+    /** The real AnimatedVisibility (the main screen's bottom bar). */
+    public static void b(boolean visible, androidx.compose.ui.Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+                         Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ju3.c(visible, modifier, enter, exit, label, content, composer, changed);
+    }
 }

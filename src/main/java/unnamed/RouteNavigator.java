@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The app's nav controller (the real NavHostController) as ChatNavigator holds it: navigate takes the
  * nav-options block before the route, back pops the top destination.
  */
-public class RouteNavigator extends NavHostController {
+public class RouteNavigator extends ov3 {
     public RouteNavigator(Context context) {
         super(context);
     }

@@ -14,13 +14,13 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.ui.graphics.TransformOrigin
 
 /** A real EnterTransition; combine is its plus. */
-class EnterSpec(@JvmField val real: EnterTransition) {
+open class EnterSpec(@JvmField val real: EnterTransition) {
     fun combine(other: EnterSpec): EnterSpec = EnterSpec(real + other.real)
     fun a(other: EnterSpec): EnterSpec = combine(other)
 }
 
 /** A real ExitTransition; combine is its plus. */
-class ExitSpec(@JvmField val real: ExitTransition) {
+open class ExitSpec(@JvmField val real: ExitTransition) {
     fun combine(other: ExitSpec): ExitSpec = ExitSpec(real + other.real)
     fun a(other: ExitSpec): ExitSpec = combine(other)
 }

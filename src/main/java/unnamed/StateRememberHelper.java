@@ -36,4 +36,9 @@ public abstract class StateRememberHelper {
          UiComposer composer, int changed) {
       return remember(arrangement, alignment, ComposerAdapter.of(composer), changed);
    }
+
+   /** remember under the form the main screen's bottom bar calls it in. */
+   public static final MeasurePolicy remember(ArrangementInterface arrangement, androidx.compose.ui.Alignment.Horizontal alignment, ug2 composer, int changed) {
+      return remember(arrangement, alignment, ComposerAdapter.of(composer), changed);
+   }
 }
