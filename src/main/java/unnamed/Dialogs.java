@@ -15,4 +15,9 @@ public final class Dialogs {
         ef1.a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
                 titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
+
+    /** The camera permission's dialog (ScanLauncher.PermissionDialog): onConfirm gets whether the permission was granted. */
+    public static void PermissionDialog(int changed, Action onDismiss, Callback onConfirm, Composer composer, String title, String message) {
+        ScanLauncher.PermissionDialog(title, message, onDismiss, onConfirm, composer, 0);
+    }
 }

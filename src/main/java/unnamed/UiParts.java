@@ -16,4 +16,9 @@ public final class UiParts {
         return new su2(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /** The invite scan's camera launcher (ScanLauncher.rememberLauncher); onResult gets the photo. */
+    public static LauncherHandle rememberLauncher(Callback onResult, Composer composer, int changed, int defaults) {
+        return ScanLauncher.rememberLauncher(onResult, composer, 0);
+    }
 }
