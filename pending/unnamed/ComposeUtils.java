@@ -835,6 +835,22 @@ public abstract class ComposeUtils implements LifecycleHook {
     }
 
     /**
+     * Ignored while a join is running. loading is set and the error cleared before the job is
+     * launched on services.scope, so a second tap already sees loading true.
+     */
+    public static final void startJoin(AppServices services, MutableValueState loadingState,
+            MutableValueState errorState, Navigator navigator, ValueState activeFlag, MutableValueState scanResultState,
+            CircleKeys familyKey, String familyName) {
+        if ((Boolean) loadingState.getValue()) {
+            return;
+        }
+        loadingState.setValue(Boolean.TRUE);
+        errorState.setValue(null);
+        UiKit.launch(services.scope, null, null, new JoinLambda(services, familyKey, familyName, navigator, activeFlag,
+                errorState, scanResultState, loadingState, null), 3);
+    }
+
+    /**
      * Accept and decline actions for a "family_merge:" payload. Example: "family_merge:abc|Home"
      * gives NamePair("abc", "Home") (the merge pair, FamilyPair). A payload with one part or with three parts renders
      * nothing.

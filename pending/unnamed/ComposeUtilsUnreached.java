@@ -34,7 +34,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 
-/** Methods QueueScreen, finishWhenEmpty (only QueueScreen's list, QueueContent, calls it), FamilyInviteScreen, startJoin, FamilyToggleScreen, SelectionSheet, DocumentList, AttachmentThumbnail and fields appState, themeStore of ComposeUtils: nothing in the project calls or reads them (only their own restart lambdas, which they alone create); they wait here until their callers exist. */
+/** Methods QueueScreen, finishWhenEmpty (only QueueScreen's list, QueueContent, calls it), FamilyInviteScreen, FamilyToggleScreen, SelectionSheet, DocumentList, AttachmentThumbnail and fields appState, themeStore of ComposeUtils: nothing in the project calls or reads them (only their own restart lambdas, which they alone create); they wait here until their callers exist. */
 public abstract class ComposeUtilsUnreached {
     public static AppState appState;
     public static ComposeRoot themeStore;
@@ -521,22 +521,6 @@ public abstract class ComposeUtilsUnreached {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * Ignored while a join is running. loading is set and the error cleared before the job is
-     * launched on services.scope, so a second tap already sees loading true.
-     */
-    public static final void startJoin(AppServices services, MutableValueState loadingState,
-            MutableValueState errorState, Navigator navigator, ValueState activeFlag, MutableValueState scanResultState,
-            CircleKeys familyKey, String familyName) {
-        if ((Boolean) loadingState.getValue()) {
-            return;
-        }
-        loadingState.setValue(Boolean.TRUE);
-        errorState.setValue(null);
-        UiKit.launch(services.scope, null, null, new JoinLambda(services, familyKey, familyName, navigator, activeFlag,
-                errorState, scanResultState, loadingState, null), 3);
     }
 
     public static final void FamilyToggleScreen(int changed, Composer composer) {

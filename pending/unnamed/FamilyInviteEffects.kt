@@ -17,11 +17,10 @@ class LoadLambda private constructor(private val block: suspend () -> kotlin.Uni
 
     constructor(services: AppServices, loadedState: MutableValueState, detailState: MutableValueState, continuation: Any?,
                 kind: Byte) : this({
-        withContext(Dispatchers.IO) {
-            @Suppress("UNCHECKED_CAST")
-            (TaskContinuation2(services, null, loadedState as MutableState2, detailState as MutableState2)
-                as suspend CoroutineScope.() -> Any?).invoke(this)
-        }
+        // Started through withContext, so the frame gets this coroutine's scope and continuation.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, TaskContinuation2(services, null, loadedState as MutableState2, detailState as MutableState2)
+            as suspend CoroutineScope.() -> Any?)
     })
 
     @Suppress("UNCHECKED_CAST")

@@ -22,7 +22,7 @@ import java.util.UUID;
 /**
  * Holds sixteen coroutine bodies, selected by variant. The meaning of firstArg, secondArg and
  * thirdArg depends on the variant, so create and invokeSuspend must agree on that layout for each
- * case. Kinds 0-3, 5, 6, 13-15 wait in TaskContinuation2Unreached (nothing creates them).
+ * case. Kinds 0-3, 13-15 wait in TaskContinuation2Unreached (nothing creates them).
  */
 public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFunction2 {
     public final byte variant;
@@ -73,6 +73,12 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                 ((TaskContinuation2) create((Continuation2) obj, (d61) value))
                         .invokeSuspend(unit);
                 return unit;
+            case 5:
+                return ((TaskContinuation2) create((Continuation2) obj, (d61) value))
+                        .invokeSuspend(unit);
+            case 6:
+                return ((TaskContinuation2) create((Continuation2) obj, (d61) value))
+                        .invokeSuspend(unit);
             case 7:
                 return ((TaskContinuation2) create((Continuation2) obj, (d61) value))
                         .invokeSuspend(unit);
@@ -103,6 +109,14 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                 return new TaskContinuation2((AppServices) thirdArg,
                         continuation, (MutableState2) firstArg,
                         (MutableState2) secondArg);
+            case 5:
+                return new TaskContinuation2((FamilySync) firstArg,
+                        (PairingSession) secondArg, (String) thirdArg,
+                        continuation, (byte) 5);
+            case 6:
+                return new TaskContinuation2((FamilySync) firstArg,
+                        (PairingSession) secondArg, (List) thirdArg,
+                        continuation, (byte) 6);
             case 7:
                 TaskContinuation2 fileTask = new TaskContinuation2((File) secondArg,
                         (Context) thirdArg, continuation, (byte) 7);
@@ -148,6 +162,68 @@ public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFu
                             .setValue(joined
                                     && familySync.syncClient.isStale());
                     return Unit2.INSTANCE;
+                }
+                case 5: {
+                    uy1.P(result);
+                    RelayClient relay = ((FamilySync) firstArg).apiClient;
+                    PairingSession session = (PairingSession) secondArg;
+                    String linkCode = (String) thirdArg;
+                    relay.getClass();
+                    session.getClass();
+                    SendResult share;
+                    try {
+                        SecureRandom random = Crypto.random;
+                        KeyEncoder encoder = KeyEncoder.INSTANCE;
+                        String decoded = CryptoUtils
+                                .digestHex(KeyEncoder.encode(linkCode));
+                        // createPair returning false maps to USED rather than to an error.
+                        if (relay.createPair(decoded, "req",
+                                session.buildRequest(linkCode))) {
+                            share = SendResult.SENT;
+                        } else {
+                            share = SendResult.USED;
+                        }
+                    } catch (SyncException e) {
+                        // Only status 429 is turned into RATE_LIMITED. Every other failure
+                        // propagates.
+                        if (e.statusCode != 429) {
+                            throw e;
+                        }
+                        share = SendResult.RATE_LIMITED;
+                    }
+                    return share;
+                }
+                case 6: {
+                    uy1.P(result);
+                    RelayClient relay = ((FamilySync) firstArg).apiClient;
+                    PairingSession session = (PairingSession) secondArg;
+                    List codes = (List) thirdArg;
+                    relay.getClass();
+                    session.getClass();
+                    Iterator it = codes.iterator();
+                    // Tries the codes in order and decrypts the first stored answer it finds. The
+                    // result is null for an empty list or when no code has an answer.
+                    while (true) {
+                        if (it.hasNext()) {
+                            String linkCode = (String) it.next();
+                            SecureRandom random = Crypto.random;
+                            KeyEncoder encoder = KeyEncoder.INSTANCE;
+                            byte[] pair = relay.getPair(CryptoUtils
+                                    .digestHex(KeyEncoder.encode(linkCode)),
+                                    "ans");
+                            if (pair != null) {
+                                byte[] sessionKey = session.key;
+                                SecureRandom cipherRandom = X25519Cipher.random;
+                                byte[] blob = X25519Cipher.decrypt(pair,
+                                        sessionKey,
+                                        KeyEncoder.encode(linkCode),
+                                        "welneren/family-link");
+                                return new CircleKeys(blob);
+                            }
+                        } else {
+                            return null;
+                        }
+                    }
                 }
                 case 7: {
                     StorageHelper helper = StorageHelper.INSTANCE;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-/** Kinds 0, 1, 2, 3, 5, 6, 13, 14 and 15 (the default) of TaskContinuation2: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0, 1, 2, 3, 13, 14 and 15 (the default) of TaskContinuation2: nothing in the project creates them; they wait here until their creators exist. */
 public final class TaskContinuation2Unreached extends SuspendLambda2 implements SuspendFunction2 {
     public final byte variant;
     public Object firstArg;
@@ -49,12 +49,6 @@ public final class TaskContinuation2Unreached extends SuspendLambda2 implements 
                 ((TaskContinuation2Unreached) create((Continuation2) obj, (d61) value))
                         .invokeSuspend(unit);
                 return unit;
-            case 5:
-                return ((TaskContinuation2Unreached) create((Continuation2) obj, (d61) value))
-                        .invokeSuspend(unit);
-            case 6:
-                return ((TaskContinuation2Unreached) create((Continuation2) obj, (d61) value))
-                        .invokeSuspend(unit);
             case 13:
                 ((TaskContinuation2Unreached) create((Continuation2) obj, (d61) value))
                         .invokeSuspend(unit);
@@ -88,14 +82,6 @@ public final class TaskContinuation2Unreached extends SuspendLambda2 implements 
                 return new TaskContinuation2Unreached((MutableState2) firstArg,
                         (ItemStore) secondArg, (MutableItemList) thirdArg,
                         continuation, (byte) 3);
-            case 5:
-                return new TaskContinuation2Unreached((FamilySync) firstArg,
-                        (PairingSession) secondArg, (String) thirdArg,
-                        continuation, (byte) 5);
-            case 6:
-                return new TaskContinuation2Unreached((FamilySync) firstArg,
-                        (PairingSession) secondArg, (List) thirdArg,
-                        continuation, (byte) 6);
             case 13:
                 return new TaskContinuation2Unreached((String) firstArg,
                         (ChatNavigator) secondArg, (Action) thirdArg,
@@ -169,68 +155,6 @@ public final class TaskContinuation2Unreached extends SuspendLambda2 implements 
                         }
                     }
                     return Unit2.INSTANCE;
-                }
-                case 5: {
-                    uy1.P(result);
-                    RelayClient relay = ((FamilySync) firstArg).apiClient;
-                    PairingSession session = (PairingSession) secondArg;
-                    String linkCode = (String) thirdArg;
-                    relay.getClass();
-                    session.getClass();
-                    SendResult share;
-                    try {
-                        SecureRandom random = Crypto.random;
-                        KeyEncoder encoder = KeyEncoder.INSTANCE;
-                        String decoded = CryptoUtils
-                                .digestHex(KeyEncoder.encode(linkCode));
-                        // createPair returning false maps to USED rather than to an error.
-                        if (relay.createPair(decoded, "req",
-                                session.buildRequest(linkCode))) {
-                            share = SendResult.SENT;
-                        } else {
-                            share = SendResult.USED;
-                        }
-                    } catch (SyncException e) {
-                        // Only status 429 is turned into RATE_LIMITED. Every other failure
-                        // propagates.
-                        if (e.statusCode != 429) {
-                            throw e;
-                        }
-                        share = SendResult.RATE_LIMITED;
-                    }
-                    return share;
-                }
-                case 6: {
-                    uy1.P(result);
-                    RelayClient relay = ((FamilySync) firstArg).apiClient;
-                    PairingSession session = (PairingSession) secondArg;
-                    List codes = (List) thirdArg;
-                    relay.getClass();
-                    session.getClass();
-                    Iterator it = codes.iterator();
-                    // Tries the codes in order and decrypts the first stored answer it finds. The
-                    // result is null for an empty list or when no code has an answer.
-                    while (true) {
-                        if (it.hasNext()) {
-                            String linkCode = (String) it.next();
-                            SecureRandom random = Crypto.random;
-                            KeyEncoder encoder = KeyEncoder.INSTANCE;
-                            byte[] pair = relay.getPair(CryptoUtils
-                                    .digestHex(KeyEncoder.encode(linkCode)),
-                                    "ans");
-                            if (pair != null) {
-                                byte[] sessionKey = session.key;
-                                SecureRandom cipherRandom = X25519Cipher.random;
-                                byte[] blob = X25519Cipher.decrypt(pair,
-                                        sessionKey,
-                                        KeyEncoder.encode(linkCode),
-                                        "welneren/family-link");
-                                return new CircleKeys(blob);
-                            }
-                        } else {
-                            return null;
-                        }
-                    }
                 }
                 case 13: {
                     uy1.P(result);
