@@ -127,7 +127,7 @@ class rn0(val imageVector: su2?, val label: String, val onClick: cf2, val select
     override fun compose(composer: ug2, changed: Int) = ChatComposables.IconLabel(imageVector, label, onClick, selected, composer, changed)
 }
 
-/** Kind 7: TypingIndicator's restart. Kind 0: a label as content (the family screen's icon box). */
+/** Kind 7: TypingIndicator's restart. Kind 0: the bottom bar for the route in label (FamilyScreenLambda 2). */
 class rq(val label: String?, val changed: Int, val kind: Byte) : sf2 {
     constructor(label: String?, kind: Byte) : this(label, 0, kind)
 
@@ -135,7 +135,7 @@ class rq(val label: String?, val changed: Int, val kind: Byte) : sf2 {
         if (kind.toInt() == 7) {
             ChatComposables.TypingIndicator(label, p1 as ug2, uy1.U(changed or 1))
         } else {
-            composeWith(p1) { androidx.compose.material3.Text(label ?: "") }
+            NavBarContents.BottomNavBar(label, p1 as ug2, 0)
         }
         return kotlin.Unit
     }

@@ -1,16 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
-
-/** The real offset modifier (x and y in dp) under the name the bottom bar's unread dot uses. */
-object OffsetModifiers {
-    @JvmStatic
-    fun offset(modifier: Modifier, x: Float, y: Float): ModifierAdapter = ModifierAdapter.of(modifier.offset(x.dp, y.dp))
-}
 
 /** MainScreen's back stack producer (FlowStates.collect): the state holds each entry the flow emits. */
 class EntryFlowLambda(private val entries: Flow<*>, continuation: Any?) : suspend (ProduceStateScope<Any?>) -> kotlin.Unit {

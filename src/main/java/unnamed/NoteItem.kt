@@ -16,7 +16,7 @@ data class NoteItem(
     @JvmField val meta: String = "{}",
     @JvmField val linkedId: Long? = null,
     @JvmField val linkedEmail: String? = null,
-) {
+) : InputValue(value) {
     @JvmField val a: String = key
     @JvmField val type: Attachment = kind
     /** The vault saver's names: source (the sealed value kept when no new one is typed), linkedId and linkedEmail. */
@@ -52,3 +52,6 @@ data class NoteItem(
             copy(item, label, kind, value, linkedId, linkedEmail, mask)
     }
 }
+
+/** The text a vault form field holds, under the name its placeholder (FamilyScreenLambda 3) reads: the row's value. */
+open class InputValue(@JvmField val text: String)
