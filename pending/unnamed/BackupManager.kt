@@ -172,6 +172,7 @@ object BackupManager {
         db: AppDatabase,
         backupJson: String,
         filesDir: File?,
+        clearFirst: Boolean = true,
     ): BackupData {
         // A malformed backup throws here, before the transaction starts, so existing data is left
         // untouched.
@@ -207,34 +208,36 @@ object BackupManager {
         // All deletes and inserts commit together; if any statement throws, the whole restore
         // rolls back and the previous data stays.
         db.withTransaction {
-            // 1. Clear existing data
-            db.memoryDao().deleteAll()
-            db.documentDao().deleteAll()
-            db.journalDao().deleteAll()
-            db.reminderDao().deleteAll()
-            db.moodDao().deleteAll()
-            db.healthDao().deleteAll()
-            db.quickNoteDao().deleteAll()
-            // Steps go before goals, and at 172 relations before assets, so children are cleared
-            // before the rows they reference.
-            db.goalDao().deleteAllSteps()
-            db.goalDao().deleteAllGoals()
-            db.assetDao().deleteAllVaultEnvelopes()
-            db.assetDao().deleteAllRelations()
-            db.assetDao().deleteAllAssets()
-            db.assetDao().deleteAllFields()
-            // Entries are removed one by one before their plans.
-            db.planDao().let { dao ->
-                dao.getAllEntries().forEach { dao.deleteEntry(it) }
-                dao.getAllPlans().forEach { dao.deletePlan(it) }
+            // 1. Clear existing data (a merge keeps it)
+            if (clearFirst) {
+                db.memoryDao().deleteAll()
+                db.documentDao().deleteAll()
+                db.journalDao().deleteAll()
+                db.reminderDao().deleteAll()
+                db.moodDao().deleteAll()
+                db.healthDao().deleteAll()
+                db.quickNoteDao().deleteAll()
+                // Steps go before goals, and at 172 relations before assets, so children are cleared
+                // before the rows they reference.
+                db.goalDao().deleteAllSteps()
+                db.goalDao().deleteAllGoals()
+                db.assetDao().deleteAllVaultEnvelopes()
+                db.assetDao().deleteAllRelations()
+                db.assetDao().deleteAllAssets()
+                db.assetDao().deleteAllFields()
+                // Entries are removed one by one before their plans.
+                db.planDao().let { dao ->
+                    dao.getAllEntries().forEach { dao.deleteEntry(it) }
+                    dao.getAllPlans().forEach { dao.deletePlan(it) }
+                }
+                db.cardDao().deleteAll()
+                db.cardDao().deleteProfile()
+                // Persons are deleted only after plans, which may reference them.
+                db.personDao().deleteAll()
+                // Delete messages before conversations (FK constraint)
+                db.conversationDao().deleteAllMessages()
+                db.conversationDao().deleteAllConversations()
             }
-            db.cardDao().deleteAll()
-            db.cardDao().deleteProfile()
-            // Persons are deleted only after plans, which may reference them.
-            db.personDao().deleteAll()
-            // Delete messages before conversations (FK constraint)
-            db.conversationDao().deleteAllMessages()
-            db.conversationDao().deleteAllConversations()
 
             // 2. Insert from backup
             db.personDao().insertAllPersons(resolved.people as List<PersonEntity>)

@@ -79,7 +79,7 @@ public final class PreferenceSectionContent implements TriFunction {
                     if (invalid || remembered == ComposerDefaults.EMPTY) {
                         // The trailing byte selects the action's behaviour: 1 here, 2 for the
                         // second button and 0 in the full layout.
-                        ScopedAction action = new ScopedAction(string, coroutineScope, appServices, function13, mutableState2, (byte) 1);
+                        ImportTextAction action = new ImportTextAction(string, coroutineScope, appServices, function13, mutableState2, (byte) 1);
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
@@ -91,7 +91,7 @@ public final class PreferenceSectionContent implements TriFunction {
                     boolean invalid2 = composer.changedInstance(coroutineScope) | composer.changedInstance(appServices) | composer.changed(function13) | composer.changed(string);
                     Object remembered2 = composer.rememberedValue();
                     if (invalid2 || remembered2 == ComposerDefaults.EMPTY) {
-                        ScopedAction action = new ScopedAction(string, coroutineScope, appServices, function13, mutableState2, (byte) 2);
+                        ImportTextAction action = new ImportTextAction(string, coroutineScope, appServices, function13, mutableState2, (byte) 2);
                         composer.updateRememberedValue(action);
                         remembered2 = action;
                     }
@@ -109,7 +109,7 @@ public final class PreferenceSectionContent implements TriFunction {
                     boolean invalid3 = composer.changedInstance(coroutineScope) | composer.changedInstance(appServices) | composer.changed(function13) | composer.changed(string);
                     Object remembered3 = composer.rememberedValue();
                     if (invalid3 || remembered3 == ComposerDefaults.EMPTY) {
-                        ScopedAction action = new ScopedAction(string, coroutineScope, appServices, function13, mutableState2, (byte) 0);
+                        ImportTextAction action = new ImportTextAction(string, coroutineScope, appServices, function13, mutableState2, (byte) 0);
                         composer.updateRememberedValue(action);
                         remembered3 = action;
                     }
