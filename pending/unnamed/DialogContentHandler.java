@@ -32,7 +32,7 @@ public final class DialogContentHandler implements TriFunction {
                 int flags2 = (Integer) c;
                 layoutScope.getClass();
                 if (composer2.R(flags2 & 1, (flags2 & 0x11) != 16)) {
-                    ComposeModifier column = Hashes.I(AltModifiers.withOffset(companion, 5, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    ComposeModifier column = Hashes.I(LoadingAnimations.withOffset(companion, 5, 2), 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     NavigationComposition.m(column,
                             LambdaHolder.E(-986989227, new DialogContentHandler((byte) 2, navigator, scope, action, enabledState), composer2),
                             composer2, 48, 0);
@@ -48,7 +48,7 @@ public final class DialogContentHandler implements TriFunction {
                 boxScope2.getClass();
                 if (composer3.R(flags3 & 1, (flags3 & 0x11) != 16)) {
                     ComposeModifier b3 = LocaleResolver.Q(companion, "check-update-row");
-                    AnimationModifier rowMod = ColumnLayouts.c(ActivityLifecycleState.W, false);
+                    ColumnLayout rowMod = ColumnLayouts.c(ActivityLifecycleState.W, false);
                     int hashCode = Long.hashCode(composer3.T());
                     ComposeScope l = composer3.l();
                     ComposeModifier c2 = LayoutBuilder.q(composer3, b3);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SettingsPageBuilder implements ValueFunction {
+public final class SettingsPageBuilder implements ef2 {
    public final LazyHolder repository;
    public final Settings2 navigator;
    public final LaunchScope scope;
@@ -14,10 +14,10 @@ public final class SettingsPageBuilder implements ValueFunction {
    public final Context context;
    public final LazyHolder viewModel;
    public final LazyHolder preferences;
-   public final ValueFunction callback;
+   public final ef2 callback;
    public final MutableState2 visible;
 
-   public SettingsPageBuilder(MutableState2 repository, Settings2 navigator, LaunchScope scope, AppServices session, AppLanguage theme, MutableState2 state, String title, ChatNavigator strings, Context context, MutableState2 viewModel, MutableState2 preferences, ValueFunction callback, MutableState2 visible) {
+   public SettingsPageBuilder(MutableState2 repository, Settings2 navigator, LaunchScope scope, AppServices session, AppLanguage theme, MutableState2 state, String title, ChatNavigator strings, Context context, MutableState2 viewModel, MutableState2 preferences, ef2 callback, MutableState2 visible) {
       this.repository = repository;
       this.navigator = navigator;
       this.scope = scope;
@@ -34,7 +34,7 @@ public final class SettingsPageBuilder implements ValueFunction {
    }
 
    @Override
-   public final Object invoke(Object arg) {
+   public final Object l(Object arg) {
       LazyHolder repository = this.repository;
       SectionListScope list = (SectionListScope) arg;
       boolean tracked = true;
