@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,8 +39,9 @@ class ImportTextAction(
 
 /**
  * Written from its callers (PreferenceSectionContent 2, the backup screen's reset dialogs): kind 1 ("Erase all
- * data") erases the data kept on this device; kind 2 ("Reset this device only": the cloud's data stays and is
- * downloaded again) erases it and syncs. Both dialogs close; a failure's message is shown.
+ * data") erases the data kept on this device (the database and the stored images, what the screen's backup holds);
+ * kind 2 ("Reset this device only": the cloud's data stays and is downloaded again) erases it and syncs. Both dialogs
+ * close; a failure's message is shown.
  */
 class ScopedStateAction(
     private val scope: CoroutineScope, private val services: AppServices, private val showMessage: Function1<Any?, Any?>,
@@ -50,7 +52,10 @@ class ScopedStateAction(
         finalDialog.value = false
         scope.launch {
             try {
-                withContext(Dispatchers.IO) { services.database.clearAllTables() }
+                withContext(Dispatchers.IO) {
+                    services.database.clearAllTables()
+                    File(services.context.filesDir, "images").deleteRecursively()
+                }
                 if (kind.toInt() == 2) services.cloudAccounts.sync()
                 services.refresh()
             } catch (e: CancellationException) {
