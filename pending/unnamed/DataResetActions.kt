@@ -11,7 +11,8 @@ import kotlin.coroutines.cancellation.CancellationException
  * backup and was read as text: a backup's data as JSON, the form BackupManager.restoreBackup reads). Kind 1 (merge)
  * adds the data to what is kept here; kind 2 (replace) removes what is kept here first and then syncs, so that synced
  * devices are updated too; kind 0 (the one choice when sync is off) replaces. The dialog closes; the outcome is shown
- * with the backup restore's messages.
+ * with the backup restore's messages. Imported rows keep their ids: a merge whose ids are taken here fails as a whole
+ * (restoreBackup's transaction rolls back) and says so.
  */
 class ImportTextAction(
     private val text: String, private val scope: CoroutineScope, private val services: AppServices,
