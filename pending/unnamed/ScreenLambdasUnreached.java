@@ -337,7 +337,7 @@ public final class ScreenLambdasUnreached implements SuspendFunction2 {
                     boolean changedAll = composer.changed(recentInferencesState) | composer.changedInstance(navigator) | composer.changed(persons) | composer.changed(ownerId) | composer.changed(filteredFlow) | composer.changedInstance(filteredPersons) | composer.changedInstance(today);
                     Object content = composer.rememberedValue();
                     if (changedAll || content == sentinel) {
-                        content = new OwnerSyncLambda(filteredPersons, recentInferencesState, navigator, persons, ownerId, filteredFlow, today, (byte)1);
+                        content = new OwnerSyncLambdaUnreached(filteredPersons, recentInferencesState, navigator, persons, ownerId, filteredFlow, today, (byte)1);
                         composer.updateRememberedValue(content);
                     }
 
