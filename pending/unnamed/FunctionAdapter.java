@@ -15,8 +15,8 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Acti
     @Override
     public final Object invoke() {
         try {
-            // Most kinds call goBack. Kinds 2 and 26 clear removed entries, 9 returns
-            // ValueSource.current(), 28 is the sync clock's next stamp, and 27 and any unknown kind return the
+            // Most kinds call goBack. Kinds 2 and 26 clear removed entries (kind 9 waits in
+            // FunctionAdapterUnreached), 28 is the sync clock's next stamp, and 27 and any unknown kind return the
             // supplier's value.
             switch (this.kind) {
                 case 0:
@@ -46,9 +46,6 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Acti
                 case 8:
                     ((ChatNavigator) this.receiver).goBack();
                     return Unit2.INSTANCE;
-                case 9:
-                    ((ValueSource) this.receiver).getClass();
-                    return ValueSource.current();
                 case 10:
                     ((ChatNavigator) this.receiver).goBack();
                     return Unit2.INSTANCE;
