@@ -174,13 +174,8 @@ public class LogMessageFormatter implements ef2 {
                 // separator follows the default locale.
                 return obj2 + " ¥" + (doubleValue == Math.floor(doubleValue) && Math.abs(doubleValue) < 1.0E12d ? String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf((long) doubleValue)}, 1)) : String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1)));
             }
-            default: {
-                // Rank: 0 with a value, 1 with a detail but no value, 2 without a detail.
-                SortableItem item = (SortableItem) obj;
-                item.getClass();
-                ItemDetail detail = item.detail;
-                return detail != null ? Integer.valueOf(detail.value() == null ? 1 : 0) : Integer.valueOf(2);
-            }
+            default:
+                throw new IllegalStateException("kind " + kind + " is in LogMessageFormatterCopies or LogMessageFormatterUnreached");
         }
     }
 }

@@ -14,7 +14,7 @@ suspend fun noteSearchCoroutine(variant: Int, database: AppDatabase, params: Jso
             val noteContent = params.requireString("content")
             // Tags are stored as one comma-joined string.
             val tags = params.optStringList("tags").joinToString(",")
-            val entity = NoteEntity(title = noteTitle, content = noteContent, tags = tags)
+            val entity = NoteEntity(0, noteTitle, noteContent, tags)
             val id = (runInDatabase(dao.database, false, true, DaoStatement(dao, entity, 10)) as Number).toLong()
             return "已保存笔记 #$id"
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.MoodEntity
+import java.time.LocalDate
 
 /**
  * Records a mood entry from the tool arguments: the score clamped to 1..5, an optional note, and a
@@ -23,9 +24,9 @@ internal suspend fun recordMoodTask(
     val dao = db.moodDao()
     val note = args.optNonBlankString("note").orEmpty()
     val date = args.optNonBlankString("date")?.let { spec ->
-        val parsed = NaturalDateParser.parseDate(spec, clock.invoke())
-        parsed ?: clock.invoke()
-    } ?: clock.invoke()
+        val parsed = NaturalDateParser.parseDate(spec, (clock.invoke() as LocalDate))
+        parsed ?: (clock.invoke() as LocalDate)
+    } ?: (clock.invoke() as LocalDate)
     val entity = MoodEntity(score, note, date)
     runDatabaseTask(dao.database, false, true, ro3(dao, entity, 3.toByte()))
     return "已记录心情：${moodLabel("zh", score)}"
