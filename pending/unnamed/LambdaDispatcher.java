@@ -82,11 +82,11 @@ public final class LambdaDispatcher implements Function1 {
                     Function1 showMessage = (Function1) obj3;
                     ChatNavigator navigator = (ChatNavigator) obj2;
                     ModeOption option = (ModeOption) arg;
-                    ActivityState state = (ActivityState) appServices.sync.state.getValue();
+                    SyncStatus state = (SyncStatus) appServices.sync.state.getValue();
                     // The mode-specific message appears and the screen closes only when sync is
                     // neither active nor queued. Otherwise a generic message is shown and the
                     // screen stays open.
-                    if (!state.active && !state.queued) {
+                    if (!state.syncing && state.pendingOps == 0) {
                         int messageId;
                         switch (option.ordinal()) {
                             case 0:

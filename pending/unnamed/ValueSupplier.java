@@ -50,8 +50,6 @@ public final class ValueSupplier implements Action {
                     MainActivity mainActivity = (MainActivity) line;
                     mainActivity.pendingRequest.setValue(null);
                     return unit;
-                case 17:
-                    return ((ValueHolder) line).value;
                 case 26:
                     return ((Callable) line).call();
                 case 27:

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kinds 0, 3, 8, 9, 10, 14, 20, 21, 22, 23, 28 of ValueSupplier: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0, 3, 8, 9, 10, 14, 17, 20, 21, 22, 23, 28 of ValueSupplier: nothing in the project creates them; they wait here until their creators exist. */
 public final class ValueSupplierUnreached implements Action {
     public final byte capacity;
     public final Object line;
@@ -46,6 +46,8 @@ public final class ValueSupplierUnreached implements Action {
                 case 14:
                     ((TaskHost) line).task.perform();
                     return unit;
+                case 17:
+                    return ((ValueHolder) line).value;
                 case 20:
                     // The size shrinks from 24 to 16 as the fraction grows; a fraction of 0.5
                     // gives 20.

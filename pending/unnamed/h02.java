@@ -22,7 +22,7 @@ public final class h02 implements sf2 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             java.util.List palette = ComposeAvatars.avatarColorPalette;
             long color = ComposeAvatars.toComposeColor((Long) palette.get(Math.floorMod(entity.name.hashCode(), palette.size())));
-            ComposeAvatars.drawAvatar(entity.name, color, 40.0F, ModifierCompanion.INSTANCE, null, composer, 0, 0);
+            ComposeAvatars.drawAvatar(entity.name, color, 40.0F, ModifierCompanion.INSTANCE, null, ComposerAdapter.of(composer), 0, 0);
         } else {
             composer.U();
         }
