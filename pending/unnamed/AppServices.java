@@ -214,7 +214,7 @@ public final class AppServices implements SpaceAppServices {
         this.tools = new ToolRegistry(app, this);
         this.toolLabels = this.tools;
         this.replyHandler = new AgentReplyHandler(this);
-        this.conversations = this.replyHandler.messageRepository;
+        this.conversations = this.replyHandler.getMessageRepository();
         this.calendarService = new TypedHolder(
                 new ChatRequestBuilder(this.apiClient, this.modelService::getCurrentConnection), (byte) 0);
         this.replyGuard = new ReplyGuard(app);

@@ -257,7 +257,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
             } else {
                 composer1.a0(-830317067);
                 // The count shown is the size of the members list, read on each pass.
-                AppUtils.personHeader(value, ((List) members.getValue()).size(), composer1, 0);
+                AppUtilsUnreached.personHeader(value, ((List) members.getValue()).size(), composer1, 0);
             }
             composer1.p(false);
         } else {

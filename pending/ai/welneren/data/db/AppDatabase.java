@@ -200,6 +200,11 @@ public abstract class AppDatabase extends RoomDatabase {
         return plan();
     }
 
+    /** The plans under the name the loan screen reads its accounts by (AppUtils.renderDailySchedule). */
+    public final PlanDao accountDao() {
+        return plan();
+    }
+
     public final TransactionResult assetDao() {
         return asset();
     }
