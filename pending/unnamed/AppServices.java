@@ -61,6 +61,8 @@ public final class AppServices implements SpaceAppServices {
 
     /** The account's cloud connection. */
     public final CloudClient cloud;
+    /** The account screen's sign-out. */
+    public final AccountController controller;
 
     public final SyncManager cloudAccounts;
     public final SyncManager syncManager;
@@ -184,6 +186,7 @@ public final class AppServices implements SpaceAppServices {
         this.E = this.cloudClient;
         this.accountRepository = this.cloudClient;
         this.cloud = this.cloudClient.getCloud();
+        this.controller = new AccountController(this.cloudClient, this.database);
         this.cloudAccounts = new SyncManager(app, this.database, this.apiClient, this.scope);
         this.syncManager = this.cloudAccounts;
         this.sync = this.cloudAccounts;

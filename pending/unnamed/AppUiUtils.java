@@ -651,7 +651,7 @@ public abstract class AppUiUtils {
                 objO = Objects2.y(composer);
                 composer.k0(objO);
             }
-            d61 scope = (d61) objO;
+            LaunchScope scope = (LaunchScope) objO;
             jj5 settingsState = ComposeUtils.I(services.e.f, null, composer, 48);
             MutableState2 firstServiceState = ComposeUtils.J(services.D.x, composer);
             MutableState2 secondServiceState = ComposeUtils.J(services.E.h_2, composer);

@@ -301,11 +301,7 @@ public final class DaoQueryFunction implements ef2 {
                     // A missing callee becomes an empty string.
                     return LocalizedContextHolder.getString(2131690050, callee != null ? callee : "");
                 default:
-                    // Every variant without its own case, negative bytes included, treats p0 as an
-                    // i31.
-                    i31 caller = (i31) p0;
-                    caller.getClass();
-                    return caller.b();
+                    throw new IllegalStateException("variant " + this.variant + " waits in DaoQueryFunctionUnreached");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

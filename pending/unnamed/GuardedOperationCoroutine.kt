@@ -13,9 +13,9 @@ class GuardedOperationCoroutine(
     val flag: Boolean,
     val secondFlag: Boolean,
     val action: Callback,
-    val resultState: MutableState2,
-    val errorState: MutableState2,
-    val loadingState: MutableState2,
+    val resultState: rt3,
+    val errorState: rt3,
+    val loadingState: rt3,
     completion: Continuation<Any?>
 ) : SuspendLambda(2, completion), SuspendFunction2 {
     var started = false
@@ -63,7 +63,7 @@ class GuardedOperationCoroutine(
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
-                action.accept(
+                action.invoke(
                     UiText.resource(
                         if (enabled) {
                             2131689541

@@ -1257,10 +1257,10 @@ public abstract class StatementInserter {
     public static final void runFamilyAction(d61 scope, rt3 busy, rt3 error, AppServices services, ef2 navigate,
                                              rt3 target, boolean confirmed, boolean permanent) {
         // busy is set and the old error cleared before the launch, so composables reading them see
-        // the new state before g5 starts. g5 receives both states.
+        // the new state before GuardedOperationCoroutine starts. It receives both states.
         setBusy(busy, true);
         error.setValue(null);
-        f24.i0(scope, null, null, new g5(services, confirmed, permanent, navigate, target, error, busy, null), 3);
+        f24.i0(scope, null, null, new GuardedOperationCoroutine(services, confirmed, permanent, navigate, target, error, busy, null), 3);
     }
 
     /** The cloud sign-in form (CloudSignInForm) under the name the account screen calls it by. */

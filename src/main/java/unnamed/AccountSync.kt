@@ -92,6 +92,14 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
         )
     }
 
+    /** Signs out on the service, then forgets the session, the account and its key on this device. */
+    suspend fun signOut() {
+        cloud.session()?.let { api.logout(it) }
+        prefs.edit().remove("token").remove("email").remove("fresh").apply()
+        accountKey = null
+        state.value = CloudState(null, false, false, null, false, 16)
+    }
+
     /** The signed-in account's profile, as the welcome prefills the nickname from it: the name part of its address. */
     fun fetch(): AccountProfile = AccountProfile(state.value.email?.substringBefore('@') ?: "")
 

@@ -37,6 +37,12 @@ public final class f24 {
         return CoroutineLauncher.withContext(context, block, continuation);
     }
 
+    /** A list section's title (CoroutineLauncher.sectionHeader); the other four arguments stay at their defaults. */
+    public static void B(String title, Object modifier, Object subtitle, Object action, Object trailing,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CoroutineLauncher.sectionHeader(title, modifier, subtitle, action, trailing, composer, changed, defaults);
+    }
+
     /** The app's button (AppKit's PrimaryButton: text, onClick, modifier, secondary, enabled, icon, destructive). */
     public static void y(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean secondary,
                          boolean enabled, Arrangement2 icon, boolean destructive, androidx.compose.runtime.Composer composer, int changed,

@@ -39,6 +39,11 @@ public final class vx1 {
                 itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
 
+    /** The account screen's line between its key status and its cards (AppKit's SectionDivider). */
+    public static void k(int changed, Composer composer) {
+        AppKitKt.SectionDivider(null, 0f, composer, changed, 3);
+    }
+
     /** The image icon (the real Icons.Outlined.Image). */
     public static su2 C() {
         return new su2(androidx.compose.material.icons.outlined.ImageKt.getImage(androidx.compose.material.icons.Icons.Outlined.INSTANCE));

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A word of a card's detail with its English label, null where it has none (written from its caller, DaoOperation kind 3). */
+public final class LabelEntry {
+    public final String key;
+    public final String label;
+
+    public LabelEntry(String key, String label) {
+        this.key = key;
+        this.label = label;
+    }
+}

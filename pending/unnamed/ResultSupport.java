@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The account jobs' result helpers (written from their callers, GuardedOperationCoroutine). */
+public final class ResultSupport {
+    private ResultSupport() {
+    }
+
+    /** The message a failed job shows: the error's own message, else its name. */
+    public static String errorMessage(Throwable e) {
+        String message = e.getMessage();
+        return message != null ? message : e.toString();
+    }
+
+    public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The loan screens' fixed content (written from its callers, StatementInserter's codecTwentyOne to codecTwentyFive). As items of
+ * a loan's schedule list (ScheduleTask): kind 21 the line an IOU without repayments shows ("norepay"), kind 22 the header over an
+ * instalment IOU's repayments ("repays"), kind 23 the header over prepayments and rate changes of no listed person ("orphans").
+ * As the body of a period's dialog with no recorded payment (AppUtils.renderPaymentEntry): kind 24 an IOU's paid or settled
+ * period, kind 25 any other paid or settled period.
+ */
+public final class az0 implements sf2, tf2 {
+    public final byte kind;
+
+    public az0(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Kinds 24 and 25: the dialog's message. */
+    @Override
+    public Object h(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ComposeStateKt.text(vx1.a0(kind == 24 ? 2131690875 : 2131690865, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, Theme.typography(composer).bodyMedium, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Kinds 21 to 23: the list item. */
+    @Override
+    public Object g(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (kind == 21) {
+                ComposeStateKt.text(vx1.a0(2131691358, composer), null, Theme.colors(composer).muted, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, Theme.typography(composer).bodyMedium, composer, 0, 0, 131066);
+            } else {
+                AppKitKt.SectionHeader(vx1.a0(kind == 22 ? 2131691359 : 2131691360, composer), composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
