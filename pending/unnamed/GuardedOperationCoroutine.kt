@@ -13,14 +13,14 @@ class GuardedOperationCoroutine(
     val flag: Boolean,
     val secondFlag: Boolean,
     val action: Callback,
-    val resultState: rt3,
-    val errorState: rt3,
-    val loadingState: rt3,
+    val resultState: MutableState2,
+    val errorState: MutableState2,
+    val loadingState: MutableState2,
     completion: Continuation<Any?>
 ) : SuspendLambda(2, completion), SuspendFunction2 {
     var started = false
 
-    override fun call(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p2 as Continuation<Any?>, p1) as GuardedOperationCoroutine).invokeSuspend(Unit)
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
@@ -78,11 +78,11 @@ class GuardedOperationCoroutine(
                 throw e
             } catch (e: ToggleException) {
                 // A ToggleException posts no message and writes flag into resultState.
-                resultState.setValue(enabled)
+                resultState.value = enabled
             } catch (e: Exception) {
                 // Other exceptions become an error message and are not rethrown, so the coroutine
                 // completes normally.
-                errorState.setValue(ResultSupport.errorMessage(e))
+                errorState.value = ResultSupport.errorMessage(e)
             }
         } catch (e: Throwable) {
             ResultSupport.setBoolean(loading, false)

@@ -1260,7 +1260,8 @@ public abstract class StatementInserter {
         // the new state before GuardedOperationCoroutine starts. It receives both states.
         setBusy(busy, true);
         error.setValue(null);
-        f24.i0(scope, null, null, new GuardedOperationCoroutine(services, confirmed, permanent, navigate, target, error, busy, null), 3);
+        f24.i0(scope, null, null, new GuardedOperationCoroutine(services, confirmed, permanent, navigate, (MutableState2) target, (MutableState2) error,
+                (MutableState2) busy, null), 3);
     }
 
     /** The cloud sign-in form (CloudSignInForm) under the name the account screen calls it by. */
