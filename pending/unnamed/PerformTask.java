@@ -53,7 +53,6 @@ public final class PerformTask implements Continuable {
         switch (type) {
             case 0:  return execute0();
             case 1:  return execute1();
-            case 2:  return execute2();
             case 9:  return execute9();
             case 10:  return execute10();
             case 11:  return execute11();
@@ -91,14 +90,6 @@ public final class PerformTask implements Continuable {
         String str = (String) arg2;
         ScreenJoins.performHaptic(feedback, 26);
         navigator.controller.navigate(new ActionDispatcher((byte) 21), str);
-        return result;
-    }
-    private Object execute2() {
-        Object result = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) arg1;
-        AppServices appServices = (AppServices) arg0;
-        AssetRelation assetRelation = (AssetRelation) arg2;
-        CoroutineLauncher.launch(scope, null, null, new BackupRestoreCoroutine(appServices, assetRelation, null, (byte) 5), 3);
         return result;
     }
     private Object execute9() {

@@ -24,6 +24,7 @@ import kotlin.Unit;
 /**
  * Kinds 5, 7, 8, 13, 18 of PerformTask: nothing in the project creates them; they wait here until their creators exist.
  * Kind 3: its only creator is ComposeContent, which nothing constructs (and which hands it a StateHolder3, not a Ref2).
+ * Kind 2: only DispatchLambda3Unreached creates it, and the BackupRestoreCoroutine kind 5 it launches is no kind of that class.
  */
 public final class PerformTaskUnreached implements Continuable {
     public final byte type;
@@ -49,6 +50,7 @@ public final class PerformTaskUnreached implements Continuable {
     @Override
     public final Object execute() {
         switch (type) {
+            case 2:  return execute2();
             case 3:  return execute3();
             case 5:  return execute5();
             case 7:  return execute7();
@@ -57,6 +59,14 @@ public final class PerformTaskUnreached implements Continuable {
             case 18:  return execute18();
             default:  return Unit.INSTANCE;
         }
+    }
+    private Object execute2() {
+        Object result = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) arg1;
+        AppServices appServices = (AppServices) arg0;
+        AssetRelation assetRelation = (AssetRelation) arg2;
+        CoroutineLauncher.launch(scope, null, null, new BackupRestoreCoroutine(appServices, assetRelation, null, (byte) 5), 3);
+        return result;
     }
     private Object execute3() {
         Object result = Unit.INSTANCE;
