@@ -204,6 +204,12 @@ public abstract class ComposeUtils implements LifecycleHook {
         return collectWithLifecycle(flow, flow.getValue(), owner.getLifecycle(), composer, 0);
     }
 
+    /** collectStateFlow for a StateFlow of the real library (a state the services hold), seen as a ValueFlow. */
+    public static final MutableValueState collectStateFlow(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        return collectWithLifecycle((ValueFlow) FlowAdapter.of(flow), flow.getValue(), owner.getLifecycle(), composer, 0);
+    }
+
     /**
      * Registers a composable destination for route on builder (the real NavGraphBuilder.composable),
      * its content the composable lambda's. Bit 2 of defaults means arguments was not supplied, so an
