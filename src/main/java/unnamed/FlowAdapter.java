@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * A flow of the real library seen as the files' Flow types: collecting it collects the wrapped
  * flow.
  */
-public final class FlowAdapter implements DataFlow, ValueFlow, l82, TableFlow, QueryFlow {
+public final class FlowAdapter implements DataFlow, ValueFlow, l82, TableFlow, QueryFlow, StateFlowRef {
     public final kotlinx.coroutines.flow.Flow<Object> flow;
 
     private FlowAdapter(kotlinx.coroutines.flow.Flow<Object> flow) {
