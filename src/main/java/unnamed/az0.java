@@ -14,31 +14,25 @@ public final class az0 implements sf2, tf2 {
         this.kind = kind;
     }
 
-    /** Kinds 24 and 25: the dialog's message. */
     @Override
-    public Object h(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposeStateKt.text(vx1.a0(kind == 24 ? 2131690875 : 2131690865, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, Theme.typography(composer).bodyMedium, composer, 0, 0, 131070);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+    public Object h(Object composer, Object changed) {
+        return g(null, composer, changed);
     }
 
-    /** Kinds 21 to 23: the list item. */
+    /** The list item, or the dialog's message (the sheet calls its content on its column). */
     @Override
     public Object g(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            if (kind == 21) {
+            if (kind == 22 || kind == 23) {
+                AppKitKt.SectionHeader(vx1.a0(kind == 22 ? 2131691359 : 2131691360, composer), composer, 0);
+            } else if (kind == 21) {
                 ComposeStateKt.text(vx1.a0(2131691358, composer), null, Theme.colors(composer).muted, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, Theme.typography(composer).bodyMedium, composer, 0, 0, 131066);
             } else {
-                AppKitKt.SectionHeader(vx1.a0(kind == 22 ? 2131691359 : 2131691360, composer), composer, 0);
+                ComposeStateKt.text(vx1.a0(kind == 24 ? 2131690875 : 2131690865, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, Theme.typography(composer).bodyMedium, composer, 0, 0, 131070);
             }
         } else {
             composer.skipToGroupEnd();
