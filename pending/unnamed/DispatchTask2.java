@@ -48,8 +48,6 @@ public final class DispatchTask2 implements Action {
                 // read bit 8.
                 ChatNavigator.sendMessage((ChatNavigator) first, null, ((MessageEntity) second).conversationId, false, 13);
                 return Unit2.INSTANCE;
-            case 6:
-                return new SourceBinding((SourceSpec) first, EmptyMapValue.INSTANCE, (SourceHandle) second);
             case 8: {
                 ChatNavigator chatNavigator = (ChatNavigator) first;
                 RemoteConfigEntry entry = (RemoteConfigEntry) second;
@@ -83,9 +81,6 @@ public final class DispatchTask2 implements Action {
             case 16:
                 ((Callback) first).invoke((DebtSummary) second);
                 return Unit2.INSTANCE;
-            case 17:
-                ((ValueSink) first).accept(((OptionItem) second).value);
-                return Unit2.INSTANCE;
             case 18: {
                 ChatNavigator chatNavigator3 = (ChatNavigator) first;
                 DebtRecord record = (DebtRecord) second;
@@ -99,23 +94,6 @@ public final class DispatchTask2 implements Action {
                 // A null value skips the callback.
                 if (l != null) {
                     callback.invoke(l);
-                }
-                return Unit2.INSTANCE;
-            }
-            case 20: {
-                ArrayList sections = (ArrayList) first;
-                Callback callback2 = (Callback) second;
-                // Uses the id of the first item of the first section. A null or empty list at any
-                // level does nothing.
-                Section section = (Section) CollectionUtils.firstOrNull(sections);
-                if (section != null) {
-                    List items = (List) section.items;
-                    if (items != null) {
-                        RemoteConfigEntry entry = (RemoteConfigEntry) CollectionUtils.firstOrNull(items);
-                        if (entry != null) {
-                            callback2.invoke(entry.id);
-                        }
-                    }
                 }
                 return Unit2.INSTANCE;
             }
