@@ -102,6 +102,12 @@ public final class CoroutineLauncher {
         AppKitKt.SectionCard(modifier, content, composer, changed, defaults);
     }
 
+    /** card under the options picker's name. */
+    public static void sectionCard(androidx.compose.ui.Modifier modifier, Function2 content, androidx.compose.runtime.Composer composer,
+                                   int changed, int defaults) {
+        card(modifier, content, composer, changed, defaults);
+    }
+
     public static void divider(androidx.compose.ui.Modifier modifier, float indent, androidx.compose.runtime.Composer composer,
                                int changed, int defaults) {
         AppKitKt.SectionDivider(modifier, indent, composer, changed, defaults);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name for mutable Compose state (the real MutableState); MutableState2 implements it. */
-public interface MutableValueState extends androidx.compose.runtime.MutableState<Object>, ValueState {
+public interface MutableValueState extends androidx.compose.runtime.MutableState<Object>, ValueState, LazyHolder {
 }

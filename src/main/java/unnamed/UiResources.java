@@ -22,4 +22,9 @@ public final class UiResources {
     public static su2 deleteIcon() {
         return new su2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The remembered composable lambda under the options picker's name (ComposableLambdas.composableLambda). */
+    public static ComposableContent composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }
