@@ -127,7 +127,7 @@ object ComposableSingletons {
     }
 
     @JvmField
-    val personaScreen = destination(-1529386238) { entry -> RouteScreen(entry) }
+    val personaScreen = destination(-1529386238) { profileEditScreen() }
 
     @JvmField
     val modelScreen = destination(-1529386239) { entry -> RouteScreen(entry) }
