@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -11,5 +14,16 @@ object Dividers {
     fun HorizontalDivider(modifier: Modifier? = null, thickness: Float = 0f) {
         androidx.compose.material3.HorizontalDivider(ModifierAdapter.real(modifier ?: Modifier),
             if (thickness == 0f) DividerDefaults.Thickness else thickness.dp)
+    }
+
+    /**
+     * The real material3 VerticalDivider, as the profile header's row calls it (the changed flags first, then the
+     * composer) after the name; a row item has no bounded height to fill, so the rule stands a line's height (16).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun divider(changed: Int, composer: Composer) {
+        val content: @Composable () -> Unit = { VerticalDivider(Modifier.height(16.dp)) }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }
