@@ -11,6 +11,12 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
+    /** A person's round avatar (PersonAvatar.avatar; FieldLambda draws it again). */
+    public static void PersonAvatar(String name, String sex, boolean highlight, float size, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        unnamed.PersonAvatar.avatar(name, sex, highlight, size, modifier, composer, changed, defaults);
+    }
+
     /** The material filled MoreHoriz icon. */
     public static su2 getMoreHorizIcon() {
         return new su2(androidx.compose.material.icons.filled.MoreHorizKt.getMoreHoriz(androidx.compose.material.icons.Icons.Filled.INSTANCE));
