@@ -315,6 +315,11 @@ public final class RelationNames {
         return formatWithAlias(storedValue, alias, AppLanguage.getCurrentLanguage());
     }
 
+    /** The profile header's name: the nickname with the real name as its alias (formatWithAlias), "" when neither is set. */
+    public static final String displayName(String nickname, String realName) {
+        return formatWithAliasDefault(nickname, realName);
+    }
+
     public static final String formatWithAliasDefault(String storedValue, String alias) {
         return formatWithAlias(storedValue, alias);
     }
