@@ -69,25 +69,6 @@ public final class ProfileScreenLambda implements TriFunction {
         MutableState2 mutableState2 = this.state;
         // index selects which composable body this lambda renders
         switch (this.index) {
-            case 23: {
-                LayoutScope layoutScope = (LayoutScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                layoutScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringRes = ArgReader.getStringRes(2131690795, composer);
-                    String stringRes2 = ArgReader.getStringRes(2131690757, composer);
-                    Object reg = composer.rememberedValue();
-                    if (reg == credentialHelper) {
-                        reg = new ActionLambda(mutableState2, (byte) 13);
-                        composer.updateRememberedValue(reg);
-                    }
-                    CoroutineLauncher.actionRow(3072, 2, (Action) reg, composer, null, stringRes, stringRes2);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
             case 27:
                 return renderTimestampDialog(obj, obj2, obj3);
             default: {

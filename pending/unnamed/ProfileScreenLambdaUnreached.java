@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 
-/** Kinds 0-22, 24, 25 and 26 of ProfileScreenLambda: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0-26 of ProfileScreenLambda: nothing in the project creates them; they wait here until their creators exist. */
 public final class ProfileScreenLambdaUnreached implements TriFunction {
     public final byte index;
     public final MutableState2 state;
@@ -680,6 +680,25 @@ public final class ProfileScreenLambdaUnreached implements TriFunction {
                         composer.updateRememberedValue(reg);
                     }
                     CoroutineLauncher.listItem(icon, stringRes, (Action) reg, 0L, 0.0f, composer, 384, 24);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 23: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String stringRes = ArgReader.getStringRes(2131690795, composer);
+                    String stringRes2 = ArgReader.getStringRes(2131690757, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new ActionLambda(mutableState2, (byte) 13);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.actionRow(3072, 2, (Action) reg, composer, null, stringRes, stringRes2);
                     return unit;
                 }
                 composer.skipToGroupEnd();
