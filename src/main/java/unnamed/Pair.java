@@ -15,6 +15,15 @@ public class Pair<A, B> implements Serializable {
         this.second = second;
     }
 
+    /** Destructuring in the Kotlin files (val (a, b) = pair), as kotlin.Pair has. */
+    public A component1() {
+        return first;
+    }
+
+    public B component2() {
+        return second;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Pair && toKotlin().equals(((Pair<?, ?>) other).toKotlin());
