@@ -141,6 +141,10 @@ class SyncManager(
         return changed
     }
 
+    /** The family circle's round alone (backupRestoreTask runs it before a replacing restore when asked to). */
+    suspend fun syncFamily(force: Boolean): Set<String> =
+        if (force || familySync.isJoined()) familySync.syncAll() else emptySet()
+
     suspend fun refreshStatus() = refreshStatus(_state.value.lastError)
 
     private suspend fun refreshStatus(error: String?) {
