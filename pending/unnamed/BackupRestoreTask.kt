@@ -25,7 +25,7 @@ suspend fun backupRestoreTask(
     runCatching {
         val (manifest, payloadSha) = withContext(
             Dispatchers.IO,
-            b90(context, uri, passphrase, sandbox, status, null, 5.toByte())
+            BackupUnpackTask(context, uri, passphrase, sandbox, status, null, 5.toByte())
         )
         // Family sync runs after extraction and before the restorer is built, and only when
         // requested.
@@ -57,7 +57,7 @@ suspend fun backupRestoreTask(
         onMessage(LocalizedContextHolder.getString2(2131689810, errorMessage(t)))
     }
     // This runs after either outcome with the same sandbox directory.
-    withContext(Dispatchers.IO, BackgroundTaskCoroutine(sandbox, null, 12.toByte()))
+    withContext(Dispatchers.IO, SandboxCleanupTask(sandbox, null, 12.toByte()))
     // Status is cleared last, so it stays set through cleanup.
     status.value = null
 }
