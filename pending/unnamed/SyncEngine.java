@@ -1515,7 +1515,7 @@ public final class SyncEngine {
         }
     }
 
-    public final boolean isPending(String nodeId, String uid) throws IOException {
+    public final boolean isPending(String nodeId, String uid) {
         Cursor cursor = this.db().query(MessageFormatter.concat3("SELECT 1 FROM ", this.tables.table("pending"), " WHERE entity = ? AND uid = ?"), new Object[]{nodeId, uid});
 
         boolean found;
