@@ -217,16 +217,14 @@ object ChatJoins {
         Text(text ?: "")
     }
 
-    /** The mail notice's content: a button that opens the mail app, then closes the notice. */
+    /** The mail notice's content: its text above a button that takes the action. */
     @JvmStatic
     @Composable
-    fun MailNotice(context: android.content.Context, onDismiss: ef2) {
-        TextButton({
-            val intent = android.content.Intent.makeMainSelectorActivity(android.content.Intent.ACTION_MAIN, android.content.Intent.CATEGORY_APP_EMAIL)
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
-            onDismiss.l(null)
-        }) { Text(stringResource(2131689656)) }
+    fun MailNotice(text: String, onClick: () -> kotlin.Unit) {
+        Column {
+            Text(text)
+            TextButton(onClick) { Text(stringResource(2131689656)) }
+        }
     }
 
     /** A surface in shape (a rounded 20 dp when null) filled with color, the theme's surface variant when null. */
