@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.Pair
 
 /**
  * Written from its caller (AppNavGraphRoutes kind 1, the answer to the cloud-consent prompt that

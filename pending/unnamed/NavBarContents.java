@@ -245,7 +245,7 @@ public abstract class NavBarContents {
             boolean showBar = CollectionOps.containsItem((Iterable) Routes.withBottomBar, route);
             float barHeight = showBar ? 96.0f : 0.0f;
             LayoutHelpers.provideLocals(new ProvidedValue[]{NavigatorLocals.localNavigator.provides(chatNavigator), DateTimeComposables.localMessageHost.provides(messageHost)},
-                    ComposableLambdas.remember(-309074978, new ComposeContent2(secondPosition, showBar, route, barHeight, appServices, messageHost, firstPosition, navController, viewModel, pending, scope, screenContext), composer), composer, 48);
+                    ComposableLambdas.remember(-309074978, new ComposeContent2(secondPosition, showBar, route, barHeight, appServices, messageHost, firstPosition, navController, viewModel, (rt3) pending, (d61) scope, screenContext), composer), composer, 48);
         } else {
             composer.U();
         }
