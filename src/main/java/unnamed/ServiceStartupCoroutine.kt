@@ -70,8 +70,8 @@ internal class ServiceStartupCoroutine(
 
                     // Both loads are launched without waiting for them, so they run alongside the
                     // initializer.
-                    CoroutineLauncher.launch(scope!!, null, null, ProfileLoadSuspend(service, null, 0) as Function2<Any?, Any?, Any?>, 3)
-                    CoroutineLauncher.launch(scope, null, null, ProfileLoadSuspend(service, null, 1) as Function2<Any?, Any?, Any?>, 3)
+                    CoroutineLauncher.launch(scope!!, null, null, ProfileLoadSuspend(service, null, 0) as kotlin.Function2<Any?, Any?, Any?>, 3)
+                    CoroutineLauncher.launch(scope, null, null, ProfileLoadSuspend(service, null, 1) as kotlin.Function2<Any?, Any?, Any?>, 3)
 
                     try {
                         val initializer = service.initializer
