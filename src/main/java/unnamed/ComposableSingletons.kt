@@ -176,5 +176,6 @@ object ComposableSingletons {
     }
 
     private fun destination(key: Int, content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit): ComposableContent =
-        ComposableContent(composableLambdaInstance(key, false, content))
+        // The compiler hands a composable lambda argument over as a ComposableLambda already; wrapping it again fails Kotlin's arity check.
+        ComposableContent(content as? androidx.compose.runtime.internal.ComposableLambda ?: composableLambdaInstance(key, false, content))
 }
