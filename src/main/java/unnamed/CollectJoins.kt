@@ -18,7 +18,7 @@ class FlowCollectLambda(private val lifecycle: Lifecycle, private val flow: Flow
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(state: Any?, continuation: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(state, continuation)
+    override fun invoke(state: Any?, continuation: Any?): Any? = (block as kotlin.Function2<Any?, Any?, Any?>).invoke(state, continuation)
 }
 
 /** collectWithLifecycle's effect: it runs the producer on the state (as produceState runs its producer). */

@@ -24,6 +24,6 @@ object Dividers {
     @Suppress("UNCHECKED_CAST")
     fun divider(changed: Int, composer: Composer) {
         val content: @Composable () -> Unit = { VerticalDivider(Modifier.height(16.dp)) }
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (content as kotlin.Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }

@@ -24,7 +24,7 @@ class LoadLambda private constructor(private val block: suspend () -> kotlin.Uni
     })
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? = (block as Function1<Any?, Any?>).invoke(continuation)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (block as kotlin.Function1<Any?, Any?>).invoke(continuation)
 }
 
 /** The invite's poll (kind 10): a sync, which brings a member who has joined into the family's state. */
@@ -32,7 +32,7 @@ class FetchLambda(private val services: AppServices, continuation: Any?, private
     private val block: suspend () -> kotlin.Unit = { services.familySync.refresh() }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(continuation: Any?): Any? = (block as Function1<Any?, Any?>).invoke(continuation)
+    override fun invoke(continuation: Any?): Any? = (block as kotlin.Function1<Any?, Any?>).invoke(continuation)
 }
 
 /**

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
 private fun runBlock(block: suspend CoroutineScope.() -> kotlin.Unit, scope: Any?, continuation: Any?): Any? =
-    (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+    (block as kotlin.Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 
 /** Joins the family circle of keys: the circle's data is fetched, then the key and name are kept; a failed fetch undoes the join. */
 private suspend fun joinCircle(familySync: FamilySync, keys: CircleKeys, familyName: String) {

@@ -44,7 +44,7 @@ class RefreshEffect private constructor(private val block: suspend () -> kotlin.
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (block as Function1<Any?, Any?>).invoke(continuation)
+        (block as kotlin.Function1<Any?, Any?>).invoke(continuation)
 
     private companion object {
         const val CODE_SECONDS = 300

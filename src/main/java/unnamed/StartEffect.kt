@@ -29,5 +29,5 @@ class StartEffect(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (block as Function1<Any?, Any?>).invoke(continuation)
+        (block as kotlin.Function1<Any?, Any?>).invoke(continuation)
 }
