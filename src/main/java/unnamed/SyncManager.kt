@@ -79,8 +79,9 @@ class SyncManager(
     @JvmField val x: StateFlow<SyncStatus> = _state
 
     init {
-        // The engines keep their bookkeeping in their own tables, made here once per database.
-        scope.launch { withContext(Dispatchers.IO) { createTables() } }
+        // The engines keep their bookkeeping in their own tables, made here once per database, before
+        // anything that reads them can start (made in a launched job, the first reads raced it).
+        createTables()
     }
 
     private fun appVersion(): String = runCatching {
