@@ -130,7 +130,7 @@ object ComposableSingletons {
     val personaScreen = destination(-1529386238) { profileEditScreen() }
 
     @JvmField
-    val modelScreen = destination(-1529386239) { entry -> RouteScreen(entry) }
+    val modelScreen = destination(-1529386239) { modelListScreen() }
 
     @JvmField
     val modelDetailScreen = destination(-1529386240) { entry -> RouteScreen(entry) }

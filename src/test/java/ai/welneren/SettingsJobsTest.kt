@@ -1,0 +1,51 @@
+package ai.welneren
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.LaunchScope
+import unnamed.ProfileLoadSuspend
+import unnamed.ScopeAdapter
+import unnamed.ScopedCallback
+import unnamed.SettingEntry
+import unnamed.Settings2
+import unnamed.ThemeChoice
+import unnamed.ThemeMode
+
+/** The settings jobs through the container WelnerenApp builds: what is chosen is stored and read back where the app reads it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelnerenApp::class)
+class SettingsJobsTest {
+    private val services get() = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+
+    @Test
+    fun appearancePickedIsTheThemeTheActivityLoads() = runBlocking {
+        ScopedCallback(ScopeAdapter.of(this) as LaunchScope, services, 3.toByte()).invoke(ThemeChoice.DARK)
+        withTimeout(5000) { services.settingsStore.settings.first { it.appearance == "dark" } }
+        // MainActivity's read of the stored settings (ProfileLoadSuspend 5) before it builds its content.
+        val loaded = ProfileLoadSuspend(services, null, 5.toByte()).invoke(this) as Settings2
+        assertEquals(ThemeChoice.DARK, ThemeMode.fromValue(loaded.appearance))
+    }
+
+    @Test
+    fun providerKeyAndModelReachTheSettingsRowsAndTheChatConnection() = runBlocking {
+        services.modelService.setProviderModel("deepseek", " deepseek-v4-pro ", "sk-test")
+        val row = withTimeout(5000) {
+            services.settingsStore.settings.first { (it.providers["deepseek"] as SettingEntry).hasApiKey }
+        }.providers["deepseek"] as SettingEntry
+        assertEquals("deepseek-v4-pro", row.model)
+        val connection = services.modelService.resolveConnection("deepseek", null)
+        assertEquals("sk-test", connection.apiKey)
+        assertEquals("deepseek-v4-pro", connection.model)
+        assertEquals("https://api.deepseek.com", connection.baseUrl)
+        // The catalogue's default model is stored as none: the row falls back to the default again.
+        services.modelService.setProviderModel("deepseek", "deepseek-flash", "")
+        assertEquals("deepseek-flash", services.modelService.resolveConnection("deepseek", "").model)
+    }
+}
