@@ -56,6 +56,12 @@ class SyncManager(
     @JvmField val store: SyncEngine =
         SyncEngine(database, File(app.filesDir, "sync").also { it.mkdirs() }, deviceId, HybridClock(deviceId), SyncScope.PERSONAL)
 
+    init {
+        // The engines keep their bookkeeping in their own tables, made here once per database, before
+        // anything that reads them can start (FamilySync's init already reads them).
+        createTables()
+    }
+
     @JvmField val relay: SyncEngine3 =
         SyncEngine3(store, RelayClient(apiClient, baseUrl, RelayClient.defaultDelays)) { deviceInfo }
 
@@ -77,12 +83,6 @@ class SyncManager(
     @JvmField val status: StateFlow<SyncStatus> = _state
     /** The status under the short name the settings page reads (AppServices.D.x). */
     @JvmField val x: StateFlow<SyncStatus> = _state
-
-    init {
-        // The engines keep their bookkeeping in their own tables, made here once per database, before
-        // anything that reads them can start (made in a launched job, the first reads raced it).
-        createTables()
-    }
 
     private fun appVersion(): String = runCatching {
         app.packageManager.getPackageInfo(app.packageName, 0).versionName
