@@ -337,13 +337,16 @@ public abstract class SyncSchema {
                 + "_device_info (device TEXT PRIMARY KEY NOT NULL, name TEXT NOT NULL, model TEXT NOT NULL, platform TEXT NOT NULL, app TEXT NOT NULL)");
         // Local edits reach the engine here: a write to any synced table marks the row in this
         // engine's dirty table (flushDirty drops the tables the engine doesn't sync, and the engine
-        // unmarks the rows it writes itself), except while runUidBackfill's guard row is present.
+        // unmarks the rows it writes itself), except while runUidBackfill's guard row is present. A row
+        // already marked is skipped by the WHERE: an OR IGNORE here would give way to the firing
+        // statement's own conflict rule (Room's UPDATE OR ABORT), failing a second edit of a row.
         for (Object value : tablesByName.values()) {
             CardSpec spec = (CardSpec) value;
             for (String[] event : new String[][]{{"INSERT", "NEW"}, {"UPDATE", "NEW"}, {"DELETE", "OLD"}}) {
                 statements.add("CREATE TRIGGER IF NOT EXISTS " + prefix + "_" + spec.tableName + "_" + event[0] + " AFTER " + event[0]
-                        + " ON `" + spec.tableName + "` WHEN NOT EXISTS (SELECT 1 FROM sync_uid_guard) BEGIN INSERT OR IGNORE INTO "
-                        + prefix + "_dirty (entity, uid) VALUES ('" + spec.name + "', " + event[1] + ".uid); END");
+                        + " ON `" + spec.tableName + "` WHEN NOT EXISTS (SELECT 1 FROM sync_uid_guard) BEGIN INSERT INTO "
+                        + prefix + "_dirty (entity, uid) SELECT '" + spec.name + "', " + event[1] + ".uid WHERE NOT EXISTS (SELECT 1 FROM "
+                        + prefix + "_dirty WHERE entity = '" + spec.name + "' AND uid = " + event[1] + ".uid); END");
             }
         }
         return StatementInserter.sealBuffer(statements);
