@@ -29,6 +29,6 @@ fun AppRoot(container: AppServices, themeChoice: ThemeChoice, activity: MainActi
                 return kotlin.Unit
             }
         }
-        NavBarContents.MainScreen(request, clear, ComposerAdapter.of(currentComposer), 0)
+        NavBarContents.MainScreen(request, clear, ComposerAdapter.of(currentComposer), 8)
     }
 }
