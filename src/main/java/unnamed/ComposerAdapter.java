@@ -45,12 +45,18 @@ public final class ComposerAdapter implements ug2, Composer, UiComposer, Compose
      * (the argument before the changed flags) reaches the block as the adapter, a layout scope
      * receiver as a LayoutScope (issue 9's LayoutScopeAdapter).
      */
-    public static final class Content implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4 {
+    public static final class Content implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2,
+            kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
         public final Object block;
 
         Content(Object block) {
             this.block = block;
+        }
+
+        /** The block's arity, which the real ComposableLambda checks before it calls its block. */
+        @Override
+        public int getArity() {
+            return kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
         }
 
         @Override
