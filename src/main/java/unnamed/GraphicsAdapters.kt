@@ -12,8 +12,3 @@ class ShapeAdapter(@JvmField val shape: RealShape) : RealShape by shape, Shape, 
         @JvmStatic fun of(shape: RealShape): ShapeAdapter = shape as? ShapeAdapter ?: ShapeAdapter(shape)
     }
 }
-
-/** The real shape functions whose dp arguments Java can't pass. */
-object ShapeJoins {
-    @JvmStatic fun rounded(radius: Float): RealShape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(radius))
-}

@@ -10,7 +10,7 @@ class la4(percent: Float) : CornerSize by CornerSize(percent)
 
 /** The real RoundedCornerShape of four corner sizes (top start, top end, bottom end, bottom start). */
 class cz4(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    RealShape by RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), Shape, zb5, CardShape, ShapeSpec {
+    RealShape by RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), Shape, zb5, CardShape, ShapeSpec, ShapeRef, eq2 {
     constructor(radius: Float) : this(CornerSize(radius.dp), CornerSize(radius.dp), CornerSize(radius.dp), CornerSize(radius.dp))
 }
 

@@ -12,16 +12,16 @@ public final class ShapeFactory {
     private ShapeFactory() {
     }
 
-    /** RoundedCornerShape with each corner this many dp. */
-    public static ShapeAdapter rounded(float radius) {
-        return ShapeAdapter.of(ShapeJoins.rounded(radius));
+    /** RoundedCornerShape with each corner this many dp (dz4's, which kinds of FamilyScreenLambda cast to). */
+    public static cz4 rounded(float radius) {
+        return dz4.a(radius);
     }
 
-    public static ShapeAdapter roundedCorner(float radius) {
+    public static cz4 roundedCorner(float radius) {
         return rounded(radius);
     }
 
-    public static ShapeAdapter roundedShape(float radius) {
+    public static cz4 roundedShape(float radius) {
         return rounded(radius);
     }
 }
