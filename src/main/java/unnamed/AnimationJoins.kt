@@ -25,7 +25,7 @@ object AnimationJoins {
     fun animateFloatAsState(targetValue: Float, spec: SpringConfig, label: String): LazyHolder {
         @Suppress("UNCHECKED_CAST")
         val state = animateFloatAsState(targetValue, spec.real as AnimationSpec<Float>, label = label)
-        return object : LazyHolder {
+        return object : LazyHolder, jj5 {
             override val value: Any get() = state.value
         }
     }
