@@ -191,18 +191,26 @@ public final class RelayClient {
         executeWithRetry(request.build(), new ResponseParser((byte) 25));
     }
 
+    /** The pairing's names for a pair message: post writes it once (false when it is there already), fetch reads it; their callers declare no IOException. */
+    public final boolean post(String slot, String name, byte[] body) {
+        try {
+            return createPair(slot, name, body);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final byte[] fetch(String slot, String name) {
+        try {
+            return getPair(slot, name);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
     /**
      * Returns false on 409 and true on success; other failures throw. Not retried.
      */
-    /** The pairing's names for a pair message: post writes it once (false when it is there already), fetch reads it. */
-    public final boolean post(String slot, String name, byte[] body) throws IOException {
-        return createPair(slot, name, body);
-    }
-
-    public final byte[] fetch(String slot, String name) throws IOException {
-        return getPair(slot, name);
-    }
-
     public final boolean createPair(String epk1, String epk2, byte[] body) throws IOException {
         try {
             RequestBody request = new RequestBody((byte) 9);

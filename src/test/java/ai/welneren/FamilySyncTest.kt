@@ -1,0 +1,111 @@
+package ai.welneren
+
+import ai.welneren.data.db.PersonEntity
+import android.content.Context
+import android.content.ContextWrapper
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.AndroidKeyStoreStub
+import stubs.StubServer
+import unnamed.AppServices
+import unnamed.AppUiUtils
+import unnamed.CircleKeys
+import unnamed.CodeGenerator
+import unnamed.JoinEffect
+import unnamed.JoinSession
+import unnamed.Navigator
+import unnamed.PairRequest
+import unnamed.SendResult
+import unnamed.SwitchedSuspendLambda
+import unnamed.TaskContinuation2
+
+/** Two devices (two app instances over their own files, preferences and database) pair by code through the relay and sync the family. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelnerenApp::class)
+class FamilySyncTest {
+    private lateinit var stubs: StubServer
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStub.install()
+        stubs = StubServer.start(0)
+    }
+
+    @After
+    fun stop() {
+        stubs.stop()
+    }
+
+    /** One more device: the app's services over a context whose files, preferences and database carry [name]. */
+    private fun device(name: String): AppServices {
+        val base = RuntimeEnvironment.getApplication()
+        val app = WelnerenApp()
+        val context = object : ContextWrapper(base) {
+            override fun getApplicationContext(): Context = app
+            override fun getFilesDir() = File(base.filesDir, name).apply { mkdirs() }
+            override fun getSharedPreferences(file: String, mode: Int) = base.getSharedPreferences("$name.$file", mode)
+            override fun getDatabasePath(file: String): File = base.getDatabasePath("$name.$file")
+        }
+        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+            .apply { isAccessible = true }.invoke(app, context)
+        context.getSharedPreferences("account", 0).edit().putString("server", stubs.baseUrl()).commit()
+        return AppServices(app)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(step: Any): Any? = withContext(Dispatchers.IO, step as suspend CoroutineScope.() -> Any?)
+
+    /** The member's device shows a code; the new device sends its request under it, the member answers, the new device joins. */
+    private suspend fun pair(member: AppServices, joiner: AppServices) {
+        val code = CodeGenerator.generate()
+        val session = JoinSession(joiner.syncManager.deviceId)
+        assertEquals(SendResult.SENT, run(TaskContinuation2(joiner.familySync, session, code, null, 5.toByte())))
+        val request = run(SwitchedSuspendLambda(member.familySync, code, null, 10.toByte())) as PairRequest
+        assertEquals(SendResult.SENT, run(SwitchedSuspendLambda(request, member.familySync, null, 9.toByte())))
+        val error = AppUiUtils.mutableStateOf(null)
+        val join = JoinEffect(AppUiUtils.mutableStateOf(code), joiner, session, AppUiUtils.mutableStateOf(true), error,
+            object : Navigator { override fun back() {}; override fun navigate(route: String) {} }, AppUiUtils.mutableStateOf(false), null)
+        coroutineScope { (join as suspend CoroutineScope.() -> Unit).invoke(this) }
+        assertNull(error.value)
+    }
+
+    @Test
+    fun personWrittenOnOneDeviceReachesThePairedOne() = runBlocking {
+        val (a, b) = device("a") to device("b")
+        a.familySync.saveKeys(CircleKeys.generate())
+        pair(a, b)
+        val person = PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null, "family",
+            null, null, null, null, null, null, 8298104)
+        a.database.personDao().insert(person)
+        assertNull(b.database.personDao().findByUid(person.uid))
+        a.familySync.syncAll()
+        b.familySync.syncAll()
+        assertEquals("Mia", b.database.personDao().findByUid(person.uid)?.name)
+    }
+
+    @Test
+    fun leavingTheCircleEndsTheMembership() = runBlocking {
+        val (a, b) = device("a") to device("b")
+        a.familySync.saveKeys(CircleKeys.generate())
+        pair(a, b)
+        b.familySync.leaveFamily()
+        assertFalse(b.familySync.isJoined())
+        assertNull(b.familySync.keys())
+        assertTrue(b.familySync.state.value.removed)
+    }
+}
