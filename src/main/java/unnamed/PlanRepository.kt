@@ -91,9 +91,11 @@ class PlanRepository(
      * False when the plan is gone, has no summary or has nothing left to pay.
      */
     suspend fun markPaid(id: Long, today: LocalDate, period: Int?): Boolean {
-        val status = getSchedule(id, today)?.schedule ?: return false
+        val item = getSchedule(id, today) ?: return false
+        val status = item.schedule ?: return false
         if (status.isSettled()) return false
-        addEvent(id, PlanEvent("paid", today, period, status.nextAmount()), today)
+        // An iou counts its "repay" events (IouScheduler), a loan or card its "paid" ones.
+        addEvent(id, PlanEvent(if (item.record.kind == "iou") "repay" else "paid", today, period, status.nextAmount()), today)
         return true
     }
 
