@@ -113,7 +113,7 @@ object ComposableSingletons {
     val remindersScreen = destination(-1529386233) { entry -> RouteScreen(entry) }
 
     @JvmField
-    val repaymentsScreen = destination(-1529386234) { entry -> RouteScreen(entry) }
+    val repaymentsScreen = destination(-1529386234) { repaymentsScreen() }
 
     @JvmField
     val planNewScreen = destination(-1529386235) { entry -> RouteScreen(entry) }
