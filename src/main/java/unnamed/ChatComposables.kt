@@ -945,7 +945,7 @@ object ChatComposables {
             }
             val menuOffset = offsetState as rt3
             val context = composer.j(be.b) as Context
-            val clipboard = composer.j(d11.h) as gi1
+            val clipboard = gi1.of(composer.j(d11.h))
             val haptics = composer.j(d11.l) as em2
             val showMessage = sz1.q(composer)
             val copiedLabel = vx1.a0(2131689877, composer)

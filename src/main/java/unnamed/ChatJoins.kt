@@ -33,6 +33,7 @@ import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -206,7 +207,7 @@ object ChatJoins {
         BasicTextField(
             value, { onValueChange.l(it) }, ModifierAdapter.real(modifier), textStyle = textStyle ?: TextStyle.Default,
             maxLines = maxLines, cursorBrush = cursorBrush ?: SolidColor(androidx.compose.ui.graphics.Color.Black),
-            decorationBox = decorationBox.lambda as @Composable (@Composable () -> kotlin.Unit) -> kotlin.Unit,
+            decorationBox = { inner -> decorationBox.g(inner, currentComposer, 0) },
         )
     }
 

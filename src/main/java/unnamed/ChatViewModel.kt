@@ -186,6 +186,12 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
             }
         }
         viewModelScope.launch {
+            // The open conversation's messages as stored, each change submitted by ChatEventProcessor mode 0.
+            conversationId.collectLatest { id ->
+                if (id != null) container.database.messageDao().observeByConversation(id).collect(ChatEventProcessor(this@ChatViewModel, 0))
+            }
+        }
+        viewModelScope.launch {
             // A null id clears the messages shown; any other id loads that conversation.
             conversationId.collect { id ->
                 if (id == null) {

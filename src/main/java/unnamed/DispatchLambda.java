@@ -31,10 +31,14 @@ public final class DispatchLambda implements sf2, uf2 {
         return Unit2.INSTANCE;
     }
 
-    /** A destination's content: its animated scope and back stack entry come first. */
+    /**
+     * A destination's content: its animated scope and back stack entry come first. The chat screen gets
+     * the flags its restart block (j0 6) implies, 8 | 1 (with 0 its first pass skipped the
+     * changedInstance(viewModel) reads that every recomposition makes, and its slots slid).
+     */
     @Override
     public Object r(Object scope, Object entry, Object composer, Object changed) {
-        ChatComposables.ChatScreen((ChatViewModel) first, (ug2) composer, 0);
+        ChatComposables.ChatScreen((ChatViewModel) first, (ug2) composer, 8);
         return Unit2.INSTANCE;
     }
 }
