@@ -349,7 +349,7 @@ fun ColumnScope.actionCardContent(title: String, subtitle: String, icon: ImageVe
 @Composable
 fun NameAvatar(name: String, colorIndex: Int, size: Dp) {
     val palette = ComposeAvatars.avatarColorPalette
-    val color = (palette[Math.floorMod(colorIndex, palette.size)] as Number).toLong()
+    val color = ComposeAvatars.toComposeColor((palette[Math.floorMod(colorIndex, palette.size)] as Number).toLong())
     ComposeAvatars.drawAvatar(name, color, size.value, ModifierCompanion.INSTANCE, null, ComposerAdapter.of(currentComposer), 0, 8)
 }
 

@@ -29,7 +29,7 @@ public final class sz1 {
 
     public static void a(String name, int colorIndex, float size, Composer composer, int changed) {
         java.util.List palette = ComposeAvatars.avatarColorPalette;
-        long color = ((Number) palette.get(Math.floorMod(colorIndex, palette.size()))).longValue();
+        long color = ComposeAvatars.toComposeColor(((Number) palette.get(Math.floorMod(colorIndex, palette.size()))).longValue());
         ComposeAvatars.drawAvatar(name, color, size, ModifierCompanion.INSTANCE, null, ComposerAdapter.of(composer), 0, 8);
     }
 
