@@ -53,11 +53,20 @@ public final class ComposerAdapter implements ug2, Composer, UiComposer, Compose
             this.block = block;
         }
 
-        /** The block's arity, which the real ComposableLambda checks before it calls its block. */
+        /**
+         * The arity the real ComposableLambda checks before it calls its block: that call's own (the
+         * parameter count of its invoke on the stack), since one block may serve several (a restart of
+         * 2 and a content of 3, as RenderBlocksLambda); else the block's arity.
+         */
         @Override
         public int getArity() {
-            return kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
+            return STACK.walk(frames -> frames.limit(12)
+                    .filter(f -> f.getMethodName().equals("invoke") && f.getClassName().equals("androidx.compose.runtime.internal.ComposableLambdaImpl"))
+                    .findFirst().map(f -> f.getMethodType().parameterCount()))
+                    .orElseGet(() -> kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block));
         }
+
+        private static final StackWalker STACK = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
 
         @Override
         public Object invoke(Object composer, Object changed) {
