@@ -91,11 +91,40 @@ class FamilySyncTest {
         pair(a, b)
         val person = PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null, "family",
             null, null, null, null, null, null, 8298104)
+        val own = PersonEntity("Leo", "friend", null, null, null, null, null, null, null, null, false, null, null,
+            null, null, null, null, null, null, 8298104 or 65536)
         a.database.personDao().insert(person)
+        a.database.personDao().insert(own)
         assertNull(b.database.personDao().findByUid(person.uid))
         a.familySync.syncAll()
         b.familySync.syncAll()
         assertEquals("Mia", b.database.personDao().findByUid(person.uid)?.name)
+        // A person of this device's own (scope "personal") stays out of the family circle.
+        assertNull(b.database.personDao().findByUid(own.uid))
+    }
+
+    /** An edit on the joined device reaches the member's; a delete on the member's device removes the person on the other. */
+    @Test
+    fun editsAndDeletesReachThePairedDevice() = runBlocking {
+        val (a, b) = device("a") to device("b")
+        a.familySync.saveKeys(CircleKeys.generate())
+        pair(a, b)
+        val person = PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null, "family",
+            null, null, null, null, null, null, 8298104)
+        a.database.personDao().insert(person)
+        a.familySync.syncAll()
+        b.familySync.syncAll()
+        val received = b.database.personDao().findByUid(person.uid)!!
+        b.database.personDao().insert(PersonEntity.copy(received, null, null, null, null, null, "555-0100", null, null, null, null,
+            null, null, false, null, null, null, null, null, null, null, null, 0x7fffff and 64.inv()))
+        b.familySync.syncAll()
+        a.familySync.syncAll()
+        val edited = a.database.personDao().findByUid(person.uid)!!
+        assertEquals("555-0100", edited.phone)
+        a.database.personDao().deleteById(edited.id)
+        a.familySync.syncAll()
+        b.familySync.syncAll()
+        assertNull(b.database.personDao().findByUid(person.uid))
     }
 
     @Test
