@@ -26,13 +26,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ContentFactory
 import unnamed.MutableState2
+import unnamed.PageLaunchAction
+import unnamed.SuspendFunction2
+import unnamed.WrongPasswordException
+import unnamed.errorMessage
 import unnamed.exportBackupTo
 import unnamed.restoreStagedBackup
 
 /**
  * The data screen's backup: the export (the password dialog's confirm, ContentFactory 22, then the picked file) writes the app's
- * rows and images encrypted; restoring it into an emptied app with the password brings both back,
- * and a wrong password changes nothing.
+ * rows and images encrypted; in an emptied app the backup opens with its password only (the
+ * password form, PageLaunchAction) and its restore brings both back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelnerenApp::class)
@@ -66,15 +70,24 @@ class BackupExportRestoreTest {
         coroutineScope { exportBackupTo(file, this, exportPassword, status, services, images, app) { messages += it } }
         assertEquals(listOf(app.getString(R.string.backup_restore_complete)), messages)
 
-        // A fresh app: no rows, no images.
+        // A fresh app: no rows, no images. The backup opens (its password form) with its password only.
         withContext(Dispatchers.IO) { services.database.clearAllTables() }
         images.deleteRecursively()
-        val staged = mutableStateOf<Triple<Uri, String, Manifest>?>(null)
         shadowOf(app.contentResolver).registerInputStreamSupplier(file) { ByteArrayInputStream(written.toByteArray()) }
-        coroutineScope { restoreStagedBackup(false, file, "wrong horse", staged, this, app, status, services, images) { messages += it } }
-        assertEquals(2, messages.size)
-        assertTrue(services.database.documentDao().getAll().isEmpty())
+        val message = MutableState2.of(mutableStateOf<Any?>(null))
+        var opened: Manifest? = null
+        suspend fun open(password: String) = coroutineScope {
+            val onOpened = object : SuspendFunction2 { override fun invoke(p1: Any?, p2: Any?): Any? { opened = p2 as Manifest; return Unit } }
+            PageLaunchAction(this, onOpened, MutableState2.of(mutableStateOf(false)), message,
+                MutableState2.of(mutableStateOf<Any?>(password)), app, file).invoke()
+        }
+        open("wrong horse")
+        assertEquals(null, opened)
+        assertEquals(errorMessage(WrongPasswordException("")), message.value)
+        open("correct horse")
+        assertEquals(1, opened!!.files.size)
 
+        val staged = mutableStateOf<Triple<Uri, String, Manifest>?>(null)
         coroutineScope { restoreStagedBackup(false, file, "correct horse", staged, this, app, status, services, images) { messages += it } }
         val document = services.database.documentDao().getAll().single()
         assertEquals("Passport", document.name)
