@@ -372,7 +372,7 @@ private fun slot(row: androidx.compose.foundation.layout.RowScope?, content: Any
     when {
         content == null -> {}
         content is kotlin.jvm.functions.Function3<*, *, *, *> && row != null ->
-            (content as @Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit)(row)
+            ComposerAdapter.lambda<@Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit>(content)(row)
         else -> (content as @Composable () -> kotlin.Unit)()
     }
 }

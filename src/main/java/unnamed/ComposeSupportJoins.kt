@@ -47,7 +47,7 @@ object ComposeSupportJoins {
                 Text(title, Modifier.padding(horizontal = 20.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
             }
             @Suppress("UNCHECKED_CAST")
-            (content as @Composable ColumnScope.() -> kotlin.Unit)(this)
+            ComposerAdapter.lambda<@Composable ColumnScope.() -> kotlin.Unit>(content)(this)
         }
     }
 

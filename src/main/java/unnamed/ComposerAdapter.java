@@ -35,6 +35,16 @@ public final class ComposerAdapter implements ug2, Composer, UiComposer, Compose
         return new ComposerAdapter(composer);
     }
 
+    /**
+     * A composable block as the composable function type its Kotlin callee takes: Kotlin's own cast
+     * to a function type checks an arity, and the real ComposableLambda counts as arity 2 whatever
+     * its parameters.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T lambda(Object block) {
+        return (T) block;
+    }
+
     /** A composable lambda for the runtime that hands block the adapter (see Content). */
     public static Content content(Object block) {
         return block instanceof Content ? (Content) block : new Content(block);

@@ -114,7 +114,7 @@ object DateTimeParts {
         DatePickerDialog(onDismissRequest, confirmButton as @Composable () -> kotlin.Unit, ModifierAdapter.real(modifier ?: Modifier),
             dismissButton as (@Composable () -> kotlin.Unit)?, shape ?: DatePickerDefaults.shape, DatePickerDefaults.TonalElevation,
             colors ?: DatePickerDefaults.colors(), properties ?: DialogProperties(usePlatformDefaultWidth = false),
-            content as @Composable ColumnScope.() -> kotlin.Unit)
+            ComposerAdapter.lambda(content))
     }
 
     /**
@@ -159,7 +159,7 @@ object DateTimeParts {
             shape ?: BottomSheetDefaults.ExpandedShape, container, colorOr(contentColor, androidx.compose.material3.contentColorFor(container)),
             0.dp, colorOr(scrimColor, BottomSheetDefaults.ScrimColor), dragHandle as (@Composable () -> kotlin.Unit)?,
             (contentWindowInsets as (@Composable () -> androidx.compose.foundation.layout.WindowInsets)?) ?: { BottomSheetDefaults.windowInsets },
-            properties ?: ModalBottomSheetProperties(), content as @Composable ColumnScope.() -> kotlin.Unit)
+            properties ?: ModalBottomSheetProperties(), ComposerAdapter.lambda(content))
     }
 
     /** A dialog's text button showing the string labelRes. */
@@ -201,7 +201,7 @@ object DateTimeParts {
                 Spacer(Modifier.height(12.dp))
             }
             @Suppress("UNCHECKED_CAST")
-            (header as @Composable ColumnScope.() -> kotlin.Unit)(this)
+            ComposerAdapter.lambda<@Composable ColumnScope.() -> kotlin.Unit>(header)(this)
         }
     }
 

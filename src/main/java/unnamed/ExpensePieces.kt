@@ -97,7 +97,7 @@ class st(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? = (content as kotlin.Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? = (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
 }
 
 /** The add-expense sheet's save: the expense is stored, then the sheet closes. */

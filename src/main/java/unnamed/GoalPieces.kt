@@ -75,5 +75,5 @@ class lv(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? = (content as kotlin.Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? = (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
 }

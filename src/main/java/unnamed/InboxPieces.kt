@@ -39,7 +39,7 @@ class InboxActions(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(rowScope: Any?, composer: Any?, changed: Any?): Any? =
-        (content as kotlin.Function3<Any?, Any?, Any?, Any?>).invoke(rowScope, composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(rowScope, composer as androidx.compose.runtime.Composer, changed as Int)
 }
 
 /**

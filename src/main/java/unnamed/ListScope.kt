@@ -23,7 +23,7 @@ class ListScope(@JvmField val scope: LazyListScope) : LazyListScope by scope, It
         @JvmStatic
         fun addItem(list: Any, key: Any?, content: ComposableContent, mask: Int) {
             @Suppress("UNCHECKED_CAST")
-            val item = content.lambda as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> kotlin.Unit
+            val item = ComposerAdapter.lambda<@Composable androidx.compose.foundation.lazy.LazyItemScope.() -> kotlin.Unit>(content.lambda)
             (list as LazyListScope).item(if (mask and 1 != 0) null else key, null, item)
         }
     }
