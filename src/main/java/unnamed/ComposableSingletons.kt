@@ -69,7 +69,7 @@ object ComposableSingletons {
     val vaultScreen = destination(-1529386219) { entry -> RouteScreen(entry) }
 
     @JvmField
-    val assetsScreen = destination(-1529386220) { entry -> RouteScreen(entry) }
+    val assetsScreen = destination(-1529386220) { assetsScreen() }
 
     @JvmField
     val assetsGraphScreen = destination(-1529386221) { entry -> RouteScreen(entry) }

@@ -603,4 +603,29 @@ public abstract class ComposeAvatars {
         }
         return ComposeSupport.getStringRes(i, composer);
     }
+
+    /**
+     * The combined flow is rebuilt only when the asset DAO instance changes. Until the first
+     * emission the state holds an AssetLibrary with two empty lists.
+     */
+    public static final MutableState2 collectAssetsState(Composer composer) {
+        TransactionResult transactionResultT = ((AppServices) composer.consume(DateTimeComposables.lightScheme)).database.assetDao();
+        boolean zF = composer.changed(transactionResultT);
+        Object objO = composer.rememberedValue();
+        if (zF || objO == ComposerCompanion.EMPTY) {
+            RoomDatabase assetsDatabase = transactionResultT.roomDatabase;
+            RoomDatabase relatedDatabase = transactionResultT.roomDatabase;
+            // The assets, asset_fields and asset_relations tables are each observed on
+            // roomDatabase and merged into one flow.
+            TableFlow assetsFlow = Painting.observeTables(assetsDatabase, new String[]{"assets"}, new DispatchFunction2((byte) 11));
+            TableFlow fieldsFlow = Painting.observeTables(relatedDatabase, new String[]{"asset_fields"}, new DispatchFunction2((byte) 14));
+            TableFlow relationsFlow = Painting.observeTables(relatedDatabase, new String[]{"asset_relations"}, new DispatchFunction2((byte) 12));
+            CombineBlock combineBlock = new CombineBlock(4, null, (byte) 0);
+            ReplyFlow[] flows = {assetsFlow, fieldsFlow, relationsFlow};
+            objO = new CombinedFlow(flows, combineBlock, (byte) 6);
+            composer.updateRememberedValue(objO);
+        }
+        EmptyList emptyList;
+        return AppUtil.rememberStateFlow((ReplyFlow) objO, new AssetLibrary(emptyList = EmptyList.INSTANCE, emptyList), composer, 0, 2);
+    }
 }

@@ -32,6 +32,173 @@ public final class ScreenLambdas implements SuspendFunction2 {
         Unit2 unit = Unit2.INSTANCE;
 
         switch (slot) {
+            case 1: {
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ChatNavigator navigator = (ChatNavigator) composer.consume(NavigatorLocals.navigator);
+                    MutableState2 assets = ComposeAvatars.collectAssetsState(composer);
+                    // Each changed call uses its own stored comparison, so this check and the one
+                    // for credentialGroups are both needed even though they compare the same
+                    // library.
+                    boolean changed1 = composer.changed((AssetLibrary) assets.getValue());
+                    Object relationGraph = composer.rememberedValue();
+                    if (changed1 || relationGraph == sentinel) {
+                        relationGraph = new RelationGraph((AssetLibrary) assets.getValue());
+                        composer.updateRememberedValue(relationGraph);
+                    }
+                    RelationGraph relationGraph2 = (RelationGraph) relationGraph;
+
+                    boolean changed2 = composer.changed((AssetLibrary) assets.getValue());
+                    Object credentialGroups = composer.rememberedValue();
+                    if (changed2 || credentialGroups == sentinel) {
+                        // The current time is captured only when the asset library changes, so
+                        // these groups keep that timestamp until the library changes again.
+                        credentialGroups = StatementInserter.buildCredentialGroups((AssetLibrary) assets.getValue(), System.currentTimeMillis());
+                        composer.updateRememberedValue(credentialGroups);
+                    }
+                    SecurityReport credentialGroups2 = (SecurityReport) credentialGroups;
+
+                    // These three state holders are created once, with an empty query, no kind
+                    // filter and signed-only off, and then kept across runs.
+                    Object search = composer.rememberedValue();
+                    if (search == sentinel) {
+                        search = AppUiUtils.createStateHolder("");
+                        composer.updateRememberedValue(search);
+                    }
+                    MutableState2 searchQuery = (MutableState2) search;
+
+                    Object filterDetail = composer.rememberedValue();
+                    if (filterDetail == sentinel) {
+                        filterDetail = AppUiUtils.createStateHolder(null);
+                        composer.updateRememberedValue(filterDetail);
+                    }
+                    MutableState2 filterType = (MutableState2) filterDetail;
+
+                    Object filterDetail2 = composer.rememberedValue();
+                    if (filterDetail2 == sentinel) {
+                        filterDetail2 = AppUiUtils.createStateHolder(false);
+                        composer.updateRememberedValue(filterDetail2);
+                    }
+                    MutableState2 filterSignedOnly = (MutableState2) filterDetail2;
+
+                    // Example: "  GitHub " becomes "github"; a query that is only spaces becomes
+                    // empty and turns off text matching.
+                    String query = StringUtils.trim((String) searchQuery.getValue()).toString().toLowerCase(Locale.ROOT);
+
+                    Iterable<AccountEntry> all = ((AssetLibrary) assets.getValue()).assets;
+                    ArrayList tmp = new ArrayList();
+
+                    for (Object obj2 : all) {
+                        AccountEntry acc = (AccountEntry) obj2;
+                        // filters
+
+                        if (filterType.getValue() != null && acc.kind != (AssetKind) filterType.getValue()) {
+                            continue;
+                        }
+                        if (((Boolean) filterSignedOnly.getValue()).booleanValue() && !acc.signed) {
+                            continue;
+                        }
+
+                        if (query.length() != 0) {
+                            // match name, platform, tags or type name
+                            String name = acc.name;
+                            Locale rootLocale = Locale.ROOT;
+                            String typeStr = name.toLowerCase(rootLocale);
+                            // Both sides are lowercased with the root locale before the check, so
+                            // the result does not depend on the device locale.
+                            boolean match = StringUtils.contains(typeStr, query, false);
+
+                            // Checks stop at the first hit, so later fields are read only when
+                            // earlier ones fail.
+                            if (!match) {
+                                String platStr = acc.platform().toLowerCase(rootLocale);
+                                match = StringUtils.contains(platStr, query, false);
+                                if (!match) {
+                                    List<String> tags = acc.tags;
+                                    if (!tags.isEmpty()) {
+                                        Iterator iterator = tags.iterator();
+                                        while (iterator.hasNext()) {
+                                            String lowerCase = ((String) iterator.next()).toLowerCase(Locale.ROOT);
+                                            if (StringUtils.contains(lowerCase, query, false)) {
+                                                match = true;
+                                                break;
+                                            }
+                                        }
+                                    }
+
+                                    if (!match) {
+                                        List platformList = PlatformRegistry.platforms;
+                                        AssetType type = PlatformRegistry.findPlatform(acc.platformKey);
+                                        // When the platform key is not registered, the account
+                                        // name stands in for the type name.
+                                        String typeName = type != null ? AssetType.displayName(type) : acc.name;
+                                        String lowerTypeName = typeName.toLowerCase(Locale.ROOT);
+                                        if (!StringUtils.contains(lowerTypeName, query, false)){
+                                        } else {
+                                            match = true;
+                                        }
+                                    }
+                                }
+                            }
+
+                            if (!match) {
+                                continue;
+                            }
+                        }
+
+                        tmp.add(acc);
+                    }
+
+                    // The two key functions are created once and reused, so the comparator gets
+                    // the same inputs on every run.
+                    Object tmpFilter = composer.rememberedValue();
+                    if (tmpFilter == sentinel) {
+                        tmpFilter = new LogMessageFormatter((byte) 19);
+                        composer.updateRememberedValue(tmpFilter);
+                    }
+                    Function1 tmpFilterLambda = (Function1)tmpFilter;
+
+                    Object tmpMapper = composer.rememberedValue();
+                    if (tmpMapper == sentinel) {
+                        tmpMapper = new LogMessageFormatter((byte) 20);
+                        composer.updateRememberedValue(tmpMapper);
+                    }
+                    Function1 mapperProvided = (Function1)tmpMapper;
+
+                    // Only the filtered copy is sorted; the asset library's own list is left as it
+                    // is.
+                    List items = CollectionUtils.sortedWith(tmp, ListUtils.compareBy(tmpFilterLambda, mapperProvided));
+                    String label = ComposeSupport.getStringRes(2131689762, composer);
+                    boolean navChanged = composer.changedInstance(navigator);
+                    Object popAction = composer.rememberedValue();
+                    if (navChanged || popAction == sentinel) {
+                        // The back callback is rebuilt only when a different navigator instance is
+                        // supplied.
+                        popAction = new ContentCaptureCallback(0, navigator, ChatNavigator.class, "back", "back()V", 0, (byte) 9);
+                        composer.updateRememberedValue(popAction);
+                    }
+                    Action popActionFunc = (Action) popAction;
+
+                    ComposableContent content = ComposeCommon.composableLambda(1924998921, new SettingsContent(navigator, (byte) 3), composer);
+
+                    // Non-short-circuit | is used so every changed call runs and updates its
+                    // stored value; with || a true result would skip the later calls.
+                    boolean changedLambda = composer.changed(assets) | composer.changedInstance(navigator) | composer.changed(query) | composer.changedInstance(credentialGroups2) | composer.changedInstance(items) | composer.changedInstance(relationGraph2);
+                    Object listSetup = composer.rememberedValue();
+                    if (changedLambda || listSetup == sentinel) {
+                        listSetup = new AssetListContent(query, items, assets, navigator, searchQuery, filterType, filterSignedOnly, credentialGroups2, relationGraph2);
+                        composer.updateRememberedValue(listSetup);
+                    }
+                    // The list body gets the current query and sorted items, plus the state
+                    // holders so it can change the search and filters.
+                    CoroutineLauncher.scaffold(label, popActionFunc, content, null, null, (Function1) listSetup, composer, 384, 24);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
             case 2: {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The asset library's list body (ScreenLambdas slot 1), written from its caller: the search field on searchQuery, then one
+ * row per filtered, sorted asset (its name, platform and link count from the relation graph) that opens the asset's details.
+ * The kind and signed-only filters and the credential groups are kept for the rows' callers; nothing here changes them.
+ */
+class AssetListContent(
+    @JvmField val query: String,
+    @JvmField val items: List<*>,
+    @JvmField val assets: MutableState2,
+    @JvmField val navigator: ChatNavigator,
+    @JvmField val searchQuery: MutableState2,
+    @JvmField val filterType: MutableState2,
+    @JvmField val filterSignedOnly: MutableState2,
+    @JvmField val credentialGroups: SecurityReport,
+    @JvmField val relationGraph: RelationGraph,
+) : Function1<LazyListScope, kotlin.Unit> {
+    override fun invoke(scope: LazyListScope) {
+        scope.item {
+            OutlinedTextField(searchQuery.value as String, { searchQuery.value = it }, Modifier.fillMaxWidth().padding(16.dp, 8.dp))
+        }
+        scope.items(items.size) { i ->
+            val entry = items[i] as AccountEntry
+            val links = relationGraph.degreeByNode[entry.id] as Int? ?: 0
+            Text(entry.name + " · " + entry.platform() + " · " + links,
+                Modifier.fillMaxWidth().clickable { navigator.navigateTo("assets/detail/" + entry.id) }.padding(16.dp, 12.dp))
+        }
+    }
+}
+
+/** The asset library screen (route "assets"): ScreenLambdas slot 1 in the screen's box, as VaultItemForms.showIdBadge shows the editor. */
+@Composable
+fun assetsScreen() {
+    CoroutineLauncher.wrapContent(ComposableLambdas.create(1924998920, ScreenLambdas(1.toByte()), currentComposer), currentComposer, 6)
+}
