@@ -3,12 +3,16 @@ package ai.welneren
 import ai.welneren.data.db.PersonEntity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.startup.InitializationProvider
+import androidx.work.WorkManager
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -125,6 +130,20 @@ class FamilySyncTest {
         a.familySync.syncAll()
         b.familySync.syncAll()
         assertNull(b.database.personDao().findByUid(person.uid))
+    }
+
+    /** On a joined device a family edit schedules a sync round soon (the app's table observer, ItemCountLoader 1, SyncWorker). */
+    @Test
+    fun familyEditOnAJoinedDeviceSchedulesASyncRound() = runBlocking {
+        // Android starts the manifest's providers (WorkManager's initializer) with the app; Robolectric when asked.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "ai.welneren.androidx-startup")
+        val app = RuntimeEnvironment.getApplication() as WelnerenApp
+        app.container.familySync.saveKeys(CircleKeys.generate())
+        app.container.database.personDao().insert(PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null,
+            false, null, "family", null, null, null, null, null, null, 8298104))
+        withTimeout(10_000) {
+            while (WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-soon").get().isEmpty()) delay(100)
+        }
     }
 
     @Test
