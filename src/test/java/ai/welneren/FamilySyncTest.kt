@@ -132,6 +132,16 @@ class FamilySyncTest {
         assertNull(b.database.personDao().findByUid(person.uid))
     }
 
+    /** A code carries one request: a second device sending under it is told the code is used; a code nobody sent under has no request. */
+    @Test
+    fun aCodeCarriesOneRequest() = runBlocking {
+        val (a, b) = device("a") to device("b")
+        val code = CodeGenerator.generate()
+        assertEquals(SendResult.SENT, run(TaskContinuation2(b.familySync, JoinSession("b1"), code, null, 5.toByte())))
+        assertEquals(SendResult.USED, run(TaskContinuation2(b.familySync, JoinSession("b2"), code, null, 5.toByte())))
+        assertNull(run(SwitchedSuspendLambda(a.familySync, CodeGenerator.generate(), null, 10.toByte())))
+    }
+
     /** On a joined device a family edit schedules a sync round soon (the app's table observer, ItemCountLoader 1, SyncWorker). */
     @Test
     fun familyEditOnAJoinedDeviceSchedulesASyncRound() = runBlocking {
