@@ -18,7 +18,7 @@ object AgentResumed : AgentEvent
 /** The model called the tool [name] with [arguments] (JSON); [title] says what it does. */
 class ToolCall(val name: String, val arguments: String, val title: String) : AgentEvent
 
-/** The tool [name] ended with [status] ("done", "failed", "approved", "rejected"). */
+/** The tool [name] ended with [status] ("auto", "failed", "approved", "rejected"). */
 class ToolFinished(val name: String, val status: String) : AgentEvent
 
 /** The reply stopped to wait for the user's decision on the tool calls stored as [pendingIds]. */

@@ -117,7 +117,7 @@ class AgentReplyHandler(
                 null
             }
             else -> {
-                val outcome = invokeTool(tool, arguments, conversationId, "done")
+                val outcome = invokeTool(tool, arguments, conversationId, "auto")
                 messageRepository.insertMessage(MessageEntity.copy(titled, outcome.content, null, null, outcome.status,
                     outcome.card?.toJson(), null, 0x8210))
                 collector.emit(ToolFinished(name, outcome.status))
