@@ -1,7 +1,8 @@
 // Stand-in for a model provider (stubs/, not part of the app): POST .../chat/completions in the
 // chat-completions protocol the app sends. It answers with a plain reply that quotes the last
 // message, or, when the request offers tools and the last message is the user's, with a call of
-// the first tool; "stream": true sends the same as server-sent chunks ending in "data: [DONE]".
+// the tool whose name the user's text holds (the first tool when it names none); "stream": true
+// sends the same as server-sent chunks ending in "data: [DONE]".
 // POST .../web_search {"search_query", "count"} answers with one result naming the query.
 package stubs;
 
@@ -49,6 +50,13 @@ public final class ModelProviderStub {
         JsonObject toolCall = null;
         if (tools != null && !tools.isEmpty() && "user".equals(role)) {
             JsonObject function = StubJson.object(StubJson.object(tools.get(0)).get("function"));
+            for (JsonElement tool : tools) {
+                JsonObject offered = StubJson.object(StubJson.object(tool).get("function"));
+                if (text(last).contains(StubJson.str(offered, "name"))) {
+                    function = offered;
+                    break;
+                }
+            }
             toolCall = StubJson.obj("id", "call_" + id, "type", "function", "function",
                     StubJson.obj("name", StubJson.str(function, "name"), "arguments", arguments(function, text(last)).toString()));
         } else if ("tool".equals(role)) {
