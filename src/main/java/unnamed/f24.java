@@ -74,7 +74,7 @@ public final class f24 {
     /** The app's screen frame (AppKit's ScreenScaffold: title, onBack, trailing action, actions, list state, list content). */
     public static void g(String title, kotlin.jvm.functions.Function0 onBack, Object trailing, Object actions, androidx.compose.foundation.lazy.LazyListState listState,
                          kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        AppKitKt.ScreenScaffold(title, onBack, trailing, actions, listState, content, composer, changed, defaults);
+        AppKitKt.ScreenScaffold(title, onBack, trailing, actions, listState, ListScope.content(content), composer, changed, defaults);
     }
 
     /** The app's icon button under another name (p). */
