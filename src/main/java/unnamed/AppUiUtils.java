@@ -741,7 +741,7 @@ public abstract class AppUiUtils {
                         context, thirdServiceState, secondServiceState, onEvent, flagState);
                 composer.k0(objO7);
             }
-            ArgReader.g(title, onBack, null, null, null, (ValueFunction) objO7, composer, 0, 28);
+            ArgReader.g(title, onBack, null, null, null, (ef2) objO7, composer, 0, 28);
             SettingsDialog dialog = (SettingsDialog) dialogState.getValue();
             int dialogKind;
             if (dialog == null) {

@@ -15,8 +15,8 @@ import java.time.ZoneId
 // sync status (AppServices.D.x) gives the sync rows at the page's top and end, the health import state
 // (AppServices.F.i) the data sources row.
 
-@Suppress("UNCHECKED_CAST")
-private fun section(body: @Composable (Any?) -> kotlin.Unit): (Any?, Any?, Any?) -> Any? = body as (Any?, Any?, Any?) -> Any?
+// Handed on with ComposerAdapter.lambda's plain cast: a Kotlin cast to a function type fails the real ComposableLambda's arity check.
+private fun section(body: @Composable (Any?) -> kotlin.Unit): (Any?, Any?, Any?) -> Any? = ComposerAdapter.lambda(body)
 
 /** Kind 2, the page's top: the sync's state; kind 1, its end: what waits to upload. Nothing while sync is off. */
 class HolderContent(status: LazyHolder, kind: Byte) : (Any?, Any?, Any?) -> Any? by section({

@@ -26,8 +26,8 @@ public final class SettingsWidgets {
                 defaults);
     }
 
-    /** A section's rows in a card (AppKit's SectionCard). */
+    /** A section's rows in a card (AppKit's BorderCard: the rows are a column's content, its scope their receiver). */
     public static void ListPage(Modifier modifier, Object content, Composer composer, int changed, int defaults) {
-        AppKitKt.SectionCard(modifier, ComposerAdapter.content(content), composer, changed, defaults);
+        AppKitKt.BorderCard(modifier, (kotlin.jvm.functions.Function3) ((ComposableContent) content).lambda, composer, changed, defaults);
     }
 }
