@@ -5,13 +5,19 @@ package unnamed;
  * bound to. Most indices call goBack() and return Unit. Indices 2, 13, 26 and 27, copies of library
  * internals, are ContentCaptureCallbackCopies.
  */
-public final class ContentCaptureCallback extends dg2 implements Action {
+public final class ContentCaptureCallback extends dg2 implements Action, cf2 {
 
     public final byte caseIndex;
 
     public ContentCaptureCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, byte caseIndex) {
         super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
+    }
+
+    /** The callers that hold it as a cf2 (StatementInserter.CloudSyncScreen's back arrow, kind 0) call a. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

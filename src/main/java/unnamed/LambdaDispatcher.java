@@ -30,7 +30,7 @@ import kotlin.Unit;
  * their types, depend on kind and must match the casts in the matching case of invoke.
  * The library kinds wait in LambdaDispatcherCopies; the kinds nothing creates wait in LambdaDispatcherUnreached.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements ef2, UnaryFunction {
 
     public final Object second;
     public final Object third;
@@ -63,6 +63,12 @@ public final class LambdaDispatcher implements Function1 {
         this.second = obj;
         this.first = obj2;
         this.third = obj3;
+    }
+
+    /** Kind 1, the account page's mode pick, is held as an ef2 (StatementInserter.CloudSyncScreen: l) and a UnaryFunction (ContentLambda 1: invoke). */
+    @Override
+    public final Object l(Object arg) {
+        return invoke(arg);
     }
 
     @Override
