@@ -66,7 +66,7 @@ object ComposableSingletons {
     val meScreen = destination(-1529386218) { entry -> RouteScreen(entry) }
 
     @JvmField
-    val vaultScreen = destination(-1529386219) { entry -> RouteScreen(entry) }
+    val vaultScreen = destination(-1529386219) { CoroutineLauncher.content(0, currentComposer) }
 
     @JvmField
     val assetsScreen = destination(-1529386220) { assetsScreen() }

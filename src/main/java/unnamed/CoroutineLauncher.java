@@ -335,4 +335,21 @@ public final class CoroutineLauncher {
     public static void backGuard(boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
         ScreenStateKt.BackGuard(enabled, composer, changed & 0xE);
     }
+
+    /**
+     * The vault screen (ScreenLambdas 20: the documents grouped by owner), written from its restart
+     * (ScreenLambdas 26 calls it again): the screen's content in the wrapping box, in its own restart group.
+     */
+    public static void content(int changed, androidx.compose.runtime.Composer composer) {
+        composer = composer.startRestartGroup(-1107395641);
+        if (changed != 0 || !composer.getSkipping()) {
+            wrapContent(ComposableLambdas.create(-1107395642, new ScreenLambdas((byte) 20), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdas(changed));
+        }
+    }
 }

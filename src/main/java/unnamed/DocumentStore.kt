@@ -30,6 +30,9 @@ class DocumentStore(@JvmField val db: RoomDatabase) {
 
     suspend fun getAllDocumentsList(): List<DocumentEntity> = getAll()
 
+    /** Every document, dated ones by expiry first (the vault list). */
+    fun observeAll(): DataFlow = Painting.createFlow(db, arrayOf("documents"), EntityFormatter(23.toByte()))
+
     suspend fun findById(id: Long): DocumentEntity? =
         RoomTransactions.performSuspending(db, true, false, DaoTask(21.toByte(), id)) as DocumentEntity?
 

@@ -17,7 +17,10 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -55,6 +58,13 @@ class FamilySync(
         store.mutableMergeAsked = mergeAsked
         store.mergeAsked = mergeAsked
     }
+
+    /** The self person's row id (the person selfPersonUid names), as the vault reads it to keep the user's own documents together. */
+    @JvmField val ownerId: SettingsHolder = SettingsHolder(
+        familyStore.selfPersonUid.combine(database.personDao().observePeople()) { uid, people ->
+            (people as List<*>).firstOrNull { (it as ai.welneren.data.db.PersonEntity).uid == uid }?.let { (it as ai.welneren.data.db.PersonEntity).id }
+        }.stateIn(scope, SharingStarted.WhileSubscribed(), null),
+    )
 
     /**
      * Initializers run in textual order, so the directory exists before SyncRepository is built.

@@ -385,6 +385,83 @@ public final class ScreenLambdas implements SuspendFunction2 {
                 return unit;
             }
 
+            case 20: {
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // The services object and navigator are read from composition locals, so a new
+                    // value supplied from above makes this body run again.
+                    AppServices services = (AppServices) composer.consume(DateTimeComposables.lightScheme);
+                    ChatNavigator navigator = (ChatNavigator) composer.consume(NavigatorLocals.navigator);
+                    DataFlow recentFlow = services.database.inferenceDao().observeAll();
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    MutableState2 recentInferencesState = ComposeUtils.rememberCollectedStateDefault(recentFlow, emptyList, composer, 48);
+                    MutableState3 persons = ComposeUtils.rememberCollectedStateDefault(services.database.personDao().observeAll(), emptyList, composer, 48);
+                    // The owner id can be null, and in that case no person is filtered out.
+                    MutableState2 ownerId = ComposeUtils.rememberStateOf((SettingsHolder) services.familySync.ownerId, composer);
+                    Iterable<PersonEntity> all = (List) persons.getValue();
+                    ArrayList filteredPersons = new ArrayList();
+
+                    // leave out the person whose id matches the current owner id
+                    for (PersonEntity person : all) {
+                        long id = person.id;
+                        Long ownerIdValue = (Long) ownerId.getValue();
+                        if (ownerIdValue == null || id != ownerIdValue.longValue()) {
+                            filteredPersons.add(person);
+                        }
+                    }
+
+                    Object filtered = composer.rememberedValue();
+                    if (filtered == sentinel) {
+                        // The date is captured only when this value is first stored, so today
+                        // stays the same across later runs even after the calendar day changes.
+                        filtered = LocalDate.now();
+                        composer.updateRememberedValue(filtered);
+                    }
+                    LocalDate today = (LocalDate) filtered;
+                    List recentList = (List) recentInferencesState.getValue();
+                    boolean changed1 = composer.changedInstance(services);
+                    Object onRefresh = composer.rememberedValue();
+                    if (changed1 || onRefresh == sentinel) {
+                        // The refresh lambda is rebuilt only when a different services instance is
+                        // supplied.
+                        onRefresh = new ServicesLambdas(services, null, (byte) 0);
+                        composer.updateRememberedValue(onRefresh);
+                    }
+                    SuspendFunction2 onRefreshLambda = (SuspendFunction2) onRefresh;
+                    MutableState2 filteredFlow = SharedHelpers.rememberValueState(DefaultKey.INSTANCE, recentList, onRefreshLambda, composer);
+                    String label = ComposeSupport.getStringRes(2131691316, composer);
+                    boolean navChanged22 = composer.changedInstance(navigator);
+                    Object popAction2 = composer.rememberedValue();
+                    if (navChanged22 || popAction2 == sentinel) {
+                        popAction2 = new ContentCaptureCallback(0, navigator, ChatNavigator.class, "back", "back()V", 0, (byte) 10);
+                        composer.updateRememberedValue(popAction2);
+                    }
+                    Action popAction = (Action) popAction2;
+
+                    // As in the asset list body, | keeps every changed call running so none of
+                    // their stored values is skipped.
+                    boolean changedAll = composer.changed(recentInferencesState) | composer.changedInstance(navigator) | composer.changed(persons) | composer.changed(ownerId) | composer.changed(filteredFlow) | composer.changedInstance(filteredPersons) | composer.changedInstance(today);
+                    Object content = composer.rememberedValue();
+                    if (changedAll || content == sentinel) {
+                        content = new OwnerSyncLambda(filteredPersons, recentInferencesState, navigator, persons, ownerId, filteredFlow, today, (byte)1);
+                        composer.updateRememberedValue(content);
+                    }
+
+                    CoroutineLauncher.scaffold(label, popAction, null, null, null, (Function1) content, composer, 0, 28);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            case 26: {
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                // This is the body that instances built with the int constructor run.
+                CoroutineLauncher.content(ChangedFlags.update(1), composer);
+                return unit;
+            }
             case 28: {
                 boolean flag = (Boolean) first;
                 CoroutineContextElement element = (CoroutineContextElement) second;
@@ -407,5 +484,13 @@ public final class ScreenLambdas implements SuspendFunction2 {
      */
     public ScreenLambdas(byte b) {
         this.slot = b;
+    }
+
+    /**
+     * The argument is ignored and slot is always 26, so instances built this way run only the slot
+     * 26 body.
+     */
+    public ScreenLambdas(int i) {
+        this.slot = 26;
     }
 }

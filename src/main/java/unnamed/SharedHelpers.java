@@ -17,6 +17,11 @@ public final class SharedHelpers {
         unnamed.PersonAvatar.avatar(name, sex, highlight, size, modifier, composer, changed, defaults);
     }
 
+    /** A state starting at initial that producer sets, run again when key changes (the real produceState). */
+    public static MutableState2 rememberValueState(Object initial, Object key, SuspendFunction2 producer, androidx.compose.runtime.Composer composer) {
+        return MutableState2.of(androidx.compose.runtime.SnapshotStateKt.produceState(initial, key, producer, composer, 0));
+    }
+
     /** The material filled MoreHoriz icon. */
     public static su2 getMoreHorizIcon() {
         return new su2(androidx.compose.material.icons.filled.MoreHorizKt.getMoreHoriz(androidx.compose.material.icons.Icons.Filled.INSTANCE));
