@@ -81,7 +81,9 @@ object ComposableSingletons {
     val assetsSettingsScreen = destination(-1529386223) { entry -> RouteScreen(entry) }
 
     @JvmField
-    val assetDetailScreen = destination(-1529386224) { entry -> RouteScreen(entry) }
+    val assetDetailScreen = destination(-1529386224) { entry ->
+        ItemSheets.itemSheetScreen(entry.arguments?.getLong("id") ?: 0L, ComposerAdapter.of(currentComposer), 0)
+    }
 
     @JvmField
     val assetEditScreen = destination(-1529386225) { entry ->

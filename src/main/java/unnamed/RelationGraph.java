@@ -19,6 +19,8 @@ public final class RelationGraph {
     public final LinkedHashMap edgesByTo;
     public final LinkedHashMap aliasEdgesByNode;
     public final LinkedHashMap degreeByNode;
+    /** degreeByNode under the name the asset detail screen's delete dialog reads (an id missing from it has no links). */
+    public final LinkedHashMap linkCounts;
 
     public RelationGraph(AssetLibrary data) {
         data.getClass();
@@ -88,6 +90,7 @@ public final class RelationGraph {
             if (!iterator6.hasNext()) {
                 this.aliasEdgesByNode = linkedHashMap4;
                 this.degreeByNode = linkedHashMap5;
+                this.linkCounts = linkedHashMap5;
                 return;
             }
             AssetRelation assetv52 = (AssetRelation) iterator6.next();
@@ -276,5 +279,15 @@ public final class RelationGraph {
     /** The relations pointing at node j: the items linked to it (edgesTo). */
     public final List relationsOf(long j) {
         return edgesTo(j);
+    }
+
+    /** The assets that reach j (connectedNodes), as the asset detail screen lists them. */
+    public final ArrayList fieldsFor(long j) {
+        return connectedNodes(j);
+    }
+
+    /** The assets linked into j that j does not link to (neighborNodes), as the asset detail screen lists them. */
+    public final List linksFor(long j) {
+        return neighborNodes(j);
     }
 }

@@ -1,7 +1,10 @@
 package ai.welneren
 
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,8 +21,12 @@ import unnamed.AssetKind
 import unnamed.Attachment
 import unnamed.ChatNavigator
 import unnamed.ChatViewModel
+import unnamed.ComposerAdapter
+import unnamed.ItemSheets
 import unnamed.LocalAppServices
+import unnamed.LocalMessageHost
 import unnamed.LocalNavigator
+import unnamed.MessageHostState
 import unnamed.MutableItemList
 import unnamed.MutableState2
 import unnamed.NoteItem
@@ -28,7 +35,10 @@ import unnamed.Theme
 import unnamed.assetsScreen
 import unnamed.saveVaultItem
 
-/** The asset library (route "assets", ScreenLambdas slot 1): an asset saved by the vault editor's save shows in the list. */
+/**
+ * The asset library (route "assets", ScreenLambdas slot 1): an asset saved by the vault editor's save shows in the list, and
+ * its detail screen (route assets/detail/{id}, ComposeScreenContent 2) shows its field.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelnerenApp::class)
 class AssetScreensTest {
@@ -38,18 +48,23 @@ class AssetScreensTest {
     private fun state(value: Any?) = MutableState2.of(mutableStateOf(value))
 
     @Test
-    fun aSavedAssetShowsInTheLibrary() {
+    fun aSavedAssetShowsInTheLibraryAndItsDetails() {
         val app = RuntimeEnvironment.getApplication() as WelnerenApp
         val services = app.container
-        runBlocking {
+        val saved = runBlocking {
             saveVaultItem(services, MutableItemList<NoteItem>().apply { add(NoteItem(kind = Attachment.username, value = "ann@example.com")) },
                 state(null), state("Mail"), state(AssetKind.email), state("gmail"), state(""), state(""))
         }
         val navigator = ChatNavigator(RouteNavigator(app), ChatViewModel(services))
+        var detail by mutableStateOf(false)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             CompositionLocalProvider(LocalAppServices.KEY provides services, LocalNavigator.KEY provides navigator,
-                Theme.LOCAL_COLORS provides Theme.light) { assetsScreen() }
+                LocalMessageHost.KEY provides MessageHostState(),                 Theme.LOCAL_COLORS provides Theme.light) {
+                if (detail) ItemSheets.itemSheetScreen(saved.first.id, ComposerAdapter.of(currentComposer), 0) else assetsScreen()
+            }
         }
         compose.onNodeWithText("Mail", substring = true).assertExists()
+        detail = true
+        compose.onNodeWithText("ann@example.com", substring = true, useUnmergedTree = true).assertExists()
     }
 }

@@ -8,7 +8,7 @@ class ClearChatLambda(
     // Variant 0: target is an AssetRelationRepository, otherwise a PlanRepository.
     suspend fun invoke(): Unit {
         // Any nonzero variant takes the plan branch; only 0 clears assets.
-        if (variant != 0) {
+        if (variant.toInt() != 0) {
             val firstDb = (target as PlanRepository).database.planDao().db
             // Calls run strictly in the written order, all keyed by the same entityId, and each
             // finishes before the next starts.

@@ -1,0 +1,186 @@
+package unnamed
+
+import ai.welneren.R
+import ai.welneren.data.db.AssetFieldEntity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
+
+// The asset detail screen's pieces (ComposeScreenContent kind 2), written from that caller: what each is handed and where it
+// goes (top bar, list body, sheets, delete dialog). Where the first commit lacks the body, each shows its values plainly.
+
+/** The composed asset library (AssetLibrary), as the detail screen collects it: ComposeAvatars.collectAssetsState. */
+object AssetStates {
+    @JvmStatic
+    fun collectAssets(composer: Composer): ObservedState = ComposeAvatars.collectAssetsState(composer)
+}
+
+/**
+ * The producer of the open asset's fields: collects every asset_fields row (DispatchFunction2 14's query, in its order)
+ * and keeps those of asset id in the state.
+ */
+class AssetFieldsCollector(@JvmField val flow: DataFlow, @JvmField val id: Long, completion: Any?, @JvmField val kind: Byte) : Callback2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val state = scope as ProduceStateScope<Any?>
+        val body: suspend () -> Unit = { flow.collect { rows -> state.value = (rows as List<*>).filter { (it as AssetFieldEntity).assetId == id } } }
+        return (body as kotlin.jvm.functions.Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
+    }
+}
+
+/** The detail screen's top-bar actions: edit (the asset editor's route) and delete (opens the delete dialog). */
+class EntryDetailContent(@JvmField val entry: AccountEntry, @JvmField val scope: UiScope, @JvmField val services: AppServices,
+                         @JvmField val id: Long, @JvmField val navigator: ChatNavigator, @JvmField val deleteDialogVisible: StateCell) : TriFunction {
+    override fun apply(rowScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as ComposeContext
+        val flags = changedArg as Int
+        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            CoroutineLauncher.textButton(ComposeSupport.getStringRes(R.string.edit_entry_title, composer),
+                { navigator.navigateTo(Routes.routeFor(id)) }, null, false, true, null, false, composer, 0, 116)
+            CoroutineLauncher.iconButton(UiResources.deleteIcon(), ComposeSupport.getStringRes(R.string.common_delete, composer),
+                { deleteDialogVisible.value = true }, 0L, 0f, composer, 0, 24)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The detail screen's list: the asset's name, platform and notes, its fields (label and value; a secret's value masked),
+ * the buttons that open the info and options sheets, then the linked assets (links, then the connected ones), each
+ * opening its own details.
+ */
+class EntryDetailActions(@JvmField val fieldList: List<*>, @JvmField val links: List<*>, @JvmField val entry: AccountEntry,
+                         @JvmField val navigator: ChatNavigator, @JvmField val assetFields: StateCell, @JvmField val id: Long,
+                         @JvmField val screenState: ScreenStateHolder, @JvmField val unsavedCount: StateCell,
+                         @JvmField val infoSheetVisible: StateCell, @JvmField val optionsSheetVisible: StateCell,
+                         @JvmField val graph: RelationGraph) : Function1<LazyListScope, kotlin.Unit> {
+    override fun invoke(scope: LazyListScope) {
+        scope.item {
+            Column(Modifier.padding(16.dp, 8.dp)) {
+                Text(entry.name)
+                Text(entry.platform())
+                if (entry.notes.isNotEmpty()) Text(entry.notes)
+            }
+        }
+        val fields = assetFields.value as List<*>
+        scope.items(fields.size) { i ->
+            val field = fields[i] as AssetFieldEntity
+            val secret = EnumLookups.findByName(field.type).isSecret() || field.value.startsWith("pp1:")
+            Text(field.label + ": " + (if (secret) "\u2022\u2022\u2022\u2022\u2022\u2022" else field.value), Modifier.padding(16.dp, 6.dp))
+        }
+        scope.item {
+            TextButton({ infoSheetVisible.value = true }) { Text(stringResource(R.string.common_more)) }
+            TextButton({ optionsSheetVisible.value = true }) { Text(stringResource(R.string.common_more_options)) }
+        }
+        val linked = links + fieldList
+        scope.items(linked.size) { i ->
+            val other = linked[i] as AccountEntry
+            Text(other.name, Modifier.fillMaxWidth().clickable { navigator.navigateTo("assets/detail/" + other.id) }.padding(16.dp, 12.dp))
+        }
+    }
+}
+
+/** The delete dialog's title: the asset's title. */
+class EntryDialogTitle(@JvmField val entry: AccountEntry, @JvmField val kind: Byte) : Callback2 {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as ComposeContext
+        val flags = changedArg as Int
+        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            CoroutineLauncher.statusText(entry.title, null, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The delete dialog's text: how many links the asset has (they go with it). */
+class LinkCountText(@JvmField val linkCount: Int) : Callback2 {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as ComposeContext
+        val flags = changedArg as Int
+        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            CoroutineLauncher.statusText(linkCount.toString(), null, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The delete dialog's confirm: removes the asset with its fields and links (ClearChatLambda 0), then goes back. */
+class DeleteEntryButton(@JvmField val scope: UiScope, @JvmField val services: AppServices, @JvmField val id: Long,
+                        @JvmField val navigator: ChatNavigator) : Callback2 {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as ComposeContext
+        val flags = changedArg as Int
+        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            CoroutineLauncher.textButton(ComposeSupport.getStringRes(R.string.common_delete, composer), {
+                scope.launch { ClearChatLambda(0, id, services.cardDao).invoke() }
+                navigator.back()
+            }, null, false, true, null, true, composer, 0, 116)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The delete dialog's dismiss: closes the dialog (its visible state set to false). */
+class DismissDialogButton(@JvmField val visible: StateCell, @JvmField val kind: Byte) : Callback2 {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as ComposeContext
+        val flags = changedArg as Int
+        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            CoroutineLauncher.textButton(ComposeSupport.getStringRes(R.string.common_cancel, composer),
+                { visible.value = false }, null, true, true, null, false, composer, 0, 116)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The info sheet: the asset's kind, platform, provider and its created and updated times. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AssetInfoSheet(entry: AccountEntry, onDismiss: () -> Any?) {
+    ModalBottomSheet({ onDismiss() }) {
+        Column(Modifier.padding(16.dp)) {
+            Text(entry.title)
+            Text(entry.kind.name)
+            Text(entry.platform())
+            Text(entry.provider ?: "")
+            Text(entry.createdAt.toString())
+            Text(entry.updatedAt.toString())
+        }
+    }
+}
+
+/** The options sheet: the asset's flags (favourite, signed, hidden, flagged) and tags. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AssetOptionsSheet(entry: AccountEntry, onDismiss: () -> Any?) {
+    ModalBottomSheet({ onDismiss() }) {
+        Column(Modifier.padding(16.dp)) {
+            Text(entry.title)
+            Text("favorite: " + entry.favorite + ", signed: " + entry.signed + ", hidden: " + entry.hidden + ", flagged: " + entry.flagged)
+            Text(entry.tags.joinToString(", "))
+        }
+    }
+}
