@@ -74,7 +74,7 @@ object AppStart {
                         hasContentDescription(rest, substring = true))).onFirst().performClick()
                     "type" -> compose.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(rest.substringAfter('='))
-                    "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                    "back" -> androidx.test.espresso.Espresso.pressBackUnconditionally()
                     else -> println("unknown step: $step")
                 }
                 show()
