@@ -1,7 +1,7 @@
 package ai.welneren
 
 import android.app.Activity
-import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,7 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import java.nio.file.Files
 import kotlin.system.exitProcess
@@ -62,8 +62,7 @@ object AppStart {
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
-            val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
-                .setup().get()
+            Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
             show()
             for (step in System.getProperty("walk", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
                 println("> $step")
@@ -71,7 +70,7 @@ object AppStart {
                 val rest = step.substringAfter(' ', "")
                 when (verb) {
                     "click" -> compose.onAllNodes(hasClickAction() and (hasText(rest, substring = true) or
-                        hasContentDescription(rest, substring = true))).onFirst().performClick()
+                        hasContentDescription(rest, substring = true))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
                     "type" -> compose.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(rest.substringAfter('='))
                     "back" -> androidx.test.espresso.Espresso.pressBackUnconditionally()
