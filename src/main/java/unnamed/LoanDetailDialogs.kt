@@ -53,7 +53,7 @@ class ConfirmActionLambda private constructor(
             }
         }
         @Suppress("UNCHECKED_CAST")
-        tasks.launch(block as Function2<*, *, *>)
+        tasks.launch(block as kotlin.Function2<*, *, *>)
         return kotlin.Unit
     }
 }

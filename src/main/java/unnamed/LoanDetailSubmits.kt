@@ -18,7 +18,7 @@ private fun recordEvent(tasks: TaskHandle, services: AppServices, plan: DebtReco
         editSheet.value = null
     }
     @Suppress("UNCHECKED_CAST")
-    tasks.launch(block as Function2<*, *, *>)
+    tasks.launch(block as kotlin.Function2<*, *, *>)
 }
 
 /** A card's statement amount (in cents) for period. */

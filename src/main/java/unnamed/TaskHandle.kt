@@ -15,7 +15,7 @@ class TaskHandle(private val scope: d61, private val onError: ef2) {
     fun isBusy(): Boolean = busy.value
 
     /** Starts [task] (a suspend block on the scope) unless one is running. */
-    fun launch(task: Function2<*, *, *>) {
+    fun launch(task: kotlin.Function2<*, *, *>) {
         if (busy.value) {
             return
         }
