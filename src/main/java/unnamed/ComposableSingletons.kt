@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -48,7 +49,8 @@ object ComposableSingletons {
     val familyScreen = destination(-1529386212) { ComposeUtils.FamilySettingsScreen(0, ComposerAdapter.of(currentComposer)) }
 
     @JvmField
-    val familyJoinScreen = destination(-1529386213) { ComposeUtils.FamilyJoinScreen(0, ComposerAdapter.of(currentComposer)) }
+    // The join screen's parts (intro, scan button, code field) are a column's children; it brings no scaffold of its own.
+    val familyJoinScreen = destination(-1529386213) { Column { ComposeUtils.FamilyJoinScreen(0, ComposerAdapter.of(currentComposer)) } }
 
     @JvmField
     val financeScreen = destination(-1529386214) { ComposeSupport.ExpensesScreen(0, ComposerAdapter.of(currentComposer)) }
