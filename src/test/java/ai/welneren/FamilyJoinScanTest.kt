@@ -10,14 +10,14 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performClick
 import androidx.core.app.ActivityOptionsCompat
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
@@ -34,8 +34,8 @@ import stubs.AndroidKeyStoreStub
 import unnamed.ChatNavigator
 import unnamed.ChatViewModel
 import unnamed.CircleKeys
+import unnamed.ComposableSingletons
 import unnamed.ComposeUtils
-import unnamed.ComposerAdapter
 import unnamed.Crypto
 import unnamed.LocalAppServices
 import unnamed.LocalMessageHost
@@ -44,7 +44,7 @@ import unnamed.MessageHostState
 import unnamed.RouteNavigator
 
 /**
- * The family join's scan, walked as a user does (the camera answers with one photo): the invite's
+ * The family join's scan, walked as a user does (the route's screen; the camera answers with one photo): the invite's
  * QR code in the photo offers to join its family; a photo without a code is reported.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,11 +76,15 @@ class FamilyJoinScanTest {
                 LocalNavigator.KEY provides ChatNavigator(RouteNavigator(app), ChatViewModel(services)),
                 LocalMessageHost.KEY provides messages,
                 LocalActivityResultRegistryOwner provides camera,
-            ) { ComposeUtils.FamilyJoinScreen(0, ComposerAdapter.of(currentComposer)) }
+            ) {
+                NavHost(rememberNavController(), "family/join") {
+                    ComposeUtils.appendAnalyticsEvent(this, "family/join", null, ComposableSingletons.familyJoinScreen, 254)
+                }
+            }
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         fun scan() = compose.onAllNodes(hasClickAction() and hasText(app.getString(R.string.vault_totp_scan))).onFirst()
-            .performSemanticsAction(SemanticsActions.OnClick)
+            .performClick()
         fun await(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(50); compose.waitForIdle() } }
         val offer = app.getString(R.string.family_join_title, "Ann")
 
@@ -89,7 +93,7 @@ class FamilyJoinScanTest {
         assertTrue(compose.onAllNodes(hasText(offer)).fetchSemanticsNodes().isNotEmpty())
 
         photo = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        compose.onAllNodes(hasClickAction() and hasText(app.getString(R.string.common_cancel))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(hasClickAction() and hasText(app.getString(R.string.common_cancel))).onFirst().performClick()
         scan()
         await { messages.snackbarHostState.currentSnackbarData != null }
         assertEquals(app.getString(R.string.family_error), messages.snackbarHostState.currentSnackbarData?.visuals?.message)
