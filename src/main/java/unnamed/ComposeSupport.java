@@ -619,7 +619,7 @@ public abstract class ComposeSupport {
             composer.k0(cardsFlow);
          }
 
-         rt3 activeCards = m02.I((l82)cardsFlow, emptyList, composer, 48);
+         rt3 activeCards = m02.I((kotlinx.coroutines.flow.Flow)cardsFlow, emptyList, composer, 48);
          Object settingsValue = composer.O();
          if (settingsValue == empty) {
             settingsValue = jx1.N(Boolean.FALSE);

@@ -1,0 +1,62 @@
+package ai.welneren
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.ChatNavigator
+import unnamed.ChatViewModel
+import unnamed.ComposeSupport
+import unnamed.ComposerAdapter
+import unnamed.LocalAppServices
+import unnamed.LocalMessageHost
+import unnamed.LocalNavigator
+import unnamed.MessageHostState
+import unnamed.RouteNavigator
+import unnamed.Theme
+
+/** The finance screen (ComposeSupport.ExpensesScreen): an expense added through its sheet is stored for today and listed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelnerenApp::class)
+class ExpenseScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun addedExpenseIsStoredAndListed() {
+        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val navigator = ChatNavigator(RouteNavigator(activity), ChatViewModel(services))
+        activity.setContent {
+            CompositionLocalProvider(LocalAppServices.KEY provides services, Theme.LOCAL_COLORS provides Theme.light,
+                LocalNavigator.KEY provides navigator, LocalMessageHost.KEY provides MessageHostState()) {
+                ComposeSupport.ExpensesScreen(0, ComposerAdapter.of(currentComposer))
+            }
+        }
+        compose.onAllNodes(hasClickAction() and hasText("Add expense")).onFirst().performClick()
+        compose.onAllNodes(hasSetTextAction() and hasText("Expense")).onFirst().performTextReplacement("12.5")
+        compose.onAllNodes(hasClickAction() and hasText("Save")).onFirst().performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(hasText("12.50")).fetchSemanticsNodes().isNotEmpty() }
+
+        val stored = runBlocking { services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)) }.single()
+        assertEquals(12.5, stored.amount, 0.0)
+        assertEquals(LocalDate.now(), stored.date)
+    }
+}

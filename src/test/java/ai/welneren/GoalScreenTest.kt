@@ -1,0 +1,64 @@
+package ai.welneren
+
+import ai.welneren.data.db.GoalEntity
+import ai.welneren.data.db.GoalStepEntity
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.ChatNavigator
+import unnamed.ChatViewModel
+import unnamed.ComposeSupport
+import unnamed.ComposerAdapter
+import unnamed.LocalAppServices
+import unnamed.LocalMessageHost
+import unnamed.LocalNavigator
+import unnamed.MessageHostState
+import unnamed.RouteNavigator
+import unnamed.Theme
+
+/** The goal screen (ComposeSupport.GoalDetailScreen, route goal/{id}): a goal's steps show; ticking one stores it done and the progress follows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelnerenApp::class)
+class GoalScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun tickedStepIsStoredDone() {
+        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+        val goals = services.database.goalDao()
+        val goalId = runBlocking {
+            val id = goals.insertGoal(GoalEntity("Run 5k", "health", null))
+            goals.insertSteps(listOf(GoalStepEntity(id, 0, "Buy shoes", "", null, 0), GoalStepEntity(id, 1, "Run 1k", "", null, 0)))
+            id
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val navigator = ChatNavigator(RouteNavigator(activity), ChatViewModel(services))
+        activity.setContent {
+            CompositionLocalProvider(LocalAppServices.KEY provides services, Theme.LOCAL_COLORS provides Theme.light,
+                LocalNavigator.KEY provides navigator, LocalMessageHost.KEY provides MessageHostState()) {
+                ComposeSupport.GoalDetailScreen(goalId, ComposerAdapter.of(currentComposer), 0)
+            }
+        }
+        compose.waitUntil(5000) { compose.onAllNodes(hasText("0 of 2 steps done")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(isToggleable()).onFirst().performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(hasText("1 of 2 steps done")).fetchSemanticsNodes().isNotEmpty() }
+
+        assertEquals(listOf(true, false), runBlocking { goals.stepsForGoal(goalId) }.map { it.done })
+    }
+}
