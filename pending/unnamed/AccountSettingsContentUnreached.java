@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Kinds 1, 2 and 3 (the default branch) of AccountSettingsContent: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 1 and 2 of AccountSettingsContent: nothing in the project creates them; they wait here until their creators exist (kind 3 went back: the reminders screen creates it). */
 public final class AccountSettingsContentUnreached implements TriFunction {
     /**
      * Picks the branch that apply draws. Each constructor fixes it, and the value 3 is handled by
@@ -41,23 +41,6 @@ public final class AccountSettingsContentUnreached implements TriFunction {
         this.payload = payload;
         this.stateD = stateD;
         this.secondaryState = secondaryState;
-    }
-
-    /**
-     * Variant 3, drawn by the default branch: handler holds the result state, and payload is the
-     * date handed to the save handler.
-     */
-    public AccountSettingsContentUnreached(AppServices navigator, LaunchScope params, MutableState2 primaryState, MutableState2 secondaryState, MutableState2 stateB, MutableState2 stateC, MutableState2 stateD, MutableState2 handler, LocalDate payload) {
-        this.stateId = (byte) 3;
-        this.primaryState = primaryState;
-        this.secondaryState = secondaryState;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.stateD = stateD;
-        this.params = params;
-        this.navigator = navigator;
-        this.payload = payload;
-        this.handler = handler;
     }
 
     /**
@@ -239,121 +222,9 @@ public final class AccountSettingsContentUnreached implements TriFunction {
                 }
                 return unit;
             }
-            default: {
-                MutableState2 timeState = (MutableState2) this.stateB;
-                MutableState2 repeatState = (MutableState2) this.stateC;
-                MutableState2 noteState = (MutableState2) this.stateD;
-                LocalDate initialDate = (LocalDate) this.payload;
-                MutableState2 resultState = (MutableState2) this.handler;
-                UiComposer composer = (UiComposer) composerArg;
-                int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    MutableState2 titleState = this.primaryState;
-                    String title = (String) titleState.getValue();
-                    Object titleSetter = composer.rememberedValue();
-                    if (titleSetter == empty) {
-                        titleSetter = new FieldUpdater(titleState, (byte) 13);
-                        composer.updateRememberedValue(titleSetter);
-                    }
-                    CoroutineLauncher.textField(title, (ValueCallback) titleSetter, null, ComposeSupport.getStringRes(2131690997, composer), null, false, 0, 0, null, null, composer, 48,
-                            1012);
-                    String dateLabel = ComposeSupport.getStringRes(2131689929, composer);
-                    MutableState2 dateState = this.secondaryState;
-                    LocalDate date = (LocalDate) dateState.getValue();
-                    Object dateSetter = composer.rememberedValue();
-                    if (dateSetter == empty) {
-                        dateSetter = new FieldUpdater(dateState, (byte) 14);
-                        composer.updateRememberedValue(dateSetter);
-                    }
-                    DateTimeComposables.datePicker(dateLabel, date, (ValueCallback) dateSetter, null, false, composer, 24960, 8);
-                    String timeLabel = ComposeSupport.getStringRes(2131689969, composer);
-                    Integer time = (Integer) timeState.getValue();
-                    Object timeSetter = composer.rememberedValue();
-                    if (timeSetter == empty) {
-                        timeSetter = new FieldUpdater(timeState, (byte) 15);
-                        composer.updateRememberedValue(timeSetter);
-                    }
-                    DateTimeComposables.timePicker(timeLabel, time, (ValueCallback) timeSetter, null, composer, 384);
-                    LabeledOption[] options = new LabeledOption[3];
-                    String noneLabel = ComposeSupport.getStringRes(2131690994, composer);
-                    // The first value is the key stored in repeatState, and the second is only the
-                    // displayed label.
-                    options[0] = new LabeledOption("NONE", noneLabel);
-                    String monthlyLabel = ComposeSupport.getStringRes(2131690993, composer);
-                    options[1] = new LabeledOption("MONTHLY", monthlyLabel);
-                    String yearlyLabel = ComposeSupport.getStringRes(2131690998, composer);
-                    options[2] = new LabeledOption("YEARLY", yearlyLabel);
-                    List optionList = CollectionHelpers.listOf(options);
-                    String repeat = (String) repeatState.getValue();
-                    Object repeatSetter = composer.rememberedValue();
-                    if (repeatSetter == empty) {
-                        repeatSetter = new FieldUpdater(repeatState, (byte) 16);
-                        composer.updateRememberedValue(repeatSetter);
-                    }
-                    CoroutineLauncher.optionPicker(optionList, repeat, (ValueCallback) repeatSetter, null, composer, 384, 8);
-                    String note = (String) noteState.getValue();
-                    Object noteSetter = composer.rememberedValue();
-                    if (noteSetter == empty) {
-                        noteSetter = new FieldUpdater(noteState, (byte) 17);
-                        composer.updateRememberedValue(noteSetter);
-                    }
-                    CoroutineLauncher.textField(note, (ValueCallback) noteSetter, null, ComposeSupport.getStringRes(2131689956, composer), null, false, 0, 0, null, null, composer, 48,
-                            1012);
-                    String summary;
-                    // A null time means none has been picked, and a fixed text is shown instead of
-                    // a formatted time.
-                    if ((Integer) timeState.getValue() == null) {
-                        summary = Concatenator.stringInGroup(composer, -2095811467, 2131690990, composer, false);
-                    } else {
-                        composer.startGroup(-2095809885);
-                        Object[] formatArgs = new Object[1];
-                        Object[] parts = new Object[2];
-                        // The stored time is a count of minutes, shown as hours and minutes.
-                        parts[0] = ((Integer) timeState.getValue()).intValue() / 60;
-                        parts[1] = ((Integer) timeState.getValue()).intValue() % 60;
-                        // For example, 545 minutes gives 9 and 5, formatted as "09:05". %02d pads
-                        // but does not cap, so 1500 gives "25:00".
-                        formatArgs[0] = String.format("%02d:%02d", Arrays.copyOf(parts, 2));
-                        summary = ComposeSupport.getFormattedString(2131690991, formatArgs, composer);
-                        composer.endGroup(false);
-                    }
-                    Style2 style = Theme.typography(composer).captionStyle;
-                    ComposeStateKt.text(summary, null, Theme.colors(composer).tertiaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
-                            131066);
-                    RowPolicy policy = RowPolicies.rowPolicy(new Elevation(10.0F, true, new Logger2((byte) 2)), ActivityLifecycleState.topAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash());
-                    LocalValueMap locals = composer.compositionLocalScope();
-                    ComposeModifier materialized = LayoutBuilder.materialize(composer, modifier);
-                    composer.startReusableNode();
-                    if (composer.inserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerSetters.set(ActivityLifecycleState.setMeasurePolicy, composer, policy);
-                    ComposerSetters.set(ActivityLifecycleState.setLocalMap, composer, locals);
-                    Integer boxedHash = keyHash;
-                    ComposerSetters.set(ActivityLifecycleState.setKeyHash, composer, boxedHash);
-                    ComposerSetters.endSets(composer);
-                    ComposerSetters.set(ActivityLifecycleState.setModifier, composer, materialized);
-                    String saveLabel = ComposeSupport.getStringRes(2131689962, composer);
-                    // Besides the scope and the services, the save handler is also rebuilt when
-                    // initialDate changes. The state objects are captured but are not keys.
-                    boolean changed = composer.changed(this.params) | composer.changed(this.navigator) | composer.changed(initialDate);
-                    Object saveAction = composer.rememberedValue();
-                    if (changed || saveAction == empty) {
-                        saveAction = new EntrySaveHandler(this.navigator, this.params, titleState, noteState, dateState, repeatState, timeState, resultState, initialDate);
-                        composer.updateRememberedValue(saveAction);
-                    }
-                    // Saving is enabled only while the title is not blank.
-                    CoroutineLauncher.button(saveLabel, (Action) saveAction, null, false, !TextChecks.isBlank((String) titleState.getValue()), null, false, composer, 0, 108);
-                    // This closes the row node opened by startReusableNode.
-                    composer.endGroup(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            default:
+                // Kind 3 (the reminder editor) is in AccountSettingsContent.
+                throw new IllegalStateException("kind " + variant + " of AccountSettingsContent");
         }
     }
 }

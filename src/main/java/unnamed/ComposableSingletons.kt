@@ -114,7 +114,7 @@ object ComposableSingletons {
     val noteScreen = destination(-1529386232) { entry -> RouteScreen(entry) }
 
     @JvmField
-    val remindersScreen = destination(-1529386233) { entry -> RouteScreen(entry) }
+    val remindersScreen = destination(-1529386233) { remindersScreen() }
 
     @JvmField
     val repaymentsScreen = destination(-1529386234) { repaymentsScreen() }

@@ -305,6 +305,12 @@ public final class CoroutineLauncher {
         FormFields.segmentedChoice(options, selected, onSelect, modifier, composer, changed, defaults);
     }
 
+    /** The reminder editor's repeat choice: a segmented choice over its options (segmentedSelector). */
+    public static void optionPicker(java.util.List options, Object selected, Function1 onSelect, androidx.compose.ui.Modifier modifier,
+                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        segmentedSelector(options, selected, onSelect, modifier, composer, changed, defaults);
+    }
+
     /** The app's dropdown choice (AppKit's DropdownSelector: options, the selected value, onSelect, modifier). */
     /** dropdownSelector under the name the page screen calls. */
     public static void dropdown(java.util.List options, Object selected, Function1 onSelect, androidx.compose.ui.Modifier modifier,
