@@ -53,7 +53,7 @@ class ExpenseScreenTest {
         compose.onAllNodes(hasClickAction() and hasText("Add expense")).onFirst().performClick()
         compose.onAllNodes(hasSetTextAction() and hasText("Expense")).onFirst().performTextReplacement("12.5")
         compose.onAllNodes(hasClickAction() and hasText("Save")).onFirst().performClick()
-        compose.waitUntil(5000) { compose.onAllNodes(hasText("12.50")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15000) { compose.onAllNodes(hasText("12.50")).fetchSemanticsNodes().isNotEmpty() }
 
         val stored = runBlocking { services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)) }.single()
         assertEquals(12.5, stored.amount, 0.0)

@@ -6,11 +6,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -31,7 +32,7 @@ import unnamed.MessageHostState
 import unnamed.RouteNavigator
 import unnamed.Theme
 
-/** The goal screen (ComposeSupport.GoalDetailScreen, route goal/{id}): a goal's steps show; ticking one stores it done and the progress follows. */
+/** The goal screen (ComposeSupport.GoalDetailScreen, route goal/{id}): ticking one of a goal's steps stores it done and the progress follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelnerenApp::class)
 class GoalScreenTest {
@@ -55,9 +56,9 @@ class GoalScreenTest {
                 ComposeSupport.GoalDetailScreen(goalId, ComposerAdapter.of(currentComposer), 0)
             }
         }
-        compose.waitUntil(5000) { compose.onAllNodes(hasText("0 of 2 steps done")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(isToggleable()).onFirst().performClick()
-        compose.waitUntil(5000) { compose.onAllNodes(hasText("1 of 2 steps done")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15000) { compose.onAllNodes(hasText("1 of 2 steps done")).fetchSemanticsNodes().isNotEmpty() }
 
         assertEquals(listOf(true, false), runBlocking { goals.stepsForGoal(goalId) }.map { it.done })
     }

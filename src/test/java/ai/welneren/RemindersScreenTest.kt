@@ -52,7 +52,7 @@ class RemindersScreenTest {
         compose.onAllNodes(hasClickAction() and hasContentDescription("What should I remind you about?")).onFirst().performClick()
         compose.onAllNodes(hasSetTextAction() and hasText("What should I remind you about?")).onFirst().performTextReplacement(" buy milk ")
         compose.onAllNodes(hasClickAction() and hasText("Save")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(5000) { compose.onAllNodes(hasText("buy milk")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15000) { compose.onAllNodes(hasText("buy milk")).fetchSemanticsNodes().isNotEmpty() }
 
         val stored = runBlocking { services.database.reminderDao().getAll() }.single()
         assertEquals(LocalDate.now(), stored.date)

@@ -14,7 +14,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.InstallmentAmount
 
-/** A money lent (an iou plan) through the app's plan layer: recorded, repaid in full, then closed; a second payment is refused. */
+/**
+ * Plans through the app's plan layer (PlanRepository): money lent (an iou) is recorded, repaid in full, then closed and a
+ * second payment refused; a loan's "paid" marks its periods one by one and the last one closes it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelnerenApp::class)
 class RepaymentPlanTest {
@@ -33,5 +36,20 @@ class RepaymentPlanTest {
         assertEquals("closed", plans.db.planDao().plan(id)!!.status)
         assertTrue(plans.getSchedule(id, today)!!.schedule!!.isSettled())
         assertFalse(plans.markPaid(id, today, null))
+    }
+
+    @Test
+    fun loanPeriodsArePaidInTurn() = runBlocking {
+        val plans = (RuntimeEnvironment.getApplication() as WelnerenApp).container.plans
+        val params = Json.parseToJsonElement("""{"principal":1200,"months":2,"rate":"0","method":"equal_principal","firstDate":"2025-02-10"}""").jsonObject
+        val id = plans.createPlan("loan", "", params, LocalDate.of(2025, 1, 10), null, false)
+        val today = LocalDate.of(2025, 2, 10)
+
+        assertEquals(600L, plans.getSchedule(id, today)!!.schedule!!.nextAmount())
+        assertTrue(plans.markPaid(id, today, 1))
+        assertEquals("active", plans.db.planDao().plan(id)!!.status)
+        assertTrue(plans.markPaid(id, today, 2))
+        assertEquals("closed", plans.db.planDao().plan(id)!!.status)
+        assertEquals(listOf("paid", "paid"), plans.db.planDao().entries(id).map { it.type })
     }
 }
