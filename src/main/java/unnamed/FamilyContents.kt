@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The family settings screen's body (SectionContent, ScreenCallback 11), written from its callers: the screen loads the
  * family key and whether this device's sync is stale (LoadLambda 4) next to the family's state; NavigationAction's
- * family routes (join, invite, claim) are where its rows lead. Without a key it offers joining a family; with one it
+ * family routes (join, create, invite, claim) are where its rows lead. Without a key it offers joining or creating a family; with one it
  * shows the family's name, a stale sync, the members (the current user marked) and the invite and claim rows.
  */
 object FamilyContents {
@@ -25,6 +25,7 @@ object FamilyContents {
             if (keyState.value == null) {
                 Text(stringResource(ai.welneren.R.string.family_settings_summary), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
                 ListRow(stringResource(ai.welneren.R.string.family_join_confirm), showChevron = true, onClick = { navigator.navigate("family/join") })
+                ListRow(stringResource(ai.welneren.R.string.family_name_label), showChevron = true, onClick = { navigator.navigate("family/create") })
                 return@Column
             }
             SectionHeader(family.familyName)

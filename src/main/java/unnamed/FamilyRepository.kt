@@ -102,6 +102,11 @@ class FamilyRepository(val database: RoomDatabase) {
 
     suspend fun upsert(member: FamilyMemberEntity) = upsertMember(member)
 
+    /** Saves the family's row (its name). */
+    suspend fun upsertMeta(meta: FamilyMetaEntity) {
+        RoomTransactions.performSuspending(database, false, true) { metaDoc.Z(it as androidx.sqlite.SQLiteConnection, meta) }
+    }
+
     suspend fun upsertDevice(device: FamilyDeviceEntity) {
         RoomTransactions.performSuspending(database, false, true) { deviceDoc.Z(it as androidx.sqlite.SQLiteConnection, device) }
     }

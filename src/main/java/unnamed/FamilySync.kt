@@ -3,6 +3,8 @@ package unnamed
 import ai.welneren.WelnerenApp
 import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.FamilyDeviceEntity
+import ai.welneren.data.db.FamilyMemberEntity
+import ai.welneren.data.db.FamilyMetaEntity
 import ai.welneren.sync.DeviceInfo
 import ai.welneren.sync.SyncKeys
 
@@ -292,6 +294,34 @@ class FamilySync(
             throw FamilyConflictException(session["familyName"] ?: "", true)
         }
     }
+
+    /** The people store (ConnectorStore kind 16, as AppServices' people): the self person's id, and the people a new family takes in. */
+    val settings: ConnectorStore by lazy { ConnectorStore(database, familyStore, scope) }
+
+    /**
+     * Makes a new family on this device (FamilyCreateCoroutine's create step), written from the steps of its frame
+     * FamilyMemberCreator: the family's row; with [includeSelf] the self person's uid for the member; the chosen people
+     * (their row ids) become the family's; the circle gets its key and a sync round carries the family out; this device's
+     * member row (a new uid, the user's name) is written and activated, and its uid kept.
+     */
+    suspend fun create(name: String, includeSelf: Boolean, members: List<*>) {
+        database.familyDao().upsertMeta(FamilyMetaEntity(name))
+        val personUid = if (includeSelf) database.personDao().findById(settings.getOrCreateCurrentPersonId())?.uid else null
+        settings.markPeopleSeen(members)
+        saveKeys(CircleKeys.generate())
+        familyStore.putString("familyName", name)
+        syncAll()
+        val uid = UidGenerator.newUid()
+        database.familyDao().insertMember(FamilyMemberEntity(0L, uid, personUid, fetchMemberKey(), System.currentTimeMillis()))
+        activateMember(uid)
+        familyStore.putString("memberUid", uid)
+    }
+
+    /** The new member's name (FamilyMemberCreator's member key): the user's own name. */
+    suspend fun fetchMemberKey(): String = selfDisplayName()
+
+    /** This device joins the member [uid] (its device row), as a registered member does. */
+    suspend fun activateMember(uid: String) = uploadDevice(uid)
 
     fun throwIfJoined() {
         if (isJoined()) throw FamilyConflictException(familyStore.getString("familyName") ?: "", false)

@@ -92,7 +92,7 @@ class FamilySyncTest {
     @Test
     fun personWrittenOnOneDeviceReachesThePairedOne() = runBlocking {
         val (a, b) = device("a") to device("b")
-        a.familySync.saveKeys(CircleKeys.generate())
+        a.familySync.create("Home", true, emptyList<Any>())
         pair(a, b)
         val person = PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null, "family",
             null, null, null, null, null, null, 8298104)
@@ -104,6 +104,8 @@ class FamilySyncTest {
         a.familySync.syncAll()
         b.familySync.syncAll()
         assertEquals("Mia", b.database.personDao().findByUid(person.uid)?.name)
+        // The family's member made by the create step is on the paired device too.
+        assertEquals(listOf(a.familySync.getMemberUid()), b.database.familyDao().members().map { it.uid })
         // A person of this device's own (scope "personal") stays out of the family circle.
         assertNull(b.database.personDao().findByUid(own.uid))
     }
@@ -112,7 +114,7 @@ class FamilySyncTest {
     @Test
     fun editsAndDeletesReachThePairedDevice() = runBlocking {
         val (a, b) = device("a") to device("b")
-        a.familySync.saveKeys(CircleKeys.generate())
+        a.familySync.create("Home", true, emptyList<Any>())
         pair(a, b)
         val person = PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null, "family",
             null, null, null, null, null, null, 8298104)
@@ -159,7 +161,7 @@ class FamilySyncTest {
     @Test
     fun leavingTheCircleEndsTheMembership() = runBlocking {
         val (a, b) = device("a") to device("b")
-        a.familySync.saveKeys(CircleKeys.generate())
+        a.familySync.create("Home", true, emptyList<Any>())
         pair(a, b)
         b.familySync.leaveFamily()
         assertFalse(b.familySync.isJoined())

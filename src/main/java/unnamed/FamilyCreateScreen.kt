@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The family/create route's screen, written from its pieces (the first commit has no body around them): the family
+ * name field (FamilyScreenLambda 17's: family_name_label, family_name_placeholder, tag "family-name") and the create
+ * step as FamilyCreateCoroutine takes it (FamilySync.create with the trimmed name, the user in, nobody else yet; then
+ * back and on to family/invite; a failure shows its message or family_error; the busy flag clears either way).
+ */
+@Composable
+fun familyCreateScreen() {
+    val services = LocalAppServices.current
+    val navigator = LocalNavigator.current
+    val messenger = rememberMessenger()
+    val scope = rememberCoroutineScope()
+    val name = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(false) }
+    val error = stringResource(ai.welneren.R.string.family_error)
+    ScreenScaffold(stringResource(ai.welneren.R.string.family_title), navigator::back) {
+        item {
+            AppTextField(name.value, { name.value = it }, stringResource(ai.welneren.R.string.family_name_label),
+                stringResource(ai.welneren.R.string.family_name_placeholder), Modifier.padding(20.dp, 4.dp).testTag("family-name"))
+        }
+        item {
+            PrimaryButton(stringResource(ai.welneren.R.string.family_continue), {
+                busy.value = true
+                scope.launch {
+                    val result = runCatching {
+                        withContext(Dispatchers.IO) { services.family.create(name.value.trim(), true, emptyList<Any>()) }
+                    }
+                    if (result.isSuccess) {
+                        services.refresh()
+                        navigator.back()
+                        navigator.navigate("family/invite")
+                    }
+                    result.exceptionOrNull()?.let { messenger.invoke(it.message ?: error) }
+                    busy.value = false
+                }
+            }, Modifier.padding(20.dp, 8.dp), enabled = !busy.value && name.value.isNotBlank())
+        }
+    }
+}
