@@ -155,7 +155,7 @@ object ComposableSingletons {
     val settingsScreen = destination(-1529386245) { AppUiUtils.showRegionAndLanguageSettings(0, ComposerAdapter.of(currentComposer)) }
 
     @JvmField
-    val familyCreateScreen = destination(-1529386246) { entry -> RouteScreen(entry) }
+    val familyCreateScreen = destination(-1529386246) { familyCreateScreen() }
 
     @JvmField
     val familyInviteScreen = destination(-1529386247) { entry -> RouteScreen(entry) }
