@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import stubs.AndroidKeyStoreStub
 import stubs.StubServer
 
 /**
@@ -59,6 +60,7 @@ object AppStart {
             Files.createDirectories(prefs)
             Files.writeString(prefs.resolve("account.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
                 "<map><string name=\"server\">${System.getProperty("welneren.server")}</string></map>\n")
+            AndroidKeyStoreStub.install() // the device's key store, which Robolectric lacks (stubs/)
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
