@@ -34,84 +34,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 
-/** Methods QueueScreen, finishWhenEmpty (only QueueScreen's list, QueueContent, calls it), FamilyInviteScreen, FamilyToggleScreen, SelectionSheet, DocumentList, AttachmentThumbnail and fields appState, themeStore of ComposeUtils: nothing in the project calls or reads them (only their own restart lambdas, which they alone create); they wait here until their callers exist. */
+/** Methods FamilyInviteScreen, FamilyToggleScreen, SelectionSheet, DocumentList, AttachmentThumbnail and fields appState, themeStore of ComposeUtils: nothing in the project calls or reads them (only their own restart lambdas, which they alone create); they wait here until their callers exist. */
 public abstract class ComposeUtilsUnreached {
     public static AppState appState;
     public static ComposeRoot themeStore;
-
-    /**
-     * The remembered slots must be read in this order on every pass. Each is created only on the
-     * first pass, when rememberedValue returns EMPTY.
-     */
-    public static final void QueueScreen(int changed, Composer composer) {
-        composer.startRestartGroup(-600824143);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            AppServices services = (AppServices) composer.consume(AppComposables.LOCAL_SERVICES);
-            Navigator navigator = (Navigator) composer.consume(NavigationLocals.LOCAL_NAVIGATOR);
-            Object cachedScope = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            if (cachedScope == empty) {
-                cachedScope = Objects2.createCompositionScope(composer);
-                composer.updateRememberedValue(cachedScope);
-            }
-            CoroutineScopeHandle scope = (CoroutineScopeHandle) cachedScope;
-            Callback messenger = AppComposables.rememberMessenger(composer);
-            ValueState queueState = collectStateFlow(services.queueRepository.state, composer);
-            Object cachedResult = composer.rememberedValue();
-            if (cachedResult == empty) {
-                cachedResult = AppUiUtils.mutableStateOf(null);
-                composer.updateRememberedValue(cachedResult);
-            }
-            MutableValueState resultState = (MutableValueState) cachedResult;
-            Object cachedCounter = composer.rememberedValue();
-            if (cachedCounter == empty) {
-                cachedCounter = new IntState(0);
-                composer.updateRememberedValue(cachedCounter);
-            }
-            IntState counter = (IntState) cachedCounter;
-            Object cachedHandled = composer.rememberedValue();
-            if (cachedHandled == empty) {
-                cachedHandled = AppUiUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(cachedHandled);
-            }
-            MutableValueState handledState = (MutableValueState) cachedHandled;
-            boolean servicesChanged = composer.changedInstance(services);
-            Object cachedEffect = composer.rememberedValue();
-            // The effect restarts only when services is a different instance.
-            if (servicesChanged || cachedEffect == empty) {
-                cachedEffect = new EffectLambda(services, resultState, counter, null, (byte) 6);
-                composer.updateRememberedValue(cachedEffect);
-            }
-            Objects2.launchedEffect((SuspendBlock) cachedEffect, composer, UnitValue.INSTANCE);
-            ArrayList items = Lists2.toArrayList(((QueueState) queueState.getValue()).items);
-            String title = ComposeSupport.stringResource(2131690186, composer);
-            boolean navigatorChanged = composer.changedInstance(navigator);
-            Object cachedBack = composer.rememberedValue();
-            if (navigatorChanged || cachedBack == empty) {
-                cachedBack = new UnitFunctionReference(0, navigator, Navigator.class, "back", "back()V", 0, (byte) 14);
-                composer.updateRememberedValue(cachedBack);
-            }
-            Action onBack = (Action) cachedBack;
-            boolean contentChanged = composer.changedInstance(items) | composer.changedInstance(scope)
-                    | composer.changedInstance(services) | composer.changedInstance(navigator)
-                    | composer.changed(messenger);
-            Object cachedContent = composer.rememberedValue();
-            if (contentChanged || cachedContent == empty) {
-                cachedContent = new QueueContent(items, counter, resultState, scope, services, navigator, messenger,
-                        handledState);
-                composer.updateRememberedValue(cachedContent);
-            }
-            UiKit.ScreenScaffold(title, onBack, null, null, null, (Callback) cachedContent, composer, 0, 28);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // When a restart scope exists, it gets a block that reruns this screen with the same
-        // changed flags.
-        RestartScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block(new RestartLambda(changed, (byte) 10));
-        }
-    }
 
     /**
      * Invite screen for familyKey, with three exclusive branches. A joined member ends it with a
@@ -1051,18 +977,6 @@ public abstract class ComposeUtilsUnreached {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block(new ThumbnailRestart(path, name, index, total, onClick, onMenuAction, onRemove, changed));
-        }
-    }
-
-    /**
-     * Runs the finish job once, when items is empty. handledState is set before launching, so
-     * later passes that still see an empty list don't launch again. Nothing here resets it.
-     */
-    public static final void finishWhenEmpty(ArrayList items, CoroutineScopeHandle scope, MutableValueState handledState,
-            AppServices services, Navigator navigator, Callback messenger, String message) {
-        if (!(Boolean) handledState.getValue() && items.isEmpty()) {
-            handledState.setValue(Boolean.TRUE);
-            UiKit.launch(scope, null, null, new FinishLambda(services, message, navigator, messenger, handledState, null), 3);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kinds 10 and 12 of RestartLambda: nothing in the project creates them (only ComposeUtilsUnreached's QueueScreen and FamilyToggleScreen); they wait here until their creators exist. */
+/** Kind 12 of RestartLambda: nothing in the project creates it (only ComposeUtilsUnreached's FamilyToggleScreen); it waits here until its creator exists. */
 public final class RestartLambdaUnreached implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changed;
     public final byte kind;
@@ -15,9 +15,6 @@ public final class RestartLambdaUnreached implements kotlin.jvm.functions.Functi
         Composer c = (Composer) composer;
         int updated = ComposeHelpers.updateChangedFlags(changed | 1);
         switch (kind) {
-            case 10:
-                ComposeUtilsUnreached.QueueScreen(updated, c);
-                break;
             case 12:
                 ComposeUtilsUnreached.FamilyToggleScreen(updated, c);
                 break;

@@ -149,7 +149,7 @@ object ComposableSingletons {
     val connectorsScreen = destination(-1529386243) { entry -> RouteScreen(entry) }
 
     @JvmField
-    val syncScreen = destination(-1529386244) { entry -> RouteScreen(entry) }
+    val syncScreen = destination(-1529386244) { ComposeUtils.QueueScreen(0, ComposerAdapter.of(currentComposer)) }
 
     @JvmField
     val settingsScreen = destination(-1529386245) { AppUiUtils.showRegionAndLanguageSettings(0, ComposerAdapter.of(currentComposer)) }

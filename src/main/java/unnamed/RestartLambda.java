@@ -34,6 +34,9 @@ public final class RestartLambda implements kotlin.jvm.functions.Function2<Objec
             case 15:
                 ComposeUtils.FamilyJoinScreen(updated, c);
                 break;
+            case 10:
+                ComposeUtils.QueueScreen(updated, c);
+                break;
             case 11:
                 ComposeUtils.FamilySettingsScreen(updated, c);
                 break;

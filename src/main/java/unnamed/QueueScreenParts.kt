@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The family's "waiting to sync" screen's parts (ComposeUtils.QueueScreen), written from their caller: the screen lists
 // the ops still waiting for the relay (AppServices.queueRepository), runs a sync round when it opens, and finishes with
-// a message once none is left (ComposeUtilsUnreached.finishWhenEmpty).
+// a message once none is left (ComposeUtils.finishWhenEmpty).
 
 /** Kind 6, the screen's effect: one family sync round, its error (null when it went through) in [result]; rounds counted. */
 class EffectLambda(
@@ -67,7 +67,7 @@ class QueueContent(
 ) : Callback {
     override fun invoke(list: Any?): Any? {
         val lazyList = list as LazyListScope
-        ComposeUtilsUnreached.finishWhenEmpty(items, scope, handled, services, navigator, messenger, AppStrings.get(R.string.sync_all_uploaded))
+        ComposeUtils.finishWhenEmpty(items, scope, handled, services, navigator, messenger, AppStrings.get(R.string.sync_all_uploaded))
         val error = result.value as String?
         if (error != null) lazyList.item { ListRow(stringResource(R.string.sync_error, error)) }
         for (item in items) {
