@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 /**
- * Kinds 9, 11, 14, 15, 19, 22, 23, 24, 26 and the default (the person summary) of DispatchLambda4: nothing in the project creates them;
+ * Kinds 9, 14, 15, 19, 22, 23, 24, 26 and the default (the person summary) of DispatchLambda4: nothing in the project creates them;
  * kind 25 only ConnectorContactsContent (kind 1, made only by its own kind 0, which nothing creates). They wait here until their creators exist.
  */
 public final class DispatchLambda4Unreached implements ef2 {
@@ -60,78 +60,6 @@ public final class DispatchLambda4Unreached implements ef2 {
                 // unchanged.
                 if (index >= 0) {
                     ivInput.set(index, updatedNote);
-                }
-                return o66.a;
-            }
-            case 11: {
-                final AccountGroups grouped = (AccountGroups) target;
-                final ChatNavigator renderContent = (ChatNavigator) argument;
-                da3 renderContentInput = (da3) input;
-                // An entry built from Hashes.l is emitted first when grouped.a() is 0.
-                if (grouped.a() == 0) {
-                    da3.b0(renderContentInput, null, Hashes.l, 3);
-                }
-                ComposeSwitchFunction function1 = new ComposeSwitchFunction((byte) 19);
-                // The sections are emitted in a fixed order from fields a, b, c, d and e. Each
-                // pair in d turns into a two-entry array.
-                int capacity = gv0.h0(grouped.a, 10);
-                ArrayList items = new ArrayList(capacity);
-                ArrayList arrayList = grouped.a;
-                int size = arrayList.size();
-                int index2 = 0;
-                while (index2 < size) {
-                    Object obj = arrayList.get(index2);
-                    index2++;
-                    items.add(ti3.O((AccountEntry) obj));
-                }
-                StatementInserter.f(renderContentInput, renderContent, function1, items);
-                StatementInserter.f(renderContentInput, renderContent, new ComposeSwitchFunction((byte) 20), grouped.b);
-                ComposeSwitchFunction function11 = new ComposeSwitchFunction((byte) 14);
-                int capacity2 = gv0.h0(grouped.c, 10);
-                ArrayList items1 = new ArrayList(capacity2);
-                ArrayList arrayList1 = grouped.c;
-                int size1 = arrayList1.size();
-                int index3 = 0;
-                while (index3 < size1) {
-                    Object obj2 = arrayList1.get(index3);
-                    index3++;
-                    items1.add(ti3.O((AccountEntry) obj2));
-                }
-                StatementInserter.f(renderContentInput, renderContent, function11, items1);
-                ComposeSwitchFunction function12 = new ComposeSwitchFunction((byte) 15);
-                ArrayList arrayList2 = grouped.d;
-                int capacity3 = gv0.h0(arrayList2, 10);
-                ArrayList items2 = new ArrayList(capacity3);
-                int size2 = arrayList2.size();
-                int index4 = 0;
-                while (index4 < size2) {
-                    Object obj3 = arrayList2.get(index4);
-                    index4++;
-                    g74 pair = (g74) obj3;
-                    items2.add(ti3.P(new AccountEntry[]{(AccountEntry) pair.U, (AccountEntry) pair.V}));
-                }
-                StatementInserter.f(renderContentInput, renderContent, function12, items2);
-                ComposeSwitchFunction function13 = new ComposeSwitchFunction((byte) 16);
-                int capacity4 = gv0.h0(grouped.e, 10);
-                ArrayList items3 = new ArrayList(capacity4);
-                ArrayList arrayList3 = grouped.e;
-                int size3 = arrayList3.size();
-                int index5 = 0;
-                while (index5 < size3) {
-                    Object obj4 = arrayList3.get(index5);
-                    index5++;
-                    items3.add(ti3.O((AccountEntry) obj4));
-                }
-                StatementInserter.f(renderContentInput, renderContent, function13, items3);
-                // The groups block is added only when f is positive, and the navigator block only
-                // when a() is positive.
-                if (grouped.f > 0) {
-                    GroupsContentLambda groupsContent = new GroupsContentLambda(grouped, (byte) 0);
-                    da3.b0(renderContentInput, null, new qy0(547122438, true, groupsContent), 3);
-                }
-                if (grouped.a() > 0) {
-                    NavigatorContentLambda navigatorContent = new NavigatorContentLambda(renderContent, (byte) 0);
-                    da3.b0(renderContentInput, null, new qy0(-346812473, true, navigatorContent), 3);
                 }
                 return o66.a;
             }

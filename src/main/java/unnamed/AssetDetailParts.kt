@@ -184,3 +184,40 @@ fun AssetOptionsSheet(entry: AccountEntry, onDismiss: () -> Any?) {
         }
     }
 }
+
+/**
+ * One section of the vault's security report (StatementInserter.f, from DispatchLambda4 11): its title (title's string),
+ * then one row per group of accounts (their names), opening the first one's details. An empty group list adds nothing.
+ */
+fun securitySection(list: LazyListScope, navigator: ChatNavigator, title: ComposeSwitchFunction, groups: List<*>) {
+    if (groups.isEmpty()) return
+    list.item { Text(title.invoke(ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0) as String, Modifier.padding(16.dp, 8.dp)) }
+    list.items(groups.size) { i ->
+        val entries = groups[i] as List<*>
+        Text(entries.joinToString(", ") { (it as AccountEntry).name },
+            Modifier.fillMaxWidth().clickable { navigator.navigateTo("assets/detail/" + (entries[0] as AccountEntry).id) }.padding(16.dp, 12.dp))
+    }
+}
+
+/**
+ * The security report's extra items (DispatchLambda4 11): kind 0 the number of unrated passwords (grouped.f), kind 1 the
+ * item shown when nothing was found (Hashes.l).
+ */
+class GroupsContentLambda(@JvmField val grouped: AccountGroups?, @JvmField val kind: Byte) : Callback3 {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as ComposeContext
+        val text = if (kind.toInt() == 0) grouped!!.f.toString() else ComposeSupport.getStringRes(R.string.vault_no_results, composer)
+        CoroutineLauncher.statusText(text, null, composer, 0)
+        return kotlin.Unit
+    }
+}
+
+/** The security report's last item when it found something (DispatchLambda4 11): a button to the whole asset list. */
+class NavigatorContentLambda(@JvmField val navigator: ChatNavigator, @JvmField val kind: Byte) : Callback3 {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as ComposeContext
+        CoroutineLauncher.textButton(ComposeSupport.getStringRes(R.string.vault_all_items, composer), { navigator.navigateTo("assets") },
+            null, false, true, null, false, composer, 0, 116)
+        return kotlin.Unit
+    }
+}

@@ -45,3 +45,14 @@ class AssetListContent(
 fun assetsScreen() {
     CoroutineLauncher.wrapContent(ComposableLambdas.create(1924998920, ScreenLambdas(1.toByte()), currentComposer), currentComposer, 6)
 }
+
+/** The vault's security report (route "assets/security"): the assets' credential groups in DispatchLambda4 11's list. */
+@Composable
+fun assetsSecurityScreen() {
+    val assets = ComposeAvatars.collectAssetsState(ComposerAdapter.of(currentComposer))
+    val library = assets.value as AssetLibrary
+    val report = androidx.compose.runtime.remember(library) { StatementInserter.buildCredentialGroups(library, System.currentTimeMillis()) }
+    val navigator = LocalNavigator.current
+    ScreenScaffold(androidx.compose.ui.res.stringResource(ai.welneren.R.string.tool_account_security_report), { navigator.back() },
+        content = { DispatchLambda4(report, navigator, 11.toByte()).l(ListScope(this)) })
+}

@@ -77,7 +77,7 @@ object ComposableSingletons {
     val assetsGraphScreen = destination(-1529386221) { entry -> RouteScreen(entry) }
 
     @JvmField
-    val assetsSecurityScreen = destination(-1529386222) { entry -> RouteScreen(entry) }
+    val assetsSecurityScreen = destination(-1529386222) { assetsSecurityScreen() }
 
     @JvmField
     val assetsSettingsScreen = destination(-1529386223) { entry -> RouteScreen(entry) }

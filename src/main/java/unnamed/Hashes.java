@@ -7,6 +7,9 @@ import android.content.Context;
 
 /** The real padding, clip and background modifiers and the composite key hash under the names the files call (ks). */
 public final class Hashes {
+    /** The security report's item when it found nothing (DispatchLambda4 11): GroupsContentLambda 1. */
+    public static final ComposableContent l = new ComposableContent(-1952315146, false, new GroupsContentLambda(null, (byte) 1));
+
     public static final ModifierCompanion ROOT_MODIFIER = ModifierCompanion.INSTANCE;
 
     private Hashes() {

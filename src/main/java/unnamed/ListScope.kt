@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * LazyItemScope, SectionListScope): the real LazyListScope; the first-commit list bodies cast their
  * argument to these names and add items through addItem.
  */
-class ListScope(@JvmField val scope: LazyListScope) : LazyListScope by scope, ItemListScope, LazyItemScope, SectionListScope, Signal {
+class ListScope(@JvmField val scope: LazyListScope) : LazyListScope by scope, ItemListScope, LazyItemScope, SectionListScope, Signal, da3 {
     override fun equals(other: Any?) = other is ListScope && other.scope == scope
     override fun hashCode() = scope.hashCode()
 

@@ -375,6 +375,11 @@ public abstract class StatementInserter {
         return readLocal(scope, key);
     }
 
+    /** One section of the security report (DispatchLambda4 11): title, then a row per group of accounts (securitySection). */
+    public static void f(da3 list, ChatNavigator navigator, ComposeSwitchFunction title, java.util.List groups) {
+        AssetDetailPartsKt.securitySection(list, navigator, title, groups);
+    }
+
     /**
      * Builds the audit report from assetLibrary.entries. The working unit is an (entry, field)
      * pair, made only for fields of type Attachment.password that have filled set. An entry with

@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function3;
 
-/** The lazy list's item call (LazyListScope.item) under the short name the files call. */
-public final class da3 {
-
-    private da3() {
-    }
+/**
+ * The lazy list's scope and its item call (LazyListScope.item) under the short name the files call: the security report's
+ * list body (DispatchLambda4 11) casts its list scope to it (ListScope is one).
+ */
+public interface da3 extends LazyListScope {
 
     /** One item with key (null when mask bit 1 leaves it out) and no content type. */
     public static void b0(LazyListScope scope, Object key, ComposableContent content, int mask) {
