@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -45,6 +45,10 @@ class AssetScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    /** The screen shows text once the database's flow reached it (Room emits on its own thread). */
+    private fun shows(text: String) =
+        compose.waitUntil(5000) { compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
     private fun state(value: Any?) = MutableState2.of(mutableStateOf(value))
 
     @Test
@@ -63,8 +67,8 @@ class AssetScreensTest {
                 if (detail) ItemSheets.itemSheetScreen(saved.first.id, ComposerAdapter.of(currentComposer), 0) else assetsScreen()
             }
         }
-        compose.onNodeWithText("Mail", substring = true).assertExists()
+        shows("Mail")
         detail = true
-        compose.onNodeWithText("ann@example.com", substring = true, useUnmergedTree = true).assertExists()
+        shows("ann@example.com")
     }
 }
