@@ -209,7 +209,8 @@ object DateTimeParts {
     @JvmStatic @Composable
     fun optionChips(items: List<*>, selectedKey: Any?, onSelect: (Any?) -> Any?) {
         for (item in items) {
-            val option = item as kotlin.Pair<*, *>
+            // The memory editor's categories come as the package's Pair, other callers' as Kotlin's.
+            val option = if (item is Pair<*, *>) kotlin.Pair(item.first, item.second) else item as kotlin.Pair<*, *>
             FilterChip(option.first == selectedKey, { onSelect(option.first) }, { Text(option.second.toString()) })
         }
     }

@@ -19,7 +19,7 @@ import java.time.LocalDate
 
 /**
  * The repayments route's screen, written from its pieces (the first commit has no body around them): the plans as
- * the plan layer gives them, each a ComposeScreenLambda 16 row opening its plan (plan/{id}); the add button opens
+ * the plan layer gives them, each a ComposeScreenLambda 17 (active) or 18 (closed) row opening its plan (plan/{id}); the add button opens
  * the new plan's type picker, ComposeScreenLambda 19's rows (each opens plan/new/{kind}).
  */
 @Composable
@@ -29,6 +29,7 @@ fun repaymentsScreen() {
     val plans = remember { services.plans.observePlans { LocalDate.now() } }.collectAsState(null).value
     val picker = remember { mutableStateOf(false) }
     val language = LocaleProvider.language()
+    val today = remember { LocalDate.now() }
     ListScreenScaffold(
         title = stringResource(ai.welneren.R.string.repay_plans),
         onBack = navigator::back,
@@ -43,8 +44,10 @@ fun repaymentsScreen() {
         }
         for (plan in plans.orEmpty()) {
             item(plan.record.id) {
-                ComposableContent.remember(-1870337650, ComposeScreenLambda(plan, language, navigator, 16.toByte()), currentComposer)
-                    .invoke(this, currentComposer, 0)
+                // As the first commit's debt list (OwnerSyncLambdaUnreached.renderDebts): an active plan's row is kind 17, a closed one's 18.
+                val row = if (plan.record.status == "active") ComposeScreenLambda(plan, today, navigator, 17.toByte())
+                    else ComposeScreenLambda(plan, language, navigator, 18.toByte())
+                ComposableContent.remember(-1870337650, row, currentComposer).invoke(this, currentComposer, 0)
             }
         }
     }

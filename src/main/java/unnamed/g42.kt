@@ -1002,7 +1002,12 @@ companion object {
                 // The back callback is stored again whenever navigator changes, so it follows the
                 // current navigator.
                 if (navigatorChanged || storedBack == empty) {
-                    storedBack = navigator::back
+                    storedBack = object : cf2 {
+                        override fun a(): Any {
+                            navigator.back()
+                            return kotlin.Unit
+                        }
+                    }
                     ug.k0(storedBack)
                 }
                 val onBack = storedBack as cf2
