@@ -65,7 +65,7 @@ object ComposableSingletons {
     val exploreScreen = destination(-1529386217) { entry -> RouteScreen(entry) }
 
     @JvmField
-    val meScreen = destination(-1529386218) { entry -> RouteScreen(entry) }
+    val meScreen = destination(-1529386218) { meScreen() }
 
     @JvmField
     val vaultScreen = destination(-1529386219) { CoroutineLauncher.content(0, currentComposer) }

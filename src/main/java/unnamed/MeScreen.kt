@@ -1,0 +1,27 @@
+package unnamed
+
+import ai.welneren.R
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+/**
+ * The "me" tab's page, written from its pieces: the first commit holds the rows' navigation (NavigationAction kinds 0 account,
+ * 26 persona, 5 model, 28 memories, 27 settings; nothing else creates them) but not the page, so it shows one row per page
+ * they open, titled as that page is, in the plainest list.
+ */
+@Composable
+fun meScreen() {
+    val navigator = LocalNavigator.current
+    val rows = listOf(
+        stringResource(R.string.account_title) to 0,
+        stringResource(R.string.profile_edit_title) to 26,
+        stringResource(R.string.model_settings_title) to 5,
+        stringResource(R.string.memory_title) to 28,
+        stringResource(R.string.settings_assistant) to 27,
+    )
+    ListScreenScaffold(stringResource(R.string.tab_me)) {
+        for ((title, kind) in rows) {
+            item { ListRow(title, showChevron = true, onClick = { NavigationAction(navigator, kind.toByte()).execute() }) }
+        }
+    }
+}
