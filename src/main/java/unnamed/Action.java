@@ -4,7 +4,7 @@ package unnamed;
  * Kotlin's Function0 under the names the files call it by. An implementation overrides one of
  * them; the others reach it.
  */
-public interface Action extends Function0<Object> {
+public interface Action extends Function0<Object>, cf2 {
 
     @Override
     default Object a() {
