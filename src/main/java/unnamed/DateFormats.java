@@ -10,6 +10,8 @@ public final class DateFormats {
     public static final List monthNames = StatementInserter.listOf(new String[]{"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"});
     /** The month abbreviations under the name the document cards read. */
     public static final List a = monthAbbreviations;
+    /** The list the chat item (ChatMessageComposable) reads under this name, only to load this class before it localises a stopped reply. */
+    public static final List TAGS = monthAbbreviations;
 
     /**
      * English gives the abbreviated month and day; other languages give numbers only, e.g. 3/7.
