@@ -1679,6 +1679,15 @@ object ChatComposables {
         scope.d(nn0(message, isExpanded, onToggle, changed, 1.toByte()))
     }
 
+    /** The tool row under the name the chat item (ChatMessageComposable) calls: MessageStatus, its toggle the item's callback. */
+    @JvmStatic
+    fun ToolMessage(message: MessageEntity, isExpanded: Boolean, onToggle: Callback1, composer: ug2, changed: Int) =
+        MessageStatus(message, isExpanded, onToggle as? ef2 ?: ef2 { onToggle.invoke(it) }, composer, changed)
+
+    /** The user's message under the name the chat item (ChatMessageComposable) calls: MessageContent. */
+    @JvmStatic
+    fun UserMessage(message: MessageEntity, composer: ug2, changed: Int) = MessageContent(message, composer, changed)
+
     @JvmStatic
     fun MessageContent(message: MessageEntity, composer: ug2, changed: Int) {
         val setModifier = u6.B0

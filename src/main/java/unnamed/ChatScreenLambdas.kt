@@ -631,9 +631,10 @@ fun pa3.j(): ListLayout = ListLayout((this as LazyListState).layoutInfo)
 suspend fun pa3.f(index: Int) = (this as LazyListState).scrollToItem(index)
 
 /**
- * The chat's message list: each message by its role (a failed one with its retry, a tool call's status, the
- * assistant's reply with its copy button, others with their images and text), then the reply being written
- * (its text so far, or the typing indicator with its status).
+ * The chat's message list: each item is drawn by the first commit's item body, ChatMessageComposable kind 0 (a
+ * message by its role, a card message as its card, the reply being written or the typing indicator), given
+ * the reply's status line and the cards as states; the ChatScreen's last value (its playback state) is the
+ * item's flag as ChatScreen hands it.
  */
 class ChatListContent(
     val listItems: List<*>, val streamingText: String, val viewModel: ChatViewModel, val visibleMessages: List<*>,
@@ -642,35 +643,13 @@ class ChatListContent(
     override fun l(p: Any?): Any? {
         (p as LazyListScope).items(listItems.size, { index -> (listItems[index] as? MessageItem)?.key ?: "live" }) { index ->
             val composer = ComposerAdapter.of(currentComposer)
-            when (val item = listItems[index]) {
-                is MessageItem -> MessageItemContent(item.message, composer)
-                is StreamingItem -> if (streamingText.isNotEmpty()) {
-                    ChatComposables.ChatBubble(streamingText, false, cf2 { kotlin.Unit }, composer, 0)
-                } else {
-                    ChatComposables.TypingIndicator(item.status, composer, 0)
-                }
-            }
+            val status = tw1.t(viewModel.statusHint, composer)
+            val cards = tw1.t(viewModel.cards, composer)
+            ChatMessageComposable(
+                listItems, streamingText, viewModel, visibleMessages, status, cards, navController as ChatNavigator, playback,
+            ).invoke(LayoutScopeAdapter.of(this), index, composer, 0)
         }
         return kotlin.Unit
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun MessageItemContent(message: MessageEntity, composer: ug2) {
-        when {
-            message.error != null -> ChatComposables.MessageRow(message, cf2 { viewModel.retry() }, composer, 0)
-            message.role == "tool" -> {
-                val open = expansion.value as Set<Long>
-                ChatComposables.MessageStatus(message, message.id in open, ef2 {
-                    viewModel.expansion.value = if (message.id in viewModel.expansion.value) viewModel.expansion.value - message.id
-                    else viewModel.expansion.value + message.id
-                }, composer, 0)
-            }
-            message.role == "assistant" -> ChatComposables.ChatBubble(message.content, true, cf2 {
-                val manager = viewModel.app.context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
-                manager.setPrimaryClip(ClipData.newPlainText("reply", message.content))
-            }, composer, 0)
-            else -> ChatComposables.MessageContent(message, composer, 0)
-        }
     }
 }
 

@@ -348,6 +348,9 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
 
     suspend fun documentCard(doc: DocumentEntity, today: LocalDate, query: String) = buildDocumentCard(doc, today, query)
 
+    /** A document card's secret: its document's number (the card shows only its masked ending). */
+    suspend fun docSecret(card: ChatCard): String? = card.id?.let { container.database.documentDao().findById(it)?.number }
+
     suspend fun postCard(flowCard: FlowCard) = saveIntentMessages(flowCard)
 
     suspend fun saveIntentMessages(flowCard: FlowCard) {

@@ -96,6 +96,7 @@ class ChatToolTest {
         awaitReply()
         val cardMessage = chat.messages.value.single { it.cardJson != null }
         await { chat.cards.value.containsKey(cardMessage.id) }
+        compose.onNodeWithText("2027-01-05 09:00").assertExists() // the card's time, drawn by the chat item
         chat.onCardClick(cardMessage, CardAction.COMPLETE)
         await { chat.messages.value.single { it.id == cardMessage.id }.cardJson!!.contains("\"done\"") }
         assertEquals(true, runBlocking { services.database.reminderDao().findById(chat.cards.value.getValue(cardMessage.id).id!!) }!!.done)

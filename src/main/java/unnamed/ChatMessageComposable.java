@@ -1,14 +1,11 @@
 package unnamed;
 
 import ai.welneren.agent.ChatCard;
-import ai.welneren.agent.ChatCardCompanion;
 import ai.welneren.data.db.MessageEntity;
 import ai.welneren.data.db.MessageEntityCompanion;
 
-import java.time.Instant;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -31,7 +28,7 @@ public final class ChatMessageComposable implements Callback4 {
      * Kind 0. The parameters are not stored in argument order: messages goes to arg1 and
      * streamingText to arg2, which is where invoke reads them.
      */
-    public ChatMessageComposable(List items, String streamingText, ChatViewModel viewModel, List messages, MutableState2 typingStatus, ObservableState cards, ChatNavigator navigator, ObservableState canLongPress) {
+    public ChatMessageComposable(List items, String streamingText, ChatViewModel viewModel, List messages, MutableState2 typingStatus, MutableState2 cards, ChatNavigator navigator, MutableState2 canLongPress) {
         this.kind = (byte) 0;
         this.arg0 = items;
         this.arg2 = streamingText;
@@ -41,22 +38,6 @@ public final class ChatMessageComposable implements Callback4 {
         this.arg5 = cards;
         this.arg7 = navigator;
         this.arg6 = canLongPress;
-    }
-
-    /**
-     * Kind 1. The fields are stored in argument order, and invoke reads arg0 to arg7 in the same
-     * order.
-     */
-    public ChatMessageComposable(CalendarModel calendarModel, CalendarMonth month, Callback1 onDateSelected, CalendarDate today, Long selectedDate, DateFormatCache dateFormatCache, DateSelectability selectability, CalendarColors colors) {
-        this.kind = (byte) 1;
-        this.arg0 = calendarModel;
-        this.arg1 = month;
-        this.arg2 = onDateSelected;
-        this.arg3 = today;
-        this.arg4 = selectedDate;
-        this.arg5 = dateFormatCache;
-        this.arg6 = selectability;
-        this.arg7 = colors;
     }
 
     // kind 0 renders one entry of the chat list, any other kind one page of the calendar
@@ -70,9 +51,9 @@ public final class ChatMessageComposable implements Callback4 {
                 int index = ((Number) obj2).intValue();
                 UiComposer $composer = (UiComposer) obj3;
                 int $changed = ((Number) obj4).intValue();
-                ObservableState cards = (ObservableState) this.arg5;
+                MutableState2 cards = (MutableState2) this.arg5;
                 List messages = (List) this.arg1;
-                ObservableState canLongPress = (ObservableState) this.arg6;
+                MutableState2 canLongPress = (MutableState2) this.arg6;
                 ChatNavigator navigator = (ChatNavigator) this.arg7;
                 ChatViewModel viewModel = (ChatViewModel) this.arg3;
                 // Bits 6 record whether the item scope changed (4 changed, 2 same), and bits 48
@@ -413,63 +394,9 @@ public final class ChatMessageComposable implements Callback4 {
                 }
                 return unit;
             }
-            default: {
-                LayoutScope $this$items = (LayoutScope) obj;
-                int page = ((Number) obj2).intValue();
-                UiComposer $composer = (UiComposer) obj3;
-                int $changed = ((Number) obj4).intValue();
-                CalendarModel calendarModel = (CalendarModel) this.arg0;
-                if (($changed & 6) == 0) {
-                    $changed |= $composer.changed($this$items) ? 4 : 2;
-                }
-                if (($changed & 48) == 0) {
-                    $changed |= $composer.changedInt(page) ? 32 : 16;
-                }
-                if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
-                    CalendarMonth monthAtOffset = (CalendarMonth) this.arg1;
-                    calendarModel.getClass();
-                    // Page 0 uses the given month. Page n moves the month's start date forward n
-                    // months in UTC; for example, a January start with page 2 gives March.
-                    if (page > 0) {
-                        monthAtOffset = calendarModel.getMonth(Instant.ofEpochMilli(monthAtOffset.startUtcTimeMillis).atZone(CalendarModel.UTC_ZONE).toLocalDate().plusMonths(page));
-                    }
-                    ScopeState scopeState = $this$items.scopeState;
-                    ScopeModifier pageModifier = new ScopeModifier(scopeState);
-                    Callback1 onDateSelected = (Callback1) this.arg2;
-                    CalendarDate today = (CalendarDate) this.arg3;
-                    Long selectedDate = (Long) this.arg4;
-                    DateFormatCache dateFormatCache = (DateFormatCache) this.arg5;
-                    DateSelectability selectability = (DateSelectability) this.arg6;
-                    CalendarColors colors = (CalendarColors) this.arg7;
-                    ColumnLayout column = ColumnLayouts.create(ActivityLifecycleState.DEFAULT_ALIGNMENT, false);
-                    int keyHash = ComposerKeys.currentKeyHash($composer);
-                    LocalValueMap localMap = $composer.currentLocalMap();
-                    ComposeModifier modifier = LayoutBuilder.materialize($composer, pageModifier);
-                    NodeSetters.INSTANCE.getClass();
-                    $composer.startNode();
-                    if ($composer.getInserting()) {
-                        $composer.createNode(nodeFactory);
-                    } else {
-                        $composer.useNode();
-                    }
-                    ComposerSetters.set(ActivityLifecycleState.SET_MEASURE_POLICY, $composer, column);
-                    ComposerSetters.set(ActivityLifecycleState.SET_RESOLVED_LOCALS, $composer, localMap);
-                    NodeSetter setKeyHash = ActivityLifecycleState.SET_COMPOSITE_KEY_HASH;
-                    // The key hash is written only when inserting or when the remembered value
-                    // differs, which avoids a setter call on every recomposition.
-                    if ($composer.getInserting() || !LocaleOps.areEqual($composer.rememberedValue(), keyHash)) {
-                        HashUtils.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
-                    }
-                    ComposerSetters.set(ActivityLifecycleState.SET_MODIFIER, $composer, modifier);
-                    long todayMillis = today.utcTimeMillis;
-                    Locale locale = calendarModel.locale;
-                    CalendarViews.monthGrid(monthAtOffset, onDateSelected, todayMillis, selectedDate, dateFormatCache, selectability, colors, locale, $composer, 221184);
-                    $composer.endGroup(true);
-                } else {
-                    $composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            default:
+                // Kind 1 (a calendar month page) waits in ChatMessageComposableUnreached (nothing creates it).
+                throw new IllegalStateException("kind " + this.kind + " of ChatMessageComposable is in ChatMessageComposableUnreached");
         }
     }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import ai.welneren.agent.ChatCard;
+import ai.welneren.data.db.MessageEntity;
+
+/**
+ * Written from ChatMessageComposable, the chat item that builds it with the view model, the card's
+ * message and the navigator as the card's edit callback: the card's document opens on its page
+ * (route doc/{id}, as the vault's rows open it).
+ */
+public final class EntityNavigatorCallback implements Callback1 {
+    public final ChatViewModel viewModel;
+    public final MessageEntity entity;
+    public final ChatNavigator navigator;
+    public final byte kind;
+
+    public EntityNavigatorCallback(ChatViewModel viewModel, MessageEntity entity, ChatNavigator navigator, byte kind) {
+        this.viewModel = viewModel;
+        this.entity = entity;
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object card) {
+        navigator.navigateTo("doc/" + ((ChatCard) card).id);
+        return Unit2.INSTANCE;
+    }
+}
