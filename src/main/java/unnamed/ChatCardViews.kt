@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer
  * The chat item's rows, written from their only caller, ChatMessageComposable kind 0: a card message's card,
  * an intent message's row and an event message's row. The files hold no body for them, so each shows the
  * values it is given plainly: the card its title, time, amount, category, note, owner, number ending and
- * state, and its suggestions as buttons (enabled while no reply runs and none was used); a suggestion goes to
- * the item's suggestion callback.
+ * state, and its suggestions as buttons (enabled while no reply runs and none was used); a suggestion's prompt
+ * (else its label) goes to the item's suggestion callback.
  */
 object ChatCardViews {
     @JvmStatic
@@ -25,7 +25,7 @@ object ChatCardViews {
                 listOfNotNull(card.dateTime(), card.amount?.toString(), card.category, card.note, card.owner, card.masked, card.state)
                     .filter { it.isNotBlank() }.forEach { Text(it) }
                 card.suggestions.forEach { suggestion ->
-                    TextButton({ onSuggestion.invoke(suggestion.label) }, enabled = !busy && !card.suggestionsUsed) {
+                    TextButton({ onSuggestion.invoke(suggestion.prompt?.ifBlank { null } ?: suggestion.label) }, enabled = !busy && !card.suggestionsUsed) {
                         Text(suggestion.label)
                     }
                 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Written from ChatMessageComposable, the chat item that builds it with the view model and the
- * navigator for a card: a suggestion the card offers is sent as the user's next message.
+ * navigator for a card: a suggestion the card offers is sent as the user's next message in the open
+ * conversation (ChatNavigator.sendMessage would start a fresh one).
  */
 public final class NavigatorCallback implements Callback1 {
     public final ChatViewModel viewModel;
@@ -17,7 +18,7 @@ public final class NavigatorCallback implements Callback1 {
 
     @Override
     public Object invoke(Object suggestion) {
-        ChatNavigator.sendMessage(navigator, (String) suggestion, null, false, 6);
+        viewModel.send((String) suggestion);
         return Unit2.INSTANCE;
     }
 }
