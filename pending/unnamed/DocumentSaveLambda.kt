@@ -45,9 +45,9 @@ class DocumentSaveLambda(
         val body = bodyFlow.value as String
         var note = StringUtils.trim(noteFlow.value as String).toString()
         val bodyBlank = StringUtils.isBlank(body)
-        val def = IdDocumentTypes.typesByKey[typeKey2]
-        // For a known, non-optional type with a blank body, the note is cleared.
-        if (def != null && !def.isOptional && bodyBlank) {
+        val def = IdDocumentTypes.typesByKey[typeKey2] as IdDocumentType?
+        // For a known type without a number field and a blank body, the number is cleared.
+        if (def != null && !def.hasNumber && bodyBlank) {
             note = ""
         }
         var keyword = ""
@@ -57,12 +57,12 @@ class DocumentSaveLambda(
         if (trimmedKeyword.isNotEmpty()) {
             keyword = trimmedKeyword
         } else if (documentId == 0L) {
-            keyword = CardFormatsKt.resolveSelfName(
+            keyword = resolveSelfName(
                 db,
                 if (folderId == 0L) null else folderId,
             )
         }
-        val startDate = startDateFlow.value as LocalDate
+        val startDate = startDateFlow.value as LocalDate?
         val endDate = endDateFlow.value as LocalDate?
         val dueDate = dueDateFlow.value as LocalDate?
         val expiryDate = if (IdDocumentTypes.isSupported(titleFlow.value as String, endDate != null)) {
@@ -75,27 +75,27 @@ class DocumentSaveLambda(
         // A value of -1 keeps the existing folder (null for new documents). Otherwise a non-zero
         // folderId wins, then the fallback.
         val id = if ((idFlow.value as Number).toLong() == -1L) {
-            existing?.folderId
+            existing?.personId
         } else {
             (if (folderId == 0L) null else folderId) ?: (fallbackIdFlow.value as Long?)
         }
 
         val entity = base.copy(
-            typeKey = typeKey,
-            title = title,
-            note = note,
-            keyword = keyword,
-            startDate = startDate,
-            expiryDate = expiryDate,
-            tag = tag,
+            type = typeKey,
+            name = title,
+            number = note,
+            holder = keyword,
+            issuedAt = startDate,
+            expiresAt = expiryDate,
+            note = tag,
             updatedAt = now,
-            folderId = id,
+            personId = id,
         )
         val pageData = pagesFlow.value as List<*>
         // The first page is stored separately from the remaining ones.
         val documentEntity = entity.copy(
-            coverPage = CollectionUtils.first(pageData) as String?,
-            extraPages = CollectionUtils.drop(pageData, 1),
+            imagePath = CollectionUtils.first(pageData) as String?,
+            extraImages = CollectionUtils.drop(pageData, 1),
         )
         // The upsert runs before refresh, so the refreshed data includes this save; navigation
         // back comes last.

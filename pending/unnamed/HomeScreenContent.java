@@ -97,10 +97,10 @@ public final class HomeScreenContent implements sf2 {
             }
             FormButtons.button(saveLabel, (cf2) cached, new e73(1.0F, true), false, (Boolean) busyState.getValue(), null, false, composer, 0, 104);
             // The second button needs a nonzero editingId, a non-null date, and text that
-            // EntryRules.matches accepts together with whether an end date is set.
+            // IdDocumentTypes.isSupported accepts together with whether an end date is set.
             if (editingId != 0L && (LocalDate) dateState.getValue() != null) {
-                List rules = EntryRules.all;
-                if (EntryRules.matches((String) textState.getValue(), (LocalDate) endDateState.getValue() != null)) {
+                List rules = IdDocumentTypes.types;
+                if (IdDocumentTypes.isSupported((String) textState.getValue(), (LocalDate) endDateState.getValue() != null)) {
                     composer.a0(-614559802);
                     String secondLabel = ComposeSupport.resourceString(2131690118, composer);
                     boolean secondInvalid = composer.h(items) | composer.f(entriesState) | composer.h(viewModel) | composer.f(valueState) | composer.f(textState)

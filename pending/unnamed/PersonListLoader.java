@@ -39,7 +39,7 @@ public final class PersonListLoader implements TwoArgFunction {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     AppServices services = (AppServices) composer.consume(DateTimeComposables.lightScheme);
                     ChatNavigator navigator = (ChatNavigator) composer.consume(NavigatorLocals.localNavigator);
-                    OneArgFunction timeLambda = DateTimeComposables.rememberTimeLambda(composer);
+                    ef2 timeLambda = DateTimeComposables.rememberTimeLambda(composer);
                     // rememberedValue takes no key, so slots are matched by call order. Every
                     // remember block below must run in the same order on every pass, and adding or
                     // removing one shifts all later slots.
@@ -141,7 +141,7 @@ public final class PersonListLoader implements TwoArgFunction {
                     DataFlow flow = services.database.personDao().observeAll();
                     EmptyItems emptyList = EmptyItems.INSTANCE;
                     LazyHolder personList = ComposeUtils.rememberCollectedStateDefault(flow, emptyList, composer, 48);
-                    Object settings = services.familySync.session.selfId;
+                    Object settings = services.familySync.ownerId;
                     MutableState2 state13 = ComposeUtils.rememberStateOf((SettingsHolder) settings, composer);
                     Iterable<?> people = (List<?>) personList.getValue();
                     // Everyone except the person whose id is held in state13
@@ -325,7 +325,7 @@ public final class PersonListLoader implements TwoArgFunction {
                         composer.updateRememberedValue(holder28);
                     }
                     Action action = (Action)(FunctionReferenceBase) holder28;
-                    OneArgFunction timeLambda1;
+                    ef2 timeLambda1;
                     AppServices services2;
                     MutableState2 state27;
                     MutableState2 state28;
