@@ -235,7 +235,7 @@ object ChatComposables {
             val streamingText = (uiState.value as ChatUiState).streamingText
             val isThinking = (uiState.value as ChatUiState).isThinking
             val profile = tw1.t(viewModel.profile, composer)
-            val selection = tw1.t(viewModel.selection, composer)
+            val selection = tw1.t(viewModel.pendingAction, composer)
             val playback = tw1.t(viewModel.playback, composer)
             val expansion = tw1.t(viewModel.expansion, composer)
             val attachments = tw1.t(viewModel.attachments, composer)
