@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.AndroidKeyStoreStub
 import stubs.StubServer
@@ -62,6 +64,11 @@ object AppStart {
                 "<map><string name=\"server\">${System.getProperty("welneren.server")}</string></map>\n")
             AndroidKeyStoreStub.install() // the device's key store, which Robolectric lacks (stubs/)
             val app = RuntimeEnvironment.getApplication()
+            // The device is online: its default network has internet (Robolectric's has no capabilities).
+            val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+            val online = ShadowNetworkCapabilities.newInstance()
+            shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
