@@ -2,11 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import kotlin.jvm.functions.Function1;
 
-/** Compose's long state (mutableLongStateOf) under its short name; g reads it. */
-public class x74 implements MutableLongState {
+/** Compose's long state (mutableLongStateOf) under its short name; g reads it. Parcelable as the real one on Android, so rememberSaveable keeps it. */
+public class x74 implements MutableLongState, Parcelable {
+    public static final Parcelable.Creator<x74> CREATOR = new Parcelable.Creator<x74>() {
+        public x74 createFromParcel(Parcel in) { return new x74(in.readLong()); }
+        public x74[] newArray(int size) { return new x74[size]; }
+    };
+
     private final MutableLongState state;
 
     public x74(long value) {
@@ -45,5 +52,15 @@ public class x74 implements MutableLongState {
 
     public Long g() {
         return state.getLongValue();
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeLong(getLongValue());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 }
