@@ -567,6 +567,416 @@ public abstract class ComposeUtils implements LifecycleHook {
     }
 
     /**
+     * Invite screen for familyKey, with three exclusive branches. A joined member ends it with a
+     * message. An open join request shows a retry card when declined, or a waiting card otherwise.
+     * Without either, the invite code, link and countdown are shown. Each branch ends the restart
+     * group itself, so every start has exactly one end.
+     */
+    public static final void FamilyInviteScreen(CircleKeys familyKey, String familyName, Action onDone,
+            Composer composer, int changed) {
+        // The try lets URLEncoder.encode's checked UnsupportedEncodingException pass through
+        // sneakyThrow unchanged.
+        try {
+            composer.startRestartGroup(-981682648);
+            // Each parameter has a 3-bit slot: familyKey bits 1-3 (4 changed, 2 unchanged),
+            // familyName 32/16, onDone 256/128.
+            int dirty = changed | (composer.changedInstance(familyKey) ? 4 : 2) | (composer.changed(familyName) ? 32 : 16)
+                    | (composer.changedInstance(onDone) ? 256 : 128);
+            RestartScope restartScope;
+            InviteRestart restart;
+            // 0x93 picks bit 0 and the unchanged bit of each slot. 146 (128 + 16 + 2) means all
+            // three arguments are unchanged, and only then may the body be skipped.
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                AppServices services = (AppServices) composer.consume(AppComposables.LOCAL_SERVICES);
+                Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                Object cachedScope = composer.rememberedValue();
+                Object empty = ComposerEmpty.EMPTY;
+                if (cachedScope == empty) {
+                    cachedScope = Objects2.createCompositionScope(composer);
+                    composer.updateRememberedValue(cachedScope);
+                }
+                CoroutineScopeHandle scope = (CoroutineScopeHandle) cachedScope;
+                Callback messenger = AppComposables.rememberMessenger(composer);
+                Object cachedRequest = composer.rememberedValue();
+                if (cachedRequest == empty) {
+                    cachedRequest = AppUiUtils.mutableStateOf(null);
+                    composer.updateRememberedValue(cachedRequest);
+                }
+                MutableValueState pendingRequestState = (MutableValueState) cachedRequest;
+                Object cachedStatus = composer.rememberedValue();
+                if (cachedStatus == empty) {
+                    cachedStatus = AppUiUtils.mutableStateOf(null);
+                    composer.updateRememberedValue(cachedStatus);
+                }
+                MutableValueState statusState = (MutableValueState) cachedStatus;
+                Object cachedSheet = composer.rememberedValue();
+                if (cachedSheet == empty) {
+                    cachedSheet = AppUiUtils.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(cachedSheet);
+                }
+                MutableValueState sheetState = (MutableValueState) cachedSheet;
+                Object cachedReload = composer.rememberedValue();
+                if (cachedReload == empty) {
+                    cachedReload = new IntState(0);
+                    composer.updateRememberedValue(cachedReload);
+                }
+                IntState reloadCounter = (IntState) cachedReload;
+                Object cachedKey = composer.rememberedValue();
+                if (cachedKey == empty) {
+                    // The state starts from the first familyKey. A later familyKey argument does
+                    // not reset it here.
+                    cachedKey = AppUiUtils.mutableStateOf(familyKey);
+                    composer.updateRememberedValue(cachedKey);
+                }
+                ValueState keyState = (MutableValueState) cachedKey;
+                boolean hasPendingRequest;
+                if ((PendingRequest) pendingRequestState.getValue() != null) {
+                    hasPendingRequest = true;
+                } else {
+                    hasPendingRequest = false;
+                }
+                CodeGenerator generator = CodeGenerator.INSTANCE;
+                Object cachedGenerate = composer.rememberedValue();
+                if (cachedGenerate == empty) {
+                    cachedGenerate = new StringFunctionReference(0, generator, CodeGenerator.class, "generate",
+                            "generate()Ljava/lang/String;", 0, (byte) 9);
+                    composer.updateRememberedValue(cachedGenerate);
+                }
+                Action generateCode = (Action) cachedGenerate;
+                Object cachedCode = composer.rememberedValue();
+                if (cachedCode == empty) {
+                    // One code is generated on first composition; later codes arrive through
+                    // codeState.
+                    cachedCode = AppUiUtils.mutableStateOf(generateCode.invoke());
+                    composer.updateRememberedValue(cachedCode);
+                }
+                MutableValueState codeState = (MutableValueState) cachedCode;
+                Object cachedIssued = composer.rememberedValue();
+                if (cachedIssued == empty) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    LongState issued = new LongState(currentTimeMillis);
+                    composer.updateRememberedValue(issued);
+                    cachedIssued = issued;
+                }
+                LongState issuedAt = (LongState) cachedIssued;
+                Object cachedSeconds = composer.rememberedValue();
+                if (cachedSeconds == empty) {
+                    // The countdown starts at 300 seconds.
+                    cachedSeconds = new IntState(300);
+                    composer.updateRememberedValue(cachedSeconds);
+                }
+                IntState secondsLeft = (IntState) cachedSeconds;
+                Boolean pendingKey = hasPendingRequest;
+                boolean refreshChanged = composer.changed(hasPendingRequest) | composer.changed(generateCode);
+                Object cachedRefresh = composer.rememberedValue();
+                // The refresh effect relaunches when a pending request appears or goes away.
+                if (refreshChanged || cachedRefresh == empty) {
+                    cachedRefresh = new RefreshEffect(hasPendingRequest, generateCode, issuedAt, secondsLeft, codeState,
+                            null);
+                    composer.updateRememberedValue(cachedRefresh);
+                }
+                Objects2.launchedEffect((SuspendBlock) cachedRefresh, composer, pendingKey);
+                String code = (String) codeState.getValue();
+                int remainingSeconds = secondsLeft.getIntValue();
+                MutableValueState familyState = collectStateFlow(services.familyRepository.state, composer);
+                ValueState membersState = collectAsState(services.database.familyDao().observeMembers(),
+                        EmptyList.INSTANCE, composer, 48);
+                Object cachedJoin = composer.rememberedValue();
+                if (cachedJoin == empty) {
+                    cachedJoin = AppUiUtils.mutableStateOf(null);
+                    composer.updateRememberedValue(cachedJoin);
+                }
+                MutableValueState joinRequestState = (MutableValueState) cachedJoin;
+                Object cachedAttempt = composer.rememberedValue();
+                if (cachedAttempt == empty) {
+                    cachedAttempt = new IntState(0);
+                    composer.updateRememberedValue(cachedAttempt);
+                }
+                IntState joinAttempt = (IntState) cachedAttempt;
+                JoinRequest joinRequest = (JoinRequest) joinRequestState.getValue();
+                int attempt = joinAttempt.getIntValue();
+                PropertyRef[] properties = FamilyComponents.DELEGATED_PROPERTIES;
+                boolean declinedChanged = composer.changed(joinRequest) | composer.changed(attempt);
+                Object cachedDeclined = composer.rememberedValue();
+                // declinedState is recreated as false whenever the join request or the attempt
+                // count changes, so a retry clears the declined flag.
+                if (declinedChanged || cachedDeclined == empty) {
+                    cachedDeclined = AppUiUtils.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(cachedDeclined);
+                }
+                ValueState declinedState = (MutableValueState) cachedDeclined;
+                Integer attemptKey = attempt;
+                boolean watchChanged = composer.changed(joinRequest) | composer.changed(declinedState);
+                Object cachedWatch = composer.rememberedValue();
+                if (watchChanged || cachedWatch == empty) {
+                    cachedWatch = new WatchLambda(joinRequest, declinedState, null, (byte) 5);
+                    composer.updateRememberedValue(cachedWatch);
+                }
+                // Keyed on the request and the attempt, so a retry with the same request still
+                // relaunches the watcher.
+                Objects2.launchedEffect2(joinRequest, attemptKey, (SuspendBlock) cachedWatch, composer);
+                boolean declined = (Boolean) declinedState.getValue();
+                Object cachedJoined = composer.rememberedValue();
+                if (cachedJoined == empty) {
+                    cachedJoined = AppUiUtils.mutableStateOf(null);
+                    composer.updateRememberedValue(cachedJoined);
+                }
+                MutableValueState joinedMemberState = (MutableValueState) cachedJoined;
+                Object cachedKnown = composer.rememberedValue();
+                if (cachedKnown == empty) {
+                    cachedKnown = AppUiUtils.mutableStateOf(null);
+                    composer.updateRememberedValue(cachedKnown);
+                }
+                MutableValueState knownMembersState = (MutableValueState) cachedKnown;
+                boolean servicesChanged = composer.changedInstance(services);
+                Object cachedLoad = composer.rememberedValue();
+                if (servicesChanged || cachedLoad == empty) {
+                    cachedLoad = new LoadLambda(services, knownMembersState, null, (byte) 3);
+                    composer.updateRememberedValue(cachedLoad);
+                }
+                SuspendBlock loadBlock = (SuspendBlock) cachedLoad;
+                UnitValue unit = UnitValue.INSTANCE;
+                Objects2.launchedEffect(loadBlock, composer, unit);
+                boolean polling;
+                // Polling runs only while the known-member set is loaded, no member has joined yet
+                // and the request was not declined.
+                if ((Set) knownMembersState.getValue() != null
+                        && (FamilyMemberEntity) joinedMemberState.getValue() == null && !declined) {
+                    polling = true;
+                } else {
+                    polling = false;
+                }
+                boolean fetchChanged = composer.changedInstance(services);
+                Object cachedFetch = composer.rememberedValue();
+                if (fetchChanged || cachedFetch == empty) {
+                    cachedFetch = new FetchLambda(services, null, (byte) 10);
+                    composer.updateRememberedValue(cachedFetch);
+                }
+                Callback fetch = (Callback) cachedFetch;
+                Object cachedTimer = composer.rememberedValue();
+                if (cachedTimer == empty) {
+                    cachedTimer = new RetryTimer();
+                    composer.updateRememberedValue(cachedTimer);
+                }
+                RetryTimer timer = (RetryTimer) cachedTimer;
+                androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER))
+                        .getLifecycle();
+                MutableValueState latestFetch = AppUiUtils.rememberUpdatedState(fetch, composer);
+                Boolean pollingKey = polling;
+                // The timer's counter is an effect key, so bumping it relaunches polling even when
+                // polling stays true.
+                Integer timerKey = timer.counter.getIntValue();
+                boolean pollChanged = composer.changed(polling) | composer.changedInstance(lifecycle)
+                        | composer.changed(latestFetch);
+                Object cachedPoll = composer.rememberedValue();
+                if (pollChanged || cachedPoll == empty) {
+                    cachedPoll = new RefreshEffect(polling, lifecycle, timer, latestFetch, null);
+                    composer.updateRememberedValue(cachedPoll);
+                }
+                Objects2.launchedEffect2(pollingKey, timerKey, (SuspendBlock) cachedPoll, composer);
+                // The match effect relaunches when the family's group or member key, the known
+                // members or the join request changes.
+                Object[] matchKeys = {((FamilyState) familyState.getValue()).groupKey,
+                        ((FamilyState) familyState.getValue()).memberKey, (Set) knownMembersState.getValue(),
+                        (JoinRequest) joinRequestState.getValue()};
+                boolean familyChanged = composer.changed(familyState);
+                Object cachedMatch = composer.rememberedValue();
+                if (familyChanged || cachedMatch == empty) {
+                    cachedMatch = new MatchLambda(knownMembersState, joinedMemberState, joinRequestState, familyState,
+                            null);
+                    composer.updateRememberedValue(cachedMatch);
+                }
+                Objects2.launchedEffectKeys(matchKeys, (SuspendBlock) cachedMatch, composer);
+                FamilyMemberEntity joinedMember = (FamilyMemberEntity) joinedMemberState.getValue();
+                if (joinedMember != null) {
+                    composer.startReplaceGroup(-873439581);
+                    String memberId = joinedMember.uid;
+                    // (dirty & 0x380) == 256 means onDone changed.
+                    boolean doneChanged = composer.changedInstance(joinedMember) | (dirty & 0x380) == 256;
+                    Object cachedDone = composer.rememberedValue();
+                    if (doneChanged || cachedDone == empty) {
+                        cachedDone = new WatchLambda(joinedMember, onDone, null, (byte) 3);
+                        composer.updateRememberedValue(cachedDone);
+                    }
+                    Objects2.launchedEffect((SuspendBlock) cachedDone, composer, memberId);
+                    String memberName = UiHelpers.displayNameOf(joinedMember, (List) membersState.getValue());
+                    composer.startReplaceGroup(1495853561);
+                    String shownFamilyName = StringUtils.isBlank(familyName)
+                            ? ComposeSupport.stringResource(2131690264, composer) : familyName;
+                    composer.end(false);
+                    FamilyComponents.MessageText(ComposeSupport.stringResourceArgs(2131690411,
+                            new Object[]{memberName, shownFamilyName}, composer), null, composer, 0);
+                    composer.end(false);
+                    // The early return still ends the restart group and registers a restart block;
+                    // the byte marks this branch.
+                    restartScope = composer.endRestartGroup();
+                    if (restartScope != null) {
+                        restart = new InviteRestart(familyKey, familyName, onDone, changed, (byte) 1);
+                        restartScope.block(restart);
+                        return;
+                    }
+                    return;
+                }
+                // An empty group with its own key stands in for the joined-member branch, so the
+                // slot table tells the branches apart.
+                composer.startReplaceGroup(-873439582);
+                composer.end(false);
+                JoinRequest currentRequest = (JoinRequest) joinRequestState.getValue();
+                ModifierRoot modifier = ModifierRoot.INSTANCE;
+                if (currentRequest != null) {
+                    String requesterName = currentRequest.name;
+                    composer.startReplaceGroup(-873080105);
+                    UiModifier cardModifier = Modifiers.paddingSides(Modifiers.paddingDefaults(modifier,
+                            FamilyComponents.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    if (declined) {
+                        composer.startReplaceGroup(-2070297268);
+                        String message = ComposeSupport.stringResourceArgs(2131690407, new Object[]{requesterName},
+                                composer);
+                        String retryLabel = ComposeSupport.stringResource(2131690405, composer);
+                        boolean timerChanged = composer.changedInstance(timer);
+                        Object cachedRetry = composer.rememberedValue();
+                        if (timerChanged || cachedRetry == empty) {
+                            cachedRetry = new RestartTimerLambda(timer, joinAttempt, (byte) 14);
+                            composer.updateRememberedValue(cachedRetry);
+                        }
+                        // dirty << 3 moves onDone's slot (0x380) to ConfirmCard's fourth-parameter
+                        // slot (0x1c00). Example: 256 << 3 = 2048.
+                        FamilyComponents.ConfirmCard(message, retryLabel, (Action) cachedRetry, onDone, cardModifier,
+                                composer, dirty << 3 & 0x1c00);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(245516373);
+                        FamilyComponents.StatusCard(ComposeSupport.stringResourceArgs(2131690441,
+                                new Object[]{requesterName}, composer), cardModifier,
+                                ComposeSupport.stringResource(2131690440, composer), null, null, composer, 0, 24);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                    restartScope = composer.endRestartGroup();
+                    if (restartScope != null) {
+                        restart = new InviteRestart(familyKey, familyName, onDone, changed, (byte) 2);
+                        restartScope.block(restart);
+                        return;
+                    }
+                    return;
+                }
+                composer.startReplaceGroup(-873080106);
+                composer.end(false);
+                boolean loadChanged = composer.changedInstance(services);
+                Object cachedInviteLoad = composer.rememberedValue();
+                if (loadChanged || cachedInviteLoad == empty) {
+                    cachedInviteLoad = new InviteLoadLambda(services, keyState, reloadCounter, null, (byte) 4);
+                    composer.updateRememberedValue(cachedInviteLoad);
+                }
+                Objects2.launchedEffect((SuspendBlock) cachedInviteLoad, composer, unit);
+                // The publish effect is keyed on the code and on whether a request is pending.
+                Boolean noPendingRequest = (PendingRequest) pendingRequestState.getValue() == null;
+                boolean publishChanged = composer.changedInstance(services) | composer.changed(code);
+                Object cachedPublish = composer.rememberedValue();
+                if (publishChanged || cachedPublish == empty) {
+                    EffectLambda publish = new EffectLambda(pendingRequestState, services, code, statusState, null,
+                            (byte) 7);
+                    composer.updateRememberedValue(publish);
+                    cachedPublish = publish;
+                }
+                Objects2.launchedEffect2(code, noPendingRequest, (SuspendBlock) cachedPublish, composer);
+                String intro = ComposeSupport.stringResource(2131690206, composer);
+                TextStyleSpec introStyle = AppTheme.typography(composer).bodyLarge;
+                long introColor = AppTheme.colors(composer).secondaryText;
+                TextKit.Text(intro, Modifiers.paddingDefaults(modifier, 20.0F, 0.0F, 2), introColor, 0L, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131064);
+                if ((Boolean) timer.expired.getValue()) {
+                    composer.startReplaceGroup(1495897992);
+                    String expiredTitle = ComposeSupport.stringResource(2131690394, composer);
+                    String expiredAction = ComposeSupport.stringResource(2131690408, composer);
+                    boolean timerChanged = composer.changedInstance(timer);
+                    Object cachedRestart = composer.rememberedValue();
+                    if (timerChanged || cachedRestart == empty) {
+                        cachedRestart = new UnitFunctionReference(0, timer, RetryTimer.class, "restart", "restart()V", 0,
+                                (byte) 15);
+                        composer.updateRememberedValue(cachedRestart);
+                    }
+                    FamilyComponents.ErrorCard(expiredTitle, expiredAction, (Action) cachedRestart,
+                            Modifiers.paddingDefaults(modifier, 20.0F, 0.0F, 2), composer, 0);
+                } else {
+                    composer.startReplaceGroup(-871679494);
+                }
+                composer.end(false);
+                // Keyed by reloadCounter, so bumping it recreates the link section below.
+                composer.startMovableGroup(1495902224, reloadCounter.getIntValue());
+                byte[] keyBytes = ((CircleKeys) keyState.getValue()).secret;
+                SecureRandom random = Crypto.RANDOM;
+                String encodedKey = Crypto.encode(keyBytes);
+                // URLEncoder uses form encoding and writes spaces as "+". The replace turns them
+                // into %20 for the link. Example: "Our Home" becomes "Our+Home", then
+                // "Our%20Home".
+                String encodedName = URLEncoder.encode(familyName, "UTF-8");
+                FamilyWidgets.InviteLinkCode(Concatenator.concat4("welneren://family?v=1&k=", encodedKey, "&n=",
+                        StringExtensions.replace(encodedName, "+", "%20")),
+                        ComposeSupport.stringResource(2131690208, composer), null, composer, 0);
+                composer.end(false);
+                UiKit.SectionTitle(ComposeSupport.stringResource(2131690648, composer), null, null, null, null, composer,
+                        0, 30);
+                FamilyWidgets.CodeCountdown(code, remainingSeconds, composer, 0);
+                String status = (String) statusState.getValue();
+                if (status == null) {
+                    composer.startReplaceGroup(-871473593);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-871473592);
+                    TextStyleSpec statusStyle = AppTheme.typography(composer).bodySmall;
+                    long statusColor = AppTheme.colors(composer).secondaryText;
+                    TextKit.Text(status, Modifiers.paddingDefaults(modifier, 20.0F, 0.0F, 2), statusColor, 0L, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131064);
+                    composer.end(false);
+                }
+                PendingRequest pendingRequest = (PendingRequest) pendingRequestState.getValue();
+                if (pendingRequest == null) {
+                    composer.startReplaceGroup(-871337038);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-871337037);
+                    // The label is trimmed and cut to 40 characters. A blank label becomes null
+                    // and falls back to a string resource.
+                    String label = StringUtils.take(StringUtils.trim(pendingRequest.label).toString(), 40);
+                    if (label.length() == 0) {
+                        label = null;
+                    }
+                    if (label == null) {
+                        label = Concatenator.stringInGroup(composer, -1460792866, 2131690085, composer, false);
+                    } else {
+                        composer.startReplaceGroup(-1460793393);
+                        composer.end(false);
+                    }
+                    Object cachedDismiss = composer.rememberedValue();
+                    if (cachedDismiss == empty) {
+                        cachedDismiss = new ClearStateLambda(pendingRequestState, (byte) 25);
+                        composer.updateRememberedValue(cachedDismiss);
+                    }
+                    AppComposables.ModalSheet((Action) cachedDismiss, ComposeSupport.stringResource(2131690190, composer),
+                            ComposeHelpers.rememberComposableLambda(564862429,
+                                    new InviteRequestContent(pendingRequest, label, familyName, context, scope, services,
+                                            timer, messenger, sheetState, pendingRequestState, joinRequestState,
+                                            statusState),
+                                    composer),
+                            composer, 390, 0);
+                    composer.end(false);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            restartScope = composer.endRestartGroup();
+            if (restartScope == null) {
+                return;
+            }
+            restart = new InviteRestart(familyKey, familyName, onDone, changed, (byte) 0);
+            restartScope.block(restart);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
      * Join flow: scan or type a code, confirm, then join. The loading branch returns early after a
      * status card, so nothing else is composed while a join runs.
      */

@@ -21,6 +21,10 @@ data class FamilyState(
     /** This device is in a family (enabled), as the account screen's delete dialog reads it. */
     @JvmField val isMember: Boolean = enabled
 
+    /** The members and this device's member under the names the invite's match is keyed on (it looks again when either changes). */
+    @JvmField val groupKey: List<FamilyMemberEntity> = members
+    @JvmField val memberKey: String? = memberUid
+
     /** memberUid under the name the people list reads. */
     @JvmField val currentUserId: String? = memberUid
 }

@@ -7,12 +7,21 @@ import androidx.compose.ui.res.stringResource
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 // The family's "waiting to sync" screen's parts (ComposeUtils.QueueScreen), written from their caller: the screen lists
 // the ops still waiting for the relay (AppServices.queueRepository), runs a sync round when it opens, and finishes with
 // a message once none is left (ComposeUtils.finishWhenEmpty).
 
-/** Kind 6, the screen's effect: one family sync round, its error (null when it went through) in [result]; rounds counted. */
+/**
+ * Kind 6, the screen's effect: one family sync round, its error (null when it went through) in [result]; rounds counted.
+ * Kind 7, the family invite's request poll (ComposeUtils.FamilyInviteScreen): while the code lives and no request is
+ * open, the relay is asked for a device's request under the code (SwitchedSuspendLambda 10); one found becomes the
+ * open request; a failed ask is shown in the status ([result]) and asked again.
+ */
 class EffectLambda(
     private val services: AppServices,
     private val result: MutableValueState,
@@ -22,7 +31,29 @@ class EffectLambda(
 ) : SuspendBlock {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { syncRound() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        (suspend { publish?.invoke() ?: syncRound() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    private var publish: (suspend () -> kotlin.Unit)? = null
+
+    constructor(pendingRequestState: MutableValueState, services: AppServices, code: String, statusState: MutableValueState,
+                completion: Any?, kind: Byte) : this(services, statusState, IntState(0), completion, kind) {
+        publish = {
+            while (pendingRequestState.value == null) {
+                try {
+                    val step = SwitchedSuspendLambda(services.familySync, code, null, 10.toByte())
+                    @Suppress("UNCHECKED_CAST")
+                    val request = withContext(Dispatchers.IO, step as suspend CoroutineScope.() -> Any?) as PairRequest?
+                    statusState.value = null
+                    if (request != null) pendingRequestState.value = PendingRequest(request.name, request)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    statusState.value = e.message ?: e.toString()
+                }
+                if (pendingRequestState.value == null) delay(2_000L)
+            }
+        }
+    }
 
     private suspend fun syncRound() {
         rounds.setCount(rounds.getCount() + 1)

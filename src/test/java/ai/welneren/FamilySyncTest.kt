@@ -2,6 +2,15 @@ package ai.welneren
 
 import ai.welneren.data.db.PersonEntity
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
 import android.content.ContextWrapper
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
@@ -19,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,21 +39,32 @@ import stubs.AndroidKeyStoreStub
 import stubs.StubServer
 import unnamed.AppServices
 import unnamed.AppUiUtils
+import unnamed.ChatNavigator
+import unnamed.ChatViewModel
 import unnamed.CircleKeys
 import unnamed.CodeGenerator
 import unnamed.JoinEffect
 import unnamed.JoinSession
+import unnamed.LocalAppServices
+import unnamed.LocalMessageHost
+import unnamed.LocalNavigator
+import unnamed.MessageHostState
 import unnamed.Navigator
 import unnamed.PairRequest
+import unnamed.RouteNavigator
 import unnamed.SendResult
 import unnamed.SwitchedSuspendLambda
 import unnamed.TaskContinuation2
+import unnamed.familyInviteScreen
 
 /** Two devices (two app instances over their own files, preferences and database) pair by code through the relay and sync the family. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelnerenApp::class)
 class FamilySyncTest {
     private lateinit var stubs: StubServer
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Before
     fun start() {
@@ -168,4 +189,40 @@ class FamilySyncTest {
         assertNull(b.familySync.keys())
         assertTrue(b.familySync.state.value.removed)
     }
+
+    /** The member's invite screen (route family/invite) shows a code; a device's request under it opens a sheet whose accept lets the device join. */
+    @Test
+    fun theInviteScreenAnswersARequestUnderItsCode() {
+        val (a, b) = device("a") to device("b")
+        runBlocking { a.familySync.create("Home", true, emptyList<Any>()) }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalAppServices.KEY provides a, LocalMessageHost.KEY provides MessageHostState(),
+                LocalNavigator.KEY provides ChatNavigator(RouteNavigator(app()), ChatViewModel(a))) {
+                familyInviteScreen()
+            }
+        }
+        // The screen's effects wait on the test's clock.
+        fun await(done: () -> Boolean) = repeat(200) { if (!done()) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() } }
+        val shown = Regex("\\d{4} \\d{4}")
+        fun codes() = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("code") { node ->
+            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { shown.matches(it.text) } }).fetchSemanticsNodes()
+        await { codes().isNotEmpty() }
+        val code = codes().single().config[SemanticsProperties.Text].single().text.replace(" ", "")
+        val session = JoinSession(b.syncManager.deviceId)
+        runBlocking { assertEquals(SendResult.SENT, run(TaskContinuation2(b.familySync, session, code, null, 5.toByte()))) }
+        val accept = app().getString(R.string.family_accept)
+        await { compose.onAllNodes(hasText(accept)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(accept)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        runBlocking {
+            val error = AppUiUtils.mutableStateOf(null)
+            val join = JoinEffect(AppUiUtils.mutableStateOf(code), b, session, AppUiUtils.mutableStateOf(true), error,
+                object : Navigator { override fun back() {}; override fun navigate(route: String) {} }, AppUiUtils.mutableStateOf(false), null)
+            withTimeout(20_000) { coroutineScope { (join as suspend CoroutineScope.() -> Unit).invoke(this) } }
+            assertNull(error.value)
+        }
+        assertTrue(b.familySync.isJoined())
+        assertEquals(a.familySync.keys()?.circleId, b.familySync.keys()?.circleId)
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication()
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Runs ComposeUtilsUnreached.FamilyInviteScreen again with its arguments (its restart lambda; kind tells which return registered it). */
+/** Runs ComposeUtils.FamilyInviteScreen again with its arguments (its restart lambda; kind tells which return registered it). */
 public final class InviteRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CircleKeys familyKey;
     public final String familyName;
@@ -18,7 +18,7 @@ public final class InviteRestart implements kotlin.jvm.functions.Function2<Objec
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUtilsUnreached.FamilyInviteScreen(familyKey, familyName, onDone, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        ComposeUtils.FamilyInviteScreen(familyKey, familyName, onDone, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
