@@ -158,7 +158,7 @@ object ComposableSingletons {
     val familyCreateScreen = destination(-1529386246) { familyCreateScreen() }
 
     @JvmField
-    val familyInviteScreen = destination(-1529386247) { entry -> RouteScreen(entry) }
+    val familyInviteScreen = destination(-1529386247) { familyInviteScreen() }
 
     @JvmField
     val familyClaimScreen = destination(-1529386248) { entry -> RouteScreen(entry) }
