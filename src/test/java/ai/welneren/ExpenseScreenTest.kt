@@ -1,8 +1,5 @@
 package ai.welneren
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -17,20 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.ChatNavigator
-import unnamed.ChatViewModel
 import unnamed.ComposeSupport
 import unnamed.ComposerAdapter
-import unnamed.LocalAppServices
-import unnamed.LocalMessageHost
-import unnamed.LocalNavigator
-import unnamed.MessageHostState
-import unnamed.RouteNavigator
-import unnamed.Theme
 
 /** The finance screen (ComposeSupport.ExpensesScreen): an expense added through its sheet is stored for today and listed. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +30,7 @@ class ExpenseScreenTest {
     @Test
     fun addedExpenseIsStoredAndListed() {
         val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val navigator = ChatNavigator(RouteNavigator(activity), ChatViewModel(services))
-        activity.setContent {
-            CompositionLocalProvider(LocalAppServices.KEY provides services, Theme.LOCAL_COLORS provides Theme.light,
-                LocalNavigator.KEY provides navigator, LocalMessageHost.KEY provides MessageHostState()) {
-                ComposeSupport.ExpensesScreen(0, ComposerAdapter.of(currentComposer))
-            }
-        }
+        showAppScreen(services) { ComposeSupport.ExpensesScreen(0, ComposerAdapter.of(currentComposer)) }
         compose.onAllNodes(hasClickAction() and hasText("Add expense")).onFirst().performClick()
         compose.onAllNodes(hasSetTextAction() and hasText("Expense")).onFirst().performTextReplacement("12.5")
         compose.onAllNodes(hasClickAction() and hasText("Save")).onFirst().performClick()

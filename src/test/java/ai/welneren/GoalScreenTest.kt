@@ -2,9 +2,6 @@ package ai.welneren
 
 import ai.welneren.data.db.GoalEntity
 import ai.welneren.data.db.GoalStepEntity
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
@@ -17,20 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.ChatNavigator
-import unnamed.ChatViewModel
 import unnamed.ComposeSupport
 import unnamed.ComposerAdapter
-import unnamed.LocalAppServices
-import unnamed.LocalMessageHost
-import unnamed.LocalNavigator
-import unnamed.MessageHostState
-import unnamed.RouteNavigator
-import unnamed.Theme
 
 /** The goal screen (ComposeSupport.GoalDetailScreen, route goal/{id}): ticking one of a goal's steps stores it done and the progress follows. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +36,7 @@ class GoalScreenTest {
             goals.insertSteps(listOf(GoalStepEntity(id, 0, "Buy shoes", "", null, 0), GoalStepEntity(id, 1, "Run 1k", "", null, 0)))
             id
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val navigator = ChatNavigator(RouteNavigator(activity), ChatViewModel(services))
-        activity.setContent {
-            CompositionLocalProvider(LocalAppServices.KEY provides services, Theme.LOCAL_COLORS provides Theme.light,
-                LocalNavigator.KEY provides navigator, LocalMessageHost.KEY provides MessageHostState()) {
-                ComposeSupport.GoalDetailScreen(goalId, ComposerAdapter.of(currentComposer), 0)
-            }
-        }
+        showAppScreen(services) { ComposeSupport.GoalDetailScreen(goalId, ComposerAdapter.of(currentComposer), 0) }
         compose.waitUntil(15000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15000) { compose.onAllNodes(hasText("1 of 2 steps done")).fetchSemanticsNodes().isNotEmpty() }

@@ -1,9 +1,6 @@
 package ai.welneren
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
@@ -18,19 +15,10 @@ import kotlinx.serialization.json.jsonObject
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.ChatNavigator
-import unnamed.ChatViewModel
 import unnamed.ComposerAdapter
-import unnamed.LocalAppServices
-import unnamed.LocalMessageHost
-import unnamed.LocalNavigator
-import unnamed.MessageHostState
-import unnamed.RouteNavigator
-import unnamed.Theme
 import unnamed.g42
 import unnamed.memoryScreen
 import unnamed.repaymentsScreen
@@ -45,15 +33,7 @@ class RecordScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun open(content: @Composable () -> Unit) {
-        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val navigator = ChatNavigator(RouteNavigator(activity), ChatViewModel(services))
-        activity.setContent {
-            CompositionLocalProvider(LocalAppServices.KEY provides services, Theme.LOCAL_COLORS provides Theme.light,
-                LocalNavigator.KEY provides navigator, LocalMessageHost.KEY provides MessageHostState()) { content() }
-        }
-    }
+    private fun open(content: @Composable () -> Unit) = showAppScreen(content = content)
 
     private fun waitFor(text: String) =
         compose.waitUntil(15000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }

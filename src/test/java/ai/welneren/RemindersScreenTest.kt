@@ -1,8 +1,5 @@
 package ai.welneren
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -19,18 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.ChatNavigator
-import unnamed.ChatViewModel
-import unnamed.LocalAppServices
-import unnamed.LocalMessageHost
-import unnamed.LocalNavigator
-import unnamed.MessageHostState
-import unnamed.RouteNavigator
-import unnamed.Theme
 import unnamed.remindersScreen
 
 /** The reminders screen: a reminder written in its editor (AccountSettingsContent 3) is stored for today, untimed and not repeating, and listed. */
@@ -43,12 +31,7 @@ class RemindersScreenTest {
     @Test
     fun savedReminderIsStoredAndListed() {
         val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val navigator = ChatNavigator(RouteNavigator(activity), ChatViewModel(services))
-        activity.setContent {
-            CompositionLocalProvider(LocalAppServices.KEY provides services, Theme.LOCAL_COLORS provides Theme.light,
-                LocalNavigator.KEY provides navigator, LocalMessageHost.KEY provides MessageHostState()) { remindersScreen() }
-        }
+        showAppScreen(services) { remindersScreen() }
         compose.onAllNodes(hasClickAction() and hasContentDescription("What should I remind you about?")).onFirst().performClick()
         compose.onAllNodes(hasSetTextAction() and hasText("What should I remind you about?")).onFirst().performTextReplacement(" buy milk ")
         compose.onAllNodes(hasClickAction() and hasText("Save")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
