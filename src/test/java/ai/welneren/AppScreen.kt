@@ -1,11 +1,19 @@
 package ai.welneren
 
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import java.nio.file.Files
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.AndroidKeyStoreStub
+import stubs.StubServer
 import unnamed.AppServices
 import unnamed.ChatNavigator
 import unnamed.ChatViewModel
@@ -27,4 +35,33 @@ fun showAppScreen(
         CompositionLocalProvider(LocalAppServices.KEY provides services, Theme.LOCAL_COLORS provides Theme.light,
             LocalNavigator.KEY provides navigator, LocalMessageHost.KEY provides MessageHostState()) { content() }
     }
+}
+
+/** The app started by [startApp]: its launcher activity, its services (database, stores) and the stand-in servers; close() stops them. */
+class StartedApp(val activity: Activity, val services: AppServices, val stubs: StubServer) : AutoCloseable {
+    override fun close() = stubs.stop()
+}
+
+/**
+ * Starts the app as Android does (README "Start"): the stubs/ servers on loopback and the account setting ("server") pointing at
+ * them, the device's key store and an online network, then WelnerenApp.onCreate and the launcher activity through create, start
+ * and resume. The setting must be on the device before the app starts: the test class runs with @LazyApplication(LazyApplication.LazyLoad.ON).
+ * A compose rule (createEmptyComposeRule) works on the started activity. Use: `startApp().use { app -> ... }`.
+ */
+fun startApp(): StartedApp {
+    val stubs = StubServer.start(0)
+    val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("ai.welneren-dataDir").resolve("shared_prefs")
+    Files.createDirectories(prefs)
+    Files.writeString(prefs.resolve("account.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
+        "<map><string name=\"server\">${stubs.baseUrl()}</string></map>\n")
+    AndroidKeyStoreStub.install()
+    val app = RuntimeEnvironment.getApplication()
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val online = ShadowNetworkCapabilities.newInstance()
+    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+    return StartedApp(activity, (app as WelnerenApp).container, stubs)
 }
