@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -26,5 +29,15 @@ public abstract class ComponentActivity2 extends ComponentActivity {
             this.delegate = AppCompatDelegate.create(this, null);
         }
         return this.delegate;
+    }
+
+    /**
+     * As AppCompatActivity does: the content goes into the delegate's decor. Set on the bare window, the delegate
+     * builds its decor on the first back key and re-attaches the content, which then composes anew.
+     */
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        initializeViewTreeOwners();
+        getDelegate().setContentView(view, params);
     }
 }
