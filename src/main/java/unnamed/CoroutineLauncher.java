@@ -358,4 +358,20 @@ public final class CoroutineLauncher {
             scope.updateScope((kotlin.jvm.functions.Function2) new ScreenLambdas(changed));
         }
     }
+
+    /** A long state's value (the document editor's owner state). */
+    public static long readLongState(MutableState2 state) {
+        return ((Number) state.getValue()).longValue();
+    }
+
+    /** The document editor's pages full size from index (f24.x), closed by onClose. */
+    public static void personViewer(java.util.List pages, String title, int index, boolean closable, kotlin.jvm.functions.Function0 onClose,
+                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        f24.x(pages, title, index, closable, onClose, composer, changed, defaults);
+    }
+
+    /** Takes a photo (f24.o0) for the document editor; onResult gets whether it was saved. */
+    public static ResultLauncher rememberResultLauncher(OneArgFunction onResult, androidx.compose.runtime.Composer composer) {
+        return new ResultLauncher(f24.o0(onResult::invoke, composer));
+    }
 }

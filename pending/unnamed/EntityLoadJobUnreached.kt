@@ -1,18 +1,8 @@
+// kind 0 of EntityLoadJob (the person editor's load: constructor, its states, its branch of invoke): nothing in the project creates it;
+// it waits here until its creator exists (the only EntityLoadJob creator, PersonListLoader, makes kind 1). Moved verbatim.
 package unnamed
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
-/**
- * Loads one person (kind 0) or one document (kind 1) into the UI states. An entityId of 0 means a
- * new entity with nothing to load. Each constructor sets only its own kind's states.
- */
-class EntityLoadJob private constructor(
-    private val kind: Byte,
-    private val entityId: Long,
-    private val database: Navigator,
-    private val onError: Callback,
-    private val onDone: Preferences) {
+/* fields of kind 0 */
     private lateinit var birthdayState: BirthdayState
     private lateinit var nameState: ValueState
     private lateinit var nicknameState: ValueState
@@ -31,19 +21,7 @@ class EntityLoadJob private constructor(
     private lateinit var dislikesState: ValueState
     private lateinit var interestsState: ValueState
 
-    private lateinit var titleState: ValueState
-    private lateinit var typeState: ValueState
-    private lateinit var categoryState: ValueState
-    private lateinit var issuerState: ValueState
-    private lateinit var numberState: ValueState
-    private lateinit var dateState: ValueState
-    private lateinit var expiryState: ValueState
-    private lateinit var tagsState: ValueState
-    private lateinit var initialDateState: ValueState
-    private lateinit var initialCategoryState: ValueState
-    private lateinit var ownerState: ValueState
-    private lateinit var loadedState: ValueState
-
+/* constructor of kind 0 */
     constructor(
         entityId: Long,
         database: Navigator,
@@ -86,41 +64,7 @@ class EntityLoadJob private constructor(
         this.interestsState = interestsState
     }
 
-    constructor(
-        entityId: Long,
-        database: Navigator,
-        onError: Callback,
-        onDone: Preferences,
-        titleState: ValueState,
-        typeState: ValueState,
-        categoryState: ValueState,
-        issuerState: ValueState,
-        numberState: ValueState,
-        dateState: ValueState,
-        expiryState: ValueState,
-        tagsState: ValueState,
-        initialDateState: ValueState,
-        initialCategoryState: ValueState,
-        ownerState: ValueState,
-        loadedState: ValueState
-    ) : this(1, entityId, database, onError, onDone) {
-        this.titleState = titleState
-        this.typeState = typeState
-        this.categoryState = categoryState
-        this.issuerState = issuerState
-        this.numberState = numberState
-        this.dateState = dateState
-        this.expiryState = expiryState
-        this.tagsState = tagsState
-        this.initialDateState = initialDateState
-        this.initialCategoryState = initialCategoryState
-        this.ownerState = ownerState
-        this.loadedState = loadedState
-    }
-
-    suspend operator fun invoke() {
-        val db = database.appDatabase
-        if (kind.toInt() == 0) {
+/* kind 0 branch of invoke() */
             // A missing person reports an error and dismisses the screen instead of leaving the
             // fields empty.
             if (entityId != 0L) {
@@ -171,47 +115,3 @@ class EntityLoadJob private constructor(
                 // The birth year, month, day and note go to the birthday state in a single update.
                 birthdayState.update(entity.birthYear, entity.birthMonth, entity.birthDay, entity.birthdayNote)
             }
-        } else {
-            // A new document has no fields to fill, so it is marked loaded straight away.
-            if (entityId == 0L) {
-                loadedState.value = true
-                return
-            }
-            val entity = db.documentDao().getById(entityId)
-            if (entity == null) {
-                onError.invoke(UiStrings.get(R.string.onboarding_error_closed))
-                onDone.dismiss()
-                return
-            }
-            val date = entity.date
-            val category = entity.category
-            titleState.value = entity.title
-            typeState.value = entity.type
-            categoryState.value = category
-            issuerState.value = entity.issuer
-            numberState.value = entity.number
-            dateState.value = date
-            expiryState.value = entity.expiry
-            tagsState.value = entity.tags()
-            initialDateState.value = date
-            initialCategoryState.value = category
-            // Ownership is checked against every stored person, the profile's own id and the
-            // archived person ids. The archived lookup runs on the IO dispatcher.
-            val linked = db.personDao().getAll()
-            val personIds = linked.map { it.id }.toSet()
-            val selfId = database.session.profile.selfId()
-            val archivedIds = withContext(Dispatchers.IO) { db.personDao().archivedIds() }
-            // -1 marks a document whose owner is resolved as orphaned.
-            val ownerId = if (DocumentOwnership.isOrphaned(entity, personIds, selfId, archivedIds)) {
-                -1L
-            } else {
-                // A document with no owner gets 0, which keeps it distinct from -1 for an orphaned
-                // one.
-                entity.ownerId ?: 0L
-            }
-            ownerState.value = ownerId
-            // This is set last, after every field and the owner are assigned.
-            loadedState.value = true
-        }
-    }
-}
