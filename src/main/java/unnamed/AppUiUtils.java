@@ -34,6 +34,11 @@ public abstract class AppUiUtils {
         return new MutableState2(value);
     }
 
+    /** The app's string id (FamilyMemberCreator2's timeout notice). */
+    public static String getStageA(int id) {
+        return AppContext.getString(id);
+    }
+
     public static MutableState2 newState(Object value) {
         return new MutableState2(value);
     }

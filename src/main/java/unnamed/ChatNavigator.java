@@ -42,6 +42,12 @@ public final class ChatNavigator implements Navigator, pw3 {
         goBack();
     }
 
+    /** ComposeUtils.startJoin under the name FamilyMemberCreator2 (the join screen's wait for an answer) calls once the circle key came. */
+    public static void checkDatabaseOpen(AppServices services, MutableState2 loadingState, MutableState2 statusState, Navigator navigator,
+            ValueState activeFlag, MutableState2 codeState, CircleKeys keys, String familyName) {
+        ComposeUtils.startJoin(services, loadingState, statusState, navigator, activeFlag, codeState, keys, familyName);
+    }
+
     /**
      * Bits in defaults replace arguments: 1 makes text null, 2 makes checkpointId null, 4 makes
      * showTimeSeparator false.

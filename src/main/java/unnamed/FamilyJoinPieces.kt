@@ -58,10 +58,13 @@ class JoinLambda(
     override fun invoke(scope: Any?, continuation: Any?): Any? = runBlock(block, scope, continuation)
 }
 
+/** FamilyMemberCreator2's names for the join screen's navigator and its shown flag, which JoinEffect hands it. */
+typealias PersonRepository = Navigator
+typealias ScreenNavigator = ValueState
+
 /**
- * The join screen's effect, keyed on the entered code: once a code is set (its request is on the relay), it waits
- * for the member's answer while the code lives (300 s), opens the circle key with the session's key and joins.
- * A failure shows its message and clears the code, so a new one can be entered.
+ * The join screen's effect, keyed on the entered code: the first commit's FamilyMemberCreator2 (variant 0) waits for the
+ * member's answer under the code and goes on as a scanned invite does (startJoin).
  */
 class JoinEffect(
     private val joinCodeState: MutableValueState,
@@ -73,32 +76,9 @@ class JoinEffect(
     private val activeFlag: ValueState,
     continuation: Any?,
 ) : SuspendBlock {
-    @Suppress("UNCHECKED_CAST")
-    private val block: suspend CoroutineScope.() -> kotlin.Unit = block@{
-        val code = joinCodeState.value as String? ?: return@block
-        loadingState.value = true
-        val result = runCatching {
-            // Started through withContext, so the frame gets this coroutine's scope and continuation.
-            val answer = TaskContinuation2(services.familySync, session, listOf(code), null, 6.toByte())
-                as suspend CoroutineScope.() -> Any?
-            val deadline = System.currentTimeMillis() + 300_000L
-            var keys = withContext(Dispatchers.IO, answer) as CircleKeys?
-            while (keys == null) {
-                if (System.currentTimeMillis() > deadline) throw IllegalStateException(AppContext.getString(ai.welneren.R.string.family_join_timeout))
-                delay(2_000L)
-                keys = withContext(Dispatchers.IO, answer) as CircleKeys?
-            }
-            val circle: CircleKeys = keys
-            // The answer carries only the key: the family's name comes with its data.
-            withContext(Dispatchers.IO) { joinCircle(services.familySync, circle, "") }
-        }
-        loadingState.value = false
-        result.onSuccess {
-            if (activeFlag.value == true) navigator.back()
-        }.onFailure {
-            errorState.value = it.message ?: it.toString()
-            joinCodeState.value = null
-        }
+    private val block: suspend CoroutineScope.() -> kotlin.Unit = {
+        FamilyMemberCreator2(joinCodeState as MutableState2, services, session, loadingState as MutableState2,
+            errorState as MutableState2, navigator, activeFlag).invoke(this)
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = runBlock(block, scope, continuation)

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.startCoroutine
 import kotlinx.serialization.json.JsonPrimitive
 
 class FamilySync(
@@ -233,6 +234,15 @@ class FamilySync(
             throw e
         }
     }
+
+    /** The member's answer under one of [codes], opened with [session]'s key (TaskContinuation2 6): the circle key, or null while none is there. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun joinWith(session: PairingSession, codes: List<*>): CircleKeys? =
+        kotlin.coroutines.suspendCoroutine { c ->
+            // Started as a new coroutine (its frame is made by create), as withContext starts it on another dispatcher.
+            (TaskContinuation2(this, session, codes, null, 6.toByte()) as suspend CoroutineScope.() -> Any?)
+                .startCoroutine(kotlinx.coroutines.CoroutineScope(c.context), c)
+        } as CircleKeys?
 
     suspend fun downloadBlobs(keys: SyncKeys) {
         // A failed fetch aborts the join. Missing blob downloads are best-effort and only logged.

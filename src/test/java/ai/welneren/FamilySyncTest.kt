@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import android.content.ContextWrapper
+import android.os.Looper
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
 import java.io.File
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.AndroidKeyStoreStub
 import stubs.StubServer
@@ -103,11 +105,17 @@ class FamilySyncTest {
         assertEquals(SendResult.SENT, run(TaskContinuation2(joiner.familySync, session, code, null, 5.toByte())))
         val request = run(SwitchedSuspendLambda(member.familySync, code, null, 10.toByte())) as PairRequest
         assertEquals(SendResult.SENT, run(SwitchedSuspendLambda(request, member.familySync, null, 9.toByte())))
-        val error = AppUiUtils.mutableStateOf(null)
-        val join = JoinEffect(AppUiUtils.mutableStateOf(code), joiner, session, AppUiUtils.mutableStateOf(true), error,
+        assertNull(join(joiner, session, code))
+    }
+
+    /** The join screen's effect under [code] (JoinEffect, its loading state off as the screen starts it) until its join job ends; its error. */
+    private fun join(joiner: AppServices, session: JoinSession, code: String): Any? {
+        val (loading, error) = AppUiUtils.mutableStateOf(false) to AppUiUtils.mutableStateOf(null)
+        val join = JoinEffect(AppUiUtils.mutableStateOf(code), joiner, session, loading, error,
             object : Navigator { override fun back() {}; override fun navigate(route: String) {} }, AppUiUtils.mutableStateOf(false), null)
-        coroutineScope { (join as suspend CoroutineScope.() -> Unit).invoke(this) }
-        assertNull(error.value)
+        runBlocking { withTimeout(20_000) { coroutineScope { (join as suspend CoroutineScope.() -> Unit).invoke(this) } } }
+        repeat(400) { if (loading.value == true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        return error.value
     }
 
     @Test
@@ -213,13 +221,7 @@ class FamilySyncTest {
         val accept = app().getString(R.string.family_accept)
         await { compose.onAllNodes(hasText(accept)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(accept)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        runBlocking {
-            val error = AppUiUtils.mutableStateOf(null)
-            val join = JoinEffect(AppUiUtils.mutableStateOf(code), b, session, AppUiUtils.mutableStateOf(true), error,
-                object : Navigator { override fun back() {}; override fun navigate(route: String) {} }, AppUiUtils.mutableStateOf(false), null)
-            withTimeout(20_000) { coroutineScope { (join as suspend CoroutineScope.() -> Unit).invoke(this) } }
-            assertNull(error.value)
-        }
+        assertNull(join(b, session, code))
         assertTrue(b.familySync.isJoined())
         assertEquals(a.familySync.keys()?.circleId, b.familySync.keys()?.circleId)
     }
