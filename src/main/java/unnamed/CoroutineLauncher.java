@@ -139,6 +139,13 @@ public final class CoroutineLauncher {
         AppKitKt.VerticalSpacer(modifier, height, composer, changed, defaults);
     }
 
+    /** The app's button (PrimaryButton) under the name the plan form's save button calls. */
+    public static void launch(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean secondary,
+                              boolean enabled, Arrangement2 icon, boolean destructive, androidx.compose.runtime.Composer composer,
+                              int changed, int defaults) {
+        AppKitKt.PrimaryButton(text, onClick, modifier, secondary, enabled, icon, destructive, composer, changed, defaults);
+    }
+
     public static void item(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean secondary,
                             boolean enabled, Arrangement2 icon, boolean destructive, androidx.compose.runtime.Composer composer,
                             int changed, int defaults) {

@@ -129,6 +129,13 @@ public abstract class DateTimeComposables {
         dateRow(label, date, onDateChange, placeholder, includeClearOption, composer, changed, defaults);
     }
 
+    /** dateField with the change as a plain function (the plan form's field handlers). */
+    public static final void dateField(String label, LocalDate date, Callback onDateChange, String placeholder,
+            boolean includeClearOption, ug2 composer, int changed, int defaults) {
+        dateRow(label, date, onDateChange instanceof ef2 ? (ef2) onDateChange : onDateChange::invoke, placeholder,
+                includeClearOption, composer, changed, defaults);
+    }
+
     public static final void dateRow(String label, LocalDate date, ef2 onDateChange, String placeholder,
             boolean includeClearOption, ug2 composer, int changed, int defaults) {
         composer.c0(-2109626361);
