@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Kinds 0, 4, 5, 6, 8, 9, 10, 17, 18, 19, 20, 21, 22, 23, 25, 26 of ScreenCallback: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0, 4, 5, 6, 8, 9, 10, 17, 18, 19, 21, 22, 23, 25, 26 of ScreenCallback: nothing in the project creates them; they wait here until their creators exist. */
 public final class ScreenCallbackUnreached implements Callback {
     public final byte caseId;
     public final Object scope;
@@ -256,25 +256,6 @@ public final class ScreenCallbackUnreached implements Callback {
                 LocalDate date = (LocalDate) this.callback;
                 boolean enabled = (Boolean) o;
                 runner.run(new ScheduleToggleTask(settings, item, enabled, date, null));
-                return done;
-            }
-            case 20: {
-                PaymentPlan plan = (PaymentPlan) this.second;
-                MutableState method = (MutableState) this.context;
-                MutableState planState = (MutableState) this.scope;
-                MutableState label = (MutableState) this.callback;
-                String selected = (String) o;
-                method.setValue(selected);
-                // Only "huabei" replaces the plan. Any other method is stored without touching it.
-                if (selected.equals("huabei")) {
-                    planState.setValue(PaymentPlan.copy(plan, "1", true, "10", false, null, 24));
-                    // The default label is filled in only when the label is blank, so text already
-                    // entered is kept.
-                    if (Texts.isBlank((String) label.getValue())) {
-                        ResourceStrings strings = ResourceStrings.INSTANCE;
-                        label.setValue(ResourceStrings.text(2131690910));
-                    }
-                }
                 return done;
             }
             case 21: {

@@ -120,7 +120,7 @@ object ComposableSingletons {
     val repaymentsScreen = destination(-1529386234) { repaymentsScreen() }
 
     @JvmField
-    val planNewScreen = destination(-1529386235) { entry -> RouteScreen(entry) }
+    val planNewScreen = destination(-1529386235) { entry -> planFormScreen(entry.arguments?.getString("kind") ?: "loan") }
 
     @JvmField
     val planEditScreen = destination(-1529386236) { entry -> RouteScreen(entry) }

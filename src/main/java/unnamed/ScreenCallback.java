@@ -133,6 +133,25 @@ public final class ScreenCallback implements Callback {
                 ListScope.addItem(listScope, null, new ComposableBlock(-2079660498, true, content), 3);
                 return done;
             }
+            case 20: {
+                Advance plan = (Advance) this.second;
+                MutableState method = (MutableState) this.context;
+                MutableState planState = (MutableState) this.scope;
+                MutableState label = (MutableState) this.callback;
+                String selected = (String) o;
+                method.setValue(selected);
+                // Only "huabei" replaces the plan. Any other method is stored without touching it.
+                if (selected.equals("huabei")) {
+                    planState.setValue(Advance.copy(plan, "1", true, "10", false, null, 24));
+                    // The default label is filled in only when the label is blank, so text already
+                    // entered is kept.
+                    if (Texts.isBlank((String) label.getValue())) {
+                        ResourceStrings strings = ResourceStrings.INSTANCE;
+                        label.setValue(ResourceStrings.text(2131690910));
+                    }
+                }
+                return done;
+            }
             case 24: {
                 MutableState filter = (MutableState) this.context;
                 LazyHolder memoriesState = (LazyHolder) this.second;

@@ -254,7 +254,7 @@ public final class RepaymentFormContent implements TriFunction {
                     if (changedPayee || valuePayee == empty) {
                         // Besides the Advance, this handler receives the payee, content and text
                         // states.
-                        valuePayee = new PayeeChangeHandler((Advance) value2, payeeState, contentState, textState, (byte) 20);
+                        valuePayee = new ScreenCallback((Advance) value2, payeeState, contentState, textState, (byte) 20);
                         composer.updateRememberedValue(valuePayee);
                     }
                     SelectorFields.dropdown(stringResTagLabel, pairs, payee, (Callback) valuePayee, null, null, composer, 0, 112);
@@ -524,7 +524,7 @@ public final class RepaymentFormContent implements TriFunction {
                     // If the formatted detail is empty, the label is just the name. Otherwise it
                     // is name + " · " + detail, for example a name with detail "x" becomes "name ·
                     // x".
-                    String detail = TextFormat.format(person.detail);
+                    String detail = TextFormat.format(person.relation);
                     if (detail.length() <= 0) {
                         detail = null;
                     }

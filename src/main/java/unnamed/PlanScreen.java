@@ -1,12 +1,14 @@
 package unnamed;
 
+import ai.welneren.R;
+
 import java.time.LocalDate;
 
 public final class PlanScreen
 implements SuspendFunction2 {
     public final Long expiresAt;
     public final ScreenState screenState;
-    public final Account account;
+    public final TaskHandle account;
     public final String primaryText;
     public final String secondaryText;
     public final SessionState sessionState;
@@ -18,7 +20,7 @@ implements SuspendFunction2 {
     public final MutableState2 onActionC;
     public final MutableState2 onActionD;
 
-    public PlanScreen(AppServices appServices, Account account, SessionState sessionState, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, ChatNavigator preferences, ScreenState screenState, Long l, String string2, String string3, LocalDate localDate) {
+    public PlanScreen(AppServices appServices, TaskHandle account, SessionState sessionState, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, ChatNavigator preferences, ScreenState screenState, Long l, String string2, String string3, LocalDate localDate) {
         this.expiresAt = l;
         this.screenState = screenState;
         this.account = account;
@@ -46,9 +48,9 @@ implements SuspendFunction2 {
             String string2 = ComposeSupport.getStringRes(l == null ? R.string.confirm_save : R.string.reset_now, composer);
             ScreenState screenState = this.screenState;
             boolean loaded = screenState instanceof LoadedScreenState;
-            Account account = this.account;
+            TaskHandle account = this.account;
             // The button is enabled only once the screen is loaded and no account exists yet.
-            if (loaded && !account.hasAccount()) {
+            if (loaded && !account.isBusy()) {
                 enabled = true;
             }
             ComposeModifier modifier = Hashes.padding(SizeModifiers.fillMaxWidth(Hashes.padding(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 1.0f), 0.0f, 12.0f, 1);
