@@ -7,6 +7,15 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import java.nio.file.Files
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -64,4 +73,15 @@ fun startApp(): StartedApp {
     @Suppress("UNCHECKED_CAST")
     val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
     return StartedApp(activity, (app as WelnerenApp).container, stubs)
+}
+
+/** Taps what shows [text] (else what is described so), scrolling the page to it first if it is not composed yet, then lets the app settle. */
+fun ComposeTestRule.tap(text: String) {
+    if (onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes().isEmpty()) {
+        onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text))
+    }
+    val byText = onAllNodes(hasClickAction() and hasText(text))
+    val target = if (byText.fetchSemanticsNodes().isNotEmpty()) byText else onAllNodes(hasClickAction() and hasContentDescription(text))
+    target.onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    waitForIdle()
 }

@@ -1,14 +1,9 @@
 package ai.welneren
 
 import ai.welneren.data.db.DocumentEntity
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.activity.compose.setContent
-import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.ActivityResultRegistryOwner
-import androidx.activity.result.contract.ActivityResultContract
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -17,7 +12,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.core.app.ActivityOptionsCompat
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -30,91 +24,72 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.ChatNavigator
-import unnamed.ChatViewModel
-import unnamed.LocalAppServices
-import unnamed.LocalMessageHost
-import unnamed.LocalNavigator
-import unnamed.MessageHostState
-import unnamed.RouteNavigator
-import unnamed.backupRestoreScreen
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The data screen's encrypted backup, walked as a user does (the file pickers answer with one
- * document): the export writes the rows and images with the password; in an emptied app the
+ * The data screen's encrypted backup from the start (Me, Assistant, Backup and restore), walked as a user does (the file
+ * pickers answer with one document): the export writes the rows and images with the password; in an emptied app the
  * import opens the backup with that password only, and its restore brings both back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DataScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @Test
     fun exportThenRestoreIntoAnEmptiedApp() {
-        val app = RuntimeEnvironment.getApplication() as WelnerenApp
-        val services = app.container
-        val images = File(app.filesDir, "images").apply { mkdirs() }
-        val pixels = ByteArray(50_000) { (it * 31).toByte() }
-        File(images, "passport.jpg").writeBytes(pixels)
-        runBlocking {
-            services.database.documentDao().insert(DocumentEntity(0, "passport", "Passport", "", "", null, null, "",
-                File(images, "passport.jpg").path, 1L, 1L, null, "d1", emptyList<String>()))
-        }
-        val file = Uri.parse("content://documents/backup")
-        val written = ByteArrayOutputStream()
-        shadowOf(app.contentResolver).registerOutputStream(file, written)
-        shadowOf(app.contentResolver).registerInputStreamSupplier(file) { ByteArrayInputStream(written.toByteArray()) }
-        val picker = object : ActivityResultRegistryOwner {
-            override val activityResultRegistry = object : ActivityResultRegistry() {
-                override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
-                    dispatchResult(requestCode, file)
-                }
+        startApp().use { started ->
+            val app = started.activity.application
+            val services = started.services
+            val images = File(app.filesDir, "images").apply { mkdirs() }
+            val pixels = ByteArray(50_000) { (it * 31).toByte() }
+            File(images, "passport.jpg").writeBytes(pixels)
+            runBlocking {
+                services.database.documentDao().insert(DocumentEntity(0, "passport", "Passport", "", "", null, null, "",
+                    File(images, "passport.jpg").path, 1L, 1L, null, "d1", emptyList<String>()))
             }
-        }
-        val messages = MessageHostState()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(
-                LocalAppServices.KEY provides services,
-                LocalNavigator.KEY provides ChatNavigator(RouteNavigator(app), ChatViewModel(services)),
-                LocalMessageHost.KEY provides messages,
-                LocalActivityResultRegistryOwner provides picker,
-            ) { backupRestoreScreen() }
-        }
-        fun click(text: String) = compose.onAllNodes(hasClickAction() and hasText(text)).onLast().performClick()
-        fun type(field: String, text: String) = compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
-        fun await(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(50); compose.waitForIdle() } }
-        fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-        fun message() = messages.snackbarHostState.currentSnackbarData?.visuals?.message
+            val file = Uri.parse("content://documents/backup")
+            val written = ByteArrayOutputStream()
+            shadowOf(app.contentResolver).registerOutputStream(file, written)
+            shadowOf(app.contentResolver).registerInputStreamSupplier(file) { ByteArrayInputStream(written.toByteArray()) }
+            // The system's file picker answers the activity's request with the one document.
+            fun pick() = shadowOf(started.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(file)) }
+            fun click(text: String) = compose.onAllNodes(hasClickAction() and hasText(text)).onLast().performClick()
+            fun type(field: String, text: String) = compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
+            fun await(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(50); compose.waitForIdle() } }
+            fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-        click("Encrypted backup")
-        type("Password", "correct horse")
-        type("Confirm password", "correct horse")
-        click("Export backup")
-        await { message() != null }
-        assertEquals(app.getString(R.string.backup_restore_complete), message())
-        messages.snackbarHostState.currentSnackbarData!!.dismiss()
+            compose.tap("Me")
+            compose.tap("Assistant")
+            compose.tap("Backup and restore")
+            click("Encrypted backup")
+            type("Password", "correct horse")
+            type("Confirm password", "correct horse")
+            click("Export backup")
+            pick()
+            await { shows(app.getString(R.string.backup_restore_complete)) }
+            assertTrue(shows(app.getString(R.string.backup_restore_complete)))
 
-        runBlocking { withContext(Dispatchers.IO) { services.database.clearAllTables() } }
-        images.deleteRecursively()
-        click("Import")
-        await { shows("Backup password") }
-        type("Backup password", "wrong horse")
-        click("Next")
-        await { shows(app.getString(R.string.backup_error_password)) }
-        assertTrue(shows(app.getString(R.string.backup_error_password)))
-        type("Backup password", "correct horse")
-        click("Next")
-        await { shows(app.getString(R.string.backup_restore_summary_title)) }
-        click("Import")
-        val restored = mutableListOf<DocumentEntity>()
-        await { restored.addAll(runBlocking { services.database.documentDao().getAll() }); restored.isNotEmpty() }
-        assertEquals("Passport", restored.first().name)
-        assertArrayEquals(pixels, File(restored.first().imagePath).readBytes())
+            runBlocking { withContext(Dispatchers.IO) { services.database.clearAllTables() } }
+            images.deleteRecursively()
+            click("Import")
+            pick()
+            await { shows("Backup password") }
+            type("Backup password", "wrong horse")
+            click("Next")
+            await { shows(app.getString(R.string.backup_error_password)) }
+            assertTrue(shows(app.getString(R.string.backup_error_password)))
+            type("Backup password", "correct horse")
+            click("Next")
+            await { shows(app.getString(R.string.backup_restore_summary_title)) }
+            click("Import")
+            val restored = mutableListOf<DocumentEntity>()
+            await { restored.addAll(runBlocking { services.database.documentDao().getAll() }); restored.isNotEmpty() }
+            assertEquals("Passport", restored.first().name)
+            assertArrayEquals(pixels, File(restored.first().imagePath).readBytes())
+        }
     }
 }

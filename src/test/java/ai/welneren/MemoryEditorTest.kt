@@ -1,42 +1,43 @@
 package ai.welneren
 
-import ai.welneren.data.db.MemoryEntity
-import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.coroutineScope
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import unnamed.MutableState2
-import unnamed.PageLaunchAction
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** The memory screen's editor (its Save, PageLaunchAction 13): a new memory is stored trimmed, an opened one is changed in place; the editor closes. */
+/** The memory page from the start (Me, Memory): a new memory is stored trimmed through the editor, an opened one is changed in place. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class MemoryEditorTest {
-    private fun state(value: Any?) = MutableState2.of(mutableStateOf(value))
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
-    fun savesNewAndEditedMemories() = runBlocking {
-        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        val memories = services.database.memoryDao()
-        val editing = state(MemoryEntity(3, 0, "", "other", "manual"))
-        coroutineScope {
-            PageLaunchAction(this, editing.value as MemoryEntity, services, state(" likes tea "), state("preference"), state(4), editing, 13).invoke()
-        }
-        val saved = memories.getAll().single()
-        assertEquals("likes tea", saved.content)
-        assertEquals("preference", saved.category)
-        assertEquals(4, saved.importance)
-        assertNull(editing.value)
+    fun savesNewAndEditedMemories() {
+        startApp().use { app ->
+            val memories = app.services.database.memoryDao()
+            compose.tap("Me")
+            compose.tap("Memory")
+            compose.tap("Add memory")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(" likes tea ")
+            compose.tap("Save")
+            compose.waitUntil(15000) { compose.onAllNodes(hasText("likes tea")).fetchSemanticsNodes().isNotEmpty() }
+            val saved = runBlocking { memories.getAll() }.single()
+            assertEquals("likes tea", saved.content)
 
-        coroutineScope {
-            PageLaunchAction(this, saved, services, state("likes green tea"), state("preference"), state(5), editing, 13).invoke()
+            compose.tap("likes tea")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("likes green tea")
+            compose.tap("Save")
+            compose.waitUntil(15000) { compose.onAllNodes(hasText("likes green tea")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(listOf("likes green tea"), runBlocking { memories.getAll() }.map { it.content })
         }
-        assertEquals(listOf("likes green tea"), memories.getAll().map { it.content })
     }
 }

@@ -1,18 +1,17 @@
 package ai.welneren
 
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import unnamed.LaunchScope
+import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.ProfileLoadSuspend
-import unnamed.ScopeAdapter
-import unnamed.ScopedCallback
 import unnamed.SettingEntry
 import unnamed.Settings2
 import unnamed.ThemeChoice
@@ -20,17 +19,23 @@ import unnamed.ThemeMode
 
 /** The settings jobs through the container WelnerenApp builds: what is chosen is stored and read back where the app reads it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SettingsJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
     private val services get() = (RuntimeEnvironment.getApplication() as WelnerenApp).container
 
     @Test
-    fun appearancePickedIsTheThemeTheActivityLoads() = runBlocking {
-        ScopedCallback(ScopeAdapter.of(this) as LaunchScope, services, 3.toByte()).invoke(ThemeChoice.DARK)
-        withTimeout(5000) { services.settingsStore.settings.first { it.appearance == "dark" } }
-        // MainActivity's read of the stored settings (ProfileLoadSuspend 5) before it builds its content.
-        val loaded = ProfileLoadSuspend(services, null, 5.toByte()).invoke(this) as Settings2
-        assertEquals(ThemeChoice.DARK, ThemeMode.fromValue(loaded.appearance))
+    fun appearancePickedIsTheThemeTheActivityLoads() {
+        startApp().use { runBlocking {
+            compose.tap("Me")
+            compose.tap("Assistant")
+            compose.tap("Dark")
+            withTimeout(5000) { services.settingsStore.settings.first { it.appearance == "dark" } }
+            // MainActivity's read of the stored settings (ProfileLoadSuspend 5) before it builds its content.
+            val loaded = ProfileLoadSuspend(services, null, 5.toByte()).invoke(this) as Settings2
+            assertEquals(ThemeChoice.DARK, ThemeMode.fromValue(loaded.appearance))
+        } }
     }
 
     @Test
