@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -23,8 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import stubs.StubServer
+import unnamed.AppServices
 import unnamed.CardAction
 import unnamed.ChatComposables
 import unnamed.ChatNavigator
@@ -40,23 +42,29 @@ import unnamed.Theme
 
 /** The chat with the stand-in model as its custom provider: the model's tool call runs the app's tool, its card's action runs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatToolTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val stubs = StubServer.start(0)
-    private val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-    private val chat = ChatViewModel(services)
+    private val started = lazy { StubServer.start(0) }
+    private val stubs by started
+    private val services by lazy { (RuntimeEnvironment.getApplication() as WelnerenApp).container }
+    private val chat by lazy { ChatViewModel(services) }
 
     @After
-    fun stop() = stubs.stop()
+    fun stop() {
+        if (started.isInitialized()) stubs.stop()
+    }
+
+    /** The stand-in model as the chosen provider, with its key and the user's consent (the key's entry page is not in the app yet). */
+    private fun useStubModel(services: AppServices, stubs: StubServer) = runBlocking {
+        val provider = services.modelService.addCustomProvider("Stub", stubs.baseUrl())
+        services.modelService.setProviderModel(provider, "stub-model", "test-key")
+        services.modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true }
+    }
 
     private fun open() {
-        runBlocking {
-            val provider = services.modelService.addCustomProvider("Stub", stubs.baseUrl())
-            services.modelService.setProviderModel(provider, "stub-model", "test-key")
-            services.modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true }
-        }
+        useStubModel(services, stubs)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             CompositionLocalProvider(LocalAppServices.KEY provides services, Theme.LOCAL_COLORS provides Theme.light,
@@ -78,15 +86,18 @@ class ChatToolTest {
 
     private fun awaitReply() = await { chat.messages.value.lastOrNull()?.content?.startsWith("Done: ") == true }
 
+    /** From the start: the assistant's button opens the chat, a typed message makes the model add an expense, the reply shows. */
     @Test
     fun typedMessageMakesTheModelAddAnExpenseAndShowsTheReply() {
-        open()
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("add_expense lunch")
-        compose.onAllNodes(hasClickAction()).onLast().performClick() // the send button, after the text
-        awaitReply()
-        val expense = runBlocking { services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)) }.single()
-        assertEquals(1.0, expense.amount, 0.0)
-        compose.onNodeWithText("Done: ", substring = true).assertExists()
+        startApp().use { app ->
+            useStubModel(app.services, app.stubs)
+            compose.tap("Assistant")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("add_expense lunch")
+            compose.onAllNodes(hasClickAction()).onLast().performClick() // the send button, after the text
+            await { compose.onAllNodes(hasText("Done: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            val expense = runBlocking { app.services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)) }.single()
+            assertEquals(1.0, expense.amount, 0.0)
+        }
     }
 
     @Test

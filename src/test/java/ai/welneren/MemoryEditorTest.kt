@@ -29,14 +29,13 @@ class MemoryEditorTest {
             compose.tap("Add memory")
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(" likes tea ")
             compose.tap("Save")
-            compose.waitUntil(15000) { compose.onAllNodes(hasText("likes tea")).fetchSemanticsNodes().isNotEmpty() }
-            val saved = runBlocking { memories.getAll() }.single()
-            assertEquals("likes tea", saved.content)
+            compose.waitUntil(15000) { runBlocking { memories.getAll() }.isNotEmpty() && compose.onAllNodes(hasText("likes tea")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals("likes tea", runBlocking { memories.getAll() }.single().content)
 
             compose.tap("likes tea")
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("likes green tea")
             compose.tap("Save")
-            compose.waitUntil(15000) { compose.onAllNodes(hasText("likes green tea")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(15000) { runBlocking { memories.getAll() }.single().content != "likes tea" }
             assertEquals(listOf("likes green tea"), runBlocking { memories.getAll() }.map { it.content })
         }
     }

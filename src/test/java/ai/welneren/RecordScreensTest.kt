@@ -20,12 +20,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.ComposerAdapter
 import unnamed.g42
-import unnamed.memoryScreen
 import unnamed.repaymentsScreen
 
 /**
  * The record screens open with their content: the repayments list shows a plan's row and the new plan's type picker,
- * the mood screen its picker, the memory screen its editor with the categories.
+ * the mood screen its picker (the memory editor: MemoryEditorTest, from the start).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelnerenApp::class)
@@ -57,12 +56,5 @@ class RecordScreensTest {
     fun moodScreenShowsItsPicker() {
         open { g42.moodHistoryScreen(0, ComposerAdapter.of(currentComposer)) }
         waitFor("How are you feeling?")
-    }
-
-    @Test
-    fun memoryEditorShowsTheCategories() {
-        open { memoryScreen() }
-        press("Add memory")
-        waitFor("Importance")
     }
 }
