@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-/** Kinds 2, 3, 4 and 5 (the default) of ActionContinuation: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 4 and 5 (the default) of ActionContinuation: nothing in the project creates them; they wait here until their creators exist. */
 public final class ActionContinuationUnreached implements Function1 {
     public final byte kind;
     public final Object state;
@@ -17,20 +17,6 @@ public final class ActionContinuationUnreached implements Function1 {
     public final Object flag;
     public final Object owner;
     public final Object context;
-
-    /**
-     * Kind 3. The scope goes to owner and the mutable state goes to flag, which is the reverse of
-     * the order of the arguments.
-     */
-    public ActionContinuationUnreached(AppServices appServices, Function1 function1, Counter counter, CoroutineScope coroutineScope, MutableState2 mutableState2, Context context) {
-        this.kind = (byte) 3;
-        this.state = appServices;
-        this.callback = function1;
-        this.holder = counter;
-        this.owner = coroutineScope;
-        this.flag = mutableState2;
-        this.context = context;
-    }
 
     /**
      * Kind 4. The third MutableState2 lands in context, and case 4 reads it back as a
@@ -59,19 +45,6 @@ public final class ActionContinuationUnreached implements Function1 {
         this.context = action;
     }
 
-    /**
-     * Kind 2. The services object is kept in owner, not state.
-     */
-    public ActionContinuationUnreached(AvailabilityStatus availabilityStatus, AppServices appServices, Function1 function1, MutableState2 mutableState2, Context context, MutableState2 mutableState22) {
-        this.kind = (byte) 2;
-        this.state = availabilityStatus;
-        this.owner = appServices;
-        this.callback = function1;
-        this.flag = mutableState2;
-        this.context = context;
-        this.holder = mutableState22;
-    }
-
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
@@ -85,76 +58,6 @@ public final class ActionContinuationUnreached implements Function1 {
         Object obj7 = this.state;
 
         switch (this.kind) {
-            case 2:
-                AvailabilityStatus availabilityStatus = (AvailabilityStatus) obj7;
-                AppServices appServices = (AppServices) obj3;
-                Function1 function12 = (Function1) obj5;
-                MutableState2 mutableState25 = (MutableState2) obj6;
-                Context context = (Context) obj2;
-                MutableState2 mutableState26 = (MutableState2) obj4;
-                // False sets flag. True either launches the update intent, reports unavailability,
-                // or sets holder.
-                if (((Boolean) obj).booleanValue()) {
-                    if (availabilityStatus == AvailabilityStatus.NEEDS_UPDATE) {
-                        IntentLauncher.launchIntent(context, appServices.sourceRegistry.healthClient.buildInstallIntent());
-                    } else if (availabilityStatus == AvailabilityStatus.UNAVAILABLE) {
-                        LocalizedContextHolder localizedContextHolder = LocalizedContextHolder.INSTANCE;
-                        function12.invoke(LocalizedContextHolder.getString2(R.string.health_not_available));
-                    } else {
-                        mutableState26.setValue(true);
-                    }
-                } else {
-                    mutableState25.setValue(true);
-                }
-                return unit2;
-            case 3:
-                AppServices appServices2 = (AppServices) obj7;
-                HealthImportRepository healthImportRepository = appServices2.sourceRegistry;
-                Function1 function13 = (Function1) obj5;
-                Counter counter = (Counter) obj4;
-                CoroutineScope coroutineScope = (CoroutineScope) obj3;
-                MutableState2 mutableState27 = (MutableState2) obj6;
-                Context context2 = (Context) obj2;
-                Set set = (Set) obj;
-                // A null set throws NullPointerException here.
-                set.getClass();
-                // The counter goes up on every result, including denials and empty sets, before
-                // any grant is checked.
-                counter.set(counter.get() + 1);
-                Iterable iterable = (Iterable) set;
-                // An empty collection skips the scan and goes straight to the not-granted handling
-                // below.
-                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                    Iterator iterator = iterable.iterator();
-                    while (iterator.hasNext()) {
-                        String str2 = (String) iterator.next();
-                        HealthConnectDataSource.Companion.getClass();
-                        // The first known record type ends the scan, and the return below skips
-                        // the not-granted handling.
-                        if (HealthConnectDataSource.recordTypeNames.values().contains(str2)) {
-                            // At least one known record type was granted: enable the source and import.
-                            if (!((SettingsState) healthImportRepository.state.flow.getValue()).healthOn) {
-                                // This writes only when the source is off, so repeated grants
-                                // cause no extra state change.
-                                healthImportRepository.setHealthEnabled(true);
-                            }
-                            CoroutineLauncher.launch(coroutineScope, null, null, new SuspendTask(appServices2, mutableState27, counter, null, (byte) 6), 3);
-                            return unit2;
-                        }
-                    }
-                }
-                // Nothing known was granted. If the source is already on, the settings intent
-                // opens, otherwise the hint is shown.
-                if (((SettingsState) healthImportRepository.state.flow.getValue()).healthOn) {
-                    healthImportRepository.healthClient.getClass();
-                    androidx.health.connect.client.HealthConnectClient.Companion.getClass();
-                    String str = androidx.health.connect.client.HealthConnectClient.Companion.getHealthConnectSettingsAction();
-                    IntentLauncher.launchIntent(context2, new Intent(str));
-                } else {
-                    LocalizedContextHolder localizedContextHolder2 = LocalizedContextHolder.INSTANCE;
-                    function13.invoke(LocalizedContextHolder.getString2(R.string.permission_denied_enable_hint));
-                }
-                return unit2;
             case 4:
                 AppServices appServices3 = (AppServices) obj7;
                 MutableState2 mutableState28 = (MutableState2) obj6;

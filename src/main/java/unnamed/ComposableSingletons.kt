@@ -143,7 +143,7 @@ object ComposableSingletons {
     val pushScreen = destination(-1529386241) { entry -> RouteScreen(entry) }
 
     @JvmField
-    val dataSourcesScreen = destination(-1529386242) { entry -> RouteScreen(entry) }
+    val dataSourcesScreen = destination(-1529386242) { dataSourcesScreen() }
 
     @JvmField
     val connectorsScreen = destination(-1529386243) { entry -> RouteScreen(entry) }

@@ -77,6 +77,9 @@ class HealthConnectDataSource(val context: Context) {
      * Builds an ACTION_VIEW intent that opens the Health Connect provider's listing in
      * Google Play, with the Health Connect onboarding deep link attached.
      */
+    /** The install intent under the name the health card's update row calls (ShowToastTask 1). */
+    fun value(): Intent = buildInstallIntent()
+
     fun buildInstallIntent(): Intent {
         val playUri = Uri.parse(
             "market://details?id=$HEALTH_CONNECT_PACKAGE&url=healthconnect%3A%2F%2Fonboarding"
@@ -288,7 +291,7 @@ class HealthConnectDataSource(val context: Context) {
          */
         private const val MAX_RECORDS_PER_TYPE = 20_000
 
-        val recordTypeNames = mapOf(
+        @JvmField val recordTypeNames = mapOf(
             "steps" to HealthPermission.getReadPermission(StepsRecord::class),
             "exercise" to HealthPermission.getReadPermission(ExerciseSessionRecord::class),
             "sleep" to HealthPermission.getReadPermission(SleepSessionRecord::class),

@@ -47,6 +47,8 @@ class HealthImportRepository(
     @JvmField val state: SettingsHolder = AppUtil.wrapAsState(mutableState)
     /** The state under the short name the settings page's data sources read (AppServices.F.i). */
     @JvmField val i: SettingsHolder = state
+    /** The Health Connect source under the name the health card's update row reads (ShowToastTask 1). */
+    @JvmField val current: HealthConnectDataSource = healthClient
 
     val importMutex = Mutex()
 

@@ -2,12 +2,14 @@ package unnamed
 
 import ai.welneren.R
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 
 /**
  * The "me" tab's page, written from its pieces: the first commit holds the rows' navigation (NavigationAction kinds 0 account,
  * 26 persona, 5 model, 28 memories, 27 settings; nothing else creates them) but not the page, so it shows one row per page
- * they open, titled as that page is, in the plainest list.
+ * they open, titled as that page is, in the plainest list. Below them the Health Connect row (SettingsContent 14, which
+ * opens the data sources page; nothing else creates it).
  */
 @Composable
 fun meScreen() {
@@ -23,5 +25,6 @@ fun meScreen() {
         for ((title, kind) in rows) {
             item { ListRow(title, showChevron = true, onClick = { NavigationAction(navigator, kind.toByte()).execute() }) }
         }
+        item { ComposableContent.remember(-1590349200, SettingsContent(navigator, 14), currentComposer).invoke(this, currentComposer, 0) }
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Renders a health toggle row. After it comes at most one extra row: update, retry or sync-now.
  */
-public final class SourcesHealthSection implements TriFunction {
-    public final UnaryFunction contentSlot;
+public final class SourcesHealthSection implements ComposableFunction3 {
+    public final Callback contentSlot;
 
     public final MutableStateHolder sourceActions;
 
@@ -14,10 +14,10 @@ public final class SourcesHealthSection implements TriFunction {
     public final MutableStateHolder sourceLoader;
     public final MutableStateHolder lastSyncText;
     public final MutableStateHolder syncStateFlow;
-    public final SettingsModel syncController;
+    public final CoroutineScope syncController;
 
     public final RetryAction retryAction;
-    public final AppActions scope;
+    public final AppServices scope;
     public final Counter syncFlow;
     public final boolean showHint;
     public final String sourceName;
@@ -26,15 +26,15 @@ public final class SourcesHealthSection implements TriFunction {
     public SourcesHealthSection(
             AvailabilityStatus status,
             Context context,
-            AppActions actions,
+            AppServices actions,
             boolean showHint,
             RetryAction retry,
             String name,
-            UnaryFunction contentSlot,
+            Callback contentSlot,
             MutableStateHolder syncStateFlow,
             MutableStateHolder sourceLoader,
             MutableStateHolder sourceActions,
-            SettingsModel syncController,
+            CoroutineScope syncController,
             MutableStateHolder lastSyncText,
             Counter syncFlow) {
         this.state = status;
@@ -95,13 +95,13 @@ public final class SourcesHealthSection implements TriFunction {
             boolean statusChanged = composer.changedInt(status.ordinal());
             Context ctx = this.context;
             boolean contextChanged = statusChanged | composer.changedInstance(ctx);
-            AppActions actions = this.scope;
+            AppServices actions = this.scope;
             boolean actionsChanged = contextChanged | composer.changedInstance(actions);
-            UnaryFunction slot = this.contentSlot;
+            Callback slot = this.contentSlot;
             boolean anyChanged = actionsChanged | composer.changed(slot);
             Object onToggle = composer.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
-            AppActions rememberedActions;
+            AppServices rememberedActions;
             // The toggle handler is rebuilt when status, context, actions or slot changed, or when
             // nothing is remembered. rememberedActions is set on both paths, so the branches below
             // always have it.
@@ -165,16 +165,16 @@ public final class SourcesHealthSection implements TriFunction {
                 CommonHelpers.set(setLocalMap, composer, syncLocalMap);
                 NodeHashes.setKeyHash(syncKeyHash, composer, setKeyHash, composer);
                 CommonHelpers.set(setModifier, composer, syncMaterialized);
-                // The title switches on syncRunning, so a running sync and an idle one get
+                // The title switches on importing, so a running import and an idle one get
                 // different strings.
                 String syncTitle = ComposeSupport.getStringRes(
-                        ((SettingsState) stateHolder.getValue()).syncRunning ? 2131691103 : 2131691102, composer);
+                        ((SettingsState) stateHolder.getValue()).importing ? 2131691103 : 2131691102, composer);
                 StateHolder lastSync = this.lastSyncText;
                 String syncSubtitle = (String) lastSync.getValue();
                 // Keyed on the state holder, controller and actions. lastSync and syncFlow are
                 // captured but are not change keys.
                 boolean stateChanged = composer.changed(stateHolder);
-                SettingsModel controller = this.syncController;
+                CoroutineScope controller = this.syncController;
                 boolean syncChanged = stateChanged | composer.changedInstance(controller)
                         | composer.changedInstance(rememberedActions);
                 Object onSync = composer.rememberedValue();
