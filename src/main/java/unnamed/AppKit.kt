@@ -283,9 +283,9 @@ fun BorderCard(modifier: Modifier? = Modifier, content: @Composable ColumnScope.
         border = BorderStroke(1.dp, color(colors.borderColor)), content = content)
 }
 
-/** A card section: its content in a padded column on the card colour. */
+/** A card section: its content in a padded column on the card colour, with that column's scope. */
 @Composable
-fun SectionCard(modifier: Modifier? = Modifier, content: @Composable () -> kotlin.Unit) {
+fun SectionCard(modifier: Modifier? = Modifier, content: @Composable ColumnScope.() -> kotlin.Unit) {
     Surface(modifier.real().fillMaxWidth(), RoundedCornerShape(16.dp), color(AppTheme.colors(androidx.compose.runtime.currentComposer).surface)) {
         Column(Modifier.padding(16.dp), Arrangement.spacedBy(12.dp)) { content() }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Written from its caller (the backup export dialog, ContentLambda4 5, kind 20): the image choice card (ScreenRows.imagesChoice). */
-public final class CardLambda implements sf2 {
+public final class CardLambda implements tf2 {
     public final androidx.compose.runtime.MutableState imagesSize;
     public final android.content.Context context;
     public final androidx.compose.runtime.MutableState includeImages;
@@ -16,7 +16,7 @@ public final class CardLambda implements sf2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
+    public Object g(Object scope, Object obj, Object obj2) {
         ug2 composer = (ug2) obj;
         int changed = (Integer) obj2;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {

@@ -94,12 +94,12 @@ public final class CoroutineLauncher {
 
     public static void section(androidx.compose.ui.Modifier modifier, Function2 content, androidx.compose.runtime.Composer composer,
                                int changed, int defaults) {
-        AppKitKt.SectionCard(modifier, content, composer, changed, defaults);
+        AppKitKt.SectionCard(modifier, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
 
     public static void card(androidx.compose.ui.Modifier modifier, Function2 content, androidx.compose.runtime.Composer composer,
                             int changed, int defaults) {
-        AppKitKt.SectionCard(modifier, content, composer, changed, defaults);
+        AppKitKt.SectionCard(modifier, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
 
     /** card under the options picker's name. */

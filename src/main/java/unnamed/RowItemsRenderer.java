@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Written from its caller (the options picker, ContentLambda 16): the options' rows (ScreenRows.optionRows). */
-public final class RowItemsRenderer implements sf2 {
+public final class RowItemsRenderer implements tf2 {
     public final java.util.List options;
     public final ef2 onSelect;
     public final Object selected;
@@ -13,7 +13,7 @@ public final class RowItemsRenderer implements sf2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
+    public Object g(Object scope, Object obj, Object obj2) {
         ug2 composer = (ug2) obj;
         int changed = (Integer) obj2;
         if (composer.R(changed & 1, (changed & 3) != 2)) {

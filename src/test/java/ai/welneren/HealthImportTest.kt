@@ -1,0 +1,87 @@
+package ai.welneren
+
+import ai.welneren.data.db.HealthRecordEntity
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.WeightRecord
+import androidx.health.connect.client.records.metadata.Metadata
+import androidx.health.connect.client.units.Mass
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.HealthConnectStub
+import unnamed.ImportDisabled
+import unnamed.ImportSucceeded
+import unnamed.ImportTooSoon
+
+/**
+ * The health import from the start: Me > Health Connect's Connect opens the data sources page; its health toggle asks Health
+ * Connect for access, and the granted access imports today's records into the database.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = [HealthConnectStub.Provider::class], instrumentedPackages = ["androidx.health.connect.client"])
+class HealthImportTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun theDataSourcesToggleImportsTodaysRecords() {
+        val noon = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault())
+        val stub = HealthConnectStub.client
+        stub.reset()
+        stub.put(StepsRecord(noon.toInstant(), noon.offset, noon.plusHours(1).toInstant(), noon.offset, 4200, Metadata.manualEntry(null)),
+            StepsRecord(noon.plusHours(2).toInstant(), noon.offset, noon.plusHours(3).toInstant(), noon.offset, 800, Metadata.manualEntry(null)),
+            WeightRecord(noon.toInstant(), noon.offset, Mass.kilograms(70.5), Metadata.manualEntry(null)))
+        startApp().use { app ->
+            compose.onNodeWithText("Me").performClick()
+            compose.onNodeWithText("Connect").performClick()
+            compose.onNode(isToggleable()).performClick()
+            compose.waitForIdle()
+            val asked = shadowOf(app.activity).lastRequestedPermission
+            val steps = HealthPermission.getReadPermission(StepsRecord::class)
+            val weight = HealthPermission.getReadPermission(WeightRecord::class)
+            stub.grant(steps, weight)
+            app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { i ->
+                    if (asked.requestedPermissions[i] in setOf(steps, weight)) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                })
+            compose.waitUntil(10_000) { runBlocking { app.services.database.healthRecordDao().latestRecords() }.size == 2 }
+            val rows = runBlocking { app.services.database.healthRecordDao().latestRecords() }.associateBy(HealthRecordEntity::kind)
+            assertEquals(5000.0, rows.getValue("steps").value, 0.0)
+            assertEquals(70.5, rows.getValue("weight").value, 0.0)
+            assertEquals("kg", rows.getValue("weight").unit)
+            // Sync now reads the same day again: nothing is added twice.
+            compose.onNodeWithText("Sync now").performClick()
+            compose.waitUntil(10_000) { !app.services.sourceRegistry.mutableState.value.importing }
+            compose.waitForIdle()
+            assertEquals(2, runBlocking { app.services.database.healthRecordDao().recordsSince(0L) }.size)
+        }
+    }
+
+    @Test
+    fun theImportRunsOnlyWhenOnAndAtMostHourlyUnforced() {
+        val repository = (RuntimeEnvironment.getApplication() as WelnerenApp).container.sourceRegistry
+        HealthConnectStub.client.reset()
+        HealthConnectStub.client.grant(HealthPermission.getReadPermission(StepsRecord::class))
+        val day = LocalDate.of(2025, 3, 4)
+        assertEquals(ImportDisabled, runBlocking { repository.importHealthData(true, day) })
+        repository.setHealthEnabled(true)
+        assertEquals(ImportSucceeded(0), runBlocking { repository.importHealthData(true, day) })
+        assertEquals(ImportTooSoon, runBlocking { repository.importHealthData(false, day) })
+    }
+}
