@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A value with the label a list or menu shows for it (a pair: first the value, second the label). */
-public final class LabeledValue extends Pair {
+/** A value with the label a list or menu shows for it (a pair, as the select field g74 reads it: first the value, second the label). */
+public final class LabeledValue extends g74 {
     public final Object value;
     public final String label;
 
