@@ -123,7 +123,7 @@ object ComposableSingletons {
     val planNewScreen = destination(-1529386235) { entry -> planFormScreen(entry.arguments?.getString("kind") ?: "loan") }
 
     @JvmField
-    val planEditScreen = destination(-1529386236) { entry -> RouteScreen(entry) }
+    val planEditScreen = destination(-1529386236) { entry -> planEditScreen(entry.arguments?.getLong("id") ?: 0L) }
 
     @JvmField
     val planScreen = destination(-1529386237) { entry ->

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import java.time.DateTimeException
@@ -33,6 +34,37 @@ internal fun newPlanForm(kind: String, today: LocalDate): Any = when (kind) {
     "card" -> Advance("", true, "", true, null)
     "iou" -> Iou(true, "", today, false, RepaymentMethod.EQUAL_PAYMENT, "", false, null, "", today.plusMonths(1))
     else -> Loan("", "", true, "", RepaymentMethod.EQUAL_PAYMENT, today.plusMonths(1), "", false)
+}
+
+/** A stored plan's parameters as its form's content and payee (the card's issuer): the reverse of planFormParams. */
+internal fun planFormOf(plan: DebtRecord): kotlin.Pair<Any, String?> {
+    val data = plan.data
+    fun text(key: String) = RepaymentType.getString(data, key)
+    fun yuan(cents: Long) = java.math.BigDecimal.valueOf(cents, 2).stripTrailingZeros().toPlainString()
+    fun date(key: String) = text(key)?.let(LocalDate::parse)
+    fun term(months: Int?) = if (months != null && months % 12 == 0) (months / 12).toString() to true else (months?.toString() ?: "") to false
+    return when (plan.kind) {
+        "card" -> {
+            val dueDay = RepaymentType.getInteger(data, "dueDay")
+            Advance(RepaymentType.getInteger(data, "statementDay")?.toString() ?: "", dueDay != null,
+                (dueDay ?: RepaymentType.getInteger(data, "dueAfter"))?.toString() ?: "", RepaymentType.CARD.isAutoDebit(data),
+                text("startMonth")?.let(java.time.YearMonth::parse)) to text("issuer")
+        }
+        "iou" -> {
+            val method = text("method")
+            val (months, byYears) = term(RepaymentType.getInteger(data, "months"))
+            Iou(text("direction") != "borrow", RepaymentType.getInteger(data, "principal")?.let { yuan(it.toLong()) }
+                ?: text("principal")?.toLongOrNull()?.let(::yuan) ?: "", date("startDate"), method != null && method != "once",
+                if (method != null && method != "once") RepaymentMethod.parse(method) else RepaymentMethod.EQUAL_PAYMENT, months, byYears,
+                date("firstDate"), "", date("dueDate")) to null
+        }
+        else -> {
+            val terms = RepaymentType.LOAN.parseLoan(data)
+            val (months, byYears) = term(terms.months)
+            Loan(yuan(terms.principal), months, byYears, terms.annualRate, terms.method, terms.firstDate, terms.feeRate ?: "",
+                RepaymentType.LOAN.isAutoDebit(data)) to null
+        }
+    }
 }
 
 /** The form's values as the plan tools' parameters; null while the amount (a card's statement day) is blank. */
@@ -106,22 +138,28 @@ internal fun planFormState(kind: String, content: Any?, payee: String?, today: L
 
 /**
  * The save button's action (PlanScreen): with a valid form, stores the plan through the plan layer (its name, or an
- * IOU's person when blank; the chosen person linked) in the screen's task runner, then opens it in place of the form.
+ * IOU's person when blank; the chosen person linked) in the screen's task runner, then opens it in place of the form;
+ * for an edited plan (planId) it stores the form's values over the plan's and goes back to it.
  */
 class SessionCoroutine(
     private val services: AppServices, private val tasks: TaskHandle, @Suppress("unused") private val session: SessionState,
     private val name: MutableState2, private val content: MutableState2, @Suppress("unused") private val payee: MutableState2,
     private val person: MutableState2, private val navigator: ChatNavigator, private val mode: ScreenState?,
-    @Suppress("unused") private val planId: Long?, private val kind: String, @Suppress("unused") private val language: String,
+    private val planId: Long?, private val kind: String, @Suppress("unused") private val language: String,
     private val today: LocalDate,
 ) : Action {
     override fun invoke(): Any {
         val form = mode as? LoadedScreenState ?: return kotlin.Unit
         val block: suspend CoroutineScope.() -> kotlin.Unit = {
             val title = (name.value as String).ifBlank { (content.value as? Iou)?.name.orEmpty() }
-            val id = services.plans.createPlan(kind, title, form.params, today, person.value as Long?, false)
-            navigator.back()
-            navigator.navigate(Routes.planDetail(id))
+            if (planId != null) {
+                services.plans.updatePlan(planId, title, form.params, person.value as Long?, today)
+                navigator.back()
+            } else {
+                val id = services.plans.createPlan(kind, title, form.params, today, person.value as Long?, false)
+                navigator.back()
+                navigator.navigate(Routes.planDetail(id))
+            }
         }
         @Suppress("UNCHECKED_CAST")
         tasks.launch(block as kotlin.Function2<*, *, *>)
@@ -132,28 +170,46 @@ class SessionCoroutine(
 /** The plan/new/{kind} route's screen. */
 @Composable
 fun planFormScreen(kind: String) {
+    val today = remember { LocalDate.now() }
+    planForm(kind, null, remember { newPlanForm(kind, today) }, "card", null, today)
+}
+
+/** The plan/edit/{id} route's screen: the plan's form filled from it, once loaded. */
+@Composable
+fun planEditScreen(id: Long) {
+    val services = LocalAppServices.current
+    val today = remember { LocalDate.now() }
+    val plan = produceState<DebtInfo?>(null, id) { value = services.plans.getSchedule(id, today) }.value ?: return
+    val (content, payee) = remember(plan) { planFormOf(plan.record) }
+    planForm(plan.record.kind, plan, content, payee ?: "card", plan.record.personId, today)
+}
+
+/** The plan form of kind: a new plan's, or the form of plan (its name, values, person) when one is edited. */
+@Composable
+private fun planForm(kind: String, plan: DebtInfo?, form: Any, payeeKey: String, personId: Long?, today: LocalDate) {
     val services = LocalAppServices.current
     val navigator = LocalNavigator.current
-    val today = remember { LocalDate.now() }
     val language = LocaleProvider.language()
     @Suppress("UNCHECKED_CAST")
     val persons = remember { services.database.personDao().observePeople() }.collectAsState(emptyList<Any>()).value as List<Any?>
-    val name = remember { MutableState2("") }
-    val content = remember { MutableState2(newPlanForm(kind, today)) }
-    val payee = remember { MutableState2("card") }
-    val person = remember { MutableState2(null as Any?) }
+    val name = remember { MutableState2(plan?.record?.title ?: "") }
+    val content = remember { MutableState2(form) }
+    val payee = remember { MutableState2(payeeKey) }
+    val person = remember { MutableState2(personId as Any?) }
     val chosen = remember { MutableState2(false) }
-    val session = remember { SessionState(null) }
+    val session = remember { SessionState(plan?.record) }
     val tasks = g42.rememberScope(ErrorHandlerLambda(DateTimeComposables.rememberMessenger(currentComposer), 8.toByte()), ComposerAdapter.of(currentComposer))
     val mode = planFormState(kind, content.value, payee.value as String?, today)
-    ListScreenScaffold(title = RepaymentText.typeLabel(kind, language), onBack = navigator::back) {
+    val planId = plan?.record?.id
+    ListScreenScaffold(title = if (plan == null) RepaymentText.typeLabel(kind, language) else stringResource(ai.welneren.R.string.repay_edit_plan),
+        onBack = navigator::back) {
         item {
-            ComposableContent.remember(-1529386300, RepaymentFormContent(kind, mode, null, false, language, session, persons,
-                name, content, payee, person, chosen), currentComposer).invoke(this, currentComposer, 0)
+            ComposableContent.remember(-1529386300, RepaymentFormContent(kind, mode, planId, plan != null && plan.entries.isNotEmpty(),
+                language, session, persons, name, content, payee, person, chosen), currentComposer).invoke(this, currentComposer, 0)
         }
         item {
             ComposableContent.remember(-1529386301, PlanScreen(services, tasks, session, name, content, payee, person, navigator,
-                mode, null, kind, language, today), currentComposer).invoke(currentComposer, 0)
+                mode, planId, kind, language, today), currentComposer).invoke(currentComposer, 0)
         }
     }
 }

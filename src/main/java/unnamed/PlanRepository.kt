@@ -50,6 +50,15 @@ class PlanRepository(
         )
     }
 
+    /** A plan form's values over plan id's: its title (kept when blank), its parameters as its plan type stores them, its person. */
+    suspend fun updatePlan(id: Long, title: String, params: JsonObject, relatedPersonId: Long?, today: LocalDate) {
+        val dao = db.planDao()
+        val plan = dao.plan(id) ?: return
+        val stored = requireNotNull(PlanTypeRegistry.find(plan.kind)).buildParams(params, today)
+        dao.update(PlanEntity(plan.id, plan.kind, title.trim().ifEmpty { plan.title }, stored.toString(), plan.status, plan.remindTime,
+            plan.logExpense, relatedPersonId, plan.note, plan.createdAt, System.currentTimeMillis(), plan.uid))
+    }
+
     /**
      * 单个计划的展开排程。找不到计划就是 null。
      */
