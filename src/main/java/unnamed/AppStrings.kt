@@ -29,4 +29,7 @@ object AppStrings {
     @JvmStatic
     fun plural(id: Int, quantity: Int, vararg args: Any?): String =
         LocalizedContextHolder.getQuantityString2(id, quantity, *args)
+
+    @JvmStatic
+    fun getQuantityString(id: Int, quantity: Int, vararg args: Any?): String = plural(id, quantity, *args)
 }

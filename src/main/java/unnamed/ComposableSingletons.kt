@@ -59,7 +59,7 @@ object ComposableSingletons {
     val accountScreen = destination(-1529386215) { StatementInserter.CloudSyncScreen(0, ComposerAdapter.of(currentComposer)) }
 
     @JvmField
-    val homeScreen = destination(-1529386216) { entry -> RouteScreen(entry) }
+    val homeScreen = destination(-1529386216) { homeScreen() }
 
     @JvmField
     val exploreScreen = destination(-1529386217) { entry -> RouteScreen(entry) }

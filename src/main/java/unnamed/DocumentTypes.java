@@ -14,4 +14,9 @@ public abstract class DocumentTypes {
    public static String label(String type, String lang) {
       return IdDocumentTypes.getDisplayName(type, lang);
    }
+
+   /** The name the home screen gives a document's expiry line: its type's name in the app's language. */
+   public static String expiryLabel(String type) {
+      return label(type, LocaleProvider.current());
+   }
 }

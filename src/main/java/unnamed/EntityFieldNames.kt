@@ -5,6 +5,7 @@ import ai.welneren.data.db.HealthRecordEntity
 import ai.welneren.data.db.MealEntity
 import ai.welneren.data.db.MessageEntity
 import ai.welneren.data.db.PersonEntity
+import ai.welneren.data.db.ReminderEntity
 import java.time.LocalDate
 
 // The Java entities' fields under the names the Kotlin callers read them by.
@@ -63,3 +64,6 @@ fun DocumentEntity.toDocumentCard(owner: PersonEntity?): ai.welneren.agent.ChatC
 val MessageEntity.toolResult: String get() = content
 
 val MessageEntity.toolArguments: String? get() = toolArgs
+
+/** A reminder's repeat rule (a Recurrence name), as the home summary reads it. */
+val ReminderEntity.recurrence: String get() = repeat

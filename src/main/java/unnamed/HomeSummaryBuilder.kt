@@ -342,6 +342,6 @@ class HomeSummaryBuilder(
         // documents, birthdays, self birthday, reminders, plans.
         val sortedItems = items.sortedBy { it.days }
 
-        return HomeData(items = sortedItems, cardSummaries = cards)
+        return HomeData(sortedItems, cards)
     }
 }

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import java.time.LocalDate
+import java.time.YearMonth
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * The home route's screen, written from its data (the first commit holds HomeSummaryBuilder and HomeData but no body
+ * around them): the upcoming items (documents, birthdays, reminders, plans), the soonest first, then each card's
+ * summary line.
+ */
+@Composable
+fun homeScreen() {
+    val services = LocalAppServices.current
+    val home = remember(services) { homeData(services) }.collectAsState(null).value
+    ListScreenScaffold(stringResource(ai.welneren.R.string.tab_home)) {
+        if (home != null) {
+            for (upcoming in home.upcoming as List<SummaryItem>) {
+                item { ListRow(upcoming.title, upcoming.description) }
+            }
+            for ((key, summary) in home.cardSummaries as Map<String, String>) {
+                item(key) { ListRow(summary) }
+            }
+        }
+    }
+}
+
+/** The tables the summary reads. */
+private val homeTables = arrayOf("documents", "people", "reminders", "expenses", "moods", "health_records", "meals", "notes", "profile",
+    "plans", "plan_entries", "assets")
+
+/** The home summary, built again from the database whenever a table it reads changes. */
+fun homeData(services: AppServices): Flow<HomeData> = services.database.invalidationTracker.createFlow(*homeTables).map {
+    val db = services.database
+    val today = LocalDate.now()
+    val expenses = db.expenseDao().observeAll().first()
+    val month = summarizeMonth(expenses.map { MonthSummaryEntry(it.amount, it.category, it.date) }, YearMonth.from(today))
+    HomeSummaryBuilder(today, db)(
+        Triple(db.documentDao().getAll(), Pair(services.profiles.findSelfPersonId(), db.personDao().getAll()), db.reminderDao().getAll()),
+        // The moods are read the latest first; the summary takes them oldest first.
+        listOf(expenses, (db.moodDao().observeMoods().first() as List<*>).reversed(), db.healthDao().getAllEntries().first(),
+            db.healthDao().getAllMeals().first()),
+        Triple(db.noteDao().getAll(), db.profileDao().getAll(), month),
+        services.loans.getSchedules(today),
+    )
+}
