@@ -24,8 +24,8 @@ fun homeScreen() {
             for (upcoming in home.upcoming as List<SummaryItem>) {
                 item { ListRow(upcoming.title, upcoming.description) }
             }
-            for ((key, summary) in home.cardSummaries as Map<String, String>) {
-                item(key) { ListRow(summary) }
+            for (summary in (home.cardSummaries as Map<String, String>).values) {
+                item { ListRow(summary) }
             }
         }
     }

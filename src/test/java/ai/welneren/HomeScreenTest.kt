@@ -1,0 +1,32 @@
+package ai.welneren
+
+import ai.welneren.data.db.ReminderEntity
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.DateFormats
+
+/** Home, the start's first screen, shows the summary HomeSummaryBuilder makes of the database: a reminder stored three days out is listed with its day. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class HomeScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun storedReminderShowsOnHome() {
+        startApp().use { app ->
+            val day = LocalDate.now().plusDays(3)
+            runBlocking { app.services.database.reminderDao().save(ReminderEntity("Renew passport", null, day, null, null, 0x94)) }
+            compose.waitUntil(15000) { compose.onAllNodes(hasText("Renew passport")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Reminder on " + DateFormats.formatMonthDay(day.monthValue, day.dayOfMonth)).assertExists()
+        }
+    }
+}
