@@ -12,20 +12,23 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The home route's screen, written from its data (the first commit holds HomeSummaryBuilder and HomeData but no body
- * around them): the upcoming items (documents, birthdays, reminders, plans), the soonest first, then each card's
- * summary line.
+ * around them), under the main title (main_title, as ToolbarScreen words the main top bar): the upcoming items
+ * (documents, birthdays, reminders, plans), the soonest first, then each card's summary line, opening the card's route.
  */
 @Composable
 fun homeScreen() {
     val services = LocalAppServices.current
+    val navigator = LocalNavigator.current
     val home = remember(services) { homeData(services) }.collectAsState(null).value
-    ListScreenScaffold(stringResource(ai.welneren.R.string.tab_home)) {
+    ListScreenScaffold(stringResource(ai.welneren.R.string.main_title)) {
         if (home != null) {
             for (upcoming in home.upcoming as List<SummaryItem>) {
                 item { ListRow(upcoming.title, upcoming.description) }
             }
-            for (summary in (home.cardSummaries as Map<String, String>).values) {
-                item { ListRow(summary) }
+            for ((key, summary) in home.cardSummaries as Map<String, String>) {
+                // A card whose key names a route (finance, notes, reminders, ...) opens it.
+                val route = key.takeIf { navigator.navigator.graph.findNode(it) != null }
+                item { ListRow(summary, showChevron = route != null, onClick = route?.let { { navigator.navigateTo(it) } }) }
             }
         }
     }
