@@ -19,7 +19,7 @@ class AccountLinkTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            onSignedIn(writer(scope))
+            onSignedIn(writer())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -20,6 +20,9 @@ class ChatRequestBuilder(
     private val httpClient: ApiClient,
     private val keyStore: suspend () -> ProviderConnection,
 ) {
+    /** The provider a PreferenceWriter (kind 0) resolves, as IntroGenerator builds its requests. */
+    constructor(httpClient: ApiClient, writer: PreferenceWriter) : this(httpClient, { writer() as ProviderConnection })
+
     companion object {}
 
     /** Sends [messages] without tools and returns the reply. */

@@ -137,7 +137,7 @@ object ComposableSingletons {
     val modelScreen = destination(-1529386239) { modelListScreen() }
 
     @JvmField
-    val modelDetailScreen = destination(-1529386240) { entry -> RouteScreen(entry) }
+    val modelDetailScreen = destination(-1529386240) { entry -> modelDetailScreen(entry.arguments?.getString("id") ?: "") }
 
     @JvmField
     val pushScreen = destination(-1529386241) { entry -> RouteScreen(entry) }

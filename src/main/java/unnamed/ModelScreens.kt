@@ -3,13 +3,17 @@ package unnamed
 import ai.welneren.R
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * The "model" route's page, written from its pieces (the first commit holds them, not the page): a row per
@@ -44,6 +48,70 @@ fun modelListScreen() {
                 }
                 ComposeUtils.MoreModelsRow(others.size, more, ComposerAdapter.of(currentComposer), 0)
             }
+        }
+    }
+}
+
+/**
+ * The "model/{id}" route's page, written from its body (the first commit holds SettingsScreen, the
+ * page's fields and buttons, not the page that builds it): the states SettingsScreen reads and
+ * writes, for a built-in provider (its model and API key), a custom one (also its name and base URL)
+ * or, for an id no provider has, a new custom provider (its name and base URL). Messages go to the
+ * app's message host; the page's remove-key and remove-provider flags (SettingsScreen's destructive
+ * buttons) clear the stored key, or remove the custom provider and go back.
+ */
+@Composable
+fun modelDetailScreen(id: String) {
+    val services = LocalAppServices.current
+    val navigator = LocalNavigator.current
+    val host = LocalMessageHost.current
+    val settings by services.settingsStore.settings.collectAsState()
+    val scope = rememberCoroutineScope()
+    val provider = ModelProviders.findProvider(id) ?: settings.customs.map { it as ai.welneren.data.settings.CustomProvider }
+        .firstOrNull { it.id == id }?.let { ModelProviders.createCustomProvider(it.id, it.name, it.baseUrl) }
+    val adding = provider == null
+    val stored = settings.providers[id] as SettingEntry?
+    val custom = provider?.isRemovable() ?: true
+    val name = remember(id) { jx1.N(provider?.name ?: "") }
+    val baseUrl = remember(id) { jx1.N(stored?.baseUrl ?: "") }
+    val model = remember(id) { jx1.N(stored?.model ?: "") }
+    val key = remember(id) { jx1.N("") }
+    val suggestions = remember(id) { jx1.N(provider?.models?.map { (it as ModelInfo).id } ?: emptyList<String>()) }
+    val busy = remember { jx1.N(false) }
+    val testing = remember { jx1.N(false) }
+    val result = remember { jx1.N(null) }
+    val warnings = remember { jx1.N(emptyList<String>()) }
+    val removeKey = remember { jx1.N(false) }
+    val removeProvider = remember { jx1.N(false) }
+    val message = remember(scope, host) {
+        object : ef2 {
+            override fun l(p: Any?): Any? {
+                scope.launch { host.show(p as String) }
+                return kotlin.Unit
+            }
+        }
+    }
+    LaunchedEffect(removeKey.value) {
+        if (removeKey.value == true) {
+            services.modelService.storeApiKey(id, "", false)
+            removeKey.value = false
+        }
+    }
+    LaunchedEffect(removeProvider.value) {
+        if (removeProvider.value == true) {
+            services.modelService.editPreferences { SwitchLambda(id, services.modelService, 1.toByte()).l(it) }
+            navigator.back()
+        }
+    }
+    val urlValid = (baseUrl.value as String).trim().toHttpUrlOrNull() != null
+    val enabled = if (custom) urlValid else (key.value as String).isNotBlank() || stored?.hasApiKey == true
+    ListScreenScaffold(provider?.displayName(LocaleProvider.current()) ?: stringResource(R.string.model_more), onBack = { navigator.back() }) {
+        item {
+            val composer = currentComposer
+            val page = SettingsScreen(custom, name, provider, stored, model, key, adding, provider, settings, id,
+                ScopeAdapter.of(scope) as d61, services, message, baseUrl, urlValid, suggestions, navigator, enabled, busy, testing,
+                result, warnings, removeKey, removeProvider)
+            ComposableContent.remember(-1913456201, page, composer).invoke(this, composer, 0)
         }
     }
 }

@@ -41,10 +41,11 @@ class ModelService(
         emitAll(dataStore.data.map { prefs ->
             val providerIds = ProviderCatalog.providers.map { it.id } +
                 decodeProviderList(prefs).map { it.id }
-            // Missing current and vision selections become empty strings, while the session
-            // provider stays null so callers can tell it is unset.
+            // A missing current provider is the default one ("ark_plan", as the settings read it and the
+            // custom-provider removal resets it), a missing vision selection an empty string, while
+            // the session provider stays null so callers can tell it is unset.
             ModelSettings(
-                currentProviderId = prefs[SettingsKeys.CURRENT_PROVIDER] ?: "",
+                currentProviderId = prefs[SettingsKeys.CURRENT_PROVIDER] ?: "ark_plan",
                 currentModel = prefs[SettingsKeys.CURRENT_MODEL] ?: "",
                 providerConfigs = providerIds.associateWith { readProviderConfig(prefs, it) },
                 sessionProviderId = prefs[SettingsKeys.SESSION_PROVIDER],

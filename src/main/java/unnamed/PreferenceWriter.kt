@@ -10,20 +10,20 @@ private suspend fun writeThroughCloud(viewModel: AppServices, key: String, value
     viewModel.cloudClient.signIn("apple", null, key, value)
 
 /**
- * Written from its caller (CloudSyncTask 4, an Apple sign-in returned through the deep link, whose
- * state and nonce are [key] and [value]) and the two writes above: kind 1 signs in to the cloud
- * account, kind 0 hands the pair to the model service.
+ * Written from its callers (CloudSyncTask 4, an Apple sign-in returned through the deep link, whose
+ * state and nonce are [key] and [value]; IntroGenerator's chat requests, a provider id and no model)
+ * and the two writes above: kind 1 signs in to the cloud account and returns its result, kind 0
+ * returns the model service's connection to provider [key] (a null model: the stored one).
  */
 class PreferenceWriter(
     private val services: SpaceAppServices,
     private val key: String,
-    private val value: String,
+    private val value: String?,
     completion: Any?,
     private val kind: Byte,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : suspend () -> Any? {
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        if (kind.toInt() == 1) writeThroughCloud(services as AppServices, key, value)
-        else writeThroughModelService(services as AppServices, key, value)
-    }
+    override suspend fun invoke(): Any? =
+        if (kind.toInt() == 1) writeThroughCloud(services as AppServices, key, value!!)
+        else writeThroughModelService(services as AppServices, key, value ?: "")
 }

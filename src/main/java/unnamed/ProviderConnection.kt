@@ -10,4 +10,7 @@ data class ProviderConnection(
     val model: String,
     val name: String,
     val providerId: String,
-)
+) {
+    /** The model, as IntroGenerator reads it. */
+    val modelId: String get() = model
+}

@@ -2,12 +2,24 @@ package unnamed;
 
 import java.util.List;
 
-/** A catalogue entry (ProviderInfo) under the name ModelProviders builds it by. */
+/**
+ * A catalogue entry (ProviderInfo) under the name ModelProviders builds it by. The provider page
+ * (SettingsScreen, IntroGenerator) reads its base URL as description and its kind as mode.
+ */
 public final class RemoteConfigEntry extends ProviderInfo {
+    public final String description;
+    public final ToolProvider mode;
 
     public RemoteConfigEntry(String id, String nameZh, String nameEn, String baseUrl, String defaultModel, List models,
             boolean listsModels, ToolProvider toolProvider, String consoleUrl, String region, List keywords) {
         super(id, nameZh, nameEn, baseUrl, defaultModel, models, listsModels, toolProvider, consoleUrl, region, keywords);
+        this.description = baseUrl;
+        this.mode = toolProvider;
+    }
+
+    /** A user's custom provider ("custom_N", the ids the custom-provider removal takes) can be removed; a built-in one can't. */
+    public boolean isRemovable() {
+        return id.startsWith("custom_");
     }
 
     /**

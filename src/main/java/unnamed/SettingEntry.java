@@ -8,7 +8,8 @@ import java.util.Objects;
  * A model provider's stored configuration, as the settings' providers map holds it: the provider
  * id, the model, the base URL, whether an API key is stored, and what each model was found to
  * support. Kotlin names it ProviderConfig; CapabilityProbeScheduler reads model, key and caps as
- * b, d and e.
+ * b, d and e; the provider page (SettingsScreen) reads whether a key is stored as enabled, the model
+ * as label and the base URL as value.
  */
 public final class SettingEntry {
     public final String providerId;
@@ -19,6 +20,9 @@ public final class SettingEntry {
     public final String b;
     public final boolean d;
     public final Map<String, Caps> e;
+    public final boolean enabled;
+    public final String label;
+    public final String value;
 
     public SettingEntry(String providerId, String model, String baseUrl, boolean hasApiKey, Map<String, Caps> caps) {
         this.providerId = providerId;
@@ -29,6 +33,9 @@ public final class SettingEntry {
         this.b = model;
         this.d = hasApiKey;
         this.e = caps;
+        this.enabled = hasApiKey;
+        this.label = model;
+        this.value = baseUrl;
     }
 
     @Override

@@ -5,6 +5,8 @@ import java.util.Map;
 
 public final class Settings2 {
    public final String activeProvider;
+   /** activeProvider under the name the provider page (SettingsScreen) reads it by. */
+   public final String activeId;
    public final boolean aiConsent;
    public final String appearance;
    public final boolean autoSpeak;
@@ -77,6 +79,7 @@ public final class Settings2 {
       this.aiConsent = aiConsent;
       this.appearance = appearance;
       this.activeProvider = activeProvider;
+      this.activeId = activeProvider;
       this.providers = providers;
       this.customs = customs;
       this.visionFallback = visionFallback;

@@ -43,6 +43,11 @@ class SettingsStore(private val models: ModelService, scope: CoroutineScope) {
     suspend fun resolveProvider(providerId: String, model: String?): ProviderConnection =
         models.resolveConnection(providerId, model)
 
+    /** What a model was found to support (IntroGenerator's test): reading images and searching the web, null for unknown. */
+    suspend fun updateCapabilities(providerId: String, model: String, chatCapability: Boolean? = null, serviceCapability: Boolean? = null) {
+        models.updateCaps(providerId, model, vision = chatCapability, tools = serviceCapability)
+    }
+
     fun read(prefs: Preferences): Settings2 {
         val active = prefs[SettingsKeys.CURRENT_PROVIDER] ?: "ark_plan"
         val customs = models.decodeProviderList(prefs)

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Locale;
 
-/** Initial values: kind 7 is dateRow's picker state (the real DatePickerState: selected date, shown month, years, selectable dates, locale; the calendar shown first). */
+/**
+ * Initial values: kind 7 is dateRow's picker state (the real DatePickerState: selected date, shown month, years, selectable dates, locale; the calendar shown first).
+ * Kind 10 is the provider page's "Use this model" (SettingsScreen): the page's scope, services, provider id and message callback.
+ */
 public final class ih implements cf2 {
     public final Object first;
     public final Object second;
@@ -22,6 +25,10 @@ public final class ih implements cf2 {
 
     @Override
     public Object a() {
+        if (kind == 10) {
+            ModelTestPartsKt.useProvider((d61) first, (AppServices) second, (String) third, (ef2) fourth);
+            return kotlin.Unit.INSTANCE;
+        }
         return new ye1(DateTimeParts.datePickerState((Locale) fifth, (Long) first, (Long) second, (kotlin.ranges.IntRange) third, 0,
                 (nd1) fourth));
     }

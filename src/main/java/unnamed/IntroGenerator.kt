@@ -2,6 +2,8 @@ package unnamed
 
 import ai.welneren.llm.ChatMessage
 import ai.welneren.llm.newUserMessage
+import androidx.compose.runtime.MutableState
+import kotlin.Pair
 import kotlinx.coroutines.CancellationException
 
 class IntroGenerator(
@@ -95,7 +97,7 @@ class IntroGenerator(
         true to ResourceStrings.getString(
           2131690589,
           formatElapsed(elapsedTime),
-          response.content.take(60)
+          response.contentText().take(60)
         )
       } catch (e: CancellationException) {
         // Rethrown before the generic handlers so coroutine cancellation propagates instead of
@@ -115,7 +117,7 @@ class IntroGenerator(
         false to ResourceStrings.getString(2131689932, message ?: e.javaClass.simpleName)
       }
 
-      initialState.value = result
+      initialState.value = g74(result.first, result.second)
       // Set even when the test failed, so warnings gathered before the exception are kept.
       messagesState.value = messagesList
     } finally {

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Written from its caller (SettingsScreen, the provider page's fields): kinds 8 (name), 9 (base
+ * URL), 10 (model) and 11 (API key) each put the field's new text into the state they were given.
+ */
+public final class co2 implements ef2 {
+    public final rt3 state;
+    public final byte kind;
+
+    public co2(rt3 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object text) {
+        state.setValue((String) text);
+        return kotlin.Unit.INSTANCE;
+    }
+}
