@@ -713,7 +713,7 @@ object ChatComposables {
             composer.p(true)
             // Confirm runs vn0 with navController. The second action and dismiss are dn0 modes 2
             // and 3 on the viewModel.
-            if ((tw1.t(viewModel.pendingConfirmation, composer).value as Pair<*, *>?) != null) {
+            if ((tw1.t(viewModel.pendingConfirmation, composer).value as kotlin.Pair<*, *>?) != null) {
                 composer.a0(182693365)
                 val confirmOwnerChanged = ownerBits == 4 || composer.h(viewModel)
                 val confirmChanged = composer.h(navController) or confirmOwnerChanged
@@ -742,7 +742,7 @@ object ChatComposables {
                 composer.a0(1368775920)
                 composer.s()
             }
-            if ((tw1.t(viewModel.pendingNotice, composer).value as Pair<*, *>?) != null) {
+            if ((tw1.t(viewModel.pendingNotice, composer).value as kotlin.Pair<*, *>?) != null) {
                 composer.a0(182704435)
                 val noticeChanged = ownerBits == 4 || composer.h(viewModel)
                 var onNoticeDismiss = composer.O()
