@@ -2,7 +2,9 @@ package unnamed
 
 import ai.welneren.R
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Written from its caller (SettingsScreen, the provider page's Save and Test connection buttons), in
@@ -60,7 +62,7 @@ class vp3 : cf2 {
         try {
             applySettings(adding, services, providerId, provider, stored, name, baseUrl, model, key)
             done.l(ResourceStrings.getString(R.string.common_saved))
-            navigator!!.back()
+            withContext(Dispatchers.Main.immediate) { navigator!!.back() }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,0 +1,70 @@
+package ai.welneren
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.ModelService
+
+/**
+ * A provider key entered from the app (Me, AI models, the provider in use, its API key, Save) gives the assistant's chat
+ * its reply from the start: the stand-in model's answer to the message sent is shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ProviderKeyTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun click(label: String) = compose.onAllNodes(hasClickAction() and (hasText(label, substring = true) or
+        hasContentDescription(label))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Lets the main looper and the app's workers run until [shown] holds (10 s at most). */
+    private fun await(what: String, shown: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!shown() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            compose.waitForIdle()
+        }
+        assertTrue(what, shown())
+    }
+
+    private fun shows(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun keyEnteredOnTheProviderPageGetsTheAssistantsReply() {
+        startApp().use { app ->
+            // The setting that points the provider in use at this machine: its base URL, where the app keeps it.
+            runBlocking { app.services.modelService.editPreferences { it[ModelService.providerKey("ark_plan", "base")] = app.stubs.baseUrl() } }
+            click("Me")
+            click("AI models")
+            click("Volcano Ark Agent Plan")
+            compose.onAllNodes(hasSetTextAction() and hasText("API key")).onFirst().performTextReplacement("sk-test")
+            click("Save")
+            await("the page closes") { !shows(hasSetTextAction() and hasText("API key")) }
+            androidx.test.espresso.Espresso.pressBackUnconditionally()
+            compose.onAllNodes(hasClickAction() and hasContentDescription("Assistant")).onFirst()
+                .performSemanticsAction(SemanticsActions.OnClick) // the bottom bar's assistant button
+            await("the chat opens") { shows(hasSetTextAction()) }
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("hello")
+            compose.onAllNodes(hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick) // send, after the text
+            await("consent is asked") { shows(hasText("Agree")) } // the cloud consent the first message asks for
+            click("Agree")
+            await("the stand-in model's reply shows") { shows(hasText("Done: ", substring = true)) } // after the tool it called ran
+        }
+    }
+}
