@@ -1,101 +1,72 @@
 package ai.welneren
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.LocalActivityResultRegistryOwner
-import androidx.activity.compose.setContent
-import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.ActivityResultRegistryOwner
-import androidx.activity.result.contract.ActivityResultContract
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.core.app.ActivityOptionsCompat
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.test.performScrollToNode
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubs.AndroidKeyStoreStub
-import unnamed.ChatNavigator
-import unnamed.ChatViewModel
+import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.CircleKeys
-import unnamed.ComposableSingletons
-import unnamed.ComposeUtils
 import unnamed.Crypto
-import unnamed.LocalAppServices
-import unnamed.LocalMessageHost
-import unnamed.LocalNavigator
-import unnamed.MessageHostState
-import unnamed.RouteNavigator
 
 /**
- * The family join's scan, walked as a user does (the route's screen; the camera answers with one photo): the invite's
- * QR code in the photo offers to join its family; a photo without a code is reported.
+ * The family join's scan from the start, walked as a user does (Me > Assistant > Family > Join > Scan QR code; the camera
+ * answers with one photo): the invite's QR code in the photo offers to join its family; a photo without a code is reported.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class FamilyJoinScanTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @Test
     fun theInviteInThePhotoOffersItsFamily() {
-        AndroidKeyStoreStub.install()
-        val app = RuntimeEnvironment.getApplication() as WelnerenApp
-        val services = app.container
-        val key = CircleKeys.generate()
-        val matrix = QRCodeWriter().encode("welneren://family?v=1&k=${Crypto.encode(key.secret)}&n=Ann", BarcodeFormat.QR_CODE, 240, 240)
-        var photo = Bitmap.createBitmap(IntArray(240 * 240) { if (matrix.get(it % 240, it / 240)) Color.BLACK else Color.WHITE },
-            240, 240, Bitmap.Config.ARGB_8888)
-        val camera = object : ActivityResultRegistryOwner {
-            override val activityResultRegistry = object : ActivityResultRegistry() {
-                override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
-                    dispatchResult(requestCode, photo)
-                }
+        startApp().use { started ->
+            val app = started.activity.application
+            val key = CircleKeys.generate()
+            val matrix = QRCodeWriter().encode("welneren://family?v=1&k=${Crypto.encode(key.secret)}&n=Ann", BarcodeFormat.QR_CODE, 240, 240)
+            val invite = Bitmap.createBitmap(IntArray(240 * 240) { if (matrix.get(it % 240, it / 240)) Color.BLACK else Color.WHITE },
+                240, 240, Bitmap.Config.ARGB_8888)
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            fun tap(text: String) = compose.onAllNodes(hasClickAction() and hasText(text)).onFirst().performClick()
+            fun await(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(50); compose.waitForIdle() } }
+            fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+            fun scan(photo: Bitmap) {
+                tap(app.getString(R.string.vault_totp_scan))
+                compose.waitForIdle()
+                val camera = shadowOf(started.activity).nextStartedActivityForResult
+                shadowOf(started.activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
             }
-        }
-        val messages = MessageHostState()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(
-                LocalAppServices.KEY provides services,
-                LocalNavigator.KEY provides ChatNavigator(RouteNavigator(app), ChatViewModel(services)),
-                LocalMessageHost.KEY provides messages,
-                LocalActivityResultRegistryOwner provides camera,
-            ) {
-                NavHost(rememberNavController(), "family/join") {
-                    ComposeUtils.appendAnalyticsEvent(this, "family/join", null, ComposableSingletons.familyJoinScreen, 254)
-                }
-            }
-        }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        fun scan() = compose.onAllNodes(hasClickAction() and hasText(app.getString(R.string.vault_totp_scan))).onFirst()
-            .performClick()
-        fun await(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(50); compose.waitForIdle() } }
-        val offer = app.getString(R.string.family_join_title, "Ann")
 
-        scan()
-        await { compose.onAllNodes(hasText(offer)).fetchSemanticsNodes().isNotEmpty() }
-        assertTrue(compose.onAllNodes(hasText(offer)).fetchSemanticsNodes().isNotEmpty())
+            tap("Me")
+            tap(app.getString(R.string.settings_assistant))
+            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(app.getString(R.string.family_settings_title)))
+            tap(app.getString(R.string.family_settings_title))
+            tap(app.getString(R.string.family_join_confirm))
+            scan(invite)
+            val offer = app.getString(R.string.family_join_title, "Ann")
+            await { shown(offer) }
+            assertTrue(shown(offer))
 
-        photo = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        compose.onAllNodes(hasClickAction() and hasText(app.getString(R.string.common_cancel))).onFirst().performClick()
-        scan()
-        await { messages.snackbarHostState.currentSnackbarData != null }
-        assertEquals(app.getString(R.string.family_error), messages.snackbarHostState.currentSnackbarData?.visuals?.message)
+            tap(app.getString(R.string.common_cancel))
+            scan(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+            await { shown(app.getString(R.string.family_error)) }
+            assertTrue(shown(app.getString(R.string.family_error)))
+        }
     }
 }
