@@ -52,7 +52,7 @@ class PrivacySection(navigator: ChatNavigator, settings: Settings2, kind: Byte) 
     ListRow(stringResource(R.string.memory_title), showChevron = true, onClick = { navigator.navigateTo("memories") })
 })
 
-/** The models, the data sources (health import: off, not yet imported, or the last day imported) and backups. */
+/** The models, the data sources (health import: off, not yet imported, or the last day imported; opens their page) and backups. */
 class AdvancedSection(settings: Settings2, scope: LaunchScope, services: AppServices, health: LazyHolder, kind: Byte) :
     (Any?, Any?, Any?) -> Any? by section({
         val navigator = LocalNavigator.KEY.current
@@ -63,7 +63,7 @@ class AdvancedSection(settings: Settings2, scope: LaunchScope, services: AppServ
             sources == null || !sources.healthOn -> stringResource(R.string.sources_health_off)
             sources.lastDay == null -> stringResource(R.string.sources_never_imported)
             else -> DateFormats.formatDate(sources.lastDay)
-        })
+        }, showChevron = true, onClick = { navigator.navigateTo("data-sources") })
         ListRow(stringResource(R.string.data_title), showChevron = true, onClick = { navigator.navigateTo("data") })
     })
 
