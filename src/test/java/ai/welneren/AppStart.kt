@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import java.nio.file.Files
 import kotlin.system.exitProcess
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.AndroidKeyStoreStub
 import stubs.StubServer
+import unnamed.ModelService
 
 /**
  * The app's start (README, "Start"): the stand-in servers of stubs/ on loopback and the account
@@ -72,6 +74,9 @@ object AppStart {
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+            // The model provider in use (ark_plan) answers from the stand-in model: its base URL setting points at this machine.
+            runBlocking { (app as WelnerenApp).container.modelService.editPreferences {
+                it[ModelService.providerKey("ark_plan", "base")] = System.getProperty("welneren.server")!! } }
             show()
             for (step in System.getProperty("walk", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
                 println("> $step")
