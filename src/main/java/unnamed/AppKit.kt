@@ -332,9 +332,10 @@ fun ListScreenScaffold(title: String, onBack: (() -> kotlin.Unit)? = null, actio
 @Composable
 private fun ListScaffold(title: String, onBack: (() -> kotlin.Unit)?, actions: (@Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit)?,
                          floatingActionButton: (@Composable () -> kotlin.Unit)?, listState: androidx.compose.foundation.lazy.LazyListState?,
-                         content: LazyListScope.() -> kotlin.Unit) {
+                         content: LazyListScope.() -> kotlin.Unit, bottomBar: Any? = null) {
     val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
     Scaffold(
+        bottomBar = { slot(null, bottomBar) },
         topBar = {
             TopAppBar(
                 title = { Text(title, style = Theme.typography(androidx.compose.runtime.currentComposer).title.style) },
@@ -356,13 +357,14 @@ private fun ListScaffold(title: String, onBack: (() -> kotlin.Unit)?, actions: (
 
 /**
  * A screen with a top bar (its title, a back arrow when onBack is given, then at its end the
- * actions and the trailing action, each a composable or none) above a list holding the content's
- * items; the list scrolls by listState when one is given (the account screen keeps its own).
+ * trailing action, a composable or none) above a list holding the content's items, and the actions
+ * (a composable or none: the document editor's save row) in a bar below; the list scrolls by listState
+ * when one is given (the account screen keeps its own).
  */
 @Composable
 fun ScreenScaffold(title: String, onBack: (() -> kotlin.Unit)? = null, trailing: Any? = null, actions: Any? = null,
                    listState: androidx.compose.foundation.lazy.LazyListState? = null, content: LazyListScope.() -> kotlin.Unit) {
-    ListScaffold(title, onBack, { slot(this, actions); slot(this, trailing) }, null, listState, content)
+    ListScaffold(title, onBack, { slot(this, trailing) }, null, listState, content, actions)
 }
 
 /** Shows a composable lambda that takes no receiver, or one that takes the row it stands in. */

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A function reference bound to its receiver (ReferenceAdapter describes it). Made with a kind, it
+ * A function reference bound to its receiver (FunctionReferenceBase, the files' other name for one). Made with a kind, it
  * is the call itself: kinds 4 and 19 are ChatNavigator::back.
  */
-public class BoundFunctionReference extends ReferenceAdapter implements Action {
+public class BoundFunctionReference extends FunctionReferenceBase implements Action {
     public final byte kind;
 
     /** The description a subclass holding its own call passes up. */

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Dismisses one of the vault item screens' dialogs or sheets by resetting the state that shows it:
  * kind 13 clears the field awaiting removal (back to null), the other kinds (14 options sheet,
- * 15 info sheet, 16 delete dialog) set their visibility flag back to false.
+ * 15 info sheet, 16 delete dialog) set their visibility flag back to false. The document editor's (16 its page viewer's
+ * index, 17 the photo source card, 18 the delete card) likewise: a flag goes back to false, the index to null.
  */
 public final class ClearStateAction implements Callback0 {
     public final StateCell state;
@@ -16,7 +17,7 @@ public final class ClearStateAction implements Callback0 {
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 13 ? null : Boolean.FALSE);
+        state.setValue(kind == 13 || !(state.getValue() instanceof Boolean) ? null : Boolean.FALSE);
         return Unit2.INSTANCE;
     }
 }

@@ -25,8 +25,9 @@ public final class ComposableLambdas {
         return composableLambda(key, block, composer);
     }
 
-    public static ComposableContent rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return composableLambda(key, block, composer);
+    /** The same remembered lambda as qy0 (ae.E), the type the action card's content takes. */
+    public static qy0 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ae.E(key, block, composer);
     }
 
     public static qy0 E(int key, Object block, androidx.compose.runtime.Composer composer) {

@@ -94,7 +94,7 @@ class DocumentSaveLambda(
         val pageData = pagesFlow.value as List<*>
         // The first page is stored separately from the remaining ones.
         val documentEntity = entity.copy(
-            imagePath = CollectionUtils.first(pageData) as String?,
+            imagePath = CollectionUtils.firstOrNull(pageData) as String?,
             extraImages = CollectionUtils.drop(pageData, 1),
         )
         // The upsert runs before refresh, so the refreshed data includes this save; navigation
