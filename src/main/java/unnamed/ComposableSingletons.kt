@@ -93,7 +93,9 @@ object ComposableSingletons {
     }
 
     @JvmField
-    val docScreen = destination(-1529386226) { entry -> RouteScreen(entry) }
+    val docScreen = destination(-1529386226) { entry ->
+        CoroutineLauncher.personEditorScreen(entry.arguments?.getLong("owner") ?: 0L, entry.arguments?.getLong("id") ?: 0L, currentComposer, 0)
+    }
 
     @JvmField
     val peopleScreen = destination(-1529386227) { entry -> RouteScreen(entry) }

@@ -86,6 +86,20 @@ public final class CoroutineLauncher {
                 trailingIcon, composer, changed, defaults);
     }
 
+    /** textField under the name the document form calls. */
+    public static void TextInput(String value, Function1 onValueChange, String label, String placeholder,
+                                 androidx.compose.ui.Modifier modifier, boolean singleLine, int minLines, int maxLines,
+                                 androidx.compose.foundation.text.KeyboardOptions keyboardOptions, Function2 trailingIcon,
+                                 androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        textField(value, onValueChange, label, placeholder, modifier, singleLine, minLines, maxLines, keyboardOptions, trailingIcon, composer,
+                changed, defaults);
+    }
+
+    /** A note card (DocumentEditorParts' NoteCard): text, its test tag, and content under it (defaults bit 4 leaves it out). */
+    public static void NoteCard(String text, String tag, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DocumentEditorPartsKt.NoteCard(text, tag, (defaults & 4) != 0 ? null : content, composer, 0);
+    }
+
     /** SectionHeader (UiKit.SectionTitle): a list section's title; the other four arguments stay at their defaults. */
     public static void sectionHeader(String title, Object modifier, Object subtitle, Object action, Object trailing,
                                      androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -380,5 +394,23 @@ public final class CoroutineLauncher {
     /** Takes a photo (f24.o0) for the document editor; onResult gets whether it was saved. */
     public static ResultLauncher rememberResultLauncher(OneArgFunction onResult, androidx.compose.runtime.Composer composer) {
         return new ResultLauncher(f24.o0(onResult::invoke, composer));
+    }
+
+    /**
+     * The document editor (route doc/{id}), written from its restart (PersonListLoader mode 1 calls it again):
+     * PersonListLoader mode 0 in the wrapping box, in its own restart group. Its fields are named the other way
+     * round: cacheKey is the owner (-1 keeps the stored one, 0 none), ownerId the document's id (0 new).
+     */
+    public static void personEditorScreen(long owner, long documentId, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1529386300);
+        if (changed != 0 || !composer.getSkipping()) {
+            wrapContent(ComposableLambdas.create(-1529386301, new PersonListLoader(owner, documentId), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new PersonListLoader(changed, owner, documentId));
+        }
     }
 }

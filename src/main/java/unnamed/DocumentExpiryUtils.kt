@@ -325,6 +325,10 @@ abstract class DocumentExpiryUtils {
         @JvmStatic
         fun formatExpiryDefault(days: Long): String = formatExpiryMessage(days, AppLanguage.current())
 
+        /** formatExpiryDefault under the name the document form calls. */
+        @JvmStatic
+        fun formatDays(days: Long): String = formatExpiryDefault(days)
+
         @JvmStatic
         fun isParenthesizedMatch(input: String, file: String): Boolean {
             if (input == file) {

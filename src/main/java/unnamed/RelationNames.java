@@ -324,6 +324,14 @@ public final class RelationNames {
         return formatWithAlias(storedValue, alias);
     }
 
+    /**
+     * Written from its caller (the document form's person choice, which adds the name after it when they differ):
+     * the person's relation when one is stored, else the name.
+     */
+    public static final String withRelation(String name, String relation) {
+        return relation == null || relation.trim().isEmpty() ? name : relation.trim();
+    }
+
     /** classifyRelation under the name the relation chips call: the relation name a stored relation falls under. */
     public static final String resolveKey(String relation) {
         return classifyRelation(relation);

@@ -22,6 +22,12 @@ public final class SharedHelpers {
         return MutableState2.of(androidx.compose.runtime.SnapshotStateKt.produceState(initial, key, producer, composer, 0));
     }
 
+    /** A titled choice among options (DocumentEditorParts' ListSection): each option drawn by optionContent, selected's chosen. */
+    public static void ListSection(String title, java.util.List options, Object selected, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier,
+            Object optionContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DocumentEditorPartsKt.ListSection(title, options, selected, onSelect, optionContent, composer, 0);
+    }
+
     /** The material filled MoreHoriz icon. */
     public static su2 getMoreHorizIcon() {
         return new su2(androidx.compose.material.icons.filled.MoreHorizKt.getMoreHoriz(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -195,7 +195,7 @@ public final class ScanResultScreen implements tf2 {
                     personIndex++;
                     PersonEntity person = (PersonEntity) item;
                     Long id = person.id;
-                    String displayName = RelationNames.formatWithAliasDefault(person.name, person.nickname);
+                    String displayName = RelationNames.formatWithAliasDefault(person.name, person.realName);
                     String label = RelationNames.withRelation(displayName, person.relation);
                     // A relation label is followed by the person's own name
                     if (!i03.s(label, displayName)) {
@@ -221,7 +221,7 @@ public final class ScanResultScreen implements tf2 {
                 composer.p(false);
             }
             String typeLabel = vx1.a0(2131690147, composer);
-            Region region = RegionLookup.current();
+            AppScope region = RegionDetector.detect();
             String currentType = (String) documentType.getValue();
             Iterable allTypes = IdDocumentTypes.types;
             // Types of the current region, plus the one already chosen
@@ -332,7 +332,7 @@ public final class ScanResultScreen implements tf2 {
             String holderPlaceholder;
             if (selectedPerson != null) {
                 String name = selectedPerson.name;
-                String nickname = selectedPerson.nickname;
+                String nickname = selectedPerson.realName;
                 // The nickname is used when dm5.f1 leaves it non-empty, otherwise the name. If
                 // both come out empty, the placeholder is "" rather than null, so the default
                 // string is not used.

@@ -263,7 +263,7 @@ public final class PersonListLoader implements TwoArgFunction {
                         holder23 = new PickerResultHandler(services, scope, timeLambda, state23, state24 = state17, state18, state25 = state16, state2, state4, state5, state6, state7, state8, state21);
                         composer.updateRememberedValue(holder23);
                     }
-                    ActivityLauncher sheet = RecomposeUtils.rememberActivityLauncher((OneArgFunction) holder23, composer, 6, 0);
+                    ResultLauncher sheet = RecomposeUtils.rememberActivityLauncher((OneArgFunction) holder23, composer, 6, 0);
                     Object holder24 = composer.rememberedValue();
                     if (holder24 == emptyMarker) {
                         holder24 = AppUiUtils.createStateHolder(null);

@@ -1,0 +1,39 @@
+package ai.welneren
+
+import ai.welneren.data.db.DocumentEntity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.CoroutineLauncher
+
+/** The document editor (route doc/{id}: PersonListLoader with ScanResultScreen): a stored document loads, is edited and saved. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelnerenApp::class)
+class DocumentEditorTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun aStoredDocumentIsEditedAndSaved() {
+        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+        val dao = services.database.documentDao()
+        val id = runBlocking { dao.insert(DocumentEntity("passport", "Passport")) }
+        showAppScreen(services) { CoroutineLauncher.personEditorScreen(0L, id, currentComposer, 0) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("Number")).performTextReplacement("E1234567")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { runBlocking { dao.findById(id)!!.number } == "E1234567" }
+    }
+}
