@@ -5,8 +5,8 @@ import ai.welneren.data.db.MessageEntity;
 
 /**
  * Written from ChatMessageComposable, the chat item that builds it with the view model, the card's
- * message and the navigator as the card's edit callback: the card's document opens on its page
- * (route doc/{id}, as the vault's rows open it).
+ * message and the navigator as the card's edit callback: the card's item opens on its page (a person's
+ * person/{id}, a plan's plan/{id}, a document's doc/{id}, as the vault's rows open it).
  */
 public final class EntityNavigatorCallback implements Callback1 {
     public final ChatViewModel viewModel;
@@ -23,7 +23,18 @@ public final class EntityNavigatorCallback implements Callback1 {
 
     @Override
     public Object invoke(Object card) {
-        navigator.navigateTo("doc/" + ((ChatCard) card).id);
+        ChatCard chatCard = (ChatCard) card;
+        switch (chatCard.type) {
+            case "person":
+                navigator.navigateTo(Routes.personRoute(chatCard.id));
+                break;
+            case "plan":
+                navigator.navigateTo(Routes.planDetail(chatCard.id));
+                break;
+            default:
+                navigator.navigateTo("doc/" + chatCard.id);
+                break;
+        }
         return Unit2.INSTANCE;
     }
 }

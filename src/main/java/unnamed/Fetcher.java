@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * ChatViewModel.docSecret: called with a card and a continuation, it asks the view model for the
  * card's document number.
  */
-public final class Fetcher extends FunctionReferenceBase implements Callback2 {
+public final class Fetcher extends FunctionReferenceBase implements Callback2, SuspendFunction2 {
     public final byte kind;
 
     public Fetcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -116,4 +116,10 @@ public final class LocaleOps {
     public static Object currentValue(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, fq1 local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local.local);
     }
+
+    /** An account card's action under the chat card row's name (ChatCardParts). */
+    public static void accountCardActions(ai.welneren.agent.ChatCard card, Callback1 onCardClick, androidx.compose.runtime.Composer composer,
+                                          int changed) {
+        ChatCardPartsKt.accountCardActions(card, onCardClick, composer, changed);
+    }
 }

@@ -203,7 +203,7 @@ public final class ChatCard {
     public final String dateTime() {
         // Date comes first, then time, separated by a single space.
         return CollectionUtils.joinToString$default(
-                ByteArrays.asList(new String[]{this.date, this.time}), " ", null, null, null, 62);
+                ByteArrays.filterNotNull(new String[]{this.date, this.time}), " ", null, null, null, 62);
     }
 
     /**

@@ -2,8 +2,6 @@ package unnamed;
 
 import ai.welneren.agent.ChatCard;
 
-import androidx.compose.ui.text.style.TextDecoration;
-
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,7 +52,7 @@ public final class ChatCardItem implements TriFunction {
         // skipping; a skipped pass jumps to skipToGroupEnd at 593 and keeps the previous output.
         // The mask arrives boxed in obj3 and must be an Integer.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            HorizontalAlignment start = Alignments.start;
+            LayoutEdge start = Alignments.start;
             RowPolicy measurePolicy = RowColumnLayouts.rowMeasurePolicy(start, ActivityLifecycleState.centerVertically, composer, 48);
             int hashCodeParam = Long.hashCode(composer.compoundKeyHash());
             LocalsMap locals = composer.getCurrentLocals();
@@ -163,7 +161,7 @@ public final class ChatCardItem implements TriFunction {
             Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0f));
             // The text column is drawn at 0.6 alpha in dark mode.
             ComposeModifier alpha = AlphaModifiers.alpha(new SpacingModifier(1.0f, true), isDark ? 0.6f : 1.0f);
-            VerticalArrangement columnAlignment = ActivityLifecycleState.start;
+            LayoutEdge columnAlignment = ActivityLifecycleState.start;
             ColumnPolicy columnPolicy = StateRememberHelper.remember(Alignments.top, columnAlignment, composer, 0);
             int hashCodeParam3 = Long.hashCode(composer.compoundKeyHash());
             LocalsMap columnLocals = composer.getCurrentLocals();
@@ -180,7 +178,7 @@ public final class ChatCardItem implements TriFunction {
             ComposerSetters.set(setModParam, composer, columnMaterialized);
 
             // Title and subtitle are joined with a middle dot to form the caption line.
-            String header = CollectionUtils.joinToString(ByteArrays.asList(new String[]{title, subtitle}), " \u00b7 ", null, null, null, 62);
+            String header = CollectionUtils.joinToString(ByteArrays.filterNotNull(new String[]{title, subtitle}), " \u00b7 ", null, null, null, 62);
             TextStyling headerStyle = Theme.typography(composer).caption;
             long headerColor = Theme.colors(composer).textMuted;
             ComposeStateKt.Text(header, null, headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
@@ -238,7 +236,7 @@ public final class ChatCardItem implements TriFunction {
             composer.end(false);
             long headlineColor = Theme.colors(composer).textPrimary;
             // In preview the headline is struck through and limited to two lines.
-            TextDecoration decoration = isPreview ? TextDecoration.Companion.getLineThrough() : null;
+            TextDecoration decoration = isPreview ? TextDecoration.STRIKE : null;
             ComposeStateKt.Text(headline, null, headlineColor, 0L, null, null, 0L, decoration, null, 0L, 2, false, 2, 0, headlineStyle, composer, 0, 24960, 110074);
 
             String detailLine;
@@ -251,7 +249,7 @@ public final class ChatCardItem implements TriFunction {
                     // category value, not from its label, so a detail that only repeats the
                     // category is dropped.
                     String note = detail != null && !StringOps.isBlank(detail) && !detail.equals(category) ? detail : null;
-                    detailLine = CollectionUtils.joinToString(ByteArrays.asList(new String[]{categoryLabel, note}), " \u00b7 ", null, null, null, 62);
+                    detailLine = CollectionUtils.joinToString(ByteArrays.filterNotNull(new String[]{categoryLabel, note}), " \u00b7 ", null, null, null, 62);
                     break;
                 }
                 case "account":
@@ -268,7 +266,7 @@ public final class ChatCardItem implements TriFunction {
                 case "call":
                     composer.startReplaceGroup(-1676402763);
                     composer.end(false);
-                    detailLine = CollectionUtils.joinToString(ByteArrays.asList(new String[]{category, card.ref}), " \u00b7 ", null, null, null, 62);
+                    detailLine = CollectionUtils.joinToString(ByteArrays.filterNotNull(new String[]{category, card.ref}), " \u00b7 ", null, null, null, 62);
                     break;
                 case "plan": {
                     composer.startReplaceGroup(-1676415915);
@@ -296,7 +294,7 @@ public final class ChatCardItem implements TriFunction {
                             due = english ? "Due ".concat(formatted) : formatted.concat("到期");
                         }
                     }
-                    detailLine = CollectionUtils.joinToString(ByteArrays.asList(new String[]{pricePart, due}), " \u00b7 ", null, null, null, 62);
+                    detailLine = CollectionUtils.joinToString(ByteArrays.filterNotNull(new String[]{pricePart, due}), " \u00b7 ", null, null, null, 62);
                     break;
                 }
                 case "alarm":
@@ -308,9 +306,9 @@ public final class ChatCardItem implements TriFunction {
                     // This group stays open across the nested expiry group and is closed at 284.
                     // Unlike the other cases, it is not closed right away.
                     composer.startReplaceGroup(-1676407755);
-                    String sourceType = card.sourceType;
+                    String sourceType = card.category;
                     String detailText = detail != null ? CardText.detailText(detail, LocaleProvider.current()) : null;
-                    String effectiveDate = card.effectiveDate;
+                    String effectiveDate = card.time;
                     String dateText = effectiveDate != null ? CardText.dateText(effectiveDate, LocaleProvider.current()) : null;
                     String expiryLine;
                     if (date == null) {
@@ -324,7 +322,7 @@ public final class ChatCardItem implements TriFunction {
                         expiryLine = ComposeSupport.formattedString(2131689840, new Object[]{CardText.expiryText(date, LocaleProvider.current())}, composer);
                         composer.end(false);
                     }
-                    detailLine = CollectionUtils.joinToString(ByteArrays.asList(new String[]{sourceType, detailText, dateText, expiryLine}), " \u00b7 ", null, null, null, 62);
+                    detailLine = CollectionUtils.joinToString(ByteArrays.filterNotNull(new String[]{sourceType, detailText, dateText, expiryLine}), " \u00b7 ", null, null, null, 62);
                     composer.end(false);
                     break;
                 }
@@ -337,7 +335,7 @@ public final class ChatCardItem implements TriFunction {
                         time = null;
                     }
                     String timeText = time != null ? CardText.timeText(time, LocaleProvider.current()) : null;
-                    detailLine = CollectionUtils.joinToString(ByteArrays.asList(new String[]{timeText, detail}), " \u00b7 ", null, null, null, 62);
+                    detailLine = CollectionUtils.joinToString(ByteArrays.filterNotNull(new String[]{timeText, detail}), " \u00b7 ", null, null, null, 62);
                     break;
                 }
             }
@@ -578,7 +576,7 @@ public final class ChatCardItem implements TriFunction {
                     ComposerSetters.set(setModParam, composer, rowModifier);
                     String numberText = String.valueOf(number);
                     TextStyling numberStyle = Theme.typography(composer).caption;
-                    ThemeColors colors = Theme.colors(composer);
+                    Style2Palette colors = Theme.colors(composer);
                     long numberColor = colors.accent;
                     ComposeModifier numberModifier = Hashes.padding(SizeModifiers.width(modifier, 18.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     ComposeStateKt.Text(numberText, numberModifier, numberColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, numberStyle, composer, 48, 0, 131064);
