@@ -1,35 +1,64 @@
 package ai.welneren
 
-import ai.welneren.agent.ChatCard
-import ai.welneren.data.db.ConversationEntity
-import ai.welneren.data.db.ExpenseEntity
-import ai.welneren.data.db.MessageEntity
-import java.time.LocalDate
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import unnamed.CardAction
-import unnamed.CardActions
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.SettingsKeys
 
-/** (issue 14) A chat card's delete removes its expense and stores the changed card in its message. */
+/**
+ * (issue 14) From the start: the assistant's reminder card shows in the chat with its action buttons, and its "Mark done"
+ * runs the app's card handler: the reminder is done and the card's message is rewritten.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatCardActionTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            compose.waitForIdle()
+        }
+        assertTrue(done())
+    }
+
     @Test
-    fun deletingAnExpenseCardDeletesTheExpenseAndRewritesItsMessage() = runBlocking {
-        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+    fun reminderCardsMarkDoneCompletesTheReminder() = startApp().use { app ->
+        val services = app.services
+        runBlocking {
+            val provider = services.modelService.addCustomProvider("Stub", app.stubs.baseUrl())
+            services.modelService.setProviderModel(provider, "stub-model", "test-key")
+            services.modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true }
+        }
+        compose.onNodeWithContentDescription("Assistant").performClick()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("2027-01-05 create_reminder")
+        compose.onAllNodes(hasClickAction()).onLast().performClick() // the send button, after the text
+        await { compose.onAllNodesWithText("Done: ", substring = true).fetchSemanticsNodes().isNotEmpty() } // the reply ended
+        compose.onNodeWithText("Snooze").assertExists()
         val db = services.database
-        val expenseId = db.expenseDao().insert(ExpenseEntity(12.5, "food", "lunch", LocalDate.of(2025, 3, 1)))
-        val card = ChatCard("expense", expenseId, "lunch", "2025-03-01", null, 12.5, "food", "lunch", null, null, null, null, false, null, 62736)
-        val conversationId = db.conversationDao().insert(ConversationEntity())
-        db.messageDao().insert(MessageEntity(conversationId, "card", "", null, null, null, null, null, card.toJson(), 0x0800))
-        CardActions.perform(services, card, CardAction.DELETE, db.messageDao().loadFor(conversationId).single())
-        assertNull(db.expenseDao().findById(expenseId))
-        assertEquals("deleted", ChatCard.parseChatCard(db.messageDao().loadFor(conversationId).single().cardJson).category)
+        val reminder = runBlocking { db.reminderDao().getAll() }.single()
+        compose.onNodeWithText("Mark done").performClick()
+        await { runBlocking { db.reminderDao().findById(reminder.id) }!!.done }
+        await {
+            runBlocking { db.messageDao().observeConversations().first().flatMap { db.messageDao().loadFor(it.id) } }
+                .any { it.cardJson?.contains("\"done\"") == true }
+        }
     }
 }

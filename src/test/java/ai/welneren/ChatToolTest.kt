@@ -1,77 +1,38 @@
 package ai.welneren
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.StubServer
 import unnamed.AppServices
-import unnamed.CardAction
-import unnamed.ChatComposables
-import unnamed.ChatNavigator
-import unnamed.ChatViewModel
-import unnamed.ComposerAdapter
-import unnamed.LocalAppServices
-import unnamed.LocalMessageHost
-import unnamed.LocalNavigator
-import unnamed.MessageHostState
-import unnamed.RouteNavigator
 import unnamed.SettingsKeys
-import unnamed.Theme
 
-/** The chat with the stand-in model as its custom provider: the model's tool call runs the app's tool, its card's action runs. */
+/** The chat with the stand-in model as its custom provider: the model's tool call runs the app's tool (its card's action: ChatCardActionTest). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatToolTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private val started = lazy { StubServer.start(0) }
-    private val stubs by started
-    private val services by lazy { (RuntimeEnvironment.getApplication() as WelnerenApp).container }
-    private val chat by lazy { ChatViewModel(services) }
-
-    @After
-    fun stop() {
-        if (started.isInitialized()) stubs.stop()
-    }
 
     /** The stand-in model as the chosen provider, with its key and the user's consent (the key's entry page is not in the app yet). */
     private fun useStubModel(services: AppServices, stubs: StubServer) = runBlocking {
         val provider = services.modelService.addCustomProvider("Stub", stubs.baseUrl())
         services.modelService.setProviderModel(provider, "stub-model", "test-key")
         services.modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true }
-    }
-
-    private fun open() {
-        useStubModel(services, stubs)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            CompositionLocalProvider(LocalAppServices.KEY provides services, Theme.LOCAL_COLORS provides Theme.light,
-                LocalNavigator.KEY provides ChatNavigator(RouteNavigator(activity), chat), LocalMessageHost.KEY provides MessageHostState()) {
-                ChatComposables.ChatScreen(chat, ComposerAdapter.of(currentComposer), 8)
-            }
-        }
     }
 
     /** Lets the main looper and the reply's workers run until [done] holds (10 s at most). */
@@ -83,8 +44,6 @@ class ChatToolTest {
         }
         assertTrue(done())
     }
-
-    private fun awaitReply() = await { chat.messages.value.lastOrNull()?.content?.startsWith("Done: ") == true }
 
     /** From the start: the assistant's button opens the chat, a typed message makes the model add an expense, the reply shows. */
     @Test
@@ -98,18 +57,5 @@ class ChatToolTest {
             val expense = runBlocking { app.services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)) }.single()
             assertEquals(1.0, expense.amount, 0.0)
         }
-    }
-
-    @Test
-    fun reminderCardsCompleteActionMarksTheReminderDone() {
-        open()
-        chat.sendText("2027-01-05 create_reminder")
-        awaitReply()
-        val cardMessage = chat.messages.value.single { it.cardJson != null }
-        await { chat.cards.value.containsKey(cardMessage.id) }
-        compose.onNodeWithText("2027-01-05 09:00").assertExists() // the card's time, drawn by the chat item
-        chat.onCardClick(cardMessage, CardAction.COMPLETE)
-        await { chat.messages.value.single { it.id == cardMessage.id }.cardJson!!.contains("\"done\"") }
-        assertEquals(true, runBlocking { services.database.reminderDao().findById(chat.cards.value.getValue(cardMessage.id).id!!) }!!.done)
     }
 }
