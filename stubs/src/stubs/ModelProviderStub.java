@@ -2,7 +2,8 @@
 // chat-completions protocol the app sends. It answers with a plain reply that quotes the last
 // message, or, when the request offers tools and the last message is the user's, with a call of
 // the tool whose name the user's text holds (the first tool when it names none); "stream": true
-// sends the same as server-sent chunks ending in "data: [DONE]".
+// sends the same as server-sent chunks ending in "data: [DONE]". A request for a briefing in JSON (the user's text holds
+// "headline") is answered in that JSON: a headline and one item per line of the system message.
 // POST .../web_search {"search_query", "count"} answers with one result naming the query.
 package stubs;
 
@@ -59,6 +60,8 @@ public final class ModelProviderStub {
             }
             toolCall = StubJson.obj("id", "call_" + id, "type", "function", "function",
                     StubJson.obj("name", StubJson.str(function, "name"), "arguments", arguments(function, text(last)).toString()));
+        } else if (text(last).contains("\"headline\"")) {
+            content = briefing(messages);
         } else if ("tool".equals(role)) {
             content = "Done: " + text(last);
         } else {
@@ -118,6 +121,17 @@ public final class ModelProviderStub {
             }
             out.write("data: [DONE]\n\n".getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** A briefing in the JSON the app asks for: a headline and one item per line of the system message (what the app told the model). */
+    private static String briefing(JsonArray messages) {
+        List<JsonObject> items = new ArrayList<>();
+        for (String line : text(StubJson.object(messages.get(0))).split("\n")) {
+            if (!line.isBlank()) {
+                items.add(StubJson.obj("title", line, "detail", line, "prompt", line));
+            }
+        }
+        return StubJson.obj("headline", "Stub briefing", "items", items).toString();
     }
 
     /** Answers a web search: one result whose title and snippet name the query; none for an empty query. */

@@ -123,6 +123,9 @@ public final class AppServices implements SpaceAppServices {
     public final ReplyGuard replyGuard;
 
     public final MemoryService memoryService;
+    /** Today's briefing (DailyBriefingScheduler) and its push to the inbox (HealthService), which the daily morning job runs. */
+    public final DailyBriefingScheduler briefingScheduler;
+    public final HealthService healthService;
 
     public final SubscriptionService subscription;
 
@@ -220,6 +223,9 @@ public final class AppServices implements SpaceAppServices {
         this.conversations = this.replyHandler.getMessageRepository();
         this.calendarService = new TypedHolder(
                 new ChatRequestBuilder(this.apiClient, this.modelService::getCurrentConnection), (byte) 0);
+        this.briefingScheduler = new DailyBriefingScheduler(this.database,
+                new ChatRequestBuilder(this.apiClient, this.modelService::getCurrentConnection), this.memoryService, new ConnectivityMonitor(app));
+        this.healthService = new HealthService(this.database, this.settingsRepository, this.briefingScheduler, this.secureKeyStore);
         this.replyGuard = new ReplyGuard(app);
         this.subscription = new SubscriptionService(this.cloudClient, this.scope);
         this.loans = new PlanRepository(this.database);

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.MemoryEntity
+import java.time.LocalDate
 
 /**
  * The memories the assistant keeps about the user (the remember and forget tools and the memory
@@ -17,6 +18,25 @@ class MemoryService(val database: AppDatabase) {
     suspend fun updateContent(id: Long, content: String) {
         val stored = dao.get(id) ?: return
         dao.update(MemoryEntity.copy(stored, content, null, 0, System.currentTimeMillis(), 12))
+    }
+
+    /**
+     * What the assistant knows for a request about [query], as the system prompt the model answers from. Written from its
+     * caller (DailyBriefingScheduler, query "今日简报 提醒 建议") and the briefing's request, which names what the answer is
+     * based on: the open reminders, the active goals, this month's spending, the last week's moods, the profile and the
+     * memories (those sharing a word with the query first).
+     */
+    suspend fun collectContext(query: String): String {
+        val today = LocalDate.now()
+        val lines = arrayListOf("今天：$today")
+        database.reminderDao().getAll().forEach { lines += "提醒 ${it.date} ${it.title}" }
+        database.goalDao().activeGoals().forEach { lines += "目标 ${it.title}" }
+        lines += "本月支出：${database.expenseDao().listSince(today.withDayOfMonth(1)).sumOf { it.amount }}"
+        database.moodDao().loadMoodsSince(today.minusDays(7)).forEach { lines += "心情 ${it.date}：${it.score}/5" }
+        database.profileDao().getAll().forEach { lines += "档案 ${it.key}：${it.value}" }
+        val words = query.split(" ").filter { it.isNotBlank() }
+        dao.getAll().sortedByDescending { memory -> words.count { memory.content.contains(it) } }.forEach { lines += "记忆 ${it.content}" }
+        return lines.joinToString("\n")
     }
 }
 

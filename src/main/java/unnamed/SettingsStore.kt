@@ -33,6 +33,7 @@ class SettingsStore(private val models: ModelService, scope: CoroutineScope) {
     @JvmField val updates: StateFlow<Settings2> = settings
     @JvmField val preferences: StateFlow<Settings2> = settings
     @JvmField val cloudConfig: StateFlow<Settings2> = settings
+    @JvmField val providerFlow: StateFlow<Settings2> = settings
 
     suspend fun editPreferences(transform: (MutablePreferences) -> Unit): Preferences = dataStore.edit(transform)
 

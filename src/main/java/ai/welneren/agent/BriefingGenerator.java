@@ -37,6 +37,12 @@ public final class BriefingGenerator {
 	public static final class Briefing {
 
 		public static final BriefingCompanion Companion = new BriefingCompanion();
+
+		/** The companion's serializer as Kotlin callers name it on the class (HealthService). */
+		@SuppressWarnings("unchecked")
+		public static KSerializer<Briefing> serializer() {
+			return (KSerializer<Briefing>) Companion.serializer();
+		}
 		// Index 1 holds the serializer of the items list, created on first use.
 		public static final Lazy[] lazySerializers;
 		public final String headline;

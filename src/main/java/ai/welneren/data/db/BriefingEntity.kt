@@ -7,4 +7,7 @@ data class BriefingEntity(
     val date: LocalDate,
     val content: String,
     val createdAt: Long,
-)
+) {
+    /** The JSON under the name HealthService reads it by. */
+    val payload: String get() = content
+}

@@ -1,7 +1,5 @@
 package unnamed
 
-import ai.welneren.agent.BriefingGenerator.Briefing
-import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.InboxEntity
 import java.time.LocalDate
 import java.time.YearMonth
@@ -9,14 +7,12 @@ import java.time.temporal.ChronoUnit
 import kotlin.math.abs
 import kotlin.math.floor
 
-class HealthService(
-    private val database: AppDatabase,
+// HealthService.createCareReminder and the two constructor values only it reads: nothing in the project calls it (the daily job
+// pushes the briefing); it waits here until its caller exists (it needs ChatContextBuilder.buildSystemPrompt and CareEntryBuilder).
+abstract class HealthServiceUnreached(
     private val contextProvider: ChatRequestBuilder,
     private val llmClient: ChatContextBuilder,
-    private val userRepository: ModelService,
-    private val briefingGenerator: DailyBriefingScheduler,
-    private val reminderScheduler: SecureKeyStore,
-)  {
+) {
 
     /** Scan for sustained care signals; craft + persist a proactive reminder if any fire. */
     suspend fun createCareReminder(force: Boolean): ReminderResult {
@@ -115,40 +111,4 @@ class HealthService(
         return SqliteErrorCodes(entry.title)
     }
 
-    /** Push today's briefing into the inbox + try a system notification. */
-    suspend fun createBriefingReminder(): ReminderResult {
-        val user = userRepository.providerFlow.awaitFirst()
-        if (!user.pushBriefing) return ReminderFailure(AppStrings.get(2131691063))
-        if (!user.hasApiKey) return ReminderFailure(AppStrings.get(2131691068))
-        if (!user.aiConsent) return ReminderFailure(AppStrings.get(2131691067))
-
-        // The return inside onFailure leaves the whole function, so a failed generation never
-        // reads the stored briefing.
-        briefingGenerator.generateBriefing(force = false).onFailure {
-            return ReminderFailure(AppStrings.get(2131691062, it.message.orEmpty()))
-        }
-        val today = LocalDate.now()
-        val row = database.actionLogDao().briefingForDate(today)
-            ?: return ReminderFailure(AppStrings.get(2131691066))
-
-        val briefing = runCatching { appJson.decode(row.payload, Briefing.serializer()) }
-            .getOrNull() ?: return ReminderFailure(AppStrings.get(2131691061))
-
-        val inboxId = database.inboxRepository().saveEntry(
-            InboxEntity(
-                id = "brief:$today", type = "briefing",
-                title = AppStrings.get(2131690341), body = briefing.headline,
-                source = AppStrings.get(2131689825),
-            ),
-        )
-        if (inboxId <= 0L) return ReminderFailure(AppStrings.get(2131691060))
-        // The headline and items are joined with no separator.
-        val notificationBody = briefing.headline + briefing.items.joinToString("") { it }
-        reminderScheduler.schedule(
-            inboxId, AppStrings.get(2131690341),
-            notificationBody,
-            AppStrings.get(2131689825), "briefing",
-        )
-        return SqliteErrorCodes(AppStrings.get(2131690341))
-    }
 }
