@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.ModelService
+import unnamed.SettingEntry
 
 /**
  * A provider key entered from the app (Me, AI models, the provider in use, its API key, Save) gives the assistant's chat
@@ -45,15 +47,19 @@ class ProviderKeyTest {
 
     private fun shows(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 
+    /** From the start to the page of the provider in use, its base URL pointed at the stand-in model (the setting), its API key typed. */
+    private fun typeKeyOnTheProvidersPage(app: StartedApp) {
+        runBlocking { app.services.modelService.editPreferences { it[ModelService.providerKey("ark_plan", "base")] = app.stubs.baseUrl() } }
+        click("Me")
+        click("AI models")
+        click("Volcano Ark Agent Plan")
+        compose.onAllNodes(hasSetTextAction() and hasText("API key")).onFirst().performTextReplacement("sk-test")
+    }
+
     @Test
     fun keyEnteredOnTheProviderPageGetsTheAssistantsReply() {
         startApp().use { app ->
-            // The setting that points the provider in use at this machine: its base URL, where the app keeps it.
-            runBlocking { app.services.modelService.editPreferences { it[ModelService.providerKey("ark_plan", "base")] = app.stubs.baseUrl() } }
-            click("Me")
-            click("AI models")
-            click("Volcano Ark Agent Plan")
-            compose.onAllNodes(hasSetTextAction() and hasText("API key")).onFirst().performTextReplacement("sk-test")
+            typeKeyOnTheProvidersPage(app)
             click("Save")
             await("the page closes") { !shows(hasSetTextAction() and hasText("API key")) }
             androidx.test.espresso.Espresso.pressBackUnconditionally()
@@ -65,6 +71,19 @@ class ProviderKeyTest {
             await("consent is asked") { shows(hasText("Agree")) } // the cloud consent the first message asks for
             click("Agree")
             await("the stand-in model's reply shows") { shows(hasText("Done: ", substring = true)) } // after the tool it called ran
+        }
+    }
+
+    /** Test connection stores the typed key, shows the model's first reply and keeps what the image probe found. */
+    @Test
+    fun testConnectionShowsTheFirstReplyAndKeepsTheImageProbe() {
+        startApp().use { app ->
+            typeKeyOnTheProvidersPage(app)
+            click("Test connection")
+            await("the reply shows") { shows(hasText("It works", substring = true)) }
+            val entry = app.services.settingsStore.settings.value.providers["ark_plan"] as SettingEntry
+            assertTrue(entry.hasApiKey)
+            assertEquals(true, entry.caps["ark-code-latest"]?.vision)
         }
     }
 }
