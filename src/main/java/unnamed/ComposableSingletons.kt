@@ -110,10 +110,10 @@ object ComposableSingletons {
     val dietScreen = destination(-1529386230) { entry -> RouteScreen(entry) }
 
     @JvmField
-    val notesScreen = destination(-1529386231) { entry -> RouteScreen(entry) }
+    val notesScreen = destination(-1529386231) { notesScreen() }
 
     @JvmField
-    val noteScreen = destination(-1529386232) { entry -> RouteScreen(entry) }
+    val noteScreen = destination(-1529386232) { entry -> noteScreen(entry.arguments?.getLong("id") ?: 0L) }
 
     @JvmField
     val remindersScreen = destination(-1529386233) { remindersScreen() }

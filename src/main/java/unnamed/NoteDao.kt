@@ -2,6 +2,7 @@ package unnamed
 
 import ai.welneren.data.db.NoteEntity
 import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
 
 /** The notes DAO. */
 class NoteDao(@JvmField val db: RoomDatabase) {
@@ -14,6 +15,14 @@ class NoteDao(@JvmField val db: RoomDatabase) {
     @Suppress("UNCHECKED_CAST")
     suspend fun getAll(): List<NoteEntity> =
         RoomTransactions.performSuspending(db, true, false, ActionDispatcher(27.toByte())) as List<NoteEntity>
+
+    /** Every note, pinned first, the latest first; again after each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeAll(): Flow<List<NoteEntity>> =
+        FlowQueries.createFlow(db, arrayOf("notes"), ActionDispatcher(26.toByte())) as Flow<List<NoteEntity>>
+
+    suspend fun findById(id: Long): NoteEntity? =
+        RoomTransactions.performSuspending(db, true, false, DatabaseAction(11.toByte(), id)) as NoteEntity?
 
     suspend fun insert(note: NoteEntity): Long =
         RoomTransactions.performSuspending(db, false, true) { insertAdapter.Z(it as SQLiteConnection, note) } as Long

@@ -1,0 +1,36 @@
+package ai.welneren
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Notes from the start (home's notes card, then the add button): a note written in its screen is stored and listed. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class NotesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun writtenNoteIsStoredAndListed() {
+        startApp().use { app ->
+            val notes = app.services.database.noteDao()
+            compose.waitUntil(15000) { compose.onAllNodes(hasText("No documents yet")).fetchSemanticsNodes().isNotEmpty() }
+            compose.tap("No notes yet")
+            compose.tap("Add note")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("buy stamps")
+            compose.tap("Save")
+            compose.waitUntil(15000) { runBlocking { notes.getAll() }.isNotEmpty() && compose.onAllNodes(hasText("buy stamps")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals("buy stamps", runBlocking { notes.getAll() }.single().content)
+        }
+    }
+}
