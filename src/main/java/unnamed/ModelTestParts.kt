@@ -43,7 +43,8 @@ suspend fun applySettings(
     val name = (nameState.value as String).trim()
     val baseUrl = (baseUrlState.value as String).trim()
     if (adding) {
-        models.addCustomProvider(name, baseUrl)
+        // ScreenCallback's custom-provider add: the first free "custom_N" id, the ids the removal takes.
+        models.editPreferences { ScreenCallback(models, ObjectBox(), name, baseUrl, 1.toByte()).invoke(it) }
         return
     }
     if (provider?.isRemovable() == true) {
