@@ -16,7 +16,9 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.startup.InitializationProvider
 import java.nio.file.Files
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,32 +49,58 @@ fun showAppScreen(
 }
 
 /** The app started by [startApp]: its launcher activity, its services (database, stores) and the stand-in servers; close() stops them. */
-class StartedApp(val activity: Activity, val services: AppServices, val stubs: StubServer) : AutoCloseable {
-    override fun close() = stubs.stop()
+class StartedApp(val activity: Activity, val services: AppServices, val stubs: StubServer, private val own: Boolean) : AutoCloseable {
+    override fun close() {
+        if (own) stubs.stop()
+    }
 }
 
 /**
- * Starts the app as Android does (README "Start"): the stubs/ servers on loopback and the account setting ("server") pointing at
- * them, the device's key store and an online network, then WelnerenApp.onCreate and the launcher activity through create, start
- * and resume. The setting must be on the device before the app starts: the test class runs with @LazyApplication(LazyApplication.LazyLoad.ON).
- * A compose rule (createEmptyComposeRule) works on the started activity. Use: `startApp().use { app -> ... }`.
+ * The stubs/ servers on loopback and the account setting ("server") pointing at them, on the device before the app starts.
+ * The app reads the setting once, when it builds its services; a compose rule already starts the app before the test runs,
+ * so this rule goes ahead of it: `@get:Rule(order = 0) val servers = StubServers()`, `@get:Rule(order = 1) val compose = ...`.
+ */
+class StubServers : ExternalResource() {
+    lateinit var stubs: StubServer
+
+    override fun before() {
+        stubs = StubServer.start(0)
+        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("ai.welneren-dataDir").resolve("shared_prefs")
+        Files.createDirectories(prefs)
+        Files.writeString(prefs.resolve("account.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
+            "<map><string name=\"server\">${stubs.baseUrl()}</string></map>\n")
+        running = this
+    }
+
+    override fun after() {
+        running = null
+        stubs.stop()
+    }
+}
+
+private var running: StubServers? = null
+
+/**
+ * Starts the app as Android does (README "Start"): the device's key store and an online network, WelnerenApp.onCreate, the
+ * manifest's providers and the launcher activity through create, start and resume, with the stubs/ servers of the test's [StubServers] rule
+ * (without that rule, servers of its own that the app's setting doesn't reach). The test class runs with
+ * @LazyApplication(LazyApplication.LazyLoad.ON). A compose rule (createEmptyComposeRule) works on the started activity.
+ * Use: `startApp().use { app -> ... }`.
  */
 fun startApp(): StartedApp {
-    val stubs = StubServer.start(0)
-    val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("ai.welneren-dataDir").resolve("shared_prefs")
-    Files.createDirectories(prefs)
-    Files.writeString(prefs.resolve("account.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
-        "<map><string name=\"server\">${stubs.baseUrl()}</string></map>\n")
+    val stubs = running?.stubs ?: StubServer.start(0)
     AndroidKeyStoreStub.install()
     val app = RuntimeEnvironment.getApplication()
     val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
     val online = ShadowNetworkCapabilities.newInstance()
     shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    // Android starts the manifest's providers (WorkManager's initializer) with the app; Robolectric when asked.
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "ai.welneren.androidx-startup")
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     @Suppress("UNCHECKED_CAST")
     val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
-    return StartedApp(activity, (app as WelnerenApp).container, stubs)
+    return StartedApp(activity, (app as WelnerenApp).container, stubs, running == null)
 }
 
 /** Taps what shows [text] (else what is described so), scrolling the page to it first if it is not composed yet, then lets the app settle. */

@@ -1,6 +1,5 @@
 package ai.welneren
 
-import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,21 +13,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import java.nio.file.Files
 import kotlin.system.exitProcess
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.experimental.LazyApplication
-import stubs.AndroidKeyStoreStub
-import stubs.StubServer
 import unnamed.ModelService
 
 /**
@@ -43,40 +35,26 @@ object AppStart {
     @JvmStatic
     fun main(args: Array<String>) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
-        val stubs = StubServer.start(0)
-        System.setProperty("welneren.server", stubs.baseUrl())
         val result = JUnitCore.runClasses(Session::class.java)
         result.failures.forEach { System.err.println(it.trace) }
-        stubs.stop()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 
     @RunWith(RobolectricTestRunner::class)
     @LazyApplication(LazyApplication.LazyLoad.ON)
     class Session {
-        @get:Rule
+        @get:Rule(order = 0)
+        val servers = StubServers()
+
+        @get:Rule(order = 1)
         val compose = createEmptyComposeRule()
 
         @Test
         fun walk() {
-            // The setting is on the device before the app starts: the app's own preferences file.
-            val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("ai.welneren-dataDir").resolve("shared_prefs")
-            Files.createDirectories(prefs)
-            Files.writeString(prefs.resolve("account.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
-                "<map><string name=\"server\">${System.getProperty("welneren.server")}</string></map>\n")
-            AndroidKeyStoreStub.install() // the device's key store, which Robolectric lacks (stubs/)
-            val app = RuntimeEnvironment.getApplication()
-            // The device is online: its default network has internet (Robolectric's has no capabilities).
-            val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-            val online = ShadowNetworkCapabilities.newInstance()
-            shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+            val app = startApp()
             // The model provider in use (ark_plan) answers from the stand-in model: its base URL setting points at this machine.
-            runBlocking { (app as WelnerenApp).container.modelService.editPreferences {
-                it[ModelService.providerKey("ark_plan", "base")] = System.getProperty("welneren.server")!! } }
+            runBlocking { app.services.modelService.editPreferences {
+                it[ModelService.providerKey("ark_plan", "base")] = servers.stubs.baseUrl() } }
             show()
             for (step in System.getProperty("walk", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
                 println("> $step")

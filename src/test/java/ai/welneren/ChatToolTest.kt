@@ -25,7 +25,10 @@ import unnamed.SettingsKeys
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatToolTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val servers = StubServers()
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     /** The stand-in model as the chosen provider, with its key and the user's consent (the key's entry page is not in the app yet). */

@@ -2,9 +2,6 @@ package ai.welneren
 
 import ai.welneren.data.db.PersonEntity
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasText
@@ -23,7 +20,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,46 +33,34 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import stubs.AndroidKeyStoreStub
-import stubs.StubServer
 import unnamed.AppServices
 import unnamed.AppUiUtils
-import unnamed.ChatNavigator
-import unnamed.ChatViewModel
 import unnamed.CircleKeys
 import unnamed.CodeGenerator
 import unnamed.JoinEffect
 import unnamed.JoinSession
-import unnamed.LocalAppServices
-import unnamed.LocalMessageHost
-import unnamed.LocalNavigator
-import unnamed.MessageHostState
 import unnamed.Navigator
 import unnamed.PairRequest
-import unnamed.RouteNavigator
 import unnamed.SendResult
 import unnamed.SwitchedSuspendLambda
 import unnamed.TaskContinuation2
-import unnamed.familyInviteScreen
 
 /** Two devices (two app instances over their own files, preferences and database) pair by code through the relay and sync the family. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class FamilySyncTest {
-    private lateinit var stubs: StubServer
+    @get:Rule(order = 0)
+    val servers = StubServers()
 
-    @get:Rule
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     @Before
     fun start() {
         AndroidKeyStoreStub.install()
-        stubs = StubServer.start(0)
-    }
-
-    @After
-    fun stop() {
-        stubs.stop()
     }
 
     /** One more device: the app's services over a context whose files, preferences and database carry [name]. */
@@ -91,7 +75,7 @@ class FamilySyncTest {
         }
         ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
             .apply { isAccessible = true }.invoke(app, context)
-        context.getSharedPreferences("account", 0).edit().putString("server", stubs.baseUrl()).commit()
+        context.getSharedPreferences("account", 0).edit().putString("server", servers.stubs.baseUrl()).commit()
         return AppServices(app)
     }
 
@@ -198,32 +182,35 @@ class FamilySyncTest {
         assertTrue(b.familySync.state.value.removed)
     }
 
-    /** The member's invite screen (route family/invite) shows a code; a device's request under it opens a sheet whose accept lets the device join. */
+    /**
+     * From the start (Me, Assistant, Family, Invite a member): the member's invite screen (route family/invite) shows a code;
+     * a device's request under it opens a sheet whose accept lets the device join.
+     */
     @Test
     fun theInviteScreenAnswersARequestUnderItsCode() {
-        val (a, b) = device("a") to device("b")
-        runBlocking { a.familySync.create("Home", true, emptyList<Any>()) }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalAppServices.KEY provides a, LocalMessageHost.KEY provides MessageHostState(),
-                LocalNavigator.KEY provides ChatNavigator(RouteNavigator(app()), ChatViewModel(a))) {
-                familyInviteScreen()
-            }
+        startApp().use { started ->
+            val (a, b) = started.services to device("b")
+            runBlocking { a.familySync.create("Home", true, emptyList<Any>()) }
+            compose.tap("Me")
+            compose.tap("Assistant")
+            compose.tap("Family")
+            compose.tap("Invite a member")
+            // The screen's effects wait on the test's clock.
+            fun await(done: () -> Boolean) = repeat(200) { if (!done()) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() } }
+            val shown = Regex("\\d{4} \\d{4}")
+            fun codes() = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("code") { node ->
+                node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { shown.matches(it.text) } }).fetchSemanticsNodes()
+            await { codes().isNotEmpty() }
+            val code = codes().single().config[SemanticsProperties.Text].single().text.replace(" ", "")
+            val session = JoinSession(b.syncManager.deviceId)
+            runBlocking { assertEquals(SendResult.SENT, run(TaskContinuation2(b.familySync, session, code, null, 5.toByte()))) }
+            val accept = app().getString(R.string.family_accept)
+            await { compose.onAllNodes(hasText(accept)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText(accept)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            assertNull(join(b, session, code))
+            assertTrue(b.familySync.isJoined())
+            assertEquals(a.familySync.keys()?.circleId, b.familySync.keys()?.circleId)
         }
-        // The screen's effects wait on the test's clock.
-        fun await(done: () -> Boolean) = repeat(200) { if (!done()) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() } }
-        val shown = Regex("\\d{4} \\d{4}")
-        fun codes() = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("code") { node ->
-            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { shown.matches(it.text) } }).fetchSemanticsNodes()
-        await { codes().isNotEmpty() }
-        val code = codes().single().config[SemanticsProperties.Text].single().text.replace(" ", "")
-        val session = JoinSession(b.syncManager.deviceId)
-        runBlocking { assertEquals(SendResult.SENT, run(TaskContinuation2(b.familySync, session, code, null, 5.toByte()))) }
-        val accept = app().getString(R.string.family_accept)
-        await { compose.onAllNodes(hasText(accept)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText(accept)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        assertNull(join(b, session, code))
-        assertTrue(b.familySync.isJoined())
-        assertEquals(a.familySync.keys()?.circleId, b.familySync.keys()?.circleId)
     }
 
     private fun app() = RuntimeEnvironment.getApplication()

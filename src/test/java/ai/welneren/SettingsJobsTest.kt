@@ -21,7 +21,10 @@ import unnamed.ThemeMode
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SettingsJobsTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val servers = StubServers()
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
     private val services get() = (RuntimeEnvironment.getApplication() as WelnerenApp).container
 

@@ -3,6 +3,7 @@ package ai.welneren
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +18,16 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val servers = StubServers()
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     @Test
     fun launcherShowsTheMainScreen() {
-        startApp().use {
+        startApp().use { app ->
+            assertEquals(servers.stubs.baseUrl(), app.services.syncManager.baseUrl) // the app reached the setting
             for (tab in listOf("Home", "Explore", "Inbox", "Me")) compose.onNodeWithText(tab).assertExists()
             compose.onNodeWithContentDescription("Assistant").assertExists()
         }
