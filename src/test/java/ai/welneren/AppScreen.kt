@@ -103,10 +103,12 @@ fun startApp(): StartedApp {
     return StartedApp(activity, (app as WelnerenApp).container, stubs, running == null)
 }
 
-/** Taps what shows [text] (else what is described so), scrolling the page to it first if it is not composed yet, then lets the app settle. */
+/** Taps what shows [text] (else what is described so) once the page shows it, scrolling the page to it if it is further down, then lets the app settle. */
 fun ComposeTestRule.tap(text: String) {
-    if (onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes().isEmpty()) {
-        onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text))
+    val scrollable = onAllNodes(hasScrollToNodeAction())
+    waitUntil(10_000) {
+        onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty() ||
+            scrollable.fetchSemanticsNodes().isNotEmpty() && runCatching { scrollable.onFirst().performScrollToNode(hasText(text)) }.isSuccess
     }
     val byText = onAllNodes(hasClickAction() and hasText(text))
     val target = if (byText.fetchSemanticsNodes().isNotEmpty()) byText else onAllNodes(hasClickAction() and hasContentDescription(text))
