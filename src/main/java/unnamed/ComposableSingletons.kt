@@ -104,7 +104,7 @@ object ComposableSingletons {
     val personScreen = destination(-1529386228) { entry -> RouteScreen(entry) }
 
     @JvmField
-    val healthScreen = destination(-1529386229) { entry -> RouteScreen(entry) }
+    val healthScreen = destination(-1529386229) { healthScreen() }
 
     @JvmField
     val dietScreen = destination(-1529386230) { entry -> RouteScreen(entry) }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One content lambda serving two forms (three more wait in PageScreenContentUnreached). The constructor used fixes caseIndex, and the meaning of
+ * One content lambda serving three forms (two more wait in PageScreenContentUnreached). The constructor used fixes caseIndex, and the meaning of
  * each field depends on that case. Casts in invoke assume the types each constructor received.
  */
 public final class PageScreenContent implements TriFunction {
@@ -23,6 +23,22 @@ public final class PageScreenContent implements TriFunction {
     public final Object host;
     public final Object extra;
     public final Object argument;
+
+    /**
+     * Case 0: extra is the note state, and argument is handed only to the save action.
+     */
+    public PageScreenContent(
+            CoroutineScope navController, AppServices host, MutableState2 primaryState, MutableState2 secondaryState, MutableState2 tertiaryState,
+            MutableState2 extra, MutableState2 argument) {
+        this.caseIndex = (byte) 0;
+        this.navController = navController;
+        this.host = host;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+        this.extra = extra;
+        this.argument = argument;
+    }
 
     /**
      * Case 3: argument is the entity being edited, and extra is a state handed to the save and
@@ -63,6 +79,130 @@ public final class PageScreenContent implements TriFunction {
             Object receiver, Object composerArg, Object changedFlags) {
         // each constructor selects the form rendered here
         switch (this.caseIndex) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedFlags).intValue();
+                // The second argument is false only when flags & 17 equals 16, for example flags
+                // 16 or 22 but not 17. When shouldExecute fails, the group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ArrayList items = new ArrayList(IterableUtil.sizeOrDefault(MeasurementTypes.TYPES, 10));
+                    Iterator<MeasurementType> it = MeasurementTypes.TYPES.iterator();
+                    while (it.hasNext()) {
+                        String key = it.next().id;
+                        // Each pair holds a type id and its display name, in the iteration order
+                        // of TYPES.
+                        items.add(new Pair(key, MeasurementTypes.nameOf(key)));
+                    }
+                    String selectedType = (String) this.primaryState.getValue();
+                    Object onTypeChange = composer.rememberedValue();
+                    // Created only while the slot is empty, so the updater keeps the state object
+                    // captured on first composition.
+                    if (onTypeChange == SlotDefaults.EMPTY) {
+                        onTypeChange = new StateUpdater(this.primaryState, (byte) 27);
+                        composer.updateRememberedValue(onTypeChange);
+                    }
+                    DateTimeComposables.drawItemList(items, selectedType, (Function1) onTypeChange, composer, 384);
+                    NodeFactory viewExt = ComposeNodeDefaults.NODE_FACTORY;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    // A row with 10 spacing between children holds the one or two value fields. It
+                    // is closed by endGroup(true) after them.
+                    RowPolicy viewHost = RowPolicies.create(new SpacedArrangement(10.0f, true, new Logger2((byte) 2)), ActivityLifecycleState.DEFAULT_ALIGNMENT, composer, 6);
+                    int r = Long.hashCode(composer.compoundKeyHash());
+                    CompositionContext viewModelStoreOwnerProducer = composer.currentLocals();
+                    ComposeModifier viewModelStoreOwnerProducer2 = ModifierMaterializer.materialize(composer, companion);
+                    composer.startNode();
+                    boolean visible = composer.inserting();
+                    // The row node is created on the inserting pass and reused on recomposition.
+                    // The setters below then apply policy, locals, hash and modifier to it in that
+                    // order.
+                    if (visible) {
+                        composer.createNode(viewExt);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ActivityLifecycleState.SET_MEASURE_POLICY, composer, viewHost);
+                    ComposerSetters.set(ActivityLifecycleState.SET_LOCALS, composer, viewModelStoreOwnerProducer);
+                    ComposerSetters.set(ActivityLifecycleState.SET_COMPOSITE_HASH, composer, r);
+                    ComposerSetters.reconcile(composer);
+                    ComposerSetters.set(ActivityLifecycleState.SET_MODIFIER, composer, viewModelStoreOwnerProducer2);
+                    String firstValue = (String) this.secondaryState.getValue();
+                    String firstLabel;
+                    // blood_pressure has a fixed label. Other types format their label with
+                    // MeasurementTypes.formatFor under the current locale.
+                    if (LocaleOps.areEqual((String) this.primaryState.getValue(), "blood_pressure")) {
+                        firstLabel = StringResources.groupedString(composer, 1919998350, 2131690332, composer, false);
+                    } else {
+                        composer.startReplaceGroup(1919999848);
+                        firstLabel = ComposeSupport.formattedStringResource(
+                                2131690334, new Object[]{MeasurementTypes.formatFor((String) this.primaryState.getValue(), LocaleProvider.current())}, composer);
+                        composer.endGroup(false);
+                    }
+                    SpacingModifier firstWeight = new SpacingModifier(1.0f, true);
+                    Object onFirstChange = composer.rememberedValue();
+                    if (onFirstChange == SlotDefaults.EMPTY) {
+                        onFirstChange = new StateUpdater(this.secondaryState, (byte) 28);
+                        composer.updateRememberedValue(onFirstChange);
+                    }
+                    CoroutineLauncher.textField(
+                            firstValue, (Function1) onFirstChange, firstLabel, null,
+                            firstWeight, false, 0, 9, null, null, composer, 12582960, 872);
+                    // The second value field exists only for blood_pressure. The else branch opens
+                    // and closes an empty group under its own key so both branches leave matching
+                    // group structure.
+                    if (LocaleOps.areEqual((String) this.primaryState.getValue(), "blood_pressure")) {
+                        composer.startReplaceGroup(-609341882);
+                        MutableState2 thirdState = (MutableState2) this.tertiaryState;
+                        String secondValue = (String) thirdState.getValue();
+                        String secondLabel = ComposeSupport.stringResource(2131690323, composer);
+                        SpacingModifier secondWeight = new SpacingModifier(1.0f, true);
+                        Object onSecondChange = composer.rememberedValue();
+                        if (onSecondChange == SlotDefaults.EMPTY) {
+                            onSecondChange = new StateUpdater(thirdState, (byte) 29);
+                            composer.updateRememberedValue(onSecondChange);
+                        }
+                        CoroutineLauncher.textField(
+                                secondValue, (Function1) onSecondChange, secondLabel,
+                                null, secondWeight, false, 0, 9, null, null, composer, 12582960, 872);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-609166980);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                    MutableState2 noteState = (MutableState2) this.extra;
+                    String noteValue = (String) noteState.getValue();
+                    Object onNoteChange = composer.rememberedValue();
+                    if (onNoteChange == SlotDefaults.EMPTY) {
+                        onNoteChange = new ValueUpdater(noteState, (byte) 0);
+                        composer.updateRememberedValue(onNoteChange);
+                    }
+                    CoroutineLauncher.textField(
+                            noteValue,
+                            (Function1) onNoteChange, null, ComposeSupport.stringResource(2131689956, composer), null, false, 0, 0, null, null,
+                            composer, 48, 1012);
+                    String saveLabel = ComposeSupport.stringResource(2131689962, composer);
+                    CoroutineScope coroutineScope = this.navController;
+                    // The save action is rebuilt only when the scope or host instance changes. The
+                    // state objects it captures come from this instance.
+                    boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(this.host);
+                    Object onSave = composer.rememberedValue();
+                    if (changed || onSave == SlotDefaults.EMPTY) {
+                        PageLaunchAction action = new PageLaunchAction(
+                                coroutineScope, (AppServices) this.host, this.secondaryState, this.primaryState,
+                                (MutableState2) this.tertiaryState, noteState, (MutableState2) this.argument);
+                        composer.updateRememberedValue(action);
+                        onSave = action;
+                    }
+                    // Save is enabled only when the first value parses as a number. Empty or
+                    // non-numeric text leaves it disabled.
+                    CoroutineLauncher.button(
+                            saveLabel, (Action) onSave, null, false, NumberParser.parseOrNull((String) this.secondaryState.getValue()) != null, null, false, composer,
+                            0, 108);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
             // Case 4 and any unlisted value fall through to default.
             case 3: {
                 Composer composer = (Composer) composerArg;

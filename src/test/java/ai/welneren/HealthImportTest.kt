@@ -2,10 +2,20 @@ package ai.welneren
 
 import ai.welneren.data.db.HealthRecordEntity
 import android.content.pm.PackageManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.WeightRecord
@@ -30,7 +40,7 @@ import unnamed.ImportTooSoon
 
 /**
  * The health import from the start: Me > Health Connect's Connect opens the data sources page; its health toggle asks Health
- * Connect for access, and the granted access imports today's records into the database.
+ * Connect for access, and the granted access imports today's records into the database. Me > Health's add form stores a record.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -70,6 +80,24 @@ class HealthImportTest {
             compose.waitUntil(10_000) { !app.services.sourceRegistry.mutableState.value.importing }
             compose.waitForIdle()
             assertEquals(2, runBlocking { app.services.database.healthRecordDao().recordsSince(0L) }.size)
+        }
+    }
+
+    @Test
+    fun theHealthPageAddsARecord() {
+        startApp().use { app ->
+            compose.onNodeWithText("Me").performClick()
+            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Health"))
+            // The row sits under the bottom bar on this small screen: its click action, not a tap.
+            compose.onNode(hasText("Health") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithContentDescription("Add health record").performClick()
+            compose.onNode(hasText("Value (steps)") and hasSetTextAction()).performTextInput("1234")
+            compose.onNodeWithText("Save").performClick()
+            compose.waitUntil(10_000) { runBlocking { app.services.database.healthRecordDao().recordsSince(0L) }.isNotEmpty() }
+            val row = runBlocking { app.services.database.healthRecordDao().recordsSince(0L) }.single()
+            assertEquals("steps", row.kind)
+            assertEquals(1234.0, row.value, 0.0)
+            compose.onNodeWithText("Steps").assertExists()
         }
     }
 
