@@ -50,7 +50,7 @@ class CardActionHandler(
      * `person`, `reminder`, `document`) from the database.
      *
      * Cards with no id or an unknown type are returned as-is.
-     * Cards whose row was deleted come back with `category = "deleted"`.
+     * Cards whose row was deleted come back with `state = "deleted"`.
      */
     suspend fun resolveCard(card: ChatCard): ChatCard {
         // A card without an id is returned unchanged, even for a DB-backed type.
@@ -58,23 +58,23 @@ class CardActionHandler(
         return when (card.type) {
             "reminder" -> {
                 val row = db.reminderDao().findById(id)
-                if (row == null) card.copy(category = "deleted")
+                if (row == null) card.copy(state = "deleted")
                 else card.copy(
                     title = row.title,
                     date = row.date.toString(),
                     // Reminders without a time show 540 (09:00)
                     time = TimeFormatter.formatTimeOfDay(row.time ?: 540),
-                    category = if (row.done) "done" else "active"
+                    state = if (row.done) "done" else "active"
                 )
             }
             "person" -> {
                 val person = db.personDao().findById(id)
-                if (person == null) card.copy(category = "deleted")
+                if (person == null) card.copy(state = "deleted")
                 else card.copy(title = person.name)
             }
             "account" -> {
                 val asset = db.assetDao().findById(id)
-                if (asset == null) card.copy(category = "deleted")
+                if (asset == null) card.copy(state = "deleted")
                 else {
                     val fields = db.assetDao().findFields(id)
                     val mapped = AssetGraphMapper.toAsset(asset, fields)
@@ -90,12 +90,12 @@ class CardActionHandler(
                 val row = db.expenseDao().findById(id)
                 // An expense is only checked for deletion. Its other fields are not refreshed from
                 // the row.
-                if (row == null) card.copy(category = "deleted")
+                if (row == null) card.copy(state = "deleted")
                 else card
             }
             "document" -> {
                 val doc = db.documentStore().findById(id)
-                if (doc == null) card.copy(category = "deleted")
+                if (doc == null) card.copy(state = "deleted")
                 else {
                     // No owner, or the owner is the linked person: build the card without an owner.
                     val linkedOwner = contacts.findLinkedPersonId()
@@ -193,7 +193,7 @@ class CardActionHandler(
                             launchIntent(intent, AppStrings.getString(R.string.action_open_alarm_app))
                             // The card is marked active even if no app handled the intent, because
                             // launchIntent reports the failure but returns nothing.
-                            card.copy(category = "active")
+                            card.copy(state = "active")
                         }
                         CardAction.DISABLE, CardAction.DELETE -> {
                             val intent =
@@ -209,7 +209,7 @@ class CardActionHandler(
                             launchIntent(intent, AppStrings.getString(R.string.action_open_alarm_app))
                             // As with enabling, the card turns "off" whether or not the dismiss
                             // intent was handled.
-                            card.copy(category = "off")
+                            card.copy(state = "off")
                         }
                         else -> {
                             // Other actions open the alarm app.
@@ -233,7 +233,7 @@ class CardActionHandler(
                             return null
                         }
                         dao.deleteById(id)
-                        card.copy(category = "deleted")
+                        card.copy(state = "deleted")
                     }
                     else -> card
                 }
@@ -261,7 +261,7 @@ class CardActionHandler(
         return when (action) {
             CardAction.COMPLETE -> {
                 dao.complete(id)
-                card.copy(category = "done")
+                card.copy(state = "done")
             }
             CardAction.REPEAT -> {
                 val today = LocalDate.now()
@@ -276,7 +276,7 @@ class CardActionHandler(
             }
             CardAction.DELETE -> {
                 dao.delete(id)
-                card.copy(category = "deleted")
+                card.copy(state = "deleted")
             }
             else -> card
         }.also { cardsActor.refresh() }

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,7 +21,7 @@ import unnamed.SettingsKeys
 
 /**
  * (issue 14) From the start: the assistant's reminder card shows in the chat with its action buttons, and its "Mark done"
- * runs the app's card handler: the reminder is done and the card's message is rewritten.
+ * runs the app's card handler: the reminder is done and the card, rewritten as done, offers it no more.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,11 +53,11 @@ class ChatCardActionTest {
         compose.onNodeWithText("Snooze").assertExists()
         val db = services.database
         val reminder = runBlocking { db.reminderDao().getAll() }.single()
-        compose.onNodeWithText("Mark done").performClick()
-        await { runBlocking { db.reminderDao().findById(reminder.id) }!!.done }
+        // A click while the reply is still being finished is refused (the chat shows a toast): click until it is taken.
         await {
-            runBlocking { db.messageDao().observeConversations().first().flatMap { db.messageDao().loadFor(it.id) } }
-                .any { it.cardJson?.contains("\"done\"") == true }
+            if (compose.onAllNodesWithText("Mark done").fetchSemanticsNodes().isNotEmpty()) compose.onNodeWithText("Mark done").performClick()
+            runBlocking { db.reminderDao().findById(reminder.id) }!!.done
         }
+        await { compose.onAllNodesWithText("Mark done").fetchSemanticsNodes().isEmpty() } // the rewritten card is no longer active
     }
 }
