@@ -98,10 +98,10 @@ object ComposableSingletons {
     }
 
     @JvmField
-    val peopleScreen = destination(-1529386227) { entry -> RouteScreen(entry) }
+    val peopleScreen = destination(-1529386227) { peopleScreen() }
 
     @JvmField
-    val personScreen = destination(-1529386228) { entry -> RouteScreen(entry) }
+    val personScreen = destination(-1529386228) { entry -> personScreen(entry.arguments?.getLong("id") ?: 0L) }
 
     @JvmField
     val healthScreen = destination(-1529386229) { healthScreen() }

@@ -1,6 +1,7 @@
 package ai.welneren
 
 import ai.welneren.data.db.DocumentEntity
+import ai.welneren.data.db.PersonEntity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.CoroutineLauncher
 
-/** The document editor (route doc/{id}: PersonListLoader with ScanResultScreen): a stored document loads, is edited and saved. */
+/**
+ * The document editor (route doc/{id}?owner=: PersonListLoader with ScanResultScreen): a stored document loads, is edited and saved;
+ * a new one opened for a person is stored as theirs.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelnerenApp::class)
 class DocumentEditorTest {
@@ -35,5 +40,20 @@ class DocumentEditorTest {
         compose.onNode(hasSetTextAction() and hasText("Number")).performTextReplacement("E1234567")
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(10_000) { runBlocking { dao.findById(id)!!.number } == "E1234567" }
+    }
+
+    @Test
+    fun aNewDocumentOpenedForAPersonIsStoredAsTheirs() {
+        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+        val owner = runBlocking {
+            services.database.personDao().insert(PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null,
+                null, null, null, null, null, null, null, 8298104 or 65536))
+        }
+        showAppScreen(services) { CoroutineLauncher.personEditorScreen(owner, 0L, currentComposer, 0) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Holder").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("Holder")).performTextReplacement("Mia Chen")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { runBlocking { services.database.documentDao().getAll() }.any { it.holder == "Mia Chen" } }
+        assertEquals(owner, runBlocking { services.database.documentDao().getAll() }.single().personId)
     }
 }
