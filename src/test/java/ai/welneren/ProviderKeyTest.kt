@@ -86,4 +86,24 @@ class ProviderKeyTest {
             assertEquals(true, entry.caps["ark-code-latest"]?.vision)
         }
     }
+
+    /** Another provider's page, once it has a key, makes it the one the chat uses ("Use this model"). */
+    @Test
+    fun useThisModelMakesTheProviderTheChats() {
+        startApp().use { app ->
+            click("Me")
+            click("AI models")
+            click("More models")
+            compose.tap("DeepSeek")
+            compose.onAllNodes(hasSetTextAction() and hasText("API key")).onFirst().performTextReplacement("sk-deep")
+            click("Save")
+            await("the page closes") { !shows(hasSetTextAction() and hasText("API key")) }
+            compose.tap("DeepSeek")
+            await("the page offers it") { shows(hasText("Use this model")) }
+            click("Use this model")
+            await("the chat uses it") { app.services.settingsStore.settings.value.activeProvider == "deepseek" }
+            val connection = runBlocking { app.services.modelService.getCurrentConnection() }
+            assertEquals("deepseek" to "sk-deep", connection.providerId to connection.apiKey)
+        }
+    }
 }
