@@ -5,6 +5,14 @@ import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import unnamed.ComposableSingletons
+import unnamed.ComposeUtils
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
@@ -211,6 +219,30 @@ class FamilySyncTest {
             assertTrue(b.familySync.isJoined())
             assertEquals(a.familySync.keys()?.circleId, b.familySync.keys()?.circleId)
         }
+    }
+
+    /** The join screen (route family/join): a typed code carries the request; once the member answers, this device joins its circle. */
+    @Test
+    fun theJoinScreenJoinsByATypedCode() {
+        val (a, b) = device("a") to device("b")
+        runBlocking { a.familySync.create("Home", true, emptyList<Any>()) }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider(LocalAppServices.KEY provides b, LocalMessageHost.KEY provides MessageHostState(),
+                LocalNavigator.KEY provides ChatNavigator(RouteNavigator(app()), ChatViewModel(b))) {
+                NavHost(rememberNavController(), "family/join") {
+                    ComposeUtils.appendAnalyticsEvent(this, "family/join", null, ComposableSingletons.familyJoinScreen, 254)
+                }
+            }
+        }
+        fun await(done: () -> Boolean) = repeat(200) { if (!done()) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() } }
+        val code = CodeGenerator.generate()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(code)
+        compose.onAllNodes(hasClickAction() and hasText(app().getString(R.string.family_join_confirm))).onFirst().performClick()
+        var request: Any? = null
+        await { request = runBlocking { run(SwitchedSuspendLambda(a.familySync, code, null, 10.toByte())) }; request != null }
+        runBlocking { assertEquals(SendResult.SENT, run(SwitchedSuspendLambda(request as PairRequest, a.familySync, null, 9.toByte()))) }
+        await { b.familySync.isJoined() }
+        assertEquals(a.familySync.keys()?.circleId, b.familySync.keys()?.circleId)
     }
 
     private fun app() = RuntimeEnvironment.getApplication()
