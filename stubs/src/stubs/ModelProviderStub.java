@@ -4,7 +4,7 @@
 // the tool whose name the user's text holds (the first tool when it names none); "stream": true
 // sends the same as server-sent chunks ending in "data: [DONE]". A request for a briefing in JSON (the user's text holds
 // "headline") is answered in that JSON: a headline and one item per line of the system message.
-// POST .../web_search {"search_query", "count"} answers with one result naming the query.
+// POST .../web_search {"search_query", "count"} answers with one result naming the query; GET .../models lists "stub-model".
 package stubs;
 
 import java.io.IOException;
@@ -147,7 +147,16 @@ public final class ModelProviderStub {
         ex.json(200, StubJson.obj("search_results", results));
     }
 
-    /** The tool's required parameters filled from the user's text: strings get the text, numbers 1, booleans true. */
+    /** Lists the models it answers as (GET .../models): the model it names in its replies. */
+    void models(StubExchange ex) throws IOException {
+        if (ex.bearer() == null) {
+            providerError(ex, 401, "invalid api key");
+            return;
+        }
+        ex.json(200, StubJson.obj("object", "list", "data", List.of(StubJson.obj("id", "stub-model", "object", "model"))));
+    }
+
+        /** The tool's required parameters filled from the user's text: strings get the text, numbers 1, booleans true. */
     private static JsonObject arguments(JsonObject function, String text) {
         JsonObject parameters = StubJson.object(function.get("parameters"));
         JsonObject properties = StubJson.object(parameters == null ? null : parameters.get("properties"));

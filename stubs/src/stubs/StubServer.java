@@ -1,6 +1,6 @@
 // The stand-in servers (stubs/, not part of the app) on one loopback port: the account service
 // and cloud AI (/v1/account/..., /v1/ai/...), the relay (/v1/c/..., /v1/pair/...), a model
-// provider (any path ending in /chat/completions, and its search at .../web_search), and the Google and Apple sign-in stand-ins
+// provider (any path ending in /chat/completions, its search at .../web_search and its model list at .../models), and the Google and Apple sign-in stand-ins
 // (/stub/...). Start with `main` (port argument, default 8790) or `start(0)` in a test.
 package stubs;
 
@@ -36,6 +36,8 @@ public final class StubServer {
                     stubs.model.handle(ex);
                 } else if (ex.path.endsWith("/web_search")) {
                     stubs.model.search(ex);
+                } else if (ex.path.endsWith("/models")) {
+                    stubs.model.models(ex);
                 } else if (ex.path.startsWith("/stub/")) {
                     stubs.signIn.handle(ex);
                 } else {

@@ -87,15 +87,17 @@ class ProviderKeyTest {
         }
     }
 
-    /** Another provider's page, once it has a key, makes it the one the chat uses ("Use this model"). */
+    /** Another provider's page offers the models it lists, and, once it has a key, makes it the one the chat uses ("Use this model"). */
     @Test
     fun useThisModelMakesTheProviderTheChats() {
         startApp().use { app ->
+            runBlocking { app.services.modelService.editPreferences { it[ModelService.providerKey("deepseek", "base")] = app.stubs.baseUrl() } }
             click("Me")
             click("AI models")
             click("More models")
             compose.tap("DeepSeek")
             compose.onAllNodes(hasSetTextAction() and hasText("API key")).onFirst().performTextReplacement("sk-deep")
+            await("the provider's models are offered") { shows(hasClickAction() and hasText("stub-model")) } // its model list, with the typed key
             click("Save")
             await("the page closes") { !shows(hasSetTextAction() and hasText("API key")) }
             compose.tap("DeepSeek")
