@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -25,6 +26,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 import stubs.HealthConnectStub
 import unnamed.ImportDisabled
 import unnamed.ImportSucceeded
@@ -76,10 +79,28 @@ class HealthImportTest {
             assertEquals(70.5, rows.getValue("weight").value, 0.0)
             assertEquals("kg", rows.getValue("weight").unit)
             // Sync now reads the same day again: nothing is added twice.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Sync now").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Sync now").performClick()
             compose.waitUntil(10_000) { !app.services.sourceRegistry.mutableState.value.importing }
             compose.waitForIdle()
             assertEquals(2, runBlocking { app.services.database.healthRecordDao().recordsSince(0L) }.size)
+        }
+    }
+
+    @Test
+    fun deniedAccessLeavesTheImportOffWithAHint() {
+        HealthConnectStub.client.reset()
+        startApp().use { app ->
+            compose.onNodeWithText("Me").performClick()
+            compose.onNodeWithText("Connect").performClick()
+            compose.onNode(isToggleable()).performClick()
+            compose.waitForIdle()
+            val asked = shadowOf(app.activity).lastRequestedPermission
+            app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            compose.waitForIdle()
+            assertEquals(app.activity.getString(R.string.permission_denied_enable_hint), ShadowToast.getTextOfLatestToast())
+            assertFalse(app.services.sourceRegistry.mutableState.value.healthOn)
         }
     }
 
