@@ -3,6 +3,7 @@ package ai.welneren
 import ai.welneren.data.db.ReminderEntity
 import ai.welneren.system.DailyWorker
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import java.time.LocalDate
@@ -10,6 +11,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +22,7 @@ import unnamed.SettingsKeys
 
 /**
  * (issue 14) The started app's daily morning job generates today's briefing from the database (the stand-in model answers
- * with one item per line of the context the app gives it), stores it and pushes it to the inbox.
+ * with one item per line of the context the app gives it), stores it and pushes it to the inbox, which shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -28,22 +30,51 @@ class BriefingTest {
     @get:Rule
     val compose = createEmptyComposeRule() // the started screens' frames run on its clock
 
+    private val today = LocalDate.now()
+
+    /** The stand-in model with its key and the user's consent; daily briefings on or off. */
+    private suspend fun useStubModel(app: StartedApp, pushBriefing: Boolean) {
+        val provider = app.services.modelService.addCustomProvider("Stub", app.stubs.baseUrl())
+        app.services.modelService.setProviderModel(provider, "stub-model", "test-key")
+        app.services.modelService.editPreferences {
+            it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true; it[SettingsKeys.PUSH_BRIEFING] = pushBriefing
+        }
+        val end = System.currentTimeMillis() + 5_000 // the settings' state follows the store
+        while (app.services.settingsRepository.settings.value.pushBriefing != pushBriefing && System.currentTimeMillis() < end) Thread.sleep(10)
+    }
+
+    /** The daily job's morning run, with the parameters WorkManager hands it (its executor, factory and updaters, unused, left out). */
+    private suspend fun runMorningJob(app: StartedApp) {
+        val params = WorkerParameters::class.java.constructors.single().newInstance(UUID.randomUUID(), workDataOf("slot" to "morning"),
+            emptyList<String>(), WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(), Dispatchers.Default,
+            null, null, null, null) as WorkerParameters
+        DailyWorker(app.activity.applicationContext, params).doWork()
+    }
+
     @Test
-    fun morningJobGeneratesTheBriefingFromTheDatabase() = startApp().use { app ->
-        val db = app.services.database
-        val today = LocalDate.now()
-        runBlocking {
-            val provider = app.services.modelService.addCustomProvider("Stub", app.stubs.baseUrl())
-            app.services.modelService.setProviderModel(provider, "stub-model", "test-key")
-            app.services.modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true }
-            db.reminderDao().save(ReminderEntity("Renew passport", "", today, "NONE", null, 0))
-            // The job's parameters as WorkManager hands them (its task executor, factory and updaters, which the job doesn't use, left out).
-            val params = WorkerParameters::class.java.constructors.single().newInstance(UUID.randomUUID(), workDataOf("slot" to "morning"),
-                emptyList<String>(), WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(), Dispatchers.Default,
-                null, null, null, null) as WorkerParameters
-            DailyWorker(app.activity.applicationContext, params).doWork()
-            assertTrue(db.briefingDao().getByDate(today)!!.content.contains("Renew passport"))
-            assertTrue(db.inboxRepository().existsForDedupKey("brief:$today"))
+    fun morningJobGeneratesTheBriefingFromTheDatabase() {
+        startApp().use { app ->
+            val db = app.services.database
+            runBlocking {
+                useStubModel(app, true)
+                db.reminderDao().save(ReminderEntity("Renew passport", "", today, "NONE", null, 0))
+                runMorningJob(app)
+                assertTrue(db.briefingDao().getByDate(today)!!.content.contains("Renew passport"))
+            }
+            compose.tap("Inbox")
+            compose.onNodeWithText("Stub briefing").assertExists() // the briefing's headline in the inbox
+        }
+    }
+
+    /** Daily briefings turned off in the settings: the morning job asks the model for none. */
+    @Test
+    fun noBriefingWhenTurnedOff() {
+        startApp().use { app ->
+            runBlocking {
+                useStubModel(app, false)
+                runMorningJob(app)
+                assertNull(app.services.database.briefingDao().getByDate(today))
+            }
         }
     }
 }
