@@ -19,10 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.CoroutineLauncher
+import unnamed.copy
 
 /**
  * The document editor (route doc/{id}?owner=: PersonListLoader with ScanResultScreen): a stored document loads, is edited and saved;
- * a new one opened for a person is stored as theirs.
+ * one whose person was removed keeps that owner; a new one opened for a person is stored as theirs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelnerenApp::class)
@@ -40,6 +41,19 @@ class DocumentEditorTest {
         compose.onNode(hasSetTextAction() and hasText("Number")).performTextReplacement("E1234567")
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(10_000) { runBlocking { dao.findById(id)!!.number } == "E1234567" }
+    }
+
+    @Test
+    fun aDocumentOfARemovedPersonKeepsItsOwnerWhenSaved() {
+        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+        val dao = services.database.documentDao()
+        val id = runBlocking { dao.insert(DocumentEntity("passport", "Passport").copy(personId = 999L)) }
+        showAppScreen(services) { CoroutineLauncher.personEditorScreen(0L, id, currentComposer, 0) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("Number")).performTextReplacement("E7654321")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { runBlocking { dao.findById(id)!!.number } == "E7654321" }
+        assertEquals(999L, runBlocking { dao.findById(id)!!.personId })
     }
 
     @Test
