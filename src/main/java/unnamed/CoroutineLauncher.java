@@ -111,6 +111,12 @@ public final class CoroutineLauncher {
         AppKitKt.SectionCard(modifier, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
 
+    /** card under the plan detail header's call (modifier, two unused slots, a flag, then the content). */
+    public static void card(androidx.compose.ui.Modifier modifier, Object unused1, Object unused2, boolean flag, Function2 content,
+                            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        card(modifier, content, composer, 0, 0);
+    }
+
     public static void card(androidx.compose.ui.Modifier modifier, Function2 content, androidx.compose.runtime.Composer composer,
                             int changed, int defaults) {
         AppKitKt.SectionCard(modifier, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);

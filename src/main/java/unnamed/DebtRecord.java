@@ -28,6 +28,8 @@ public final class DebtRecord {
     public final JsonObject payload;
     public final String status;
     public final Long personId;
+    /** Whether the plan's payments are logged as expenses (the plan's logExpense; the plan detail's switch). */
+    public boolean paid;
     /** id under the names the day's plan items read it by (AppHelpers.collectPlanItems: the item key's plan id, the item's row). */
     public final long planId;
     public final long rowId;
@@ -64,6 +66,8 @@ public final class DebtRecord {
         } catch (IllegalArgumentException e) {
             params = null;
         }
-        return new DebtRecord(plan.id, plan.kind, plan.title, params, plan.status, plan.personId);
+        DebtRecord record = new DebtRecord(plan.id, plan.kind, plan.title, params, plan.status, plan.personId);
+        record.paid = plan.logExpense;
+        return record;
     }
 }

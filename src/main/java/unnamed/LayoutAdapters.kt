@@ -97,11 +97,14 @@ open class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: kotlin
 /** A content lambda's receiver (a row's, column's, box's or lazy item's scope) under the files' name. */
 interface LayoutScope
 
+/** A lazy item's scope under the name the plan detail's actions cast it to. */
+interface OuterScope : LayoutScope
+
 /**
  * The real scope a row, column, box or lazy item hands its content, seen as a LayoutScope: the
  * decompiled content lambdas cast their receiver to it; each scope call goes to the real scope.
  */
-abstract class LayoutScopeAdapter(@JvmField val scope: Any) : LayoutScope, ContentScope, i83, fw0, lz4, vk, ItemScope, CellScope,
+abstract class LayoutScopeAdapter(@JvmField val scope: Any) : LayoutScope, ContentScope, i83, fw0, lz4, vk, ItemScope, OuterScope, CellScope,
     OptionScope {
     override fun equals(other: Any?) = other is LayoutScopeAdapter && other.scope == scope
     override fun hashCode() = scope.hashCode()

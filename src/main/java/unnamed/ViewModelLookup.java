@@ -128,4 +128,18 @@ public final class ViewModelLookup {
             return "";
         }
     }
+
+    /** The number of the plan's period due next (the plan detail marks its instalment), null when none is. */
+    public static Integer findIntValue(DebtInfo info, QuotaStatus quota, java.time.LocalDate today) {
+        if (quota instanceof ScheduleQuota) {
+            return ((ScheduleQuota) quota).nextPeriod;
+        }
+        if (quota instanceof PeriodQuota) {
+            return ((PeriodQuota) quota).period;
+        }
+        if (quota instanceof CompositeQuota && ((CompositeQuota) quota).schedule != null) {
+            return ((CompositeQuota) quota).schedule.nextPeriod;
+        }
+        return null;
+    }
 }
