@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-/** Kinds 2, 4, 5, 6, 9, 11, 12, 14, 15, 17 and 19 of ContentLambda: nothing in the project creates them (14: only ScheduleTask's mode 0, which nothing constructs); they wait here until their creators exist. */
+/** Kinds 2, 4, 5, 6, 9, 11, 12, 15, 17 and 19 of ContentLambda: nothing in the project creates them; they wait here until their creators exist. */
 public final class ContentLambdaUnreached implements TriFunction {
     public final byte caseIndex;
     public final Object captured3;
@@ -390,8 +390,6 @@ public final class ContentLambdaUnreached implements TriFunction {
                 return renderHealthRecordCard(receiver, composerArg, flagsArg);
             case 12:
                 return renderSyncSettings(receiver, composerArg, flagsArg);
-            case 14:
-                return renderDateToggle(receiver, composerArg, flagsArg);
             case 15:
                 return renderRelationChips(receiver, composerArg, flagsArg);
             case 17:
@@ -822,35 +820,6 @@ public final class ContentLambdaUnreached implements TriFunction {
                 composer.startReplaceGroup(-977813302);
                 composer.endReplaceGroup(false);
             }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit2.INSTANCE;
-    }
-    /**
-     * A switch row reflecting debt.paid. The toggle captures account, services, debt and due date,
-     * and is rebuilt when any of them changes.
-     */
-    private final Object renderDateToggle(Object receiver, Object composerArg, Object flagsArg) {
-        DebtRecord debt = (DebtRecord) this.captured0;
-        AccountHandle account = (AccountHandle) this.captured1;
-        AppServices app = (AppServices) this.captured2;
-        LocalDate dueDate = (LocalDate) this.captured3;
-        UiComposer composer = (UiComposer) composerArg;
-        int flags = (Integer) flagsArg;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            String title = ComposeSupport.getStringRes(2131690827, composer);
-            String description = ComposeSupport.getStringRes(2131690828, composer);
-            boolean paid = debt.paid;
-            boolean changed = composer.changed(account) | composer.changedInstance(app) | composer.changedInstance(debt)
-                    | composer.changedInstance(dueDate);
-            Object onToggle = composer.rememberedValue();
-            if (changed || onToggle == ComposerDefaults.EMPTY) {
-                QuadLambda toggle = new QuadLambda(account, app, debt, dueDate, (byte) 19);
-                composer.updateRememberedValue(toggle);
-                onToggle = toggle;
-            }
-            SectionCard2.switchRow(title, description, paid, (UnaryFunction) onToggle, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1344,4 +1344,10 @@ public abstract class ComposeSupport {
    public static PermissionMode defaultModeFor(ToolAttributes attributes) {
       return attributes.getDefaultMode();
    }
+
+    /** The plan detail's actions laid out in rows that wrap (LoanDetailParts' ActionFlow: modifier, the two arrangements, content). */
+    public static void column(androidx.compose.ui.Modifier modifier, Object horizontal, Object vertical, Object alignment, int maxItems,
+                              int maxLines, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LoanDetailPartsKt.ActionFlow(modifier, horizontal, vertical, content, composer, 0);
+    }
 }

@@ -333,6 +333,8 @@ public final class ContentLambda implements TriFunction {
                 return renderMealCard(receiver, composerArg, flagsArg);
             case 13:
                 return renderMoodCard(receiver, composerArg, flagsArg);
+            case 14:
+                return renderDateToggle(receiver, composerArg, flagsArg);
             case 16:
                 {
                     String testTag = (String) first;
@@ -462,5 +464,35 @@ public final class ContentLambda implements TriFunction {
         return Unit2.INSTANCE;
     }
 
+
+    /**
+     * A switch row reflecting debt.paid. The toggle captures account, services, debt and due date,
+     * and is rebuilt when any of them changes.
+     */
+    private final Object renderDateToggle(Object receiver, Object composerArg, Object flagsArg) {
+        DebtRecord debt = (DebtRecord) this.captured0;
+        TaskHandle account = (TaskHandle) this.captured1;
+        AppServices app = (AppServices) this.captured2;
+        LocalDate dueDate = (LocalDate) this.captured3;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            String title = ComposeSupport.getStringRes(2131690827, composer);
+            String description = ComposeSupport.getStringRes(2131690828, composer);
+            boolean paid = debt.paid;
+            boolean changed = composer.changed(account) | composer.changedInstance(app) | composer.changedInstance(debt)
+                    | composer.changedInstance(dueDate);
+            Object onToggle = composer.rememberedValue();
+            if (changed || onToggle == ComposerDefaults.EMPTY) {
+                QuadLambda toggle = new QuadLambda(account, app, debt, dueDate, (byte) 19);
+                composer.updateRememberedValue(toggle);
+                onToggle = toggle;
+            }
+            SectionCard2.switchRow(title, description, paid, (UnaryFunction) onToggle, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
 
 }

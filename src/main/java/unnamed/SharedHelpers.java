@@ -32,4 +32,14 @@ public final class SharedHelpers {
     public static su2 getMoreHorizIcon() {
         return new su2(androidx.compose.material.icons.filled.MoreHorizKt.getMoreHoriz(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** A plan's name in the plan detail's header when it has no schedule: its kind's name (loan, card, IOU). */
+    public static String displayName(DebtInfo item, androidx.compose.runtime.Composer composer) {
+        return RepaymentText.typeLabel(item.record.kind, LocaleProvider.language());
+    }
+
+    /** Days until a date as the plan detail's header shows them ("3 days"; past dates overdue). */
+    public static String formatRelativeDays(long days, androidx.compose.runtime.Composer composer) {
+        return LoanDetailPartsKt.relativeDays(days, composer, 0);
+    }
 }

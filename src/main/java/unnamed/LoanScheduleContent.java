@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject;
  */
 public final class LoanScheduleContent implements ComposableFunction3 {
     public final byte mode;
-    public final Account config;
+    public final TaskHandle config;
     public final QuotaStatus repayment;
     public final AppServices action;
     public final DebtRecord loanInfo;
@@ -21,7 +21,7 @@ public final class LoanScheduleContent implements ComposableFunction3 {
     public final StateHolder onClick;
     public final StateHolder onReset;
 
-    public LoanScheduleContent(Account account, QuotaStatus quotaStatus, AppServices appServices, DebtRecord debtRecord, LocalDate localDate, ValueCallback valueCallback, DebtInfo debtInfo, ChatNavigator chatNavigator, StateHolder clickState, StateHolder resetState, byte b) {
+    public LoanScheduleContent(TaskHandle account, QuotaStatus quotaStatus, AppServices appServices, DebtRecord debtRecord, LocalDate localDate, ValueCallback valueCallback, DebtInfo debtInfo, ChatNavigator chatNavigator, StateHolder clickState, StateHolder resetState, byte b) {
         this.mode = b;
         this.config = account;
         this.repayment = quotaStatus;

@@ -1,0 +1,189 @@
+package unnamed
+
+import ai.welneren.data.db.PlanEntity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The plan detail's pieces that its first-commit list (ScheduleTask kind 0, LoanScheduleContent, ContentLambda 14) creates and
+ * the first commit lacks, written from those callers and the sheets of the plan's page (AppUtils.renderDailySchedule): the sheet
+ * by name ("prepay", "rate", "statement", "repay"), an instalment's sheet by its number, an event's dialog by the event, the delete
+ * dialog; payments go to the plan layer (PlanRepository.markPaid) in the page's task runner.
+ */
+
+/** Marks period (null: the whole IOU) of plan paid in tasks, then closes the plan's sheets. */
+private fun markPaid(tasks: TaskHandle, services: AppServices, plan: DebtRecord, date: LocalDate, period: Int?, sheet: StateHolder,
+                     editSheet: StateHolder) {
+    val block: suspend CoroutineScope.() -> kotlin.Unit = {
+        services.loans.markPaid(plan.id, date, period)
+        sheet.value = null
+        editSheet.value = null
+    }
+    @Suppress("UNCHECKED_CAST")
+    tasks.launch(block as kotlin.Function2<*, *, *>)
+}
+
+/** Opens a plan sheet by name: 5 a loan's prepayment, 6 its rate change, 7 a card's statement, 9 and 10 an IOU's repayment. */
+class StateHolderAction(private val sheet: StateHolder, private val kind: Byte) : Action {
+    override fun invoke(): Any {
+        sheet.value = when (kind.toInt()) {
+            5 -> "prepay"
+            6 -> "rate"
+            7 -> "statement"
+            else -> "repay"
+        }
+        return kotlin.Unit
+    }
+}
+
+/** Marks the due period paid: 0 a loan's next period (ScheduleQuota), 1 a card's current period (PeriodQuota). */
+class ScheduleAction(
+    private val quota: QuotaStatus?, private val tasks: TaskHandle, private val services: AppServices, private val plan: DebtRecord,
+    private val date: LocalDate, @Suppress("unused") private val messenger: ValueCallback, private val sheet: StateHolder,
+    private val editSheet: StateHolder, private val kind: Byte,
+) : Action {
+    override fun invoke(): Any {
+        val period = if (kind.toInt() == 0) (quota as ScheduleQuota).nextPeriod else (quota as PeriodQuota).period
+        markPaid(tasks, services, plan, date, period, sheet, editSheet)
+        return kotlin.Unit
+    }
+}
+
+/** Marks an instalment IOU's next period paid. */
+class PeriodAction(
+    private val services: AppServices, private val tasks: TaskHandle, @Suppress("unused") private val messenger: ValueCallback,
+    private val sheet: StateHolder, private val editSheet: StateHolder, private val plan: DebtRecord, private val period: Int?,
+    private val date: LocalDate,
+) : Action {
+    override fun invoke(): Any {
+        markPaid(tasks, services, plan, date, period, sheet, editSheet)
+        return kotlin.Unit
+    }
+}
+
+/** Marks an IOU without a next period repaid in full. */
+class PeriodPickerAction(
+    private val tasks: TaskHandle, private val services: AppServices, private val plan: DebtRecord, private val date: LocalDate,
+    @Suppress("unused") private val messenger: ValueCallback, private val sheet: StateHolder, private val editSheet: StateHolder,
+) : Action {
+    override fun invoke(): Any {
+        markPaid(tasks, services, plan, date, null, sheet, editSheet)
+        return kotlin.Unit
+    }
+}
+
+/** Kind 19: the plan detail's switch (ContentLambda 14): whether the plan's payments are logged as expenses (its logExpense). */
+class QuadLambda(
+    private val tasks: TaskHandle, private val services: AppServices, private val plan: DebtRecord,
+    @Suppress("unused") private val date: LocalDate, @Suppress("unused") private val kind: Byte,
+) : UnaryFunction {
+    override fun invoke(p: Any?): Any {
+        val checked = p as Boolean
+        val block: suspend CoroutineScope.() -> kotlin.Unit = {
+            val dao = services.database.planDao()
+            dao.plan(plan.id)?.let {
+                dao.update(PlanEntity(it.id, it.kind, it.title, it.params, it.status, it.remindTime, checked, it.personId, it.note,
+                    it.createdAt, System.currentTimeMillis(), it.uid))
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        tasks.launch(block as kotlin.Function2<*, *, *>)
+        return kotlin.Unit
+    }
+}
+
+/** The heading over the plan's schedule: the instalments, or an IOU's repayments when it has no instalments. */
+class ScheduleHeaderContent(private val plan: DebtRecord, private val installments: Boolean, @Suppress("unused") private val kind: Byte) : tf2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeWith(p2) {
+            androidx.compose.foundation.layout.Box(Modifier.padding(horizontal = 20.dp, vertical = 8.dp)) {
+                SectionHeader(stringResource(if (plan.kind == "iou" && !installments) ai.welneren.R.string.repay_repay
+                    else ai.welneren.R.string.repay_each))
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** An instalment of the schedule: its number, due date and amount, marked when it is the next one due; a tap opens its sheet. */
+class PersonHeaderContent(private val installment: RepaymentEntry, private val language: String, private val next: Int,
+                          private val onOpen: StateSetter) : tf2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeWith(p2) {
+            val status = when {
+                installment.status == PaymentStatus.PAID -> stringResource(ai.welneren.R.string.repay_paid_count)
+                installment.number == next -> stringResource(ai.welneren.R.string.repay_due)
+                else -> null
+            }
+            ListRow("#${installment.number} " + (installment.dueDate?.let { RepaymentText.formatDate(language, it) } ?: ""),
+                subtitle = status, value = installment.amount?.let { RepaymentText.formatYuan(it) }, showChevron = true,
+                onClick = { onOpen.invoke(installment.number) })
+        }
+        return kotlin.Unit
+    }
+}
+
+/** A recorded repayment of the plan: its kind, date and amount; a tap opens its dialog. */
+class RepaymentRowContent(private val entry: LedgerEntry, private val language: String, private val onOpen: StateSetter,
+                          @Suppress("unused") private val kind: Byte) : tf2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeWith(p2) { EventRow(entry, language, onOpen) }
+        return kotlin.Unit
+    }
+}
+
+/** A prepayment or rate change of the plan (0 under its period, 1 of no listed period); a tap opens its dialog. */
+class EventRowContent(@Suppress("unused") private val kind: Byte, private val onOpen: StateSetter, private val entry: LedgerEntry) : tf2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeWith(p2) { EventRow(entry, LocaleProvider.language(), onOpen) }
+        return kotlin.Unit
+    }
+}
+
+@Composable
+private fun EventRow(entry: LedgerEntry, language: String, onOpen: StateSetter) {
+    ListRow(RepaymentText.typeLabel(entry.type, language), entry.date?.let { RepaymentText.formatDate(language, it) },
+        value = entry.amount?.let { RepaymentText.formatYuan(it) }, onClick = { onOpen.invoke(entry) })
+}
+
+/** The foot of the plan's page: its Delete button, which opens the delete dialog. */
+class SummaryContent(
+    @Suppress("unused") private val plan: DebtRecord, @Suppress("unused") private val tasks: TaskHandle,
+    @Suppress("unused") private val services: AppServices, @Suppress("unused") private val date: LocalDate, private val deleteDialog: rt3,
+) : tf2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeWith(p2) {
+            androidx.compose.foundation.layout.Box(Modifier.padding(horizontal = 20.dp, vertical = 12.dp)) {
+                AppTextButton(stringResource(ai.welneren.R.string.common_delete), { deleteDialog.value = true }, destructive = true)
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The plan's actions (LoanScheduleContent's column): content laid out in rows that wrap, spaced by the arrangements given. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun ActionFlow(modifier: Modifier?, horizontal: Any?, vertical: Any?, content: Any) {
+    FlowRow(ModifierAdapter.real(modifier ?: Modifier), horizontal as? Arrangement.Horizontal ?: Arrangement.Start,
+        vertical as? Arrangement.Vertical ?: Arrangement.Top) {
+        @Suppress("UNCHECKED_CAST")
+        (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
+}
+
+/** Days until a date: "N days", or overdue and "N days" for a past date. */
+@Composable
+fun relativeDays(days: Long): String {
+    val count = androidx.compose.ui.res.pluralStringResource(ai.welneren.R.plurals.period_days, Math.abs(days).toInt(), Math.abs(days).toInt())
+    return if (days < 0) stringResource(ai.welneren.R.string.home_summary_source_overdue) + " · " + count else count
+}
