@@ -9,6 +9,8 @@ import androidx.compose.ui.res.stringResource
 import java.time.DateTimeException
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -154,11 +156,13 @@ class SessionCoroutine(
             val title = (name.value as String).ifBlank { (content.value as? Iou)?.name.orEmpty() }
             if (planId != null) {
                 services.plans.updatePlan(planId, title, form.params, person.value as Long?, today)
-                navigator.back()
+                withContext(Dispatchers.Main.immediate) { navigator.back() }
             } else {
                 val id = services.plans.createPlan(kind, title, form.params, today, person.value as Long?, false)
-                navigator.back()
-                navigator.navigate(Routes.planDetail(id))
+                withContext(Dispatchers.Main.immediate) {
+                    navigator.back()
+                    navigator.navigate(Routes.planDetail(id))
+                }
             }
         }
         @Suppress("UNCHECKED_CAST")
