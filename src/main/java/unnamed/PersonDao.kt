@@ -15,7 +15,7 @@ class PersonDao(@JvmField val database: RoomDatabase) {
     /** Everyone, by name. */
     fun observePeople(): DataFlow = Painting.createFlow(database, arrayOf("people"), PlanDispatcher(11.toByte()))
 
-    fun observeAll(): DataFlow = observePeople()
+    fun observeAll(): FlowAdapter = FlowAdapter.of(observePeople())
 
     /** Saves the person (a new row, or the row with its id) and returns its id. */
     suspend fun insert(person: PersonEntity): Long =

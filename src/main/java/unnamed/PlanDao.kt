@@ -66,9 +66,6 @@ class PlanDao(@JvmField val db: RoomDatabase) {
     fun observePlans(): Flow<List<PlanEntity>> =
         FlowQueries.createFlow(db, arrayOf("plans"), PlanDispatcher(16.toByte())) as Flow<List<PlanEntity>>
 
-    /** The plans as the loan screen reads its accounts (AppDatabase.accountDao()). */
-    fun observeAll(): StateFlowRef = FlowAdapter.of(observePlans())
-
     fun observeEntries(): Flow<List<PlanEntryEntity>> =
         FlowQueries.createFlow(db, arrayOf("plan_entries"), PlanDispatcher(17.toByte())) as Flow<List<PlanEntryEntity>>
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kotlinx.coroutines.flow.Flow under another name (the loan screen's accounts flow, AppDatabase.accountDao().observeAll()).
+ * kotlinx.coroutines.flow.Flow under another name (the plan page's people flow, AppDatabase.accountDao().observeAll()).
  */
 public interface StateFlowRef extends Flow<Object> {
 }

@@ -205,9 +205,9 @@ public abstract class AppDatabase extends RoomDatabase {
         return plan();
     }
 
-    /** The plans under the name the loan screen reads its accounts by (AppUtils.renderDailySchedule). */
-    public final PlanDao accountDao() {
-        return plan();
+    /** The people under the name the plan page reads them by (AppUtils.renderDailySchedule; its header, PaymentRowContent, names the plan's person). */
+    public final PersonDao accountDao() {
+        return personDao();
     }
 
     public final TransactionResult assetDao() {
