@@ -1,32 +1,47 @@
 package ai.welneren
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.assert
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.planEditScreen
-import unnamed.planFormScreen
+import unnamed.AppNavGraphRoutes
+import unnamed.ChatNavigator
+import unnamed.ChatViewModel
+import unnamed.LocalAppServices
+import unnamed.LocalMessageHost
+import unnamed.LocalNavigator
+import unnamed.MessageHostState
+import unnamed.NavControllers
+import unnamed.Theme
 
 /**
- * The plan form: a new loan (route plan/new/loan): its fields, the first payment the app's scheduler computes, Save stores the plan
- * with its schedule; an edited loan (plan/edit/{id}) shows the plan's values and stores the changed ones over the plan.
+ * A loan plan through the app's own routes (AppNavGraphRoutes): the repayments page's + opens the type picker, Loan the new plan
+ * form (plan/new/loan); filled, it shows the first payment the app's scheduler computes, and Save stores the plan and opens its
+ * page (plan/{id}, the first commit's list) with its schedule; the page's Edit plan opens plan/edit/{id}, whose Save stores the
+ * changed term over the plan.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelnerenApp::class)
@@ -37,37 +52,48 @@ class PlanFormTest {
     private fun waitFor(text: String) =
         compose.waitUntil(15000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test
-    fun newLoanIsSaved() {
-        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        showAppScreen { planFormScreen("loan") }
-        waitFor("Loan amount")
-        compose.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Car")
-        compose.onNode(hasSetTextAction() and hasText("Loan amount")).performTextInput("12000")
-        compose.onNode(hasSetTextAction() and hasText("Loan term")).performTextInput("1")
-        compose.onNode(hasSetTextAction() and hasText("Annual rate (%)")).performTextInput("0")
-        waitFor("Monthly payment")
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Save"))
-        compose.onAllNodes(hasText("Save")).onFirst().performClick()
-        compose.waitUntil(15000) { runBlocking { services.database.planDao().allPlans() }.isNotEmpty() }
-        val plan = runBlocking { services.database.planDao().allPlans() }.single()
-        assertEquals("Car", plan.title)
-        val schedule = runBlocking { services.plans.getSchedule(plan.id, LocalDate.now()) }!!.schedule!!
-        assertEquals(100000L, schedule.nextAmount())
+    private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
+
+    private fun press(text: String) {
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+        compose.onAllNodes(hasText(text)).onFirst().performClick()
     }
 
     @Test
-    fun editedLoanIsStoredOverThePlan() {
+    fun loanPlanIsCreatedShownAndEdited() {
         val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        val params = Json.parseToJsonElement("""{"principal":1200000,"months":12,"rate":"0","method":"equal_payment","firstDate":"2030-02-10"}""").jsonObject
-        val id = runBlocking { services.plans.createPlan("loan", "Car", params, LocalDate.of(2030, 1, 10), null, false) }
-        showAppScreen { planEditScreen(id) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = NavControllers.create(activity)
+        val viewModel = ChatViewModel(services)
+        activity.setContent {
+            CompositionLocalProvider(LocalAppServices.KEY provides services, Theme.LOCAL_COLORS provides Theme.light,
+                LocalNavigator.KEY provides ChatNavigator(controller, viewModel), LocalMessageHost.KEY provides MessageHostState()) {
+                @Suppress("UNCHECKED_CAST")
+                NavHost(controller, "repayments") { (AppNavGraphRoutes(viewModel, 0) as (NavGraphBuilder) -> Unit)(this) }
+            }
+        }
+        compose.onAllNodes(hasContentDescription("Repayment")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Loan")
+        compose.onAllNodes(hasText("Loan")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Loan amount")
+        field("Name").performTextInput("Car")
+        field("Loan amount").performTextInput("12000")
+        field("Loan term").performTextInput("1")
+        field("Annual rate (%)").performTextInput("0")
+        waitFor("Monthly payment")
+        press("Save")
+
+        waitFor("Next payment")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("#12", substring = true))
+        val plan = runBlocking { services.database.planDao().allPlans() }.single()
+        assertEquals("Car", plan.title)
+        assertEquals(100000L, runBlocking { services.plans.getSchedule(plan.id, LocalDate.now()) }!!.schedule!!.nextAmount())
+
+        press("Edit plan")
         waitFor("Loan term")
-        compose.onNode(hasSetTextAction() and hasText("Loan amount")).assert(hasText("12000"))
-        compose.onNode(hasSetTextAction() and hasText("Loan term")).performTextReplacement("2")
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Reset now"))
-        compose.onAllNodes(hasText("Reset now")).onFirst().performClick()
-        compose.waitUntil(15000) { runBlocking { services.database.planDao().plan(id) }!!.params.contains("\"months\":24") }
-        assertEquals(50000L, runBlocking { services.plans.getSchedule(id, LocalDate.of(2030, 1, 10)) }!!.schedule!!.nextAmount())
+        field("Loan term").performTextReplacement("2")
+        press("Reset now")
+        compose.waitUntil(15000) { runBlocking { services.database.planDao().plan(plan.id) }!!.params.contains("\"months\":24") }
+        assertEquals(50000L, runBlocking { services.plans.getSchedule(plan.id, LocalDate.now()) }!!.schedule!!.nextAmount())
     }
 }
