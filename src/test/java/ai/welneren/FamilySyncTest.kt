@@ -1,5 +1,15 @@
 package ai.welneren
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import unnamed.ChatNavigator
+import unnamed.ChatViewModel
+import unnamed.LocalAppServices
+import unnamed.LocalMessageHost
+import unnamed.LocalNavigator
+import unnamed.MessageHostState
+import unnamed.RouteNavigator
 import ai.welneren.data.db.PersonEntity
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
