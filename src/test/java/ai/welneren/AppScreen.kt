@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.startup.InitializationProvider
 import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -51,6 +52,8 @@ fun showAppScreen(
 /** The app started by [startApp]: its launcher activity, its services (database, stores) and the stand-in servers; close() stops them. */
 class StartedApp(val activity: Activity, val services: AppServices, val stubs: StubServer, private val own: Boolean) : AutoCloseable {
     override fun close() {
+        // The settings DataStore is a process-wide singleton, which Robolectric keeps from one test to the next: the next test starts with none.
+        runBlocking { services.modelService.editPreferences { it.clear() } }
         if (own) stubs.stop()
     }
 }

@@ -64,16 +64,6 @@ import unnamed.PairRequest
 import unnamed.SendResult
 import unnamed.SwitchedSuspendLambda
 import unnamed.TaskContinuation2
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import unnamed.ChatNavigator
-import unnamed.ChatViewModel
-import unnamed.LocalAppServices
-import unnamed.LocalMessageHost
-import unnamed.LocalNavigator
-import unnamed.MessageHostState
-import unnamed.RouteNavigator
 
 /** Two devices (two app instances over their own files, preferences and database) pair by code through the relay and sync the family. */
 @RunWith(RobolectricTestRunner::class)
