@@ -133,6 +133,11 @@ public final class BirthdayUtils {
         return new StringBuilder(yearText).append(month).append("\u6708").append(day).append("\u65e5").toString();
     }
 
+    /** The birthday of a person as buildSelfProfile gives it (ProfileSummaryLambda's self line). */
+    public static final String formatBirthday(PersonInfo person) {
+        return formatBirthday(new BirthdayInfo(person.year, person.month, person.day, person.lunar));
+    }
+
     /**
      * All three keys are always present; a key with no value maps to null.
      */
