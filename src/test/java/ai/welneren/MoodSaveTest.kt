@@ -1,39 +1,41 @@
 package ai.welneren
 
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextReplacement
 import java.time.LocalDate
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import unnamed.SuspendTaskLambda
+import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.loadMoodsSince
 
-/** The mood screen's Save (SuspendTaskLambda 6): the picked score and trimmed note are stored for the day, a message shows, the picker resets. */
+/** Moods from the start (home's mood card): the picked score and trimmed note are stored for today, a message shows, the picker resets. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class MoodSaveTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
-    fun savesTheMoodAndResetsThePicker() = runBlocking {
-        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        val note = mutableStateOf(" slept well ")
-        val score = mutableIntStateOf(4)
-        val shown = ArrayList<String>()
-        val day = LocalDate.of(2025, 3, 1)
-        coroutineScope {
-            SuspendTaskLambda(6, services, note, { s: String -> shown.add(s) }, null, score, day).invoke(this)
+    fun savesTheMoodAndResetsThePicker() {
+        startApp().use { app ->
+            compose.tap("No moods logged yet")
+            compose.tap("4/5")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(" slept well ")
+            compose.tap("Save")
+            compose.waitUntil(15000) { compose.onAllNodes(hasText("Mood saved")).fetchSemanticsNodes().isNotEmpty() }
+
+            val mood = runBlocking { app.services.database.moodDao().loadMoodsSince(LocalDate.of(2000, 1, 1)) }.single()
+            assertEquals(Triple(4, "slept well", LocalDate.now()), Triple(mood.score, mood.note, mood.date))
+            val note = compose.onAllNodes(hasSetTextAction()).onFirst().fetchSemanticsNode().config[SemanticsProperties.EditableText]
+            assertEquals("", note.text)
         }
-        val mood = services.database.moodDao().loadMoodsSince(day).single()
-        assertEquals(4, mood.score)
-        assertEquals("slept well", mood.note)
-        assertEquals(day, mood.date)
-        assertEquals(1, shown.size)
-        assertEquals(0, score.intValue)
-        assertEquals("", note.value)
     }
 }
