@@ -46,6 +46,10 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("list_goals", ToolSchemaMapper(15), null, AssistantToolCoroutine(services.database, 3)::invoke),
         tool("list_plans", PlanDispatcher(24), null) { args, _ -> PlanSimulationLambda(today, services.loans).listPlans(args) },
         tool("simulate_plan_change", PlanDispatcher(28), null) { args, _ -> PlanSimulationLambda(today, services.loans).simulate(args) },
+        // ToolAction's search kind through the provider in use (its label and the chat's query line name web_search); its
+        // one parameter, the query that it reads, has no schema function in the files.
+        tool("web_search", ef2 { SchemaBuilder.addField(it as SchemaBuilder, "query", "string", "搜索关键词", true); kotlin.Unit }, null,
+            ToolAction(services.modelService, WebSearchTool(services.apiClient), 2)),
     )
 
     fun lookup(name: String): PageResolver? = tools.firstOrNull { it.keyName == name }

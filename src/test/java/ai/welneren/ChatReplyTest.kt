@@ -1,59 +1,76 @@
 package ai.welneren
 
-import ai.welneren.llm.ChatMessage
-import ai.welneren.llm.FunctionSpec
-import ai.welneren.llm.ToolCall
-import ai.welneren.llm.ToolSpec
-import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import stubs.StubServer
-import unnamed.ApiClient
-import unnamed.ProviderConnection
-import unnamed.sendLoggedCompletion
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.ModelService
 
-/** The chat's request layer sends a user's message to a custom provider (the stand-in model on loopback). */
+/**
+ * (issues 13, 14) From the start: the key of the provider in use entered on its page (Me, AI models, the provider; its base URL
+ * setting points at the stand-in model), then the assistant: a typed message, once the user agrees to the cloud, goes through the
+ * app's chat code and client to the stand-in model, and its reply shows and is stored in the conversation after the message.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatReplyTest {
-    private lateinit var stubs: StubServer
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
-    @Before
-    fun start() {
-        stubs = StubServer.start(0)
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Lets the main looper and the reply's workers run until [done] holds (10 s at most). */
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            compose.waitForIdle()
+        }
+        assertTrue(what, done())
     }
-
-    @After
-    fun stop() {
-        stubs.stop()
-    }
-
-    private fun provider() = ProviderConnection(stubs.baseUrl(), "test-key", "stub-model", "Stub", "custom")
 
     @Test
-    fun userMessageGetsTheModelsReply() = runBlocking {
-        val reply = sendLoggedCompletion(provider(), "custom", listOf(ChatMessage.newUserMessage("hello")), emptyList(), null, ApiClient())
-        assertEquals("assistant", reply.role)
-        assertEquals("Stub reply: hello", reply.contentText())
-    }
-
-    /** Offered a tool, the model answers with a call of it, which the app reads with its arguments. */
-    @Test
-    fun offeredToolComesBackAsACall() = runBlocking {
-        val parameters = Json.parseToJsonElement(
-            """{"type":"object","properties":{"amount":{"type":"number"}},"required":["amount"]}""").jsonObject
-        val tools = listOf(ToolSpec(FunctionSpec("add_expense", "Records an expense", parameters)))
-        val reply = sendLoggedCompletion(provider(), "custom", listOf(ChatMessage.newUserMessage("coffee")), tools, null, ApiClient())
-        val call = reply.toolCalls.single() as ToolCall
-        assertEquals("add_expense", call.function.name)
-        assertEquals("""{"amount":1}""", call.function.arguments)
+    fun messageSentFromTheChatGetsTheModelsReplyShownAndStored() {
+        startApp().use { app ->
+            runBlocking { app.services.modelService.editPreferences { it[ModelService.providerKey("ark_plan", "base")] = app.stubs.baseUrl() } }
+            compose.tap("Me")
+            compose.tap("AI models")
+            compose.tap("Volcano Ark Agent Plan")
+            compose.onAllNodes(hasSetTextAction() and hasText("API key")).onFirst().performTextReplacement("sk-test")
+            compose.tap("Save")
+            await("the page closes") { compose.onAllNodes(hasSetTextAction() and hasText("API key")).fetchSemanticsNodes().isEmpty() }
+            androidx.test.espresso.Espresso.pressBackUnconditionally()
+            compose.onAllNodes(hasClickAction() and hasContentDescription("Assistant")).onFirst()
+                .performSemanticsAction(SemanticsActions.OnClick) // the bottom bar's assistant button (the me page has an Assistant row)
+            await("the chat opens") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("hello")
+            compose.onAllNodes(hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick) // send, after the text
+            await("consent is asked") { shows("Agree") } // the cloud consent the first message asks for
+            compose.tap("Agree")
+            await("the stand-in model's reply shows") { shows("Done: ") } // its answer once the tool it called has run
+            val stored = runBlocking {
+                val dao = app.services.database.messageDao()
+                dao.loadFor(dao.observeConversations().first().single().id)
+            }
+            assertEquals("hello", stored.first { it.role == "user" }.content)
+            val reply = stored.last()
+            assertEquals("assistant", reply.role)
+            assertTrue(reply.content, reply.content.startsWith("Done: ") && shows(reply.content))
+        }
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
@@ -23,8 +22,8 @@ import unnamed.ModelService
 import unnamed.SettingEntry
 
 /**
- * A provider key entered from the app (Me, AI models, the provider in use, its API key, Save) gives the assistant's chat
- * its reply from the start: the stand-in model's answer to the message sent is shown.
+ * A provider's page from the start (Me, AI models, the provider): its key tested and stored, its models offered, the chat made
+ * to use it (the chat's reply with a key entered there: ChatReplyTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,24 +53,6 @@ class ProviderKeyTest {
         click("AI models")
         click("Volcano Ark Agent Plan")
         compose.onAllNodes(hasSetTextAction() and hasText("API key")).onFirst().performTextReplacement("sk-test")
-    }
-
-    @Test
-    fun keyEnteredOnTheProviderPageGetsTheAssistantsReply() {
-        startApp().use { app ->
-            typeKeyOnTheProvidersPage(app)
-            click("Save")
-            await("the page closes") { !shows(hasSetTextAction() and hasText("API key")) }
-            androidx.test.espresso.Espresso.pressBackUnconditionally()
-            compose.onAllNodes(hasClickAction() and hasContentDescription("Assistant")).onFirst()
-                .performSemanticsAction(SemanticsActions.OnClick) // the bottom bar's assistant button
-            await("the chat opens") { shows(hasSetTextAction()) }
-            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("hello")
-            compose.onAllNodes(hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick) // send, after the text
-            await("consent is asked") { shows(hasText("Agree")) } // the cloud consent the first message asks for
-            click("Agree")
-            await("the stand-in model's reply shows") { shows(hasText("Done: ", substring = true)) } // after the tool it called ran
-        }
     }
 
     /** Test connection stores the typed key, shows the model's first reply and keeps what the image probe found. */
