@@ -123,7 +123,11 @@ object DocumentAttachments {
     }
 }
 
-/** An account card's action: open it (the card's click handler gets OPEN). */
+/**
+ * An account card's action: open the account (an asset: the card handler resolves the card from the assets) on its page,
+ * assets/detail/{id}, as the asset list's rows open it (the card handler does nothing for an account's OPEN).
+ */
 fun accountCardActions(card: ChatCard, onCardClick: Callback1, composer: Composer, changed: Int) = composeWith(composer) {
-    TextButton({ onCardClick.invoke(CardAction.OPEN) }) { Text(stringResource(R.string.vault_open)) }
+    val navigator = LocalNavigator.current
+    TextButton({ navigator.navigateTo("assets/detail/" + card.id) }) { Text(stringResource(R.string.vault_open)) }
 }

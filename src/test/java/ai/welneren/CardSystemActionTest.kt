@@ -1,40 +1,80 @@
 package ai.welneren
 
 import ai.welneren.agent.ChatCard
+import ai.welneren.data.db.ConversationEntity
+import ai.welneren.data.db.MessageEntity
 import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.AssetKind
+import unnamed.Attachment
 import unnamed.CardAction
+import unnamed.MutableItemList
+import unnamed.MutableState2
+import unnamed.NoteItem
+import unnamed.saveVaultItem
 
-/** A chat card's system action opens the device's app: a call card dials its number's digits, the calendar card opens its moment. */
+/**
+ * (issue 14) From the start, the cards of a stored conversation opened from the chat's history: a call card's Call dials its
+ * number's digits, the calendar card opens its moment in the calendar, an account card's Open shows the account's page.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class CardSystemActionTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun state(value: Any?) = MutableState2.of(mutableStateOf(value))
+
     @Test
-    fun cardsOpenTheDialerAndTheCalendar() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as WelnerenApp
-        val cards = app.container.cardRenderer
-        val call = ChatCard.parseChatCard("""{"type":"call","title":"Ann","ref":"+1 (234) 56-7"}""")
-        assertEquals(call, cards.performAction(call, CardAction.DIAL))
-        val dial = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:+1234567", dial.dataString)
+    fun chatCardsOpenTheDialerTheCalendarAndTheAccount() {
+        startApp().use { app ->
+            val account = runBlocking {
+                saveVaultItem(app.services, MutableItemList<NoteItem>().apply { add(NoteItem(kind = Attachment.username, value = "ann@example.com")) },
+                    state(null), state("Mail"), state(AssetKind.email), state("gmail"), state(""), state(""))
+            }.first.id
+            runBlocking {
+                val dao = app.services.database.messageDao()
+                val conversation = dao.insertAndReturnId(ConversationEntity(title = "Cards"))
+                for (card in listOf("""{"type":"call","title":"Ann","ref":"+1 (234) 56-7"}""",
+                        """{"type":"calendar","title":"Dentist","startMillis":1741000000000}""",
+                        """{"type":"account","id":$account,"title":"Mail"}""")) {
+                    dao.insert(MessageEntity(conversation, "card", "", null, null, null, null, null, card, 0))
+                }
+            }
+            val started = shadowOf(app.activity.application)
+            compose.tap("Assistant")
+            compose.tap("Chat history")
+            compose.tap("Cards") // the stored conversation, opened from the chat's history
+            compose.tap(app.activity.getString(R.string.card_action_call))
+            val dial = started.nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL to "tel:+1234567", dial.action to dial.dataString)
+            compose.tap(app.activity.getString(R.string.card_action_calendar))
+            assertEquals("content://com.android.calendar/time/1741000000000", started.nextStartedActivity.dataString)
+            compose.tap(app.activity.getString(R.string.vault_open))
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("ann@example.com", substring = true), true)
+                .fetchSemanticsNodes().isNotEmpty() } // the account's page (assets/detail/{id}) with its field
+        }
+    }
 
-        val meeting = ChatCard.parseChatCard("""{"type":"calendar","title":"Dentist","startMillis":1741000000000}""")
-        assertEquals(meeting, cards.performAction(meeting, CardAction.OPEN))
-        assertEquals("content://com.android.calendar/time/1741000000000", shadowOf(app).nextStartedActivity.dataString)
-
-        // A number without digits is refused and starts nothing.
-        val noNumber = ChatCard.parseChatCard("""{"type":"call","title":"Ann","ref":"n/a"}""")
-        assertTrue(runCatching { cards.performAction(noNumber, CardAction.DIAL) }.isFailure)
-        assertNull(shadowOf(app).nextStartedActivity)
+    /** A call card whose number has no digits is refused and starts nothing. */
+    @Test
+    fun aNumberWithoutDigitsIsRefused() {
+        startApp().use { app ->
+            val noNumber = ChatCard.parseChatCard("""{"type":"call","title":"Ann","ref":"n/a"}""")
+            assertTrue(runCatching { runBlocking { app.services.cardRenderer.performAction(noNumber, CardAction.DIAL) } }.isFailure)
+            assertNull(shadowOf(app.activity.application).nextStartedActivity)
+        }
     }
 }
