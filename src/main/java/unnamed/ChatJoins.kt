@@ -106,7 +106,7 @@ object ChatJoins {
     @Suppress("UNCHECKED_CAST")
     @Composable
     fun animateFloatAsState(targetValue: Float, spec: AnimationSpec<Float>, label: String): State<Float> =
-        animateFloatAsState(targetValue, spec, label = label)
+        androidx.compose.animation.core.animateFloatAsState(targetValue, spec, label = label)
 
     /** The real rememberLauncherForActivityResult; onResult gets the result. */
     @JvmStatic

@@ -1,40 +1,65 @@
 package ai.welneren
 
+import android.Manifest
 import android.os.Bundle
 import android.speech.SpeechRecognizer
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import unnamed.SettingsKeys
 import unnamed.TextSubmitter
 import unnamed.VoiceRecognizer
 
 /** The chat's voice input: what the recognizer hears shows while it listens, the final text is sent, and a miss is explained. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class VoiceInputTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private fun heard(text: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }
 
+    private fun awaitShown(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text), true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** From the start, with the microphone allowed: the chat's voice button listens, the partial text shows, the heard text is the user's message. */
     @Test
-    fun theHeardTextIsSentAndAMissExplained() {
+    fun theHeardTextIsSentFromTheChat() {
+        startApp().use { app ->
+            runBlocking {
+                val provider = app.services.modelService.addCustomProvider("Stub", app.stubs.baseUrl())
+                app.services.modelService.setProviderModel(provider, "stub-model", "test-key")
+                app.services.modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true }
+            }
+            shadowOf(app.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            compose.tap("Assistant")
+            compose.tap(app.activity.getString(R.string.chat_voice))
+            val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+            recognizer.triggerOnReadyForSpeech(Bundle()) // listening: the voice orb shows
+            recognizer.triggerOnPartialResults(heard("buy"))
+            awaitShown("buy") // the voice orb's partial text
+            recognizer.triggerOnResults(heard("buy milk"))
+            awaitShown("buy milk") // the user's message in the chat
+        }
+    }
+
+    /** A miss (no match) is explained in the recognizer's state and sends nothing. */
+    @Test
+    fun aMissIsExplainedAndSendsNothing() {
         val app = RuntimeEnvironment.getApplication()
         val voice = VoiceRecognizer(app)
         val sent = mutableListOf<String>()
         voice.start(TextSubmitter { sent += it })
-        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
-        recognizer.triggerOnPartialResults(heard("buy"))
-        assertEquals("buy", voice.state.value.partialText)
-        recognizer.triggerOnResults(heard("buy milk"))
-        assertEquals(listOf("buy milk"), sent)
-        assertEquals("", voice.state.value.partialText)
-
-        voice.start(TextSubmitter { sent += it })
-        recognizer.triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
         assertEquals(app.getString(R.string.speech_error_no_match), voice.state.value.error)
-        assertEquals(1, sent.size)
+        assertEquals(emptyList<String>(), sent)
     }
 }
