@@ -3,7 +3,7 @@ package ai.welneren
 import ai.welneren.data.db.ReminderEntity
 import ai.welneren.system.DailyWorker
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import java.time.LocalDate
@@ -62,7 +62,7 @@ class BriefingTest {
                 assertTrue(db.briefingDao().getByDate(today)!!.content.contains("Renew passport"))
             }
             compose.tap("Inbox")
-            compose.onNodeWithText("Stub briefing").assertExists() // the briefing's headline in the inbox
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Stub briefing").fetchSemanticsNodes().isNotEmpty() } // the briefing's headline in the inbox
         }
     }
 
