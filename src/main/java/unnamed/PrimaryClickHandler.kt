@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * The document editor's Save button (HomeScreenContent's first button), written from that caller: it runs the
  * first commit's DocumentSaveLambda in the screen's scope with the values it was given, in that class's order
- * (document id, services, owner id, message shower, navigator, then the form states).
+ * (document id, services, owner id, message shower, navigator, then the form states), on the main thread: after the store's
+ * write it shows its message and goes back.
  */
 class PrimaryClickHandler(
     private val onSaved: ef2,
@@ -28,7 +30,7 @@ class PrimaryClickHandler(
     private val errorState: rt3,
 ) : cf2 {
     override fun a(): Any {
-        scope.launch {
+        scope.launch(Dispatchers.Main.immediate) {
             DocumentSaveLambda(editingId, services, createdAt, { message: String -> onSaved.l(message) }, viewModel as ChatNavigator,
                 textState as MutableState2, valueState as MutableState2, startState as MutableState2, endState as MutableState2,
                 noteState as MutableState2, reminderState as MutableState2, endDateState as MutableState2, dateState as MutableState2,

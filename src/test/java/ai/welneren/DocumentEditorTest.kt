@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -17,30 +18,36 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.CoroutineLauncher
 import unnamed.copy
 
 /**
- * The document editor (route doc/{id}?owner=: PersonListLoader with ScanResultScreen): a stored document loads, is edited and saved;
- * one whose person was removed keeps that owner; a new one opened for a person is stored as theirs.
+ * The document editor (route doc/{id}?owner=: PersonListLoader with ScanResultScreen): from the start (Me > Documents, the vault) a stored
+ * document opens, is edited and saved; one whose person was removed keeps that owner; a new one opened from a person's page (the vault's
+ * owner header) is stored as theirs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DocumentEditorTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @Test
     fun aStoredDocumentIsEditedAndSaved() {
-        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        val dao = services.database.documentDao()
-        val id = runBlocking { dao.insert(DocumentEntity("passport", "Passport")) }
-        showAppScreen(services) { CoroutineLauncher.personEditorScreen(0L, id, currentComposer, 0) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction() and hasText("Number")).performTextReplacement("E1234567")
-        compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { runBlocking { dao.findById(id)!!.number } == "E1234567" }
+        startApp().use { app ->
+            val dao = app.services.database.documentDao()
+            val id = runBlocking { dao.insert(DocumentEntity("passport", "Passport")) }
+            compose.tap("Me")
+            compose.tap("Documents")
+            compose.tap("Passport")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction() and hasText("Number")).performTextReplacement("E1234567")
+            compose.tap("Save")
+            // Save stores the document, then goes back (on the main thread, which fetching the page's nodes lets run).
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isEmpty() }
+            assertEquals("E1234567", runBlocking { dao.findById(id)!!.number })
+        }
     }
 
     @Test
@@ -52,22 +59,30 @@ class DocumentEditorTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("Number")).performTextReplacement("E7654321")
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { runBlocking { dao.findById(id)!!.number } == "E7654321" }
+        // The save runs on the main thread, which fetching the page's nodes lets run.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isNotEmpty() &&
+            runBlocking { dao.findById(id)!!.number } == "E7654321" }
         assertEquals(999L, runBlocking { dao.findById(id)!!.personId })
     }
 
     @Test
     fun aNewDocumentOpenedForAPersonIsStoredAsTheirs() {
-        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        val owner = runBlocking {
-            services.database.personDao().insert(PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null,
-                null, null, null, null, null, null, null, 8298104 or 65536))
+        startApp().use { app ->
+            val db = app.services.database
+            val owner = runBlocking {
+                db.documentDao().insert(DocumentEntity("other", "Lease of the flat"))
+                db.personDao().insert(PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null,
+                    null, null, null, null, null, null, null, 8298104 or 65536))
+            }
+            compose.tap("Me")
+            compose.tap("Documents")
+            compose.tap("daughter \u00b7 Mia")
+            compose.onNodeWithTag("person-add-document").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Holder").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction() and hasText("Holder")).performTextReplacement("Mia Chen")
+            compose.tap("Save")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Holder").fetchSemanticsNodes().isEmpty() }
+            assertEquals(owner, runBlocking { db.documentDao().getAll() }.single { it.holder == "Mia Chen" }.personId)
         }
-        showAppScreen(services) { CoroutineLauncher.personEditorScreen(owner, 0L, currentComposer, 0) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Holder").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction() and hasText("Holder")).performTextReplacement("Mia Chen")
-        compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { runBlocking { services.database.documentDao().getAll() }.any { it.holder == "Mia Chen" } }
-        assertEquals(owner, runBlocking { services.database.documentDao().getAll() }.single().personId)
     }
 }
