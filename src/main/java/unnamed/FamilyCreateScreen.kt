@@ -40,13 +40,16 @@ fun familyCreateScreen() {
                     val result = runCatching {
                         withContext(Dispatchers.IO) { services.family.create(name.value.trim(), true, emptyList<Any>()) }
                     }
-                    if (result.isSuccess) {
-                        services.refresh()
-                        navigator.back()
-                        navigator.navigate("family/invite")
+                    // The navigation runs on the main thread (the create step resumed off it).
+                    withContext(Dispatchers.Main.immediate) {
+                        if (result.isSuccess) {
+                            services.refresh()
+                            navigator.back()
+                            navigator.navigate("family/invite")
+                        }
+                        result.exceptionOrNull()?.let { messenger.invoke(it.message ?: error) }
+                        busy.value = false
                     }
-                    result.exceptionOrNull()?.let { messenger.invoke(it.message ?: error) }
-                    busy.value = false
                 }
             }, Modifier.padding(20.dp, 8.dp), enabled = !busy.value && name.value.isNotBlank())
         }

@@ -45,7 +45,9 @@ class FamilyRepository(val database: RoomDatabase) {
     /**
      * Tied only to family_members, so writes to other tables do not re-emit here.
      */
-    fun observeMembers() = FlowQueries.createFlow(database, arrayOf("family_members"), DatabaseQueryDispatcher(7))
+    @Suppress("UNCHECKED_CAST")
+    fun observeMembers(): Flow<List<FamilyMemberEntity>> =
+        FlowQueries.createFlow(database, arrayOf("family_members"), DatabaseQueryDispatcher(7)) as Flow<List<FamilyMemberEntity>>
 
     /** The members under the name the people store and the family candidates read. */
     fun observeAll() = observeMembers()
@@ -56,7 +58,12 @@ class FamilyRepository(val database: RoomDatabase) {
         RoomTransactions.performSuspending(database, false, true, ActionLogInsert(this, entity, 9))
     }
 
-    fun observeFamilyMeta() = observeMeta()
+    /** The family's row as the family state's loader reads it (FamilyStateLoader: its name). */
+    fun observeFamilyMeta(): Flow<FamilyMetaEntity?> = meta()
+
+    /** The members' devices under the name the family state's loader reads them by (the state's devices). */
+    @Suppress("UNCHECKED_CAST")
+    fun observePendingMembers(): Flow<List<FamilyDeviceEntity>> = observeDevices() as Flow<List<FamilyDeviceEntity>>
 
     @Suppress("UNCHECKED_CAST")
     fun meta(): Flow<FamilyMetaEntity?> = observeMeta() as Flow<FamilyMetaEntity?>

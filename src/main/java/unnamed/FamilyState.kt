@@ -27,4 +27,10 @@ data class FamilyState(
 
     /** memberUid under the name the people list reads. */
     @JvmField val currentUserId: String? = memberUid
+
+    /** The state's copy as its loader keeps it when a read fails (FamilyStateLoader): joined is enabled, announcePending syncing. */
+    fun copy(joined: Boolean, announcePending: Boolean): FamilyState = copy(enabled = joined, syncing = announcePending)
 }
+
+/** FamilyState under the name its loader (FamilyStateLoader) returns it by. */
+typealias FamilyStateResult = FamilyState

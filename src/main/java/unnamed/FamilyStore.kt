@@ -20,6 +20,9 @@ class FamilyStore {
 
     fun getString(key: String): String? = prefs.getString(key, null)
 
+    /** getString under the name the family state's loader reads it by. */
+    fun get(key: String): String? = getString(key)
+
     /** A null value removes the key. */
     fun putString(key: String, value: String?) {
         prefs.edit().putString(key, value).apply()

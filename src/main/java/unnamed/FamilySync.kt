@@ -268,22 +268,13 @@ class FamilySync(
         database.familyDao().upsertDevice(entity)
     }
 
+    /** The state rebuilt by its loader (FamilyStateLoader: the family's name from its synced row first, then the store's). */
     suspend fun syncOnce(syncing: Boolean) {
-        val next = withContext(Dispatchers.IO) {
-            FamilyState(
-                isJoined(),
-                familyStore.getString("familyName") ?: "",
-                database.familyDao().members(),
-                database.familyDao().devices(),
-                familyStore.getString("memberUid"),
-                prefs.getBoolean("removed", false),
-                prefs.getString("removedFrom", null) ?: "",
-                syncing,
-                syncRepository.getStatus("lastError"),
-            )
-        }
-        _state.value = next
+        _state.value = withContext(Dispatchers.IO) { FamilyStateLoader(this@FamilySync, syncing).invoke(this) }
     }
+
+    /** The sync engine's status values under the name the state's loader reads the last error by. */
+    val errorStore: SyncRepository get() = syncRepository
 
     fun verifyFamilyKey(keys: SyncKeys?) {
         val session = sessionProvider() ?: return

@@ -14,6 +14,9 @@ fun SyncEngine.count(table: String): Int = countRows(table)
 /** The engine's status values (last sync, last error) live in its meta table. */
 fun SyncEngine.getStatus(key: String): String? = getMeta(key)
 
+/** getStatus under the name the family state's loader reads the last error by (FamilySync.errorStore). */
+fun SyncEngine.read(key: String): String? = getStatus(key)
+
 fun SyncEngine.setStatus(key: String, value: String?) = setMeta(key, value)
 
 /** Empties the engine's bookkeeping (ClearDataAction) in one transaction. */

@@ -1,40 +1,24 @@
 package ai.welneren
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import unnamed.ChatNavigator
-import unnamed.ChatViewModel
-import unnamed.LocalAppServices
-import unnamed.LocalMessageHost
-import unnamed.LocalNavigator
-import unnamed.MessageHostState
-import unnamed.RouteNavigator
 import ai.welneren.data.db.PersonEntity
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
-import unnamed.ComposableSingletons
-import unnamed.ComposeUtils
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performSemanticsAction
 import android.content.ContextWrapper
 import android.os.Looper
-import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -46,7 +30,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,7 +38,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import stubs.AndroidKeyStoreStub
 import unnamed.AppServices
 import unnamed.AppUiUtils
-import unnamed.CircleKeys
 import unnamed.CodeGenerator
 import unnamed.JoinEffect
 import unnamed.JoinSession
@@ -120,27 +102,6 @@ class FamilySyncTest {
         return error.value
     }
 
-    @Test
-    fun personWrittenOnOneDeviceReachesThePairedOne() = runBlocking {
-        val (a, b) = device("a") to device("b")
-        a.familySync.create("Home", true, emptyList<Any>())
-        pair(a, b)
-        val person = PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null, "family",
-            null, null, null, null, null, null, 8298104)
-        val own = PersonEntity("Leo", "friend", null, null, null, null, null, null, null, null, false, null, null,
-            null, null, null, null, null, null, 8298104 or 65536)
-        a.database.personDao().insert(person)
-        a.database.personDao().insert(own)
-        assertNull(b.database.personDao().findByUid(person.uid))
-        a.familySync.syncAll()
-        b.familySync.syncAll()
-        assertEquals("Mia", b.database.personDao().findByUid(person.uid)?.name)
-        // The family's member made by the create step is on the paired device too.
-        assertEquals(listOf(a.familySync.getMemberUid()), b.database.familyDao().members().map { it.uid })
-        // A person of this device's own (scope "personal") stays out of the family circle.
-        assertNull(b.database.personDao().findByUid(own.uid))
-    }
-
     /** An edit on the joined device reaches the member's; a delete on the member's device removes the person on the other. */
     @Test
     fun editsAndDeletesReachThePairedDevice() = runBlocking {
@@ -175,20 +136,6 @@ class FamilySyncTest {
         assertNull(run(SwitchedSuspendLambda(a.familySync, CodeGenerator.generate(), null, 10.toByte())))
     }
 
-    /** On a joined device a family edit schedules a sync round soon (the app's table observer, ItemCountLoader 1, SyncWorker). */
-    @Test
-    fun familyEditOnAJoinedDeviceSchedulesASyncRound() = runBlocking {
-        // Android starts the manifest's providers (WorkManager's initializer) with the app; Robolectric when asked.
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "ai.welneren.androidx-startup")
-        val app = RuntimeEnvironment.getApplication() as WelnerenApp
-        app.container.familySync.saveKeys(CircleKeys.generate())
-        app.container.database.personDao().insert(PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null,
-            false, null, "family", null, null, null, null, null, null, 8298104))
-        withTimeout(10_000) {
-            while (WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-soon").get().isEmpty()) delay(100)
-        }
-    }
-
     @Test
     fun leavingTheCircleEndsTheMembership() = runBlocking {
         val (a, b) = device("a") to device("b")
@@ -200,59 +147,85 @@ class FamilySyncTest {
         assertTrue(b.familySync.state.value.removed)
     }
 
+    /** The page's wait: the test's clock moves on (the pages' effects wait on it) until [done]. */
+    private fun await(done: () -> Boolean) =
+        repeat(200) { if (!done()) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() } }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
     /**
-     * From the start (Me, Assistant, Family, Invite a member): the member's invite screen (route family/invite) shows a code;
-     * a device's request under it opens a sheet whose accept lets the device join.
+     * From the start, the member's side (Me > Assistant > Family > Family name): the family is created and the invite page
+     * shows its code; a device's request under it is accepted and the device joins the circle. A family person written on
+     * this device reaches the joined one with the app's next sync round (a family edit schedules it); a personal one stays.
      */
     @Test
-    fun theInviteScreenAnswersARequestUnderItsCode() {
+    fun aFamilyCreatedFromTheStartTakesInADeviceAndSyncsItsPeople() {
         startApp().use { started ->
             val (a, b) = started.services to device("b")
-            runBlocking { a.familySync.create("Home", true, emptyList<Any>()) }
             compose.tap("Me")
-            compose.tap("Assistant")
-            compose.tap("Family")
-            compose.tap("Invite a member")
-            // The screen's effects wait on the test's clock.
-            fun await(done: () -> Boolean) = repeat(200) { if (!done()) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() } }
-            val shown = Regex("\\d{4} \\d{4}")
+            compose.tap(app().getString(R.string.settings_assistant))
+            compose.tap(app().getString(R.string.family_settings_title))
+            compose.tap(app().getString(R.string.family_name_label))
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Home")
+            compose.tap(app().getString(R.string.family_continue))
+            val shownCode = Regex("\\d{4} \\d{4}")
             fun codes() = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("code") { node ->
-                node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { shown.matches(it.text) } }).fetchSemanticsNodes()
+                node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { shownCode.matches(it.text) } }).fetchSemanticsNodes()
             await { codes().isNotEmpty() }
             val code = codes().single().config[SemanticsProperties.Text].single().text.replace(" ", "")
             val session = JoinSession(b.syncManager.deviceId)
             runBlocking { assertEquals(SendResult.SENT, run(TaskContinuation2(b.familySync, session, code, null, 5.toByte()))) }
             val accept = app().getString(R.string.family_accept)
-            await { compose.onAllNodes(hasText(accept)).fetchSemanticsNodes().isNotEmpty() }
+            await { shown(accept) }
             compose.onAllNodes(hasText(accept)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             assertNull(join(b, session, code))
-            assertTrue(b.familySync.isJoined())
             assertEquals(a.familySync.keys()?.circleId, b.familySync.keys()?.circleId)
+
+            val person = PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null, "family",
+                null, null, null, null, null, null, 8298104)
+            val own = PersonEntity("Leo", "friend", null, null, null, null, null, null, null, null, false, null, null,
+                null, null, null, null, null, null, 8298104 or 65536)
+            fun rounds() = WorkManager.getInstance(app()).getWorkInfosForUniqueWork("sync-soon").get().map { it.id }
+            val earlier = rounds()
+            runBlocking { a.database.personDao().insert(person); a.database.personDao().insert(own) }
+            // The family edit schedules a sync round soon (ItemCountLoader 1); the round runs here as its worker runs it (SyncWorker).
+            await { (rounds() - earlier.toSet()).isNotEmpty() }
+            assertTrue((rounds() - earlier.toSet()).isNotEmpty())
+            runBlocking { withContext(Dispatchers.IO) { a.cloudAccounts.sync() }; b.familySync.syncAll() }
+            assertEquals("Mia", runBlocking { b.database.personDao().findByUid(person.uid) }?.name)
+            assertNull(runBlocking { b.database.personDao().findByUid(own.uid) })
+            // The family's member made by the create step is on the joined device too.
+            assertEquals(listOf(runBlocking { a.familySync.getMemberUid() }), runBlocking { b.database.familyDao().members() }.map { it.uid })
         }
     }
 
-    /** The join screen (route family/join): a typed code carries the request; once the member answers, this device joins its circle. */
+    /**
+     * From the start, the joiner's side (Me > Assistant > Family > Join): a typed code carries the request; once the member's
+     * device answers, this device joins its circle, receives the family's people and shows the family's page.
+     */
     @Test
-    fun theJoinScreenJoinsByATypedCode() {
-        val (a, b) = device("a") to device("b")
-        runBlocking { a.familySync.create("Home", true, emptyList<Any>()) }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            CompositionLocalProvider(LocalAppServices.KEY provides b, LocalMessageHost.KEY provides MessageHostState(),
-                LocalNavigator.KEY provides ChatNavigator(RouteNavigator(app()), ChatViewModel(b))) {
-                NavHost(rememberNavController(), "family/join") {
-                    ComposeUtils.appendAnalyticsEvent(this, "family/join", null, ComposableSingletons.familyJoinScreen, 254)
-                }
-            }
+    fun aDeviceJoinsFromTheStartByATypedCode() {
+        startApp().use { started ->
+            val a = device("a")
+            val person = PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null, "family",
+                null, null, null, null, null, null, 8298104)
+            runBlocking { a.familySync.create("Home", true, emptyList<Any>()); a.database.personDao().insert(person); a.familySync.syncAll() }
+            compose.tap("Me")
+            compose.tap(app().getString(R.string.settings_assistant))
+            compose.tap(app().getString(R.string.family_settings_title))
+            compose.tap(app().getString(R.string.family_join_confirm))
+            val code = CodeGenerator.generate()
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(code)
+            compose.tap(app().getString(R.string.family_join_confirm))
+            var request: Any? = null
+            await { request = runBlocking { run(SwitchedSuspendLambda(a.familySync, code, null, 10.toByte())) }; request != null }
+            runBlocking { assertEquals(SendResult.SENT, run(SwitchedSuspendLambda(request as PairRequest, a.familySync, null, 9.toByte()))) }
+            val b = started.services
+            await { b.familySync.isJoined() && shown("Home") }
+            assertEquals(a.familySync.keys()?.circleId, b.familySync.keys()?.circleId)
+            assertEquals("Mia", runBlocking { b.database.personDao().findByUid(person.uid) }?.name)
+            assertTrue(compose.onRoot(useUnmergedTree = true).printToString(), shown("Home"))
         }
-        fun await(done: () -> Boolean) = repeat(200) { if (!done()) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() } }
-        val code = CodeGenerator.generate()
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(code)
-        compose.onAllNodes(hasClickAction() and hasText(app().getString(R.string.family_join_confirm))).onFirst().performClick()
-        var request: Any? = null
-        await { request = runBlocking { run(SwitchedSuspendLambda(a.familySync, code, null, 10.toByte())) }; request != null }
-        runBlocking { assertEquals(SendResult.SENT, run(SwitchedSuspendLambda(request as PairRequest, a.familySync, null, 9.toByte()))) }
-        await { b.familySync.isJoined() }
-        assertEquals(a.familySync.keys()?.circleId, b.familySync.keys()?.circleId)
     }
 
     private fun app() = RuntimeEnvironment.getApplication()

@@ -36,6 +36,11 @@ public final class FamilyMetaEntity {
         this.name = name;
     }
 
+    /** The name under the name the family state's loader reads (FamilyStateLoader: family?.familyName). */
+    public final String getFamilyName() {
+        return name;
+    }
+
     /**
      * Uses the same deriveUid("family", "meta") call as the deserializing default and the
      * serializer's comparison. These three must change together, or an omitted uid reads back as a
