@@ -31,7 +31,7 @@ class ChatToolTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    /** The stand-in model as the chosen provider, with its key and the user's consent (the key's entry page is not in the app yet). */
+    /** The stand-in model as the chosen provider, with its key and the user's consent (the key entered on its page: ChatReplyTest). */
     private fun useStubModel(services: AppServices, stubs: StubServer) = runBlocking {
         val provider = services.modelService.addCustomProvider("Stub", stubs.baseUrl())
         services.modelService.setProviderModel(provider, "stub-model", "test-key")
