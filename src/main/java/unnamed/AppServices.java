@@ -101,6 +101,8 @@ public final class AppServices implements SpaceAppServices {
     public final PhotoFileManager imageImporter;
     public final PhotoFileManager cameraLauncher;
     public final PhotoFileManager preferences;
+    /** The image importer under the name the picked photos' import calls (UriBatchCoroutine). */
+    public final PhotoFileManager keyResolver;
 
     public final AppUpdatePrompt pulseTracker;
 
@@ -211,6 +213,7 @@ public final class AppServices implements SpaceAppServices {
         this.imageImporter = new PhotoFileManager(app);
         this.cameraLauncher = this.imageImporter;
         this.preferences = this.imageImporter;
+        this.keyResolver = this.imageImporter;
         // The pulse client's requests don't read its tag.
         this.pulseTracker = new AppUpdatePrompt(new PrefsStore(app.getSharedPreferences("pulse", 0)), this.scope,
                 new TaggedDelegate(this.apiClient, (byte) 9));

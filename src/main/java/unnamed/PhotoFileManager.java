@@ -204,4 +204,12 @@ public final class PhotoFileManager {
 	public final Object importFromUri(Uri uri, kotlin.coroutines.Continuation<? super String> continuation) {
 		return importImage(uri, continuation);
 	}
+
+	/**
+	 * importImage(Uri) under the name the picked photos' import calls (UriBatchCoroutine, a state machine that hands
+	 * itself as the continuation, so Kotlin must not see this as a suspend function).
+	 */
+	public final Object resolve(Uri uri, Object continuation) {
+		return importImage(uri, (kotlin.coroutines.Continuation) continuation);
+	}
 }
