@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException;
 
 /**
  * Kinds 9, 14, 15, 19, 22, 23, 24, 26 and the default (the person summary) of DispatchLambda4: nothing in the project creates them;
- * kind 25 only ConnectorContactsContent (kind 1, made only by its own kind 0, which nothing creates). They wait here until their creators exist.
+ * They wait here until their creators exist.
  */
 public final class DispatchLambda4Unreached implements ef2 {
     public final byte kind;
@@ -147,18 +147,6 @@ public final class DispatchLambda4Unreached implements ef2 {
                 // The red fill is drawn only while s or t holds true.
                 if (((Boolean) requireDocument.s.getValue()).booleanValue() || ((Boolean) requireDocument.t.getValue()).booleanValue()) {
                     xo1.Z(drawLayout3, redBrush, 0L, 0L, 0.0f, null, 126);
-                }
-                return o66.a;
-            }
-            case 25: {
-                Throttle this_CompositionLocalProvider = (Throttle) target;
-                rt3 isScrollInProgress = (rt3) argument;
-                boolean it6 = ((Boolean) input).booleanValue();
-                // Only true is written to the flag directly. False goes through c(false).
-                if (it6) {
-                    isScrollInProgress.setValue(Boolean.TRUE);
-                } else {
-                    this_CompositionLocalProvider.c(false);
                 }
                 return o66.a;
             }

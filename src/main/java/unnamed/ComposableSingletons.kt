@@ -148,7 +148,7 @@ object ComposableSingletons {
     val dataSourcesScreen = destination(-1529386242) { dataSourcesScreen() }
 
     @JvmField
-    val connectorsScreen = destination(-1529386243) { entry -> RouteScreen(entry) }
+    val connectorsScreen = destination(-1529386243) { connectorsScreen() }
 
     @JvmField
     val syncScreen = destination(-1529386244) { ComposeUtils.QueueScreen(0, ComposerAdapter.of(currentComposer)) }

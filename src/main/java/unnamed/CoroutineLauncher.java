@@ -215,6 +215,20 @@ public final class CoroutineLauncher {
         return ColorConnector.between(source, target);
     }
 
+    /** A notice (ConnectorsScreenKt.Notice) as the connector's section calls it: title, line, action label, colour, action; the rest at defaults. */
+    public static void notice(String title, String message, Object icon, String actionLabel, Color3 color, boolean dismissible, Action onAction,
+                              Object unused1, Object unused2, Object unused3, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ConnectorsScreenKt.Notice(title, message, actionLabel, color.packedValue, onAction, composer, 0);
+    }
+
+    /** textField under the name the amount input calls (ConnectorContactsContent kind 2). */
+    public static void inputField(String value, Object onValueChange, String label, String placeholder, androidx.compose.ui.Modifier modifier,
+                                  boolean singleLine, int minLines, int maxLines, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+                                  Function2 trailingIcon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        textField(value, (Function1) onValueChange, label, placeholder, modifier, singleLine, minLines, maxLines, keyboardOptions, trailingIcon,
+                composer, changed, defaults);
+    }
+
     /** The app's button under the screens' other names (PrimaryButton). */
     public static void actionButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
                                     boolean secondary, boolean enabled, Arrangement2 icon, boolean destructive,

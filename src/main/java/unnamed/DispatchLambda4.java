@@ -171,6 +171,18 @@ public final class DispatchLambda4 implements ef2 {
                 qz4 db = (qz4) input;
                 return messageDao.b.insertAndReturnId(db, conversation);
             }
+            case 25: {
+                ConnectorSettings this_CompositionLocalProvider = (ConnectorSettings) target;
+                rt3 isScrollInProgress = (rt3) argument;
+                boolean it6 = ((Boolean) input).booleanValue();
+                // Only true is written to the flag directly. False goes through c(false).
+                if (it6) {
+                    isScrollInProgress.setValue(Boolean.TRUE);
+                } else {
+                    this_CompositionLocalProvider.c(false);
+                }
+                return o66.a;
+            }
             default:
                 throw new IllegalStateException("kind " + kind + " waits in DispatchLambda4Unreached");
         }

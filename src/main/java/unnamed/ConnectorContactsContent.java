@@ -19,7 +19,7 @@ public final class ConnectorContactsContent implements TriFunction {
      * Used for kinds 0 and 1. The casts in apply expect composerHelp, contactsPermissionState and
      * context in first, second and third.
      */
-    public ConnectorContactsContent(boolean flag, Throttle composerHelp, LazyHolder contactsPermissionState, MutableState2 contactsEnabled, Context context, byte kind) {
+    public ConnectorContactsContent(boolean flag, ConnectorSettings composerHelp, LazyHolder contactsPermissionState, MutableState2 contactsEnabled, Context context, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = composerHelp;
@@ -54,7 +54,7 @@ public final class ConnectorContactsContent implements TriFunction {
         Object first = this.first;
         switch (mode) {
             case 0:
-                Throttle composerHelp = (Throttle) first;
+                ConnectorSettings composerHelp = (ConnectorSettings) first;
                 LazyHolder contactsPermissionState = (LazyHolder) second;
                 Context context = (Context) third;
                 ug2 composer = (ug2) composerArg;
@@ -70,7 +70,7 @@ public final class ConnectorContactsContent implements TriFunction {
                 }
                 return unit;
             case 1:
-                Throttle composerHelp2 = (Throttle) first;
+                ConnectorSettings composerHelp2 = (ConnectorSettings) first;
                 LazyHolder contactsPermissionState2 = (LazyHolder) second;
                 Context context2 = (Context) third;
                 ug2 composer2 = (ug2) composerArg;
@@ -105,7 +105,7 @@ public final class ConnectorContactsContent implements TriFunction {
                     // or nothing is stored yet. A change in mutableState2 alone keeps the stored
                     // one.
                     if (changed || remembered == companion) {
-                        remembered = new DispatchLambda4Unreached(composerHelp2, mutableState2, (byte) 25);
+                        remembered = new DispatchLambda4(composerHelp2, mutableState2, (byte) 25);
                         composer2.k0(remembered);
                     }
                     DateTimeComposables.toggleRow(stringRes, stringRes2, checked, (ef2) remembered, composer2, 0, 0);
