@@ -1,5 +1,10 @@
 package ai.welneren
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextReplacement
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -7,35 +12,41 @@ import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import unnamed.InstallmentAmount
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Plans through the app's plan layer (PlanRepository): money lent (an iou) is recorded, repaid in full, then closed and a
- * second payment refused; a loan's "paid" marks its periods one by one and the last one closes it.
+ * Repayments: money lent (an iou) to Ann, from the start (home's repayments card, Ann in the repayments list, her plan's Repay sheet),
+ * repaid in full, is closed and a second payment refused; through the app's plan layer (PlanRepository), a loan's "paid" marks its
+ * periods one by one and the last one closes it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class RepaymentPlanTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
-    fun repaidPlanIsClosed() = runBlocking {
-        val plans = (RuntimeEnvironment.getApplication() as WelnerenApp).container.plans
-        val params = Json.parseToJsonElement("""{"direction":"lend","principal":500,"startDate":"2025-01-01","dueDate":"2025-02-01"}""").jsonObject
-        val id = plans.createPlan("iou", " Ann ", params, LocalDate.of(2025, 1, 1), null, false)
-        val today = LocalDate.of(2025, 1, 20)
+    fun repaidPlanIsClosed() {
+        startApp().use { app ->
+            val plans = app.services.plans
+            val params = Json.parseToJsonElement("""{"direction":"lend","principal":500,"startDate":"2025-01-01","dueDate":"2025-02-01"}""").jsonObject
+            val id = runBlocking { plans.createPlan("iou", " Ann ", params, LocalDate.of(2025, 1, 1), null, false) }
+            compose.tap("Due this month ¥5.00 · Next Feb 1 Ann ¥5.00")
+            compose.tap("Ann")
+            compose.tap("Repay")
+            compose.onAllNodes(hasSetTextAction() and hasText("Enter any amount you paid.")).onFirst().performTextReplacement("5")
+            compose.tap("Save")
+            compose.waitUntil(15000) { runBlocking { plans.db.planDao().plan(id) }!!.status == "closed" }
 
-        val open = plans.getSchedule(id, today)!!
-        assertEquals("Ann", open.record.name)
-        assertEquals(500L, (open.schedule as InstallmentAmount).remainingAmount)
-
-        assertTrue(plans.markPaid(id, today, null))
-        assertEquals("closed", plans.db.planDao().plan(id)!!.status)
-        assertTrue(plans.getSchedule(id, today)!!.schedule!!.isSettled())
-        assertFalse(plans.markPaid(id, today, null))
+            val today = LocalDate.now()
+            assertTrue(runBlocking { plans.getSchedule(id, today) }!!.schedule!!.isSettled())
+            assertFalse(runBlocking { plans.markPaid(id, today, null) })
+        }
     }
 
     @Test
