@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Kinds 0 to 10 and the default (the transformer call) of ScopedAction: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0, 1, 3 to 10 and the default (the transformer call) of ScopedAction: nothing in the project creates them; they wait here until their creators exist (kind 2, the biometric seal, is back in ScopedAction: QuickAccessContent creates it). */
 public final class ScopedActionUnreached implements Action {
     /**
      * The meaning of each slot depends on state: every case casts the same six fields to different
@@ -93,15 +93,6 @@ public final class ScopedActionUnreached implements Action {
         fifth = handler;
     }
 
-    public ScopedActionUnreached(Context context, LaunchScope scope, SealedAssetStore store, String name, AppServices services, WritableState status) {
-        state = 2;
-        fourth = context;
-        this.scope = scope;
-        third = store;
-        fifth = name;
-        second = services;
-        first = status;
-    }
 
     public ScopedActionUnreached(ArrayList items, LaunchScope scope, WritableState busy, AppServices services, ChatNavigator navigator, ResultHandler handler) {
         state = 3;
@@ -213,27 +204,6 @@ public final class ScopedActionUnreached implements Action {
                 }
                 done = Done.INSTANCE;
                 return done;
-            }
-            case 2: {
-                Context context = (Context) fourth;
-                LaunchScope launchScope = (LaunchScope) scope;
-                SealedAssetStore store = (SealedAssetStore) third;
-                String name = (String) fifth;
-                AppServices services = (AppServices) second;
-                MutableState2 status = (MutableState2) first;
-                Done result = Done.INSTANCE;
-                ComponentActivity2 activity;
-                // Only the app's activity (MainActivity's base) can show the seal prompt; any other context
-                // makes this a no-op.
-                if (context instanceof ComponentActivity2) {
-                    activity = (ComponentActivity2) context;
-                } else {
-                    activity = null;
-                }
-                if (activity != null) {
-                    CoroutineLauncher.launch(launchScope, null, null, new BackupRestoreCoroutine(store, activity, name, services, status, null), 3);
-                }
-                return result;
             }
             case 3:
                 CoroutineScopeUtils.maybeShowMergeDialog((ArrayList) fourth, (LaunchScope) scope, (WritableState) first, (AppServices) second, (ChatNavigator) third, (ResultHandler) fifth, null);

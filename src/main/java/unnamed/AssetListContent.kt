@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
@@ -8,6 +9,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -55,4 +59,39 @@ fun assetsSecurityScreen() {
     val navigator = LocalNavigator.current
     ScreenScaffold(androidx.compose.ui.res.stringResource(ai.welneren.R.string.tool_account_security_report), { navigator.back() },
         content = { DispatchLambda4(report, navigator, 11.toByte()).l(ListScope(this)) })
+}
+
+/**
+ * The vault's overview (route "assets/graph"): the assets as avatars on a canvas with their relations drawn between them, one
+ * selected with its summary and Open button (SessionsContent 0, which the first commit holds without its caller; written from
+ * it). The avatars start evenly on a circle and can be dragged; a selection's related accounts are those that reach it
+ * (RelationGraph.connectedNodes, with itself), its linked ones those linked into it (neighborNodes).
+ */
+@Composable
+fun assetsGraphScreen() {
+    val library = ComposeAvatars.collectAssetsState(ComposerAdapter.of(currentComposer))
+    val value = library.value as AssetLibrary
+    val graph = remember(value) { RelationGraph(value) }
+    val accounts = remember(value) { ArrayList(value.assets) }
+    val positions = remember(accounts) {
+        mutableStateMapOf<Long, Offset>().apply {
+            accounts.forEachIndexed { i, account ->
+                val angle = 2 * Math.PI * i / accounts.size
+                put(account.id, Offset(0.5f + 0.35f * Math.cos(angle).toFloat(), 0.5f + 0.35f * Math.sin(angle).toFloat()))
+            }
+        }
+    }
+    val selected = remember { MutableState2(null as Any?) }
+    val selectedId = selected.value as Long?
+    val related = remember(graph, selectedId) { selectedId?.let { id -> graph.connectedNodes(id).map { (it as AccountEntry).id }.toSet() + id } ?: emptySet() }
+    val linked = remember(graph, selectedId) { selectedId?.let { id -> graph.neighborNodes(id).map { (it as AccountEntry).id }.toSet() } ?: emptySet() }
+    val navigator = LocalNavigator.current
+    ScreenScaffold(androidx.compose.ui.res.stringResource(ai.welneren.R.string.vault_hub), { navigator.back() }) {
+        item {
+            BoxWithConstraints(Modifier.fillParentMaxSize()) {
+                SessionsContent(library, positions, related, linked, accounts, selected, graph, navigator)
+                    .apply(ConstraintsScope(this), ComposerAdapter.of(currentComposer), 0)
+            }
+        }
+    }
 }

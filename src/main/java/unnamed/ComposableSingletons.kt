@@ -74,13 +74,13 @@ object ComposableSingletons {
     val assetsScreen = destination(-1529386220) { assetsScreen() }
 
     @JvmField
-    val assetsGraphScreen = destination(-1529386221) { entry -> RouteScreen(entry) }
+    val assetsGraphScreen = destination(-1529386221) { assetsGraphScreen() }
 
     @JvmField
     val assetsSecurityScreen = destination(-1529386222) { assetsSecurityScreen() }
 
     @JvmField
-    val assetsSettingsScreen = destination(-1529386223) { entry -> RouteScreen(entry) }
+    val assetsSettingsScreen = destination(-1529386223) { assetsSettingsScreen() }
 
     @JvmField
     val assetDetailScreen = destination(-1529386224) { entry ->

@@ -290,6 +290,20 @@ class ConnectorStore {
         this.tertiary = tertiary
     }
 
+    /**
+     * The device's biometric check over the reader's application context (kind 30: androidx.biometric's BiometricManager, whose
+     * copy waits in ConnectorStoreCopies; here the platform's BiometricManager, API 30 and up, does the check).
+     */
+    constructor(reader: CalendarEventReader) {
+        kind = 30
+        primary = reader.context
+    }
+
+    /** BiometricManager.canAuthenticate for these authenticators: 0 when the device can authenticate with them (kind 30). */
+    fun checkBiometricStatus(authenticators: Int): Int =
+        (primary as Context).getSystemService(BiometricManager::class.java)?.canAuthenticate(authenticators)
+            ?: BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
+
     constructor(source: LookupSource) {
         kind = 29
         val clock = SystemNowProvider.INSTANCE

@@ -111,6 +111,29 @@ public final class CoroutineLauncher {
         AppKitKt.SectionCard(modifier, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
 
+    /** The app's section card (section) under the name the vault settings' card calls (ComposeContent 0). */
+    public static void Surface(androidx.compose.ui.Modifier modifier, Function2 content, androidx.compose.runtime.Composer composer,
+                               int changed, int defaults) {
+        section(modifier, content, composer, changed, defaults);
+    }
+
+    /** Vertical space (spacer) under the name the vault settings' rows call. */
+    public static void Spacer(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, int changed,
+                              int defaults) {
+        spacer(modifier, height, composer, changed, defaults);
+    }
+
+    /**
+     * The app's list row as the vault settings' rows call it (ComposeContent): title, subtitle, icon, value, title colour,
+     * chevron, onClick, then the row's trailing content (the biometric row's switch); the last two values are unused.
+     */
+    public static void SettingsItem(String title, String subtitle, Arrangement2 icon, String value, Object titleColor, boolean showChevron,
+                                    Object onClick, Object trailing, Object unused1, Object unused2, androidx.compose.runtime.Composer composer,
+                                    int changed, int defaults) {
+        // Only the modifier (bit 7 of ListRow's defaults) is left to its default.
+        AppKitKt.ListRow(title, subtitle, icon, value, titleColor, showChevron, onClick, null, null, trailing, composer, 0, 1 << 7);
+    }
+
     /** card under the plan detail header's call (modifier, two unused slots, a flag, then the content). */
     public static void card(androidx.compose.ui.Modifier modifier, Object unused1, Object unused2, boolean flag, Function2 content,
                             androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -9,8 +9,9 @@ import androidx.compose.ui.res.stringResource
  * The "me" tab's page, written from its pieces: the first commit holds the rows' navigation (NavigationAction kinds 0 account,
  * 26 persona, 5 model, 28 memories, 27 settings; nothing else creates them) but not the page, so it shows one row per page
  * they open, titled as that page is, in the plainest list. Below them the Health Connect row (SettingsContent 14, which
- * opens the data sources page), the health row (SettingsContent 15, the health page) and the documents row (SettingsContent 6,
- * the vault: the documents by owner); nothing else creates them.
+ * opens the data sources page), the health row (SettingsContent 15, the health page), the documents row (SettingsContent 6,
+ * the vault: the documents by owner), and the vault settings' section (SettingsContent 1, its row opens assets/settings);
+ * nothing else creates them.
  */
 @Composable
 fun meScreen() {
@@ -29,5 +30,6 @@ fun meScreen() {
         item { ComposableContent.remember(-1590349200, SettingsContent(navigator, 14), currentComposer).invoke(this, currentComposer, 0) }
         item { ComposableContent.remember(-1590349199, SettingsContent(navigator, 15), currentComposer).invoke(this, currentComposer, 0) }
         item { ComposableContent.remember(-1590349198, SettingsContent(navigator, 6), currentComposer).invoke(this, currentComposer, 0) }
+        item { ComposableContent.remember(-1590349197, SettingsContent(navigator, 1), currentComposer).invoke(this, currentComposer, 0) }
     }
 }

@@ -11,6 +11,11 @@ public final class Painting {
     private Painting() {
     }
 
+    /** The material outlined Fingerprint icon (the vault settings' biometric row). */
+    public static su2 getIcon() {
+        return new su2(androidx.compose.material.icons.outlined.FingerprintKt.getFingerprint(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
     /** The material outlined PersonOutline icon. */
     public static su2 getPersonOutlineIcon() {
         return new su2(androidx.compose.material.icons.outlined.PersonOutlineKt.getPersonOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE));

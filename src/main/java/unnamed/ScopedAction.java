@@ -31,15 +31,46 @@ public final class ScopedAction implements Action {
     public final Object fifth;
 
     /**
-     * Runs the behaviour chosen by state. States 0 to 10 and the default (the transformer call)
-     * wait in ScopedActionUnreached: nothing creates them.
+     * Runs the behaviour chosen by state: 2 seals the vault's keys behind the device's biometrics (QuickAccessContent's switch).
+     * States 0, 1, 3 to 10 and the default (the transformer call) wait in ScopedActionUnreached: nothing creates them.
      */
     @Override
     public final Object perform() {
         switch (state) {
+            case 2: {
+                Context context = (Context) fourth;
+                LaunchScope launchScope = (LaunchScope) scope;
+                SealedAssetStore store = (SealedAssetStore) third;
+                String name = (String) fifth;
+                AppServices services = (AppServices) second;
+                MutableState2 status = (MutableState2) first;
+                Done result = Done.INSTANCE;
+                ComponentActivity2 activity;
+                // Only the app's activity (MainActivity's base) can show the seal prompt; any other context
+                // makes this a no-op.
+                if (context instanceof ComponentActivity2) {
+                    activity = (ComponentActivity2) context;
+                } else {
+                    activity = null;
+                }
+                if (activity != null) {
+                    CoroutineLauncher.launch(launchScope, null, null, new BackupRestoreCoroutine(store, activity, name, services, status, null), 3);
+                }
+                return result;
+            }
             default:
                 throw new IllegalArgumentException("ScopedAction state " + state);
         }
+    }
+
+    public ScopedAction(Context context, LaunchScope scope, SealedAssetStore store, String name, AppServices services, WritableState status) {
+        state = 2;
+        fourth = context;
+        this.scope = scope;
+        third = store;
+        fifth = name;
+        second = services;
+        first = status;
     }
 
     /**

@@ -1,0 +1,49 @@
+package ai.welneren
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTouchInput
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AssetKind
+import unnamed.Attachment
+import unnamed.MutableItemList
+import unnamed.MutableState2
+import unnamed.NoteItem
+import unnamed.assetsGraphScreen
+import unnamed.saveVaultItem
+
+/** The vault's overview (route assets/graph, SessionsContent 0): a saved asset shows as an avatar; a tap selects it and shows its links and Open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WelnerenApp::class)
+class AssetGraphTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun state(value: Any?) = MutableState2.of(mutableStateOf(value))
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(5000) { compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aTappedAssetShowsItsLinks() {
+        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+        runBlocking {
+            saveVaultItem(services, MutableItemList<NoteItem>().apply { add(NoteItem(kind = Attachment.username, value = "ann@example.com")) },
+                state(null), state("Mail"), state(AssetKind.email), state("gmail"), state(""), state(""))
+        }
+        showAppScreen { assetsGraphScreen() }
+        waitFor("Mail")
+        compose.onAllNodes(hasText("Mail"), useUnmergedTree = true).onFirst().performTouchInput { click() }
+        waitFor("0 linked items, 0 related accounts")
+        waitFor("Open")
+    }
+}
