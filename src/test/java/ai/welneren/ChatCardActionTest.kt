@@ -53,9 +53,10 @@ class ChatCardActionTest {
         compose.onNodeWithText("Snooze").assertExists()
         val db = services.database
         val reminder = runBlocking { db.reminderDao().getAll() }.single()
-        // A click while the reply is still being finished is refused (the chat shows a toast): click until it is taken.
+        // A click while the reply is still being finished is refused (the chat shows a toast): click until it is taken. A taken
+        // click rewrites the card, which can drop its Mark done between the look and the click: that click is not made.
         await {
-            if (compose.onAllNodesWithText("Mark done").fetchSemanticsNodes().isNotEmpty()) compose.onNodeWithText("Mark done").performClick()
+            if (compose.onAllNodesWithText("Mark done").fetchSemanticsNodes().isNotEmpty()) runCatching { compose.onNodeWithText("Mark done").performClick() }
             runBlocking { db.reminderDao().findById(reminder.id) }!!.done
         }
         await { compose.onAllNodesWithText("Mark done").fetchSemanticsNodes().isEmpty() } // the rewritten card is no longer active
