@@ -566,7 +566,7 @@ class PickedImages(
     }
 }
 
-/** The camera's answer: a saved photo is imported from its capture file and attached. */
+/** The camera's answer: a saved photo is imported from its capture file and attached (the first commit's importImageAndAttach). */
 class d7(
     val scope: CoroutineScope, val captureTarget: rt3, val environment: AppServices, val showMessage: ef2, val viewModel: ChatViewModel,
     val kind: Byte,
@@ -575,10 +575,7 @@ class d7(
         val target = captureTarget.value as g74<*, *>?
         captureTarget.value = null
         if (p == true && target != null) {
-            scope.launch {
-                val path = environment.imageImporter.importFromFile(target.U as File)
-                ChatComposables.addImageAttachments(showMessage, viewModel, 9, listOf(path), false)
-            }
+            scope.launch { importImageAndAttach(environment, target.U as File, { showMessage.l(it) }, viewModel) }
         }
         return kotlin.Unit
     }
