@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /*
@@ -26,7 +27,7 @@ class AssetFieldEntry(@JvmField val asset: AccountEntry, @JvmField val value: St
 /**
  * The editor's top-bar action: Save. While saving it is disabled ([saving]). A save that proposes links opens the
  * link dialog ([conflict] holds the saved asset and the links); otherwise the editor closes. A failed save (a locked
- * vault) shows [failedMessage] in the screen's message host.
+ * vault) shows [failedMessage] in the screen's message host. It runs on the main thread: the editor closes after the store's write.
  */
 @Suppress("UNCHECKED_CAST")
 class AssetEditorContent(
@@ -45,7 +46,7 @@ class AssetEditorContent(
     private fun save() {
         saving.value = true
         generatorField.value = null
-        scope.launch {
+        scope.launch(Dispatchers.Main.immediate) {
             try {
                 val saved = saveVaultItem(services, fields, asset as MutableState2, name as MutableState2, kind as MutableState2,
                     source as MutableState2, notes as MutableState2, tags as MutableState2)
@@ -163,7 +164,7 @@ class ConflictDialogButton private constructor(
     }
 
     private fun close() {
-        scope.launch {
+        scope.launch(Dispatchers.Main.immediate) {
             if (confirm) {
                 for (link in links) services.cardDao.addRelation(entry.id, link.asset.id, link.kind, link.value)
             } else {

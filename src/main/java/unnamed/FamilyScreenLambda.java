@@ -158,7 +158,7 @@ public final class FamilyScreenLambda implements tf2 {
             case 3: {
                 InputValue input = (InputValue) valueA;
                 String placeholder = (String) valueB;
-                sf2 innerField = (sf2) first;
+                Object innerField = first; // the real BasicTextField's inner field, a ComposableLambda (no sf2)
                 ug2 composer1 = (ug2) second;
                 int intValue = (Integer) third;
                 innerField.getClass();

@@ -1,14 +1,19 @@
 package ai.welneren
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AssetKind
 import unnamed.Attachment
 import unnamed.MutableItemList
@@ -17,29 +22,40 @@ import unnamed.NoteItem
 import unnamed.saveVaultItem
 
 /**
- * (issue 18a6, held back until the cluster compiles) The vault editor's Save (AssetEditorContent runs the first commit's
- * saveVaultItem): the item is stored with its non-empty rows; a secret while the vault is locked stores nothing.
+ * The vault editor's Save (AssetEditorContent runs the first commit's saveVaultItem): from the start (home's vault items card, the item's
+ * details, Edit entry) an item's changed row is stored and shown; a secret while the vault is locked stores nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class VaultSaveTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private fun state(value: Any?) = MutableState2.of(mutableStateOf(value))
 
     private fun fields(vararg items: NoteItem) = MutableItemList<NoteItem>().apply { addAll(items) }
 
     @Test
-    fun savesTheItemWithItsFilledRows() = runBlocking {
-        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        val rows = fields(NoteItem(kind = Attachment.username, value = "ann@example.com"), NoteItem(kind = Attachment.url))
-        val saved = saveVaultItem(services, rows, state(null), state(" Mail "), state(AssetKind.email), state("gmail"),
-            state("note"), state("a, b"))
-        val asset = services.database.assetDao().loadById(saved.first.id)!!
-        assertEquals("Mail", asset.title)
-        assertEquals(listOf("ann@example.com"), services.database.assetDao().fieldsFor(asset.recordId).map { it.value })
+    fun anEditedItemIsStoredWithItsFilledRows() {
+        startApp().use { app ->
+            val assets = app.services.database.assetDao()
+            val saved = runBlocking {
+                saveVaultItem(app.services, fields(NoteItem(kind = Attachment.username, value = "ann@example.com")), state(null), state("Mail"),
+                    state(AssetKind.email), state("gmail"), state(""), state(""))
+            }
+            compose.tap("1 vault item")
+            compose.tap("Mail \u00b7 gmail \u00b7 0")
+            compose.tap("Edit entry")
+            compose.onNode(hasSetTextAction() and hasText("ann@example.com")).performTextReplacement("bob@example.com")
+            compose.tap("Save")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Username: bob@example.com")).fetchSemanticsNodes().isNotEmpty() }
+            val asset = runBlocking { assets.loadById(saved.first.id)!! }
+            assertEquals(listOf("bob@example.com"), runBlocking { assets.fieldsFor(asset.recordId) }.map { it.value })
+        }
     }
 
     @Test
-    fun aSecretWithTheVaultLockedIsNotSaved() = runBlocking {
+    fun aSecretWithTheVaultLockedIsNotSaved(): Unit = runBlocking {
         val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
         val rows = fields(NoteItem(kind = Attachment.password, value = "hunter22"))
         val failure = runCatching {
