@@ -46,6 +46,9 @@ class AssetRelationRepository(val db: AppDatabase) {
     /** addRelation under the name the vault saver calls (a field's value links the saved asset to another). */
     suspend fun link(fromId: Long, toId: Long, kind: EdgeKind, meta: String?): Boolean = addRelation(fromId, toId, kind, meta)
 
+    /** addRelation under the name the link sheet's confirm calls (NotifyResultCoroutine: the entry picked, its kind and alias). */
+    suspend fun update(fromId: Long, toId: Long, kind: EdgeKind, meta: String?): Boolean = addRelation(fromId, toId, kind, meta)
+
     /**
      * The vault editor's save (the caller runs it in one transaction): the asset is written, a new one getting its id,
      * its field rows are written under that id, and the stored rows the list no longer holds are deleted. Returns the
