@@ -16,7 +16,7 @@ class GuardedOperationCoroutine(
     val resultState: MutableState2,
     val errorState: MutableState2,
     val loadingState: MutableState2,
-    completion: Continuation<Any?>
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), SuspendFunction2 {
     var started = false
 

@@ -1,56 +1,98 @@
 package ai.welneren
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import stubs.StubServer
-import unnamed.AppServices
-import unnamed.ChatNavigator
-import unnamed.ChatViewModel
-import unnamed.ComposerAdapter
-import unnamed.LocalAppServices
-import unnamed.LocalMessageHost
-import unnamed.LocalNavigator
-import unnamed.MessageHostState
-import unnamed.RouteNavigator
-import unnamed.StatementInserter
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** The account page (route "account", StatementInserter.CloudSyncScreen): its sign-in form composes and Continue asks the account service for a code. */
+/**
+ * The account from the start (Me, Account) against the stand-in account service: a new email registers with the code it was
+ * sent and a password, and the page shows the signed-in account; signing out (past the key warning) brings the sign-in form
+ * back and forgets the key. Signing in again with a code leaves this device without the account's key, so the page asks for
+ * the password (the account lock): a wrong one is refused, the right one unlocks the key.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val servers = StubServers()
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
+    private fun type(field: String, text: String) = compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Lets the main looper and the app's workers run until [done] holds (10 s at most). */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            compose.waitForIdle()
+        }
+        assertTrue(done())
+    }
+
+    /** After a sign-in the page closes unless a sync is running (the sign-in's onDone): opens it again from Me if it closed, until it [shows] text. */
+    private fun onAccountPage(shows: String) {
+        await { shows(shows) || shows("Edit profile") }
+        repeat(20) { Thread.sleep(50); compose.waitForIdle() }
+        if (!shows(shows)) compose.tap("Account")
+        await { shows(shows) }
+    }
+
     @Test
-    fun continueWithANewEmailSendsARegistrationCode() {
-        val stubs = StubServer.start(0)
-        try {
-            val app = RuntimeEnvironment.getApplication() as WelnerenApp
-            app.getSharedPreferences("account", 0).edit().putString("server", stubs.baseUrl()).commit()
-            val services = AppServices(app)
-            val navigator = ChatNavigator(RouteNavigator(app), ChatViewModel(services))
-            Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-                CompositionLocalProvider(LocalAppServices.KEY provides services, LocalNavigator.KEY provides navigator,
-                    LocalMessageHost.KEY provides MessageHostState()) { StatementInserter.CloudSyncScreen(0, ComposerAdapter.of(currentComposer)) }
-            }
-            compose.onNodeWithTag("account-email", useUnmergedTree = true).performTextInput("ann@example.com")
-            compose.onNodeWithTag("account-continue").performClick()
-            compose.waitUntil(5000) { stubs.accounts.lastCode("ann@example.com") != null }
-        } finally {
-            stubs.stop()
+    fun registerSignOutThenSignInWithACodeAndUnlock() {
+        startApp().use { app ->
+            val email = "ann@example.com"
+            val code = { app.stubs.accounts.lastCode(email) }
+            compose.tap("Me")
+            compose.tap("Account")
+            type("Email", email)
+            compose.tap("Continue")
+            await { code() != null && shows("Code sent to") }
+            type("Verification code", code()!!)
+            type("Set a password", "correct horse battery")
+            compose.tap("Create account")
+            onAccountPage("Sign out")
+            assertTrue(shows(email) && shows("Encryption key is set up"))
+
+            compose.tap("Sign out")
+            compose.tap("Keep data on this device")
+            compose.onAllNodes(hasClickAction() and hasText("Sign out")).onLast().performClick() // past the key warning
+            await { shows("Continue") }
+            assertNull(app.services.cloud.account.value.email)
+
+            type("Email", email)
+            compose.tap("Continue")
+            compose.tap("Sign in with a code instead")
+            await { code() != null && shows("Code sent to") }
+            type("Verification code", code()!!)
+            compose.onAllNodes(hasClickAction() and hasText("Sign in")).onFirst().performClick()
+            onAccountPage("Unlock your data")
+            assertTrue(app.services.cloud.account.value.needsPassword)
+            type("Password", "wrong horse battery")
+            compose.tap("Unlock")
+            await { shows("Wrong email or password.") }
+            assertTrue(app.services.cloud.account.value.needsPassword)
+            type("Password", "correct horse battery")
+            compose.tap("Unlock")
+            await { !shows("Unlock your data") }
+            assertEquals(false, app.services.cloud.account.value.needsPassword)
+            assertNotNull(app.services.cloudClient.accountKey)
         }
     }
 }
