@@ -463,7 +463,7 @@ class BackupRestoreCoroutine private constructor(
                     val parsed = StringExtensions.parseIntOrNull((extraState as MutableState2).value as String)
                     val count = if (parsed != null) parsed.toInt() else 0
                     val typeValue = (items as MutableState2).value as String
-                    val noteValue = (callback as MutableState2).value as String
+                    val noteValue = (callback as MutableState2).value as String?
                     val date = input as LocalDate
                     val entity = MealEntity(name, count, typeValue, noteValue, date, 193)
                     invoked = true

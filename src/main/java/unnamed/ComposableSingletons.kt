@@ -107,7 +107,7 @@ object ComposableSingletons {
     val healthScreen = destination(-1529386229) { healthScreen() }
 
     @JvmField
-    val dietScreen = destination(-1529386230) { entry -> RouteScreen(entry) }
+    val dietScreen = destination(-1529386230) { dietScreen() }
 
     @JvmField
     val notesScreen = destination(-1529386231) { notesScreen() }

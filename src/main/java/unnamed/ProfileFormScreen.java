@@ -14,8 +14,8 @@ public final class ProfileFormScreen implements TriFunction {
     public final d61 host;
     public final AppServices session;
     public final LocalDate expiryDate;
-    public final AccountStore account;
-    public final SettingsStore settings;
+    public final ResultLauncher account;
+    public final ResultLauncher settings;
     public final MutableState2 imagePath;
     public final MutableState2 nameState;
     public final MutableState2 inputState;
@@ -29,7 +29,7 @@ public final class ProfileFormScreen implements TriFunction {
     public final MutableState2 resultState;
 
     public ProfileFormScreen(d61 host, AppServices session, LocalDate expiryDate,
-                             AccountStore account, SettingsStore settings, MutableState2 imagePath,
+                             ResultLauncher account, ResultLauncher settings, MutableState2 imagePath,
                              MutableState2 nameState, MutableState2 inputState, MutableState2 secondaryState,
                              boolean enabled, MutableState2 errorState, ef2 onAction,
                              MutableState2 titleState, MutableState2 toggleState, MutableState2 messageState,
@@ -92,7 +92,7 @@ public final class ProfileFormScreen implements TriFunction {
                 composer.a0(37234738);
                 // The path is read from the state a second time here, so requireNonNull throws if
                 // it turned null after the check above.
-                UiCompatUtils.FileImage(new File(Objects.requireNonNull((String) mutableState.getValue())), null, Hashes.combine(SizeModifiers.size(modifierCompanion, 64.0F), ShapeFactory.roundedCorner(10.0F)), CoroutineDispatchers.defaultDispatcher, composer, 1572912);
+                UiCompatUtils.FileImage(new File(Objects.requireNonNull((String) mutableState.getValue())), null, Hashes.combine(SizeModifiers.size(modifierCompanion, 64.0F), ShapeFactory.roundedCorner(10.0F)), ContentScales.CROP, composer, 1572912);
             } else {
                 composer.a0(37359668);
             }

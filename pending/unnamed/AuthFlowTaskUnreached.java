@@ -1,10 +1,7 @@
 package unnamed;
 
-/**
- * The two constructors take the same types in different orders and differ only in the mode they
- * set. Swapping them picks the other branch of run without any error.
- */
-public final class AuthFlowTask implements Thunk {
+/** Mode 0 of AuthFlowTask (the sign-in's submit): nothing in the project creates it; it waits here until its creator exists. */
+public final class AuthFlowTaskUnreached implements Thunk {
     public final byte mode;
     public final TaskScope scope;
     public final MutableState2 emailState;
@@ -16,23 +13,7 @@ public final class AuthFlowTask implements Thunk {
     public final MutableState2 codeState;
     public final Callback repository;
 
-    public AuthFlowTask(TaskScope scope, AppServices session, Callback repository,
-                        MutableState2 emailState, MutableState2 passwordState, MutableState2 actionState,
-                        MutableState2 nameState, MutableState2 phoneState, MutableState2 codeState) {
-        // Mode 1 takes the default branch of run.
-        this.mode = 1;
-        this.scope = scope;
-        this.session = session;
-        this.repository = repository;
-        this.emailState = emailState;
-        this.passwordState = passwordState;
-        this.actionState = actionState;
-        this.nameState = nameState;
-        this.phoneState = phoneState;
-        this.codeState = codeState;
-    }
-
-    public AuthFlowTask(TaskScope scope, MutableState2 emailState, MutableState2 passwordState,
+    public AuthFlowTaskUnreached(TaskScope scope, MutableState2 emailState, MutableState2 passwordState,
                         MutableState2 actionState, AppServices session,
                         MutableState2 nameState, MutableState2 phoneState, MutableState2 codeState,
                         Callback repository) {
@@ -72,15 +53,8 @@ public final class AuthFlowTask implements Thunk {
                         3);
                 return Unit2.INSTANCE;
             }
-            default: {
-                // This branch launches with the current states and does not read or reset any of
-                // them.
-                CoroutineLauncher.launch(this.scope, null, null,
-                        new AuthFlow(this.session, this.repository, this.emailState, this.passwordState,
-                                this.actionState, this.nameState, this.phoneState, this.codeState, null),
-                        3);
-                return Unit2.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("mode " + mode + " is AuthFlowTask's");
         }
     }
 }

@@ -1,0 +1,42 @@
+package ai.welneren
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performTextInput
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * A meal logged from the start: home's diet card opens the diet page (route diet), whose + opens the meal form
+ * (ProfileFormScreen); what was eaten and its calories, saved, are stored as today's meal and shown as its card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DietTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun aMealIsLoggedFromTheHomesDietCard() {
+        startApp().use { app ->
+            val context = app.activity
+            compose.tap(context.getString(R.string.home_diet_empty))
+            compose.tap(context.getString(R.string.tool_log_meal))
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(context.getString(R.string.diet_calories_label))).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.diet_note_placeholder))).performTextInput("Beef noodles")
+            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.diet_calories_label))).performTextInput("520")
+            compose.tap(context.getString(R.string.common_save))
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("520 kcal", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            val meal = runBlocking { app.services.database.mealDao().mealsOn(LocalDate.now()) }.single()
+            assertEquals("Beef noodles", meal.description)
+            assertEquals(520, meal.calories)
+        }
+    }
+}
