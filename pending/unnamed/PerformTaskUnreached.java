@@ -23,7 +23,8 @@ import kotlin.Unit;
 
 /**
  * Kinds 5, 7, 8, 13, 18 of PerformTask: nothing in the project creates them; they wait here until their creators exist.
- * Kind 3: its only creator is ComposeContent, which nothing constructs (and which hands it a StateHolder3, not a Ref2).
+ * Kind 3: its only creator is ComposeContent (the vault settings' Change vault password), which hands it a StateHolder3, not
+ * the Ref2 this body reads, and whose key store (KeyVault) has no items(): the first commit holds no body for that click.
  * Kind 2: only DispatchLambda3Unreached creates it, and the BackupRestoreCoroutine kind 5 it launches is no kind of that class.
  */
 public final class PerformTaskUnreached implements Continuable {
