@@ -114,12 +114,13 @@ class SyncManager(
     fun getCounts(): HashMap<*, *> = store.countFieldsByEntity()
 
     /**
-     * One round: the family circle's, then this device's own circle's (local edits out, the
-     * relay's batches in, attachments both ways). Returns the entities changed.
+     * One round: the family circle's (its sync and then the same-person check, FamilyNameCandidatesLambda 0), then
+     * this device's own circle's (local edits out, the relay's batches in, attachments both ways). Returns the entities changed.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun sync(): Set<String> {
         val changed = HashSet<String>()
-        if (familySync.isJoined()) changed.addAll(familySync.syncAll())
+        if (familySync.isJoined()) changed.addAll(FamilyNameCandidatesLambda(familySync, 0).invoke() as Set<String>)
         val keys = loadKey() ?: return changed
         syncLock.withLock {
             _state.value = snapshot(true, null, _state.value.pendingOps, _state.value.devices)

@@ -126,6 +126,22 @@ class FamilySyncTest {
         assertNull(b.database.personDao().findByUid(person.uid))
     }
 
+    /** A family person who is one of this device's own people (the same real name) is offered for merging after the app's sync round. */
+    @Test
+    fun aFamilyPersonMatchingAnOwnOneIsOfferedForMerging() = runBlocking {
+        val (a, b) = device("a") to device("b")
+        a.familySync.create("Home", true, emptyList<Any>())
+        pair(a, b)
+        a.database.personDao().insert(PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, "Mia Berg",
+            "family", null, null, null, null, null, null, 8298104 and 32768.inv()))
+        a.familySync.syncAll()
+        b.database.personDao().insert(PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, "Mia Berg",
+            null, null, null, null, null, null, null, (8298104 and 32768.inv()) or 65536))
+        assertTrue(b.database.inboxRepository().familyMergeEntries().isEmpty())
+        withContext(Dispatchers.IO) { b.syncManager.sync() }
+        assertEquals(1, b.database.inboxRepository().familyMergeEntries().size)
+    }
+
     /** A code carries one request: a second device sending under it is told the code is used; a code nobody sent under has no request. */
     @Test
     fun aCodeCarriesOneRequest() = runBlocking {

@@ -128,6 +128,11 @@ public final class PersonEntity {
         return this.eyesight.hashCode() + result;
     }
 
+    /** The scope under the name the family's candidates read it ("family": FamilyNameCandidatesLambda). */
+    public final String getGroup() {
+        return scope;
+    }
+
     @Override
     public final String toString() {
         long id = this.id;

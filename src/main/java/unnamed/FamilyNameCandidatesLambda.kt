@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 // === Семейный контур ===
 internal class FamilyNameCandidatesLambda(private val owner: FamilySync, private val variant: Byte) {
 
@@ -20,7 +22,7 @@ internal class FamilyNameCandidatesLambda(private val owner: FamilySync, private
             }
             else -> {
                 // This takes a single snapshot of the observed family members.
-                val mine = SharedHelpers.awaitFirst(owner.database.familyMemberDao().observeAll())
+                val mine = owner.database.familyMemberDao().observeAll().first()
                     .mapNotNull { it.personUid }.toSet()
                 val persons = owner.database.personDao().getAll()
                 return persons.filter { it.group == "family" && it.name !in mine }
