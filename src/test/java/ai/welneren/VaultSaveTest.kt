@@ -46,7 +46,10 @@ class VaultSaveTest {
             compose.tap("1 vault item")
             compose.tap("Mail \u00b7 gmail \u00b7 0")
             compose.tap("Edit entry")
-            compose.onNode(hasSetTextAction() and hasText("ann@example.com")).performTextReplacement("bob@example.com")
+            // The editor's rows load after it opens.
+            val username = hasSetTextAction() and hasText("ann@example.com")
+            compose.waitUntil(10_000) { compose.onAllNodes(username).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(username).performTextReplacement("bob@example.com")
             compose.tap("Save")
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Username: bob@example.com")).fetchSemanticsNodes().isNotEmpty() }
             val asset = runBlocking { assets.loadById(saved.first.id)!! }
