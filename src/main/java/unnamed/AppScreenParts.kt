@@ -485,10 +485,9 @@ fun LazyListScope.accessLevelItems(
 ) {
     items(options, key = { it.first.name }) { (level, label) ->
         val choose = { scope.launch { services.assistantProfile.update(member.copy(access = level)) }; kotlin.Unit }
-        ListRow(
-            label, onClick = choose, modifier = Modifier.testTag("access-${level.name.lowercase()}"),
-            trailing = @Composable { RadioButton(selected = level == member.access, onClick = choose) },
-        )
+        // ListRow hands its slots the row: row content (a plain composable lambda was cast to one and threw).
+        val radio: @Composable RowScope.() -> kotlin.Unit = { RadioButton(selected = level == member.access, onClick = choose) }
+        ListRow(label, onClick = choose, modifier = Modifier.testTag("access-${level.name.lowercase()}"), trailing = radio)
     }
 }
 

@@ -3,6 +3,7 @@ package ai.welneren
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.AccessLevel
 
 /** The settings pages from the start (Me, then Assistant or AI models), composed from the first commit's bodies. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +31,18 @@ class SettingsScreensTest {
             compose.tap("Language")
             compose.tap("Chinese")
             assertEquals("zh", app.activity.application.getSharedPreferences("app_locale", 0).getString("tag", null))
+        }
+    }
+
+    /** (issue 14) The assistant's storage access chosen on its page (Me, Assistant, Permissions) is kept in its profile. */
+    @Test
+    fun storageAccessChosenOnItsPageIsKept() {
+        startApp().use { app ->
+            compose.tap("Me")
+            compose.tap("Assistant")
+            compose.tap("Permissions")
+            compose.tap(app.activity.getString(R.string.access_write))
+            compose.waitUntil(5_000) { runBlocking { app.services.assistantProfile.state.first().access } == AccessLevel.WRITE }
         }
     }
 
