@@ -135,9 +135,7 @@ class AuthFlow(
         busy.value = true
         try {
             val path = (photo.value as String?)?.takeUnless { imageInput.value == false }
-            val image = path?.let {
-                withContext(Dispatchers.IO) { "data:image/jpeg;base64," + Base64.encodeToString(File(it).readBytes(), Base64.NO_WRAP) }
-            }
+            val image = path?.let { photoDataUrl(it) }
             val chat = ChatRequestBuilder(services.apiClient, services.modelService::getCurrentConnection)
             val estimate = TaggedDelegate(chat, 0.toByte()).estimateCalories(description.value as String, image)
             description.value = estimate.description
@@ -152,3 +150,7 @@ class AuthFlow(
         }
     }
 }
+
+/** A stored photo as the chat model takes an image (a data: URL of its bytes), read on the IO dispatcher: the meal estimate's and the document scan's. */
+suspend fun photoDataUrl(path: String): String =
+    withContext(Dispatchers.IO) { "data:image/jpeg;base64," + Base64.encodeToString(File(path).readBytes(), Base64.NO_WRAP) }

@@ -111,11 +111,11 @@ object ProviderList {
     }
 }
 
-/** Reads a document's photo through the vision model (ModelService.findVisionProvider) with IdCardRecognizer. */
+/** Reads a document's photo (a page's file, sent as a data: URL) through the vision model (ModelService.findVisionProvider) with IdCardRecognizer. */
 class DocumentRecognizer(private val services: AppServices) {
     suspend fun recognize(image: String): JsonObject {
         val connection = services.modelService.findVisionProvider()?.second ?: throw NoProviderException()
-        return IdCardRecognizer(ChatRequestBuilder(services.apiClient) { connection }).recognize(image, LocalDate.now()) as JsonObject
+        return IdCardRecognizer(ChatRequestBuilder(services.apiClient) { connection }).recognize(photoDataUrl(image), LocalDate.now()) as JsonObject
     }
 }
 

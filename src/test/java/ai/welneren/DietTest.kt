@@ -15,28 +15,48 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * A meal logged from the start: home's diet card opens the diet page (route diet), whose + opens the meal form
- * (ProfileFormScreen); what was eaten and its calories, saved, are stored as today's meal and shown as its card.
+ * (ProfileFormScreen); what was eaten and its calories, saved, are stored as today's meal and shown as its card. An estimate
+ * that fails (no model in use answers) is said in the form (diet_error).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DietTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val servers = StubServers()
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
+
+    private fun openForm(context: android.content.Context) {
+        compose.tap(context.getString(R.string.home_diet_empty))
+        compose.tap(context.getString(R.string.tool_log_meal))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(context.getString(R.string.diet_calories_label))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.diet_note_placeholder))).performTextInput("Beef noodles")
+    }
 
     @Test
     fun aMealIsLoggedFromTheHomesDietCard() {
         startApp().use { app ->
             val context = app.activity
-            compose.tap(context.getString(R.string.home_diet_empty))
-            compose.tap(context.getString(R.string.tool_log_meal))
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText(context.getString(R.string.diet_calories_label))).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.diet_note_placeholder))).performTextInput("Beef noodles")
+            openForm(context)
             compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.diet_calories_label))).performTextInput("520")
             compose.tap(context.getString(R.string.common_save))
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("520 kcal", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             val meal = runBlocking { app.services.database.mealDao().mealsOn(LocalDate.now()) }.single()
             assertEquals("Beef noodles", meal.description)
             assertEquals(520, meal.calories)
+        }
+    }
+
+    @Test
+    fun anEstimateTheModelCantGiveIsSaidAndNothingIsStored() {
+        startApp().use { app ->
+            val context = app.activity
+            openForm(context)
+            compose.tap(context.getString(R.string.diet_analyze))
+            val error = context.getString(R.string.diet_error, "")
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText(error, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(emptyList<Any>(), runBlocking { app.services.database.mealDao().mealsOn(LocalDate.now()) })
         }
     }
 }
