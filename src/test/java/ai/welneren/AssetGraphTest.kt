@@ -11,19 +11,20 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AssetKind
 import unnamed.Attachment
 import unnamed.MutableItemList
 import unnamed.MutableState2
 import unnamed.NoteItem
-import unnamed.assetsGraphScreen
 import unnamed.saveVaultItem
 
-/** The vault's overview (route assets/graph, SessionsContent 0): a saved asset shows as an avatar; a tap selects it and shows its links and Open. */
+/**
+ * The vault's overview from the start (home's vault items card > Overview: route assets/graph, SessionsContent 0): a saved asset
+ * shows as an avatar; a tap selects it and shows its links, and Open shows its details.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AssetGraphTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -31,19 +32,23 @@ class AssetGraphTest {
     private fun state(value: Any?) = MutableState2.of(mutableStateOf(value))
 
     private fun waitFor(text: String) =
-        compose.waitUntil(5000) { compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun aTappedAssetShowsItsLinks() {
-        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        runBlocking {
-            saveVaultItem(services, MutableItemList<NoteItem>().apply { add(NoteItem(kind = Attachment.username, value = "ann@example.com")) },
-                state(null), state("Mail"), state(AssetKind.email), state("gmail"), state(""), state(""))
+    fun aTappedAssetShowsItsLinksAndOpens() {
+        startApp().use { app ->
+            runBlocking {
+                saveVaultItem(app.services, MutableItemList<NoteItem>().apply { add(NoteItem(kind = Attachment.username, value = "ann@example.com")) },
+                    state(null), state("Mail"), state(AssetKind.email), state("gmail"), state(""), state(""))
+            }
+            compose.tap("1 vault item")
+            compose.tap("Overview")
+            waitFor("Mail")
+            // The avatar takes taps through its pointer input, not as a click action.
+            compose.onAllNodes(hasText("Mail"), useUnmergedTree = true).onFirst().performTouchInput { click() }
+            waitFor("0 linked items, 0 related accounts")
+            compose.tap("Open")
+            waitFor("Username: ann@example.com")
         }
-        showAppScreen { assetsGraphScreen() }
-        waitFor("Mail")
-        compose.onAllNodes(hasText("Mail"), useUnmergedTree = true).onFirst().performTouchInput { click() }
-        waitFor("0 linked items, 0 related accounts")
-        waitFor("Open")
     }
 }
