@@ -37,12 +37,13 @@ class DocumentEditorTest {
     fun aStoredDocumentIsEditedAndSaved() {
         startApp().use { app ->
             val dao = app.services.database.documentDao()
-            val id = runBlocking { dao.insert(DocumentEntity("passport", "Passport")) }
+            val id = runBlocking { dao.insert(DocumentEntity("passport", "Passport").copy(number = "E0")) }
             compose.tap("Me")
             compose.tap("Documents")
             compose.tap("Passport")
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasSetTextAction() and hasText("Number")).performTextReplacement("E1234567")
+            // The form shows the stored number once the document has loaded.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText("E0")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction() and hasText("E0")).performTextReplacement("E1234567")
             compose.tap("Save")
             // Save stores the document, then goes back (on the main thread, which fetching the page's nodes lets run).
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isEmpty() }
@@ -54,10 +55,10 @@ class DocumentEditorTest {
     fun aDocumentOfARemovedPersonKeepsItsOwnerWhenSaved() {
         val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
         val dao = services.database.documentDao()
-        val id = runBlocking { dao.insert(DocumentEntity("passport", "Passport").copy(personId = 999L)) }
+        val id = runBlocking { dao.insert(DocumentEntity("passport", "Passport").copy(number = "E0", personId = 999L)) }
         showAppScreen(services) { CoroutineLauncher.personEditorScreen(0L, id, currentComposer, 0) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction() and hasText("Number")).performTextReplacement("E7654321")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText("E0")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("E0")).performTextReplacement("E7654321")
         compose.onNodeWithText("Save").performClick()
         // The save runs on the main thread, which fetching the page's nodes lets run.
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isNotEmpty() &&
