@@ -38,6 +38,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import stubs.AndroidKeyStoreStub
 import unnamed.AppServices
 import unnamed.AppUiUtils
+import unnamed.CircleKeys
 import unnamed.CodeGenerator
 import unnamed.JoinEffect
 import unnamed.JoinSession
@@ -124,22 +125,6 @@ class FamilySyncTest {
         a.familySync.syncAll()
         b.familySync.syncAll()
         assertNull(b.database.personDao().findByUid(person.uid))
-    }
-
-    /** A family person who is one of this device's own people (the same real name) is offered for merging after the app's sync round. */
-    @Test
-    fun aFamilyPersonMatchingAnOwnOneIsOfferedForMerging() = runBlocking {
-        val (a, b) = device("a") to device("b")
-        a.familySync.create("Home", true, emptyList<Any>())
-        pair(a, b)
-        a.database.personDao().insert(PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, "Mia Berg",
-            "family", null, null, null, null, null, null, 8298104 and 32768.inv()))
-        a.familySync.syncAll()
-        b.database.personDao().insert(PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, "Mia Berg",
-            null, null, null, null, null, null, null, (8298104 and 32768.inv()) or 65536))
-        assertTrue(b.database.inboxRepository().familyMergeEntries().isEmpty())
-        withContext(Dispatchers.IO) { b.syncManager.sync() }
-        assertEquals(1, b.database.inboxRepository().familyMergeEntries().size)
     }
 
     /** A code carries one request: a second device sending under it is told the code is used; a code nobody sent under has no request. */
@@ -241,6 +226,32 @@ class FamilySyncTest {
             assertEquals(a.familySync.keys()?.circleId, b.familySync.keys()?.circleId)
             assertEquals("Mia", runBlocking { b.database.personDao().findByUid(person.uid) }?.name)
             assertTrue(compose.onRoot(useUnmergedTree = true).printToString(), shown("Home"))
+        }
+    }
+
+    /**
+     * The merge job from the start: the app's sync round (as its worker runs it) finds a family person who is one of the
+     * user's own people (the same real name); the Inbox offers the merge and Accept makes them one (the own one goes).
+     */
+    @Test
+    fun theInboxMergesAFamilyPersonWithTheUsersOwnOne() {
+        startApp().use { started ->
+            val services = started.services
+            services.familySync.saveKeys(CircleKeys.generate())
+            val member = PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, "Mia Berg",
+                "family", null, null, null, null, null, null, 8298104 and 32768.inv())
+            val own = PersonEntity("Mia", "daughter", null, null, null, "555-0100", null, null, null, null, false, "Mia Berg",
+                null, null, null, null, null, null, null, (8298104 and 32768.inv() and 64.inv()) or 65536)
+            runBlocking {
+                services.database.personDao().insert(member)
+                services.database.personDao().insert(own)
+                withContext(Dispatchers.IO) { services.syncManager.sync() }
+            }
+            compose.tap("Inbox")
+            compose.tap(app().getString(R.string.family_accept))
+            await { runBlocking { services.database.personDao().findByUid(own.uid) } == null }
+            assertNull(runBlocking { services.database.personDao().findByUid(own.uid) })
+            assertEquals("555-0100", runBlocking { services.database.personDao().findByUid(member.uid) }?.phone)
         }
     }
 
