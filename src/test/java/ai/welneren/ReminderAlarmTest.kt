@@ -3,28 +3,36 @@ package ai.welneren
 import ai.welneren.data.db.ReminderEntity
 import android.app.AlarmManager
 import android.app.NotificationManager
-import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextReplacement
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The reminders' alarms (the app's reminder scheduler): a monthly reminder anchored on the 31st rings on the month's
- * last day at its time; a one-off reminder whose day has passed and an untimed one get no alarm. A fired alarm
- * (ReminderAlarmReceiver, ReminderAlarmHandler) puts the reminder in the inbox, notifies it and retires a one-off.
+ * last day at its time; a one-off reminder whose day has passed and an untimed one get no alarm. From the start (home's reminders
+ * card, the editor with a time and a monthly repeat), the saved reminder's alarm, fired (ReminderAlarmReceiver,
+ * ReminderAlarmHandler), puts the reminder in the inbox page and notifies it; a repeating one stays open.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ReminderAlarmTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
     fun timedRemindersGetTheirNextAlarm() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as WelnerenApp
@@ -41,25 +49,29 @@ class ReminderAlarmTest {
     }
 
     @Test
-    fun firedAlarmPostsTheReminder() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as WelnerenApp
-        val services = app.container
-        val time = LocalDateTime.now().plusHours(1)
-        val id = services.database.reminderDao().insert(ReminderEntity("call mum", "", time.toLocalDate(), "NONE", time.hour * 60 + time.minute, 0))
-        services.reminderScheduler.scheduleReminders(LocalDateTime.now())
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
-        services.secureKeyStore.setGranted(true)
+    fun firedAlarmPostsTheReminder() {
+        startApp().use { app ->
+            compose.tap("No reminders")
+            compose.tap("What should I remind you about?")
+            compose.onAllNodes(hasSetTextAction() and hasText("What should I remind you about?")).onFirst().performTextReplacement("call mum")
+            compose.tap("Pick a time")
+            compose.tap("Done") // the picker's 09:00
+            compose.tap("Monthly")
+            compose.tap("Save")
+            compose.waitUntil(15000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() } // the editor closed
+            val alarms = shadowOf(app.activity.application.getSystemService(AlarmManager::class.java))
+            val notifications = shadowOf(app.activity.application.getSystemService(NotificationManager::class.java))
+            notifications.setNotificationsEnabled(true)
+            app.services.secureKeyStore.setGranted(true)
 
-        alarms.fireAlarm(alarms.scheduledAlarms.single())
-        shadowOf(Looper.getMainLooper()).idle()
-        for (i in 0 until 100) {
-            if (services.database.reminderDao().getById(id)!!.done) break
-            Thread.sleep(50)
+            alarms.fireAlarm(alarms.scheduledAlarms.single())
+            androidx.test.espresso.Espresso.pressBack() // home, with the bottom bar
+            compose.tap("Inbox")
+            compose.waitUntil(15000) { compose.onAllNodes(hasText("call mum", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            val reminder = runBlocking { app.services.database.reminderDao().getAll() }.single()
+            assertEquals(9 * 60 to false, reminder.time to reminder.done)
+            assertEquals(reminder.id, runBlocking { app.services.database.inboxDao().getAll() }.single().refId)
+            assertEquals(1, notifications.allNotifications.size)
         }
-        assertTrue(services.database.reminderDao().getById(id)!!.done)
-        assertEquals(id, services.database.inboxDao().getAll().single().refId)
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(1, posted.size)
     }
 }
