@@ -48,7 +48,12 @@ import unnamed.SendResult
 import unnamed.SwitchedSuspendLambda
 import unnamed.TaskContinuation2
 
-/** Two devices (two app instances over their own files, preferences and database) pair by code through the relay and sync the family. */
+/**
+ * The family jobs from the start (create and invite, join by code, merge), the other device a plain app instance (its own
+ * files, preferences and database) on the same stub relay; then the rules they rest on: edits and deletes travel, a code
+ * carries one request, leaving ends the membership (no page leads to the leave: the account screen's shows for a cloud
+ * account's family block only).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelnerenApp::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
