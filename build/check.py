@@ -45,7 +45,9 @@ def take_slot():
 
 os.makedirs('target/check', exist_ok=True)
 import hashlib
-pom_hash = hashlib.md5(open('pom.xml', 'rb').read()).hexdigest()
+# the class path and the R classes follow pom.xml, the resources and the manifest
+pom_hash = hashlib.md5(b''.join(open(f, 'rb').read() for f in ['pom.xml', 'src/main/AndroidManifest.xml'] + sorted(
+    os.path.join(d, n) for d, _, ns in os.walk('src/main/res') for n in ns))).hexdigest()
 seen = open('target/compile-cp.pom').read() if os.path.exists('target/compile-cp.pom') else ''
 if not os.path.isdir('target/android-classes') or not os.path.exists('target/compile-cp.txt') or seen != pom_hash:
     r = sh(['mvn', '-q', 'generate-sources', 'dependency:build-classpath', '-Dmdep.includeScope=test',
