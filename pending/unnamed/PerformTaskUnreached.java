@@ -23,8 +23,9 @@ import kotlin.Unit;
 
 /**
  * Kinds 5, 7, 8, 13, 18 of PerformTask: nothing in the project creates them; they wait here until their creators exist.
- * Kind 3: its only creator is ComposeContent (the vault settings' Change vault password), which hands it a StateHolder3, not
- * the Ref2 this body reads, and whose key store (KeyVault) has no items(): the first commit holds no body for that click.
+ * Kind 3: its only creator is ComposeContent (the vault settings' Change vault password). Its body launches LaunchBlock 22 in
+ * the page's StateHolder3 (Ref2 here) on the key store's dispatcher (items(), as AssetFieldJob's toolRegistry.dispatcher()),
+ * but LaunchBlock 22 has no body in any file and no file holds a vault password: the first commit holds no body for that click.
  * Kind 2: only DispatchLambda3Unreached creates it, and the BackupRestoreCoroutine kind 5 it launches is no kind of that class.
  */
 public final class PerformTaskUnreached implements Continuable {
