@@ -536,8 +536,11 @@ fun LazyListScope.profileEditItems(
                 )
                 scope.launch {
                     services.assistantProfile.update(profile)
-                    showMessage(saved)
-                    navigator.back()
+                    // The settings' write resumes on the DataStore's thread; the page closes on the main thread.
+                    withContext(Dispatchers.Main.immediate) {
+                        showMessage(saved)
+                        navigator.back()
+                    }
                 }
             },
             modifier = Modifier.testTag("profile-edit-save"),

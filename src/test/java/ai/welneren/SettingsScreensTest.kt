@@ -1,8 +1,15 @@
 package ai.welneren
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,6 +50,21 @@ class SettingsScreensTest {
             compose.tap("Permissions")
             compose.tap(app.activity.getString(R.string.access_write))
             compose.waitUntil(5_000) { runBlocking { app.services.assistantProfile.state.first().access } == AccessLevel.WRITE }
+        }
+    }
+
+    /** (issue 14) The assistant's name edited on the profile page (Me, Edit profile, Save) is the name the chat greets with. */
+    @Test
+    fun assistantNameEditedOnTheProfilePageGreetsInTheChat() {
+        startApp().use {
+            compose.tap("Me")
+            compose.tap("Edit profile")
+            compose.onNodeWithTag("profile-name").performTextReplacement("Nova")
+            compose.tap("Save")
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("profile-name")).fetchSemanticsNodes().isEmpty() } // back on Me
+            compose.onAllNodes(hasClickAction() and hasContentDescription("Assistant")).onFirst()
+                .performSemanticsAction(SemanticsActions.OnClick) // the bottom bar's chat
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Nova", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
