@@ -124,7 +124,8 @@ class SaveProfileAction(
 /**
  * The meal form's estimate (AuthFlowTask mode 1 launches it; the file of functions AuthFlow.kt holds the same steps as
  * analyzeInputAction): what was eaten and the photo, unless image input is off (false), go to the chat model
- * (TaggedDelegate.estimateCalories); its description, calories and advice fill the form. A failure is shown as diet_error.
+ * (TaggedDelegate.estimateCalories); its description, calories and advice fill the form. A failure is shown as diet_error;
+ * a model that can't take images turns image input off.
  */
 class AuthFlow(
     private val services: AppServices, private val onMessage: Callback, private val busy: MutableState2, private val photo: MutableState2,
@@ -144,6 +145,8 @@ class AuthFlow(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            // A model that can't take the photo turns image input off: the next estimate goes without it.
+            if (e is ProviderException && e.errorType == ProviderErrorType.UNSUPPORTED_IMAGE) imageInput.value = false
             onMessage.invoke(AppStrings.format(2131690106, e.message ?: ""))
         } finally {
             busy.value = false
