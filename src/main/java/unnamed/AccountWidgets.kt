@@ -85,7 +85,7 @@ object AccountWidgets {
         Text(stringResource(ai.welneren.R.string.account_password_hint), color = AppTheme.colors.textSecondary, style = AppTheme.typography.body)
         PasswordField(password.value as String, ef2 { password.value = it; kotlin.Unit }, stringResource(ai.welneren.R.string.account_password),
             stringResource(ai.welneren.R.string.account_password_placeholder))
-        PasswordField(repeat.value as String, ef2 { repeat.value = it; kotlin.Unit }, stringResource(ai.welneren.R.string.account_password), "")
+        PasswordField(repeat.value as String, ef2 { repeat.value = it; kotlin.Unit }, stringResource(ai.welneren.R.string.backup_confirm_password), "")
         ErrorText(error)
         val idle = !(busy.value as Boolean)
         val entered = password.value as String

@@ -72,7 +72,7 @@ class GoogleSignInAction(
     override fun a(): Any {
         busy.value = true
         error.value = null
-        scope.launch {
+        scope.launch(Dispatchers.Main.immediate) {
             try {
                 val nonce = SignInStandIn.randomToken()
                 val token = withContext(Dispatchers.IO) { SignInStandIn.googleIdToken(activity, nonce) }

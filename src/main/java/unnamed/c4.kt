@@ -1,12 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * The sign-in form's Continue on the email step: asks the service whether the email has an account
  * and a password, then goes on to the password step (account with a password), a code sign-in
- * (account without one) or registration (no account); the last two send a code (switchAuthMode).
+ * (account without one) or registration (no account); the last two send a code (switchAuthMode). It runs on the main
+ * thread, as the page's steps after the service's answer change what it shows.
  */
 class c4(
     private val scope: d61,
@@ -26,7 +28,7 @@ class c4(
     override fun a(): Any {
         busy.value = true
         error.value = null
-        scope.launch {
+        scope.launch(Dispatchers.Main.immediate) {
             try {
                 val (exists, withPassword) = services.E.api.lookupEmail(email.value as String)
                 hasPassword.value = withPassword

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +25,7 @@ class w4(
     override fun a(): Any {
         busy.value = true
         error.value = null
-        scope.launch {
+        scope.launch(Dispatchers.Main.immediate) {
             try {
                 val account = services.E
                 val address = email.value as String

@@ -95,4 +95,22 @@ class AccountScreenTest {
             assertNotNull(app.services.cloudClient.accountKey)
         }
     }
+
+    /** A Google sign-in (the stand-in's ID token) gives an account with no key yet; Create encryption key sets one with a password, which becomes a sign-in method. */
+    @Test
+    fun googleAccountCreatesItsEncryptionKey() {
+        startApp().use { app ->
+            compose.tap("Me")
+            compose.tap("Account")
+            compose.tap("Sign in with Google")
+            onAccountPage("No encryption key yet")
+            compose.tap("Create encryption key")
+            type("At least 8 characters", "correct horse battery")
+            type("Confirm password", "correct horse battery")
+            compose.onAllNodes(hasClickAction() and hasText("Create encryption key")).onLast().performClick()
+            await { shows("Encryption key is set up") }
+            assertEquals(listOf("google", "password"), app.services.cloud.account.value.methods)
+            assertNotNull(app.services.cloudClient.accountKey)
+        }
+    }
 }
