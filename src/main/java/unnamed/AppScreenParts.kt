@@ -466,7 +466,7 @@ fun profileSaveButton(
                 tracker.clear()
                 dirty.value = false
                 showMessage(saved)
-                navigator.back()
+                withContext(Dispatchers.Main.immediate) { navigator.back() }
             }
         },
         modifier = Modifier.testTag("profile-save"),

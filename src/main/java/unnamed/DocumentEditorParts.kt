@@ -34,7 +34,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.io.File
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -241,7 +243,7 @@ class ConfirmDialogContent(
                     scope.launch {
                         services.database.documentDao().deleteById(documentId)
                         services.refresh()
-                        navigator.back()
+                        withContext(Dispatchers.Main.immediate) { navigator.back() }
                     }
                 }) { Text(stringResource(2131690119)) }
             }

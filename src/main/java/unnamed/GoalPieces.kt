@@ -11,7 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /*
  * Written from their callers (ComposeSupport.GoalDetailScreen): the goal's list and its delete confirmation.
@@ -67,7 +69,7 @@ class lv(
                     services.database.goalDao().deleteById(goalId)
                     services.database.goalDao().deleteCheckIns(goalId)
                     open.value = false
-                    nav.back()
+                    withContext(Dispatchers.Main.immediate) { nav.back() }
                 }
             })
             AppTextButton(stringResource(ai.welneren.R.string.common_cancel), { open.value = false })

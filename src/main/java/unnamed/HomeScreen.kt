@@ -26,13 +26,16 @@ fun homeScreen() {
                 item { ListRow(upcoming.title, upcoming.description) }
             }
             for ((key, summary) in home.cardSummaries as Map<String, String>) {
-                // A card whose key names a route (finance, notes, reminders, ...) opens it.
-                val route = key.takeIf { navigator.navigator.graph.findNode(it) != null }
+                // A card whose key names a route (finance, notes, reminders, ...) opens it; documents live in the vault, birthdays with the people.
+                val route = (cardRoutes[key] ?: key).takeIf { navigator.navigator.graph.findNode(it) != null }
                 item { ListRow(summary, showChevron = route != null, onClick = route?.let { { navigator.navigateTo(it) } }) }
             }
         }
     }
 }
+
+/** The cards whose key (HomeSummaryBuilder's) is not the name of the route that shows them. */
+private val cardRoutes = mapOf("documents" to "vault", "birthdays" to "people")
 
 /** The tables the summary reads. */
 private val homeTables = arrayOf("documents", "people", "reminders", "expenses", "moods", "health_records", "meals", "notes", "profile",

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /*
  * The loan detail screen's dialogs (AppUtils' plan detail), written from their callers: a recorded payment's dialog
@@ -49,7 +51,7 @@ class ConfirmActionLambda private constructor(
                 }
                 dao.getById(plan.id)?.let { dao.deletePlan(it) }
                 dialog.value = false
-                navigator?.back()
+                withContext(Dispatchers.Main.immediate) { navigator?.back() }
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -12,7 +12,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
@@ -100,7 +102,7 @@ fun modelDetailScreen(id: String) {
     LaunchedEffect(removeProvider.value) {
         if (removeProvider.value == true) {
             services.modelService.editPreferences { SwitchLambda(id, services.modelService, 1.toByte()).l(it) }
-            navigator.back()
+            withContext(Dispatchers.Main.immediate) { navigator.back() }
         }
     }
     val urlValid = (baseUrl.value as String).trim().toHttpUrlOrNull() != null

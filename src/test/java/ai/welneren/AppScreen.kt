@@ -106,15 +106,19 @@ fun startApp(): StartedApp {
     return StartedApp(activity, (app as WelnerenApp).container, stubs, running == null)
 }
 
-/** Taps what shows [text] (else what is described so) once the page shows it, scrolling the page to it if it is further down, then lets the app settle. */
-fun ComposeTestRule.tap(text: String) {
+/**
+ * Taps what shows [text] (else what is described so; with [substring], what shows it within its text) once the page shows it,
+ * scrolling the page to it if it is further down, then lets the app settle.
+ */
+fun ComposeTestRule.tap(text: String, substring: Boolean = false) {
     val scrollable = onAllNodes(hasScrollToNodeAction())
+    val shows = hasText(text, substring)
     waitUntil(10_000) {
-        onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty() ||
-            scrollable.fetchSemanticsNodes().isNotEmpty() && runCatching { scrollable.onFirst().performScrollToNode(hasText(text)) }.isSuccess
+        onAllNodes(shows or hasContentDescription(text, substring)).fetchSemanticsNodes().isNotEmpty() ||
+            scrollable.fetchSemanticsNodes().isNotEmpty() && runCatching { scrollable.onFirst().performScrollToNode(shows) }.isSuccess
     }
-    val byText = onAllNodes(hasClickAction() and hasText(text))
-    val target = if (byText.fetchSemanticsNodes().isNotEmpty()) byText else onAllNodes(hasClickAction() and hasContentDescription(text))
+    val byText = onAllNodes(hasClickAction() and shows)
+    val target = if (byText.fetchSemanticsNodes().isNotEmpty()) byText else onAllNodes(hasClickAction() and hasContentDescription(text, substring))
     target.onFirst().performSemanticsAction(SemanticsActions.OnClick)
     waitForIdle()
 }

@@ -1,17 +1,13 @@
 package ai.welneren
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import kotlin.system.exitProcess
 import kotlinx.coroutines.runBlocking
@@ -28,7 +24,7 @@ import unnamed.ModelService
  * setting ("server") pointing at them, then the launcher activity started as Android starts it
  * (WelnerenApp.onCreate, then MainActivity's create, start and resume) under Robolectric. Prints
  * the text of the composed screen, then runs each step of the `walk` property (steps separated by
- * `;`) and prints the screen again: `click TEXT` presses what shows TEXT, `type FIELD=TEXT` types
+ * `;`) and prints the screen again: `click TEXT` presses what shows TEXT (scrolling to it as the tests' tap does), `type FIELD=TEXT` types
  * into the field that shows FIELD, `back` presses back.
  */
 object AppStart {
@@ -61,8 +57,7 @@ object AppStart {
                 val verb = step.substringBefore(' ')
                 val rest = step.substringAfter(' ', "")
                 when (verb) {
-                    "click" -> compose.onAllNodes(hasClickAction() and (hasText(rest, substring = true) or
-                        hasContentDescription(rest, substring = true))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+                    "click" -> compose.tap(rest, substring = true)
                     "type" -> compose.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(rest.substringAfter('='))
                     "back" -> androidx.test.espresso.Espresso.pressBackUnconditionally()

@@ -4,6 +4,7 @@ import ai.welneren.data.db.ReminderEntity
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.test.espresso.Espresso
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.DateFormats
 
-/** Home, the start's first screen, shows the summary HomeSummaryBuilder makes of the database: a reminder stored three days out is listed with its day. */
+/** Home, the start's first screen, shows the summary HomeSummaryBuilder makes of the database: a reminder stored three days out is listed with its day; its cards open their pages. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeScreenTest {
@@ -27,6 +28,12 @@ class HomeScreenTest {
             runBlocking { app.services.database.reminderDao().save(ReminderEntity("Renew passport", null, day, null, null, 0x94)) }
             compose.waitUntil(15000) { compose.onAllNodes(hasText("Renew passport")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Reminder on " + DateFormats.formatMonthDay(day.monthValue, day.dayOfMonth)).assertExists()
+            // The documents card opens the vault, the birthdays card the people.
+            compose.tap("No documents yet")
+            compose.onNodeWithText("Recent").assertExists()
+            Espresso.pressBack()
+            compose.tap("No birthdays yet")
+            compose.onNodeWithText("No people yet").assertExists()
         }
     }
 }
