@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -179,17 +178,13 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
 
         viewModelScope.launch {
             // The cards are the open conversation's card messages as stored (a card action rewrites its message),
-            // rebuilt with their live data by ChatEventProcessor mode 1; container.cardDao is the vault's repository.
-            conversationId.collectLatest { id ->
-                if (id == null) cardsById.value = emptyMap()
-                else container.database.messageDao().observeByConversation(id).collect(ChatEventProcessor(this@ChatViewModel, 1))
-            }
+            // rebuilt with their live data by ChatEventProcessor mode 1 (none without a conversation); container.cardDao is
+            // the vault's repository.
+            messagesFor(conversationId).collect(ChatEventProcessor(this@ChatViewModel, 1))
         }
         viewModelScope.launch {
-            // The open conversation's messages as stored, each change submitted by ChatEventProcessor mode 0.
-            conversationId.collectLatest { id ->
-                if (id != null) container.database.messageDao().observeByConversation(id).collect(ChatEventProcessor(this@ChatViewModel, 0))
-            }
+            // The open conversation's messages as stored (none without one), each change submitted by ChatEventProcessor mode 0.
+            messagesFor(conversationId).collect(ChatEventProcessor(this@ChatViewModel, 0))
         }
         viewModelScope.launch {
             // A null id clears the messages shown; any other id loads that conversation.

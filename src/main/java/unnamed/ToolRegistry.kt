@@ -50,6 +50,10 @@ class ToolRegistry(context: Context, services: AppServices) {
         // one parameter, the query that it reads, has no schema function in the files.
         tool("web_search", ef2 { SchemaBuilder.addField(it as SchemaBuilder, "query", "string", "搜索关键词", true); kotlin.Unit }, null,
             ToolAction(services.modelService, WebSearchTool(services.apiClient), 2)),
+        // The dialer filled in with the number "to" names (the first commit's schema and call line: DaoQueryFunction 27, 28).
+        tool("make_call", DaoQueryFunction(27), DaoQueryFunction(28)) { args, holder ->
+            DialPhoneAction(TaggedDelegate(context, 0.toByte()), services.database.personDao(), ContactFilters.names).apply(args, holder)
+        },
     )
 
     fun lookup(name: String): PageResolver? = tools.firstOrNull { it.keyName == name }

@@ -5,4 +5,19 @@ object ToolResults {
     /** The tool result of an app launch (RuntimeSupport.toolResult). */
     @JvmStatic
     fun wrapResult(label: String, launched: Boolean): String = RuntimeSupport.toolResult(label, launched)
+
+    /**
+     * The number a tool's "to" means (号码或亲友姓名): a number as given, else the phone of the first person the
+     * name matches (RelationNames.matchPersons, each person seen through [mapper]). No match, or a match without
+     * a phone, fails the call with the reason the model is told.
+     */
+    suspend fun resolveNumber(people: PersonDao, mapper: InstallSuspendFun, to: String): String {
+        val given = to.trim()
+        if (given.count { it.isDigit() } >= 3 && given.all { it.isDigit() || it in "+-() " }) return given
+        val matches = RelationNames.matchPersons(given, people.getAll(), mapper)
+        val person = matches.firstOrNull() ?: ErrorReporter.report("没有找到「$given」的号码")
+        val phone = person.phone
+        if (phone.isNullOrBlank()) ErrorReporter.report("${person.name}没有记录电话号码")
+        return phone.trim()
+    }
 }

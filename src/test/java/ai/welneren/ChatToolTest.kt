@@ -1,5 +1,7 @@
 package ai.welneren
 
+import ai.welneren.data.db.PersonEntity
+import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -16,12 +18,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.StubServer
 import unnamed.AppServices
 import unnamed.SettingsKeys
 
-/** The chat with the stand-in model as its custom provider: the model's tool call runs the app's tool (its card's action: ChatCardActionTest). */
+/** The chat with the stand-in model as its custom provider: the model's tool calls run the app's tools (an expense, the dialer; a card's action: ChatCardActionTest). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatToolTest {
@@ -48,7 +51,7 @@ class ChatToolTest {
         assertTrue(done())
     }
 
-    /** From the start: the assistant's button opens the chat, a typed message makes the model add an expense, the reply shows. */
+    /** From the start: the assistant's button opens the chat, a typed message makes the model add an expense, the reply shows; then it dials a person. */
     @Test
     fun typedMessageMakesTheModelAddAnExpenseAndShowsTheReply() {
         startApp().use { app ->
@@ -59,6 +62,14 @@ class ChatToolTest {
             await { compose.onAllNodes(hasText("Done: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             val expense = runBlocking { app.services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)) }.single()
             assertEquals(1.0, expense.amount, 0.0)
+            // The dial tool: the person the model names (its "to": the typed text, which holds her name) has her number dialled.
+            runBlocking { app.services.database.personDao().insert(PersonEntity("Ann", "friend", null, null, null, "+1234567", null, null,
+                null, null, false, null, null, null, null, null, null, null, null, 8298104 or 65536 and 64.inv())) }
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("make_call Ann")
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            val started = shadowOf(app.activity.application)
+            await { started.peekNextStartedActivity() != null }
+            assertEquals(Intent.ACTION_DIAL to "tel:+1234567", started.nextStartedActivity.let { it.action to it.dataString })
         }
     }
 }

@@ -13,7 +13,7 @@ internal class DialPhoneAction(
     private val formatter: InstallSuspendFun,
 ) {
     @Throws(Exception::class)
-    suspend fun apply(input: JsonObject, holder: ResultHolder): ResultWrapper {
+    suspend fun apply(input: JsonObject, holder: ResultHolder): String {
         val number = ToolResults.resolveNumber(resolver, formatter, ComposeSupport.requireString(input, "to"))
         // ACTION_DIAL only fills in the dialer. The user still has to place the call.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number))
