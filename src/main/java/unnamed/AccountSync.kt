@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The signed-in account: its session (kept in the "account" preferences), the account state the
@@ -98,6 +101,18 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
         prefs.edit().remove("token").remove("email").remove("fresh").apply()
         accountKey = null
         state.value = CloudState(null, false, false, null, false, 16)
+    }
+
+    /**
+     * The account page's family block (CloudState.familyBlock: the member's text and Leave family) follows this device's
+     * membership of a family (FamilyState.isMember); flags 994 keep every other field.
+     */
+    fun followFamily(family: StateFlow<FamilyState>) {
+        scope.launch {
+            combine(state, family) { _, f -> f.isMember }.collect { member ->
+                state.update { if (it.familyBlock == member) it else CloudState.copy(it, false, member, null, false, null, null, 994) }
+            }
+        }
     }
 
     /** The signed-in account's profile, as the welcome prefills the nickname from it: the name part of its address. */

@@ -199,6 +199,7 @@ public final class AppServices implements SpaceAppServices {
         this.D = this.cloudAccounts;
         this.familySync = this.cloudAccounts.familySync;
         this.family = this.familySync;
+        this.cloudClient.followFamily(this.familySync.state);
         this.familyRepository = this.familySync;
         this.profiles = new ContactLookup(this.database, this.familySync);
         this.profileRepository = this.profiles;

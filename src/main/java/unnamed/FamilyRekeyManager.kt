@@ -42,14 +42,11 @@ class FamilyRekeyManager(
      */
     suspend fun syncRound(): Set<String> = rekeyWorker.syncAll { sessionState.flushDirty() }
 
-    /** The circle's key is current: no rotation of it is pending or has superseded it. */
-    fun isReady(): Boolean {
-        val keys = sessionSource() ?: return false
-        return !rekeyWorker.isRotationPending(keys) && !rekeyWorker.isSuperseded(keys)
-    }
+    /** The circle is settled (isRekeyNeeded's checks all pass), as the family session's export asks. */
+    fun isReady(): Boolean = isRekeyNeeded()
 
-    /** The screens' name for isRekeyNeeded. */
-    fun isStale(): Boolean = isRekeyNeeded()
+    /** The circle is not settled: a re-key, rotation or old circle is still open (the family page's 'Waiting to sync'). */
+    fun isStale(): Boolean = !isRekeyNeeded()
 
     fun currentCircleId(): String? = sessionSource()?.circleId
 

@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.AndroidKeyStoreStub
+import unnamed.Account
 import unnamed.AppServices
 import unnamed.AppUiUtils
 import unnamed.CircleKeys
@@ -45,14 +46,14 @@ import unnamed.JoinSession
 import unnamed.Navigator
 import unnamed.PairRequest
 import unnamed.SendResult
+import unnamed.Session
 import unnamed.SwitchedSuspendLambda
 import unnamed.TaskContinuation2
 
 /**
  * The family jobs from the start (create and invite, join by code, merge), the other device a plain app instance (its own
  * files, preferences and database) on the same stub relay; then the rules they rest on: edits and deletes travel, a code
- * carries one request, leaving ends the membership (no page leads to the leave: the account screen's shows for a cloud
- * account's family block only).
+ * carries one request; the leave from the account page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WelnerenApp::class)
@@ -142,15 +143,20 @@ class FamilySyncTest {
         assertNull(run(SwitchedSuspendLambda(a.familySync, CodeGenerator.generate(), null, 10.toByte())))
     }
 
+    /** From the start, a joined device's account page (Me > Account, signed in) shows its family and Leave family, which ends the membership. */
     @Test
-    fun leavingTheCircleEndsTheMembership() = runBlocking {
-        val (a, b) = device("a") to device("b")
-        a.familySync.create("Home", true, emptyList<Any>())
-        pair(a, b)
-        b.familySync.leaveFamily()
-        assertFalse(b.familySync.isJoined())
-        assertNull(b.familySync.keys())
-        assertTrue(b.familySync.state.value.removed)
+    fun aJoinedDeviceLeavesFromTheAccountPage() {
+        startApp().use { started ->
+            val (a, b) = device("a") to started.services
+            runBlocking { a.familySync.create("Home", true, emptyList<Any>()); pair(a, b) }
+            b.E.applySettings(Session("t", Account("b@example.com", null, 0, emptyList()), false), null)
+            compose.tap("Me")
+            compose.tap("Account")
+            compose.tap(app().getString(R.string.account_family_leave))
+            await { !b.familySync.isJoined() }
+            assertNull(b.familySync.keys())
+            assertTrue(b.familySync.state.value.removed)
+        }
     }
 
     /** The page's wait: the test's clock moves on (the pages' effects wait on it) until [done]. */
@@ -231,6 +237,7 @@ class FamilySyncTest {
             assertEquals(a.familySync.keys()?.circleId, b.familySync.keys()?.circleId)
             assertEquals("Mia", runBlocking { b.database.personDao().findByUid(person.uid) }?.name)
             assertTrue(compose.onRoot(useUnmergedTree = true).printToString(), shown("Home"))
+            assertFalse(shown(app().getString(R.string.family_queue_title)))
         }
     }
 
