@@ -369,6 +369,12 @@ public final class CoroutineLauncher {
         FormFields.segmentedChoice(options, selected, onSelect, modifier, composer, changed, defaults);
     }
 
+    /** The mood chart's period choice: the app's option chips (DateTimeComposables.drawItemList), the modifier left to its default. */
+    public static void selectorRow(java.util.List options, Object selected, ef2 onSelect, androidx.compose.ui.Modifier modifier,
+                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DateTimeComposables.drawItemList(new java.util.ArrayList(options), selected, onSelect, ComposerAdapter.of(composer), changed);
+    }
+
     /** The reminder editor's repeat choice: a segmented choice over its options (segmentedSelector). */
     public static void optionPicker(java.util.List options, Object selected, Function1 onSelect, androidx.compose.ui.Modifier modifier,
                                     androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -22,7 +22,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * source that does not match its type fails with a ClassCastException on invoke. The library kinds
  * wait in LambdaDispatcher2Copies (with kinds 11 and 12, the lazy list and grid pins).
  */
-public final class LambdaDispatcher2 implements ValueFunction, Callback {
+public final class LambdaDispatcher2 implements ValueFunction, ef2 {
+
+    /** ef2's name for invoke (the mood chart's period choice calls kind 21 as an ef2). */
+    @Override
+    public final Object l(Object a1) {
+        return invoke(a1);
+    }
 
     public final byte type;
     public final Object source;

@@ -1,22 +1,15 @@
 package unnamed
 
 import ai.welneren.data.db.MoodEntity
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
@@ -25,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * The mood screen's list (g42.moodHistoryScreen), written from its caller: the score picker (1 to 5) with the note and the
  * save (SuspendTaskLambda 6: stores the mood, says so, and sends the low-mood chat message through the navigator's chat),
- * the chart of the daily averages over the chosen number of days, and the logged moods; a tap selects one for its sheet.
+ * the chart card (ComposeContentLambda) over the chosen number of days, and the logged moods; a tap selects one for its sheet.
  */
 class MoodHistoryContent(
     private val score: w74, private val note: rt3, private val scope: d61, private val container: AppContainer,
@@ -35,7 +28,9 @@ class MoodHistoryContent(
     override fun l(p: Any?): Any? {
         val list = p as LazyListScope
         list.item { picker() }
-        list.item { chart() }
+        // The chart card (the first commit's ComposeContentLambda 1): the period, the daily averages, the count and average.
+        da3.b0(list, null, ComposableContent(-351142231, true,
+            ComposeContentLambda(java.util.ArrayList(averages), java.util.ArrayList(chartValues), dayCount, 1.toByte())), 3)
         val entries = moods.value as List<*>
         list.item { SectionHeader(stringResource(ai.welneren.R.string.mood_log)) }
         if (entries.isEmpty()) {
@@ -73,25 +68,6 @@ class MoodHistoryContent(
                     note.value = ""
                 }, secondary = true)
             }
-        }
-    }
-
-    @Composable
-    private fun chart() {
-        Column(Modifier.padding(16.dp)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (days in listOf(7, 14, 30)) {
-                    AppFilterChip(days.toString(), dayCount.count == days, { dayCount.count = days })
-                }
-            }
-            // One bar per day, as high as the day's average on the 1-5 scale; a day without moods has none.
-            Row(Modifier.fillMaxWidth().height(80.dp).padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(2.dp),
-                verticalAlignment = Alignment.Bottom) {
-                for (average in averages) {
-                    Box(Modifier.weight(1f).height((80 * (average ?: 0f) / 5).dp).background(Color(AppTheme.colors(androidx.compose.runtime.currentComposer).accent.toULong())))
-                }
-            }
-            if (chartValues.isEmpty()) Text(stringResource(ai.welneren.R.string.mood_none))
         }
     }
 }

@@ -22,7 +22,7 @@ public final class NavigatorSection implements TriFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Object open = composer.rememberedValue();
             if (composer.changedInstance(navigator) || open == RememberSentinel.EMPTY) {
-                open = new DocumentRowLambda.OpenDocument(navigator, 0L);
+                open = new DocumentComposables.OpenDocument(navigator, 0L);
                 composer.updateRememberedValue(open);
             }
             CoroutineLauncher.pickerRow(ComposeSupport.getStringRes(R.string.home_card_documents_empty, composer), null, (Action) open, true, null, composer, 0, 16);

@@ -323,6 +323,16 @@ public abstract class StatementInserter {
         return java.util.Collections.singletonList(element);
     }
 
+    /** listOf under the name the mood chart's period choice calls (ComposeContentLambda). */
+    public static List P(Object[] items) {
+        return listOf(items);
+    }
+
+    /** Kotlin's throwIndexOverflow under the name the mood chart's average calls. */
+    public static void overflowIndex() {
+        CollectionChecks.throwIndexOverflow();
+    }
+
     public static List listOfNullable(Object obj2) {
         // A null element gives the shared empty list, not a list holding null.
         return obj2 != null ? singletonList(obj2) : xs1.U;

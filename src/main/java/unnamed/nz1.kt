@@ -21,10 +21,12 @@ class nz1(
 ) : ef2 {
     override fun l(p: Any?): Any? {
         val scope = p as DrawScope
-        val numbers = values.map { (it as Number).toFloat() }
-        if (numbers.isEmpty()) return o66.a
-        val low = start ?: numbers.min()
-        val high = end ?: numbers.max()
+        // A day without a value (the mood chart's day with no mood) leaves a gap in the line.
+        val numbers = values.map { (it as Number?)?.toFloat() }
+        val given = numbers.filterNotNull()
+        if (given.isEmpty()) return o66.a
+        val low = start ?: given.min()
+        val high = end ?: given.max()
         val drawScope = object : xo1, DrawScope by scope {}
         with(scope) {
             for (edge in listOf(low, high)) {
@@ -33,9 +35,15 @@ class nz1(
             }
             val step = if (numbers.size > 1) size.width / (numbers.size - 1) else 0f
             val path = Path()
+            var joined = false
             numbers.forEachIndexed { i, value ->
-                val y = DateTimeComposables.valueToPosition(drawScope, low, high, value)
-                if (i == 0) path.moveTo(0f, y) else path.lineTo(i * step, y)
+                if (value == null) {
+                    joined = false
+                } else {
+                    val y = DateTimeComposables.valueToPosition(drawScope, low, high, value)
+                    if (joined) path.lineTo(i * step, y) else path.moveTo(i * step, y)
+                    joined = true
+                }
             }
             drawPath(path, Color(color.toULong()), style = Stroke(2.dp.toPx()))
         }

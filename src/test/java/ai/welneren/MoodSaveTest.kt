@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.loadMoodsSince
 
-/** Moods from the start (home's mood card): the picked score and trimmed note are stored for today, a message shows, the picker resets. */
+/**
+ * Moods from the start (home's mood card): the picked score and trimmed note are stored for today, a message shows, the picker
+ * resets, and the chart card (ComposeContentLambda) counts the day and its average.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MoodSaveTest {
@@ -36,6 +39,7 @@ class MoodSaveTest {
             assertEquals(Triple(4, "slept well", LocalDate.now()), Triple(mood.score, mood.note, mood.date))
             val note = compose.onAllNodes(hasSetTextAction()).onFirst().fetchSemanticsNode().config[SemanticsProperties.EditableText]
             assertEquals("", note.text)
+            compose.waitUntil(15000) { compose.onAllNodes(hasText("1 entry, average 4.0")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
