@@ -36,6 +36,11 @@ public final class CoroutineLauncher {
         return launch(scope, context, start, block, mask);
     }
 
+    /** launch in scope on context, started at once (the real launch with the default start). */
+    public static Job launchIn(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block) {
+        return launch(scope, context, CoroutineStart.DEFAULT, block, 0);
+    }
+
     public static DeferredJob async(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -9,6 +10,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  */
 public final class DispatcherSet {
     public static final DispatcherSet main = new DispatcherSet(Dispatchers.getMain());
+    /** The real Dispatchers.Default. */
+    public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
 
     public final MainCoroutineDispatcher immediate;
 

@@ -9,7 +9,8 @@ public final class Errors {
     private Errors() {
     }
 
-    public static <T> T illegalState(String message) {
+    /** Kotlin's error(message); the files call it as a statement. */
+    public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's Result helpers. */
+/** Kotlin's Result helpers under another name: ResultKt's. */
 public final class ResultChecks {
 
     private ResultChecks() {
@@ -8,6 +8,10 @@ public final class ResultChecks {
 
     /** Throws the exception that a failed Result holds; does nothing for a value. */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

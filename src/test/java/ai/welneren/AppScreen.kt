@@ -23,6 +23,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.AndroidKeyStoreStub
 import stubs.StubServer
@@ -49,8 +50,13 @@ fun showAppScreen(
     }
 }
 
-/** The app started by [startApp]: its launcher activity, its services (database, stores) and the stand-in servers; close() stops them. */
-class StartedApp(val activity: Activity, val services: AppServices, val stubs: StubServer, private val own: Boolean) : AutoCloseable {
+/**
+ * The app started by [startApp]: its launcher activity (and the controller that drives its lifecycle), its services (database,
+ * stores) and the stand-in servers; close() stops them.
+ */
+class StartedApp(val controller: ActivityController<Activity>, val services: AppServices, val stubs: StubServer, private val own: Boolean) : AutoCloseable {
+    val activity: Activity get() = controller.get()
+
     override fun close() {
         // The settings DataStore is a process-wide singleton, which Robolectric keeps from one test to the next: the next test starts with none.
         runBlocking { services.modelService.editPreferences { it.clear() } }
@@ -102,8 +108,8 @@ fun startApp(): StartedApp {
     Robolectric.setupContentProvider(InitializationProvider::class.java, "ai.welneren.androidx-startup")
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     @Suppress("UNCHECKED_CAST")
-    val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
-    return StartedApp(activity, (app as WelnerenApp).container, stubs, running == null)
+    val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+    return StartedApp(controller, (app as WelnerenApp).container, stubs, running == null)
 }
 
 /**

@@ -4,11 +4,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.ActivityLifecycleState
 
 /**
  * The start (README "Start"): the launcher activity started as Android starts it (WelnerenApp.onCreate, then MainActivity's
@@ -30,6 +33,25 @@ class StartTest {
             assertEquals(servers.stubs.baseUrl(), app.services.syncManager.baseUrl) // the app reached the setting
             for (tab in listOf("Home", "Explore", "Inbox", "Me")) compose.onNodeWithText(tab).assertExists()
             compose.onNodeWithContentDescription("Assistant").assertExists()
+        }
+    }
+
+    /** Leaving the app (MainActivity stopped) locks the vault and counts one switch to the background; coming back is foreground again. */
+    @Test
+    fun leavingTheAppLocksTheVault() {
+        startApp().use { app ->
+            val vault = app.services.toolRegistry
+            vault.putAll(mapOf("k1" to ByteArray(32)))
+            vault.activeKeyId = "k1"
+            assertTrue(vault.isUnlocked())
+            val before = ActivityLifecycleState.backgroundCount
+            app.controller.pause().stop()
+            assertFalse(vault.isUnlocked())
+            assertTrue(ActivityLifecycleState.inBackground)
+            assertEquals(before + 1, ActivityLifecycleState.backgroundCount)
+            app.controller.start().resume()
+            assertFalse(ActivityLifecycleState.inBackground)
+            compose.onNodeWithText("Home").assertExists()
         }
     }
 }
