@@ -44,6 +44,10 @@ class ToolRegistry(context: Context, services: AppServices) {
         // Kinds no case names run the schema function's default branch: the note schema.
         tool("add_note", ToolSchemaMapper(29), ToolDescriber(0)) { args, _ -> noteSearchCoroutine(0, services.database, args) },
         tool("list_goals", ToolSchemaMapper(15), null, AssistantToolCoroutine(services.database, 3)::invoke),
+        // A step marked done or not (the goal done with its last step), then the reminders, which name the steps due today.
+        tool("update_goal_step", ToolDescriber(7), ToolDescriber(8)) { args, _ ->
+            GoalProgressUpdater(services.database, services.reminderScheduler)(args)
+        },
         tool("list_plans", PlanDispatcher(24), null) { args, _ -> PlanSimulationLambda(today, services.loans).listPlans(args) },
         tool("simulate_plan_change", PlanDispatcher(28), null) { args, _ -> PlanSimulationLambda(today, services.loans).simulate(args) },
         // ToolAction's search kind through the provider in use (its label and the chat's query line name web_search); its

@@ -1,5 +1,7 @@
 package ai.welneren
 
+import ai.welneren.data.db.GoalEntity
+import ai.welneren.data.db.GoalStepEntity
 import ai.welneren.data.db.PersonEntity
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
@@ -24,7 +26,7 @@ import stubs.StubServer
 import unnamed.AppServices
 import unnamed.SettingsKeys
 
-/** The chat with the stand-in model as its custom provider: the model's tool calls run the app's tools (an expense, the dialer; a card's action: ChatCardActionTest). */
+/** The chat with the stand-in model as its custom provider: the model's tool calls run the app's tools (an expense, the dialer, a goal's step; a card's action: ChatCardActionTest). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatToolTest {
@@ -51,7 +53,7 @@ class ChatToolTest {
         assertTrue(done())
     }
 
-    /** From the start: the assistant's button opens the chat, a typed message makes the model add an expense, the reply shows; then it dials a person. */
+    /** From the start: the assistant's button opens the chat, a typed message makes the model add an expense, the reply shows; then it dials a person and ticks a goal's step. */
     @Test
     fun typedMessageMakesTheModelAddAnExpenseAndShowsTheReply() {
         startApp().use { app ->
@@ -70,6 +72,14 @@ class ChatToolTest {
             val started = shadowOf(app.activity.application)
             await { started.peekNextStartedActivity() != null }
             assertEquals(Intent.ACTION_DIAL to "tel:+1234567", started.nextStartedActivity.let { it.action to it.dataString })
+            // The goal tool: the step the model names (step_id 1, done) is done, and so is the goal whose only step it is.
+            val goals = app.services.database.goalDao()
+            val goal = runBlocking { goals.insertGoal(GoalEntity("Run 5k", "health", null)).also {
+                goals.insertSteps(listOf(GoalStepEntity(it, 0, "Buy shoes", "", null, 0))) } }
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("update_goal_step")
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            await { runBlocking { goals.getAll().single().status == "done" } }
+            assertTrue(runBlocking { goals.getSteps(goal).single().done })
         }
     }
 }

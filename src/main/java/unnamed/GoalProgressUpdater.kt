@@ -6,7 +6,7 @@ import ai.welneren.data.db.GoalStepEntity
 
 class GoalProgressUpdater(
     private val database: AppDatabase,
-    private val trigger: SuspendAction,
+    private val trigger: SchedulerHolder,
 ) {
     suspend operator fun invoke(params: ToolArguments): String? {
         val dao = database.goalDao()
@@ -37,7 +37,7 @@ class GoalProgressUpdater(
         }
         trigger.refresh()
         // Progress counts the steps read after the write, so 3 of 4 done gives "3/4".
-        val done = steps.count { it.done }
-        return "已更新，进度 $done/${steps.size}"
+        val doneCount = steps.count { it.done }
+        return "已更新，进度 $doneCount/${steps.size}"
     }
 }
