@@ -6,6 +6,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.pluralStringResource
+import ai.welneren.data.db.FamilyMemberEntity
+import ai.welneren.data.db.PersonEntity
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -14,7 +21,7 @@ import androidx.compose.ui.unit.dp
  * The family settings screen's body (SectionContent, ScreenCallback 11), written from its callers: the screen loads the
  * family key and whether this device's sync is stale (LoadLambda 4) next to the family's state; NavigationAction's
  * family routes (join, create, invite, claim) are where its rows lead. Without a key it offers joining or creating a family; with one it
- * shows the family's name, a stale sync, the members (the current user marked) and the invite and claim rows.
+ * shows the family's name, a stale sync, the members (the first commit's FamilyMembersContent) and the invite and claim rows.
  */
 object FamilyContents {
     @JvmStatic
@@ -33,12 +40,21 @@ object FamilyContents {
                 Text(stringResource(ai.welneren.R.string.family_queue_title), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
             }
             SectionHeader(stringResource(ai.welneren.R.string.family_members_section))
-            val you = stringResource(ai.welneren.R.string.family_you)
-            for (member in family.members) {
-                ListRow(member.name, value = if (member.uid == family.currentUserId) you else null)
-            }
+            // The first commit's members section (FamilyMembersContent 1): the user's own member highlighted, a row selects its member.
+            val services = LocalAppServices.current
+            val people = remember(services) { services.database.personDao().observePeople() as Flow<List<PersonEntity>> }.collectAsState(emptyList())
+            val selected = remember { AppUiUtils.mutableStateOf(null) }
+            FamilyMembersContent(family, family.memberUid, selected, MutableState2.of(people), 1.toByte()).apply(null, ComposerAdapter.of(currentComposer), 0)
             ListRow(stringResource(ai.welneren.R.string.family_invite), showChevron = true, onClick = { navigator.navigate("family/invite") })
             ListRow(stringResource(ai.welneren.R.string.family_people_title), showChevron = true, onClick = { navigator.navigate("family/claim") })
         }
+    }
+
+    /** Written from its caller (FamilyMembersContent 0): a member's row, its person's name if linked, its devices, "You" on this device's member. */
+    @JvmStatic
+    @Composable
+    fun memberRow(member: FamilyMemberEntity, isCurrent: Boolean, deviceCount: Int, onClick: Action, person: PersonEntity?) {
+        ListRow(person?.name ?: member.name, pluralStringResource(ai.welneren.R.plurals.family_device_count, deviceCount, deviceCount),
+            value = if (isCurrent) stringResource(ai.welneren.R.string.family_you) else null, onClick = { onClick.invoke() })
     }
 }

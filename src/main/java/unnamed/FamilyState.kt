@@ -28,6 +28,9 @@ data class FamilyState(
     /** memberUid under the name the people list reads. */
     @JvmField val currentUserId: String? = memberUid
 
+    /** memberUid under the name the members section reads (FamilyMembersContent: the row marked as this device's). */
+    @JvmField val currentMemberUid: String? = memberUid
+
     /** The state's copy as its loader keeps it when a read fails (FamilyStateLoader): joined is enabled, announcePending syncing. */
     fun copy(joined: Boolean, announcePending: Boolean): FamilyState = copy(enabled = joined, syncing = announcePending)
 }

@@ -142,4 +142,10 @@ public final class ViewModelLookup {
         }
         return null;
     }
+
+    /** A family member's row (FamilyMembersContent 0): FamilyContents.memberRow. */
+    public static void memberRow(ai.welneren.data.db.FamilyMemberEntity member, boolean isCurrent, int deviceCount, Action onClick,
+                                 ai.welneren.data.db.PersonEntity person, androidx.compose.runtime.Composer composer, int changed) {
+        FamilyContents.memberRow(member, isCurrent, deviceCount, onClick, person, composer, changed & ~1);
+    }
 }

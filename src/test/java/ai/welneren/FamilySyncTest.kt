@@ -4,6 +4,7 @@ import ai.welneren.data.db.PersonEntity
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
@@ -238,6 +239,9 @@ class FamilySyncTest {
             assertEquals("Mia", runBlocking { b.database.personDao().findByUid(person.uid) }?.name)
             assertTrue(compose.onRoot(useUnmergedTree = true).printToString(), shown("Home"))
             assertFalse(shown(app().getString(R.string.family_queue_title)))
+            // The family's members section: the member's row (FamilyMembersContent), tagged with its uid.
+            val member = runBlocking { a.familySync.getMemberUid() }
+            assertTrue(compose.onAllNodes(hasTestTag("member-$member"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
         }
     }
 
