@@ -1,6 +1,8 @@
 package ai.welneren
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import org.junit.Assert.assertEquals
@@ -16,7 +18,7 @@ import unnamed.ActivityLifecycleState
 /**
  * The start (README "Start"): the launcher activity started as Android starts it (WelnerenApp.onCreate, then MainActivity's
  * create, start and resume), the account setting pointing at the stand-in servers, shows the main screen: the home route
- * under the bottom bar with its tabs and the assistant button.
+ * under the bottom bar with its tabs and the assistant button; each top-level page opens from it with its title and content.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -33,6 +35,18 @@ class StartTest {
             assertEquals(servers.stubs.baseUrl(), app.services.syncManager.baseUrl) // the app reached the setting
             for (tab in listOf("Home", "Explore", "Inbox", "Me")) compose.onNodeWithText(tab).assertExists()
             compose.onNodeWithContentDescription("Assistant").assertExists()
+            // The top-level pages (issue 18): their titles and a piece of each (the inbox's items: BriefingTest).
+            compose.onNodeWithText("Welneren").assertExists()
+            compose.onNodeWithText("No documents yet").assertExists()
+            compose.tap("Inbox")
+            compose.onNodeWithText("Messages").assertExists()
+            compose.tap("Me")
+            compose.onAllNodesWithText("Me").assertCountEquals(2) // the page's title over the tab's
+            compose.onNodeWithText("AI models").assertExists()
+            compose.tap("Explore")
+            compose.onNodeWithText("explore").assertExists() // its route: the first commit has no page for it (README)
+            compose.tap("Assistant")
+            compose.onNodeWithText("Log today's expenses").assertExists()
         }
     }
 
