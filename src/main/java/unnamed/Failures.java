@@ -10,6 +10,11 @@ public final class Failures {
         throw new CorruptBackupException();
     }
 
+    /** A plan that isn't there (PlanSettleJob): IllegalArgumentException with the message shown to the user. */
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A rejected argument: IllegalArgumentException with the message. */
     public static void rejectArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.welneren.data.db.PlanEntity
 import java.time.LocalDate
 import kotlinx.serialization.json.JsonObject
 
@@ -36,6 +37,27 @@ data class PlanEvent(
     val amount: Long? = null,
     val data: JsonObject = JsonObject(emptyMap()),
 )
+
+/** A plan event under the name the first commit's PlanSettleJob takes it by, with its names for the event's values. */
+typealias PlanRequest = PlanEvent
+
+val PlanEvent.action: String get() = type
+
+val PlanEvent.count: Int? get() = period
+
+val PlanEvent.amountCents: Long? get() = amount
+
+val PlanEvent.details: JsonObject get() = data
+
+/** PlanSettleJob's names for a plan's params (its schedule) and its logExpense (its payments are booked as expenses). */
+val PlanEntity.schedule: String get() = params
+
+val PlanEntity.recordsExpenses: Boolean get() = logExpense
+
+/** PlanSettleJob's names for a plan's summary as of a day and for its having nothing left to pay. */
+val DebtInfo.progress: PlanSummary? get() = schedule
+
+fun PlanSummary.isComplete(): Boolean = isSettled()
 
 /** The plan card's texts: RepaymentText's helpers. */
 object PlanFormatter {

@@ -78,22 +78,11 @@ class PlanRepository(
     suspend fun find(id: Long, today: LocalDate): PlanSnapshot? = getSchedule(id, today)
 
     /**
-     * Records [event] against the plan; an active plan whose summary as of [today] has nothing left
-     * to pay is then closed, as PlanSettleJob closes it.
+     * Records [event] against the plan (the first commit's PlanSettleJob): a payment of a plan that books its payments as
+     * expenses is also an expense, and an active plan with nothing left to pay as of [today] is closed. A plan that isn't
+     * there is an IllegalArgumentException.
      */
-    suspend fun addEvent(id: Long, event: PlanEvent, today: LocalDate): Long {
-        val entryId = db.planDao().insertEntry(
-            PlanEntryEntity(
-                0L, id, event.type, event.period, event.date, event.amount, event.data.toString(),
-                System.currentTimeMillis(), KeyDeriver.newId(),
-            ),
-        )
-        val plan = db.planDao().plan(id)
-        if (plan != null && plan.status == "active" && getSchedule(id, today)?.schedule?.isSettled() == true) {
-            db.planDao().update(plan.copy(status = "closed", updatedAt = System.currentTimeMillis()))
-        }
-        return entryId
-    }
+    suspend fun addEvent(id: Long, event: PlanEvent, today: LocalDate): Long? = PlanSettleJob(this, id, event, today).run()
 
     /**
      * Records the plan's next amount as paid for [period] on [today] (a card's "paid" suggestion).

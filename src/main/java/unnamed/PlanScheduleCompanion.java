@@ -13,6 +13,11 @@ import java.util.List;
  */
 public class PlanScheduleCompanion {
 
+    /** A plan's stored params (its schedule, as PlanSettleJob names them) as the JSON object the schedulers read. */
+    public static kotlinx.serialization.json.JsonObject toSchedule(String params) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(params));
+    }
+
     /** The items of these plans, in the plans' order; entries keep their order within a plan. */
     public static List build(List plans, List entries, LocalDate today) {
         LinkedHashMap<Long, ArrayList> eventsByPlan = new LinkedHashMap<>();

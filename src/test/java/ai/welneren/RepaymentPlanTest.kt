@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * Repayments: money lent (an iou) to Ann, from the start (home's repayments card, Ann in the repayments list, her plan's Repay sheet),
  * repaid in full, is closed and a second payment refused; through the app's plan layer (PlanRepository), a loan's "paid" marks its
- * periods one by one and the last one closes it.
+ * periods one by one and the last one closes it, each booked as an expense since the loan logs its payments (PlanSettleJob).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,7 +53,7 @@ class RepaymentPlanTest {
     fun loanPeriodsArePaidInTurn() = runBlocking {
         val plans = (RuntimeEnvironment.getApplication() as WelnerenApp).container.plans
         val params = Json.parseToJsonElement("""{"principal":1200,"months":2,"rate":"0","method":"equal_principal","firstDate":"2025-02-10"}""").jsonObject
-        val id = plans.createPlan("loan", "", params, LocalDate.of(2025, 1, 10), null, false)
+        val id = plans.createPlan("loan", "", params, LocalDate.of(2025, 1, 10), null, true)
         val today = LocalDate.of(2025, 2, 10)
 
         assertEquals(600L, plans.getSchedule(id, today)!!.schedule!!.nextAmount())
@@ -62,5 +62,6 @@ class RepaymentPlanTest {
         assertTrue(plans.markPaid(id, today, 2))
         assertEquals("closed", plans.db.planDao().plan(id)!!.status)
         assertEquals(listOf("paid", "paid"), plans.db.planDao().entries(id).map { it.type })
+        assertEquals(listOf(6.0, 6.0), plans.db.expenseDao().listSince(LocalDate.of(2000, 1, 1)).map { it.amount })
     }
 }
