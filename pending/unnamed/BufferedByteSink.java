@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of Okio's BufferedSink: nothing names it and the app writes to the real okio.BufferedSink,
+// so it waits here (README: issues 13 and 17's copies).
+
 import java.nio.channels.WritableByteChannel;
 
 public interface BufferedByteSink extends FlushableSink, WritableByteChannel {

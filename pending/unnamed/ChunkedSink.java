@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of OkHttp's Http1ExchangeCodec.ChunkedSink (private): nothing names it and the real client
+// stands in, so it waits here (README: issues 13 and 17's copies).
+
 /**
  * Frames the body with HTTP chunked transfer encoding: hex length, CRLF, bytes, CRLF.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of okhttp3.ConnectionSpec: nothing names it and the real client keeps its own specs, so it
+// waits here (README: issues 13 and 17's copies).
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

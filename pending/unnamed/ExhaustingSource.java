@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of OkHttp's Http1ExchangeCodec.UnknownLengthSource (private): nothing names it and the real
+// client stands in, so it waits here (README: issues 13 and 17's copies).
+
 public final class ExhaustingSource extends rq2 {
     public boolean exhausted;
 

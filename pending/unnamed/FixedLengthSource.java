@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of OkHttp's Http1ExchangeCodec.FixedLengthSource (private): nothing names it and the real
+// client stands in, so it waits here (README: issues 13 and 17's copies).
+
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;

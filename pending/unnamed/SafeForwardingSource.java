@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of OkHttp's FaultHidingSink (the disk cache's sink): nothing names it and the real library
+// stands in, so it waits here (README: issues 13 and 17's copies).
+
 import java.io.IOException;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+// A copy of camera-view's preview stream-state transforms: nothing names it and no screen shows a
+// camera preview, so it waits here (README: issues 13 and 17's copies).
+
 public final class StreamingAdapter implements AsyncTransform, Transform {
    public final StreamController owner;
 
