@@ -8,8 +8,8 @@ import java.util.List;
 // Shared composable body for several screens; stateId selects which one is drawn.
 public final class AccountSettingsContent implements TriFunction {
     /**
-     * Picks the branch that apply draws. Each constructor fixes it (0, or 3 for the default
-     * branch); kinds 1 and 2 wait in AccountSettingsContentUnreached.
+     * Picks the branch that apply draws. Each constructor fixes it (0, 2, or 3 for the default
+     * branch); kind 1 waits in AccountSettingsContentUnreached.
      */
     public final byte stateId;
     /**
@@ -57,6 +57,23 @@ public final class AccountSettingsContent implements TriFunction {
         this.navigator = navigator;
         this.payload = payload;
         this.handler = handler;
+    }
+
+    /**
+     * Variant 2: payload is the item list, stateD holds a Settings2 that is read on each pass, and
+     * stateC is the busy flag.
+     */
+    public AccountSettingsContent(MutableItemList payload, LaunchScope params, AppServices navigator, ValueCallback handler, MutableState2 primaryState, MutableState2 secondaryState, MutableState2 stateB, LazyHolder stateD, MutableState2 stateC) {
+        this.stateId = (byte) 2;
+        this.payload = payload;
+        this.params = params;
+        this.navigator = navigator;
+        this.handler = handler;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.stateB = stateB;
+        this.stateD = stateD;
+        this.stateC = stateC;
     }
 
     @Override
@@ -117,6 +134,113 @@ public final class AccountSettingsContent implements TriFunction {
                         composer.updateRememberedValue(removeAction);
                     }
                     CoroutineLauncher.button(removeLabel, (Action) removeAction, SizeModifiers.fill(modifier, 1.0F), false, false, null, true, composer, 1576320, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                MutableItemList items = (MutableItemList) this.payload;
+                ValueCallback callback = (ValueCallback) this.handler;
+                MutableState2 dateState = (MutableState2) this.stateB;
+                LazyHolder settingsHolder = (LazyHolder) this.stateD;
+                MutableState2 busyState = (MutableState2) this.stateC;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // The child column is a layout node. The sets below must run between
+                    // startReusableNode and the closing endGroup(true).
+                    ComposeModifier padded = Hashes.paddingSides(Hashes.paddingAxes(modifier, 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    ColumnPolicy policy = StateRememberHelper.remember(new Elevation(16.0F, true, new Logger2((byte) 2)), ActivityLifecycleState.startAlignment, composer, 6);
+                    // Long.hashCode folds the 64-bit key into an int by xoring its high and low
+                    // halves.
+                    int keyHash = Long.hashCode(composer.compositeKeyHash());
+                    LocalValueMap locals = composer.compositionLocalScope();
+                    ComposeModifier materialized = LayoutBuilder.materialize(composer, padded);
+                    composer.startReusableNode();
+                    // A new node is created only when inserting. On later passes the existing node
+                    // is reused and only the sets below update it.
+                    if (composer.inserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ActivityLifecycleState.setMeasurePolicy, composer, policy);
+                    ComposerSetters.set(ActivityLifecycleState.setLocalMap, composer, locals);
+                    Integer boxedHash = keyHash;
+                    ComposerSetters.set(ActivityLifecycleState.setKeyHash, composer, boxedHash);
+                    ComposerSetters.endSets(composer);
+                    ComposerSetters.set(ActivityLifecycleState.setModifier, composer, materialized);
+                    MutableState2 nameState = this.primaryState;
+                    String name = (String) nameState.getValue();
+                    Object nameSetter = composer.rememberedValue();
+                    // The setters have no keys: each one is built once and keeps the state object
+                    // it first captured.
+                    if (nameSetter == empty) {
+                        nameSetter = new FieldSetter(nameState, (byte) 24);
+                        composer.updateRememberedValue(nameSetter);
+                    }
+                    CoroutineLauncher.textField(name, (ValueCallback) nameSetter, ComposeSupport.getStringRes(2131690312, composer), ComposeSupport.getStringRes(2131690313, composer), null, false, 0, 0, null,
+                            null, composer, 48, 1008);
+                    MutableState2 descriptionState = this.secondaryState;
+                    String description = (String) descriptionState.getValue();
+                    Object descriptionSetter = composer.rememberedValue();
+                    if (descriptionSetter == empty) {
+                        descriptionSetter = new FieldSetter(descriptionState, (byte) 25);
+                        composer.updateRememberedValue(descriptionSetter);
+                    }
+                    CoroutineLauncher.textField(description, (ValueCallback) descriptionSetter, ComposeSupport.getStringRes(2131690314, composer), ComposeSupport.getStringRes(2131690315, composer), null, false, 2, 0, null,
+                            null, composer, 1769520, 912);
+                    String dateLabel = ComposeSupport.getStringRes(2131690310, composer);
+                    LocalDate date = (LocalDate) dateState.getValue();
+                    Object dateSetter = composer.rememberedValue();
+                    if (dateSetter == empty) {
+                        dateSetter = new FieldSetter(dateState, (byte) 26);
+                        composer.updateRememberedValue(dateSetter);
+                    }
+                    DateTimeComposables.datePicker(dateLabel, date, (ValueCallback) dateSetter, null, false, composer, 384, 24);
+                    Settings2 settings = (Settings2) settingsHolder.getValue();
+                    // The save section appears only when settings are loaded and isAiReady() is
+                    // true. Otherwise an empty group keeps the slot layout stable.
+                    if (settings != null && settings.isAiReady()) {
+                        composer.startGroup(2135537251);
+                        int groupKey;
+                        int labelRes;
+                        // Busy takes precedence over the item count. Each label gets its own group
+                        // key, so switching labels swaps groups instead of reusing one slot.
+                        if ((Boolean) busyState.getValue()) {
+                            groupKey = 761625462;
+                            labelRes = 2131690303;
+                        } else if (items.isEmpty()) {
+                            groupKey = 761627538;
+                            labelRes = 2131690301;
+                        } else {
+                            groupKey = 761628820;
+                            labelRes = 2131690308;
+                        }
+                        String saveLabel = Concatenator.stringInGroup(composer, groupKey, labelRes, composer, false);
+                        boolean scopeChanged = composer.changed(this.params);
+                        boolean changed = composer.changed(this.navigator) | scopeChanged | composer.changedRef(callback);
+                        Object saveAction = composer.rememberedValue();
+                        if (changed || saveAction == empty) {
+                            // The handler captures the same state objects that the fields write
+                            // to, so a save reads the current inputs.
+                            SaveHandler handler = new SaveHandler(this.params, this.navigator, items, callback, busyState, nameState, descriptionState, dateState);
+                            composer.updateRememberedValue(handler);
+                            saveAction = handler;
+                        }
+                        // The button is enabled only when the name is not blank and no save is
+                        // running. The fourth argument follows whether the item list is empty.
+                        CoroutineLauncher.button(saveLabel, (Action) saveAction, null, items.isEmpty(),
+                                !TextChecks.isBlank((String) nameState.getValue()) && !(Boolean) busyState.getValue(), null, false, composer, 0,
+                                100);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(2136535730);
+                        composer.endGroup(false);
+                    }
+                    // This closes the node opened by startReusableNode.
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -42,7 +42,7 @@ object ComposableSingletons {
 
     @JvmField
     val goalScreen = destination(-1529386211) { entry ->
-        ComposeSupport.GoalDetailScreen(entry.arguments?.getLong("id") ?: 0L, ComposerAdapter.of(currentComposer), 0)
+        ComposeSupport.GoalScreen(entry.arguments?.getLong("id") ?: 0L, ComposerAdapter.of(currentComposer), 0)
     }
 
     @JvmField

@@ -937,6 +937,120 @@ public abstract class ComposeSupport {
       restartScope.d(new vt(goalId, changed, (byte)6));
    }
 
+   public static final void GoalScreen(long goalId, ug2 composer, int changed) {
+      composer.c0(1096270718);
+      int dirty = (composer.e(goalId) ? 4 : 2) | changed;
+      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+         // A goalId of 0 shows AccountLoginScreen instead of a goal, and each branch has its own
+         // group key. dirty & 14 passes on the comparison already made for goalId.
+         if (goalId == 0L) {
+            composer.a0(1249173927);
+            AccountLoginScreen(0, composer);
+         } else {
+            composer.a0(1249174412);
+            GoalDetailScreen(goalId, composer, dirty & 14);
+         }
+         composer.p(false);
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d(new vt(goalId, changed, (byte)4));
+      }
+   }
+
+   public static final void AccountLoginScreen(int changed, ug2 composer) {
+      composer.c0(726503050);
+      if (composer.R(changed & 1, changed != 0)) {
+         AppServices services = (AppServices)composer.j(sz1.a);
+         pw3 nav = (pw3)composer.j(wv3.a);
+         ef2 showMessage = sz1.q(composer);
+         Object value = composer.O();
+         Object empty = j01.a;
+         if (value == empty) {
+            value = i03.y(composer);
+            composer.k0(value);
+         }
+
+         d61 scope = (d61)value;
+         rt3 memberSelf = m02.I(services.e.f, null, composer, 48);
+         value = composer.O();
+         if (value == empty) {
+            value = jx1.N("");
+            composer.k0(value);
+         }
+
+         rt3 displayName = (rt3)value;
+         value = composer.O();
+         if (value == empty) {
+            value = jx1.N("");
+            composer.k0(value);
+         }
+
+         rt3 inviteCode = (rt3)value;
+         value = composer.O();
+         if (value == empty) {
+            value = jx1.N(null);
+            composer.k0(value);
+         }
+
+         rt3 errorText = (rt3)value;
+         value = composer.O();
+         if (value == empty) {
+            value = new hh5();
+            composer.k0(value);
+         }
+
+         // inviteCodeSent is a plain hh5 kept for the life of this screen and shared by the
+         // actions and the content.
+         hh5 inviteCodeSent = (hh5)value;
+         value = composer.O();
+         if (value == empty) {
+            value = jx1.N(Boolean.FALSE);
+            composer.k0(value);
+         }
+
+         rt3 usePrivateRelay = (rt3)value;
+         value = composer.O();
+         if (value == empty) {
+            value = jx1.N("");
+            composer.k0(value);
+         }
+
+         rt3 noticeText = (rt3)value;
+         String title = getStringRes(2131690154, composer);
+         boolean navChanged = composer.h(nav);
+         Object back = composer.O();
+         if (navChanged || back == empty) {
+            back = new y4(0, nav, pw3.class, "back", "back()V", 0, (byte)29);
+            composer.k0(back);
+         }
+
+         cf2 onBack = (cf2)back;
+         qy0 actions = ae.E(
+            1549463037, new r22(scope, services, showMessage, nav, inviteCodeSent, displayName, inviteCode, errorText, usePrivateRelay), composer
+         );
+         boolean contentInvalid = composer.f(memberSelf) | composer.h(scope) | composer.h(services) | composer.f(showMessage);
+         Object content = composer.O();
+         if (contentInvalid || content == empty) {
+            wv created = new wv(inviteCodeSent, scope, services, showMessage, displayName, inviteCode, errorText, memberSelf, usePrivateRelay, noticeText);
+            composer.k0(created);
+            content = created;
+         }
+
+         f24.g(title, onBack, null, actions, null, (ef2)content, composer, 3072, 20);
+      } else {
+         composer.U();
+      }
+
+      hr4 restartScope = composer.t();
+      if (restartScope != null) {
+         restartScope.d((c, f) -> { AccountLoginScreen(ChangedFlags.update(changed | 1), ComposerAdapter.of((androidx.compose.runtime.Composer) c)); return kotlin.Unit.INSTANCE; });
+      }
+   }
+
    public static final void ProviderButton(
       String label, int iconRes, boolean dark, boolean enabled, String testTag, cf2 onClick, ug2 composer, int changed
    ) {

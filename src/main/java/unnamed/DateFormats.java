@@ -36,6 +36,11 @@ public final class DateFormats {
         return formatCount(count, one, other);
     }
 
+    /** A date as formatDate writes it, under the name the goal card (GoalItemContent) calls. */
+    public static String format(LocalDate localDate) {
+        return formatDate(localDate);
+    }
+
     public static String formatDate(LocalDate localDate) {
         String language = LocaleProvider.language();
         if (language.equals("en")) {

@@ -14,12 +14,14 @@ import kotlinx.coroutines.flow.map
  * The home route's screen, written from its data (the first commit holds HomeSummaryBuilder and HomeData but no body
  * around them), under the main title (main_title, as ToolbarScreen words the main top bar): the upcoming items
  * (documents, birthdays, reminders, plans), the soonest first, then each card's summary line, opening the card's route.
+ * Below them the goals (GoalList.kt).
  */
 @Composable
 fun homeScreen() {
     val services = LocalAppServices.current
     val navigator = LocalNavigator.current
     val home = remember(services) { homeData(services) }.collectAsState(null).value
+    val goals = remember(services) { goalCards(services) }.collectAsState(emptyList()).value
     ListScreenScaffold(stringResource(ai.welneren.R.string.main_title)) {
         if (home != null) {
             for (upcoming in home.upcoming as List<SummaryItem>) {
@@ -31,6 +33,7 @@ fun homeScreen() {
                 item { ListRow(summary, showChevron = route != null, onClick = route?.let { { navigator.navigateTo(it) } }) }
             }
         }
+        goalItems(goals, navigator)
     }
 }
 

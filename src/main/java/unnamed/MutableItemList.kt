@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  * The snapshot state list (the real SnapshotStateList, as mutableStateListOf makes it) under the
  * files' name: a change to it recomposes what reads it. Its iterators are ItemListIterators.
  */
-class MutableItemList<T> private constructor(private val list: SnapshotStateList<T>) : MutableList<T> by list, RandomAccess {
+open class MutableItemList<T> private constructor(private val list: SnapshotStateList<T>) : MutableList<T> by list, RandomAccess {
     constructor() : this(SnapshotStateList())
 
     override fun iterator(): MutableIterator<T> = ItemListIterator(list.listIterator())

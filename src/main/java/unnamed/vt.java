@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Runs ComposeSupport.GoalDetailScreen (kinds 5 and 6) again for the goal (its restart lambda). Kind 4, GoalScreen's, waits
- * with GoalScreen in ComposeSupportUnreached (nothing calls it); its branch comes back with it.
- */
+/** Runs ComposeSupport.GoalScreen (kind 4) or GoalDetailScreen (kinds 5 and 6) again for the goal (their restart lambda). */
 public final class vt implements sf2 {
     public final long goalId;
     public final int changed;
@@ -17,7 +14,11 @@ public final class vt implements sf2 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        ComposeSupport.GoalDetailScreen(goalId, (ug2) composer, uy1.U(changed | 1));
+        if (kind == 4) {
+            ComposeSupport.GoalScreen(goalId, (ug2) composer, uy1.U(changed | 1));
+        } else {
+            ComposeSupport.GoalDetailScreen(goalId, (ug2) composer, uy1.U(changed | 1));
+        }
         return o66.a;
     }
 }

@@ -1,46 +1,55 @@
 package ai.welneren
 
-import ai.welneren.data.db.GoalEntity
-import ai.welneren.data.db.GoalStepEntity
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import unnamed.ComposeSupport
-import unnamed.ComposerAdapter
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** The goal screen (ComposeSupport.GoalDetailScreen, route goal/{id}): ticking one of a goal's steps stores it done and the progress follows. */
+/**
+ * Goals from the start: home's New goal opens the new goal page (goal/0), where a goal written with two steps is saved;
+ * its card on home opens the goal's page (goal/{id}), where ticking a step stores it done and the progress follows.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class GoalScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Test
-    fun tickedStepIsStoredDone() {
-        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        val goals = services.database.goalDao()
-        val goalId = runBlocking {
-            val id = goals.insertGoal(GoalEntity("Run 5k", "health", null))
-            goals.insertSteps(listOf(GoalStepEntity(id, 0, "Buy shoes", "", null, 0), GoalStepEntity(id, 1, "Run 1k", "", null, 0)))
-            id
-        }
-        showAppScreen(services) { ComposeSupport.GoalDetailScreen(goalId, ComposerAdapter.of(currentComposer), 0) }
-        compose.waitUntil(15000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
-        compose.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(15000) { compose.onAllNodes(hasText("1 of 2 steps done")).fetchSemanticsNodes().isNotEmpty() }
+    private fun ComposeTestRule.type(field: String, text: String) =
+        onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
 
-        assertEquals(listOf(true, false), runBlocking { goals.stepsForGoal(goalId) }.map { it.done })
+    @Test
+    fun goalWrittenFromHomeIsSavedAndItsStepTicked() {
+        startApp().use { app ->
+            val goals = app.services.database.goalDao()
+            compose.tap("New goal")
+            compose.type("Goal", "Run 5k")
+            for (step in listOf("Buy shoes", "Run 1k")) {
+                compose.type("Step", step)
+                compose.tap("Add a step")
+            }
+            compose.tap("Save")
+            // The page closes once the goal and its steps are stored; home shows the goal's card, which opens it.
+            compose.waitUntil(15000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+            compose.tap("Run 5k")
+            val goal = runBlocking { goals.getAll() }.single()
+            assertEquals(listOf("Buy shoes", "Run 1k"), runBlocking { goals.stepsForGoal(goal.id) }.map { it.title })
+            compose.waitUntil(15000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
+            compose.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(15000) { compose.onAllNodes(hasText("1 of 2 steps done")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(listOf(true, false), runBlocking { goals.stepsForGoal(goal.id) }.map { it.done })
+        }
     }
 }

@@ -84,9 +84,9 @@ public final class GoalItemContent implements TriFunction {
                      0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                // The blank check decides only whether the description is drawn; an empty group is
                // still opened so the endGroup below stays paired.
-               if (!SequenceBuilder.isBlank(goal.description)) {
+               if (!SequenceBuilder.isBlank(goal.why)) {
                   composer.startGroup(-1558209697);
-                  String description = goal.description;
+                  String description = goal.why;
                   TextAppearance captionStyle = AppTheme.typography(composer).captionStyle;
                   long mutedColor = AppTheme.colors(composer).mutedTextColor;
                   TextViews.text(description, Paddings.only(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, 0L,
@@ -95,7 +95,7 @@ public final class GoalItemContent implements TriFunction {
                   composer.startGroup(-1558125129);
                }
                composer.endGroup(false);
-               LocalDate dueDate = goal.dueDate;
+               LocalDate dueDate = goal.targetDate;
                // Each branch opens its own group so the same endGroup closes it whether or not a
                // due date exists.
                if (dueDate == null) {

@@ -1,0 +1,181 @@
+package unnamed
+
+import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.FamilyMemberEntity
+import ai.welneren.data.db.FamilyMetaEntity
+import ai.welneren.data.db.GoalEntity
+import ai.welneren.data.db.GoalStepEntity
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import java.time.LocalDate
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+// Tasks 0, 1, 2 and 6 of CoroutineWorker2 (an account's password change, a member's ping, the circle's keys applied, a provider's settings rows): nothing in the project creates them; they wait here verbatim until their creators exist.
+@Suppress("UNCHECKED_CAST")
+abstract class CoroutineWorker2Unreached private constructor(
+    private val caseIndex: Byte,
+    private val extra0: Any?,
+    private val extra1: Any?,
+    private val extra2: Any?,
+    private val extra3: Any?,
+    private val extra4: Any?,
+    private val extra5: Any?,
+    private val extra6: Any?
+) {
+
+    constructor(
+        services: AppServices,
+        member: FamilyMemberEntity,
+        showMessage: (String) -> Unit,
+        memberName: String,
+        dialogState: MutableState<Boolean>,
+        selectedMember: MutableState<FamilyMemberEntity?>
+    ) : this(1, memberName, null, services, member, showMessage, dialogState, selectedMember)
+
+    constructor(
+        accountSync: AccountSync,
+        currentPassword: String,
+        newPassword: String
+    ) : this(0, null, null, currentPassword, newPassword, null, null, accountSync)
+
+    constructor(
+        familySync: FamilySync,
+        keys: CircleKeys,
+        familyName: String
+    ) : this(2, null, familyName, null, null, null, familySync, keys)
+
+    constructor(
+        entry: SettingEntry?,
+        toggle: FeatureToggle?,
+        services: AppServices,
+        provider: String,
+        rows: MutableState<List<*>>
+    ) : this(6, provider, null, null, entry, toggle, services, rows)
+
+    suspend fun run(receiver: Any?): Any? =
+        when (caseIndex.toInt()) {
+            0 -> runAccountLink()
+            1 -> runPing()
+            2 -> runLeave()
+            else -> runSettings()
+        }
+
+    // Derives keys for the new password and re-wraps the cloud secret under them.
+    private suspend fun runAccountLink(): Any? {
+        val accountSync = extra6 as AccountSync
+        // Without a stored email there is no account to update, so the task does nothing.
+        val email = accountSync.prefs.getString("email", null) ?: return Unit
+        val cloudToken = accountSync.fetchCloudToken()
+        val params = accountSync.api.getAccount(email)
+        val oldKeys = CryptoUtils.deriveKeys(params.ops, params.mem, extra2 as String, params.salt)
+        val login = accountSync.api.login(cloudToken)
+        val payload = login.payload
+        val secret = if (payload != null) {
+            try {
+                CryptoUtils.decryptPayload(payload, oldKeys.second)
+            } catch (e: Exception) {
+                // Any decryption failure is reported as bad credentials (401), because the old
+                // keys came from the supplied current password.
+                throw ProviderException("bad_credentials", 401)
+            }
+        } else {
+            null
+        }
+        // Every password change gets a fresh 16-byte random salt for the new keys.
+        val saltBytes = ByteArray(16)
+        CryptoUtils.random.nextBytes(saltBytes)
+        val salt = Encoding.encode(saltBytes)
+        val newKeys = CryptoUtils.deriveDefaultKeys(extra3 as String, salt)
+        // With no existing payload, the account is re-registered with no wrapped secret.
+        val newToken = accountSync.api.register(
+            cloudToken,
+            oldKeys.first,
+            salt,
+            newKeys.first,
+            if (secret != null) CryptoUtils.encryptPayload(newKeys.second, secret) else null
+        )
+        accountSync.prefs.edit().putString("wrap", accountSync.crypto.encode(Encoding.encode(newKeys.second))).apply()
+        accountSync.cloud.connect("welneren_cloud", newToken, true)
+        accountSync.sync(false)
+        return Unit
+    }
+
+    private suspend fun runPing(): Any? {
+        val services = extra2 as AppServices
+        val member = extra3 as FamilyMemberEntity
+        // runCatching captures any failure, so the dialog below is always closed and the selection
+        // cleared.
+        val result = runCatching {
+            val familySync = services.familySync
+            val memberId = member.personUid
+            withContext(Dispatchers.IO) { familySync.ping(memberId) }
+            Unit
+        }
+        val showMessage = extra4 as (String) -> Unit
+        val memberName = extra0 as String
+        val dialogState = extra5 as MutableState<Boolean>
+        val selectedMember = extra6 as MutableState<FamilyMemberEntity?>
+        withContext(Dispatchers.Main) {
+            // Falls back to the member name when the error has no message.
+            result.onFailure { showMessage(it.message ?: memberName) }
+            dialogState.value = false
+            selectedMember.value = null
+        }
+        return Unit
+    }
+
+    private suspend fun runLeave(): Any? {
+        val familySync = extra5 as FamilySync
+        val keys = extra6 as CircleKeys
+        val familyName = extra1 as String
+        familySync.lock.withLock {
+            familySync.resetState()
+            familySync.applyKeys(keys)
+            familySync.refreshMembers()
+            // The given name is stored first. If it is blank, it is replaced by the name from the
+            // database below.
+            familySync.store.putString("familyName", familyName)
+            familySync.runInTransaction { familySync.importCircle(keys) }
+            if (familyName.isBlank()) {
+                // Fall back to the family name already stored in the database.
+                val meta: FamilyMetaEntity? = familySync.database.familyDao().observeMeta().first()
+                meta?.name?.let { familySync.store.putString("familyName", it) }
+            }
+            familySync.saveKeys(keys)
+            familySync.prefs.edit().remove("leftCircle").apply()
+        }
+        // Pushing and reloading happen after the lock is released.
+        familySync.pushMembers()
+        familySync.reload()
+        return Unit
+    }
+
+    private suspend fun runSettings(): Any? {
+        val entry = extra3 as SettingEntry?
+        if (entry == null || !entry.enabled) {
+            return Unit
+        }
+        val toggle = extra4 as FeatureToggle?
+        if (toggle == null || !toggle.active) {
+            return Unit
+        }
+        val rows = extra6 as MutableState<List<*>>
+        val services = extra5 as AppServices
+        val mapper = services.entryMapper
+        val response = services.connections.fetch(extra0 as String, null)
+        rows.value = mapper.map(response)
+        return Unit
+    }
+}

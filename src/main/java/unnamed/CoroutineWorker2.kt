@@ -1,0 +1,113 @@
+package unnamed
+
+import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.GoalEntity
+import ai.welneren.data.db.GoalStepEntity
+import androidx.compose.runtime.MutableState
+import java.time.LocalDate
+
+/**
+ * Runs one of eight unrelated tasks chosen by caseIndex. Each constructor packs its own arguments
+ * into the extra slots, so a slot's meaning depends on caseIndex. The casts in each task must
+ * match the constructor that built it.
+ */
+@Suppress("UNCHECKED_CAST")
+class CoroutineWorker2 private constructor(
+    private val caseIndex: Byte,
+    private val extra0: Any?,
+    private val extra1: Any?,
+    private val extra2: Any?,
+    private val extra3: Any?,
+    private val extra4: Any?,
+    private val extra5: Any?,
+    private val extra6: Any?
+) {
+
+    // Shared by the goal-saving (3) and plan-loading (4) tasks.
+    constructor(
+        services: AppServices,
+        steps: MutableItemList<StepDraft>,
+        showMessage: (String) -> Unit,
+        extra: Any?,
+        title: MutableState<String>,
+        detail: MutableState<String>,
+        dueDate: MutableState<LocalDate?>,
+        caseIndex: Byte
+    ) : this(caseIndex, services, steps, showMessage, extra, title, detail, dueDate)
+
+    /**
+     * Tasks 3 (save the goal with its steps) and 4 (draft its steps) run here; the others wait in
+     * CoroutineWorker2Unreached (0-2, 6: nothing creates them) and CoroutineWorker2Copies (5, 7 and
+     * the observer: library code). The receiver is read only by those.
+     */
+    suspend fun run(receiver: Any?): Any? =
+        when (caseIndex.toInt()) {
+            3 -> runGoal()
+            4 -> runLoadPlan()
+            else -> throw IllegalStateException("task $caseIndex of CoroutineWorker2 waits in CoroutineWorker2Unreached or CoroutineWorker2Copies")
+        }
+
+    private suspend fun runGoal(): Any? {
+        val services = extra0 as AppServices
+        val database: AppDatabase = services.database
+        val goalId = database.goalDao().insertGoal(
+            GoalEntity(
+                (extra4 as MutableState<String>).value.trim(),
+                (extra5 as MutableState<String>).value.trim(),
+                (extra6 as MutableState<LocalDate?>).value
+            )
+        )
+        val steps = extra1 as MutableItemList<StepDraft>
+        // Step positions follow list order, starting at 0. Unlike the goal fields, step text is
+        // not trimmed.
+        val rows = steps.mapIndexed { index, step ->
+            GoalStepEntity(goalId, index, step.title, step.detail, step.due, 0)
+        }
+        database.goalDao().insertSteps(rows)
+        services.notifyDataChanged()
+        (extra2 as (String) -> Unit).invoke(ResourceStrings.getString(2131690296))
+        (extra3 as () -> Unit).invoke()
+        return Unit
+    }
+
+    private suspend fun runLoadPlan(): Any? {
+        val services = extra0 as AppServices
+        val steps = extra1 as MutableItemList<StepDraft>
+        val showMessage = extra2 as (String) -> Unit
+        val busy = extra3 as MutableState<Boolean>
+        busy.value = true
+        try {
+            val message = try {
+                val dailyContext = services.memoryService.collectDailyContext(LocalDate.now())
+                val contextText = (dailyContext.entries + dailyContext.recentEntries +
+                    listOfNotNull(dailyContext.summary, dailyContext.note)).joinToString("\n")
+                val plan = services.calendarService.generatePlan(
+                    (extra4 as MutableState<String>).value,
+                    (extra5 as MutableState<String>).value,
+                    (extra6 as MutableState<LocalDate?>).value,
+                    contextText,
+                    LocalDate.now()
+                )
+                // The drafts are replaced only after a plan is produced, so a failed request keeps
+                // the existing steps.
+                steps.clear()
+                steps.addAll(plan)
+                if (plan.isEmpty()) {
+                    showMessage(ResourceStrings.getString(2131690300))
+                }
+                // Returning from inside the try still runs the finally block, so busy is reset on
+                // success too.
+                return Unit
+            } catch (e: LocalizedException) {
+                e.userMessage(AppContext.get())
+            } catch (e: Exception) {
+                // An exception without a message is formatted with an empty string.
+                ResourceStrings.getString(2131690302, e.message ?: "")
+            }
+            showMessage(message)
+        } finally {
+            busy.value = false
+        }
+        return Unit
+    }
+}
