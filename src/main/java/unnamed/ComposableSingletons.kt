@@ -170,12 +170,13 @@ object ComposableSingletons {
 
     /**
      * Written from its callers: the routes above whose screen the first commit does not hold. Each
-     * shows its route and the arguments the back stack entry was opened with, in a list screen.
+     * shows its route and the route's arguments the back stack entry was opened with, in a list screen (not the
+     * navigation library's own entries, such as the deep link intent a tab's navigation leaves there).
      */
     @Composable
     private fun RouteScreen(entry: NavBackStackEntry) {
         val args = entry.arguments
-        val keys = args?.keySet()?.sorted() ?: emptyList()
+        val keys = entry.destination.arguments.keys.filter { args?.containsKey(it) == true }.sorted()
         ListScreenScaffold(entry.destination.route ?: "") {
             items(keys.size) { i -> androidx.compose.material3.Text(keys[i] + ": " + args?.get(keys[i])) }
         }
