@@ -118,7 +118,8 @@ class HealthImportTest {
             val row = runBlocking { app.services.database.healthRecordDao().recordsSince(0L) }.single()
             assertEquals("steps", row.kind)
             assertEquals(1234.0, row.value, 0.0)
-            compose.onNodeWithText("Steps").assertExists()
+            // The form's Steps chip shows until the dialog closes: then the list's row is the one Steps.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Steps").fetchSemanticsNodes().size == 1 }
         }
     }
 
