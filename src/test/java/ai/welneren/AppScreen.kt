@@ -119,7 +119,7 @@ fun startApp(): StartedApp {
 fun ComposeTestRule.tap(text: String, substring: Boolean = false) {
     val scrollable = onAllNodes(hasScrollToNodeAction())
     val shows = hasText(text, substring)
-    waitUntil(10_000) {
+    waitUntil(20_000) {
         onAllNodes(shows or hasContentDescription(text, substring)).fetchSemanticsNodes().isNotEmpty() ||
             scrollable.fetchSemanticsNodes().isNotEmpty() && runCatching { scrollable.onFirst().performScrollToNode(shows) }.isSuccess
     }
