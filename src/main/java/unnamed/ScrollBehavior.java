@@ -3,7 +3,7 @@ package unnamed;
 public interface ScrollBehavior {
     public abstract float adjustDelta(float paramFloat);
 
-    public abstract Object fling(ScrollPriority priority, SuspendFunction2 suspendFunction2, Continuation3 continuation3);
+    public abstract Object fling(androidx.compose.foundation.MutatePriority priority, SuspendFunction2 suspendFunction2, Continuation3 continuation3);
 
     public abstract boolean shouldAnimate();
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as Saver
 import kotlinx.coroutines.sync.Mutex
 
 class DensityGate(private val delegate: Saver) : Saver by delegate {

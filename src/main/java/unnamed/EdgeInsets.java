@@ -48,7 +48,7 @@ public final class EdgeInsets {
     }
 
     public Insets toInsets() {
-        return InsetsCompat.create(
+        return Insets.of(
                 left,
                 top,
                 right,

@@ -4,7 +4,7 @@ package unnamed;
  * Font interceptor identified solely by fontWeightAdjustment. Instances with equal adjustments are
  * equal and share a hash code.
  */
-public final class AndroidFontResolveInterceptor implements PlatformFontInterceptor {
+public final class AndroidFontResolveInterceptor implements androidx.compose.ui.text.font.PlatformResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public AndroidFontResolveInterceptor(int i) {

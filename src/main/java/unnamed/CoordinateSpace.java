@@ -5,7 +5,7 @@ package unnamed;
  * caller.
  */
 public interface CoordinateSpace {
-   BatchState createPath(CoordinateSpace to, boolean usePointerInput);
+   androidx.compose.ui.geometry.Rect createPath(CoordinateSpace to, boolean usePointerInput);
 
    void fillMatrix(float[] matrix);
 

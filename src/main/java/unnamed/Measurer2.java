@@ -9,6 +9,6 @@ public interface Measurer2 {
     int intrinsicWidth(int h);
     int intrinsicHeight(int w);
     int minIntrinsicHeight(int width);
-    Placement measure(long constraints);
+    androidx.compose.ui.layout.Placeable measure(long constraints);
 
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Combines two long values, taking layout direction as an input.
  */
 public interface LongBlender {
-    long blend(long first, long second, LayoutDir direction);
+    long blend(long first, long second, androidx.compose.ui.unit.LayoutDirection direction);
 }

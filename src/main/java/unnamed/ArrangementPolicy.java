@@ -8,5 +8,5 @@ public interface ArrangementPolicy {
         return 0.0f;
     }
 
-    void arrange(Saver saver, int i, int[] iArr, int[] iArr2);
+    void arrange(androidx.compose.ui.unit.Density saver, int i, int[] iArr, int[] iArr2);
 }

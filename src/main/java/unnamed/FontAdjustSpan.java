@@ -8,8 +8,8 @@ public final class FontAdjustSpan extends MetricAffectingSpan {
     public final byte kind;
 
     public FontAdjustSpan(float amount, byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.amount = amount;
     }
 

@@ -9,7 +9,7 @@ public final class SpacingArrangement implements ArrangementPolicy {
     }
 
     @Override
-    public final void arrange(LayoutDensity density, int positionInLine, int[] mainAxisPositions, int[] readMeasurables) {
+    public final void arrange(androidx.compose.ui.unit.Density density, int positionInLine, int[] mainAxisPositions, int[] readMeasurables) {
         byte b = this.direction;
         if (b != 0) {
             // top: place items one after another from 0
