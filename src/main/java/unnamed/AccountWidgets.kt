@@ -29,7 +29,7 @@ object AccountWidgets {
     @JvmStatic
     @Composable
     fun InviteSection(email: String) {
-        SectionHeader(stringResource(ai.welneren.R.string.account_family_invite), null, null, null)
+        SectionHeader(stringResource(ai.welneren.R.string.family_invite), null, null, null)
         Text(email, Modifier.testTag("account-invite-email"), AppTheme.colors.textSecondary, style = AppTheme.typography.caption)
     }
 
