@@ -552,16 +552,18 @@ class wn0(
     }
 }
 
-/** The photos picked: imported, then attached to the next message. */
+/**
+ * The photos picked (the first commit's d4 kind 0, which no file holds; the name d4 is the account list's): the first
+ * commit's UriBatchCoroutine imports up to nine (the attachments' limit) and attaches them to the next message.
+ */
 class PickedImages(
     val viewModel: ChatViewModel, val scope: CoroutineScope, val environment: AppServices, val showMessage: ef2, val max: Byte, val kind: Byte,
 ) : ef2 {
     override fun l(p: Any?): Any? {
-        val uris = p as List<*>
-        scope.launch {
-            val paths = uris.map { environment.imageImporter.importFromUri(it as Uri) }
-            ChatComposables.addImageAttachments(showMessage, viewModel, 9, paths, false)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val uris = p as List<Uri>
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = UriBatchCoroutine(uris, 9, environment, showMessage, viewModel, null) as suspend CoroutineScope.() -> Unit)
         return kotlin.Unit
     }
 }

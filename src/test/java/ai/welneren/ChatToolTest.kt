@@ -3,7 +3,10 @@ package ai.welneren
 import ai.welneren.data.db.GoalEntity
 import ai.welneren.data.db.GoalStepEntity
 import ai.welneren.data.db.PersonEntity
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -12,7 +15,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.LocalDate
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,23 +59,34 @@ class ChatToolTest {
         assertTrue(done())
     }
 
-    /** From the start: the assistant's button opens the chat, a typed message makes the model add an expense, the reply shows; then it dials a person and ticks a goal's step. */
+    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person and ticks a goal's step. */
     @Test
     fun typedMessageMakesTheModelAddAnExpenseAndShowsTheReply() {
         startApp().use { app ->
             useStubModel(app.services, app.stubs)
             compose.tap("Assistant")
+            // A photo picked from the gallery goes with the message (imported, then attached).
+            val photo = ByteArrayOutputStream().also {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }.toByteArray()
+            val uri = Uri.parse("content://media/picker/0/photo/1")
+            shadowOf(app.activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(photo))
+            compose.tap(app.activity.getString(R.string.chat_add_image))
+            compose.tap(app.activity.getString(R.string.common_photos))
+            shadowOf(app.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri)) }
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("add_expense lunch")
             compose.onAllNodes(hasClickAction()).onLast().performClick() // the send button, after the text
             await { compose.onAllNodes(hasText("Done: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            val sent = runBlocking { app.services.database.messageDao().let { it.loadFor(it.observeConversations().first().single().id) } }
+            assertTrue(sent.first { it.role == "user" }.imagePath != null)
             val expense = runBlocking { app.services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)) }.single()
             assertEquals(1.0, expense.amount, 0.0)
             // The dial tool: the person the model names (its "to": the typed text, which holds her name) has her number dialled.
             runBlocking { app.services.database.personDao().insert(PersonEntity("Ann", "friend", null, null, null, "+1234567", null, null,
                 null, null, false, null, null, null, null, null, null, null, null, 8298104 or 65536 and 64.inv())) }
+            val started = shadowOf(app.activity.application).apply { clearNextStartedActivities() } // the photo picker's
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("make_call Ann")
             compose.onAllNodes(hasClickAction()).onLast().performClick()
-            val started = shadowOf(app.activity.application)
             await { started.peekNextStartedActivity() != null }
             assertEquals(Intent.ACTION_DIAL to "tel:+1234567", started.nextStartedActivity.let { it.action to it.dataString })
             // The goal tool: the step the model names (step_id 1, done) is done, and so is the goal whose only step it is.
