@@ -15,6 +15,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.LocalDate
@@ -30,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.StubServer
 import unnamed.AppServices
+import unnamed.ChatViewModel
 import unnamed.SettingsKeys
 
 /** The chat with the stand-in model as its custom provider: the model's tool calls run the app's tools (an expense, the dialer, a goal's step; a card's action: ChatCardActionTest). */
@@ -74,6 +77,7 @@ class ChatToolTest {
             compose.tap(app.activity.getString(R.string.chat_add_image))
             compose.tap(app.activity.getString(R.string.common_photos))
             shadowOf(app.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri)) }
+            await { ViewModelProvider(app.activity as ViewModelStoreOwner)[ChatViewModel::class.java].attachments.value.isNotEmpty() } // imported, attached
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("add_expense lunch")
             compose.onAllNodes(hasClickAction()).onLast().performClick() // the send button, after the text
             await { compose.onAllNodes(hasText("Done: ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
