@@ -46,6 +46,8 @@ class AssetEditorContent(
     private fun save() {
         saving.value = true
         generatorField.value = null
+        // The saver takes the service as text: a new item's that was never typed is empty.
+        if (source.value == null) source.value = ""
         scope.launch(Dispatchers.Main.immediate) {
             try {
                 val saved = saveVaultItem(services, fields, asset as MutableState2, name as MutableState2, kind as MutableState2,
@@ -89,7 +91,8 @@ class AssetEditorActions(
             })
         }
         scope.item("source") {
-            AppTextField(source.value as String, { source.value = it }, stringResource(R.string.vault_field_url))
+            // A new item's service starts unset (ComposeScreenContent's null) until it is typed or prefilled.
+            AppTextField((source.value as String?).orEmpty(), { source.value = it }, stringResource(R.string.vault_field_url))
         }
         for (field in fields.toList()) {
             scope.item(field.key) {

@@ -19,6 +19,8 @@ import androidx.compose.ui.unit.dp
  * The asset library's list body (ScreenLambdas slot 1), written from its caller: the search field on searchQuery, then one
  * row per filtered, sorted asset (its name, platform and link count from the relation graph) that opens the asset's details.
  * The kind and signed-only filters and the credential groups are kept for the rows' callers; nothing here changes them.
+ * Below the search field, Add item opens a new item's editor (NavigationAction 3, assets/edit/0: the first commit's way to
+ * a new item, which nothing else creates, as nothing in it passes the page an add action).
  */
 class AssetListContent(
     @JvmField val query: String,
@@ -34,6 +36,10 @@ class AssetListContent(
     override fun invoke(scope: LazyListScope) {
         scope.item {
             OutlinedTextField(searchQuery.value as String, { searchQuery.value = it }, Modifier.fillMaxWidth().padding(16.dp, 8.dp))
+        }
+        scope.item {
+            ListRow(androidx.compose.ui.res.stringResource(ai.welneren.R.string.vault_add), showChevron = true,
+                onClick = { NavigationAction(navigator, 3).execute() })
         }
         scope.items(items.size) { i ->
             val entry = items[i] as AccountEntry

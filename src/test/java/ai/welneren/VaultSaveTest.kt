@@ -23,7 +23,8 @@ import unnamed.saveVaultItem
 
 /**
  * The vault editor's Save (AssetEditorContent runs the first commit's saveVaultItem): from the start (home's vault items card, the item's
- * details, Edit entry) an item's changed row is stored and shown; a secret while the vault is locked stores nothing.
+ * details, Edit entry) an item's changed row is stored and shown; the list's Add item opens a new item's editor, whose Save stores it;
+ * a secret while the vault is locked stores nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,6 +55,18 @@ class VaultSaveTest {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Username: bob@example.com")).fetchSemanticsNodes().isNotEmpty() }
             val asset = runBlocking { assets.loadById(saved.first.id)!! }
             assertEquals(listOf("bob@example.com"), runBlocking { assets.fieldsFor(asset.recordId) }.map { it.value })
+        }
+    }
+
+    @Test
+    fun anItemAddedFromTheListIsStored() {
+        startApp().use { app ->
+            compose.tap("vault items", substring = true)
+            compose.tap("Add item")
+            compose.onNode(hasSetTextAction() and hasText("Label")).performTextReplacement("Home wifi")
+            compose.tap("Save")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Home wifi \u00b7", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(listOf("Home wifi"), runBlocking { app.services.database.assetDao().all() }.map { it.title })
         }
     }
 
