@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class TypefaceRequest {
-    public final TypefaceFamily fontFamily;
-    public final TypefaceWeight fontWeight;
+    public final androidx.compose.ui.text.font.FontFamily fontFamily;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(TypefaceFamily fontFamily, TypefaceWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    public TypefaceRequest(androidx.compose.ui.text.font.FontFamily fontFamily, androidx.compose.ui.text.font.FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -31,7 +31,7 @@ public final class TypefaceRequest {
     public int hashCode() {
         // fontFamily may be null, but fontWeight must not be, because its weight is read directly.
         // Equal weights must have equal weight values for hashCode to agree with equals.
-        int result = ((this.fontFamily != null ? this.fontFamily.hashCode() : 0) * 31 + this.fontWeight.weight) * 31;
+        int result = ((this.fontFamily != null ? this.fontFamily.hashCode() : 0) * 31 + this.fontWeight.getWeight()) * 31;
         result = Concatenator.mixInt(this.fontStyle, result, 31);
         result = Concatenator.mixInt(this.fontSynthesis, result, 31);
         result += this.resourceLoaderCacheKey != null ? this.resourceLoaderCacheKey.hashCode() : 0;
