@@ -45,7 +45,7 @@ class SettingsJobsTest {
     fun providerKeyAndModelReachTheSettingsRowsAndTheChatConnection() = runBlocking {
         services.modelService.setProviderModel("deepseek", " deepseek-v4-pro ", "sk-test")
         val row = withTimeout(5000) {
-            services.settingsStore.settings.first { (it.providers["deepseek"] as SettingEntry).hasApiKey }
+            services.settingsStore.settings.first { (it.providers["deepseek"] as? SettingEntry)?.run { hasApiKey && model == "deepseek-v4-pro" } == true }
         }.providers["deepseek"] as SettingEntry
         assertEquals("deepseek-v4-pro", row.model)
         val connection = services.modelService.resolveConnection("deepseek", null)
