@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Node updates under the names the files call here (ComposerSetters). */
+/** Node updates and a map of pairs under the names the files call here (ComposerSetters). */
 public final class CommonHelpers {
 
     private CommonHelpers() {
@@ -12,5 +12,9 @@ public final class CommonHelpers {
 
     public static void applyPending(androidx.compose.runtime.Composer composer) {
         ComposerSetters.reconcile(composer);
+    }
+
+    public static java.util.Map mapOfPairs(Pair... pairs) {
+        return ComposerSetters.mapOfPairs(pairs);
     }
 }

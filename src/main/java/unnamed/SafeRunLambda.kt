@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import unnamed.StatementInserter.getErrorMessage
 
 class SafeRunLambda(
   val body: suspend (String?) -> Unit,
