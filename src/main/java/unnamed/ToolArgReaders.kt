@@ -14,3 +14,7 @@ fun optString(json: JsonObject, key: String): String? = ComposeSupport.optNonBla
 
 @JvmName("optBooleanOf")
 fun optBoolean(json: JsonObject, key: String): Boolean? = ComposeSupport.optBoolean(json, key)
+
+/** A list argument's strings (empty when it is missing or not a list). */
+@Suppress("UNCHECKED_CAST")
+fun stringList(json: JsonObject, key: String): List<String> = ComposeSupport.optStringList(json, key) as List<String>

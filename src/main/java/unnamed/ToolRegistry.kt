@@ -58,6 +58,11 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("make_call", DaoQueryFunction(27), DaoQueryFunction(28)) { args, holder ->
             DialPhoneAction(TaggedDelegate(context, 0.toByte()), services.database.personDao(), ContactFilters.names).apply(args, holder)
         },
+        // The sms composer and the call card (whose Call dials), for the person or number "to" names.
+        tool("compose_sms", DaoQueryFunction(23), DaoQueryFunction(24),
+            ToolHandlers.smsSender(TaggedDelegate(context, 0.toByte()), services.database.personDao(), ContactFilters.names)),
+        tool("prepare_call", ActionDispatcher(1), ActionDispatcher(2),
+            ToolHandlers.callCardBuilder(services.database.personDao(), ContactFilters.names)),
     )
 
     fun lookup(name: String): PageResolver? = tools.firstOrNull { it.keyName == name }

@@ -35,7 +35,7 @@ import unnamed.AppServices
 import unnamed.ChatViewModel
 import unnamed.SettingsKeys
 
-/** The chat with the stand-in model as its custom provider: the model's tool calls run the app's tools (an expense, the dialer, a goal's step; a card's action: ChatCardActionTest). */
+/** The chat with the stand-in model as its custom provider: the model's tool calls run the app's tools (an expense, the dialer, a call card, a goal's step; a card's action: ChatCardActionTest). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatToolTest {
@@ -62,7 +62,7 @@ class ChatToolTest {
         assertTrue(done())
     }
 
-    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person and ticks a goal's step. */
+    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person, makes a call card for her and ticks a goal's step. */
     @Test
     fun typedMessageMakesTheModelAddAnExpenseAndShowsTheReply() {
         startApp().use { app ->
@@ -92,6 +92,12 @@ class ChatToolTest {
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("make_call Ann")
             compose.onAllNodes(hasClickAction()).onLast().performClick()
             await { started.peekNextStartedActivity() != null }
+            assertEquals(Intent.ACTION_DIAL to "tel:+1234567", started.nextStartedActivity.let { it.action to it.dataString })
+            // The call card the model makes for her: its Call dials her too.
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("prepare_call Ann")
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            await { compose.onAllNodes(hasText("Ann +1234567", substring = true)).fetchSemanticsNodes().isNotEmpty() } // the reply, after the card
+            compose.tap(app.activity.getString(R.string.card_action_call))
             assertEquals(Intent.ACTION_DIAL to "tel:+1234567", started.nextStartedActivity.let { it.action to it.dataString })
             // The goal tool: the step the model names (step_id 1, done) is done, and so is the goal whose only step it is.
             val goals = app.services.database.goalDao()

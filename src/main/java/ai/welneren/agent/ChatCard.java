@@ -187,6 +187,13 @@ public final class ChatCard {
                 (mask & 16384) != 0 ? false : hasImage, (mask & 32768) != 0 ? null : ref);
     }
 
+    /** The call-card tool's form (ToolHandlers): every field but state and suggestionsUsed, which take their defaults. */
+    public ChatCard(String type, Long id, String title, String date, String time, Double amount, String category, String note,
+            Long startMillis, List suggestions, String owner, String masked, boolean hasImage, String ref) {
+        this(type, id, title, date, time, amount, category, note, startMillis, suggestions, owner, masked, hasImage, ref,
+                suggestions == null ? 1024 : 0);
+    }
+
     /** The Kotlin callers' form: the first eight fields given, the rest at their defaults. */
     public ChatCard(String type, Long id, String title, String date, String time, Double amount, String category, String note) {
         this(type, id, title, date, time, amount, category, note, null, null, null, null, false, null, 65280);
