@@ -156,7 +156,7 @@ public final class ModelProviderStub {
         ex.json(200, StubJson.obj("object", "list", "data", List.of(StubJson.obj("id", "stub-model", "object", "model"))));
     }
 
-        /** The tool's required parameters filled from the user's text: strings get the text, numbers 1, booleans true. */
+    /** The tool's required parameters filled from the user's text: strings get the text (one of an enum's values: the one the text names, else the first), numbers 1, booleans true. */
     private static JsonObject arguments(JsonObject function, String text) {
         JsonObject parameters = StubJson.object(function.get("parameters"));
         JsonObject properties = StubJson.object(parameters == null ? null : parameters.get("properties"));
@@ -166,12 +166,22 @@ public final class ModelProviderStub {
             for (JsonElement name : required) {
                 String key = ((JsonPrimitive) name).getContent();
                 String type = StubJson.str(StubJson.object(properties.get(key)), "type");
+                JsonArray choices = StubJson.array(StubJson.object(properties.get(key)), "enum");
                 Object value = "integer".equals(type) || "number".equals(type) ? (Object) 1
-                        : "boolean".equals(type) ? (Object) Boolean.TRUE : text;
+                        : "boolean".equals(type) ? (Object) Boolean.TRUE : choices != null ? choice(choices, text) : text;
                 args.put(key, StubJson.element(value));
             }
         }
         return new JsonObject(args);
+    }
+
+    private static String choice(JsonArray values, String text) {
+        for (JsonElement value : values) {
+            if (text.contains(((JsonPrimitive) value).getContent())) {
+                return ((JsonPrimitive) value).getContent();
+            }
+        }
+        return ((JsonPrimitive) values.get(0)).getContent();
     }
 
     /** A message's text: its string content, or the text parts of a multi-part content. */

@@ -49,4 +49,10 @@ public final class AppUtil {
     public static void logDebug(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    /** The plan entry tool's summary of a prepayment or rate change before it is recorded (PlanService's trial of the event). */
+    public static String summarizeRepayments(DebtRecord plan, java.util.List events, PlanEvent query) {
+        return PlanService.calculateRepayment(plan, events,
+                new LedgerEntry(0L, 0L, query.getType(), query.getPeriod(), query.getDate(), query.getAmount(), query.getData(), null));
+    }
 }

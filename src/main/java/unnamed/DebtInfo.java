@@ -22,7 +22,7 @@ public final class DebtInfo {
     public final ArrayList entries;
     public final JsonObject details;
     public final PlanSummary schedule;
-    public final QuotaStatus quota;
+    public final PlanSummary quota;
     public final QuotaStatus terms;
     public final String error;
 

@@ -346,7 +346,7 @@ object PlanRules {
         detail: PlanDetail,
         schedule: PlanSchedule?,
         fallbackPeriod: Int?,
-        kind: String,
+        kind: String?,
     ): Int? {
         val latest = ViewModelLookup.lastRecordablePeriod(detail, schedule, kind, today.today())
         // An invalid period throws even when a fallback exists. With neither a period nor a

@@ -13,7 +13,10 @@ class PlanSettleJob(
     private val planId: Long,
     private val request: PlanRequest,
     private val date: LocalDate,
-) {
+) : suspend () -> Any? {
+    /** The job as a transaction's block (the plan entry tool runs it in one). */
+    override suspend fun invoke(): Any? = run()
+
     suspend fun run(): Long? {
         val db = repository.db
         val amountCents = request.amountCents

@@ -50,6 +50,9 @@ class ToolRegistry(context: Context, services: AppServices) {
         },
         tool("list_plans", PlanDispatcher(24), null) { args, _ -> PlanSimulationLambda(today, services.loans).listPlans(args) },
         tool("simulate_plan_change", PlanDispatcher(28), null) { args, _ -> PlanSimulationLambda(today, services.loans).simulate(args) },
+        // An event on a plan (paid, statement, repay, prepay, rate; the first commit's schema PlanDispatcher 27): the plan's card
+        // with the receipt, the reminders set again.
+        tool("record_plan_entry", PlanDispatcher(27), null) { args, holder -> recordPlanEvent(args, holder, today, services, services.loans) },
         // ToolAction's search kind through the provider in use (its label and the chat's query line name web_search); its
         // one parameter, the query that it reads, has no schema function in the files.
         tool("web_search", ef2 { SchemaBuilder.addField(it as SchemaBuilder, "query", "string", "搜索关键词", true); kotlin.Unit }, null,

@@ -22,6 +22,8 @@ import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +37,7 @@ import unnamed.AppServices
 import unnamed.ChatViewModel
 import unnamed.SettingsKeys
 
-/** The chat with the stand-in model as its custom provider: the model's tool calls run the app's tools (an expense, the dialer, a call card, a goal's step; a card's action: ChatCardActionTest). */
+/** The chat with the stand-in model as its custom provider: the model's tool calls run the app's tools (an expense, the dialer, a call card, a goal's step, a plan's payment; a card's action: ChatCardActionTest). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatToolTest {
@@ -62,7 +64,7 @@ class ChatToolTest {
         assertTrue(done())
     }
 
-    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person, makes a call card for her and ticks a goal's step. */
+    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person, makes a call card for her, ticks a goal's step and records a loan's payment. */
     @Test
     fun typedMessageMakesTheModelAddAnExpenseAndShowsTheReply() {
         startApp().use { app ->
@@ -107,6 +109,16 @@ class ChatToolTest {
             compose.onAllNodes(hasClickAction()).onLast().performClick()
             await { runBlocking { goals.getAll().single().status == "done" } }
             assertTrue(runBlocking { goals.getSteps(goal).single().done })
+            await { compose.onAllNodes(hasText("Done: 已更新", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // The plan tool: the model records the loan's first period as paid (plan 1, type "paid"), through the paid step.
+            val plans = app.services.loans
+            val loan = runBlocking { plans.createPlan("loan", "Car", Json.parseToJsonElement(
+                """{"principal":1200,"months":2,"rate":"0","method":"equal_principal","firstDate":"2025-02-10","autoDebit":false}""").jsonObject,
+                LocalDate.of(2025, 1, 10), null, false) }
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("record_plan_entry paid")
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            await { runBlocking { plans.db.planDao().entries(loan) }.isNotEmpty() }
+            assertEquals(listOf("paid" to 1), runBlocking { plans.db.planDao().entries(loan) }.map { it.type to it.period })
         }
     }
 }

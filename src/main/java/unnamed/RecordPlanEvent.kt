@@ -6,7 +6,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 // 给计划记录一条事件（paid、statement、repay、prepay、rate），返回给对话的回执；prepay/rate 另附调整摘要。
-private suspend fun recordPlanEvent(
+internal suspend fun recordPlanEvent(
     params: JsonObject,
     chatCardHolder: ChatCardHolder,
     clock: ChatClock,
@@ -56,6 +56,7 @@ private suspend fun recordPlanEvent(
         is FixedAmount -> quota.nextPeriod
         is CountAmount -> quota.nextPeriod
         is InstallmentAmount -> quota.schedule?.nextPeriod ?: 1
+        else -> null
     }
     val period: Int? = if (type == "paid") totals else when (type) {
         // 已结清的贷款没有可调整利率的期数。
