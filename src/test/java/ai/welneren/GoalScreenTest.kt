@@ -1,12 +1,14 @@
 package ai.welneren
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
@@ -16,10 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.SettingsKeys
 
 /**
  * Goals from the start: home's New goal opens the new goal page (goal/0), where a goal written with two steps is saved;
  * its card on home opens the goal's page (goal/{id}), where ticking a step stores it done and the progress follows.
+ * Suggest steps whose model answers no plan keeps the steps written so far.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -27,8 +31,11 @@ class GoalScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun ComposeTestRule.type(field: String, text: String) =
-        onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
+    private fun ComposeTestRule.type(field: String, text: String) {
+        val node = hasSetTextAction() and hasText(field)
+        onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(node)
+        onAllNodes(node).onFirst().performTextReplacement(text)
+    }
 
     @Test
     fun goalWrittenFromHomeIsSavedAndItsStepTicked() {
@@ -50,6 +57,26 @@ class GoalScreenTest {
             compose.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(15000) { compose.onAllNodes(hasText("1 of 2 steps done")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(listOf(true, false), runBlocking { goals.stepsForGoal(goal.id) }.map { it.done })
+        }
+    }
+
+    @Test
+    fun aSuggestionThatFailsKeepsTheStepsWritten() {
+        startApp().use { app ->
+            runBlocking {
+                val provider = app.services.modelService.addCustomProvider("Stub", app.stubs.baseUrl())
+                app.services.modelService.setProviderModel(provider, "stub-model", "test-key")
+                app.services.modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true }
+            }
+            compose.tap("New goal")
+            compose.type("Goal", "Run 5k")
+            compose.type("Step", "Buy shoes")
+            compose.tap("Add a step")
+            // The stand-in model answers in plain text, not the plan's JSON.
+            compose.tap("Suggest steps again")
+            // While the request runs, the button reads Suggesting steps….
+            compose.waitUntil(15000) { compose.onAllNodes(hasText("Suggest steps again")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(1, compose.onAllNodes(hasText("Buy shoes")).fetchSemanticsNodes().size)
         }
     }
 }
