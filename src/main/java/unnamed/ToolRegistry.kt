@@ -41,6 +41,10 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("get_mood_trend", ToolSchemaMapper(22), null, RecallMemoryLambda(services.database, today, 1)),
         tool("add_health_record", ToolSchemaMapper(25), ToolSchemaMapper(26)) { args, _ -> handleHealthRecord(services.database, args) },
         tool("get_health_summary", ToolSchemaMapper(15), null) { _, _ -> DocumentSearchSuspend.healthSummary(services.database, today) },
+        // The system calendar's events from start over days (the first commit's schema ToolSchemaMapper 23), read by the import's reader.
+        tool("get_calendar_events", ToolSchemaMapper(23), null) { args, _ ->
+            CalendarEventsTool.read(services.sourceRegistry.calendarReader, today, args)
+        },
         // Kinds no case names run the schema function's default branch: the note schema.
         tool("add_note", ToolSchemaMapper(29), ToolDescriber(0)) { args, _ -> noteSearchCoroutine(0, services.database, args) },
         tool("list_goals", ToolSchemaMapper(15), null, AssistantToolCoroutine(services.database, 3)::invoke),

@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.CalendarContract
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -20,6 +21,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -29,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -37,7 +40,7 @@ import unnamed.AppServices
 import unnamed.ChatViewModel
 import unnamed.SettingsKeys
 
-/** The chat with the stand-in model as its custom provider: the model's tool calls run the app's tools (an expense, the dialer, a call card, a goal's step, a plan's payment; a card's action: ChatCardActionTest). */
+/** The chat with the stand-in model as its custom provider: the model's tool calls run the app's tools (an expense, the dialer, a call card, a goal's step, a plan's payment, the calendar's events; a card's action: ChatCardActionTest). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChatToolTest {
@@ -64,7 +67,7 @@ class ChatToolTest {
         assertTrue(done())
     }
 
-    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person, makes a call card for her, ticks a goal's step and records a loan's payment. */
+    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person, makes a call card for her, ticks a goal's step, records a loan's payment and reads the calendar. */
     @Test
     fun typedMessageMakesTheModelAddAnExpenseAndShowsTheReply() {
         startApp().use { app ->
@@ -119,6 +122,14 @@ class ChatToolTest {
             compose.onAllNodes(hasClickAction()).onLast().performClick()
             await { runBlocking { plans.db.planDao().entries(loan) }.isNotEmpty() }
             assertEquals(listOf("paid" to 1), runBlocking { plans.db.planDao().entries(loan) }.map { it.type to it.period })
+            await { compose.onAllNodes(hasText("Done: 已记录。", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // The calendar tool: this week's events in the system calendar (the provider's one row), a line each.
+            val ten = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            CalendarEventReaderTest.rows.run { clear(); add(arrayOf<Any>("Dentist", ten, ten + 3_600_000, 0, "Main St", 1, 1)) }
+            Robolectric.setupContentProvider(CalendarEventReaderTest.Calendar::class.java, CalendarContract.AUTHORITY)
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("get_calendar_events")
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            await { compose.onAllNodes(hasText("10:00–11:00 Dentist @Main St", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
