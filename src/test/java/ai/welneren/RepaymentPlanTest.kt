@@ -8,9 +8,12 @@ import androidx.compose.ui.test.performTextReplacement
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,11 +21,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.ResultHolder
+import unnamed.UserInputException
 
 /**
  * Repayments: money lent (an iou) to Ann, from the start (home's repayments card, Ann in the repayments list, her plan's Repay sheet),
  * repaid in full, is closed and a second payment refused; through the app's plan layer (PlanRepository), a loan's "paid" marks its
- * periods one by one and the last one closes it, each booked as an expense since the loan logs its payments (PlanSettleJob).
+ * periods one by one and the last one closes it, each booked as an expense since the loan logs its payments (PlanSettleJob); the
+ * assistant's plan entry tool records only what the plan takes.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -63,5 +69,21 @@ class RepaymentPlanTest {
         assertEquals("closed", plans.db.planDao().plan(id)!!.status)
         assertEquals(listOf("paid", "paid"), plans.db.planDao().entries(id).map { it.type })
         assertEquals(listOf(6.0, 6.0), plans.db.expenseDao().listSince(LocalDate.of(2000, 1, 1)).map { it.amount })
+    }
+
+    /** The assistant's plan entry tool: a period paid twice is recorded once, and a type the plan's kind doesn't take or a day after today is refused. */
+    @Test
+    fun planEntryToolRecordsOnlyWhatThePlanTakes() = runBlocking {
+        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+        val params = Json.parseToJsonElement("""{"principal":1200,"months":2,"rate":"0","method":"equal_principal","firstDate":"2025-02-10","autoDebit":false}""").jsonObject
+        val id = services.plans.createPlan("loan", "", params, LocalDate.of(2025, 1, 10), null, false)
+        val tool = services.tools.lookup("record_plan_entry")!!
+        fun entry(vararg args: Pair<String, Any>) = JsonObject(mapOf("id" to JsonPrimitive(id)) + args.associate { (k, v) -> k to JsonPrimitive(v.toString()) })
+
+        assertTrue((tool.resolver(entry("type" to "paid", "period" to 1), ResultHolder()) as String).startsWith("已记录。"))
+        assertTrue((tool.resolver(entry("type" to "paid", "period" to 1), ResultHolder()) as String).contains("没有重复记录"))
+        assertThrows(IllegalStateException::class.java) { runBlocking { tool.resolver(entry("type" to "statement"), ResultHolder()) } }
+        assertThrows(UserInputException::class.java) { runBlocking { tool.resolver(entry("type" to "paid", "date" to LocalDate.now().plusDays(1)), ResultHolder()) } }
+        assertEquals(listOf("paid" to 1), services.plans.db.planDao().entries(id).map { it.type to it.period })
     }
 }
