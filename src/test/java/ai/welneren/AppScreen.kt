@@ -119,9 +119,12 @@ fun startApp(): StartedApp {
 fun ComposeTestRule.tap(text: String, substring: Boolean = false) {
     val scrollable = onAllNodes(hasScrollToNodeAction())
     val shows = hasText(text, substring)
+    val pressable = hasClickAction() and (shows or hasContentDescription(text, substring))
+    // What shows the text may not take clicks yet (a list still loading, a closing form's field): wait for what does.
     waitUntil(20_000) {
-        onAllNodes(shows or hasContentDescription(text, substring)).fetchSemanticsNodes().isNotEmpty() ||
-            scrollable.fetchSemanticsNodes().isNotEmpty() && runCatching { scrollable.onFirst().performScrollToNode(shows) }.isSuccess
+        onAllNodes(pressable).fetchSemanticsNodes().isNotEmpty() ||
+            onAllNodes(shows).fetchSemanticsNodes().isEmpty() && scrollable.fetchSemanticsNodes().isNotEmpty() &&
+            runCatching { scrollable.onFirst().performScrollToNode(shows) }.isSuccess && onAllNodes(pressable).fetchSemanticsNodes().isNotEmpty()
     }
     val byText = onAllNodes(hasClickAction() and shows)
     val target = if (byText.fetchSemanticsNodes().isNotEmpty()) byText else onAllNodes(hasClickAction() and hasContentDescription(text, substring))

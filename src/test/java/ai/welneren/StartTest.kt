@@ -37,7 +37,7 @@ class StartTest {
             compose.onNodeWithContentDescription("Assistant").assertExists()
             // The top-level pages (issue 18): their titles and a piece of each (the inbox's items: BriefingTest).
             compose.onNodeWithText("Welneren").assertExists()
-            compose.onNodeWithText("No documents yet").assertExists()
+            compose.onNodeWithText("No documents yet", useUnmergedTree = true).assertExists() // within the card, once it takes clicks
             compose.tap("Inbox")
             compose.onNodeWithText("Messages").assertExists()
             compose.tap("Me")
