@@ -98,3 +98,9 @@ public final class AccountSettingsContentUnreached implements TriFunction {
                 }
                 return unit;
             }
+            default:
+                // Kinds 2 (the goal form) and 3 (the reminder editor) are in AccountSettingsContent.
+                throw new IllegalStateException("kind " + variant + " of AccountSettingsContent");
+        }
+    }
+}
