@@ -1,40 +1,39 @@
 package ai.welneren
 
 import ai.welneren.data.db.ExpenseEntity
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import java.time.LocalDate
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import unnamed.CoroutineScope
-import unnamed.Function1
-import unnamed.MutableState2
-import unnamed.ScopeAdapter
-import unnamed.ScopedStateAction
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** (issue 18c6, held back until the cluster compiles) The backup screen's "Erase all data" (ScopedStateAction 1) empties the database and closes both reset dialogs. */
+/** The backup screen's reset from the start (Me, Assistant, Backup and restore): "Erase all data" empties the database and closes the reset dialog. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ResetDataTest {
+    @get:Rule(order = 0)
+    val servers = StubServers()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
     @Test
-    fun eraseAllDataEmptiesTheDatabase() = runBlocking {
-        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        services.database.journalDao().insertEntry(ExpenseEntity(12.5, "food", "lunch", LocalDate.of(2025, 3, 1)))
-        val choice = MutableState2.of(mutableStateOf(true))
-        val confirmation = MutableState2.of(mutableStateOf(true))
-        val failure = object : Function1<Any?, Any?> {
-            override fun invoke(p: Any?): Any? = throw AssertionError(p)
+    fun eraseAllDataEmptiesTheDatabase() {
+        startApp().use { started ->
+            val services = started.services
+            runBlocking { services.database.journalDao().insertEntry(ExpenseEntity(12.5, "food", "lunch", LocalDate.of(2025, 3, 1))) }
+            compose.tap("Me")
+            compose.tap("Assistant")
+            compose.tap("Backup and restore")
+            compose.tap("Reset")
+            compose.tap("Erase all data")
+            compose.waitUntil(10_000) { runBlocking { services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)) }.isEmpty() }
+            assertTrue(compose.onAllNodes(hasText(started.activity.getString(R.string.data_reset_message))).fetchSemanticsNodes().isEmpty())
         }
-        coroutineScope {
-            ScopedStateAction(ScopeAdapter.of(this) as CoroutineScope, services, failure, choice, confirmation, 1).invoke()
-        }
-        assertTrue(services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)).isEmpty())
-        assertEquals(false, confirmation.value)
     }
 }
