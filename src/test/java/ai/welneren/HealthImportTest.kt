@@ -24,6 +24,7 @@ import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.units.Mass
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,12 +55,14 @@ class HealthImportTest {
 
     @Test
     fun theDataSourcesToggleImportsTodaysRecords() {
-        val noon = LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault())
+        // Today's records, all before now (at noon they were in the future all morning): from three hours ago, or from midnight.
+        val zone = ZoneId.systemDefault()
+        val at = maxOf(LocalDate.now().atStartOfDay(zone), ZonedDateTime.now(zone).minusHours(3))
         val stub = HealthConnectStub.client
         stub.reset()
-        stub.put(StepsRecord(noon.toInstant(), noon.offset, noon.plusHours(1).toInstant(), noon.offset, 4200, Metadata.manualEntry(null)),
-            StepsRecord(noon.plusHours(2).toInstant(), noon.offset, noon.plusHours(3).toInstant(), noon.offset, 800, Metadata.manualEntry(null)),
-            WeightRecord(noon.toInstant(), noon.offset, Mass.kilograms(70.5), Metadata.manualEntry(null)))
+        stub.put(StepsRecord(at.toInstant(), at.offset, at.plusSeconds(1).toInstant(), at.offset, 4200, Metadata.manualEntry(null)),
+            StepsRecord(at.plusSeconds(2).toInstant(), at.offset, at.plusSeconds(3).toInstant(), at.offset, 800, Metadata.manualEntry(null)),
+            WeightRecord(at.toInstant(), at.offset, Mass.kilograms(70.5), Metadata.manualEntry(null)))
         startApp().use { app ->
             compose.onNodeWithText("Me").performClick()
             compose.onNodeWithText("Connect").performClick()
