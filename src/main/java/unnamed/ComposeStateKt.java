@@ -56,6 +56,14 @@ public final class ComposeStateKt {
                 defaults | 0x2E8);
     }
 
+    /** AnnotatedText under the name ComposableInvoker (its restart lambda) calls, with one changed word. */
+    public static void render(ol text, Modifier modifier, long color, long fontSize, long letterSpacing, lu5 textAlign, long lineHeight,
+                              int overflow, boolean softWrap, int maxLines, int minLines, Map<String, InlineTextContent> inlineContent,
+                              ef2 onTextLayout, Style2 style, Composer composer, int changed, int defaults) {
+        AnnotatedText(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                inlineContent, (Function1) onTextLayout, style, composer, changed, defaults);
+    }
+
     /** AnnotatedText of the files' styled text (Scene holds the real AnnotatedString). */
     public static void AnnotatedText(Scene text, Modifier modifier, long color, long fontSize, long letterSpacing,
                                      TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.SpanStyle as RealSpanStyle
 // delegates to the real one (AnnotatedString, SpanStyle, TextForegroundStyle, TextLinkStyles,
 // LinkAnnotation.Url); colours and text units are their raw longs as in TextJoins.
 
-/** Styled text: holds the real AnnotatedString. */
-class Scene(@JvmField val value: AnnotatedString)
+/** Styled text: holds the real AnnotatedString (ol is another name for it). */
+open class Scene(@JvmField val value: AnnotatedString)
 
 /** A span style: holds the real SpanStyle. */
 class SpanStyle(@JvmField val style: RealSpanStyle) {

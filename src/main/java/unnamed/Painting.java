@@ -66,6 +66,11 @@ public final class Painting {
         return createFlow(database, tableNames, query);
     }
 
+    /** Offset(x, y) as its packed long (the real OffsetKt.Offset). */
+    public static long packFloats(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
     /** The Image composable (the real foundation Image of a painter; default bits as the real one). */
     public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
