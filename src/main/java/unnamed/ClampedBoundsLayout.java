@@ -1,6 +1,6 @@
 package unnamed;
 
-// Copy of Compose foundation's internal SizeNode (behind the public Modifier.sizeIn); nothing creates it, so it waits in pending/.
+// Copy of Compose foundation's internal SizeNode (behind the public Modifier.sizeIn); nothing creates it.
 
 /**
  * Layout modifier that bounds its child's size by configured bounds. The left and top fields feed
