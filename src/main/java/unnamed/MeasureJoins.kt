@@ -31,6 +31,10 @@ interface MeasureScope : RealMeasureScope {
                         placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult =
         MeasureResult.of(super.layout(width, height, alignmentLines, placementBlock))
 
+    /** layout with a placement block that the files type as a SingleArgFunction (DispatchFunction). */
+    fun layout(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placementBlock: SingleArgFunction): MeasureResult =
+        layout(width, height, alignmentLines) { placementBlock.invoke(this) }
+
     fun subcompose(content: ComposableContent, slotId: Any?): List<Measurable> =
         (this as SubcomposeMeasureScope).subcompose(slotId, ComposerAdapter.lambda(content.lambda))
 
