@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.welneren.data.db.ProfileEntryEntity;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -479,7 +480,7 @@ public final class AppUiUtilsCopies {
      * arrangement. Default values are filled in only on the branch where (changed & 1) is 0 or A()
      * returns true.
      */
-    public static final void showCardSection(ComposeModifier modifier, ComposableArgs args, PaddingValuesImpl lambda, ArrangementInterface arrangement, KeyboardVariant variant, FrameEvaluator evaluator, boolean enabled, Alignments alignments, ef2 content, ug2 composer, int changed, int defaults) {
+    public static final void showCardSection(ComposeModifier modifier, LazyListState args, PaddingValuesImpl lambda, ArrangementInterface arrangement, KeyboardVariant variant, FrameEvaluator evaluator, boolean enabled, Alignments alignments, ef2 content, ug2 composer, int changed, int defaults) {
         composer.c0(53695811);
         int dirty;
         if ((changed & 6) == 0) {
@@ -487,7 +488,7 @@ public final class AppUiUtilsCopies {
         } else {
             dirty = changed;
         }
-        ComposableArgs args1;
+        LazyListState args1;
         if ((changed & 0x30) == 0) {
             int argsFlag;
             if ((defaults & 2) == 0) {
@@ -610,7 +611,7 @@ public final class AppUiUtilsCopies {
      * Same defaults scheme as showCardSection. It also has bit 1 for modifier and 0x40 for
      * evaluator, and it passes false where showCardSection passes true.
      */
-    public static final void showSelectableSection(ComposeModifier modifier, ComposableArgs args, PaddingValuesImpl lambda, or arrangement, ComposableBranch branch, FrameEvaluator evaluator, boolean enabled, Alignments alignments, ef2 content, ug2 composer, int changed, int defaults) {
+    public static final void showSelectableSection(ComposeModifier modifier, LazyListState args, PaddingValuesImpl lambda, or arrangement, ComposableBranch branch, FrameEvaluator evaluator, boolean enabled, Alignments alignments, ef2 content, ug2 composer, int changed, int defaults) {
         composer.c0(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -626,7 +627,7 @@ public final class AppUiUtilsCopies {
             dirty = changed;
         }
         int argsFlag;
-        ComposableArgs args1;
+        LazyListState args1;
         if ((defaults & 2) == 0) {
             args1 = args;
             if (composer.f(args)) {

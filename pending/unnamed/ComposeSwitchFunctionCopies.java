@@ -65,7 +65,7 @@ public final class ComposeSwitchFunctionCopies implements SuspendFunction2 {
 
             case 9: {
                 final ComposeNodeDefaults composeNodeDefaults = (ComposeNodeDefaults) p1;
-                final Saver set3 = (Saver) p2;
+                final androidx.compose.ui.unit.Density set3 = (androidx.compose.ui.unit.Density) p2;
                 ViewNodeHelper.viewOf(composeNodeDefaults).setDensity(set3);
                 return (Object) unit;
             }

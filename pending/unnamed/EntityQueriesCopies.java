@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.serialization.json.JsonElement;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public final class EntityQueriesCopies implements ef2 {
                 return new IntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 26:
                 List list2 = (List) obj;
-                return new ComposableArgs(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+                return new LazyListState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             case 3:
                 EffectScope effectScope = (EffectScope) obj;
                 return unit;

@@ -441,12 +441,12 @@ public final class LambdaDispatcherCopies implements Function1 {
                     // back in finally even if the block throws.
                     layoutScope2.snapshot = snapshot;
                     try {
-                        Saver gi = drawScope2.getDrawContext().getDensity();
+                        androidx.compose.ui.unit.Density gi = drawScope2.getDrawContext().getDensity();
                         LayoutDirection layoutDirection = drawScope2.getDrawContext().getLayoutDirection();
                         Canvas2 canvas3 = drawScope2.getDrawContext().getCanvas();
                         long j9 = drawScope2.getDrawContext().getSize();
                         Holder uk = (Holder) drawScope2.getDrawContext().graphicsLayer;
-                        Saver gi2 = composeRoot.drawContext.getDensity();
+                        androidx.compose.ui.unit.Density gi2 = composeRoot.drawContext.getDensity();
                         LayoutDirection layoutDirection2 = composeRoot.drawContext.getLayoutDirection();
                         Canvas2 canvas4 = composeRoot.drawContext.getCanvas();
                         long j10 = composeRoot.drawContext.getSize();

@@ -37,7 +37,7 @@ public final class ScreenLambdasCopies implements SuspendFunction2 {
                 NodeChain chain = node.nodes;
 
                 ComposeScope composeScope = (ComposeScope) localMap;
-                Saver configurationContext = (Saver) StatementInserter.readLocal(composeScope, LocalErrors.saver);
+                androidx.compose.ui.unit.Density configurationContext = (androidx.compose.ui.unit.Density) StatementInserter.readLocal(composeScope, LocalErrors.saver);
                 node.setSaver(configurationContext);
 
                 ComposeScope composeScope2 = (ComposeScope) localMap;

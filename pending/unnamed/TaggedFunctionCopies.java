@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.welneren.agent.BriefingGenerator;
+import androidx.compose.runtime.saveable.Saver;
 import ai.welneren.data.db.ReminderEntity;
 import ai.welneren.data.db.SyncDeviceEntity;
 

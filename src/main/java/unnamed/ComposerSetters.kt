@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 
@@ -114,6 +115,16 @@ object ComposerSetters {
     /** A supervisor job (a failed child doesn't cancel the others), as a file-level scope makes it. */
     @JvmStatic
     fun supervisorJob(): JobHandle = JobAdapter.of(kotlinx.coroutines.SupervisorJob(null)) as JobHandle
+
+    /** The TreeMap that sortedMapOf(pairs) makes: the pairs put into the given map. */
+    @JvmStatic
+    fun fillFrom(map: MutableMap<Any?, Any?>, pairs: Array<Pair<*, *>>) = map.putAll(MapUtils.mapOf(*pairs) as Map<Any?, Any?>)
+
+    /** The real createCoroutineUnintercepted: block with its receiver, not yet started, completing into completion (the coroutine). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createCoroutine(receiver: Any?, completion: Any, block: Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>): kotlin.coroutines.Continuation<Unit> =
+        (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion as kotlin.coroutines.Continuation<Any?>)
 
     @JvmStatic
     fun intercepted(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
