@@ -123,7 +123,7 @@ object ComposerSetters {
     /** The real createCoroutineUnintercepted: block with its receiver, not yet started, completing into completion (the coroutine). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun createCoroutine(receiver: Any?, completion: Any, block: Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>): kotlin.coroutines.Continuation<Unit> =
+    fun createCoroutine(receiver: Any?, completion: Any, block: kotlin.Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>): kotlin.coroutines.Continuation<Unit> =
         (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion as kotlin.coroutines.Continuation<Any?>)
 
     @JvmStatic

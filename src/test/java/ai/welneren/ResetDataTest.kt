@@ -3,6 +3,7 @@ package ai.welneren
 import ai.welneren.data.db.ExpenseEntity
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -31,9 +32,11 @@ class ResetDataTest {
             compose.tap("Assistant")
             compose.tap("Backup and restore")
             compose.tap("Reset")
+            val message = started.activity.getString(R.string.data_reset_message)
+            compose.onNodeWithText(message).assertExists() // the first commit's dialog body, PreferenceSectionContent 2, over its state
             compose.tap("Erase all data")
             compose.waitUntil(10_000) { runBlocking { services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)) }.isEmpty() }
-            assertTrue(compose.onAllNodes(hasText(started.activity.getString(R.string.data_reset_message))).fetchSemanticsNodes().isEmpty())
+            assertTrue(compose.onAllNodes(hasText(message)).fetchSemanticsNodes().isEmpty()) // its remembered action closed it
         }
     }
 }
