@@ -128,6 +128,26 @@ object TextJoins {
         )
     }
 
+    /** foundation's BasicText of an AnnotatedString, with its parameters in its own order (as Text above). */
+    @JvmStatic
+    @Composable
+    fun BasicText(
+        text: androidx.compose.ui.text.AnnotatedString,
+        modifier: Modifier? = Modifier,
+        style: RealTextStyle? = RealTextStyle.Default,
+        onTextLayout: ((TextLayoutResult) -> kotlin.Unit)? = null,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>? = null,
+    ) {
+        androidx.compose.foundation.text.BasicText(
+            text, ModifierAdapter.real(modifier ?: Modifier), style ?: RealTextStyle.Default, onTextLayout, TextOverflow(overflow),
+            softWrap, maxLines, minLines, inlineContent ?: emptyMap(),
+        )
+    }
+
     /** The real ProvideTextStyle: the content reads this style as LocalTextStyle. */
     @JvmStatic
     @Composable
