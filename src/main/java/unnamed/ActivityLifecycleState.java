@@ -13,6 +13,10 @@ public final class ActivityLifecycleState {
     public static boolean inBackground;
     public static int backgroundCount;
 
+    /** The context key of the continuation interceptor (the real ContinuationInterceptor.Key). */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> INTERCEPTOR_KEY =
+            kotlin.coroutines.ContinuationInterceptor.Key;
+
     // Compose's names under this holder (issue 9): the node setters the composer applies to the
     // layout node it emits, and the real alignments (START, CENTER, END edges and the corners).
     public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;

@@ -38,6 +38,15 @@ public final class LocaleResolver {
         return locales.isEmpty() ? null : locales.get(0);
     }
 
+    /** A bundle of the key-value pairs (the real androidx.core bundleOf). */
+    public static android.os.Bundle bundleOf(KeyValuePair... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return androidx.core.os.BundleKt.bundleOf(real);
+    }
+
     /** The real testTag modifier (issue 9). */
     public static ModifierAdapter testTag(androidx.compose.ui.Modifier modifier, String tag) {
         return ModifierAdapter.of(ModifierJoins.testTag(ModifierAdapter.real(modifier), tag));
