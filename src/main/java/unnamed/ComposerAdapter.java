@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
  * name the files give the composer, and stays the composer that real code is handed on.
  */
 public final class ComposerAdapter implements ug2, Composer, UiComposer, ComposeRecorder, ComposeContext, GroupComposer,
-        ComposerHandle {
+        ComposerHandle, ComposerRef {
     public final androidx.compose.runtime.Composer composer;
 
     private ComposerAdapter(androidx.compose.runtime.Composer composer) {

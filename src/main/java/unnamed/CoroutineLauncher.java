@@ -161,6 +161,16 @@ public final class CoroutineLauncher {
         AppKitKt.SectionDivider(modifier, indent, composer, changed, defaults);
     }
 
+    /**
+     * foundation's BasicText of a String under the name its restart lambda (CaptureAction) calls, without the layout
+     * callback, which the masks (BasicText's, in its order) leave at its default.
+     */
+    public static void capture(String text, androidx.compose.ui.Modifier modifier, Style2 style, int overflow, boolean softWrap,
+                               int maxLines, int minLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TextJoins.BasicText(text, modifier, TextStyleSpec.real(style), null, overflow, softWrap, maxLines, minLines, composer, changed,
+                defaults | (1 << 3));
+    }
+
     public static void progressBar(float progress, androidx.compose.ui.Modifier modifier, long color,
                                    androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AppKitKt.ProgressBar(progress, modifier, color, composer, changed, defaults);

@@ -128,6 +128,25 @@ object TextJoins {
         )
     }
 
+    /** foundation's BasicText of a String, with its parameters in its own order (as Text above). */
+    @JvmStatic
+    @Composable
+    fun BasicText(
+        text: String,
+        modifier: Modifier? = Modifier,
+        style: RealTextStyle? = RealTextStyle.Default,
+        onTextLayout: ((TextLayoutResult) -> kotlin.Unit)? = null,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+    ) {
+        androidx.compose.foundation.text.BasicText(
+            text, ModifierAdapter.real(modifier ?: Modifier), style ?: RealTextStyle.Default, onTextLayout, TextOverflow(overflow),
+            softWrap, maxLines, minLines,
+        )
+    }
+
     /** foundation's BasicText of an AnnotatedString, with its parameters in its own order (as Text above). */
     @JvmStatic
     @Composable

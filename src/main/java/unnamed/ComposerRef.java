@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for the composer; ComposerAdapter implements it. */
+public interface ComposerRef extends Composer {
+}
