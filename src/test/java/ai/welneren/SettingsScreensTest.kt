@@ -59,6 +59,7 @@ class SettingsScreensTest {
         startApp().use {
             compose.tap("Me")
             compose.tap("Edit profile")
+            compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("profile-name")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("profile-name").performTextReplacement("Nova")
             compose.tap("Save")
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("profile-name")).fetchSemanticsNodes().isEmpty() } // back on Me
