@@ -11,6 +11,22 @@ object AssetLookup {
     @JvmStatic
     fun combine(job: CoroutineContext, dispatcher: CoroutineContext): CoroutineContext = job + dispatcher
 
+    /** The element's context with [context] added (the real CoroutineContext.plus), as the files' context type. */
+    @JvmStatic
+    fun combine(element: CoroutineContextElement, context: ContextElement): ContextElement =
+        ContextAdapter.of((element as CoroutineContext).plus(context))
+
+    /** The element under [key] (the real CoroutineContext.Element.get): this one when the key is its own, else null. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun getElement(element: CoroutineContextElement, key: ContextKey<*>): CoroutineContextElement? =
+        (element as CoroutineContext.Element).get(key as CoroutineContext.Key<CoroutineContext.Element>) as CoroutineContextElement?
+
+    /** The context without the element under [key] (the real CoroutineContext.Element.minusKey). */
+    @JvmStatic
+    fun removeKey(element: CoroutineContextElement, key: ContextKey<*>): ContextElement =
+        ContextAdapter.of((element as CoroutineContext.Element).minusKey(key))
+
     /** A colour's raw Compose value as an ARGB int. */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
