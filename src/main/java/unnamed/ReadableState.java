@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name for Compose state (the real State); MutableState2 implements it. */
-public interface ReadableState extends androidx.compose.runtime.State<Object> {
+/** Another name for Compose state (the real State, as LazyHolder); MutableState2 implements it. */
+public interface ReadableState extends androidx.compose.runtime.State<Object>, LazyHolder {
 }
