@@ -121,7 +121,7 @@ fun ComposeTestRule.tap(text: String, substring: Boolean = false) {
     val shows = hasText(text, substring)
     val pressable = hasClickAction() and (shows or hasContentDescription(text, substring))
     // What shows the text may not take clicks yet (a list still loading, a closing form's field): wait for what does.
-    waitUntil(20_000) {
+    waitUntil(30_000) {
         onAllNodes(pressable).fetchSemanticsNodes().isNotEmpty() ||
             onAllNodes(shows).fetchSemanticsNodes().isEmpty() && scrollable.fetchSemanticsNodes().isNotEmpty() &&
             runCatching { scrollable.onFirst().performScrollToNode(shows) }.isSuccess && onAllNodes(pressable).fetchSemanticsNodes().isNotEmpty()

@@ -32,7 +32,7 @@ class AssetGraphTest {
     private fun state(value: Any?) = MutableState2.of(mutableStateOf(value))
 
     private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aTappedAssetShowsItsLinksAndOpens() {

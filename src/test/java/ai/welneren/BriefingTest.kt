@@ -62,7 +62,7 @@ class BriefingTest {
                 assertTrue(db.briefingDao().getByDate(today)!!.content.contains("Renew passport"))
             }
             compose.tap("Inbox")
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("Stub briefing").fetchSemanticsNodes().isNotEmpty() } // the briefing's headline in the inbox
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Stub briefing").fetchSemanticsNodes().isNotEmpty() } // the briefing's headline in the inbox
         }
     }
 

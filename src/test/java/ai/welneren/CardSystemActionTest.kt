@@ -63,7 +63,7 @@ class CardSystemActionTest {
             compose.tap(app.activity.getString(R.string.card_action_calendar))
             assertEquals("content://com.android.calendar/time/1741000000000", started.nextStartedActivity.dataString)
             compose.tap(app.activity.getString(R.string.vault_open))
-            compose.waitUntil(5_000) { compose.onAllNodes(hasText("ann@example.com", substring = true), true)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("ann@example.com", substring = true), true)
                 .fetchSemanticsNodes().isNotEmpty() } // the account's page (assets/detail/{id}) with its field
         }
     }

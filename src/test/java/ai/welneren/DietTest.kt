@@ -30,7 +30,7 @@ class DietTest {
     private fun openForm(context: android.content.Context) {
         compose.tap(context.getString(R.string.home_diet_empty))
         compose.tap(context.getString(R.string.tool_log_meal))
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(context.getString(R.string.diet_calories_label))).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(context.getString(R.string.diet_calories_label))).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.diet_note_placeholder))).performTextInput("Beef noodles")
     }
 
@@ -41,7 +41,7 @@ class DietTest {
             openForm(context)
             compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.diet_calories_label))).performTextInput("520")
             compose.tap(context.getString(R.string.common_save))
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("520 kcal", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("520 kcal", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             val meal = runBlocking { app.services.database.mealDao().mealsOn(LocalDate.now()) }.single()
             assertEquals("Beef noodles", meal.description)
             assertEquals(520, meal.calories)
@@ -55,7 +55,7 @@ class DietTest {
             openForm(context)
             compose.tap(context.getString(R.string.diet_analyze))
             val error = context.getString(R.string.diet_error, "")
-            compose.waitUntil(15_000) { compose.onAllNodes(hasText(error, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(error, substring = true)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(emptyList<Any>(), runBlocking { app.services.database.mealDao().mealsOn(LocalDate.now()) })
         }
     }

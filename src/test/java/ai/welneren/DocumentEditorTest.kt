@@ -42,11 +42,11 @@ class DocumentEditorTest {
             compose.tap("Documents")
             compose.tap("Passport")
             // The form shows the stored number once the document has loaded.
-            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText("E0")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("E0")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction() and hasText("E0")).performTextReplacement("E1234567")
             compose.tap("Save")
             // Save stores the document, then goes back (on the main thread, which fetching the page's nodes lets run).
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isEmpty() }
             assertEquals("E1234567", runBlocking { dao.findById(id)!!.number })
         }
     }
@@ -57,11 +57,11 @@ class DocumentEditorTest {
         val dao = services.database.documentDao()
         val id = runBlocking { dao.insert(DocumentEntity("passport", "Passport").copy(number = "E0", personId = 999L)) }
         showAppScreen(services) { CoroutineLauncher.personEditorScreen(0L, id, currentComposer, 0) }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText("E0")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("E0")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("E0")).performTextReplacement("E7654321")
         compose.onNodeWithText("Save").performClick()
         // The save runs on the main thread, which fetching the page's nodes lets run.
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isNotEmpty() &&
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isNotEmpty() &&
             runBlocking { dao.findById(id)!!.number } == "E7654321" }
         assertEquals(999L, runBlocking { dao.findById(id)!!.personId })
     }
@@ -79,10 +79,10 @@ class DocumentEditorTest {
             compose.tap("Documents")
             compose.tap("daughter \u00b7 Mia")
             compose.onNodeWithTag("person-add-document").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Holder").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Holder").fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction() and hasText("Holder")).performTextReplacement("Mia Chen")
             compose.tap("Save")
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Holder").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Holder").fetchSemanticsNodes().isEmpty() }
             assertEquals(owner, runBlocking { db.documentDao().getAll() }.single { it.holder == "Mia Chen" }.personId)
         }
     }

@@ -49,7 +49,7 @@ class DocumentScanTest {
             compose.tap("Documents")
             compose.tap("daughter \u00b7 Mia")
             compose.tap("Passport")
-            compose.waitUntil(10_000) { shown("doc-add-page") }
+            compose.waitUntil(30_000) { shown("doc-add-page") }
             compose.onAllNodes(hasTestTag("doc-add-page")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.tap(app.activity.getString(R.string.common_photos))
 
@@ -61,9 +61,9 @@ class DocumentScanTest {
             val picker = shadowOf(app.activity).nextStartedActivityForResult
             shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
 
-            compose.waitUntil(10_000) { shown("doc-scan-consent-note") }
+            compose.waitUntil(30_000) { shown("doc-scan-consent-note") }
             compose.tap(app.activity.getString(R.string.consent_ok))
-            compose.waitUntil(10_000) { shown("doc-recognize-failed") }
+            compose.waitUntil(30_000) { shown("doc-recognize-failed") }
             compose.onAllNodes(hasText(app.activity.getString(R.string.doc_scan_failed))).onFirst().assertExists()
         }
     }

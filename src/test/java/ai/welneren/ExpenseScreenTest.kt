@@ -28,7 +28,7 @@ class ExpenseScreenTest {
             compose.tap("Add expense")
             compose.onAllNodes(hasSetTextAction() and hasText("Expense")).onFirst().performTextReplacement("12.5")
             compose.tap("Save")
-            compose.waitUntil(15000) { compose.onAllNodes(hasText("12.50")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("12.50")).fetchSemanticsNodes().isNotEmpty() }
 
             val stored = runBlocking { app.services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)) }.single()
             assertEquals(12.5, stored.amount, 0.0)

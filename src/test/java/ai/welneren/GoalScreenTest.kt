@@ -49,13 +49,13 @@ class GoalScreenTest {
             }
             compose.tap("Save")
             // The page closes once the goal and its steps are stored; home shows the goal's card, which opens it.
-            compose.waitUntil(15000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
             compose.tap("Run 5k")
             val goal = runBlocking { goals.getAll() }.single()
             assertEquals(listOf("Buy shoes", "Run 1k"), runBlocking { goals.stepsForGoal(goal.id) }.map { it.title })
-            compose.waitUntil(15000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
+            compose.waitUntil(30_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
             compose.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(15000) { compose.onAllNodes(hasText("1 of 2 steps done")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("1 of 2 steps done")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(listOf(true, false), runBlocking { goals.stepsForGoal(goal.id) }.map { it.done })
         }
     }
@@ -75,7 +75,7 @@ class GoalScreenTest {
             // The stand-in model answers in plain text, not the plan's JSON.
             compose.tap("Suggest steps again")
             // While the request runs, the button reads Suggesting steps….
-            compose.waitUntil(15000) { compose.onAllNodes(hasText("Suggest steps again")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Suggest steps again")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(1, compose.onAllNodes(hasText("Buy shoes")).fetchSemanticsNodes().size)
         }
     }

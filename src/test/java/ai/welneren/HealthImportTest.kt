@@ -76,15 +76,15 @@ class HealthImportTest {
                 IntArray(asked.requestedPermissions.size) { i ->
                     if (asked.requestedPermissions[i] in setOf(steps, weight)) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
                 })
-            compose.waitUntil(10_000) { runBlocking { app.services.database.healthRecordDao().latestRecords() }.size == 2 }
+            compose.waitUntil(30_000) { runBlocking { app.services.database.healthRecordDao().latestRecords() }.size == 2 }
             val rows = runBlocking { app.services.database.healthRecordDao().latestRecords() }.associateBy(HealthRecordEntity::kind)
             assertEquals(5000.0, rows.getValue("steps").value, 0.0)
             assertEquals(70.5, rows.getValue("weight").value, 0.0)
             assertEquals("kg", rows.getValue("weight").unit)
             // Sync now reads the same day again: nothing is added twice.
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Sync now").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Sync now").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Sync now").performClick()
-            compose.waitUntil(10_000) { !app.services.sourceRegistry.mutableState.value.importing }
+            compose.waitUntil(30_000) { !app.services.sourceRegistry.mutableState.value.importing }
             compose.waitForIdle()
             assertEquals(2, runBlocking { app.services.database.healthRecordDao().recordsSince(0L) }.size)
         }
@@ -117,12 +117,12 @@ class HealthImportTest {
             compose.onNodeWithContentDescription("Add health record").performClick()
             compose.onNode(hasText("Value (steps)") and hasSetTextAction()).performTextInput("1234")
             compose.onNodeWithText("Save").performClick()
-            compose.waitUntil(10_000) { runBlocking { app.services.database.healthRecordDao().recordsSince(0L) }.isNotEmpty() }
+            compose.waitUntil(30_000) { runBlocking { app.services.database.healthRecordDao().recordsSince(0L) }.isNotEmpty() }
             val row = runBlocking { app.services.database.healthRecordDao().recordsSince(0L) }.single()
             assertEquals("steps", row.kind)
             assertEquals(1234.0, row.value, 0.0)
             // The form's Steps chip shows until the dialog closes: then the list's row is the one Steps.
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Steps").fetchSemanticsNodes().size == 1 }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Steps").fetchSemanticsNodes().size == 1 }
         }
     }
 

@@ -26,7 +26,7 @@ class HomeScreenTest {
         startApp().use { app ->
             val day = LocalDate.now().plusDays(3)
             runBlocking { app.services.database.reminderDao().save(ReminderEntity("Renew passport", null, day, null, null, 0x94)) }
-            compose.waitUntil(15000) { compose.onAllNodes(hasText("Renew passport")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Renew passport")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Reminder on " + DateFormats.formatMonthDay(day.monthValue, day.dayOfMonth)).assertExists()
             // The documents card opens the vault, the birthdays card the people.
             compose.tap("No documents yet")

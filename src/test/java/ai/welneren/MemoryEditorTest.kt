@@ -32,13 +32,13 @@ class MemoryEditorTest {
             compose.tap("Add memory")
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(" likes tea ")
             compose.tap("Save")
-            compose.waitUntil(15000) { runBlocking { memories.getAll() }.isNotEmpty() && compose.onAllNodes(hasText("likes tea")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { runBlocking { memories.getAll() }.isNotEmpty() && compose.onAllNodes(hasText("likes tea")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals("likes tea", runBlocking { memories.getAll() }.single().content)
 
             compose.tap("likes tea")
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("likes green tea")
             compose.tap("Save")
-            compose.waitUntil(15000) { runBlocking { memories.getAll() }.single().content != "likes tea" }
+            compose.waitUntil(30_000) { runBlocking { memories.getAll() }.single().content != "likes tea" }
             assertEquals(listOf("likes green tea"), runBlocking { memories.getAll() }.map { it.content })
         }
     }

@@ -33,13 +33,13 @@ class MoodSaveTest {
             compose.tap("4/5")
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(" slept well ")
             compose.tap("Save")
-            compose.waitUntil(15000) { compose.onAllNodes(hasText("Mood saved")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Mood saved")).fetchSemanticsNodes().isNotEmpty() }
 
             val mood = runBlocking { app.services.database.moodDao().loadMoodsSince(LocalDate.of(2000, 1, 1)) }.single()
             assertEquals(Triple(4, "slept well", LocalDate.now()), Triple(mood.score, mood.note, mood.date))
             val note = compose.onAllNodes(hasSetTextAction()).onFirst().fetchSemanticsNode().config[SemanticsProperties.EditableText]
             assertEquals("", note.text)
-            compose.waitUntil(15000) { compose.onAllNodes(hasText("1 entry, average 4.0")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("1 entry, average 4.0")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

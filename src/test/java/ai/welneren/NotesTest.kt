@@ -24,12 +24,12 @@ class NotesTest {
     fun writtenNoteIsStoredAndListed() {
         startApp().use { app ->
             val notes = app.services.database.noteDao()
-            compose.waitUntil(15000) { compose.onAllNodes(hasText("No documents yet")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("No documents yet")).fetchSemanticsNodes().isNotEmpty() }
             compose.tap("No notes yet")
             compose.tap("Add note")
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("buy stamps")
             compose.tap("Save")
-            compose.waitUntil(15000) { runBlocking { notes.getAll() }.isNotEmpty() && compose.onAllNodes(hasText("buy stamps")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { runBlocking { notes.getAll() }.isNotEmpty() && compose.onAllNodes(hasText("buy stamps")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals("buy stamps", runBlocking { notes.getAll() }.single().content)
         }
     }

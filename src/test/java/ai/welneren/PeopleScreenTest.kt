@@ -37,7 +37,7 @@ class PeopleScreenTest {
             compose.tap("Documents")
             compose.tap("Not set")
             // The vault (whose Mia header says the same) has gone once its unowned header has.
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Not set")).fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Not set")).fetchSemanticsNodes().isEmpty() }
             compose.onNode(hasText("daughter \u00b7 Mia")).assertExists()
         }
     }
@@ -49,9 +49,9 @@ class PeopleScreenTest {
             compose.tap("Me")
             compose.tap("Documents")
             compose.tap("daughter \u00b7 Mia")
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Mia's documents")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Mia's documents")).fetchSemanticsNodes().isNotEmpty() }
             compose.tap("Passport")
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("P7")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("P7")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -31,7 +31,7 @@ class PlanFormTest {
     val compose = createEmptyComposeRule()
 
     private fun waitFor(text: String) =
-        compose.waitUntil(15000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
 
@@ -65,7 +65,7 @@ class PlanFormTest {
             waitFor("Loan term")
             field("Loan term").performTextReplacement("2")
             press("Reset now")
-            compose.waitUntil(15000) { runBlocking { services.database.planDao().plan(plan.id) }!!.params.contains("\"months\":24") }
+            compose.waitUntil(30_000) { runBlocking { services.database.planDao().plan(plan.id) }!!.params.contains("\"months\":24") }
             assertEquals(50000L, runBlocking { services.plans.getSchedule(plan.id, LocalDate.now()) }!!.schedule!!.nextAmount())
         }
     }

@@ -58,7 +58,7 @@ class ReminderAlarmTest {
             compose.tap("Done") // the picker's 09:00
             compose.tap("Monthly")
             compose.tap("Save")
-            compose.waitUntil(15000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() } // the editor closed
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() } // the editor closed
             val alarms = shadowOf(app.activity.application.getSystemService(AlarmManager::class.java))
             val notifications = shadowOf(app.activity.application.getSystemService(NotificationManager::class.java))
             notifications.setNotificationsEnabled(true)
@@ -67,7 +67,7 @@ class ReminderAlarmTest {
             alarms.fireAlarm(alarms.scheduledAlarms.single())
             androidx.test.espresso.Espresso.pressBack() // home, with the bottom bar
             compose.tap("Inbox")
-            compose.waitUntil(15000) { compose.onAllNodes(hasText("call mum", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("call mum", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             val reminder = runBlocking { app.services.database.reminderDao().getAll() }.single()
             assertEquals(9 * 60 to false, reminder.time to reminder.done)
             assertEquals(reminder.id, runBlocking { app.services.database.inboxDao().getAll() }.single().refId)

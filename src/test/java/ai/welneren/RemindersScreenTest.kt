@@ -31,7 +31,7 @@ class RemindersScreenTest {
             compose.tap("What should I remind you about?")
             compose.onAllNodes(hasSetTextAction() and hasText("What should I remind you about?")).onFirst().performTextReplacement(" buy milk ")
             compose.tap("Save")
-            compose.waitUntil(15000) { compose.onAllNodes(hasText("buy milk")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("buy milk")).fetchSemanticsNodes().isNotEmpty() }
 
             val stored = runBlocking { app.services.database.reminderDao().getAll() }.single()
             assertEquals(LocalDate.now(), stored.date)

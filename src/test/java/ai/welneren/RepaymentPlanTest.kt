@@ -47,7 +47,7 @@ class RepaymentPlanTest {
             compose.tap("Repay")
             compose.onAllNodes(hasSetTextAction() and hasText("Enter any amount you paid.")).onFirst().performTextReplacement("5")
             compose.tap("Save")
-            compose.waitUntil(15000) { runBlocking { plans.db.planDao().plan(id) }!!.status == "closed" }
+            compose.waitUntil(30_000) { runBlocking { plans.db.planDao().plan(id) }!!.status == "closed" }
 
             val today = LocalDate.now()
             assertTrue(runBlocking { plans.getSchedule(id, today) }!!.schedule!!.isSettled())

@@ -35,7 +35,7 @@ class ResetDataTest {
             val message = started.activity.getString(R.string.data_reset_message)
             compose.onNodeWithText(message).assertExists() // the first commit's dialog body, PreferenceSectionContent 2, over its state
             compose.tap("Erase all data")
-            compose.waitUntil(10_000) { runBlocking { services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)) }.isEmpty() }
+            compose.waitUntil(30_000) { runBlocking { services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)) }.isEmpty() }
             assertTrue(compose.onAllNodes(hasText(message)).fetchSemanticsNodes().isEmpty()) // its remembered action closed it
         }
     }

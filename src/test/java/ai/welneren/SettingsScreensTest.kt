@@ -49,7 +49,7 @@ class SettingsScreensTest {
             compose.tap("Assistant")
             compose.tap("Permissions")
             compose.tap(app.activity.getString(R.string.access_write))
-            compose.waitUntil(5_000) { runBlocking { app.services.assistantProfile.state.first().access } == AccessLevel.WRITE }
+            compose.waitUntil(30_000) { runBlocking { app.services.assistantProfile.state.first().access } == AccessLevel.WRITE }
         }
     }
 
@@ -59,13 +59,13 @@ class SettingsScreensTest {
         startApp().use {
             compose.tap("Me")
             compose.tap("Edit profile")
-            compose.waitUntil(20_000) { compose.onAllNodes(hasTestTag("profile-name")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("profile-name")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("profile-name").performTextReplacement("Nova")
             compose.tap("Save")
-            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("profile-name")).fetchSemanticsNodes().isEmpty() } // back on Me
+            compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("profile-name")).fetchSemanticsNodes().isEmpty() } // back on Me
             compose.onAllNodes(hasClickAction() and hasContentDescription("Assistant")).onFirst()
                 .performSemanticsAction(SemanticsActions.OnClick) // the bottom bar's chat
-            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Nova", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Nova", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

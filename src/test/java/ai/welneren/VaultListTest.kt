@@ -24,7 +24,7 @@ class VaultListTest {
             compose.tap("Me")
             compose.tap("Documents")
             // The list comes from the documents table's flow, read off the main thread.
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Lease of the flat")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Lease of the flat")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

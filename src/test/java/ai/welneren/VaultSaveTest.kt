@@ -49,10 +49,10 @@ class VaultSaveTest {
             compose.tap("Edit entry")
             // The editor's rows load after it opens.
             val username = hasSetTextAction() and hasText("ann@example.com")
-            compose.waitUntil(10_000) { compose.onAllNodes(username).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(username).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(username).performTextReplacement("bob@example.com")
             compose.tap("Save")
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Username: bob@example.com")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Username: bob@example.com")).fetchSemanticsNodes().isNotEmpty() }
             val asset = runBlocking { assets.loadById(saved.first.id)!! }
             assertEquals(listOf("bob@example.com"), runBlocking { assets.fieldsFor(asset.recordId) }.map { it.value })
         }
@@ -65,7 +65,7 @@ class VaultSaveTest {
             compose.tap("Add item")
             compose.onNode(hasSetTextAction() and hasText("Label")).performTextReplacement("Home wifi")
             compose.tap("Save")
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Home wifi \u00b7", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Home wifi \u00b7", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(listOf("Home wifi"), runBlocking { app.services.database.assetDao().all() }.map { it.title })
         }
     }

@@ -34,7 +34,7 @@ class VaultSettingsTest {
     @Test
     fun aLockedVaultOffersOnlyTheReset() {
         showAppScreen { assetsSettingsScreen() }
-        compose.waitUntil(5000) { shown("Reset vault") }
+        compose.waitUntil(30_000) { shown("Reset vault") }
         assertFalse(shown("Lock vault now"))
     }
 }

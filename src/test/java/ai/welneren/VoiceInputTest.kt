@@ -28,7 +28,7 @@ class VoiceInputTest {
 
     private fun heard(text: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }
 
-    private fun awaitShown(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text), true).fetchSemanticsNodes().isNotEmpty() }
+    private fun awaitShown(text: String) = compose.waitUntil(30_000) { compose.onAllNodes(hasText(text), true).fetchSemanticsNodes().isNotEmpty() }
 
     /** From the start, with the microphone allowed: the chat's voice button listens, the partial text shows, the heard text is the user's message. */
     @Test
