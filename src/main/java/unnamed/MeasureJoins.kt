@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Constraints as RealConstraints
 /**
  * The real MeasureScope: layoutDirection and isLookingAhead are the real ones; roundToPx takes a
  * size in dp as a float, layout returns its real result seen as a MeasureResult, and subcompose
- * (content first) is the real SubcomposeMeasureScope's.
+ * (content first) is the real SubcomposeMeasureScope's (the one that of() wraps, when it wraps one).
  */
 interface MeasureScope : RealMeasureScope {
     fun roundToPx(dp: Float): Int = Dp(dp).roundToPx()
@@ -36,7 +36,7 @@ interface MeasureScope : RealMeasureScope {
         layout(width, height, alignmentLines) { placementBlock.invoke(this) }
 
     fun subcompose(content: ComposableContent, slotId: Any?): List<Measurable> =
-        (this as SubcomposeMeasureScope).subcompose(slotId, ComposerAdapter.lambda(content.lambda))
+        (((this as? Of)?.scope ?: this) as SubcomposeMeasureScope).subcompose(slotId, ComposerAdapter.lambda(content.lambda))
 
     private class Of(val scope: RealMeasureScope) : MeasureScope, RealMeasureScope by scope {
         override fun layout(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>,
