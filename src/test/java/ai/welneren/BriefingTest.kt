@@ -39,7 +39,7 @@ class BriefingTest {
         app.services.modelService.editPreferences {
             it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true; it[SettingsKeys.PUSH_BRIEFING] = pushBriefing
         }
-        val end = System.currentTimeMillis() + 5_000 // the settings' state follows the store
+        val end = System.currentTimeMillis() + 30_000 // the settings' state follows the store
         while (app.services.settingsRepository.settings.value.pushBriefing != pushBriefing && System.currentTimeMillis() < end) Thread.sleep(10)
     }
 

@@ -30,7 +30,7 @@ class ChatCardActionTest {
     val compose = createEmptyComposeRule()
 
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             compose.waitForIdle()

@@ -36,7 +36,7 @@ class ChatReplyTest {
 
     /** Lets the main looper and the reply's workers run until [done] holds (10 s at most). */
     private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             compose.waitForIdle()

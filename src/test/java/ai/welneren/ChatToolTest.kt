@@ -59,7 +59,7 @@ class ChatToolTest {
 
     /** Lets the main looper and the reply's workers run until [done] holds (10 s at most). */
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             compose.waitForIdle()

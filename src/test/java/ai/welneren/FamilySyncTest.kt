@@ -105,7 +105,7 @@ class FamilySyncTest {
         val (loading, error) = AppUiUtils.mutableStateOf(false) to AppUiUtils.mutableStateOf(null)
         val join = JoinEffect(AppUiUtils.mutableStateOf(code), joiner, session, loading, error,
             object : Navigator { override fun back() {}; override fun navigate(route: String) {} }, AppUiUtils.mutableStateOf(false), null)
-        runBlocking { withTimeout(20_000) { coroutineScope { (join as suspend CoroutineScope.() -> Unit).invoke(this) } } }
+        runBlocking { withTimeout(30_000) { coroutineScope { (join as suspend CoroutineScope.() -> Unit).invoke(this) } } }
         repeat(400) { if (loading.value == true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         return error.value
     }

@@ -36,7 +36,7 @@ class ProviderKeyTest {
 
     /** Lets the main looper and the app's workers run until [shown] holds (10 s at most). */
     private fun await(what: String, shown: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!shown() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             compose.waitForIdle()

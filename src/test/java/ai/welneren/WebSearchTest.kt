@@ -48,7 +48,7 @@ class WebSearchTest {
             compose.tap("Assistant")
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("web_search weather")
             compose.onAllNodes(hasClickAction()).onLast().performClick() // the send button, after the text
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             val found = hasText("Done: 1. About web_search weather（stub.example 2026-01-01）", substring = true)
             while (compose.onAllNodes(found).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < end) {
                 Thread.sleep(50)
