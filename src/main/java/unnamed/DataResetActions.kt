@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.withTransaction
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,8 +41,9 @@ class ImportTextAction(
 
 /**
  * Written from its callers (PreferenceSectionContent 2, the backup screen's reset dialogs): kind 1 ("Erase all
- * data") erases the data kept on this device (the database and the stored images, what the screen's backup holds);
- * kind 2 ("Reset this device only": the cloud's data stays and is downloaded again) erases it and syncs. Both dialogs
+ * data") erases the data kept on this device (the database and the stored images, what the screen's backup holds), its
+ * deletes going to the cloud with the next sync; kind 2 ("Reset this device only": the cloud's data stays and is downloaded
+ * again) erases it without marking deletes and syncs. Both dialogs
  * close; a failure's message is shown.
  */
 class ScopedStateAction(
@@ -54,7 +56,13 @@ class ScopedStateAction(
         scope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    services.database.clearAllTables()
+                    // This device only: the sync_uid_guard row keeps the tables' triggers from marking the erased rows as deletes to
+                    // send (the sync below would erase them in the cloud too), and the personal engine forgets what it has applied
+                    // (its records, the seen batches and its cursor), so that the sync downloads the circle's data again.
+                    val db = services.database.openHelper.writableDatabase
+                    if (kind.toInt() == 2) db.execSQL("INSERT INTO sync_uid_guard (x) VALUES (1)")
+                    try { services.database.clearAllTables() } finally { if (kind.toInt() == 2) db.execSQL("DELETE FROM sync_uid_guard") }
+                    if (kind.toInt() == 2) services.cloudAccounts.store.run { database.withTransaction { ClearDataAction(this, true, null, 0).invoke(null) }; setMeta("cursor", null) }
                     File(services.context.filesDir, "images").deleteRecursively()
                 }
                 if (kind.toInt() == 2) services.cloudAccounts.sync()

@@ -1,6 +1,8 @@
 package ai.welneren
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.activity.ComponentActivity
@@ -17,6 +19,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.startup.InitializationProvider
+import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
@@ -88,6 +91,22 @@ class StubServers : ExternalResource() {
 }
 
 private var running: StubServers? = null
+
+/** One more device: the app's services over a context whose files, preferences and database carry [name], on the relay at [server]. */
+fun otherDevice(name: String, server: String): AppServices {
+    val base = RuntimeEnvironment.getApplication()
+    val app = WelnerenApp()
+    val context = object : ContextWrapper(base) {
+        override fun getApplicationContext(): Context = app
+        override fun getFilesDir() = File(base.filesDir, name).apply { mkdirs() }
+        override fun getSharedPreferences(file: String, mode: Int) = base.getSharedPreferences("$name.$file", mode)
+        override fun getDatabasePath(file: String): File = base.getDatabasePath("$name.$file")
+    }
+    ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+        .apply { isAccessible = true }.invoke(app, context)
+    context.getSharedPreferences("account", 0).edit().putString("server", server).commit()
+    return AppServices(app)
+}
 
 /**
  * Starts the app as Android does (README "Start"): the device's key store and an online network, WelnerenApp.onCreate, the

@@ -71,21 +71,7 @@ class FamilySyncTest {
         AndroidKeyStoreStub.install()
     }
 
-    /** One more device: the app's services over a context whose files, preferences and database carry [name]. */
-    private fun device(name: String): AppServices {
-        val base = RuntimeEnvironment.getApplication()
-        val app = WelnerenApp()
-        val context = object : ContextWrapper(base) {
-            override fun getApplicationContext(): Context = app
-            override fun getFilesDir() = File(base.filesDir, name).apply { mkdirs() }
-            override fun getSharedPreferences(file: String, mode: Int) = base.getSharedPreferences("$name.$file", mode)
-            override fun getDatabasePath(file: String): File = base.getDatabasePath("$name.$file")
-        }
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(app, context)
-        context.getSharedPreferences("account", 0).edit().putString("server", servers.stubs.baseUrl()).commit()
-        return AppServices(app)
-    }
+    private fun device(name: String): AppServices = otherDevice(name, servers.stubs.baseUrl())
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(step: Any): Any? = withContext(Dispatchers.IO, step as suspend CoroutineScope.() -> Any?)
