@@ -33,6 +33,7 @@ import stubs.StubServer
 import unnamed.AppServices
 import unnamed.ChatNavigator
 import unnamed.ChatViewModel
+import unnamed.SettingsKeys
 import unnamed.LocalAppServices
 import unnamed.LocalMessageHost
 import unnamed.LocalNavigator
@@ -149,4 +150,11 @@ fun ComposeTestRule.tap(text: String, substring: Boolean = false) {
     val target = if (byText.fetchSemanticsNodes().isNotEmpty()) byText else onAllNodes(hasClickAction() and hasContentDescription(text, substring))
     target.onFirst().performSemanticsAction(SemanticsActions.OnClick)
     waitForIdle()
+}
+
+/** The stub server's model as the current provider, with the cloud consent given (the chat's replies come from it). */
+fun useStubModel(services: AppServices, stubs: StubServer) = runBlocking {
+    val provider = services.modelService.addCustomProvider("Stub", stubs.baseUrl())
+    services.modelService.setProviderModel(provider, "stub-model", "test-key")
+    services.modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true }
 }

@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import unnamed.SettingsKeys
 
 /**
  * (issue 14) From the start: the assistant's reminder card shows in the chat with its action buttons, and its "Mark done"
@@ -41,11 +40,7 @@ class ChatCardActionTest {
     @Test
     fun reminderCardsMarkDoneCompletesTheReminder() = startApp().use { app ->
         val services = app.services
-        runBlocking {
-            val provider = services.modelService.addCustomProvider("Stub", app.stubs.baseUrl())
-            services.modelService.setProviderModel(provider, "stub-model", "test-key")
-            services.modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true }
-        }
+        useStubModel(services, app.stubs)
         compose.onNodeWithContentDescription("Assistant").performClick()
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("2027-01-05 create_reminder")
         compose.onAllNodes(hasClickAction()).onLast().performClick() // the send button, after the text

@@ -35,10 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import stubs.StubServer
-import unnamed.AppServices
 import unnamed.ChatViewModel
-import unnamed.SettingsKeys
 
 /** The chat with the stand-in model as its custom provider: the model's tool calls run the app's tools (an expense, the dialer, a call card, a goal's step, a plan's payment, the calendar's events; a card's action: ChatCardActionTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +48,6 @@ class ChatToolTest {
     val compose = createEmptyComposeRule()
 
     /** The stand-in model as the chosen provider, with its key and the user's consent (the key entered on its page: ChatReplyTest). */
-    private fun useStubModel(services: AppServices, stubs: StubServer) = runBlocking {
-        val provider = services.modelService.addCustomProvider("Stub", stubs.baseUrl())
-        services.modelService.setProviderModel(provider, "stub-model", "test-key")
-        services.modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true }
-    }
 
     /** Lets the main looper and the reply's workers run until [done] holds (10 s at most). */
     private fun await(done: () -> Boolean) {

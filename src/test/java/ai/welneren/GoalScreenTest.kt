@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import unnamed.SettingsKeys
 
 /**
  * Goals from the start: home's New goal opens the new goal page (goal/0), where a goal written with two steps is saved;
@@ -63,11 +62,7 @@ class GoalScreenTest {
     @Test
     fun aSuggestionThatFailsKeepsTheStepsWritten() {
         startApp().use { app ->
-            runBlocking {
-                val provider = app.services.modelService.addCustomProvider("Stub", app.stubs.baseUrl())
-                app.services.modelService.setProviderModel(provider, "stub-model", "test-key")
-                app.services.modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true }
-            }
+            useStubModel(app.services, app.stubs)
             compose.tap("New goal")
             compose.type("Goal", "Run 5k")
             compose.type("Step", "Buy shoes")

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.speech.SpeechRecognizer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowSpeechRecognizer
-import unnamed.SettingsKeys
 import unnamed.TextSubmitter
 import unnamed.VoiceRecognizer
 
@@ -34,11 +32,7 @@ class VoiceInputTest {
     @Test
     fun theHeardTextIsSentFromTheChat() {
         startApp().use { app ->
-            runBlocking {
-                val provider = app.services.modelService.addCustomProvider("Stub", app.stubs.baseUrl())
-                app.services.modelService.setProviderModel(provider, "stub-model", "test-key")
-                app.services.modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true }
-            }
+            useStubModel(app.services, app.stubs)
             shadowOf(app.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
             compose.tap("Assistant")
             compose.tap(app.activity.getString(R.string.chat_voice))
