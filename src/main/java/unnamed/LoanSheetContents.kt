@@ -23,46 +23,46 @@ object LoanSheetContents {
     /** The amount field under label; saving hands on the parsed amount (null while the text isn't one). */
     @JvmStatic
     @Composable
-    fun amountSheet(label: String?, amount: Long?, enabled: Boolean, onConfirm: ef2, amountText: rt3) {
+    fun amountSheet(label: String?, amount: Long?, busy: Boolean, onConfirm: ef2, amountText: rt3) {
         Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(12.dp)) {
             AppTextField(amountText.value as String, { amountText.value = it }, label,
                 stringResource(ai.welneren.R.string.repay_amount_placeholder), keyboardOptions = decimal)
             PrimaryButton(stringResource(ai.welneren.R.string.common_save), { onConfirm.l(amount) }, Modifier.fillMaxWidth(),
-                enabled = enabled && amount != null)
+                enabled = !busy && amount != null)
         }
     }
 
     /** A prepayment: amount, period and what it changes (mode); saving hands on the drafted event. */
     @JvmStatic
     @Composable
-    fun prepaySheet(detail: LoanDetail, input: EventInput, enabled: Boolean, onSave: ef2, amountText: rt3, periodText: rt3, mode: rt3) {
+    fun prepaySheet(detail: LoanDetail, input: EventInput, busy: Boolean, onSave: ef2, amountText: rt3, periodText: rt3, mode: rt3) {
         Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(12.dp)) {
             AppTextField(amountText.value as String, { amountText.value = it }, stringResource(ai.welneren.R.string.repay_iou_amount),
                 stringResource(ai.welneren.R.string.repay_amount_placeholder), keyboardOptions = decimal)
             AppTextField(periodText.value as String, { periodText.value = it }, stringResource(ai.welneren.R.string.repay_next_period),
                 keyboardOptions = number)
             SegmentedChoice(PrepayMode.ALL.map { kotlin.Pair(it, it.key) }, mode.value, { mode.value = it })
-            eventFooter(detail, input, enabled, onSave)
+            eventFooter(detail, input, busy, onSave)
         }
     }
 
     /** A rate change: the new rate and the period it starts at; saving hands on the drafted event. */
     @JvmStatic
     @Composable
-    fun rateSheet(detail: LoanDetail, input: EventInput, enabled: Boolean, onSave: ef2, rateText: rt3, periodText: rt3) {
+    fun rateSheet(detail: LoanDetail, input: EventInput, busy: Boolean, onSave: ef2, rateText: rt3, periodText: rt3) {
         Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(12.dp)) {
             AppTextField(rateText.value as String, { rateText.value = it }, stringResource(ai.welneren.R.string.repay_rate),
                 keyboardOptions = decimal)
             AppTextField(periodText.value as String, { periodText.value = it }, stringResource(ai.welneren.R.string.repay_next_period),
                 keyboardOptions = number)
-            eventFooter(detail, input, enabled, onSave)
+            eventFooter(detail, input, busy, onSave)
         }
     }
 
     @Composable
-    private fun eventFooter(detail: LoanDetail, input: EventInput, enabled: Boolean, onSave: ef2) {
+    private fun eventFooter(detail: LoanDetail, input: EventInput, busy: Boolean, onSave: ef2) {
         g42.eventPreviewText(detail, input, ai.welneren.R.string.repay_action_failed, ComposerAdapter.of(currentComposer))
         PrimaryButton(stringResource(ai.welneren.R.string.common_save), { if (input is ValidInput) onSave.l(input.event) },
-            Modifier.fillMaxWidth(), enabled = enabled && input is ValidInput)
+            Modifier.fillMaxWidth(), enabled = !busy && input is ValidInput)
     }
 }
