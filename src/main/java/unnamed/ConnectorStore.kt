@@ -212,6 +212,9 @@ class ConnectorStore {
     /**
      * An unknown id leaves the current person unchanged.
      */
+    /** selectPerson under the name this device's member row (FamilyMemberCreator2 1) sets the claimed person by. */
+    suspend fun setCurrentPersonId(id: Long) = selectPerson(id)
+
     suspend fun selectPerson(l: Long) {
         val database = primary as AppDatabase
         val s = database.withTransaction(PersonUidBlock(this, l, null)) as String?

@@ -27,9 +27,9 @@ class LoadLambda private constructor(private val block: suspend () -> kotlin.Uni
     override fun invoke(scope: Any?, continuation: Any?): Any? = (block as kotlin.Function1<Any?, Any?>).invoke(continuation)
 }
 
-/** The invite's poll (kind 10): a sync, which brings a member who has joined into the family's state. */
+/** The invite's poll (kind 10): a sync round, which brings a member who has joined into the family's state; a failed round waits for the next poll. */
 class FetchLambda(private val services: AppServices, continuation: Any?, private val kind: Byte) : Callback {
-    private val block: suspend () -> kotlin.Unit = { services.familySync.refresh() }
+    private val block: suspend () -> kotlin.Unit = { runCatching { withContext(Dispatchers.IO) { services.familySync.syncAll() } } }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(continuation: Any?): Any? = (block as kotlin.Function1<Any?, Any?>).invoke(continuation)

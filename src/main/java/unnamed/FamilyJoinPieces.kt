@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,6 +31,8 @@ private suspend fun joinCircle(familySync: FamilySync, keys: CircleKeys, familyN
     }
     familySync.saveKeys(keys)
     familySync.refresh()
+    // This device's own member row (FamilyMemberCreator2 1), which the member's invite waits for, goes out with a sync round.
+    coroutineScope { FamilyMemberCreator2(familySync, null).invoke(this) }
 }
 
 /** The join job startJoin launches: on success the scanned invite is cleared and the screen, if still shown, goes back. */

@@ -87,7 +87,7 @@ class FamilyRepository(val database: RoomDatabase) {
 
     suspend fun getMember(uid: String) = getFamily(uid)
 
-    suspend fun findByUid(uid: String) = getFamily(uid)
+    suspend fun findByUid(uid: String) = getFamily(uid) as FamilyMemberEntity?
 
     /** Removes every device of the member with this uid. */
     suspend fun deleteMemberDevices(memberUid: String) {

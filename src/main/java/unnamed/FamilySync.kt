@@ -324,6 +324,21 @@ class FamilySync(
     /** This device joins the member [uid] (its device row), as a registered member does. */
     suspend fun activateMember(uid: String) = uploadDevice(uid)
 
+    /** The people store under the name this device's member row (FamilyMemberCreator2 1) reads and sets the current person by. */
+    val personStore: ConnectorStore get() = settings
+
+    /** This device's member's name (FamilyMemberCreator2 1): the user's own name. */
+    suspend fun loadMemberInfo(): String = selfDisplayName()
+
+    /** This device's member row registered (FamilyMemberCreator2 1): its device row names the member. */
+    suspend fun registerMember(uid: String) = activateMember(uid)
+
+    /** The members and the state rebuilt (FamilyMemberCreator2 1). */
+    suspend fun refreshMembers() = refresh()
+
+    /** A sync round (FamilyMemberCreator2 1: this device's member row goes out to the family). */
+    suspend fun sync() = syncAll()
+
     fun throwIfJoined() {
         if (isJoined()) throw FamilyConflictException(familyStore.getString("familyName") ?: "", false)
     }

@@ -29,6 +29,9 @@ class PersonDao(@JvmField val database: RoomDatabase) {
     suspend fun findById(id: Long): PersonEntity? =
         RoomTransactions.performSuspending(database, true, false, DatabaseAction(14.toByte(), id)) as PersonEntity?
 
+    /** The person with this id, null without one (FamilyMemberCreator2 1: the current person, if any). */
+    suspend fun findById(id: Long?): PersonEntity? = if (id == null) null else findById(id)
+
     suspend fun getById(id: Long): PersonEntity? = findById(id)
 
     suspend fun get(id: Long): PersonEntity? = findById(id)

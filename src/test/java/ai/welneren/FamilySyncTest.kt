@@ -150,7 +150,7 @@ class FamilySyncTest {
     private fun await(done: () -> Boolean) =
         repeat(200) { if (!done()) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() } }
 
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String, substring: Boolean = false) = compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
 
     /**
      * From the start, the member's side (Me > Assistant > Family > Family name): the family is created and the invite page
@@ -179,6 +179,13 @@ class FamilySyncTest {
             compose.onAllNodes(hasText(accept)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             assertNull(join(b, session, code))
             assertEquals(a.familySync.keys()?.circleId, b.familySync.keys()?.circleId)
+            // The joined device's own member row (FamilyMemberCreator2 1) reaches the invite page's poll: it says who joined.
+            val joinedMember = b.familySync.state.value.memberUid
+            assertTrue(joinedMember != null)
+            await { shown("joined Home", substring = true) }
+            assertTrue(compose.onRoot(useUnmergedTree = true).printToString(), shown("joined Home", substring = true))
+            assertTrue(a.familySync.state.value.members.any { it.uid == joinedMember })
+            assertEquals(2, a.familySync.state.value.devices.size)
 
             val person = PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null, "family",
                 null, null, null, null, null, null, 8298104)
@@ -194,7 +201,7 @@ class FamilySyncTest {
             assertEquals("Mia", runBlocking { b.database.personDao().findByUid(person.uid) }?.name)
             assertNull(runBlocking { b.database.personDao().findByUid(own.uid) })
             // The family's member made by the create step is on the joined device too.
-            assertEquals(listOf(runBlocking { a.familySync.getMemberUid() }), runBlocking { b.database.familyDao().members() }.map { it.uid })
+            assertTrue(runBlocking { b.database.familyDao().members() }.map { it.uid }.contains(runBlocking { a.familySync.getMemberUid() }))
         }
     }
 

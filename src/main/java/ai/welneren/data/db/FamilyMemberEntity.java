@@ -72,6 +72,11 @@ public final class FamilyMemberEntity {
         this.joinedAt = joinedAt;
     }
 
+    /** joinedAt under the name this device's member row keeps it by (FamilyMemberCreator2 1). */
+    public final long getCreatedAt() {
+        return joinedAt;
+    }
+
     @Override
     public final String toString() {
         StringBuilder builder = Concatenator.newBuilder(this.id, "FamilyMemberEntity(id=", ", uid=", this.uid);
