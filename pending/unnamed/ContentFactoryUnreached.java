@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Kinds 1, 2, 4, 8, 10, 11, 14, 16, 18, 21 and 24 to 27 of ContentFactory: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 1, 2, 4, 8, 10, 11, 16, 18, 21 and 24 to 27 of ContentFactory: nothing in the project creates them; they wait here until their creators exist. */
 public final class ContentFactoryUnreached implements SuspendFunction2 {
     public final byte kind;
     public final Object arg0;
@@ -167,69 +167,6 @@ public final class ContentFactoryUnreached implements SuspendFunction2 {
                 ((Integer) second).getClass();
                 JsonParser.renderPeople(peopleState, person, other, composer, ChangedFlags.update(1));
                 return unit;
-            }
-            case 14: {
-                AppServices services = (AppServices) value1;
-                ThemeChoice choice = (ThemeChoice) value0;
-                MainActivity activity = (MainActivity) value2;
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                int lightScrim = MainActivity.lightScrim;
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-                    MutableState2 state = ComposeUtils.collectAsState(services.networkMonitor.updates, null, composer, 48);
-                    Settings2 settings = (Settings2) state.getValue();
-                    if (settings != null) {
-                        ThemeMode companion = ThemeChoice.Companion;
-                        String appearance = settings.appearance;
-                        companion.getClass();
-                        // A loaded appearance setting overrides the choice given at construction;
-                        // while settings is null, that choice stays.
-                        choice = ThemeMode.fromValue(appearance);
-                    }
-                    // Night-mode bits of Configuration.uiMode
-                    boolean systemDark = (0x30 & ((Configuration) composer.consume(CompositionLocals.LOCAL_CONFIGURATION)).uiMode) == 32;
-                    // Ordinal 0 copies systemDark, ordinal 1 leaves flag false and ordinal 2 sets
-                    // it true. Any other ordinal hits unreachable and returns null instead of
-                    // Unit.
-                    int ordinal = choice.ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                CheckHelper.unreachable();
-                                return result;
-                            }
-                            flag = true;
-                        }
-                    } else {
-                        flag = systemDark;
-                    }
-                    Settings2 settings1 = (Settings2) state.getValue();
-                    String appearance = settings1 != null ? settings1.appearance : null;
-                    // The choice is compared by ordinal, so the task is rebuilt only when the
-                    // state object, the ordinal or the activity instance differs.
-                    boolean inputsChanged = composer.changed(state) | composer.changedInt(choice.ordinal()) | composer.changedInstance(activity);
-                    Object cached = composer.rememberedValue();
-                    if (inputsChanged || cached == empty) {
-                        TaskContinuation2 task = new TaskContinuation2(choice, activity, state, null, (byte) 11);
-                        composer.updateRememberedValue(task);
-                        cached = task;
-                    }
-                    LocaleOps.launchEffect((SuspendFunction2) cached, composer, appearance);
-                    boolean darkChanged = composer.changedInstance(activity) | composer.changedBoolean(flag);
-                    Object cached1 = composer.rememberedValue();
-                    if (darkChanged || cached1 == empty) {
-                        // Rebuilt when the activity or the computed flag changes, so the side
-                        // effect always carries the current flag.
-                        cached1 = new ActivityAction(activity, flag, (byte) 3);
-                        composer.updateRememberedValue(cached1);
-                    }
-                    LocaleOps.sideEffect((Action) cached1, composer);
-                    ProviderComposables.provide(DateTimeComposables.INSTANCE.localsFor(services), ComposeWidgets.rememberLambda(1852666720, new ActivityContent(flag, activity, (byte) 5), composer), composer, 56);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                result = unit;
-                return result;
             }
             case 16: {
                 CoroutineScope scope = (CoroutineScope) value1;

@@ -1,27 +1,18 @@
 package unnamed
 
 import ai.welneren.MainActivity
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 
 /**
- * The app's root: the service container and the palette of the chosen theme (the system's when the
- * choice is SYSTEM, as MainActivity decides its window's) as locals around the main screen, which
- * gets the activity's pending start request and clears it once handled.
+ * The root's content (ActivityContent 5, inside ContentFactory 14, which provides the service
+ * container and computes dark from the stored appearance): the palette of the theme around the
+ * main screen, which gets the activity's pending start request and clears it once handled.
  */
 @Composable
-fun AppRoot(container: AppServices, themeChoice: ThemeChoice, activity: MainActivity) {
-    val dark = when (themeChoice) {
-        ThemeChoice.SYSTEM -> isSystemInDarkTheme()
-        ThemeChoice.LIGHT -> false
-        ThemeChoice.DARK -> true
-    }
-    CompositionLocalProvider(
-        LocalAppServices.KEY provides container,
-        Theme.LOCAL_COLORS provides if (dark) Theme.dark else Theme.light,
-    ) {
+fun AppRoot(dark: Boolean, activity: MainActivity) {
+    CompositionLocalProvider(Theme.LOCAL_COLORS provides if (dark) Theme.dark else Theme.light) {
         val request = activity.pendingRequest.value as AssistantInput?
         val clear = object : Action {
             override fun execute(): Any? {

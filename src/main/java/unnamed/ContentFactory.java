@@ -98,6 +98,69 @@ public final class ContentFactory implements SuspendFunction2 {
                 AppUtil.renderIconLabel(arrangement, text, action, composer, ChangedFlags.update(1));
                 return unit;
             }
+            case 14: {
+                AppServices services = (AppServices) value1;
+                ThemeChoice choice = (ThemeChoice) value0;
+                MainActivity activity = (MainActivity) value2;
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                int lightScrim = MainActivity.lightScrim;
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                    MutableState2 state = (MutableState2) ComposeUtils.collectAsState(services.networkMonitor.updates, null, composer, 48);
+                    Settings2 settings = (Settings2) state.getValue();
+                    if (settings != null) {
+                        ThemeMode companion = ThemeChoice.Companion;
+                        String appearance = settings.appearance;
+                        companion.getClass();
+                        // A loaded appearance setting overrides the choice given at construction;
+                        // while settings is null, that choice stays.
+                        choice = ThemeMode.fromValue(appearance);
+                    }
+                    // Night-mode bits of Configuration.uiMode
+                    boolean systemDark = (0x30 & ((Configuration) composer.consume(CompositionLocals.LOCAL_CONFIGURATION)).uiMode) == 32;
+                    // Ordinal 0 copies systemDark, ordinal 1 leaves flag false and ordinal 2 sets
+                    // it true. Any other ordinal hits unreachable and returns null instead of
+                    // Unit.
+                    int ordinal = choice.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                CheckHelper.unreachable();
+                                return result;
+                            }
+                            flag = true;
+                        }
+                    } else {
+                        flag = systemDark;
+                    }
+                    Settings2 settings1 = (Settings2) state.getValue();
+                    String appearance = settings1 != null ? settings1.appearance : null;
+                    // The choice is compared by ordinal, so the task is rebuilt only when the
+                    // state object, the ordinal or the activity instance differs.
+                    boolean inputsChanged = composer.changed(state) | composer.changedInt(choice.ordinal()) | composer.changedInstance(activity);
+                    Object cached = composer.rememberedValue();
+                    if (inputsChanged || cached == empty) {
+                        TaskContinuation2 task = new TaskContinuation2(choice, activity, state, null, (byte) 11);
+                        composer.updateRememberedValue(task);
+                        cached = task;
+                    }
+                    LocaleOps.launchEffect((SuspendFunction2) cached, composer, appearance);
+                    boolean darkChanged = composer.changedInstance(activity) | composer.changedBoolean(flag);
+                    Object cached1 = composer.rememberedValue();
+                    if (darkChanged || cached1 == empty) {
+                        // Rebuilt when the activity or the computed flag changes, so the side
+                        // effect always carries the current flag.
+                        cached1 = new ActivityAction(activity, flag, (byte) 3);
+                        composer.updateRememberedValue(cached1);
+                    }
+                    LocaleOps.sideEffect((Action) cached1, composer);
+                    ProviderComposables.provide(DateTimeComposables.INSTANCE.localsFor(services), ComposeWidgets.rememberLambda(1852666720, new ActivityContent(flag, activity, (byte) 5), composer), composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                result = unit;
+                return result;
+            }
             case 17: {
                 String text = (String) value1;
                 Callback callback = (Callback) value0;

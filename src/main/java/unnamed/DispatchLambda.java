@@ -4,7 +4,7 @@ import ai.welneren.MainActivity;
 
 /**
  * Composable bodies chosen by kind. Kind 1 is the "chat" destination: the chat screen of the view
- * model. Kind 14 is the app's root, which MainActivity sets as its content (AppRoot).
+ * model. Kind 14 is the app's root, which MainActivity sets as its content (ContentFactory 14).
  */
 public final class DispatchLambda implements sf2, uf2 {
     public final byte kind;
@@ -23,12 +23,10 @@ public final class DispatchLambda implements sf2, uf2 {
         this.third = third;
     }
 
-    /** The root: services, theme choice and activity as MainActivity gave them. */
+    /** The root: services, theme choice and activity as MainActivity gave them (ContentFactory 14). */
     @Override
     public Object h(Object composer, Object changed) {
-        AppRootKt.AppRoot((AppServices) first, (ThemeChoice) second, (MainActivity) third,
-                (androidx.compose.runtime.Composer) composer, 0);
-        return Unit2.INSTANCE;
+        return new ContentFactory(first, second, third, (byte) 14).invoke(composer, changed);
     }
 
     /**

@@ -1,5 +1,6 @@
 package ai.welneren
 
+import android.app.UiModeManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.ProfileLoadSuspend
 import unnamed.SettingEntry
@@ -30,7 +32,7 @@ class SettingsJobsTest {
 
     @Test
     fun appearancePickedIsTheThemeTheActivityLoads() {
-        startApp().use { runBlocking {
+        startApp().use { app -> runBlocking {
             compose.tap("Me")
             compose.tap("Assistant")
             compose.tap("Dark")
@@ -38,6 +40,13 @@ class SettingsJobsTest {
             // MainActivity's read of the stored settings (ProfileLoadSuspend 5) before it builds its content.
             val loaded = ProfileLoadSuspend(services, null, 5.toByte()).invoke(this) as Settings2
             assertEquals(ThemeChoice.DARK, ThemeMode.fromValue(loaded.appearance))
+            // The root (ContentFactory 14) applies it: the window goes dark, the app's night mode is set, and both stay after a restart.
+            compose.waitUntil(30_000) { (app.activity as MainActivity).isDarkTheme == true }
+            assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(app.activity.getSystemService(UiModeManager::class.java)).applicationNightMode)
+            app.controller.recreate()
+            compose.waitUntil(30_000) { (app.activity as MainActivity).isDarkTheme == true }
+            compose.tap("Light")
+            compose.waitUntil(30_000) { (app.activity as MainActivity).isDarkTheme == false }
         } }
     }
 
