@@ -132,7 +132,7 @@ class AgentReplyHandler(
 
     /**
      * Runs [tool] with [arguments] (JSON text). Its text result becomes the content with [status];
-     * a refusal or failure becomes the error as JSON with status "failed".
+     * a refusal or failure becomes the error as JSON with the same [status] (the statuses the chat's badge reads).
      */
     suspend fun invokeTool(tool: PageResolver, arguments: String, conversationId: Long, status: String): ToolOutcome {
         val holder = ResultHolder()
@@ -143,7 +143,7 @@ class AgentReplyHandler(
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
-            ToolOutcome(null, "failed", errorJson(e.message ?: e.javaClass.simpleName))
+            ToolOutcome(null, status, errorJson(e.message ?: e.javaClass.simpleName))
         }
     }
 

@@ -105,9 +105,9 @@ class IntroGenerator(
         throw e
       } catch (e: ProviderException) {
         val message = e.message
-        // A BAD_REQUEST or a blank message shows only the user-facing text; otherwise the raw
+        // A BAD_REQUEST, a missing key or a blank message shows only the user-facing text; otherwise the raw
         // message follows on a second line.
-        if (e.errorType != ErrorKind.BAD_REQUEST && !message.isNullOrBlank()) {
+        if (e.errorType != ErrorKind.BAD_REQUEST && e.errorType != ErrorKind.NO_KEY && !message.isNullOrBlank()) {
           false to "${e.getUserMessage(ZeroHelper.context())}\n${e.message}"
         } else {
           false to e.getUserMessage(ZeroHelper.context())

@@ -39,6 +39,7 @@ object NoteContents {
     @JvmStatic
     @Composable
     fun memoryRow(memory: MemoryEntity, selected: MutableState<Any?>) {
-        ListRow(memory.content.orEmpty(), memory.category, onClick = { selected.value = memory })
+        ListRow(memory.content.orEmpty(), memoryCategoryLabels[memory.category]?.let { stringResource(it) } ?: memory.category,
+            onClick = { selected.value = memory })
     }
 }

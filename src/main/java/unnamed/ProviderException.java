@@ -62,16 +62,16 @@ public final class ProviderException extends Exception {
             // texts. Ordinals above 7 log and return null.
             switch (this.errorType.ordinal()) {
                 case 0:
-                    return "No API key yet. Add one in Me \u2192 Settings \u2192 Model.";
+                    return "No API key yet. Add one in Me \u2192 AI models.";
                 case 1:
-                    return "No model selected yet. Pick one in Me \u2192 Settings \u2192 Model.";
+                    return "No model selected yet. Pick one in Me \u2192 AI models.";
                 case 2:
                     // When a provider name is present, it is named in the text.
                     if (str2.length() > 0) {
                         return ThreeWayConcat.concat("The ", str2,
-                                " API key is invalid or expired. Check Me \u2192 Settings \u2192 Model.");
+                                " API key is invalid or expired. Check Me \u2192 AI models.");
                     }
-                    return "The API key is invalid or expired. Check Me \u2192 Settings \u2192 Model.";
+                    return "The API key is invalid or expired. Check Me \u2192 AI models.";
                 case 3:
                     return "Too many requests or out of quota. Try again later.";
                 case 4:

@@ -14,7 +14,8 @@ import java.util.Arrays;
 
 /**
  * The app's notifications: the reminder and briefing channels, whether posting is allowed, and the
- * inbox notifications that open the app on the entry they name (extra "inbox_id").
+ * inbox notifications that open the app on the entry they name (extra "inbox_id") with its prompt (extra "prompt", which
+ * MainActivity.handleIntent acts on).
  */
 public final class SecureKeyStore {
     public static final String CHANNEL_REMINDERS = "reminders";
@@ -61,7 +62,7 @@ public final class SecureKeyStore {
     /**
      * Posts the notification of inbox entry inboxId on the given channel, unless notifications are
      * not allowed. Its id is the entry's, so a later post for the same entry replaces it; a tap
-     * opens the app on that entry.
+     * opens the app on that entry, subText (the entry's prompt line) as the prompt.
      */
     public final void schedule(long inboxId, String title, String text, String subText, String channelId) {
         if (!granted) {
@@ -69,6 +70,7 @@ public final class SecureKeyStore {
         }
         Intent intent = new Intent().setClassName(context, "ai.welneren.MainActivity")
                 .putExtra("inbox_id", inboxId)
+                .putExtra("prompt", subText)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent open = PendingIntent.getActivity(context, (int) inboxId, intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);

@@ -3,7 +3,9 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal class SyncStateCoroutine {
 
@@ -54,7 +56,10 @@ internal class SyncStateCoroutine {
         message?.let {
             if (!result.hasDraft) {
                 // sendDraft takes the record's id, its kind, content, name and query, then the origin.
-                navigator.sendDraft(it.refId, it.kind, it.body, it.title, it.prompt, "\u901a\u77e5")
+                // Room's calls may resume off the main thread; the navigation goes back to it.
+                withContext(Dispatchers.Main.immediate) {
+                    navigator.sendDraft(it.refId, it.kind, it.body, it.title, it.prompt, "\u901a\u77e5")
+                }
                 action.invoke()
                 return
             }
@@ -64,7 +69,7 @@ internal class SyncStateCoroutine {
         val hasDraft = result.hasDraft
         // With hasDraft set, sendMessage runs even when draft is null.
         if (draft != null || hasDraft) {
-            ChatNavigator.sendMessage(navigator, draft, null, hasDraft, 2)
+            withContext(Dispatchers.Main.immediate) { ChatNavigator.sendMessage(navigator, draft, null, hasDraft, 2) }
         }
         action.invoke()
     }

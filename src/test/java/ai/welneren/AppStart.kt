@@ -25,7 +25,7 @@ import unnamed.ModelService
  * (WelnerenApp.onCreate, then MainActivity's create, start and resume) under Robolectric. Prints
  * the text of the composed screen, then runs each step of the `walk` property (steps separated by
  * `;`) and prints the screen again: `click TEXT` presses what shows TEXT (scrolling to it as the tests' tap does), `type FIELD=TEXT` types
- * into the field that shows FIELD, `back` presses back.
+ * into the field that shows FIELD, `back` presses back, `alarm` rings the next alarm, `notification` taps the last notification.
  */
 object AppStart {
     @JvmStatic
@@ -61,6 +61,11 @@ object AppStart {
                     "type" -> compose.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(rest.substringAfter('='))
                     "back" -> androidx.test.espresso.Espresso.pressBackUnconditionally()
+                    // The next alarm rings (notifications allowed); a tap on the last notification delivers its intent.
+                    "alarm" -> app.activity.getSystemService(android.app.AlarmManager::class.java).let { org.robolectric.Shadows.shadowOf(it) }
+                        .run { app.services.secureKeyStore.setGranted(true); fireAlarm(scheduledAlarms.first()) }
+                    "notification" -> app.controller.newIntent(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(
+                        app.activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
                     else -> println("unknown step: $step")
                 }
                 show()
