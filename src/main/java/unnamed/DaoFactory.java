@@ -17,7 +17,7 @@ public final class DaoFactory implements Function0<Object> {
         switch (kind) {
             case 0: return new MessageDao(database);
             case 1: return new ReminderDao(database);
-            case 2: return new InboxRepository(database);
+            case 2: return new InboxRepository((ai.welneren.data.db.AppDatabase) database);
             case 3: return new ExpenseDao(database);
             case 4: return new MoodsRepository(database);
             case 5: return new HealthDao(database);

@@ -50,6 +50,7 @@ import unnamed.SendResult
 import unnamed.Session
 import unnamed.SwitchedSuspendLambda
 import unnamed.TaskContinuation2
+import unnamed.findByUid
 
 /**
  * The family jobs from the start (create and invite, join by code, merge), the other device a plain app instance (its own

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.getAll
 
 /**
  * The reminders' alarms (the app's reminder scheduler): a monthly reminder anchored on the 31st rings on the month's

@@ -9,6 +9,7 @@ import java.time.ZoneId
 import java.util.TreeMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.otherNames
 
 class DocumentSearchSuspend(
   private val database: AppDatabase,

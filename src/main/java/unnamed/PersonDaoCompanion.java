@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PersonDao's companion object (no members are called on it). */
+public final class PersonDaoCompanion {
+}
