@@ -62,7 +62,7 @@ object ComposableSingletons {
     val homeScreen = destination(-1529386216) { homeScreen() }
 
     @JvmField
-    val exploreScreen = destination(-1529386217) { entry -> RouteScreen(entry) }
+    val exploreScreen = destination(-1529386217) { exploreScreen() }
 
     @JvmField
     val meScreen = destination(-1529386218) { meScreen() }

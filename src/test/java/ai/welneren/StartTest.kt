@@ -44,7 +44,10 @@ class StartTest {
             compose.onAllNodesWithText("Me").assertCountEquals(2) // the page's title over the tab's
             compose.onNodeWithText("AI models").assertExists()
             compose.tap("Explore")
-            compose.onNodeWithText("explore").assertExists() // its route: the first commit has no page for it (README)
+            compose.tap("Notes") // Explore lists the app's pages; a row opens its page
+            compose.onNodeWithText("No notes yet").assertExists()
+            androidx.test.espresso.Espresso.pressBackUnconditionally()
+            compose.waitForIdle()
             compose.tap("Assistant")
             compose.onNodeWithText("Log today's expenses").assertExists()
         }
