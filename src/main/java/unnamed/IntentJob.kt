@@ -2,12 +2,18 @@ package unnamed
 
 import ai.welneren.MainActivity
 import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Jobs started from an intent, chosen by kind: 28 hands what another app shared (SEND or
- * SEND_MULTIPLE) to the chat: its text, or its subject when it has none, becomes the prompt the
- * main screen sends.
+ * SEND_MULTIPLE) to the chat: its images join the chat's attachments, and its text, or its subject when it has
+ * none, becomes the prompt the main screen sends (with them).
  */
 class IntentJob(
     private val owner: Any?,
@@ -23,8 +29,25 @@ class IntentJob(
             val intent = argument as Intent
             val text = intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.toString()
                 ?: intent.getStringExtra(Intent.EXTRA_SUBJECT)
+            val streams = if (intent.action == Intent.ACTION_SEND_MULTIPLE) {
+                intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java).orEmpty()
+            } else {
+                listOfNotNull(intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+            }
+            val images = if (intent.type?.startsWith("image/") == true) streams else emptyList()
+            if (images.isNotEmpty()) {
+                // Shared photos are imported as picked ones are and join the attachments of the chat's view model (the
+                // activity's, which the main screen uses), up to its nine.
+                val app = services as AppServices
+                val chat = ViewModelProvider(activity, viewModelFactory { initializer { ChatViewModel(app) } })[ChatViewModel::class.java]
+                val paths = images.take(9).map { withContext(Dispatchers.IO) { app.keyResolver.importFromUri(it) } }
+                addImageAttachments({}, chat, 9, paths, false)
+            }
             if (text != null && text.isNotBlank()) {
                 activity.pendingRequest.value = AssistantInput(text, false, null, null, 24)
+            } else if (images.isNotEmpty()) {
+                // Photos alone open the chat with them attached, as the assistant's own start does.
+                activity.pendingRequest.value = AssistantInput(null, true, null, null, 24)
             }
             kotlin.Unit
         }

@@ -25,7 +25,8 @@ import unnamed.ModelService
  * (WelnerenApp.onCreate, then MainActivity's create, start and resume) under Robolectric. Prints
  * the text of the composed screen, then runs each step of the `walk` property (steps separated by
  * `;`) and prints the screen again: `click TEXT` presses what shows TEXT (scrolling to it as the tests' tap does), `type FIELD=TEXT` types
- * into the field that shows FIELD, `back` presses back, `alarm` rings the next alarm, `notification` taps the last notification.
+ * into the field that shows FIELD, `back` presses back, `alarm` rings the next alarm, `notification` taps the last notification,
+ * `share PATH [TEXT]` shares an image file as another app does.
  */
 object AppStart {
     @JvmStatic
@@ -64,6 +65,10 @@ object AppStart {
                     // The next alarm rings (notifications allowed); a tap on the last notification delivers its intent.
                     "alarm" -> app.activity.getSystemService(android.app.AlarmManager::class.java).let { org.robolectric.Shadows.shadowOf(it) }
                         .run { app.services.secureKeyStore.setGranted(true); fireAlarm(scheduledAlarms.first()) }
+                    // Another app shares the image file at PATH (ACTION_SEND, image/png), with TEXT after a space if given.
+                    "share" -> app.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png")
+                        .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(java.io.File(rest.substringBefore(' '))))
+                        .apply { if (' ' in rest) putExtra(android.content.Intent.EXTRA_TEXT, rest.substringAfter(' ')) })
                     "notification" -> app.controller.newIntent(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(
                         app.activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
                     else -> println("unknown step: $step")
