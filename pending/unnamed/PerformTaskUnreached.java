@@ -23,9 +23,6 @@ import kotlin.Unit;
 
 /**
  * Kinds 5, 7, 8, 13, 18 of PerformTask: nothing in the project creates them; they wait here until their creators exist.
- * Kind 3: its only creator is ComposeContent (the vault settings' Change vault password). Its body launches LaunchBlock 22 in
- * the page's StateHolder3 (Ref2 here) on the key store's dispatcher (items(), as AssetFieldJob's toolRegistry.dispatcher()),
- * but LaunchBlock 22 has no body in any file and no file holds a vault password: the first commit holds no body for that click.
  * Kind 2: only DispatchLambda3Unreached creates it, and the BackupRestoreCoroutine kind 5 it launches is no kind of that class.
  */
 public final class PerformTaskUnreached implements Continuable {
@@ -53,7 +50,6 @@ public final class PerformTaskUnreached implements Continuable {
     public final Object execute() {
         switch (type) {
             case 2:  return execute2();
-            case 3:  return execute3();
             case 5:  return execute5();
             case 7:  return execute7();
             case 8:  return execute8();
@@ -68,14 +64,6 @@ public final class PerformTaskUnreached implements Continuable {
         AppServices appServices = (AppServices) arg0;
         AssetRelation assetRelation = (AssetRelation) arg2;
         CoroutineLauncher.launch(scope, null, null, new BackupRestoreCoroutine(appServices, assetRelation, null, (byte) 5), 3);
-        return result;
-    }
-    private Object execute3() {
-        Object result = Unit.INSTANCE;
-        Ref2 ref = (Ref2) arg1;
-        AppServices appServices = (AppServices) arg0;
-        MutableState state = (MutableState) arg2;
-        CoroutineLauncher.collect(ref, appServices.toolRegistry.items(), new LaunchBlock(state, (byte) 22));
         return result;
     }
     private Object execute5() {

@@ -41,6 +41,11 @@ public final class CoroutineLauncher {
         return launch(scope, context, CoroutineStart.DEFAULT, block, 0);
     }
 
+    /** launch in the view model's viewModelScope on context (the vault settings' password change). */
+    public static Job collect(Ref2 viewModel, CoroutineContext context, Function2 block) {
+        return launchIn(ViewModelScopes.of(viewModel), context, block);
+    }
+
     public static DeferredJob async(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;

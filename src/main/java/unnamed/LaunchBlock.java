@@ -5,7 +5,8 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * Kind 3: the one-time code's ticker (ComposeAvatars.drawTotpCode's effect), which moves the TickingClock on to the
- * current time every second while the code is shown.
+ * current time every second while the code is shown. Kind 22: the vault settings' Change vault password (PerformTask 3),
+ * which seals the vault's keys under the new password of the form its state holds once the current one opens them.
  */
 public final class LaunchBlock extends SuspendLambda2 implements SuspendFunction2 {
     public final Object subject;
@@ -16,6 +17,10 @@ public final class LaunchBlock extends SuspendLambda2 implements SuspendFunction
         super(2, completion);
         this.subject = subject;
         this.kind = kind;
+    }
+
+    public LaunchBlock(Object subject, byte kind) {
+        this(subject, null, kind);
     }
 
     @Override
@@ -31,6 +36,16 @@ public final class LaunchBlock extends SuspendLambda2 implements SuspendFunction
     @Override
     public Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
+        if (kind == 22) {
+            if (label == 0) {
+                label = 1;
+                Object done = VaultKeys.INSTANCE.change((androidx.compose.runtime.MutableState) subject, this);
+                if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return done;
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         TickingClock clock = (TickingClock) subject;
         while (true) {
             if (label == 1) {

@@ -53,6 +53,7 @@ public final class PerformTask implements Continuable {
         switch (type) {
             case 0:  return execute0();
             case 1:  return execute1();
+            case 3:  return execute3();
             case 9:  return execute9();
             case 10:  return execute10();
             case 11:  return execute11();
@@ -67,6 +68,14 @@ public final class PerformTask implements Continuable {
         }
     }
 
+    private Object execute3() {
+        Object result = Unit.INSTANCE;
+        Ref2 ref = (Ref2) arg1;
+        AppServices appServices = (AppServices) arg0;
+        MutableState state = (MutableState) arg2;
+        CoroutineLauncher.collect(ref, appServices.toolRegistry.items(), new LaunchBlock(state, (byte) 22));
+        return result;
+    }
     private Object execute0() {
         Object result = Unit.INSTANCE;
         AppServices appServices = (AppServices) arg0;

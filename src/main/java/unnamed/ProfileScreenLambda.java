@@ -71,6 +71,26 @@ public final class ProfileScreenLambda implements TriFunction {
         switch (this.index) {
             case 27:
                 return renderTimestampDialog(obj, obj2, obj3);
+            case 2: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String str = (String) mutableState2.getValue();
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new ValueChangeLambda(mutableState2, (byte) 8);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.textField(str, (Function1) reg, null, ArgReader.getStringRes(2131689736, composer),
+                            StringUtilsKt.paddingEdges(StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13),
+                            false, 0, 0, null, null, composer, 48, 996);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
             default: {
                 LayoutScope layoutScope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;

@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class StateHolder3 {
+public final class StateHolder3 extends Ref2 {
     public final StateCell state = AppUiUtils.createStateHolder(null);
 }

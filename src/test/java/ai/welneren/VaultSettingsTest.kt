@@ -1,7 +1,11 @@
 package ai.welneren
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -11,7 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.assetsSettingsScreen
 
-/** The vault's settings (Me > Vault settings: route assets/settings, ComposeContent): unlocked, Lock vault now empties the key store; locked, only the reset shows. */
+/**
+ * The vault's settings (Me > Vault settings: route assets/settings, ComposeContent): its password sets the vault up and unlocks it,
+ * Change vault password seals its key under a new one (the old one then refused); unlocked, Lock vault now empties the key store;
+ * locked, only the reset shows, which erases the vault once RESET is typed.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class VaultSettingsTest {
@@ -19,6 +27,55 @@ class VaultSettingsTest {
     val compose = createEmptyComposeRule()
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun type(field: String, text: String) = compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
+
+    /** Sets the vault up with password from Me > Vault settings; the page then offers the change. */
+    private fun setUp(password: String) {
+        compose.tap("Me")
+        compose.tap("Vault settings")
+        type("Vault password", password)
+        compose.tap("Set up vault")
+        compose.waitUntil(30_000) { shown("Change vault password") }
+    }
+
+    @Test
+    fun theChangedPasswordOpensTheVaultAndTheOldOneIsRefused() {
+        startApp().use { app ->
+            setUp("first-pass")
+            type("Current vault password", "wrong-pass")
+            type("New vault password", "second-pass")
+            compose.tap("Change vault password")
+            compose.waitUntil(30_000) { shown("Wrong vault password.") }
+            type("Current vault password", "first-pass")
+            compose.tap("Change vault password")
+            compose.waitUntil(30_000) { shown("Vault password changed.") }
+            compose.tap("Lock vault now")
+            type("Vault password", "first-pass")
+            compose.tap("Unlock vault")
+            compose.waitUntil(30_000) { shown("Wrong vault password.") }
+            assertFalse(app.services.keyVault.isUnlocked())
+            type("Vault password", "second-pass")
+            compose.tap("Unlock vault")
+            compose.waitUntil(30_000) { app.services.keyVault.isUnlocked() }
+        }
+    }
+
+    @Test
+    fun theResetErasesTheVaultOnceResetIsTyped() {
+        startApp().use { app ->
+            setUp("first-pass")
+            compose.tap("Lock vault now")
+            compose.tap("Reset vault")
+            type("Type RESET to confirm", "RESE")
+            compose.tap("Reset now")
+            assertTrue(runBlocking { app.services.database.assetDao().getAllVaultEnvelopes() }.isNotEmpty())
+            type("RESE", "RESET")
+            compose.tap("Reset now")
+            compose.waitUntil(30_000) { shown("Set up vault") }
+            assertTrue(runBlocking { app.services.database.assetDao().getAllVaultEnvelopes() }.isEmpty())
+        }
+    }
 
     @Test
     fun lockNowEmptiesTheKeyStore() {
