@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-// Tasks 0, 1, 2 and 6 of CoroutineWorker2 (an account's password change, a member's ping, the circle's keys applied, a provider's settings rows): nothing in the project creates them; they wait here verbatim until their creators exist.
+// Tasks 1, 2 and 6 of CoroutineWorker2 (a member's ping, the circle's keys applied, a provider's settings rows): nothing in the project creates them; they wait here verbatim until their creators exist.
 @Suppress("UNCHECKED_CAST")
 abstract class CoroutineWorker2Unreached private constructor(
     private val caseIndex: Byte,
@@ -45,12 +45,6 @@ abstract class CoroutineWorker2Unreached private constructor(
     ) : this(1, memberName, null, services, member, showMessage, dialogState, selectedMember)
 
     constructor(
-        accountSync: AccountSync,
-        currentPassword: String,
-        newPassword: String
-    ) : this(0, null, null, currentPassword, newPassword, null, null, accountSync)
-
-    constructor(
         familySync: FamilySync,
         keys: CircleKeys,
         familyName: String
@@ -66,51 +60,10 @@ abstract class CoroutineWorker2Unreached private constructor(
 
     suspend fun run(receiver: Any?): Any? =
         when (caseIndex.toInt()) {
-            0 -> runAccountLink()
             1 -> runPing()
             2 -> runLeave()
             else -> runSettings()
         }
-
-    // Derives keys for the new password and re-wraps the cloud secret under them.
-    private suspend fun runAccountLink(): Any? {
-        val accountSync = extra6 as AccountSync
-        // Without a stored email there is no account to update, so the task does nothing.
-        val email = accountSync.prefs.getString("email", null) ?: return Unit
-        val cloudToken = accountSync.fetchCloudToken()
-        val params = accountSync.api.getAccount(email)
-        val oldKeys = CryptoUtils.deriveKeys(params.ops, params.mem, extra2 as String, params.salt)
-        val login = accountSync.api.login(cloudToken)
-        val payload = login.payload
-        val secret = if (payload != null) {
-            try {
-                CryptoUtils.decryptPayload(payload, oldKeys.second)
-            } catch (e: Exception) {
-                // Any decryption failure is reported as bad credentials (401), because the old
-                // keys came from the supplied current password.
-                throw ProviderException("bad_credentials", 401)
-            }
-        } else {
-            null
-        }
-        // Every password change gets a fresh 16-byte random salt for the new keys.
-        val saltBytes = ByteArray(16)
-        CryptoUtils.random.nextBytes(saltBytes)
-        val salt = Encoding.encode(saltBytes)
-        val newKeys = CryptoUtils.deriveDefaultKeys(extra3 as String, salt)
-        // With no existing payload, the account is re-registered with no wrapped secret.
-        val newToken = accountSync.api.register(
-            cloudToken,
-            oldKeys.first,
-            salt,
-            newKeys.first,
-            if (secret != null) CryptoUtils.encryptPayload(newKeys.second, secret) else null
-        )
-        accountSync.prefs.edit().putString("wrap", accountSync.crypto.encode(Encoding.encode(newKeys.second))).apply()
-        accountSync.cloud.connect("welneren_cloud", newToken, true)
-        accountSync.sync(false)
-        return Unit
-    }
 
     private suspend fun runPing(): Any? {
         val services = extra2 as AppServices

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** Kinds 1, 2, 3, 7, 20, 21 of TaskRunner2 (with the typed constructors of 2 and 3): nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 1, 2, 3, 7, 20 of TaskRunner2 (with the typed constructors of 2 and 3): nothing in the project creates them; they wait here until their creators exist. */
 public final class TaskRunner2Unreached implements Action {
     public final byte kind;
     public final Object state;
@@ -211,14 +211,6 @@ public final class TaskRunner2Unreached implements Action {
                 MemoryEntity memoryEntity = (MemoryEntity) this.source;
                 MutableState2 showExisting5 = (MutableState2) this.callback;
                 CoroutineLauncher.launch(scope11, null, null, new EntityJob(services9, memoryEntity, showExisting5, null, (byte) 14), 3);
-                return UnitValue.INSTANCE;
-            }
-            case 21: {
-                LaunchScope scope12 = (LaunchScope) this.scope;
-                AppServices services10 = (AppServices) this.state;
-                CloudLinkAsk statusAsk = (CloudLinkAsk) this.callback;
-                Callback callback5 = (Callback) this.source;
-                CoroutineLauncher.launch(scope12, null, null, new EntityJob(services10, statusAsk, callback5, null, (byte) 16), 3);
                 return UnitValue.INSTANCE;
             }
             default:

@@ -4,12 +4,16 @@ import android.content.Context
 import android.content.SharedPreferences
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The signed-in account: its session (kept in the "account" preferences), the account state the
@@ -35,6 +39,18 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
     var accountKey: ByteArray?
         get() = vault.state.value
         private set(key) { vault.state.value = key }
+
+    /** Encrypts the account key this device keeps in the preferences ("wrap", under the key store's key). */
+    @JvmField val crypto = PrefsCipher("welneren.account")
+
+    /** The session token of the signed-in account; signed out there is none to act with. */
+    fun fetchCloudToken(): String = cloud.session() ?: throw HttpStatusException("bad_token", 401)
+
+    /** A sync after the account key changed on this device (the password change): the kept key ("wrap") is held again, then the account view is read. */
+    suspend fun sync(fresh: Boolean) {
+        prefs.getString("wrap", null)?.let { accountKey = Crypto.decode(crypto.decode(it)) }
+        performSync(fresh)
+    }
 
     fun hasAccount(): Boolean = prefs.getString("email", null) != null
 
@@ -93,12 +109,86 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
             account.email, current.conflict, current.expired, current.familyBlock, account.methods,
             current.linkWait, current.linkFailed, asks, current.needsPassword, null,
         )
+        // A sign-in that left this device without the account's key (a code or provider sign-in) asks the
+        // account's other devices for it (LinkStatusSection shows the wait); the password still unlocks it.
+        if (fresh && accountKey == null && "password" in account.methods && current.linkWait == null) startLink()
+    }
+
+    // --- Linking a new device: this device asks (LinkStatusSection), a device with the key approves or denies (ShareCodeSection) ---
+
+    private var linkJob: Job? = null
+
+    /** Asks for the account's key in the account scope (the first ask, and LinkStatusSection's retry). */
+    fun startLink(): Job {
+        linkJob?.cancel()
+        return scope.launch { requestLink() }.also { linkJob = it }
+    }
+
+    /**
+     * A fresh key pair; the request carries its public key, whose code (the same on both devices) the wait shows,
+     * then the wait for the sealed key. A refused, expired or failed request leaves linkFailed set.
+     */
+    suspend fun requestLink() {
+        val token = cloud.session() ?: return
+        val pair = X25519Cipher.generateKeyPair()
+        val publicKey = pair.V as ByteArray
+        try {
+            val (id, expiresAt) = api.createLink(token, Crypto.encode(publicKey), android.os.Build.MODEL, "android")
+            state.update { CloudState.copy(it, false, false, LinkWait(expiresAt, id, j74.d(publicKey)), false, null, null, 906) }
+            waitForLinkApproval(token, id, pair.U as ByteArray, expiresAt)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            state.update { CloudState.copy(it, false, false, null, true, null, null, 906) }
+        }
+    }
+
+    /** Polls the request [id] until a device seals the key to it: the key is opened with [secret], and the request removed. */
+    suspend fun waitForLinkApproval(token: String, id: String, secret: ByteArray, expiresAt: Long) {
+        while (System.currentTimeMillis() < expiresAt) {
+            // Unlocked meanwhile (the password): the request is no longer needed.
+            if (accountKey != null) return cancelLink()
+            val sealed = api.getSecret(token, id)
+            if (sealed != null) {
+                val key = X25519Cipher.decrypt(Crypto.decode(sealed), secret, id.toByteArray(), "welneren/link")
+                api.deleteLink(token, id)
+                state.update { CloudState.copy(it, false, false, null, false, null, null, 906) }
+                accountKey = key
+                return
+            }
+            withContext(Dispatchers.IO) { delay(LINK_POLL_MS) }
+        }
+        throw IllegalStateException("link expired")
+    }
+
+    /** LinkStatusSection's cancel: the request is withdrawn and the wait ends. */
+    suspend fun cancelLink() {
+        if (linkJob != kotlin.coroutines.coroutineContext[Job]) linkJob?.cancel()
+        val wait = state.value.linkWait ?: return
+        state.update { CloudState.copy(it, false, false, null, false, null, null, 906) }
+        cloud.session()?.let { api.deleteLink(it, wait.id) }
+    }
+
+    /** ShareCodeSection's confirm: this device's account key, sealed to the asking device's public key. */
+    suspend fun approveLink(ask: CloudLinkAsk) {
+        val token = cloud.session() ?: return
+        val key = accountKey ?: throw IllegalStateException("no account key on this device")
+        val sealed = X25519Cipher.seal(key, CipherParams(Crypto.decode(ask.epk), ask.id.toByteArray()), null, 0x10)
+        api.updateLink(token, ask.id, Crypto.encode(sealed))
+        state.update { CloudState.copy(it, false, false, null, false, it.linkAsks - ask, null, 874) }
+    }
+
+    /** ShareCodeSection's dismiss: the request is refused (removed on the service). */
+    suspend fun denyLink(ask: CloudLinkAsk) {
+        state.update { CloudState.copy(it, false, false, null, false, it.linkAsks - ask, null, 874) }
+        cloud.session()?.let { api.deleteLink(it, ask.id) }
     }
 
     /** Signs out on the service, then forgets the session, the account and its key on this device. */
     suspend fun signOut() {
+        linkJob?.cancel()
         cloud.session()?.let { api.logout(it) }
-        prefs.edit().remove("token").remove("email").remove("fresh").apply()
+        prefs.edit().remove("token").remove("email").remove("fresh").remove("wrap").apply()
         accountKey = null
         state.value = CloudState(null, false, false, null, false, 16)
     }
@@ -124,6 +214,8 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
         api.revokeDevices(token, id, System.currentTimeMillis())
     }
 }
+
+private const val LINK_POLL_MS = 1500L
 
 /** The signed-in account as the welcome reads it (AccountSync.fetch). */
 data class AccountProfile(val displayName: String)

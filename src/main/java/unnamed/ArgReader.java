@@ -12,6 +12,10 @@ public final class ArgReader {
     private ArgReader() {
     }
 
+    public static void ShareCodeSection(boolean allowEdits, Composer composer, int changed) {
+        ComposeSupport.ShareCodeSection(allowEdits, ComposerAdapter.of(composer), changed);
+    }
+
     public static String getStringRes(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

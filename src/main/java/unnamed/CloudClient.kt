@@ -16,6 +16,11 @@ class CloudClient(private val prefs: SharedPreferences, @JvmField val account: S
     val clientId: String = prefs.getString("clientId", null)
         ?: UUID.randomUUID().toString().also { prefs.edit().putString("clientId", it).apply() }
 
+    /** Keeps [token] as the session of the cloud service ([provider], "welneren_cloud"), as a password change hands on its new one. */
+    fun connect(provider: String, token: String, fresh: Boolean) {
+        prefs.edit().putString("token", token).apply()
+    }
+
     /** The session token, or null while signed out. */
     fun session(): String? = prefs.getString("token", null)
 

@@ -35,17 +35,64 @@ class CoroutineWorker2 private constructor(
         caseIndex: Byte
     ) : this(caseIndex, services, steps, showMessage, extra, title, detail, dueDate)
 
+    constructor(
+        accountSync: AccountSync,
+        currentPassword: String,
+        newPassword: String
+    ) : this(0, null, null, currentPassword, newPassword, null, null, accountSync)
+
     /**
-     * Tasks 3 (save the goal with its steps) and 4 (draft its steps) run here; the others wait in
+     * Task 0 (the account's password change), 3 (save the goal with its steps) and 4 (draft its steps) run here; the others wait in
      * CoroutineWorker2Unreached (0-2, 6: nothing creates them) and CoroutineWorker2Copies (5, 7 and
      * the observer: library code). The receiver is read only by those.
      */
     suspend fun run(receiver: Any?): Any? =
         when (caseIndex.toInt()) {
+            0 -> runAccountLink()
             3 -> runGoal()
             4 -> runLoadPlan()
             else -> throw IllegalStateException("task $caseIndex of CoroutineWorker2 waits in CoroutineWorker2Unreached or CoroutineWorker2Copies")
         }
+
+    // Derives keys for the new password and re-wraps the cloud secret under them.
+    private suspend fun runAccountLink(): Any? {
+        val accountSync = extra6 as AccountSync
+        // Without a stored email there is no account to update, so the task does nothing.
+        val email = accountSync.prefs.getString("email", null) ?: return Unit
+        val cloudToken = accountSync.fetchCloudToken()
+        val params = accountSync.api.preLogin(email)
+        val oldKeys = AccountCrypto.deriveKeys(params.ops, params.mem, extra2 as String, params.salt)
+        val login = accountSync.api.getAccount(cloudToken)
+        val payload = login.bundle
+        val secret = if (payload != null) {
+            try {
+                AccountCrypto.decryptPayload(payload, oldKeys.second)
+            } catch (e: Exception) {
+                // Any decryption failure is reported as bad credentials (401), because the old
+                // keys came from the supplied current password.
+                throw HttpStatusException("bad_credentials", 401)
+            }
+        } else {
+            null
+        }
+        // Every password change gets a fresh 16-byte random salt for the new keys.
+        val saltBytes = ByteArray(16)
+        CryptoUtils.random.nextBytes(saltBytes)
+        val salt = ByteStrings.encode(saltBytes)
+        val newKeys = AccountCrypto.deriveDefaultKeys(extra3 as String, salt)
+        // With no existing payload, the account is re-registered with no wrapped secret.
+        val newToken = accountSync.api.changePassword(
+            cloudToken,
+            oldKeys.first,
+            salt,
+            newKeys.first,
+            if (secret != null) AccountCrypto.encryptPayload(newKeys.second, secret) else null
+        )
+        accountSync.prefs.edit().putString("wrap", accountSync.crypto.encode(ByteStrings.encode(newKeys.second))).apply()
+        accountSync.cloud.connect("welneren_cloud", newToken, true)
+        accountSync.sync(false)
+        return Unit
+    }
 
     private suspend fun runGoal(): Any? {
         val services = extra0 as AppServices

@@ -27,6 +27,9 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class CryptoUtils {
     public static final SecureRandom secureRandom = new SecureRandom();
+    /** secureRandom under the names the link code and the password change read. */
+    public static final SecureRandom a = secureRandom;
+    public static final SecureRandom random = secureRandom;
 
     /**
      * GCM throws AEADBadTagException when the key, nonce, AAD or data differ from encryption. No
@@ -407,6 +410,11 @@ public final class CryptoUtils {
 
     /** The bytes of fingerprint's text. */
     public static byte[] decryptField(String text) {
+        return Crypto.decode(text);
+    }
+
+    /** A link request's public key from its text (ShareCodeSection): Crypto's Base64, as decryptField. */
+    public static byte[] b(String text) {
         return Crypto.decode(text);
     }
 

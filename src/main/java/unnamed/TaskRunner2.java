@@ -54,7 +54,7 @@ public final class TaskRunner2 implements Action {
 
     @Override
     public Object invoke() {
-        // Kinds 1, 2, 3, 7, 20 and 21 wait in TaskRunner2Unreached; any other value without a branch is no kind of this holder.
+        // Kinds 1, 2, 3, 7 and 20 wait in TaskRunner2Unreached; any other value without a branch is no kind of this holder.
         switch (this.kind) {
             case 0: {
                 LaunchScope scope = (LaunchScope) this.scope;
@@ -194,6 +194,14 @@ public final class TaskRunner2 implements Action {
                 String numberPart = StringUtils.isBlank(numberValue) ? LocalizedContextHolder.getString2(2131690674) : numberValue;
                 String prompt = LocalizedContextHolder.getString2(2131690675, carrier, issuerPart, numberPart);
                 ChatNavigator.sendMessage(viewModel, prompt, null, false, 14);
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                LaunchScope scope12 = (LaunchScope) this.scope;
+                AppServices services10 = (AppServices) this.state;
+                CloudLinkAsk statusAsk = (CloudLinkAsk) this.callback;
+                Callback callback5 = (Callback) this.source;
+                CoroutineLauncher.launch(scope12, null, null, new EntityJob(services10, statusAsk, callback5, null, (byte) 16), 3);
                 return UnitValue.INSTANCE;
             }
             default:

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -17,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.AccountCrypto
+import unnamed.HttpStatusException
 
 /**
  * The account from the start (Me, Account) against the stand-in account service: a new email registers with the code it was
@@ -111,6 +115,63 @@ class AccountScreenTest {
             await { shows("Encryption key is set up") }
             assertEquals(listOf("google", "password"), app.services.cloud.account.value.methods)
             assertNotNull(app.services.cloudClient.accountKey)
+        }
+    }
+
+    /** Registers [email] with [password] from Me, Account, and waits for the signed-in page. */
+    private fun register(app: StartedApp, email: String, password: String) {
+        compose.tap("Me")
+        compose.tap("Account")
+        type("Email", email)
+        compose.tap("Continue")
+        await { app.stubs.accounts.lastCode(email) != null && shows("Code sent to") }
+        type("Verification code", app.stubs.accounts.lastCode(email)!!)
+        type("Set a password", password)
+        compose.tap("Create account")
+        onAccountPage("Sign out")
+    }
+
+    /**
+     * A second device signs in with a code (its page would ask for the password: it has no key) and asks to link; this
+     * device's page shows its request with the code the other shows, and Confirm hands it the account's key. Then the
+     * password change: a wrong current password is answered in the form, the right one saves, and the old password no
+     * longer signs in while the new one does.
+     */
+    @Test
+    fun linksADeviceThenChangesThePassword() {
+        startApp().use { app ->
+            val email = "bob@example.com"
+            register(app, email, "correct horse battery")
+            val other = otherDevice("phone", app.stubs.baseUrl()).E
+            runBlocking {
+                other.api.requestCode(email, "login")
+                other.applySettings(other.api.loginWithCode(email, app.stubs.accounts.lastCode(email)!!, other.cloud.clientId), null)
+                other.prefs.edit().putBoolean("fresh", true).apply()
+                other.setConnected(true)
+            }
+            await { other.state.value.linkWait != null }
+            await { shows("Verify") }
+            assertTrue(shows(other.state.value.linkWait.sas))
+            compose.tap("Confirm")
+            await { other.accountKey != null }
+            assertArrayEquals(app.services.cloudClient.accountKey, other.accountKey)
+            assertNull(other.state.value.linkWait)
+
+            compose.tap("Change password")
+            type("Password", "wrong horse battery")
+            type("New password", "better horse battery")
+            compose.tap("Save")
+            await { shows("Wrong email or password.") }
+            type("Password", "correct horse battery")
+            compose.tap("Save")
+            await { shows("Saved") }
+            runBlocking {
+                val params = other.api.preLogin(email)
+                val old = AccountCrypto.deriveKeys(params.ops, params.mem, "correct horse battery", params.salt)
+                val refused = runCatching { other.api.login(email, old.verifier, null) }.exceptionOrNull()
+                assertEquals("bad_credentials", (refused as HttpStatusException).error)
+                other.api.login(email, AccountCrypto.deriveKeys(params.ops, params.mem, "better horse battery", params.salt).verifier, null)
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Runs ComposeSupportUnreached.ShareCodeSection again with its argument (its restart lambda). */
+/** Runs ComposeSupport.ShareCodeSection again with its argument (its restart lambda). */
 public final class tx implements sf2 {
     public final boolean allowEdits;
     public final int changed;
@@ -14,7 +14,7 @@ public final class tx implements sf2 {
 
     @Override
     public Object h(Object composer, Object flags) {
-        ComposeSupportUnreached.ShareCodeSection(allowEdits, (ug2) composer, uy1.U(changed | 1));
+        ComposeSupport.ShareCodeSection(allowEdits, (ug2) composer, uy1.U(changed | 1));
         return o66.a;
     }
 }

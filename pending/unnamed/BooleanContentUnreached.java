@@ -1,21 +1,16 @@
 package unnamed;
 
-/**
- * kind picks the body, and flag is its only input. Kind 2 and any unlisted kind run the same code.
- */
-public final class BooleanContent implements SuspendFunction2 {
+/** Kinds 0 and 1 of BooleanContent (a switch, a label by the flag): nothing in the project creates them; they wait here until their creators exist. */
+public final class BooleanContentUnreached implements SuspendFunction2 {
     public final byte kind;
     public final boolean flag;
 
-    /**
-     * The int parameter is never read.
-     */
-    public BooleanContent(boolean flag, int unused, byte kind) {
+    public BooleanContentUnreached(boolean flag, int unused, byte kind) {
         this.kind = kind;
         this.flag = flag;
     }
 
-    public BooleanContent(boolean flag) {
+    public BooleanContentUnreached(boolean flag) {
         kind = 1;
         this.flag = flag;
     }
@@ -49,17 +44,6 @@ public final class BooleanContent implements SuspendFunction2 {
                     label, null, Theme.colors(composer).primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
                 );
                 break;
-            }
-            case 2: {
-                Composer composer = (Composer)composerArg;
-                ((Number)changedArg).intValue();
-                ArgReader.ShareCodeSection(enabled, composer, uy1.updateChangedFlags(1));
-                break;
-            }
-            default: {
-                Composer composer = (Composer)composerArg;
-                ((Number)changedArg).intValue();
-                ArgReader.ShareCodeSection(enabled, composer, uy1.updateChangedFlags(1));
             }
         }
 
