@@ -106,7 +106,7 @@ class ScheduleHeaderContent(private val plan: DebtRecord, private val installmen
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         composeWith(p2) {
             androidx.compose.foundation.layout.Box(Modifier.padding(horizontal = 20.dp, vertical = 8.dp)) {
-                SectionHeader(stringResource(if (plan.kind == "iou" && !installments) ai.welneren.R.string.repay_repay
+                SectionHeader(stringResource(if (plan.kind == "iou" && !installments) ai.welneren.R.string.repay_repays
                     else ai.welneren.R.string.repay_each))
             }
         }

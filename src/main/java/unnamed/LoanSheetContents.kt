@@ -39,9 +39,10 @@ object LoanSheetContents {
         Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(12.dp)) {
             AppTextField(amountText.value as String, { amountText.value = it }, stringResource(ai.welneren.R.string.repay_iou_amount),
                 stringResource(ai.welneren.R.string.repay_amount_placeholder), keyboardOptions = decimal)
-            AppTextField(periodText.value as String, { periodText.value = it }, stringResource(ai.welneren.R.string.repay_next_period),
+            AppTextField(periodText.value as String, { periodText.value = it }, stringResource(ai.welneren.R.string.repay_period),
                 keyboardOptions = number)
-            SegmentedChoice(PrepayMode.ALL.map { kotlin.Pair(it, it.key) }, mode.value, { mode.value = it })
+            SegmentedChoice(PrepayMode.ALL.map { kotlin.Pair(it, stringResource(if (it == PrepayMode.SHORTEN) ai.welneren.R.string.repay_prepay_shorten
+                else ai.welneren.R.string.repay_prepay_reduce)) }, mode.value, { mode.value = it })
             eventFooter(detail, input, busy, onSave)
         }
     }
@@ -53,7 +54,7 @@ object LoanSheetContents {
         Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(12.dp)) {
             AppTextField(rateText.value as String, { rateText.value = it }, stringResource(ai.welneren.R.string.repay_rate),
                 keyboardOptions = decimal)
-            AppTextField(periodText.value as String, { periodText.value = it }, stringResource(ai.welneren.R.string.repay_next_period),
+            AppTextField(periodText.value as String, { periodText.value = it }, stringResource(ai.welneren.R.string.repay_period),
                 keyboardOptions = number)
             eventFooter(detail, input, busy, onSave)
         }

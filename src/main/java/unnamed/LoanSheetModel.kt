@@ -26,7 +26,7 @@ val DebtInfo.adjustments: List<LedgerEntry> get() = events
 typealias LoanEvent = LedgerEntry
 
 fun LoanEvent(type: String, date: LocalDate, period: Int?, amount: Long? = null, params: JsonObject): LoanEvent =
-    LedgerEntry(0L, 0L, type, period, date, amount, params, null)
+    DebtEvent(0L, 0L, type, period, date, amount, params, null)
 
 /** The loan sheets' name for ViewModelLookup's event lookups. */
 object LoanEvents {

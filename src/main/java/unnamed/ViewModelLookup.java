@@ -89,8 +89,8 @@ public final class ViewModelLookup {
     }
 
     /**
-     * The last period an event of kind can be recorded for as of today: the last schedule row already
-     * due (for a card, already billed); null when the plan has no schedule or no row has come yet.
+     * The last period an event of kind can be recorded for as of today: a card's last billed row; for a loan or an IOU the
+     * period in progress (the first row not yet due, else the last row); null when the plan has no schedule or a card no bill yet.
      */
     public static Integer lastRecordablePeriod(DebtInfo detail, PlanSummary schedule, String kind, java.time.LocalDate today) {
         if (detail.owner == null || schedule == null) {
@@ -102,6 +102,8 @@ public final class ViewModelLookup {
             java.time.LocalDate date = entry.statementDate != null ? entry.statementDate : entry.dueDate;
             if (date != null && !date.isAfter(today)) {
                 last = entry.period;
+            } else if (date != null && entry.statementDate == null) {
+                return entry.period;
             }
         }
         return last;

@@ -64,7 +64,7 @@ class PlanFormTest {
             press("Edit plan")
             waitFor("Loan term")
             field("Loan term").performTextReplacement("2")
-            press("Reset now")
+            press("Save changes")
             compose.waitUntil(30_000) { runBlocking { services.database.planDao().plan(plan.id) }!!.params.contains("\"months\":24") }
             assertEquals(50000L, runBlocking { services.plans.getSchedule(plan.id, LocalDate.now()) }!!.schedule!!.nextAmount())
         }
