@@ -13,8 +13,8 @@ import java.util.List;
  * A two-argument callback whose body is picked by id. The first and second fields hold the
  * captured values that each branch casts to its own types, so an id paired with values of other
  * types fails with ClassCastException. Ids 6, 7, 12, 13, 16, 24, 25, 27 and the default (29),
- * copies of library internals, are ComposeLambdaBlockCopies; ids 0, 2, 3, 8, 9, 14, 15, 17 to 20,
- * 22, 23 and 28, which nothing creates, are ComposeLambdaBlockUnreached.
+ * copies of library internals, are ComposeLambdaBlockCopies; ids 0, 2, 3, 8, 9, 14, 15, 18 to 20,
+ * 22, 23 and 28, which nothing creates, are ComposeLambdaBlockUnreached; 17 is the person form's lunar picker.
  */
 public final class ComposeLambdaBlock
 implements SuspendFunction2 {
@@ -41,6 +41,97 @@ implements SuspendFunction2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.id) {
+            case 17: {
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                MutableState monthState = (MutableState)this.first;
+                MutableState dayState = (MutableState)this.second;
+                Composer composer = (Composer)arg1;
+                int changed = (Integer)arg2;
+                Object empty = EmptySlot.EMPTY;
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                    return Unit2.INSTANCE;
+                }
+                ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, ActivityLifecycleState.columnAlignment, composer, 0);
+                int hash = Long.hashCode(composer.compoundKeyHash());
+                LocalValueMap localMap = composer.currentLocalMap();
+                UiModifier materialized = LayoutBuilder.materialize(composer, modifierCompanion);
+                NodeFactory nodeFactory = LayoutNodes.factory;
+                composer.startReusableNode();
+                if (composer.inserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                PropertySetter setMeasurePolicy = ActivityLifecycleState.setMeasurePolicy;
+                ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
+                PropertySetter setLocalMap = ActivityLifecycleState.setLocalMap;
+                ComposerSetters.set(setLocalMap, composer, localMap);
+                Integer hashValue = hash;
+                PropertySetter setCompoundHash = ActivityLifecycleState.setCompoundHash;
+                ComposerSetters.set(setCompoundHash, composer, hashValue);
+                ComposerSetters.reconcile(composer);
+                PropertySetter setModifier = ActivityLifecycleState.setModifier;
+                ComposerSetters.set(setModifier, composer, materialized);
+                // A nested row node inside the column. It follows the same order as the column:
+                // measure policy, local map, hash, then modifier.
+                RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(12.0f, true, new CheckHelper((byte)2)), ActivityLifecycleState.rowAlignment, composer, 6);
+                int rowHash = Long.hashCode(composer.compoundKeyHash());
+                LocalValueMap rowLocalMap = composer.currentLocalMap();
+                UiModifier rowModifier = LayoutBuilder.materialize(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.inserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSetters.set(setLocalMap, composer, rowLocalMap);
+                CompositionHelpers.updateHash(rowHash, composer, setCompoundHash, composer);
+                ComposerSetters.set(setModifier, composer, rowModifier);
+                // Twelve month labels, one for each value 1 through 12, in order. The selected
+                // month from monthState indexes this list.
+                IntProgression months = new IntRange(1, 12, 1);
+                ArrayList monthNames = new ArrayList<>(IterableUtil.mapRange(months, 10));
+                Iterator monthIterator = months.iterator();
+                while (((IntProgressionIterator)monthIterator).hasNext) {
+                    int month = ((IntIterator)monthIterator).nextInt();
+                    CalendarProvider calendarProvider = LunarCalendar.calendarProvider;
+                    monthNames.add(LunarCalendar.lunarMonthName(month));
+                }
+                int selectedMonth = ((Number)monthState.getValue()).intValue();
+                Object onMonthSelected = composer.rememberedValue();
+                if (onMonthSelected == empty) {
+                    onMonthSelected = new PropertyCallback(monthState, (byte)11);
+                    composer.updateRememberedValue(onMonthSelected);
+                }
+                DateTimeComposables.scrollToIndex(monthNames, selectedMonth, (ef2)onMonthSelected, new SpacingModifier(1.0f, true), composer);
+                // Thirty day labels, for the values 1 through 30.
+                IntProgression days = new IntRange(1, 30, 1);
+                ArrayList dayNames = new ArrayList<>(IterableUtil.mapRange(days, 10));
+                Iterator dayIterator = days.iterator();
+                while (((IntProgressionIterator)dayIterator).hasNext) {
+                    int day = ((IntIterator)dayIterator).nextInt();
+                    CalendarProvider calendarProvider = LunarCalendar.calendarProvider;
+                    dayNames.add(LunarCalendar.lunarDayName(day));
+                }
+                int selectedDay = ((Number)dayState.getValue()).intValue();
+                Object onDaySelected = composer.rememberedValue();
+                if (onDaySelected == empty) {
+                    onDaySelected = new PropertyCallback(dayState, (byte)12);
+                    composer.updateRememberedValue(onDaySelected);
+                }
+                DateTimeComposables.scrollToIndex(dayNames, selectedDay, (ef2)onDaySelected, new SpacingModifier(1.0f, true), composer);
+                // Closes the row node. The spacer and caption below belong to the column.
+                composer.end(true);
+                ResultKt.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0f));
+                String caption = ComposeSupport.getStringRes(2131690443, composer);
+                Style2 style = Theme.typography(composer).caption;
+                ComposeStateKt.renderText(caption, null, Theme.colors(composer).tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                // Closes the column node opened first.
+                composer.end(true);
+                return Unit2.INSTANCE;
+            }
             case 26: {
                 ComposableContent composableContent = (ComposableContent)this.first;
                 ItemScope itemScope = (ItemScope)this.second;

@@ -69,6 +69,48 @@ public final class ProfileScreenLambda implements TriFunction {
         MutableState2 mutableState2 = this.state;
         // index selects which composable body this lambda renders
         switch (this.index) {
+            case 20: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier paddingXY = StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2);
+                    // The arrangement puts 16 of spacing between children. It is remembered under
+                    // a fixed key, so the policy is built once rather than on every pass.
+                    MeasurePolicy remember = StateRememberHelper.remember(new SpacedArrangement(16.0f, true, new CheckHelper((byte) 2)), ActivityLifecycleState.rememberKey, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash());
+                    CompositionContext compositionContext = composer.getCompositionContext();
+                    Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, paddingXY);
+                    ComposeUiNode.constructor.getClass();
+                    composer.startNode();
+                    if (composer.inserting()) {
+                        composer.createNode(ComposeNodeDefaults.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.set(ActivityLifecycleState.setMeasurePolicy, composer, remember);
+                    ComposerSetters.set(ActivityLifecycleState.setCompositionContext, composer, compositionContext);
+                    Integer valueOf = compositeKeyHash;
+                    ComposerSetters.set(ActivityLifecycleState.setCompositeKeyHash, composer, valueOf);
+                    ComposerSetters.endUpdate(composer);
+                    ComposerSetters.set(ActivityLifecycleState.setModifier, composer, wrapModifier);
+                    String str = (String) mutableState2.getValue();
+                    // Unlike most bodies, this callback is also rebuilt when the state holder
+                    // differs from the remembered one, not only on first composition.
+                    boolean changed = composer.changed(mutableState2);
+                    Object reg = composer.rememberedValue();
+                    if (changed || reg == credentialHelper) {
+                        reg = new TextChangeLambda(mutableState2, (byte) 21);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.textField(str, (Function1) reg, ArgReader.getStringRes(2131690131, composer), ArgReader.getStringRes(2131690700, composer), null, false, 3, 0, null, null, composer, 1769472, 912);
+                    composer.endGroup(true);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
             case 27:
                 return renderTimestampDialog(obj, obj2, obj3);
             case 2: {

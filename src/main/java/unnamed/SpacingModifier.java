@@ -4,7 +4,7 @@ package unnamed;
  * Equality covers exactly the fields that createNode and updateNode copy. Equal elements therefore
  * yield nodes in the same state.
  */
-public final class SpacingModifier extends ModifierNodeElement2 {
+public final class SpacingModifier extends ModifierNodeElement2 implements kq3 {
    public final float strength;
    public final boolean enabled;
 

@@ -2,9 +2,13 @@ package ai.welneren
 
 import ai.welneren.data.db.DocumentEntity
 import ai.welneren.data.db.PersonEntity
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,9 +17,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.copy
 
 /**
- * People from the start, through the vault's owner headers (Me > Documents): the unowned header opens the people page, where a stored
- * person shows under their relation (issue 12: people listed through the app's store); a person's header opens their page, which shows
- * their document, and the document opens its editor.
+ * People from the start: from home, the people page adds, edits and deletes people (issue 33); through the vault's owner headers
+ * (Me > Documents), the unowned header opens the people page, where a stored person shows under their relation (issue 12: people
+ * listed through the app's store); a person's header opens their page, which shows their document, and the document opens its editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -27,6 +31,45 @@ class PeopleScreenTest {
         val mia = services.database.personDao().insert(PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false,
             null, null, null, null, null, null, null, null, 8298104 or 65536))
         services.database.documentDao().insert(document.copy(personId = mia))
+    }
+
+    private fun type(field: String, text: String) = compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
+
+    private fun shows(text: String) = compose.waitUntil(30_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    /**
+     * From home's birthdays card: the people page's + adds Mia (with a phone) and Tom (with a birthday, which home's card
+     * then shows); Tom's form loads what was saved and keeps an edit; Mia is deleted after the prompt.
+     */
+    @Test
+    fun peopleAreAddedEditedAndDeleted() {
+        startApp().use { app ->
+            compose.tap("No birthdays yet")
+            compose.tap("Add person")
+            type("Name", "Mia")
+            type("Phone", "555-0100")
+            compose.tap("Save")
+            compose.tap("Add person")
+            type("Name", "Tom")
+            compose.tap("Birthday")
+            type("Birthday", "1990-12-20")
+            compose.tap("Save")
+            compose.tap("Tom")
+            compose.tap("Birthday")
+            shows("1990-12-20")
+            compose.tap("Relationship")
+            type("Relationship", "brother")
+            compose.tap("Save")
+            shows("brother \u00b7 Tom")
+            compose.tap("Mia")
+            compose.tap("Delete")
+            compose.tap("Delete") // the prompt's
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Mia")).fetchSemanticsNodes().isEmpty() }
+            val people = runBlocking { app.services.database.personDao().getAll() }
+            assertEquals(listOf(Triple("Tom", "brother", 20)), people.map { Triple(it.name, it.relation, it.birthDay) })
+            androidx.test.espresso.Espresso.pressBackUnconditionally()
+            shows("Tom's birthday")
+        }
     }
 
     @Test
@@ -49,7 +92,7 @@ class PeopleScreenTest {
             compose.tap("Me")
             compose.tap("Documents")
             compose.tap("daughter \u00b7 Mia")
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Mia's documents")).fetchSemanticsNodes().isNotEmpty() }
+            // Her documents follow her form.
             compose.tap("Passport")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("P7")).fetchSemanticsNodes().isNotEmpty() }
         }
