@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-/** Kinds 0, 1, 3 (the default), 5, 6, 8, 9, 12, 22, 23, 24, 25 of ComposeScreenLambda: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0, 1, 3 (the default), 5, 6, 8, 9, 12, 22, 24, 25 of ComposeScreenLambda: nothing in the project creates them; they wait here until their creators exist. */
 public final class ComposeScreenLambdaUnreached implements TriFunction {
     /**
      * The type and meaning of the three captured values depend on id. Every body casts them
@@ -250,41 +250,6 @@ public final class ComposeScreenLambdaUnreached implements TriFunction {
             // This closes the group opened before the loop, then the column node.
             composer.end(false);
             composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit2.INSTANCE;
-    }
-
-    private final Object renderIncomeCategories(Object first, Object second, Object third) {
-        Function1 onSelect = (Function1) this.captured1;
-        String selected = (String) this.captured2;
-        MutableState2 state = (MutableState2) this.captured3;
-        BoxScope scope = (BoxScope) first;
-        Composer composer = (Composer) second;
-        int changed = (Integer) third;
-        scope.getClass();
-        int index = 0;
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            // This one literal category is excluded from the chips. All other CATEGORIES entries
-            // are shown in their order.
-            ArrayList categories = ListUtils.minus(Concatenator2.CATEGORIES, "收入");
-            int size = categories.size();
-            while (index < size) {
-                Object item = categories.get(index);
-                index++;
-                String category = (String) item;
-                ComposableContent label = UiHelpers.composableLambda(-898574000, new LabelContent(category, selected, (byte) 6), composer);
-                // The handler per chip is keyed on onSelect and that chip's category. state is
-                // captured but is not a key.
-                boolean inputsChanged = composer.changedInstance(onSelect) | composer.changedInstance(category);
-                Object remembered = composer.rememberedValue();
-                if (inputsChanged || remembered == ComposerCompanion.EmptyMarker) {
-                    remembered = new SelectionAction(onSelect, category, state, (byte) 4);
-                    composer.updateRememberedValue(remembered);
-                }
-                Chips.chip(label, (Action) remembered, null, null, false, null, null, composer, 6, 508);
-            }
         } else {
             composer.skipToGroupEnd();
         }
@@ -869,9 +834,6 @@ public final class ComposeScreenLambdaUnreached implements TriFunction {
 
             case 22:
                 return renderProfileFields(first, second, third);
-
-            case 23:
-                return renderIncomeCategories(first, second, third);
 
             case 24:
                 return renderSyncCard(first, second, third);

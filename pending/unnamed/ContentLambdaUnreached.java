@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-/** Kinds 2, 4, 5, 6, 9, 11, 12, 15, 17 and 19 of ContentLambda: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 2, 4, 5, 6, 12, 15, 17 and 19 of ContentLambda: nothing in the project creates them; they wait here until their creators exist. */
 public final class ContentLambdaUnreached implements TriFunction {
     public final byte caseIndex;
     public final Object captured3;
@@ -339,55 +339,6 @@ public final class ContentLambdaUnreached implements TriFunction {
                     }
                     return unit;
                 }
-            case 9:
-                {
-                    ExpenseEntity expense = (ExpenseEntity) first;
-                    LaunchScope launchScope = (LaunchScope) second;
-                    AppServices app = (AppServices) third;
-                    MutableState2 expenseIds = (MutableState2) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
-                        String categoryLabel = CategoryNames.categoryLabel(expense.category);
-                        LocalDate date = expense.date;
-                        // Only the magnitude is shown, so a negative amount renders like its
-                        // positive counterpart. For example, 1234.0 becomes "¥1,234" and -1234.5
-                        // becomes "¥1,234.50". A whole amount of 1E12 or more takes the "%,.2f"
-                        // form. Grouping and decimal separators follow the default locale because
-                        // no Locale is passed.
-                        double abs = Math.abs(expense.amount);
-                        // whole amounts are shown without decimals
-                        String amountText = "\u00a5"
-                                .concat(abs == Math.floor(abs) && Math.abs(abs) < 1E12
-                                ? String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf((long) abs)}, 1))
-                                : String.format("%,.2f", Arrays.copyOf(new Object[]{Double.valueOf(abs)}, 1)));
-                        // Builds "category · date · amount". The date comes from
-                        // LocalDate.toString, which gives the ISO yyyy-MM-dd form.
-                        String line = new StringBuilder(categoryLabel).append(" \u00b7 ").append(date)
-                                .append(" \u00b7 ").append(amountText).toString();
-                        Style2 style = Theme.typography(composer).body;
-                        ComposeStateKt.text(line, null, Theme.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                        String deleteLabel = ComposeSupport.getStringRes(2131690272, composer);
-                        // The delete task is rebuilt when the scope, services or expense instance
-                        // changes, so it never deletes a stale expense.
-                        boolean changed = composer.changedInstance(launchScope) | composer.changedInstance(app)
-                                | composer.changedInstance(expense);
-                        Object onDelete = composer.rememberedValue();
-                        if (changed || onDelete == empty) {
-                            TaskRunner2 task = new TaskRunner2(launchScope, app, expense, expenseIds, (byte) 11);
-                            composer.updateRememberedValue(task);
-                            onDelete = task;
-                        }
-                        CoroutineLauncher.actionButton(deleteLabel, (Action) onDelete, null, false, false, null, true,
-                                composer, 1572864, 60);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                return renderHealthRecordCard(receiver, composerArg, flagsArg);
             case 12:
                 return renderSyncSettings(receiver, composerArg, flagsArg);
             case 15:
@@ -513,75 +464,6 @@ public final class ContentLambdaUnreached implements TriFunction {
     /**
      * Card for one health record: a value line, an optional platform caption and a delete button.
      */
-    private final Object renderHealthRecordCard(Object receiver, Object composerArg, Object flagsArg) {
-        HealthRecordEntity record = (HealthRecordEntity) this.captured0;
-        LaunchScope launchScope = (LaunchScope) this.captured1;
-        AppServices app = (AppServices) this.captured2;
-        MutableState2 recordIds = (MutableState2) this.captured3;
-        UiComposer composer = (UiComposer) composerArg;
-        int flags = (Integer) flagsArg;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            String valueText = HealthSummaries.formatDecimal(record.value);
-            Number secondary = record.value2;
-            // secondaryText is empty without a secondary value, so the line then starts with the
-            // primary value alone.
-            String secondaryText = secondary != null
-                    ? Concatenator.join("/", HealthSummaries.formatDecimal(secondary.doubleValue()))
-                    : "";
-            String metric = record.kind;
-            String language = LocaleProvider.currentLanguage();
-            // English UI shows the catalog's English name for a known metric key
-            if (language.equals("en")) {
-                Iterator iterator = HealthMetricCatalog.METRICS.iterator();
-                Object found;
-                do {
-                    if (!iterator.hasNext()) {
-                        found = null;
-                        break;
-                    }
-                    found = iterator.next();
-                } while (!((HealthMetric) found).key.equals(metric) || metric.length() <= 0);
-                HealthMetric match = (HealthMetric) found;
-                if (match != null) {
-                    metric = match.englishName;
-                }
-            }
-            // at is epoch milliseconds read in the system zone, so the shown day can
-            // differ between devices set to different zones.
-            LocalDate date = Instant.ofEpochMilli(record.at).atZone(ZoneId.systemDefault()).toLocalDate();
-            String line = valueText + secondaryText + " " + metric + " \u00b7 " + DateFormats.formatDate(date);
-            Style2 style = Theme.typography(composer).body;
-            ComposeStateKt.text(line, null, Theme.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-            String platformLabel = AppUtil.healthPlatformLabel(record.source, composer);
-            // A null platform label still opens a replace group, keeping the slot structure
-            // stable.
-            if (platformLabel == null) {
-                composer.startReplaceGroup(-159992543);
-            } else {
-                composer.startReplaceGroup(-159992542);
-                Style2 platformStyle = Theme.typography(composer).caption;
-                ComposeStateKt.text(platformLabel, null, Theme.colors(composer).muted, 0L, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, platformStyle, composer, 0, 0, 131066);
-            }
-            composer.endReplaceGroup(false);
-            String deleteLabel = ComposeSupport.getStringRes(2131689930, composer);
-            // The delete task is rebuilt when the scope, services or record instance changes.
-            boolean changed = composer.changedInstance(launchScope) | composer.changedInstance(app)
-                    | composer.changedInstance(record);
-            Object onDelete = composer.rememberedValue();
-            if (changed || onDelete == ComposerDefaults.EMPTY) {
-                onDelete = new TaskRunner2(launchScope, app, record, recordIds, (byte) 12);
-                composer.updateRememberedValue(onDelete);
-            }
-            CoroutineLauncher.actionButton(deleteLabel, (Action) onDelete, null, false, false, null, true, composer,
-                    1572864, 60);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit2.INSTANCE;
-    }
-
     /**
      * Relation picker: an optional self chip followed by one chip per relation key plus the empty
      * key.

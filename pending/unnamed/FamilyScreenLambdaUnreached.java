@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-/** Kinds 4-21, 23-26 of FamilyScreenLambda: nothing in the project creates them (16 and 25 only from AccountSettingsContentUnreached, OwnerSyncLambdaUnreached); they wait here until their creators exist. */
+/** Kinds 4-17, 19-21, 23-26 of FamilyScreenLambda: nothing in the project creates them (16 and 25 only from AccountSettingsContentUnreached, OwnerSyncLambdaUnreached); they wait here until their creators exist. */
 public final class FamilyScreenLambdaUnreached implements tf2 {
     public final byte kind;
     public final Object capturedA;
@@ -122,59 +122,6 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
             }
             CoroutineLauncher.textField(value, (ef2) onChange, vx1.a0(2131690237, composer1), vx1.a0(2131690238, composer1), ti6.Q(root, "family-name"), false, 0, 0, null, null, composer1, 24576, 992);
             DocumentExpiryUtils.renderList(list, composer1, 0);
-            composer1.p(true);
-        } else {
-            composer1.U();
-        }
-        return o66.a;
-    }
-
-    private final Object renderTextInputField(Object scope, Object composer, Object flags) {
-        rt3 textState = (rt3) capturedA;
-        SubmitTarget target = (SubmitTarget) capturedB;
-        i83 layoutScope = (i83) scope;
-        ug2 composer1 = (ug2) composer;
-        int changed = (Integer) flags;
-        layoutScope.getClass();
-        if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
-            kq3 modifier = ks.I(ks.G(hq3.U, 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            w40 alignment = u6.h0;
-            kz4 policy = jz4.a(new qr(10.0F, true, new h((byte) 2)), alignment, composer1, 54);
-            int hashCode = Long.hashCode(composer1.T());
-            xa4 context = composer1.l();
-            kq3 modifier1 = h03.q(composer1, modifier);
-            d01.j.getClass();
-            composer1.e0();
-            if (composer1.S()) {
-                composer1.k(o63.M0);
-            } else {
-                composer1.n0();
-            }
-            sj3.S(u6.D0, composer1, policy);
-            sj3.S(u6.C0, composer1, context);
-            Integer integer = hashCode;
-            sj3.S(u6.E0, composer1, integer);
-            sj3.M(composer1);
-            sj3.S(u6.B0, composer1, modifier1);
-            String value = (String) textState.getValue();
-            Object onChange = composer1.O();
-            Object empty = j01.a;
-            // onChange and onClick are created only while their slots hold j01.a. No change check
-            // on textState or target rebuilds them.
-            if (onChange == empty) {
-                onChange = new px(textState, (byte) 23);
-                composer1.k0(onChange);
-            }
-            CoroutineLauncher.textField(value, (ef2) onChange, null, vx1.a0(2131690294, composer1), new e73(1.0F, true), false, 0, 0, null, null, composer1, 48, 996);
-            String label = vx1.a0(2131689921, composer1);
-            Object onClick = composer1.O();
-            if (onClick == empty) {
-                onClick = new vn0(target, textState, (byte) 22);
-                composer1.k0(onClick);
-            }
-            // The fifth argument is the negation of dm5.J0 on the current text, recomputed on
-            // every pass.
-            CoroutineLauncher.button(label, (cf2) onClick, null, false, !dm5.J0((String) textState.getValue()), null, false, composer1, 3120, 100);
             composer1.p(true);
         } else {
             composer1.U();
@@ -853,7 +800,6 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
             case 15: return renderHeader(first, second, third);
             case 16: return renderPersonList(first, second, third);
             case 17: return renderFamilyNameField(first, second, third);
-            case 18: return renderTextInputField(first, second, third);
             case 19: return renderMealTotals(first, second, third);
             case 20: {
                 AppServices services = (AppServices) valueA;

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Kinds 0, 1, 3 to 10 and the default (the transformer call) of ScopedAction: nothing in the project creates them; they wait here until their creators exist (kind 2, the biometric seal, is back in ScopedAction: QuickAccessContent creates it). */
+/** Kinds 0, 1, 3, 4, 6 to 10 and the default (the transformer call) of ScopedAction: nothing in the project creates them; they wait here until their creators exist (kind 2, the biometric seal, is back in ScopedAction: QuickAccessContent creates it; kind 5, the expense form's save, too: ExpensePieces.kt's form creates it). */
 public final class ScopedActionUnreached implements Action {
     /**
      * The meaning of each slot depends on state: every case casts the same six fields to different
@@ -220,29 +220,6 @@ public final class ScopedActionUnreached implements Action {
                 saving.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(services.scope, null, null, new MemberSaveTask(services, member, handler, text, saving, error, null), 3);
                 return Done.INSTANCE;
-            }
-            case 5: {
-                ResultHandler handler = (ResultHandler) second;
-                ReadableState amount = (WritableState) first;
-                ReadableState income = (WritableState) fourth;
-                ReadableState category = (WritableState) third;
-                ReadableState note = (WritableState) fifth;
-                ReadableState date = (WritableState) scope;
-                Done result = Done.INSTANCE;
-                Double parsed = CasingOps.toDoubleOrNull((String) amount.getValue());
-                // Text that does not parse as a number is silently ignored and no entity is passed
-                // on.
-                if (parsed != null) {
-                    double value = parsed;
-                    LocalDate picked;
-                    // Income is stored as a negative amount under a fixed category, so "12.5" as
-                    // income becomes -12.5. The note is trimmed, and a missing date becomes today.
-                    handler.handle(new ExpenseEntity(((Boolean) income.getValue()).booleanValue() ? -value : value,
-                            ((Boolean) income.getValue()).booleanValue() ? "收入" : (String) category.getValue(),
-                            TextOps.trim((String) note.getValue()).toString(),
-                            (picked = (LocalDate) date.getValue()) == null ? LocalDate.now() : picked));
-                }
-                return result;
             }
             case 6: {
                 LaunchScope launchScope = (LaunchScope) scope;

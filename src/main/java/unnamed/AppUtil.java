@@ -9,6 +9,12 @@ public final class AppUtil {
     private AppUtil() {
     }
 
+    /** The platform a health record was imported from (HealthImportRepository's source "health_connect"), or null for one entered by hand. */
+    public static String healthPlatformLabel(String source, Composer composer) {
+        return "health_connect".equals(source)
+                ? androidx.compose.ui.res.StringResources_androidKt.stringResource(ai.welneren.R.string.health_connect_title, composer, 0) : null;
+    }
+
     public static void SectionCard(Arrangement2 icon, String label, Function0 onClick, Composer composer, int changed) {
         AppKitKt.ActionRow(icon, label, onClick, composer, changed);
     }

@@ -500,6 +500,41 @@ public final class ComposeScreenLambda implements TriFunction {
         return Unit2.INSTANCE;
     }
 
+    private final Object renderIncomeCategories(Object first, Object second, Object third) {
+        Function1 onSelect = (Function1) this.captured1;
+        String selected = (String) this.captured2;
+        MutableState2 state = (MutableState2) this.captured3;
+        BoxScope scope = (BoxScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        int index = 0;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // This one literal category is excluded from the chips. All other CATEGORIES entries
+            // are shown in their order.
+            ArrayList categories = ListUtils.minus(Concatenator2.CATEGORIES, "收入");
+            int size = categories.size();
+            while (index < size) {
+                Object item = categories.get(index);
+                index++;
+                String category = (String) item;
+                ComposableContent label = UiHelpers.composableLambda(-898574000, new LabelContent(category, selected, (byte) 6), composer);
+                // The handler per chip is keyed on onSelect and that chip's category. state is
+                // captured but is not a key.
+                boolean inputsChanged = composer.changedInstance(onSelect) | composer.changedInstance(category);
+                Object remembered = composer.rememberedValue();
+                if (inputsChanged || remembered == ComposerCompanion.EmptyMarker) {
+                    remembered = new SelectionAction(onSelect, category, state, (byte) 4);
+                    composer.updateRememberedValue(remembered);
+                }
+                Chips.chip(label, (Action) remembered, null, null, false, null, null, composer, 6, 508);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
     @Override
     public final Object apply(Object first, Object second, Object third) {
         // Ids 13 to 21 delegate to the named render methods (the kinds nothing creates wait in
@@ -853,6 +888,9 @@ public final class ComposeScreenLambda implements TriFunction {
 
             case 21:
                 return renderFooterButton(first, second, third);
+
+            case 23:
+                return renderIncomeCategories(first, second, third);
 
             default:
                 // Kind 3 (the sync server address form) and unlisted kinds: nothing creates them

@@ -161,6 +161,59 @@ public final class ContentFactory implements SuspendFunction2 {
                 result = unit;
                 return result;
             }
+            case 16: {
+                CoroutineScope scope = (CoroutineScope) value1;
+                AppServices services = (AppServices) value0;
+                ReminderEntity entity = (ReminderEntity) value2;
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                if (composer.shouldRender(flags & 1, (flags & 3) != 2 ? true : flag)) {
+                    // Builds the outlined check-circle icon once and caches it.
+                    Arrangement2 icon = StatementInserter.checkCircleIcon;
+                    if (icon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CheckCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultValue = VectorDefaults.DEFAULT_VALUE;
+                        ResourceValue brush = new ResourceValue(Color3.Black);
+                        // The 24×24 path draws a radius-10 circle at (12,12), an inner radius-8
+                        // ring, and a check mark running from (16.59,7.58) down to (10,14.17) and
+                        // back up to (18,9).
+                        PathBuilder path = HashUtils.startPath(12.0F, 2.0F);
+                        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                        path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                        path.close();
+                        path.moveTo(12.0F, 20.0F);
+                        path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                        path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                        path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                        path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                        HashUtils.moveThenLine(path, 16.59F, 7.58F, 10.0F, 14.17F);
+                        path.lineToRelative(-2.59F, -2.58F);
+                        path.lineTo(6.0F, 13.0F);
+                        path.lineToRelative(4.0F, 4.0F);
+                        path.lineToRelative(8.0F, -8.0F);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, path.nodes, brush, null, 1.0F, 0, 2, 1.0F);
+                        icon = builder.build();
+                        StatementInserter.checkCircleIcon = icon;
+                    }
+                    String label = ComposeSupport.stringResource(2131689836, composer);
+                    boolean changed = composer.changedInstance(scope) | composer.changedInstance(services) | composer.changedInstance(entity);
+                    Object cached = composer.rememberedValue();
+                    if (changed || cached == empty) {
+                        // Rebuilt whenever the scope, services or reminder instance differs from
+                        // the last composition.
+                        PerformTask task = new PerformTask((byte) 28, scope, services, entity, false);
+                        composer.updateRememberedValue(task);
+                        cached = task;
+                    }
+                    CoroutineLauncher.renderIconButton(icon, label, (Action) cached, Theme.colors(composer).accent, 20.0F, composer, 24576, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 17: {
                 String text = (String) value1;
                 Callback callback = (Callback) value0;

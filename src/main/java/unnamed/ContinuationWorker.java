@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A coroutine body chosen by kind: 21 deletes every row of the given tables of the database; 23
+ * A coroutine body chosen by kind: 13 marks a reminder done (its mark-done button, PerformTask 28: the
+ * reminders list shows open reminders only); 21 deletes every row of the given tables of the database; 23
  * (the activity coming to the front) has the capability prober look at the models each settings
  * state selects, for as long as its scope lives.
  */
@@ -34,6 +35,9 @@ public final class ContinuationWorker implements Function2<Object, Continuation<
                 CapabilityProbeScheduler.probeCapabilities(scheduler, (Settings2) value);
                 return Unit.INSTANCE;
             }, continuation);
+        }
+        if (kind == 13) {
+            return ((AppServices) owner).database.reminderDao().markDone(((ai.welneren.data.db.ReminderEntity) argument).id, continuation);
         }
         if (kind != 21) {
             throw new IllegalStateException("No coroutine body of kind " + kind);

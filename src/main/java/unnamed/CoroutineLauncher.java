@@ -186,6 +186,12 @@ public final class CoroutineLauncher {
         AppKitKt.AppIconButton(icon, contentDescription, onClick, tint, size, composer, changed, defaults);
     }
 
+    /** iconButton under a reminder's mark-done button's name (ContentFactory 16). */
+    public static void renderIconButton(Arrangement2 icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
+                                        float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        iconButton(icon, contentDescription, onClick, tint, size, composer, changed, defaults);
+    }
+
     /** iconButton under the relation row's name. */
     public static void drawButton(Arrangement2 icon, String contentDescription, kotlin.jvm.functions.Function0 onClick, long tint,
                                   float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -3,12 +3,12 @@ package unnamed
 /**
  * Written from its caller (ToolSchemaMapper kind 13, the add_expense call's line): the expense categories. The first
  * commit holds no category table, so the list is the categories the code names (AddExpenseAction's default and its
- * income category) and a category is shown as it is stored.
+ * income category); a category is shown in the app's language as CardText shows an expense card's (ExpenseText).
  */
 object ExpenseCategories {
     @JvmField
     val categories: List<String> = listOf("其他", "收入")
 
     @JvmStatic
-    fun label(category: String): String = category
+    fun label(category: String): String = ExpenseText.translate(category, LocaleProvider.current())
 }

@@ -9,8 +9,14 @@ import kotlinx.coroutines.flow.Flow
 class ExpenseDao(@JvmField val db: RoomDatabase) {
     @JvmField val insertAdapter = DatabaseEntityInserter(8.toByte())
 
+    @JvmField val updateAdapter = DatabaseEntityUpdater(8.toByte())
+
     suspend fun insert(expense: ExpenseEntity): Long =
         RoomTransactions.performSuspending(db, false, true) { insertAdapter.insertAndReturnId(it as qz4, expense) } as Long
+
+    suspend fun update(expense: ExpenseEntity) {
+        RoomTransactions.performSuspending(db, false, true) { updateAdapter.handle(it as androidx.sqlite.SQLiteConnection, expense) }
+    }
 
     suspend fun findById(id: Long): ExpenseEntity? =
         RoomTransactions.performSuspending(db, true, false, DaoTask(23.toByte(), id)) as ExpenseEntity?

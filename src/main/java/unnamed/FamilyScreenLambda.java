@@ -36,6 +36,59 @@ public final class FamilyScreenLambda implements tf2 {
         capturedA = mutableState;
     }
 
+    private final Object renderTextInputField(Object scope, Object composer, Object flags) {
+        rt3 textState = (rt3) capturedA;
+        SubmitTarget target = (SubmitTarget) capturedB;
+        i83 layoutScope = (i83) scope;
+        ug2 composer1 = (ug2) composer;
+        int changed = (Integer) flags;
+        layoutScope.getClass();
+        if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
+            kq3 modifier = ks.I(ks.G(hq3.U, 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            w40 alignment = u6.h0;
+            kz4 policy = jz4.a(new qr(10.0F, true, new h((byte) 2)), alignment, composer1, 54);
+            int hashCode = Long.hashCode(composer1.T());
+            xa4 context = composer1.l();
+            kq3 modifier1 = h03.q(composer1, modifier);
+            d01.j.getClass();
+            composer1.e0();
+            if (composer1.S()) {
+                composer1.k(o63.M0);
+            } else {
+                composer1.n0();
+            }
+            sj3.S(u6.D0, composer1, policy);
+            sj3.S(u6.C0, composer1, context);
+            Integer integer = hashCode;
+            sj3.S(u6.E0, composer1, integer);
+            sj3.M(composer1);
+            sj3.S(u6.B0, composer1, modifier1);
+            String value = (String) textState.getValue();
+            Object onChange = composer1.O();
+            Object empty = j01.a;
+            // onChange and onClick are created only while their slots hold j01.a. No change check
+            // on textState or target rebuilds them.
+            if (onChange == empty) {
+                onChange = new px(textState, (byte) 23);
+                composer1.k0(onChange);
+            }
+            CoroutineLauncher.textField(value, (ef2) onChange, null, vx1.a0(2131690294, composer1), new e73(1.0F, true), false, 0, 0, null, null, composer1, 48, 996);
+            String label = vx1.a0(2131689921, composer1);
+            Object onClick = composer1.O();
+            if (onClick == empty) {
+                onClick = new vn0(target, textState, (byte) 22);
+                composer1.k0(onClick);
+            }
+            // The fifth argument is the negation of dm5.J0 on the current text, recomputed on
+            // every pass.
+            CoroutineLauncher.button(label, (cf2) onClick, null, false, !dm5.J0((String) textState.getValue()), null, false, composer1, 3120, 100);
+            composer1.p(true);
+        } else {
+            composer1.U();
+        }
+        return o66.a;
+    }
+
     private final Object renderPermissionRow(Object scope, Object composer, Object flags) {
         Context context = (Context) capturedA;
         rt3 state = (rt3) capturedB;
@@ -62,7 +115,7 @@ public final class FamilyScreenLambda implements tf2 {
     }
 
     /**
-     * Kinds 0 to 3 are handled inline, and kind 28 (the default) draws the permission row; kinds 22, 27 and the span-style body (copies of library
+     * Kinds 0 to 3 are handled inline, 18 is the expenses page's search field (ExpensePieces.kt), and kind 28 (the default) draws the permission row; kinds 22, 27 and the span-style body (copies of library
      * internals) stand in FamilyScreenLambdaCopies, which their creators build directly, and the
      * kinds nothing creates wait in FamilyScreenLambdaUnreached. The three arguments are a scope,
      * the composer and change flags.
@@ -200,6 +253,7 @@ public final class FamilyScreenLambda implements tf2 {
                 }
                 return unit;
             }
+            case 18: return renderTextInputField(first, second, third);
             default: return renderPermissionRow(first, second, third);
         }
     }

@@ -11,14 +11,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
-import java.time.Instant
-import java.time.ZoneId
 
 /**
  * The health route's page, written from its pieces (the first commit holds its record form, PageScreenContent 0, whose save,
- * PageLaunchAction's health form, stores the record and closes the form, but not the page around it): the stored health
- * records, each with its metric's name, its day and its value with the unit; the add button opens the form in a dialog on the
- * first metric.
+ * PageLaunchAction's health form, stores the record and closes the form, and its record card, ContentLambda 11: the value,
+ * the metric in the UI's language and the day, where it came from, and a delete, TaskRunner2 12, but not the page around
+ * them): the stored health records, the latest first, a card each; the add button opens the form in a dialog on the first
+ * metric.
  */
 @Composable
 fun healthScreen() {
@@ -27,6 +26,7 @@ fun healthScreen() {
     val scope = rememberCoroutineScope()
     val records = services.database.healthRecordDao().getAllEntries().collectAsState(null).value
     val adding = remember { mutableStateOf(false) }
+    val deleted = remember { MutableState2.of(mutableStateOf<Any?>(null)) }
     val addLabel = stringResource(ai.welneren.R.string.tool_add_health_record)
     ListScreenScaffold(
         title = stringResource(ai.welneren.R.string.health_settings_title),
@@ -37,8 +37,10 @@ fun healthScreen() {
     ) {
         for (record in records.orEmpty()) {
             item(record.id) {
-                ListRow(MeasurementTypes.nameOf(record.kind), Instant.ofEpochMilli(record.at).atZone(ZoneId.systemDefault()).toLocalDate().toString(),
-                    value = listOfNotNull(record.value, record.value2).joinToString("/") + " " + record.unit)
+                SectionCard {
+                    ComposableContent.remember(-159992544, ContentLambda(record, ScopeAdapter.of(scope), services, deleted, 11.toByte()),
+                        currentComposer).invoke(this, currentComposer, 0)
+                }
             }
         }
     }

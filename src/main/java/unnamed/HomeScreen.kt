@@ -50,12 +50,21 @@ fun homeData(services: AppServices): Flow<HomeData> = services.database.invalida
     val today = LocalDate.now()
     val expenses = db.expenseDao().observeAll().first()
     val month = summarizeMonth(expenses.map { MonthSummaryEntry(it.amount, it.category, it.date) }, YearMonth.from(today))
-    HomeSummaryBuilder(today, db)(
+    val health = db.healthDao().getAllEntries().first()
+    val home = HomeSummaryBuilder(today, db)(
         Triple(db.documentDao().getAll(), Pair(services.profiles.findSelfPersonId(), db.personDao().getAll()), db.reminderDao().getAll()),
         // The moods are read the latest first; the summary takes them oldest first.
-        listOf(expenses, (db.moodDao().observeMoods().first() as List<*>).reversed(), db.healthDao().getAllEntries().first(),
-            db.healthDao().getAllMeals().first()),
+        listOf(expenses, (db.moodDao().observeMoods().first() as List<*>).reversed(), health, db.healthDao().getAllMeals().first()),
         Triple(db.noteDao().getAll(), db.profileDao().getAll(), month),
         services.loans.getSchedules(today),
     )
+    // The builder's health line reads the weight only; the card also shows each other metric's latest reading (the records
+    // come the latest first) as the health page's card words it (ContentLambda 11), in place of the empty line.
+    val readings = health.filter { it.kind != "weight" }.distinctBy { it.kind }.joinToString(" · ") {
+        HealthSummaries.formatDecimal(it.value) + (it.value2?.let { second -> "/" + HealthSummaries.formatDecimal(second) } ?: "") + " " +
+            HealthMetrics.label(it.kind, LocaleProvider.current())
+    }
+    if (readings.isEmpty()) home
+    else HomeData(home.upcoming, (home.cardSummaries as Map<String, String>) + ("health" to listOfNotNull(
+        (home.cardSummaries["health"] as String).takeIf { it != AppStrings.getString(ai.welneren.R.string.home_health_empty) }, readings).joinToString(" · ")))
 }

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Composable content over one captured value, written from its callers. Kind 2 is the decoration of
  * a vault field's label text field (VaultItemForms.showEntryRow): the field itself. Kind 6 is an
- * income category chip's label (ComposeScreenLambda): the category's name.
+ * expense category chip's label (ComposeScreenLambda 23): the category's name in the app's language.
  */
 public final class LabelContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -28,7 +28,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function2<Object
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposeStateKt.text((String) value, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeStateKt.text(ExpenseCategories.label((String) value), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     Theme.typography(composer).bodyMedium, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

@@ -19,5 +19,5 @@ fun summarizeMonth(entries: List<MonthSummaryEntry>, month: YearMonth): MonthSum
     val inMonth = entries.filter { YearMonth.from(it.date) == month }
     val spending = inMonth.filter { it.amount > 0 }
     val byCategory = spending.groupBy { it.category }.map { (category, items) -> ValuePair(category, items.sumOf { it.amount }) }
-    return MonthSummary(spending.sumOf { it.amount }, -inMonth.filter { it.amount < 0 }.sumOf { it.amount }, byCategory)
+    return MonthSummary(spending.sumOf { it.amount }, inMonth.filter { it.amount < 0 }.sumOf { -it.amount }, byCategory)
 }

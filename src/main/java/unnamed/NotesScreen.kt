@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * notes list is LambdaDispatcher's notes body (the search field, the empty placeholder, a row per note opening its
  * screen) over the stored notes, pinned first and the latest first, that hold the searched text; the add button opens a
  * new note (Routes.indexRoute(0)). A note's screen edits its text; Save stores it (NoteSaveCoroutine, keeping the
- * note's summary and pin) and goes back.
+ * note's summary and pin) and goes back; Delete (a stored note's) removes it (NoteDao.deleteById) and goes back.
  */
 @Composable
 fun notesScreen() {
@@ -59,7 +59,7 @@ fun noteScreen(id: Long) {
     }
     ListScreenScaffold(stringResource(ai.welneren.R.string.common_note), navigator::back) {
         item {
-            AppTextField(text.value, { text.value = it }, singleLine = false, minLines = 5)
+            AppTextField(text.value, { text.value = it }, placeholder = stringResource(ai.welneren.R.string.common_note), singleLine = false, minLines = 5)
         }
         item {
             PrimaryButton(stringResource(ai.welneren.R.string.common_save), {
@@ -68,6 +68,16 @@ fun noteScreen(id: Long) {
                     withContext(Dispatchers.Main.immediate) { navigator.back() }
                 }
             })
+        }
+        if (id != 0L) {
+            item {
+                AppTextButton(stringResource(ai.welneren.R.string.common_delete), {
+                    scope.launch {
+                        services.database.noteDao().deleteById(id)
+                        withContext(Dispatchers.Main.immediate) { navigator.back() }
+                    }
+                })
+            }
         }
     }
 }

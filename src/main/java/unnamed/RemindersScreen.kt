@@ -19,9 +19,10 @@ import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 
 /**
- * The reminders route's screen, written from its pieces (the first commit has no body around them): the stored reminders,
- * each with its day and time of day (reminder_no_time / reminder_at_time, as the editor words them); the add button opens the
- * reminder editor (AccountSettingsContent 3) on today, whose save (EntrySaveHandler) stores it and closes the editor.
+ * The reminders route's screen, written from its pieces (the first commit has no body around them): the open reminders,
+ * each with its day and time of day (reminder_no_time / reminder_at_time, as the editor words them), its repeat and its note,
+ * and its mark-done button (ContentFactory 16); the add button opens the reminder editor (AccountSettingsContent 3) on today,
+ * whose save (EntrySaveHandler) stores it and closes the editor.
  */
 @Composable
 fun remindersScreen() {
@@ -40,7 +41,7 @@ fun remindersScreen() {
         },
     ) {
         for (reminder in reminders.orEmpty()) {
-            item(reminder.id) { reminderRow(reminder) }
+            item(reminder.id) { reminderRow(reminder, scope, services) }
         }
     }
     if (editing.value) {
@@ -61,11 +62,20 @@ fun remindersScreen() {
     }
 }
 
-/** A reminder's row: its title, then its day and time of day. */
+/** A reminder's row: its title, then its day and time of day, its repeat (as the editor words it) and its note; mark done at its end. */
 @Composable
-private fun reminderRow(reminder: ReminderEntity) {
+private fun reminderRow(reminder: ReminderEntity, scope: kotlinx.coroutines.CoroutineScope, services: AppServices) {
     val time = reminder.time
     val at = if (time == null) stringResource(ai.welneren.R.string.reminder_no_time)
         else stringResource(ai.welneren.R.string.reminder_at_time, TimeFormatter.formatTimeOfDay(time))
-    ListRow(reminder.title, reminder.date.toString() + " · " + at)
+    val repeat = when (reminder.repeat) {
+        "MONTHLY" -> stringResource(ai.welneren.R.string.reminder_repeat_monthly)
+        "YEARLY" -> stringResource(ai.welneren.R.string.reminder_repeat_yearly)
+        else -> null
+    }
+    ListRow(reminder.title, listOfNotNull(reminder.date.toString(), at, repeat, reminder.note?.takeIf { it.isNotBlank() }).joinToString(" · "),
+        trailing = @Composable {
+            ComposableContent.remember(-1105878404, ContentFactory(ScopeAdapter.of(scope), services, reminder, 16.toByte()), currentComposer)
+                .invoke(currentComposer, 0)
+        })
 }

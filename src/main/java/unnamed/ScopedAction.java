@@ -31,8 +31,8 @@ public final class ScopedAction implements Action {
     public final Object fifth;
 
     /**
-     * Runs the behaviour chosen by state: 2 seals the vault's keys behind the device's biometrics (QuickAccessContent's switch).
-     * States 0, 1, 3 to 10 and the default (the transformer call) wait in ScopedActionUnreached: nothing creates them.
+     * Runs the behaviour chosen by state: 2 seals the vault's keys behind the device's biometrics (QuickAccessContent's switch);
+     * 5 hands the expense form's entry to its handler (ExpensePieces.kt's form). States 0, 1, 3, 4, 6 to 10 and the default (the transformer call) wait in ScopedActionUnreached: nothing creates them.
      */
     @Override
     public final Object perform() {
@@ -55,6 +55,29 @@ public final class ScopedAction implements Action {
                 }
                 if (activity != null) {
                     CoroutineLauncher.launch(launchScope, null, null, new BackupRestoreCoroutine(store, activity, name, services, status, null), 3);
+                }
+                return result;
+            }
+            case 5: {
+                ResultHandler handler = (ResultHandler) second;
+                ReadableState amount = (WritableState) first;
+                ReadableState income = (WritableState) fourth;
+                ReadableState category = (WritableState) third;
+                ReadableState note = (WritableState) fifth;
+                ReadableState date = (WritableState) scope;
+                Done result = Done.INSTANCE;
+                Double parsed = CasingOps.toDoubleOrNull((String) amount.getValue());
+                // Text that does not parse as a number is silently ignored and no entity is passed
+                // on.
+                if (parsed != null) {
+                    double value = parsed;
+                    LocalDate picked;
+                    // Income is stored as a negative amount under a fixed category, so "12.5" as
+                    // income becomes -12.5. The note is trimmed, and a missing date becomes today.
+                    handler.handle(new ExpenseEntity(((Boolean) income.getValue()).booleanValue() ? -value : value,
+                            ((Boolean) income.getValue()).booleanValue() ? "收入" : (String) category.getValue(),
+                            TextOps.trim((String) note.getValue()).toString(),
+                            (picked = (LocalDate) date.getValue()) == null ? LocalDate.now() : picked));
                 }
                 return result;
             }

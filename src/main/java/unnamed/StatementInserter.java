@@ -37,6 +37,8 @@ import java.util.concurrent.ScheduledExecutorService;
 public abstract class StatementInserter {
     public static su2 cachedIcon;
     public static su2 devicesIcon;
+    /** The outlined check-circle icon, built once by a reminder's mark-done button (ContentFactory 16). */
+    public static Arrangement2 checkCircleIcon;
     public static volatile am2 mainExecutor;
     public static final AnimationVector1D posInfinity1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
     public static final AnimationVector2D posInfinity2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Content lambdas by kind: 5, selectableList's menu content (an item for each option, choosing one selects its key and closes the
- * menu: DateTimeParts.menuItems); 9, the expense dialog's content (ExpenseDetails).
+ * menu: DateTimeParts.menuItems); 9, the expense sheet's content (ExpenseDetails: ContentLambda 9 and the edit form).
  */
 public final class c93 implements tf2 {
     public final Object first;
@@ -30,7 +30,7 @@ public final class c93 implements tf2 {
                 DateTimeParts.menuItems((ArrayList) first, third, (ef2) second, (rt3) fourth, (androidx.compose.runtime.Composer) composer, 0);
                 return o66.a;
             case 9:
-                ExpenseDetails.Details((ExpenseEntity) first, (androidx.compose.runtime.Composer) composer, 0);
+                ExpenseDetails.Details((ExpenseEntity) first, (d61) second, (AppServices) third, (rt3) fourth, (androidx.compose.runtime.Composer) composer, 0);
                 return o66.a;
             default:
                 throw new IllegalStateException("c93 kind " + kind);

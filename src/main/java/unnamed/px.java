@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Writes a measured size into a state: kind 10 the width of a packed IntSize (onSizeChanged). */
+/** Writes a value into a state: kind 10 the width of a packed IntSize (onSizeChanged), 23 a text field's new text (FamilyScreenLambda 18). */
 public final class px implements ef2 {
     public final rt3 state;
     public final byte kind;
@@ -12,7 +12,7 @@ public final class px implements ef2 {
 
     @Override
     public Object l(Object size) {
-        state.setValue(DateTimeParts.width(size));
+        state.setValue(kind == 23 ? size : DateTimeParts.width(size));
         return o66.a;
     }
 }

@@ -23,6 +23,9 @@ public final class vn0 implements cf2 {
             case 17:
                 ((rt3) b).setValue(a);
                 break;
+            case 22:
+                ((SubmitTarget) a).submit((String) ((rt3) b).getValue());
+                break;
         }
         return kotlin.Unit.INSTANCE;
     }

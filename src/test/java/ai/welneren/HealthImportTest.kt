@@ -121,8 +121,8 @@ class HealthImportTest {
             val row = runBlocking { app.services.database.healthRecordDao().recordsSince(0L) }.single()
             assertEquals("steps", row.kind)
             assertEquals(1234.0, row.value, 0.0)
-            // The form's Steps chip shows until the dialog closes: then the list's row is the one Steps.
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Steps").fetchSemanticsNodes().size == 1 }
+            // The record's card (ContentLambda 11): the whole number and the metric in English.
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("1234 Steps", substring = true).fetchSemanticsNodes().size == 1 }
         }
     }
 

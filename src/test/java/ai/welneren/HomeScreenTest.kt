@@ -1,5 +1,6 @@
 package ai.welneren
 
+import ai.welneren.data.db.HealthRecordEntity
 import ai.welneren.data.db.ReminderEntity
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,7 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.DateFormats
 
-/** Home, the start's first screen, shows the summary HomeSummaryBuilder makes of the database: a reminder stored three days out is listed with its day; its cards open their pages. */
+/**
+ * Home, the start's first screen, shows the summary HomeSummaryBuilder makes of the database: a reminder stored three days out
+ * is listed with its day; its cards open their pages; steps and blood pressure without a weight show on the health card.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeScreenTest {
@@ -34,6 +38,20 @@ class HomeScreenTest {
             Espresso.pressBack()
             compose.tap("No birthdays yet")
             compose.onNodeWithText("No people yet").assertExists()
+        }
+    }
+
+    @Test
+    fun stepsAndBloodPressureShowOnTheHealthCard() {
+        startApp().use { app ->
+            runBlocking {
+                app.services.database.healthDao().insert(HealthRecordEntity("steps", 8421.0, null, "步", "", 0L, null, 0xC0))
+                app.services.database.healthDao().insert(HealthRecordEntity("blood_pressure", 124.0, 81.0, "mmHg", "", 0L, null, 0xC0))
+            }
+            for (reading in listOf("124/81 Blood pressure", "8421 Steps")) {
+                compose.waitUntil(30_000) { compose.onAllNodes(hasText(reading, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            }
+            compose.onNodeWithText("No health data yet").assertDoesNotExist()
         }
     }
 }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Notes from the start (home's notes card, then the add button): a note written in its screen is stored and listed. */
+/** Notes from the start (home's notes card, then the add button): a note written in its screen is stored and listed; opened again, Delete removes it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NotesTest {
@@ -21,7 +21,7 @@ class NotesTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun writtenNoteIsStoredAndListed() {
+    fun writtenNoteIsStoredListedAndDeleted() {
         startApp().use { app ->
             val notes = app.services.database.noteDao()
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("No documents yet")).fetchSemanticsNodes().isNotEmpty() }
@@ -31,6 +31,9 @@ class NotesTest {
             compose.tap("Save")
             compose.waitUntil(30_000) { runBlocking { notes.getAll() }.isNotEmpty() && compose.onAllNodes(hasText("buy stamps")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals("buy stamps", runBlocking { notes.getAll() }.single().content)
+            compose.tap("buy stamps")
+            compose.tap("Delete")
+            compose.waitUntil(30_000) { runBlocking { notes.getAll() }.isEmpty() }
         }
     }
 }

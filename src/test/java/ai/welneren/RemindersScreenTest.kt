@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Reminders from the start (home's reminders card, then the add button): a reminder written in its editor (AccountSettingsContent 3)
- * is stored for today, untimed and not repeating, and listed.
+ * is stored for today, untimed and not repeating, and listed; its Mark done (ContentFactory 16) retires it from the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -37,6 +37,9 @@ class RemindersScreenTest {
             assertEquals(LocalDate.now(), stored.date)
             assertEquals("NONE", stored.repeat)
             assertEquals(null, stored.time)
+            compose.tap("Mark done")
+            compose.waitUntil(30_000) { runBlocking { app.services.database.reminderDao().getById(stored.id) }!!.done }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("buy milk")).fetchSemanticsNodes().isEmpty() }
         }
     }
 }

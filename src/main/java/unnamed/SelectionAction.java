@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A chip's click, written from its caller: kind 4 (ComposeScreenLambda 23, the expense form's category chips) selects the
+ * chip's category and turns the form's income switch off, since the chips are the spending categories.
+ */
+public final class SelectionAction implements Action {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public SelectionAction(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ((Function1) first).invoke(second);
+        ((MutableState2) third).setValue(Boolean.FALSE);
+        return Done.INSTANCE;
+    }
+}
