@@ -392,9 +392,9 @@ public final class AccountStub {
         return StubJson.obj("token", token, "account", view(account), "created", created);
     }
 
-    private static JsonObject view(Account account) {
+    private JsonObject view(Account account) {
         return StubJson.obj("email", account.email, "bundle", account.bundle, "bundleRev", account.bundleRev,
-                "methods", new ArrayList<Object>(account.methods));
+                "methods", new ArrayList<Object>(account.methods), "subscription", billing.status(account.email));
     }
 
     private static String email(JsonObject body) {

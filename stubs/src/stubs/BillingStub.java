@@ -1,5 +1,5 @@
 // Stand-in for the subscription service (stubs/, not part of the app): every account is unpaid,
-// so the cloud AI quota is zero; only a test's own call makes an account paid.
+// so the cloud AI quota is zero; only a test's own call makes an account paid (and, paid no longer, lapsed).
 package stubs;
 
 import java.util.HashSet;
@@ -11,6 +11,7 @@ public final class BillingStub {
     static final int PAID_TOKENS = 200_000;
 
     private final Set<String> paid = new HashSet<>();
+    private final Set<String> lapsed = new HashSet<>();
 
     public synchronized boolean isPaid(String email) {
         return paid.contains(email);
@@ -20,9 +21,15 @@ public final class BillingStub {
     public synchronized void setPaid(String email, boolean isPaid) {
         if (isPaid) {
             paid.add(email);
-        } else {
-            paid.remove(email);
+            lapsed.remove(email);
+        } else if (paid.remove(email)) {
+            lapsed.add(email);
         }
+    }
+
+    /** The subscription as the account service reports it: active (paid), expired (paid before, lapsed since) or none. */
+    synchronized String status(String email) {
+        return paid.contains(email) ? "active" : lapsed.contains(email) ? "expired" : "none";
     }
 
     int requestLimit(String email) {

@@ -242,6 +242,7 @@ class AccountApi(@JvmField internal val client: ApiClient, @JvmField internal va
         // Absent or null `methods` → empty list.
         methods = obj["methods"]?.takeIf { it !is JsonNull }?.jsonArray?.map { it.jsonPrimitive.content }
             ?: emptyList(),
+        expired = obj["subscription"]?.jsonPrimitive?.contentOrNull == "expired",
     )
 
     /** Fetch the current account view. */

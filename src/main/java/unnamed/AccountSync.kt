@@ -57,14 +57,14 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
     /** A session is held, so the account view is synced when the app comes to the front. */
     fun needsSync(): Boolean = cloud.session() != null
 
-    /** Keeps the session of a sign-in and shows its account; [key] is the account key, when derived. */
+    /** Keeps the session of a sign-in and shows its account (its subscription lapsed or not); [key] is the account key, when derived. */
     fun applySettings(session: Session, key: ByteArray?) {
         prefs.edit()
             .putString("token", session.token)
             .putString("email", session.account.email)
             .apply()
         accountKey = key
-        state.value = CloudState(session.account.email, false, false, session.account.methods, false, 0)
+        state.value = CloudState(session.account.email, false, session.account.expired, session.account.methods, false, 0)
     }
 
     /** Signs in with a Google ID token or an Apple sign-in state, each with its nonce, then syncs. */
@@ -106,7 +106,7 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
             prefs.edit().remove("fresh").apply()
         }
         state.value = CloudState(
-            account.email, current.conflict, current.expired, current.familyBlock, account.methods,
+            account.email, current.conflict, account.expired, current.familyBlock, account.methods,
             current.linkWait, current.linkFailed, asks, current.needsPassword, null,
         )
         // A sign-in that left this device without the account's key (a code or provider sign-in) asks the

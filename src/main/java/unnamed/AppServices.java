@@ -232,6 +232,7 @@ public final class AppServices implements SpaceAppServices {
         this.healthService = new HealthService(this.database, this.settingsRepository, this.briefingScheduler, this.secureKeyStore);
         this.replyGuard = new ReplyGuard(app);
         this.subscription = new SubscriptionService(this.cloudClient, this.scope);
+        this.subscription.follow(this.cloudAccounts, this.scope);
         this.loans = new PlanRepository(this.database);
         this.userCardDao = this.loans;
         this.debts = this.loans;

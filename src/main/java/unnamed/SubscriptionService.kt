@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The subscription of the signed-in account, read from the service's cloud AI usage whenever the
- * account changes. It answers what the service answers: without a session it is unpaid.
+ * account (or its lapse, the account view's expired) changes. It answers what the service answers: without a session it is unpaid.
  */
 class SubscriptionService(private val account: AccountSync, scope: CoroutineScope) {
     private val mutableStatus = MutableStateFlow(SubscriptionStatus(null))
@@ -19,8 +19,13 @@ class SubscriptionService(private val account: AccountSync, scope: CoroutineScop
 
     init {
         scope.launch {
-            account.state.map { it.email }.distinctUntilChanged().collect { refresh() }
+            account.state.map { it.email to it.expired }.distinctUntilChanged().collect { refresh() }
         }
+    }
+
+    /** The sync status carries the entitlement: paid as the service reports it. */
+    fun follow(sync: SyncManager, scope: CoroutineScope) {
+        scope.launch { status.collect { sync.setEntitled(it.paid) } }
     }
 
     /** Reads the usage again; a failed read keeps the last status. */

@@ -159,8 +159,16 @@ class SyncManager(
     private fun snapshot(syncing: Boolean, error: String?, pendingOps: Int, devices: List<*>): SyncStatus = SyncStatus(
         hasKey(), syncing, prefs.getString("lastSyncAt", null)?.toLongOrNull(), error, pendingOps, devices, deviceInfo,
         deviceId, prefs.getBoolean("syncApiKey", false), false, prefs.getString("removedByName", null), false,
-        emptySet<String>(), null, false, emptyMap<String, String>(),
+        emptySet<String>(), null, false, emptyMap<String, String>(), false, entitled, false,
     )
+
+    /** Whether the account's subscription entitles it to the cloud (SubscriptionService: paid), shown in the status. */
+    private var entitled = false
+
+    fun setEntitled(paid: Boolean) {
+        entitled = paid
+        _state.value = snapshot(_state.value.syncing, _state.value.lastError, _state.value.pendingOps, _state.value.devices)
+    }
 
     /** Whether the providers' API keys travel with this device's own circle. */
     fun setSyncApiKey(enabled: Boolean) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Written from its caller (StatementInserter.CloudSyncScreen, kind 0): the account screen's list content. Signed out (no
- * email) it shows the sign-in body (ContentLambda kind 1: scope, onAuth, sync status, account); signed in, the device links (this device's request, and the requests it may approve), AccountScreen
+ * email) it shows the sign-in body (ContentLambda kind 1: scope, onAuth, sync status, account); signed in, a lapsed subscription's notice and the device links (this device's request, and the requests it may approve), AccountScreen
  * with the email, whether this account owns its family (its sync is on and it is not a member of another one: judgement)
  * and whether it is a member of a family (CloudState.familyBlock, the screen's "account-family-block" text) and,
  * with the key held, the password change.
@@ -38,6 +38,13 @@ public final class d4 implements ef2 {
             // Linking a device, first (a list composes only what shows): this device's own request (LinkStatusSection)
             // and, where this device holds the key, the requests of others to approve (ShareCodeSection through BooleanContent 2).
             boolean holdsKey = state.hasKey() && !state.locked;
+            if (state.expired && !((SyncStatus) syncStatus.getValue()).entitled) {
+                TriFunction expired = (item, composer, changed) -> {
+                    AccountPiecesKt.AccountExpiredNotice((androidx.compose.runtime.Composer) composer, 0);
+                    return o66.a;
+                };
+                da3.b0(scope, null, new ComposableContent(-1640412381, true, expired), 3);
+            }
             TriFunction link = (item, composer, changed) -> {
                 ComposeSupport.LinkStatusSection(0, (ug2) composer);
                 new BooleanContent(holdsKey, 0, (byte) 2).invoke(composer, 0);
@@ -47,7 +54,7 @@ public final class d4 implements ef2 {
             da3.b0(scope, null, new ComposableContent(1876251403, true, body), 3);
             if (holdsKey) {
                 TriFunction password = (item, composer, changed) -> {
-                    AccountPasswordKt.AccountPasswordChange((androidx.compose.runtime.Composer) composer, 0);
+                    AccountPiecesKt.AccountPasswordChange((androidx.compose.runtime.Composer) composer, 0);
                     return o66.a;
                 };
                 da3.b0(scope, null, new ComposableContent(-1640412380, true, password), 3);

@@ -2,6 +2,7 @@ package ai.welneren
 
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -172,6 +173,23 @@ class AccountScreenTest {
                 assertEquals("bad_credentials", (refused as HttpStatusException).error)
                 other.api.login(email, AccountCrypto.deriveKeys(params.ops, params.mem, "better horse battery", params.salt).verifier, null)
             }
+        }
+    }
+
+    /** A subscription that lapsed (paid, then not: the stand-in's billing, set by the test's own calls) shows the expired notice; renewed, it goes. */
+    @Test
+    fun lapsedSubscriptionShowsTheExpiredNotice() {
+        startApp().use { app ->
+            val email = "carol@example.com"
+            val notice = { compose.onAllNodes(hasTestTag("account-expired")).fetchSemanticsNodes().isNotEmpty() }
+            register(app, email, "correct horse battery")
+            assertTrue(!notice())
+            app.stubs.billing.setPaid(email, true)
+            app.stubs.billing.setPaid(email, false)
+            await { notice() }
+            assertTrue(shows("Your subscription has expired."))
+            app.stubs.billing.setPaid(email, true)
+            await { !notice() }
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
@@ -77,4 +78,13 @@ fun AccountPasswordChange() {
         },
         dismissButton = { TextButton({ open = false }, enabled = !busy) { Text(stringResource(2131689924)) } },
     )
+}
+
+/**
+ * The signed-in page's notice of a lapsed subscription (the sign-in body's, ContentLambda 1, shows it signed out): the
+ * account view says its subscription expired and the subscription grants nothing (SyncStatus.entitled).
+ */
+@Composable
+fun AccountExpiredNotice() {
+    Text(stringResource(2131689527), Modifier.padding(horizontal = 20.dp).testTag("account-expired"), color = MaterialTheme.colorScheme.error)
 }
