@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 /**
- * The bodies of g42's loan sheets (amountInputSheet, prepaymentSheet, rateChangeSheet), written from their callers:
+ * The bodies of g42's loan sheets (amountInputSheet, prepaymentSheet; rateChangeSheet's is the first commit's PreferenceSectionContent kind 0), written from their callers:
  * each sheet keeps its typed text in the states it hands over and checks it into an EventInput itself; the body shows
  * the fields, the check's message or preview (g42.eventPreviewText) and a save button that hands on what was checked.
  */
@@ -43,19 +43,6 @@ object LoanSheetContents {
                 keyboardOptions = number)
             SegmentedChoice(PrepayMode.ALL.map { kotlin.Pair(it, stringResource(if (it == PrepayMode.SHORTEN) ai.welneren.R.string.repay_prepay_shorten
                 else ai.welneren.R.string.repay_prepay_reduce)) }, mode.value, { mode.value = it })
-            eventFooter(detail, input, busy, onSave)
-        }
-    }
-
-    /** A rate change: the new rate and the period it starts at; saving hands on the drafted event. */
-    @JvmStatic
-    @Composable
-    fun rateSheet(detail: LoanDetail, input: EventInput, busy: Boolean, onSave: ef2, rateText: rt3, periodText: rt3) {
-        Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(12.dp)) {
-            AppTextField(rateText.value as String, { rateText.value = it }, stringResource(ai.welneren.R.string.repay_rate),
-                keyboardOptions = decimal)
-            AppTextField(periodText.value as String, { periodText.value = it }, stringResource(ai.welneren.R.string.repay_period),
-                keyboardOptions = number)
             eventFooter(detail, input, busy, onSave)
         }
     }

@@ -52,8 +52,11 @@ enum class InputBlocker { SINGLE_PERIOD, SETTLED, FEE_METHOD }
 /** Why the plan tools refuse a prepayment before reading the loan's method (a fee-method loan is refused there). */
 enum class PrepayBlocker { SINGLE_PERIOD, SETTLED }
 
+/** EventInput under the name the rate change form (PreferenceSectionContent kind 0) reads. */
+interface SectionState
+
 /** The state of a loan sheet's typed event: nothing yet, an error to show, or an event to save. */
-sealed interface EventInput
+sealed interface EventInput : SectionState
 
 object EmptyInput : EventInput
 

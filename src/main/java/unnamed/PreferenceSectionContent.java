@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * One class for two preference sections (kind 0 waits in PreferenceSectionContentUnreached). The kind byte picks the branch in apply. The model,
+ * One class for three sections: kind 0 the loan's rate change form (g42.rateChangeSheet's body, RateSheetContent), kinds 1 and 2 preference sections. The kind byte picks the branch in apply. The model,
  * theme and summary fields hold different types per kind, so apply's casts must match the
  * constructor that set them.
  */
@@ -15,6 +15,20 @@ public final class PreferenceSectionContent implements TriFunction {
     public final Function1 onClick;
     public final MutableState2 title;
     public final Object summary;
+
+    /**
+     * Kind 0: model is DebtInfo, theme is SectionState, and summary is a MutableState2 shown as a
+     * second text field.
+     */
+    public PreferenceSectionContent(DebtInfo debtInfo, SectionState sectionState, boolean z, Function1 function1, MutableState2 mutableState, MutableState2 stateInt) {
+        this.kind = (byte) 0;
+        this.model = debtInfo;
+        this.theme = sectionState;
+        this.compact = z;
+        this.onClick = function1;
+        this.title = mutableState;
+        this.summary = stateInt;
+    }
 
     /**
      * Kind 1: model is a CoroutineScope, theme is AppServices, and summary is a String passed into
@@ -31,7 +45,7 @@ public final class PreferenceSectionContent implements TriFunction {
     }
 
     /**
-     * Kind 2: same as kind 1, except summary is a second MutableState2. Only the two
+     * Kind 2: same as kind 1, except summary is a second MutableState2. Only the
      * constructors set kind, so the default branch in apply always handles kind 2.
      */
     public PreferenceSectionContent(boolean z, CoroutineScope coroutineScope, AppServices appServices, Function1 function1, MutableState2 mutableState, MutableState2 stateInt) {
@@ -53,6 +67,50 @@ public final class PreferenceSectionContent implements TriFunction {
         Composer composer = (Composer) composerObj;
         int i = (Integer) p2Obj;
         switch (this.kind) {
+            case 0: {
+                DebtInfo debtInfo = (DebtInfo) this.model;
+                SectionState sectionState = (SectionState) this.theme;
+                MutableState2 mutableState = (MutableState2) this.summary;
+                if (!composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                MutableState2 mutableState2 = this.title;
+                String str = (String) mutableState2.getValue();
+                // These setters capture only a state object, so they are created on the first
+                // composition and reused afterwards.
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerDefaults.EMPTY) {
+                    remembered = new StateSetter(mutableState2, (byte) 11);
+                    composer.updateRememberedValue(remembered);
+                }
+                CoroutineLauncher.textField(str, (Function1) remembered, ComposeSupport.getStringRes(2131690845, composer), "3.1", null, false, 0, 9, null, null, composer, 12586032, 880);
+                String str2 = (String) mutableState.getValue();
+                Object remembered2 = composer.rememberedValue();
+                if (remembered2 == ComposerDefaults.EMPTY) {
+                    remembered2 = new StateSetter(mutableState, (byte) 12);
+                    composer.updateRememberedValue(remembered2);
+                }
+                CoroutineLauncher.textField(str2, (Function1) remembered2, ComposeSupport.getStringRes(2131690873, composer), null, null, false, 0, 3, null, null, composer, 12582960, 888);
+                boolean valid = TaskRunner.validate(debtInfo, sectionState, 2131690857, composer);
+                String stringRes = ComposeSupport.getStringRes(2131689962, composer);
+                // The action button is enabled only in non-compact mode and only when validation
+                // passes.
+                boolean z = !this.compact && valid;
+                ComposeModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                // The section action is rebuilt whenever the section state or the click callback
+                // changes, so it never calls a stale callback.
+                boolean changed = composer.changedInstance(sectionState);
+                Function1 function12 = this.onClick;
+                boolean z2 = changed | composer.changed(function12);
+                Object rememberedAction = composer.rememberedValue();
+                if (z2 || rememberedAction == ComposerDefaults.EMPTY) {
+                    rememberedAction = new SectionAction(sectionState, function12, (byte) 1);
+                    composer.updateRememberedValue(rememberedAction);
+                }
+                CoroutineLauncher.actionButton(stringRes, (Action) rememberedAction, modifier, false, z, null, false, composer, 384, 104);
+                return Unit.INSTANCE;
+            }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.model;
                 AppServices appServices = (AppServices) this.theme;

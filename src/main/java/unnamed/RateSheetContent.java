@@ -1,6 +1,6 @@
 package unnamed;
 
-/** g42.rateChangeSheet's body (written from its caller): rate, period, the check's preview and save (LoanSheetContents.rateSheet). */
+/** g42.rateChangeSheet's body under the name g42 gives it: the first commit's rate change form, PreferenceSectionContent kind 0. */
 public final class RateSheetContent implements tf2 {
     public final DebtInfo detail;
     public final EventInput input;
@@ -20,7 +20,7 @@ public final class RateSheetContent implements tf2 {
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        LoanSheetContents.rateSheet(detail, input, enabled, onSave, rateText, periodText, (androidx.compose.runtime.Composer) composer, 0);
-        return kotlin.Unit.INSTANCE;
+        return new PreferenceSectionContent(detail, input, enabled, onSave, (MutableState2) rateText, (MutableState2) periodText)
+                .apply(scope, ComposerAdapter.of((androidx.compose.runtime.Composer) composer), changed);
     }
 }

@@ -22,6 +22,11 @@ public final class TaskRunner {
         return run(block);
     }
 
+    /** The rate change form's check (g42.eventPreviewText): its message or preview; true when the input makes an event. */
+    public static boolean validate(DebtInfo detail, SectionState input, int emptyTextRes, androidx.compose.runtime.Composer composer) {
+        return g42.eventPreviewText(detail, (EventInput) input, emptyTextRes, ComposerAdapter.of(composer));
+    }
+
     /** OkHttp's media type for the text (issue 13: RelayClient's octet-stream type). */
     public static okhttp3.MediaType mediaTypeOf(String text) {
         return okhttp3.MediaType.get(text);
