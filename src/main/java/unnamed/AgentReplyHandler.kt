@@ -1,12 +1,14 @@
 package unnamed
 
 import ai.welneren.agent.ChatCard
+import ai.welneren.data.db.ActionLogEntity
 import ai.welneren.data.db.MessageEntity
 import ai.welneren.llm.ChatMessage
 import ai.welneren.llm.ChatMessageCompanion
 import ai.welneren.llm.ToolCall as LlmToolCall
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
@@ -30,16 +32,18 @@ class AgentReplyHandler(
     private val connection: suspend () -> ProviderConnection,
     private val settings: StateFlow<Settings2>,
     private val systemPrompt: suspend () -> String,
+    private val access: suspend () -> AccessLevel,
 ) {
     /**
      * The container's reply handler: its messages, tools and HTTP client, the current model, and
      * the settings, whose chosen personality is the system prompt (the first commit's prompt
-     * builder, ChatContextBuilder, holds only its frames).
+     * builder, ChatContextBuilder, holds only its frames), and the assistant's storage access.
      */
     constructor(services: AppServices) : this(
         MessageStore(services.database), services.tools, services.apiClient,
         { services.modelService.getCurrentConnection() }, services.settingsRepository.settings,
         { services.settingsRepository.settings.value.personality },
+        { services.assistantProfile.state.first().access },
     )
 
     /** Held while a reply or a decision on a pending call changes the conversation. */
@@ -109,11 +113,14 @@ class AgentReplyHandler(
         val event = toolCallEvent(tool, arguments)
         collector.emit(event)
         val titled = MessageEntity.copy(base, "", null, event.title, null, null, null, 0xa418)
-        return when (policyOf(tool)) {
+        // A tool beyond the assistant's storage access (Me → Assistant → Permissions) is not allowed, whatever its policy.
+        return when (if (tool.attributes.level > access()) PermissionMode.DENY else policyOf(tool)) {
             PermissionMode.ASK -> messageRepository.insertMessage(MessageEntity.copy(titled, null, null, null, "pending", null, null, 0xa218))
             PermissionMode.DENY -> {
-                messageRepository.insertMessage(MessageEntity.copy(titled, errorJson("用户不允许这个操作"), null, null, "rejected", null, null, 0xa210))
-                collector.emit(ToolFinished(name, "rejected"))
+                val denied = MessageEntity.copy(titled, errorJson("用户不允许这个操作"), null, null, "denied", null, null, 0xa210)
+                messageRepository.insertMessage(denied)
+                recordToolResult(denied, "denied", denied.content, conversationId)
+                collector.emit(ToolFinished(name, "denied"))
                 null
             }
             else -> {
@@ -136,7 +143,7 @@ class AgentReplyHandler(
      */
     suspend fun invokeTool(tool: PageResolver, arguments: String, conversationId: Long, status: String): ToolOutcome {
         val holder = ResultHolder()
-        return try {
+        val outcome = try {
             val args = json.parseToJsonElement(arguments.ifBlank { "{}" }) as JsonObject
             val result = tool.resolver(args, holder)
             ToolOutcome(holder.result as ChatCard?, status, result?.toString() ?: "")
@@ -145,12 +152,17 @@ class AgentReplyHandler(
         } catch (e: Exception) {
             ToolOutcome(null, status, errorJson(e.message ?: e.javaClass.simpleName))
         }
+        // What the assistant did goes to the action history (Me → Assistant → Action history).
+        messageRepository.insertActionLog(ActionLogEntity(conversationId, tool.keyName, toolCallEvent(tool, arguments).title, arguments,
+            outcome.content, outcome.status))
+        return outcome
     }
 
-    /** Stores the user's decision on a pending call as that call's result. */
+    /** Keeps a call that did not run (declined by the user, or not allowed) as its result and in the action history. */
     suspend fun recordToolResult(message: MessageEntity, status: String, text: String, conversationId: Long) {
         toolOutputCache[message.id] = text
-        messageRepository.updateMessage(MessageEntity.copy(message, text, null, null, status, null, null, 0xa210))
+        messageRepository.insertActionLog(ActionLogEntity(conversationId, message.toolName ?: "", message.toolTitle ?: "",
+            message.toolArgs ?: "{}", text, status))
     }
 
     /**

@@ -304,6 +304,7 @@ fun storagePermissionScreen() {
     val scope = rememberCoroutineScope()
     // Nothing is drawn until the family state has a value.
     val member = services.assistantProfile.state.collectAsState(null).value ?: return
+    val settings = services.settingsRepository.settings.collectAsState().value
     val options = listOf(
         AccessLevel.EXTERNAL to stringResource(2131690687),
         AccessLevel.DELETE to stringResource(2131690686),
@@ -313,7 +314,10 @@ fun storagePermissionScreen() {
     ListScreenScaffold(
         title = stringResource(2131690691),
         onBack = navigator::back,
-        content = { accessLevelItems(options, services, member, scope) },
+        content = {
+            accessLevelItems(options, services, member, scope)
+            toolPermissionItems(services.tools.tools, settings, services, scope)
+        },
     )
 }
 

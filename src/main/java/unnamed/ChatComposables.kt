@@ -1556,7 +1556,7 @@ object ChatComposables {
             if (status == "pending") {
                 composer.a0(-831564650)
                 f24.c(
-                    null, null, null, true, ae.E(1308479852, om0(summary, onToggle, isExpanded, 2.toByte()), composer),
+                    null, null, null, true, ae.E(1308479852, om0(summary, onToggle, isExpanded, 2.toByte(), message.id), composer),
                     composer, 27648, 7
                 )
                 composer.p(false)

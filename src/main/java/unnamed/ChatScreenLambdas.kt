@@ -497,11 +497,21 @@ class nv(val attachments: List<*>, val onRemoveAttachment: ef2, val kind: Byte) 
     }
 }
 
-/** A tool call waiting for approval: its summary, all of it once opened; a tap opens or closes it. */
-class om0(val summary: String, val onToggle: ef2, val isExpanded: Boolean, val kind: Byte) : tf2 {
+/**
+ * A tool call waiting for approval: its summary, all of it once opened (a tap opens or closes it), and the user's answer,
+ * Allow or Decline, which ChatViewModel.decide gives the call.
+ */
+class om0(val summary: String, val onToggle: ef2, val isExpanded: Boolean, val kind: Byte, val messageId: Long) : tf2 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         composeWith(p2) {
-            Text(summary, Modifier.clickable { onToggle.l(!isExpanded) }, maxLines = if (isExpanded) Int.MAX_VALUE else 2)
+            val chat = LocalNavigator.current.viewModel
+            androidx.compose.foundation.layout.Column {
+                Text(summary, Modifier.clickable { onToggle.l(!isExpanded) }, maxLines = if (isExpanded) Int.MAX_VALUE else 2)
+                Row {
+                    TextButton({ chat.decide(messageId, true) }) { Text(androidx.compose.ui.res.stringResource(ai.welneren.R.string.permission_auto)) }
+                    TextButton({ chat.decide(messageId, false) }) { Text(androidx.compose.ui.res.stringResource(ai.welneren.R.string.family_decline)) }
+                }
+            }
         }
         return kotlin.Unit
     }

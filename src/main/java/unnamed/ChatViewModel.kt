@@ -569,6 +569,16 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
 
     fun send(text: String) = sendText(text)
 
+    /** The user's answer to a call waiting for approval: PendingMessageResolver runs or declines it, then the reply goes on. */
+    fun decide(messageId: Long, approved: Boolean) {
+        val id = conversationId.value ?: return
+        startReply(ChatLiveState.idle) {
+            @Suppress("UNCHECKED_CAST")
+            PendingMessageResolver(container.replyHandler, messageId, approved, id)
+                .invoke(ChatEventProcessor(this@ChatViewModel, 2) as kotlinx.coroutines.flow.FlowCollector<Any>)
+        }
+    }
+
     /** A failed reply tried again in the current conversation. */
     fun retry() {
         val id = conversationId.value ?: return

@@ -6,12 +6,12 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 /**
- * Written from its caller (ContentLambda 6, a tool's row in the permissions list): the chosen mode
+ * Written from its caller (ContentLambda 17, a tool's row in the permissions list; toolPermissionItems): the chosen mode
  * becomes the tool's policy, stored on [scope] in the settings' policies by the tool's keyName (the
  * map Settings2.policies reads and AgentReplyHandler consults).
  */
 class ChoiceAction(
-    private val scope: LaunchScope,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val services: AppServices,
     private val request: PageResolver,
     private val kind: Byte,

@@ -1459,6 +1459,22 @@ public abstract class ComposeSupport {
       return attributes.getDefaultMode();
    }
 
+   /**
+    * Maps by ordinal: 0 and 1 to AUTO, 2 and 3 to ASK, and anything else goes to h.e(). Reordering
+    * AccessLevel's constants changes the result.
+    */
+   public static final PermissionMode toAuthMode(AccessLevel mode) {
+      int ordinal = mode.ordinal();
+      if (ordinal != 0 && ordinal != 1) {
+         if (ordinal != 2 && ordinal != 3) {
+            h.e();
+            return null;
+         }
+         return PermissionMode.ASK;
+      }
+      return PermissionMode.AUTO;
+   }
+
     /** The plan detail's actions laid out in rows that wrap (LoanDetailParts' ActionFlow: modifier, the two arrangements, content). */
     public static void column(androidx.compose.ui.Modifier modifier, Object horizontal, Object vertical, Object alignment, int maxItems,
                               int maxLines, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

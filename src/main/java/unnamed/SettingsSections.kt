@@ -46,9 +46,10 @@ class AccountSection(settings: Settings2, navigator: ChatNavigator, scope: Launc
         ListRow(stringResource(R.string.account_title), account.email, showChevron = true, onClick = { navigator.navigateTo("account") })
     })
 
-/** What the assistant may reach and what it remembers. */
+/** What the assistant may reach, what it did and what it remembers. */
 class PrivacySection(navigator: ChatNavigator, settings: Settings2, kind: Byte) : (Any?, Any?, Any?) -> Any? by section({
     ListRow(stringResource(R.string.permissions_title), showChevron = true, onClick = { navigator.navigateTo("permissions") })
+    ListRow(stringResource(R.string.action_log_title), showChevron = true, onClick = { navigator.navigateTo("audit") })
     ListRow(stringResource(R.string.memory_title), showChevron = true, onClick = { navigator.navigateTo("memories") })
 })
 

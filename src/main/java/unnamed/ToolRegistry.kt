@@ -7,12 +7,26 @@ import java.time.LocalDate
 
 /**
  * The tools the assistant offers the model, each a PageResolver: its name, what the model is told
- * it does, its parameters (built from the first commit's schema functions), its default policy,
+ * it does, its parameters (built from the first commit's schema functions), its reach (which gives its default policy),
  * the text that describes one call (the label when a tool has none), and the code that runs it.
  */
 class ToolRegistry(context: Context, services: AppServices) {
     private val today = { LocalDate.now() }
     private val selfPersonId: suspend () -> Long? = { services.profiles.findSelfPersonId() }
+
+    /**
+     * How far each tool reaches (the storage access levels' order): what only reads runs on "Can view"; what writes the app's
+     * data needs editing; deleting needs "delete"; what acts for the user outside the app (calls, messages, the calendar, alarms)
+     * needs full access. A name not listed counts as an edit.
+     */
+    private val levels: Map<String, AccessLevel> = mapOf(
+        AccessLevel.READ to listOf("search_memory", "list_accounts", "get_account", "account_relations", "account_security_report",
+            "get_profile", "list_documents", "get_document", "list_people", "list_reminders", "get_finance_summary", "get_mood_trend",
+            "get_health_summary", "get_calendar_events", "search_notes", "list_goals", "search_contacts", "open_map", "open_url",
+            "web_search", "calc_loan", "list_plans", "get_plan", "simulate_plan_change", "prepare_call"),
+        AccessLevel.DELETE to listOf("forget_memory", "delete_item", "delete_account"),
+        AccessLevel.EXTERNAL to listOf("add_calendar_event", "set_alarm", "compose_sms", "compose_email", "make_call"),
+    ).flatMap { (level, names) -> names.map { it to level } }.toMap()
 
     val tools: List<PageResolver> = listOf(
         tool("search_notes", ToolDescriber(6), ToolSchemaMapper(9)) { args, _ -> noteSearchCoroutine(1, services.database, args) },
@@ -87,7 +101,7 @@ class ToolRegistry(context: Context, services: AppServices) {
         run: suspend (kotlinx.serialization.json.JsonObject, ResultHolder) -> Any?,
     ): PageResolver {
         val label = ToolResourceMap.resolveLabel(name, name)
-        return PageResolver(name, label, ComposeSupport.buildObjectSchema(schema), ToolAttributes(PermissionMode.AUTO), label,
+        return PageResolver(name, label, ComposeSupport.buildObjectSchema(schema), ToolAttributes(levels[name] ?: AccessLevel.WRITE), label,
             { describe?.l(it) }, null, run)
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.startup.InitializationProvider
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -152,9 +153,11 @@ fun ComposeTestRule.tap(text: String, substring: Boolean = false) {
     waitForIdle()
 }
 
-/** The stub server's model as the current provider, with the cloud consent given (the chat's replies come from it). */
+/** The stub server's model as the current provider, with the cloud consent given (the chat's replies come from it) and full access. */
 fun useStubModel(services: AppServices, stubs: StubServer) = runBlocking {
     val provider = services.modelService.addCustomProvider("Stub", stubs.baseUrl())
     services.modelService.setProviderModel(provider, "stub-model", "test-key")
     services.modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = provider; it[SettingsKeys.AI_CONSENT] = true }
+    // The assistant may do all its tools do (Me → Assistant → Permissions: full access).
+    services.assistantProfile.update(services.assistantProfile.state.first().copy(access = unnamed.AccessLevel.EXTERNAL))
 }

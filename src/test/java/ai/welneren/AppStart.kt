@@ -8,6 +8,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import kotlin.system.exitProcess
 import kotlinx.coroutines.runBlocking
@@ -26,7 +28,7 @@ import unnamed.ModelService
  * the text of the composed screen, then runs each step of the `walk` property (steps separated by
  * `;`) and prints the screen again: `click TEXT` presses what shows TEXT (scrolling to it as the tests' tap does), `type FIELD=TEXT` types
  * into the field that shows FIELD, `back` presses back, `alarm` rings the next alarm, `notification` taps the last notification,
- * `share PATH [TEXT]` shares an image file as another app does.
+ * `share PATH [TEXT]` shares an image file as another app does, `send` presses the chat's send button.
  */
 object AppStart {
     @JvmStatic
@@ -62,6 +64,8 @@ object AppStart {
                     "type" -> compose.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(rest.substringAfter('='))
                     "back" -> androidx.test.espresso.Espresso.pressBackUnconditionally()
+                    // The chat's send button (an icon with no words, after the message field), as the tests press it.
+                    "send" -> compose.onAllNodes(androidx.compose.ui.test.hasClickAction()).onLast().performClick()
                     // The next alarm rings (notifications allowed); a tap on the last notification delivers its intent.
                     "alarm" -> app.activity.getSystemService(android.app.AlarmManager::class.java).let { org.robolectric.Shadows.shadowOf(it) }
                         .run { app.services.secureKeyStore.setGranted(true); fireAlarm(scheduledAlarms.first()) }

@@ -59,7 +59,7 @@ class ChatToolTest {
         assertTrue(done())
     }
 
-    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person, makes a call card for her, ticks a goal's step, records a loan's payment and reads the calendar. */
+    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person once allowed, makes a call card for her, ticks a goal's step, records a loan's payment and reads the calendar. */
     @Test
     fun typedMessageMakesTheModelAddAnExpenseAndShowsTheReply() {
         startApp().use { app ->
@@ -88,6 +88,7 @@ class ChatToolTest {
             val started = shadowOf(app.activity.application).apply { clearNextStartedActivities() } // the photo picker's
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("make_call Ann")
             compose.onAllNodes(hasClickAction()).onLast().performClick()
+            compose.tap(app.activity.getString(R.string.permission_auto)) // a call asks first; allowed, it runs
             await { started.peekNextStartedActivity() != null }
             assertEquals(Intent.ACTION_DIAL to "tel:+1234567", started.nextStartedActivity.let { it.action to it.dataString })
             // The call card the model makes for her: its Call dials her too.
