@@ -433,6 +433,8 @@ fun LazyListScope.profileFieldItems(
     tracker: FieldEditTracker, drafts: FieldDraftMap,
 ) {
     if (facts.value == null) return
+    // The header (ProfileScreenLambda's default body): the avatar and the name, "Not set" while the profile has none.
+    item(key = "header") { show(1193483300, this, ProfileScreenLambda(MutableState2.of(facts), 28.toByte())) }
     for ((title, keys) in sections) {
         item(key = "section-$title") { SectionHeader(title) }
         items(keys, key = { it }) { key ->
@@ -440,7 +442,8 @@ fun LazyListScope.profileFieldItems(
             AppTextField(
                 value = drafts[key] ?: "",
                 onValueChange = { drafts[key] = it; tracker.markEdited(key) },
-                label = labels?.let { stringResource(it.first) } ?: ProfileFields.labelFor(key),
+                // the birthday's label as renderProfileFields gives its date field
+                label = if (key == "self_birthday") stringResource(2131690918) else labels?.let { stringResource(it.first) } ?: ProfileFields.labelFor(key),
                 placeholder = labels?.second?.let { stringResource(it) },
                 modifier = Modifier.testTag("profile-field-$key"),
             )
@@ -448,7 +451,7 @@ fun LazyListScope.profileFieldItems(
     }
 }
 
-/** Saves the changed fields among keys, tells the user and goes back; enabled while anything is changed. */
+/** Saves the changed fields among keys and the birthday, tells the user and goes back; enabled while anything is changed. */
 @Composable
 fun profileSaveButton(
     scope: CoroutineScope, keys: List<String>, services: AppServices, showMessage: (String) -> Unit,
@@ -460,8 +463,9 @@ fun profileSaveButton(
         text = stringResource(2131689962),
         onClick = {
             scope.launch {
-                for (key in keys) {
-                    if (tracker.isEdited(key)) services.database.mainDao().insert(ProfileEntryEntity(key, (drafts[key] ?: "").trim()))
+                // The birthday, which the screen keeps out of keys, is saved beside them.
+                for (key in keys + "self_birthday") {
+                    if (tracker.isEdited(key)) services.database.profileDao().upsert(ProfileEntryEntity(key, (drafts[key] ?: "").trim()))
                 }
                 tracker.clear()
                 dirty.value = false
@@ -522,7 +526,8 @@ fun LazyListScope.toolPermissionItems(tools: List<PageResolver>, settings: Setti
 // ---- profile ----
 
 /**
- * The profile edit screen's rows: name, relation (one of relationOptions' values), about and notes, then a save
+ * The profile edit screen's rows: the user's personal details (a row opening their page), name, relation (one of
+ * relationOptions' values), about and notes, then a save
  * button, enabled once a field differs from what was shown. An unchanged name keeps the stored one (a reserved name
  * stays reserved); a relation chosen from the options is stored as its catalog term (familyRelations, same order).
  */
@@ -532,6 +537,10 @@ fun LazyListScope.profileEditItems(
     nameState: MutableState<String>, notesState: MutableState<String>, aboutState: MutableState<String>,
     relationState: MutableState<String>,
 ) {
+    // The user's own details (nickname, birthday, height, ...: the profile page, NavigationAction 20, which nothing else opens).
+    item(key = "details") {
+        ListRow(stringResource(2131690920), showChevron = true, onClick = { NavigationAction(navigator, 20.toByte()).execute() })
+    }
     item(key = "name") {
         AppTextField(nameState.value, { nameState.value = it }, label = stringResource(2131690698), modifier = Modifier.testTag("profile-name"))
     }

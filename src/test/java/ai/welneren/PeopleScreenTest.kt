@@ -72,6 +72,34 @@ class PeopleScreenTest {
         }
     }
 
+    /**
+     * Me > Edit profile > Personal details: the nickname, birthday and height are kept (the form shows them again), and a
+     * nickname emptied leaves the header's "Not set" (ProfileScreenLambda's header).
+     */
+    @Test
+    fun theUsersOwnDetailsAreKept() {
+        startApp().use { app ->
+            compose.tap("Me")
+            compose.tap("Edit profile")
+            compose.tap("Personal details")
+            shows("Not set")
+            type("Nickname", "Ming")
+            compose.tap("Birthday")
+            type("Birthday", "1990-05-01")
+            compose.tap("Height (cm)")
+            type("Height (cm)", "175")
+            compose.tap("Save")
+            compose.tap("Personal details")
+            shows("Ming")
+            val kept = runBlocking { app.services.database.profileDao().getAll() }.associate { it.key to it.value }
+            assertEquals(listOf("Ming", "1990-05-01", "175"), listOf("self_nickname", "self_birthday", "height_cm").map { kept[it] })
+            type("Nickname", "")
+            compose.tap("Save")
+            compose.tap("Personal details")
+            shows("Not set")
+        }
+    }
+
     @Test
     fun aStoredPersonIsListed() {
         startApp().use { app ->
