@@ -61,6 +61,19 @@ fun showAppScreen(
  */
 class StartedApp(val controller: ActivityController<Activity>, val services: AppServices, val stubs: StubServer, private val own: Boolean) : AutoCloseable {
     val activity: Activity get() = controller.get()
+    private val systemLocale = activity.resources.configuration.locales[0]
+
+    /**
+     * What Android does once the app's languages change (LocaleManager, which AppCompat's setApplicationLocales reaches):
+     * the configuration takes the first of them (the system's when none is set) and the activity is created again.
+     */
+    fun followAppLocales() {
+        val chosen = activity.getSystemService(android.app.LocaleManager::class.java)!!.applicationLocales
+        val wanted = if (chosen.isEmpty) systemLocale else chosen[0]
+        if (wanted.language == activity.resources.configuration.locales[0].language) return
+        RuntimeEnvironment.setQualifiers(wanted.language + if (wanted.country.isEmpty()) "" else "-r" + wanted.country)
+        controller.recreate()
+    }
 
     override fun close() {
         // The settings DataStore is a process-wide singleton, which Robolectric keeps from one test to the next: the next test starts with none.

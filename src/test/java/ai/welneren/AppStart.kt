@@ -77,6 +77,7 @@ object AppStart {
                         app.activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
                     else -> println("unknown step: $step")
                 }
+                app.followAppLocales()
                 show()
             }
         }

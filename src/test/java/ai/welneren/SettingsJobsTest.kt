@@ -2,6 +2,7 @@ package ai.welneren
 
 import android.app.UiModeManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -48,6 +49,23 @@ class SettingsJobsTest {
             compose.tap("Light")
             compose.waitUntil(30_000) { (app.activity as MainActivity).isDarkTheme == false }
         } }
+    }
+
+    /** Chinese shows the screens in Chinese (values-zh and the first commit's pairs), English brings them back. */
+    @Test
+    fun languagePickedIsTheLanguageTheScreensShow() {
+        startApp().use { app ->
+            compose.tap("Me")
+            compose.tap("Assistant")
+            compose.tap("Language")
+            compose.tap("Chinese")
+            app.followAppLocales()
+            compose.onNodeWithText("跟随系统").assertExists()
+            compose.tap("语言")
+            compose.tap("英文")
+            app.followAppLocales()
+            compose.onNodeWithText("Follow system").assertExists()
+        }
     }
 
     @Test
