@@ -1,7 +1,8 @@
 // Stand-in for a model provider (stubs/, not part of the app): POST .../chat/completions in the
 // chat-completions protocol the app sends. It answers with a plain reply that quotes the last
 // message, or, when the request offers tools and the last message is the user's, with a call of
-// the tool whose name the user's text holds (the first tool when it names none); "stream": true
+// the tool whose name the user's text holds (the first tool when it names none), its arguments the text's key=value pairs
+// (a required one it lacks gets the text itself); "stream": true
 // sends the same as server-sent chunks ending in "data: [DONE]". A request for a briefing in JSON (the user's text holds
 // "headline") is answered in that JSON: a headline and one item per line of the system message.
 // POST .../web_search {"search_query", "count"} answers with one result naming the query; GET .../models lists "stub-model".
@@ -170,6 +171,15 @@ public final class ModelProviderStub {
                 Object value = "integer".equals(type) || "number".equals(type) ? (Object) 1
                         : "boolean".equals(type) ? (Object) Boolean.TRUE : choices != null ? choice(choices, text) : text;
                 args.put(key, StubJson.element(value));
+            }
+        }
+        // A parameter the user's text gives as key=value takes that value (a number stays a number).
+        java.util.regex.Matcher given = java.util.regex.Pattern.compile("(\\w+)=(\\S+)").matcher(text);
+        while (properties != null && given.find()) {
+            if (properties.containsKey(given.group(1))) {
+                String type = StubJson.str(StubJson.object(properties.get(given.group(1))), "type");
+                args.put(given.group(1), StubJson.element("integer".equals(type) ? (Object) Long.valueOf(given.group(2))
+                        : "number".equals(type) ? (Object) Double.valueOf(given.group(2)) : given.group(2)));
             }
         }
         return new JsonObject(args);

@@ -9,6 +9,23 @@ public final class AppUtil {
     private AppUtil() {
     }
 
+    /**
+     * What the assistant's loan calculation (RequestLambda 2) tells the model of a loan: its schedule's totals from the app's
+     * scheduler, then its first rows as the plan tools write a row (PlanDispatcher 22).
+     */
+    public static String describe(LoanPlan loan) {
+        RepaymentPlan plan = LoanScheduler.schedule(loan, java.util.Collections.emptyList());
+        ScheduleSummary summary = plan.summary;
+        StringBuilder text = new StringBuilder("共 ").append(summary.count).append(" 期，首期 ").append(RepaymentText.formatYuan(summary.firstPayment))
+                .append("，末期 ").append(RepaymentText.formatYuan(summary.lastPayment)).append("，总利息 ").append(RepaymentText.formatYuan(summary.totalInterest))
+                .append("，还款总额 ").append(RepaymentText.formatYuan(summary.totalPaid)).append("，最后一期 ").append(summary.endDate);
+        PlanDispatcher row = new PlanDispatcher((byte) 22);
+        for (int i = 0; i < Math.min(3, plan.rows.size()); i++) {
+            text.append("\n").append(row.l(plan.rows.get(i)));
+        }
+        return text.toString();
+    }
+
     /** The platform a health record was imported from (HealthImportRepository's source "health_connect"), or null for one entered by hand. */
     public static String healthPlatformLabel(String source, Composer composer) {
         return "health_connect".equals(source)

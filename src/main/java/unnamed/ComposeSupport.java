@@ -462,6 +462,15 @@ public abstract class ComposeSupport {
    /**
     * Gives null when key is missing, not a primitive, without text, or empty after dm5.f1.
     */
+   /** optNonBlankString under the names the alarm tool (RequestLambda 0) reads its fields by. */
+   public static String getField(JsonObject json, String key) {
+      return optNonBlankString(json, key);
+   }
+
+   public static String getString(JsonObject json, String key) {
+      return optNonBlankString(json, key);
+   }
+
    public static final String optNonBlankString(JsonObject json, String key) {
       Object value = json.get(key);
       JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive)value : null;

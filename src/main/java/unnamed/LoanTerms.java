@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /** A loan plan's terms as RepaymentType reads them from its params. */
-public class LoanTerms extends LoanRequest {
+public class LoanTerms extends LoanPlan {
 
     public LoanTerms(long principal, int months, String annualRate, RepaymentMethod method, LocalDate firstDate, Integer day, String feeRate) {
         super(principal, months, annualRate, method, firstDate, day, feeRate);

@@ -31,6 +31,11 @@ public class MessageFormatter implements ef2 {
         return a + b + c;
     }
 
+    /** concat3 under the name the loan calculation's card title calls. */
+    public static String concat(String a, String b, String c) {
+        return concat3(a, b, c);
+    }
+
     /** String concatenation of five parts. */
     public static String concat5(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;

@@ -125,7 +125,7 @@ object PlanRules {
 
     // ─── 新建计划：按种类补全并检查必填字段 ────
 
-    internal fun completePlan(params: JsonObject, kind: String, today: LocalDate): JsonObject = when (kind) {
+    @JvmStatic fun completePlan(params: JsonObject, kind: String, today: LocalDate): JsonObject = when (kind) {
         "loan" -> {
             val built = buildLoanParams(params, today)
             // Required fields are checked before the defaults are merged in, so method and

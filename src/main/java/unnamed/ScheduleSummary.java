@@ -6,7 +6,7 @@ import java.time.LocalDate;
  * Totals of a built schedule: periods, interest, fees, everything paid (prepayments too), first and last payment, and the last
  * due date. The loan card reads the fees as extraCost, everything paid as totalRepayment, the last payment as finalPayment.
  */
-public class ScheduleSummary {
+public class ScheduleSummary extends RepaymentSummary {
     public final int count;
     public final long totalInterest;
     public final long totalFee;
@@ -19,6 +19,7 @@ public class ScheduleSummary {
     public final LocalDate endDate;
 
     public ScheduleSummary(int count, long totalInterest, long totalFee, long totalPaid, long firstPayment, long lastPayment, LocalDate endDate) {
+        super(firstPayment);
         this.count = count;
         this.totalInterest = totalInterest;
         this.totalFee = totalFee;

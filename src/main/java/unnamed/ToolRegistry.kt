@@ -68,6 +68,11 @@ class ToolRegistry(context: Context, services: AppServices) {
         },
         tool("list_plans", PlanDispatcher(24), null) { args, _ -> PlanSimulationLambda(today, services.loans).listPlans(args) },
         tool("simulate_plan_change", PlanDispatcher(28), null) { args, _ -> PlanSimulationLambda(today, services.loans).simulate(args) },
+        // A loan worked out from its terms (the first commit's schema PlanDispatcher 23 and handler RequestLambda 2): the plan card
+        // with its first payment, and the schedule's totals for the model.
+        tool("calc_loan", PlanDispatcher(23), null) { args, holder ->
+            RequestLambda(object : Action { override fun invoke(): Any = today() }, null, 2.toByte()).apply(args, holder, null)
+        },
         // An event on a plan (paid, statement, repay, prepay, rate; the first commit's schema PlanDispatcher 27): the plan's card
         // with the receipt, the reminders set again.
         tool("record_plan_entry", PlanDispatcher(27), null) { args, holder -> recordPlanEvent(args, holder, today, services, services.loans) },

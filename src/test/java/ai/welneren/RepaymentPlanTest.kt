@@ -1,9 +1,12 @@
 package ai.welneren
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -28,7 +31,7 @@ import unnamed.UserInputException
  * Repayments: money lent (an iou) to Ann, from the start (home's repayments card, Ann in the repayments list, her plan's Repay sheet),
  * repaid in full, is closed and a second payment refused; through the app's plan layer (PlanRepository), a loan's "paid" marks its
  * periods one by one and the last one closes it, each booked as an expense since the loan logs its payments (PlanSettleJob); the
- * assistant's plan entry tool records only what the plan takes.
+ * assistant's plan entry tool records only what the plan takes; the assistant works a loan out (calc_loan) when the model calls it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -69,6 +72,18 @@ class RepaymentPlanTest {
         assertEquals("closed", plans.db.planDao().plan(id)!!.status)
         assertEquals(listOf("paid", "paid"), plans.db.planDao().entries(id).map { it.type })
         assertEquals(listOf(6.0, 6.0), plans.db.expenseDao().listSince(LocalDate.of(2000, 1, 1)).map { it.amount })
+    }
+
+    /** From the chat: the stand-in model calls calc_loan with the typed terms; the reply quotes the schedule's totals. */
+    @Test
+    fun assistantWorksOutALoan() {
+        startApp().use { app ->
+            useStubModel(app.services, app.stubs)
+            compose.tap("Assistant")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("calc_loan amount=12000 rate=0 months=12")
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Done: 共 12 期，首期 ¥1,000.00", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 
     /** The assistant's plan entry tool: a period paid twice is recorded once, and a type the plan's kind doesn't take or a day after today is refused. */

@@ -102,7 +102,7 @@ public final class RequestLambda extends SuspendLambda2 implements TriFunction {
 						String title = label2 == null ? "闹钟" : label2;
 						// Hour and minute are zero-padded, so 7 and 5 become "07:05".
 						String time2 = String.format("%02d:%02d", Arrays.copyOf(new Object[]{new Integer(hour), new Integer(minute)}, 2));
-						holder.card = new ChatCard("alarm", null, title, null, time2, null, null, null, null, null, null, null, false, null, 65514);
+						holder.setCard(new ChatCard("alarm", null, title, null, time2, null, null, null, null, null, null, null, false, null, 65514));
 					} else {
 						ErrorReporter.report("时间无法识别");
 					}
@@ -156,7 +156,7 @@ public final class RequestLambda extends SuspendLambda2 implements TriFunction {
 					double yuan = amount.amountCents / 100.0;
 					Double yuanValue = new Double(yuan);
 					List suggestions = StatementInserter.listOf(new Suggestion("保存为还款计划", "ask", "把刚才算的这笔贷款保存为还款计划，到期提醒我。", null, null, null, 56));
-					holder.card = new ChatCard("plan", null, title, null, null, yuanValue, "loan", null, null, suggestions, null, null, false, null, 64410);
+					holder.setCard(new ChatCard("plan", null, title, null, null, yuanValue, "loan", null, null, suggestions, null, null, false, null, 64410));
 					// The card is already set at this point. If describing the plan then hits an
 					// overflow or date error, the card stays and null is returned.
 					try {
