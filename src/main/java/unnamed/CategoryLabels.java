@@ -1,11 +1,11 @@
 package unnamed;
 
-/** An expense category as the chat card row shows it: in the app's language (ExpenseText). */
+/** An expense category as the chat card row shows it: in the app's language (ExpenseCategories.label). */
 public final class CategoryLabels {
     private CategoryLabels() {
     }
 
     public static String labelFor(String category) {
-        return ExpenseText.translate(category, LocaleProvider.current());
+        return ExpenseCategories.label(category);
     }
 }
