@@ -51,6 +51,10 @@ fun modelListScreen() {
                 ComposeUtils.MoreModelsRow(others.size, more, ComposerAdapter.of(currentComposer), 0)
             }
         }
+        // A provider of the user's own (its name and base URL): the provider page for an id no provider has adds it.
+        item {
+            ListRow(stringResource(R.string.model_add_custom), showChevron = true, onClick = { navigator.navigateTo("model/custom") })
+        }
     }
 }
 

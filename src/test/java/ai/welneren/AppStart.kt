@@ -28,7 +28,8 @@ import unnamed.ModelService
  * the text of the composed screen, then runs each step of the `walk` property (steps separated by
  * `;`) and prints the screen again: `click TEXT` presses what shows TEXT (scrolling to it as the tests' tap does), `type FIELD=TEXT` types
  * into the field that shows FIELD, `back` presses back, `alarm` rings the next alarm, `notification` taps the last notification,
- * `share PATH [TEXT]` shares an image file as another app does, `send` presses the chat's send button.
+ * `share PATH [TEXT]` shares an image file as another app does, `send` presses the chat's send button;
+ * `$STUB` in a step stands for the stand-in servers' base URL.
  */
 object AppStart {
     @JvmStatic
@@ -58,7 +59,7 @@ object AppStart {
             for (step in System.getProperty("walk", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
                 println("> $step")
                 val verb = step.substringBefore(' ')
-                val rest = step.substringAfter(' ', "")
+                val rest = step.substringAfter(' ', "").replace("\$STUB", servers.stubs.baseUrl())
                 when (verb) {
                     "click" -> compose.tap(rest, substring = true)
                     "type" -> compose.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
