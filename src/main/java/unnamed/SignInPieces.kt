@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCustomCredentialOption
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -9,21 +13,11 @@ import java.util.HexFormat
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * A plain stand-in for the Google and Apple sign-in services (no real provider sign-in runs here): the sign-in
- * stand-in served beside the account service (its "server" setting; the README's SignInStub) issues the Google ID
- * token and approves the Apple state that the account service then takes. The subject is this install's client id.
+ * A plain stand-in for the Apple sign-in service (no real provider sign-in runs here): the sign-in stand-in served
+ * beside the account service (its "server" setting; the README's SignInStub) approves the Apple state that the account
+ * service then takes. The subject is this install's client id. Google's sign-in goes through Credential Manager.
  */
 object SignInStandIn {
     private fun prefs(context: Context) = context.getSharedPreferences("account", Context.MODE_PRIVATE)
@@ -35,18 +29,6 @@ object SignInStandIn {
     /** A fresh random value for a sign-in's state or nonce. */
     fun randomToken(): String = HexFormat.of().formatHex(ByteArray(16).also { SecureRandom().nextBytes(it) })
 
-    /** A Google ID token for this install's user, bound to nonce. */
-    fun googleIdToken(context: Context, nonce: String): String {
-        val body = buildJsonObject {
-            put("subject", subject(context))
-            put("nonce", nonce)
-        }.toString().toRequestBody("application/json".toMediaType())
-        OkHttpClient().newCall(Request.Builder().url(server(context) + "/stub/google/token").post(body).build()).execute().use {
-            check(it.isSuccessful) { "google sign-in: HTTP ${it.code}" }
-            return Json.parseToJsonElement(it.body!!.string()).jsonObject.getValue("idToken").jsonPrimitive.content
-        }
-    }
-
     /** The Apple sign-in page for state and nonce; once approved it returns to welneren://oauth/apple. */
     fun appleAuthorizeUri(context: Context, state: String, nonce: String): Uri =
         Uri.parse(server(context) + "/stub/apple/authorize").buildUpon()
@@ -56,9 +38,12 @@ object SignInStandIn {
             .build()
 }
 
+/** The credential type of a Google ID token (Sign in with Google's). */
+private const val GOOGLE_ID_TOKEN_CREDENTIAL = "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
+
 /**
  * The sign-in screen's Google button (written from its caller, ComposeSupport.SignInScreen): an ID token for a fresh
- * nonce signs in to the account, then onSignedIn runs; a failure's message goes to error; busy is cleared either way
+ * nonce, from Credential Manager, signs in to the account, then onSignedIn runs; a failure's message goes to error; busy is cleared either way
  * (as the Apple sign-in's AccountLinkTask).
  */
 class GoogleSignInAction(
@@ -75,7 +60,12 @@ class GoogleSignInAction(
         scope.launch(Dispatchers.Main.immediate) {
             try {
                 val nonce = SignInStandIn.randomToken()
-                val token = withContext(Dispatchers.IO) { SignInStandIn.googleIdToken(activity, nonce) }
+                // Sign in with Google through the device's Credential Manager, with the first commit's request bundle.
+                val option = GetCustomCredentialOption(GOOGLE_ID_TOKEN_CREDENTIAL, AppUiUtils.buildSignInBundle(nonce),
+                    AppUiUtils.buildSignInBundle(nonce), false, false, emptySet())
+                val credential = CredentialManager.create(activity).getCredential(activity, GetCredentialRequest(listOf(option))).credential
+                val token = credential.data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN")
+                    ?: throw CloudException("bad_token")
                 services.cloudClient.signIn("google", token, null, nonce)
                 onSignedIn.l(kotlin.Unit)
             } catch (e: CancellationException) {

@@ -101,7 +101,7 @@ class AccountScreenTest {
         }
     }
 
-    /** A Google sign-in (the stand-in's ID token) gives an account with no key yet; Create encryption key sets one with a password, which becomes a sign-in method. */
+    /** A Google sign-in (through Credential Manager: the stand-in provider's ID token) gives an account with no key yet; Create encryption key sets one with a password, which becomes a sign-in method. */
     @Test
     fun googleAccountCreatesItsEncryptionKey() {
         startApp().use { app ->

@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.AndroidKeyStoreStub
+import stubs.GoogleCredentialStub
 import stubs.StubServer
 import unnamed.AppServices
 import unnamed.ChatNavigator
@@ -143,6 +144,7 @@ fun startApp(): StartedApp {
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     @Suppress("UNCHECKED_CAST")
     val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+    GoogleCredentialStub.install(app, controller.get())
     return StartedApp(controller, (app as WelnerenApp).container, stubs, running == null)
 }
 
