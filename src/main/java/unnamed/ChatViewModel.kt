@@ -65,7 +65,7 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
             false,
             ModelPlans.find("ark_plan")!!.baseUrl,
             ModelPlans.find("ark_plan")!!.model,
-            "\u5b89\u5e03\u5e03",
+            defaultAssistantName(),
             "",
             Voices.all.first().second,
             0,

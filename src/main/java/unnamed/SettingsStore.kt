@@ -64,7 +64,7 @@ class SettingsStore(private val models: ModelService, scope: CoroutineScope) {
             current.hasApiKey,
             current.baseUrl,
             model,
-            prefs[SettingsKeys.ASSISTANT_NAME] ?: "\u5b89\u5e03\u5e03",
+            prefs[SettingsKeys.ASSISTANT_NAME] ?: defaultAssistantName(),
             prefs[SettingsKeys.USER_NAME] ?: "",
             prefs[SettingsKeys.PERSONALITY] ?: (PersonaStore.personas.first() as Pair<*, *>).second as String,
             prefs[SettingsKeys.AVATAR] ?: 0,
@@ -87,3 +87,6 @@ class SettingsStore(private val models: ModelService, scope: CoroutineScope) {
         )
     }
 }
+
+/** The assistant's name until one is chosen, in the app's language (the first commit's pair: 安布布, Ambrio). */
+fun defaultAssistantName(): String = if (LocaleProvider.current() == "zh") "\u5b89\u5e03\u5e03" else "Ambrio"

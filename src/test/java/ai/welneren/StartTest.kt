@@ -50,6 +50,7 @@ class StartTest {
             compose.waitForIdle()
             compose.tap("Assistant")
             compose.onNodeWithText("Log today's expenses").assertExists()
+            compose.onNodeWithText("Hi, I am Ambrio. How can I help?").assertExists() // the default name in the UI's language
         }
     }
 
