@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-// Tasks 1, 2 and 6 of CoroutineWorker2 (a member's ping, the circle's keys applied, a provider's settings rows): nothing in the project creates them; they wait here verbatim until their creators exist.
+// Tasks 2 and 6 of CoroutineWorker2 (the circle's keys applied, a provider's settings rows): nothing in the project creates them; they wait here verbatim until their creators exist.
 @Suppress("UNCHECKED_CAST")
 abstract class CoroutineWorker2Unreached private constructor(
     private val caseIndex: Byte,
@@ -34,15 +34,6 @@ abstract class CoroutineWorker2Unreached private constructor(
     private val extra5: Any?,
     private val extra6: Any?
 ) {
-
-    constructor(
-        services: AppServices,
-        member: FamilyMemberEntity,
-        showMessage: (String) -> Unit,
-        memberName: String,
-        dialogState: MutableState<Boolean>,
-        selectedMember: MutableState<FamilyMemberEntity?>
-    ) : this(1, memberName, null, services, member, showMessage, dialogState, selectedMember)
 
     constructor(
         familySync: FamilySync,
@@ -60,34 +51,9 @@ abstract class CoroutineWorker2Unreached private constructor(
 
     suspend fun run(receiver: Any?): Any? =
         when (caseIndex.toInt()) {
-            1 -> runPing()
             2 -> runLeave()
             else -> runSettings()
         }
-
-    private suspend fun runPing(): Any? {
-        val services = extra2 as AppServices
-        val member = extra3 as FamilyMemberEntity
-        // runCatching captures any failure, so the dialog below is always closed and the selection
-        // cleared.
-        val result = runCatching {
-            val familySync = services.familySync
-            val memberId = member.personUid
-            withContext(Dispatchers.IO) { familySync.ping(memberId) }
-            Unit
-        }
-        val showMessage = extra4 as (String) -> Unit
-        val memberName = extra0 as String
-        val dialogState = extra5 as MutableState<Boolean>
-        val selectedMember = extra6 as MutableState<FamilyMemberEntity?>
-        withContext(Dispatchers.Main) {
-            // Falls back to the member name when the error has no message.
-            result.onFailure { showMessage(it.message ?: memberName) }
-            dialogState.value = false
-            selectedMember.value = null
-        }
-        return Unit
-    }
 
     private suspend fun runLeave(): Any? {
         val familySync = extra5 as FamilySync

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 
 /**
- * Kinds 5, 7, 8, 13, 18 of PerformTask: nothing in the project creates them; they wait here until their creators exist.
+ * Kinds 5, 7, 8, 13 of PerformTask: nothing in the project creates them; they wait here until their creators exist.
  * Kind 2: only DispatchLambda3Unreached creates it, and the BackupRestoreCoroutine kind 5 it launches is no kind of that class.
  */
 public final class PerformTaskUnreached implements Continuable {
@@ -54,7 +54,6 @@ public final class PerformTaskUnreached implements Continuable {
             case 7:  return execute7();
             case 8:  return execute8();
             case 13:  return execute13();
-            case 18:  return execute18();
             default:  return Unit.INSTANCE;
         }
     }
@@ -114,25 +113,6 @@ public final class PerformTaskUnreached implements Continuable {
             gate.start(true);
         } else {
             sink.launch("android.permission.READ_CONTACTS");
-        }
-        return result;
-    }
-    private Object execute18() {
-        Object result = Unit.INSTANCE;
-        PersonEntity personEntity = (PersonEntity) arg0;
-        ChatNavigator navigator = (ChatNavigator) arg1;
-        FamilyTarget familyTarget = (FamilyTarget) arg2;
-        // A person takes precedence over the family target. A non-self target with a null memberId
-        // navigates nowhere.
-        if (personEntity != null) {
-            navigator.navigate(RouteUtils.personRoute(personEntity.id));
-        } else if (familyTarget.self) {
-            navigator.navigate("profile");
-        } else {
-            String memberId = familyTarget.memberId;
-            if (memberId != null) {
-                navigator.navigate("family/member/".concat(memberId));
-            }
         }
         return result;
     }

@@ -8,8 +8,8 @@ import java.util.List;
 // Shared composable body for several screens; stateId selects which one is drawn.
 public final class AccountSettingsContent implements TriFunction {
     /**
-     * Picks the branch that apply draws. Each constructor fixes it (0, 2, or 3 for the default
-     * branch); kind 1 waits in AccountSettingsContentUnreached.
+     * Picks the branch that apply draws. Each constructor fixes it (0, 1, 2, or 3 for the default
+     * branch).
      */
     public final byte stateId;
     /**
@@ -76,6 +76,23 @@ public final class AccountSettingsContent implements TriFunction {
         this.stateC = stateC;
     }
 
+    /**
+     * Variant 1: stateB is the candidate list, stateC the issue list, stateD the cancel action,
+     * and payload the name passed to the confirm handler.
+     */
+    public AccountSettingsContent(List stateB, ArrayList stateC, LaunchScope params, AppServices navigator, MutableState2 primaryState, ValueCallback handler, String payload, Action stateD, MutableState2 secondaryState) {
+        this.stateId = (byte) 1;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.params = params;
+        this.navigator = navigator;
+        this.primaryState = primaryState;
+        this.handler = handler;
+        this.payload = payload;
+        this.stateD = stateD;
+        this.secondaryState = secondaryState;
+    }
+
     @Override
     public final Object apply(Object receiver, Object composerArg, Object flagsArg) {
         byte variant = this.stateId;
@@ -134,6 +151,53 @@ public final class AccountSettingsContent implements TriFunction {
                         composer.updateRememberedValue(removeAction);
                     }
                     CoroutineLauncher.button(removeLabel, (Action) removeAction, SizeModifiers.fill(modifier, 1.0F), false, false, null, true, composer, 1576320, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                List candidates = (List) this.stateB;
+                ArrayList issues = (ArrayList) this.stateC;
+                ValueCallback callback = (ValueCallback) this.handler;
+                String name = (String) this.payload;
+                Action onCancel = (Action) this.stateD;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    MutableState2 selection = this.primaryState;
+                    // With no candidates, a plain text replaces the picker. The confirm button is
+                    // still drawn, and it stays disabled because the selection can only come from
+                    // the picker.
+                    if (candidates.isEmpty()) {
+                        composer.startGroup(672507183);
+                        String emptyText = ComposeSupport.getStringRes(2131690172, composer);
+                        Style2 style = Theme.typography(composer).bodyStyle;
+                        ComposeStateKt.text(emptyText, null, Theme.colors(composer).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1086681359);
+                        CoroutineLauncher.section(Modifiers.tag(modifier, "family-add-pick"), ComposableLambdas.create(143772867, new FamilyScreenLambda(candidates, selection, (byte) 16), composer), composer, 54, 0);
+                        composer.endGroup(false);
+                    }
+                    DocumentExpiryUtils.DisplayItemList(issues, composer, 0);
+                    // The label is formatted with the current number of selected entries, so it
+                    // updates as the selection changes.
+                    String confirmLabel = ComposeSupport.getFormattedString(2131690171, new Object[]{((List) selection.getValue()).size()}, composer);
+                    boolean changed = composer.changed(this.params) | composer.changed(this.navigator) | composer.changedRef(selection) | composer.changedRef(callback) | composer.changedRef(name) | composer.changedRef(onCancel);
+                    Object confirmAction = composer.rememberedValue();
+                    if (changed || confirmAction == empty) {
+                        confirmAction = new FamilyConfirmHandler(this.params, this.secondaryState, this.navigator, selection, callback, name, onCancel);
+                        composer.updateRememberedValue(confirmAction);
+                    }
+                    // Confirm is enabled only when secondaryState is false, the selection is
+                    // non-empty and there are no issues.
+                    CoroutineLauncher.button(confirmLabel, (Action) confirmAction, Modifiers.tag(SizeModifiers.fill(modifier, 1.0F), "family-add-confirm"), false,
+                            !(Boolean) this.secondaryState.getValue() && !((List) selection.getValue()).isEmpty() && issues.isEmpty(),
+                            null, false, composer, 384, 104);
+                    // The cancel action is passed directly rather than remembered, because it
+                    // arrives ready-made in stateD.
+                    CoroutineLauncher.button(ComposeSupport.getStringRes(2131689924, composer), onCancel, SizeModifiers.fill(modifier, 1.0F), false, false, null, false, composer, 3456, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -163,10 +163,10 @@ object ComposableSingletons {
     val familyInviteScreen = destination(-1529386247) { familyInviteScreen() }
 
     @JvmField
-    val familyClaimScreen = destination(-1529386248) { entry -> RouteScreen(entry) }
+    val familyClaimScreen = destination(-1529386248) { familyClaimScreen() }
 
     @JvmField
-    val familyMemberScreen = destination(-1529386249) { entry -> RouteScreen(entry) }
+    val familyMemberScreen = destination(-1529386249) { entry -> familyMemberScreen(entry.arguments?.getString("uid")) }
 
     /**
      * Written from its callers: the routes above whose screen the first commit does not hold. Each

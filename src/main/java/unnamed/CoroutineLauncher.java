@@ -121,6 +121,12 @@ public final class CoroutineLauncher {
         AppKitKt.SectionCard(modifier, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
     }
 
+    /** The app's section card (section) under the name the family member's row calls (FamilyMemberRow 0). */
+    public static void container(androidx.compose.ui.Modifier modifier, Function2 content, androidx.compose.runtime.Composer composer,
+                                 int changed, int defaults) {
+        section(modifier, content, composer, changed, defaults);
+    }
+
     /** The app's section card (section) under the name the vault settings' card calls (ComposeContent 0). */
     public static void Surface(androidx.compose.ui.Modifier modifier, Function2 content, androidx.compose.runtime.Composer composer,
                                int changed, int defaults) {

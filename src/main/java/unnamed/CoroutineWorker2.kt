@@ -1,10 +1,13 @@
 package unnamed
 
 import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.FamilyMemberEntity
 import ai.welneren.data.db.GoalEntity
 import ai.welneren.data.db.GoalStepEntity
 import androidx.compose.runtime.MutableState
 import java.time.LocalDate
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs one of eight unrelated tasks chosen by caseIndex. Each constructor packs its own arguments
@@ -41,14 +44,24 @@ class CoroutineWorker2 private constructor(
         newPassword: String
     ) : this(0, null, null, currentPassword, newPassword, null, null, accountSync)
 
+    constructor(
+        services: AppServices,
+        member: FamilyMemberEntity,
+        showMessage: (String) -> Unit,
+        memberName: String,
+        dialogState: MutableState<Boolean>,
+        selectedMember: MutableState<FamilyMemberEntity?>
+    ) : this(1, memberName, null, services, member, showMessage, dialogState, selectedMember)
+
     /**
-     * Task 0 (the account's password change), 3 (save the goal with its steps) and 4 (draft its steps) run here; the others wait in
-     * CoroutineWorker2Unreached (0-2, 6: nothing creates them) and CoroutineWorker2Copies (5, 7 and
+     * Task 0 (the account's password change), 1 (ping a family member), 3 (save the goal with its steps) and 4 (draft its steps) run here; the others wait in
+     * CoroutineWorker2Unreached (2, 6: nothing creates them) and CoroutineWorker2Copies (5, 7 and
      * the observer: library code). The receiver is read only by those.
      */
     suspend fun run(receiver: Any?): Any? =
         when (caseIndex.toInt()) {
             0 -> runAccountLink()
+            1 -> runPing()
             3 -> runGoal()
             4 -> runLoadPlan()
             else -> throw IllegalStateException("task $caseIndex of CoroutineWorker2 waits in CoroutineWorker2Unreached or CoroutineWorker2Copies")
@@ -91,6 +104,30 @@ class CoroutineWorker2 private constructor(
         accountSync.prefs.edit().putString("wrap", accountSync.crypto.encode(ByteStrings.encode(newKeys.second))).apply()
         accountSync.cloud.connect("welneren_cloud", newToken, true)
         accountSync.sync(false)
+        return Unit
+    }
+
+    private suspend fun runPing(): Any? {
+        val services = extra2 as AppServices
+        val member = extra3 as FamilyMemberEntity
+        // runCatching captures any failure, so the dialog below is always closed and the selection
+        // cleared.
+        val result = runCatching {
+            val familySync = services.familySync
+            val memberId = member.personUid
+            withContext(Dispatchers.IO) { familySync.ping(memberId) }
+            Unit
+        }
+        val showMessage = extra4 as (String) -> Unit
+        val memberName = extra0 as String
+        val dialogState = extra5 as MutableState<Boolean>
+        val selectedMember = extra6 as MutableState<FamilyMemberEntity?>
+        withContext(Dispatchers.Main) {
+            // Falls back to the member name when the error has no message.
+            result.onFailure { showMessage(it.message ?: memberName) }
+            dialogState.value = false
+            selectedMember.value = null
+        }
         return Unit
     }
 

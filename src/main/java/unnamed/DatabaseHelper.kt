@@ -39,6 +39,10 @@ object DatabaseHelper {
         suspend { coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
             .startCoroutineUninterceptedOrReturn(continuation)
 
+    /** The family member's row's trailing content (FamilyMemberRow 1): a composable no file holds, so none. */
+    @JvmField
+    val defaultStyle: Any? = null
+
     /** Room's withTransaction: runs the suspend block in one transaction of the database. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -89,6 +89,99 @@ public final class FamilyScreenLambda implements tf2 {
         return o66.a;
     }
 
+    private final Object renderPersonList(Object scope, Object composer, Object flags) {
+        Iterable iterable = (List) capturedA;
+        rt3 selected = (rt3) capturedB;
+        fw0 box = (fw0) scope;
+        ug2 composer1 = (ug2) composer;
+        int changed = (Integer) flags;
+        box.getClass();
+        if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
+            int i = 0;
+            for (Object item : iterable) {
+                int next = i + 1;
+                // i can only be negative after the int index overflows past Integer.MAX_VALUE
+                // items. Then ti3.b0 is called, and throw null ends the loop with a
+                // NullPointerException if it returns.
+                if (i < 0) {
+                    ti3.b0();
+                    throw null;
+                }
+                PersonEntity entity = (PersonEntity) item;
+                // A divider goes before every row except the first, so n rows get n - 1 dividers.
+                // Both branches open with their own a0 key and share the p(false) below.
+                if (i > 0) {
+                    composer1.a0(-1539839486);
+                    CoroutineLauncher.divider(null, 68.0F, composer1, 0, 1);
+                } else {
+                    composer1.a0(-490353056);
+                }
+                composer1.p(false);
+                List entries = DisplayNames.entries;
+                String title = DisplayNames.format(entity.name, entity.relation);
+                String subtitle = DetailFormatter.format(entity);
+                // An empty formatted subtitle is passed to personRow as null instead of "".
+                if (subtitle.length() == 0) subtitle = null;
+                // A row counts as selected when entity.id is contained in the current selected
+                // list.
+                boolean contains = ((List) selected.getValue()).contains(entity.id);
+                qy0 content = ae.E(1600120301, new h02(entity, (byte) 1), composer1);
+                // Both change checks run on every pass. A new selected or a new entity rebuilds
+                // onClick.
+                boolean invalid = composer1.f(selected) | composer1.h(entity);
+                Object onClick = composer1.O();
+                if (invalid || onClick == j01.a) {
+                    onClick = new m12(entity, selected, (byte) 0);
+                    composer1.k0(onClick);
+                }
+                CardRefresher.personRow(title, subtitle, contains, content, (ef2) onClick, composer1, 3072);
+                i = next;
+            }
+        } else {
+            composer1.U();
+        }
+        return o66.a;
+    }
+
+    private final Object renderClaimStatus(Object scope, Object composer, Object flags) {
+        jj5 person = (jj5) capturedB;
+        rt3 dialogState = (rt3) capturedA;
+        i83 layoutScope = (i83) scope;
+        ug2 composer1 = (ug2) composer;
+        int changed = (Integer) flags;
+        layoutScope.getClass();
+        if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
+            FamilyMemberEntity entity = AppUtils.claimedMember((PersonEntity) person.getValue(), composer1);
+            hq3 root = hq3.U;
+            // A claimed member is shown by name. Otherwise the text is clickable, and its onClick
+            // is built once around dialogState.
+            if (entity != null) {
+                composer1.a0(1478811536);
+                String text = vx1.b0(2131690187, new Object[]{entity.name}, composer1);
+                hy5 style = qy5.c(composer1).f;
+                long color = qy5.b(composer1).f;
+                mx5.b(text, ti6.Q(ks.G(ks.G(root, 20.0F, 0.0F, 2), 0.0F, 16.0F, 1), "claimed-self"), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer1, 0, 0, 131064);
+                composer1.p(false);
+            } else {
+                composer1.a0(1479031853);
+                String text = vx1.a0(2131689930, composer1);
+                hy5 style = qy5.c(composer1).f;
+                long color = qy5.b(composer1).l;
+                kq3 padded = ks.G(root, 20.0F, 0.0F, 2);
+                Object onClick = composer1.O();
+                if (onClick == j01.a) {
+                    onClick = new ho2(dialogState, (byte) 24);
+                    composer1.k0(onClick);
+                }
+                mx5.b(text, ks.G(ok3.w(padded, false, null, null, (cf2) onClick, 15), 0.0F, 16.0F, 1), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer1, 0, 0, 131064);
+                composer1.p(false);
+            }
+        } else {
+            composer1.U();
+        }
+        return o66.a;
+    }
+
     private final Object renderPermissionRow(Object scope, Object composer, Object flags) {
         Context context = (Context) capturedA;
         rt3 state = (rt3) capturedB;
@@ -253,7 +346,9 @@ public final class FamilyScreenLambda implements tf2 {
                 }
                 return unit;
             }
+            case 16: return renderPersonList(first, second, third);
             case 18: return renderTextInputField(first, second, third);
+            case 24: return renderClaimStatus(first, second, third);
             default: return renderPermissionRow(first, second, third);
         }
     }

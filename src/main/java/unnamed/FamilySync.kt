@@ -339,6 +339,11 @@ class FamilySync(
     /** A sync round (FamilyMemberCreator2 1: this device's member row goes out to the family). */
     suspend fun sync() = syncAll()
 
+    /** A member's ping (CoroutineWorker2 1, the member page): a sync round with the family, which brings the member's latest rows in and sends this device's out. */
+    suspend fun ping(personUid: String?) {
+        syncAll()
+    }
+
     fun throwIfJoined() {
         if (isJoined()) throw FamilyConflictException(familyStore.getString("familyName") ?: "", false)
     }

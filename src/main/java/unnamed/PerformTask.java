@@ -63,6 +63,7 @@ public final class PerformTask implements Continuable {
             case 17:  return execute17();
             case 20:  return execute20();
             case 21:  return execute21();
+            case 18:  return execute18();
             case 28:  return execute28();
             default:  throw new IllegalStateException("PerformTask type " + type + " is in PerformTaskCopies or PerformTaskUnreached");
         }
@@ -200,6 +201,25 @@ public final class PerformTask implements Continuable {
         AppServices appServices = (AppServices) arg0;
         ReminderEntity reminderEntity = (ReminderEntity) arg2;
         CoroutineLauncher.launch(scope, null, null, new ContinuationWorker(appServices, reminderEntity, null, (byte) 13), 3);
+        return result;
+    }
+    private Object execute18() {
+        Object result = Unit.INSTANCE;
+        PersonEntity personEntity = (PersonEntity) arg0;
+        ChatNavigator navigator = (ChatNavigator) arg1;
+        FamilyTarget familyTarget = (FamilyTarget) arg2;
+        // A person takes precedence over the family target. A non-self target with a null memberId
+        // navigates nowhere.
+        if (personEntity != null) {
+            navigator.navigate(RouteUtils.personRoute(personEntity.id));
+        } else if (familyTarget.self) {
+            navigator.navigate("profile");
+        } else {
+            String memberId = familyTarget.memberId;
+            if (memberId != null) {
+                navigator.navigate("family/member/".concat(memberId));
+            }
+        }
         return result;
     }
 }

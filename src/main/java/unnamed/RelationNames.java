@@ -560,4 +560,9 @@ public final class RelationNames {
         }
         return destination;
     }
+
+    /** A name as shown: the default self name (FamilySync.selfDisplayName's "我") in the app's language (FamilyMemberRow 1). */
+    public static String localizeSelfDefault(String name) {
+        return "\u6211".equals(name) ? AppContext.getString(ai.welneren.R.string.relation_self) : name;
+    }
 }

@@ -56,7 +56,7 @@ fun SyncEngine.prepareNewCircle() {
     for (key in listOf("cursor", "announcedAt", "announcedInfo")) setMeta(key, null)
 }
 
-/** As prepareNewCircle; with [full], every stored record and deletion goes out again, for a circle that starts empty. */
+/** As prepareNewCircle; with [full], every stored record (stamped now; a deleted one with its deletion's stamp) and deletion goes out again, for a circle that starts empty. */
 fun SyncEngine.resetSync(full: Boolean) {
     prepareNewCircle()
     if (!full) return
@@ -65,7 +65,7 @@ fun SyncEngine.resetSync(full: Boolean) {
     }
     for ((entity, uid) in records) {
         val fields = store.collectFields(entity, uid) ?: continue
-        enqueueOp(ai.welneren.sync.Op(IdGenerator.newId(), entity, uid, store.store.getStoredHlc(entity, uid), deviceId,
+        enqueueOp(ai.welneren.sync.Op(IdGenerator.newId(), entity, uid, store.store.getStoredHlc(entity, uid) ?: clock.next(), deviceId,
             kotlinx.serialization.json.JsonObject(fields)))
     }
     db().query("SELECT entity, uid, hlc FROM " + tables.table("tomb")).use { c ->

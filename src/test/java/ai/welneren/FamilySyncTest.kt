@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performSemanticsAction
@@ -262,6 +263,51 @@ class FamilySyncTest {
             await { runBlocking { services.database.personDao().findByUid(own.uid) } == null }
             assertNull(runBlocking { services.database.personDao().findByUid(own.uid) })
             assertEquals("555-0100", runBlocking { services.database.personDao().findByUid(member.uid) }?.phone)
+        }
+    }
+
+    /**
+     * From the start, the family's members page (Me > Assistant > Family > Family members): a person of the user's own is
+     * added from the picker and reaches the other device; the other device's member opens its page, which pings, links it
+     * to a family person and removes it from the family (the circle moves on without it).
+     */
+    @Test
+    fun theMembersPageAddsPeopleAndActsOnAMember() {
+        startApp().use { started ->
+            val (a, b) = started.services to device("b")
+            val leo = PersonEntity("Leo", "son", null, null, null, null, null, null, null, null, false, null, null,
+                null, null, null, null, null, null, 8298104 or 65536)
+            runBlocking {
+                a.familySync.create("Home", true, emptyList<Any>())
+                a.database.personDao().insert(leo)
+                pair(a, b)
+                b.database.profileDao().upsert(ai.welneren.data.db.ProfileEntryEntity("self_nickname", "Ben"))
+                coroutineScope { unnamed.FamilyMemberCreator2(b.familySync, null).invoke(this) }
+                a.familySync.syncAll()
+            }
+            compose.tap("Me")
+            compose.tap(app().getString(R.string.settings_assistant))
+            compose.tap(app().getString(R.string.family_settings_title))
+            compose.tap(app().getString(R.string.family_people_title))
+            compose.tap(app().getString(R.string.family_add_people))
+            compose.tap("son", substring = true)
+            compose.tap(app().getString(R.string.family_add_selected, 1))
+            await { runBlocking { a.database.personDao().findByUid(leo.uid) }?.scope == "family" && shown("Leo") }
+            runBlocking { b.familySync.syncAll() }
+            assertEquals("family", runBlocking { b.database.personDao().findByUid(leo.uid) }?.scope)
+
+            compose.tap("Ben")
+            assertTrue(shown("1 device", substring = true))
+            compose.tap(app().getString(R.string.family_ping))
+            compose.tap(app().getString(R.string.family_link))
+            compose.tap("Leo")
+            val ben = b.familySync.familyStore.getString("memberUid")
+            await { a.familySync.state.value.members.any { it.uid == ben && it.personUid == leo.uid } }
+            compose.tap(app().getString(R.string.common_delete))
+            compose.onAllNodes(hasText(app().getString(R.string.common_delete))).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            await { a.familySync.state.value.members.none { it.uid == ben } }
+            assertTrue(a.familySync.state.value.members.none { it.uid == ben })
+            assertFalse(a.familySync.keys()?.circleId == b.familySync.keys()?.circleId)
         }
     }
 
