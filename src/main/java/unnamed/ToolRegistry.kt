@@ -89,6 +89,25 @@ class ToolRegistry(context: Context, services: AppServices) {
             ToolHandlers.smsSender(TaggedDelegate(context, 0.toByte()), services.database.personDao(), ContactFilters.names)),
         tool("prepare_call", ActionDispatcher(1), ActionDispatcher(2),
             ToolHandlers.callCardBuilder(services.database.personDao(), ContactFilters.names)),
+        // The system apps the first commit's handlers open, each with its schema and call line: the clock's alarm (RequestLambda 0),
+        // the calendar's new event (AddCalendarEventSuspend), the mail composer, the map and the browser (IntentLauncher 0-2).
+        // They never suspend, so each runs at once with no frame of its own.
+        tool("set_alarm", ActionDispatcher(8), DaoQueryFunction(22)) { args, holder ->
+            RequestLambda(TaggedDelegate(context, 0.toByte()), null, 0.toByte()).apply(args, holder, null)
+        },
+        tool("add_calendar_event", ActionDispatcher(0), ActionDispatcher(7)) { args, holder ->
+            AddCalendarEventSuspend(object : Action { override fun invoke(): Any = today() }, TaggedDelegate(context, 0.toByte()), null)
+                .apply(args, holder, null)
+        },
+        tool("compose_email", DaoQueryFunction(25), DaoQueryFunction(26)) { args, holder ->
+            IntentLauncher(TaggedDelegate(context, 0.toByte()), null, 0.toByte()).apply(args, holder, null)
+        },
+        tool("open_map", ActionDispatcher(3), ActionDispatcher(4)) { args, holder ->
+            IntentLauncher(TaggedDelegate(context, 0.toByte()), null, 1.toByte()).apply(args, holder, null)
+        },
+        tool("open_url", ActionDispatcher(5), ActionDispatcher(6)) { args, holder ->
+            IntentLauncher(TaggedDelegate(context, 0.toByte()), null, 2.toByte()).apply(args, holder, null)
+        },
     )
 
     fun lookup(name: String): PageResolver? = tools.firstOrNull { it.keyName == name }
