@@ -80,8 +80,8 @@ private fun parseBirthday(text: String): Triple<Int?, Int, Int>? {
  * (likes, ProfileScreenLambda 20), the birthday (typed, or on the lunar picker, ComposeLambdaBlock 17, when it is a lunar
  * one), real name, sex, height, the health fields and whether the family shares them (scope "family", as
  * SyncEngine.isFamilyScoped reads it). EntityLoadJob 0 loads a stored person; Save keeps the person and goes back;
- * the delete icon asks first. Below, a stored person's documents (the vault's cards, each opening its editor); + opens a
- * new document of theirs.
+ * the delete icon asks first; with the family on, its actions follow (AppUtils.renderPersonDetails). Below, a stored
+ * person's documents (the vault's cards, each opening its editor); + opens a new document of theirs.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -116,6 +116,8 @@ fun personScreen(id: Long) {
                 Icon(Icons.Filled.Delete, stringResource(ai.welneren.R.string.common_delete))
             }
             IconButton({ navigator.navigate("doc/0?owner=$id") }, Modifier.testTag("person-add-document")) { Icon(Icons.Filled.Add, null) }
+            // With the family on, the family's actions (AppUtils.renderPersonDetails): a family person's delete, a link with its match.
+            AppUtils.renderPersonDetails(person, people.count { it.scope == "family" && it.name == person.name }, ComposerAdapter.of(currentComposer), 0)
         }
     }) {
         val field = { index: Int, label: Int, hint: Int? ->

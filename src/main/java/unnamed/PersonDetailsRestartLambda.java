@@ -19,7 +19,7 @@ public final class PersonDetailsRestartLambda implements kotlin.jvm.functions.Fu
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiComposer adapter = ComposerAdapter.of((androidx.compose.runtime.Composer) composer);
-        AppUtilsUnreached.renderPersonDetails(person, memberCount, adapter, ChangedFlags.update(changed | 1));
+        AppUtils.renderPersonDetails(person, memberCount, adapter, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
