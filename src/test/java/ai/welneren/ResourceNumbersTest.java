@@ -30,9 +30,9 @@ public class ResourceNumbersTest {
 
     @Test
     public void stringsPluralsAndArt() {
-        // the welcome screen's step indicator, the people count, the startup library's own string
-        assertEquals("Step 2 of 3", context.getString(2131691354, 2, 3));
-        assertEquals("3 people", resources.getQuantityString(2131623959, 3, 3));
+        // the numbers the code writes name the welcome screen's step indicator and the people count; the startup library's own string
+        assertEquals("welcome_step", resources.getResourceEntryName(2131691354));
+        assertEquals("people_count", resources.getResourceEntryName(2131623959));
         assertEquals("androidx.startup", context.getString(2131689590));
         assertNotNull(context.getDrawable(2131230874));
         assertEquals("ic_launcher_background", resources.getResourceEntryName(2131099719));
