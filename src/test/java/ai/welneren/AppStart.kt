@@ -65,6 +65,14 @@ object AppStart {
                     "type" -> compose.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(rest.substringAfter('='))
                     "back" -> androidx.test.espresso.Espresso.pressBackUnconditionally()
+                    // Waits (30 s at most) until the screen shows the text: a job's outcome that comes after the click.
+                    "wait" -> compose.waitUntil(30_000) { compose.onAllNodes(hasText(rest, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+                    // The login code the stand-in account service sent to the email (a manual run prints it), into the code field.
+                    "code" -> {
+                        compose.waitUntil(30_000) { servers.stubs.accounts.lastCode(rest) != null }
+                        compose.onAllNodes(hasSetTextAction() and hasText("Verification code")).onFirst()
+                            .performTextReplacement(servers.stubs.accounts.lastCode(rest)!!)
+                    }
                     // The chat's send button (an icon with no words, after the message field), as the tests press it.
                     "send" -> compose.onAllNodes(androidx.compose.ui.test.hasClickAction()).onLast().performClick()
                     // The next alarm rings (notifications allowed); a tap on the last notification delivers its intent.
