@@ -102,6 +102,15 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("compose_email", DaoQueryFunction(25), DaoQueryFunction(26)) { args, holder ->
             IntentLauncher(TaggedDelegate(context, 0.toByte()), null, 0.toByte()).apply(args, holder, null)
         },
+        // A meal eaten today (the first commit's schema ToolSchemaMapper 27: what, its kcal, the meal; the meal by the hour when
+        // none is given, as currentMealType picks it), kept in the diet's table.
+        tool("log_meal", ToolSchemaMapper(27), ToolSchemaMapper(28)) { args, _ ->
+            val description = ComposeSupport.requireString(args, "description")
+            val calories = ComposeSupport.optLong(args, "calories")?.toInt() ?: 0
+            val type = ComposeSupport.optNonBlankString(args, "meal_type") ?: currentMealType()
+            services.database.mealDao().insertMeal(ai.welneren.data.db.MealEntity(description, calories, type, null, today(), 16))
+            "已记录：${MealTypes.label(type, "zh")} $description ${calories} kcal"
+        },
         tool("open_map", ActionDispatcher(3), ActionDispatcher(4)) { args, holder ->
             IntentLauncher(TaggedDelegate(context, 0.toByte()), null, 1.toByte()).apply(args, holder, null)
         },
