@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Kinds 0, 1, 3, 4, 6 to 10 and the default (the transformer call) of ScopedAction: nothing in the project creates them; they wait here until their creators exist (kind 2, the biometric seal, is back in ScopedAction: QuickAccessContent creates it; kind 5, the expense form's save, too: ExpensePieces.kt's form creates it). */
+/** Kinds 0, 3, 4, 6 to 10 and the default (the transformer call) of ScopedAction: nothing in the project creates them; they wait here until their creators exist (kind 2, the biometric seal, is back in ScopedAction: QuickAccessContent creates it; kind 1, opening a sealed field: AssetFieldActions; kind 5, the expense form's save, too: ExpensePieces.kt's form creates it). */
 public final class ScopedActionUnreached implements Action {
     /**
      * The meaning of each slot depends on state: every case casts the same six fields to different
@@ -133,6 +133,9 @@ public final class ScopedActionUnreached implements Action {
     @Override
     public final Object perform() {
         switch (state) {
+            case 3:
+                CoroutineScopeUtils.maybeShowMergeDialog((ArrayList) fourth, (LaunchScope) scope, (WritableState) first, (AppServices) second, (ChatNavigator) third, (ResultHandler) fifth, null);
+                return Done.INSTANCE;
             case 0: {
                 ReadableState gate = (WritableState) first;
                 WritableState dialogShown = (WritableState) fourth;
@@ -148,66 +151,6 @@ public final class ScopedActionUnreached implements Action {
                 }
                 return Done.INSTANCE;
             }
-            case 1: {
-                Done done = null;
-                AppServices services = (AppServices) second;
-                AssetFieldEntity entity = (AssetFieldEntity) first;
-                ResultHandler handler = (ResultHandler) fourth;
-                Context context = (Context) third;
-                String otherKeyMessage = (String) fifth;
-                String failureMessage = (String) scope;
-                KeyVault vault = services.vault;
-                String fieldKey = entity.uid;
-                String sealedValue = entity.value;
-                UnsealResult result;
-                // The unlock check, touch and key lookup are all done under the vault's lock, so
-                // the vault cannot change state partway through.
-                synchronized (vault) {
-                    if (!vault.isUnlocked()) {
-                        result = new UnsealFailure(FailureReason.LOCKED);
-                    } else {
-                        vault.touch();
-                        Map keys = (Map) vault.keys;
-                        SecureRandom random = SealCipher.RANDOM;
-                        // Sealed values look like "pp1:<keyId>:<payload>"
-                        List parts = TextOps.split(sealedValue, new String[]{":"});
-                        // A value that is not exactly three colon-separated fields with the pp1
-                        // prefix is treated as unparsed, and the key id looked up is then null.
-                        if (parts.size() != 3 || !LocaleOps.equal(parts.get(0), "pp1")) {
-                            parts = null;
-                        }
-                        byte[] key = (byte[]) keys.get(parts != null ? (String) parts.get(1) : null);
-                        // No key for this id is reported as OTHER_KEY, which has its own message,
-                        // rather than as corruption.
-                        if (key == null) {
-                            result = new UnsealFailure(FailureReason.OTHER_KEY);
-                        } else {
-                            String opened = SealCipher.open(fieldKey, sealedValue, key);
-                            if (opened != null) {
-                                result = new UnsealSuccess(opened);
-                            } else {
-                                result = new UnsealFailure(FailureReason.CORRUPT);
-                            }
-                        }
-                    }
-                }
-                if (result instanceof UnsealSuccess) {
-                    handler.handle(((UnsealSuccess) result).value);
-                } else {
-                    if (!(result instanceof UnsealFailure)) {
-                        Errors.unreachable();
-                        return done;
-                    }
-                    // Only OTHER_KEY gets otherKeyMessage; LOCKED and CORRUPT both show
-                    // failureMessage. A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context, ((UnsealFailure) result).reason != FailureReason.OTHER_KEY ? failureMessage : otherKeyMessage, 1).show();
-                }
-                done = Done.INSTANCE;
-                return done;
-            }
-            case 3:
-                CoroutineScopeUtils.maybeShowMergeDialog((ArrayList) fourth, (LaunchScope) scope, (WritableState) first, (AppServices) second, (ChatNavigator) third, (ResultHandler) fifth, null);
-                return Done.INSTANCE;
             case 4: {
                 AppServices services = (AppServices) second;
                 WritableState saving = (WritableState) first;

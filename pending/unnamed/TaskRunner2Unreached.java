@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** Kinds 1, 2, 3, 7, 20 of TaskRunner2 (with the typed constructors of 2 and 3): nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 1, 3, 7, 20 of TaskRunner2 (with the typed constructor of 3): nothing in the project creates them; they wait here until their creators exist. */
 public final class TaskRunner2Unreached implements Action {
     public final byte kind;
     public final Object state;
@@ -34,17 +34,6 @@ public final class TaskRunner2Unreached implements Action {
         this.scope = noteItem;
         this.callback = str;
         this.state = accountEntry;
-    }
-
-    /**
-     * Fixes kind 2, with the context in state and the entity in source.
-     */
-    public TaskRunner2Unreached(Context context, LaunchScope coroutineScope, String str, AssetFieldEntity assetFieldEntity) {
-        this.kind = (byte) 2;
-        this.state = context;
-        this.scope = coroutineScope;
-        this.callback = str;
-        this.source = assetFieldEntity;
     }
 
     /**
@@ -77,14 +66,6 @@ public final class TaskRunner2Unreached implements Action {
             case 1:
                 ((ActionRunner) this.scope).run((Action) this.state, (RunParams) this.source, (Direction) this.callback);
                 return UnitValue.INSTANCE;
-            case 2: {
-                Context context = (Context) this.state;
-                LaunchScope scope2 = (LaunchScope) this.scope;
-                String str2 = (String) this.callback;
-                AssetFieldEntity entity = (AssetFieldEntity) this.source;
-                AppUtil.copySensitiveText(context, scope2, str2, entity.value);
-                return UnitValue.INSTANCE;
-            }
             case 3: {
                 Callback callback2 = (Callback) this.source;
                 NoteItem note = (NoteItem) this.scope;

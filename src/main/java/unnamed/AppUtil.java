@@ -78,4 +78,18 @@ public final class AppUtil {
         return PlanService.calculateRepayment(plan, events,
                 new LedgerEntry(0L, 0L, query.getType(), query.getPeriod(), query.getDate(), query.getAmount(), query.getData(), null));
     }
+
+    /**
+     * Copies a vault field's value under label, marked sensitive so that the system shows no preview of it, and clears the
+     * clipboard a minute later in scope.
+     */
+    public static void copySensitiveText(android.content.Context context, LaunchScope scope, String label, String value) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        android.content.ClipData clip = android.content.ClipData.newPlainText(label, value);
+        android.os.PersistableBundle extras = new android.os.PersistableBundle();
+        extras.putBoolean(android.content.ClipDescription.EXTRA_IS_SENSITIVE, true);
+        clip.getDescription().setExtras(extras);
+        clipboard.setPrimaryClip(clip);
+        AssetFieldActionsKt.clearLater(scope, clipboard);
+    }
 }

@@ -13,6 +13,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -60,7 +62,7 @@ class EntryDetailContent(@JvmField val entry: AccountEntry, @JvmField val scope:
 }
 
 /**
- * The detail screen's list: the asset's name, platform and notes, its fields (label and value; a secret's value masked),
+ * The detail screen's list: the asset's name, platform and notes, its fields (ComposeAvatars.drawAssetField),
  * the buttons that open the info and options sheets, then the linked assets (links, then the connected ones), each
  * opening its own details.
  */
@@ -80,8 +82,9 @@ class EntryDetailActions(@JvmField val fieldList: List<*>, @JvmField val links: 
         val fields = assetFields.value as List<*>
         scope.items(fields.size) { i ->
             val field = fields[i] as AssetFieldEntity
-            val secret = EnumLookups.findByName(field.type).isSecret() || field.value.startsWith("pp1:")
-            Text(field.label + ": " + (if (secret) "\u2022\u2022\u2022\u2022\u2022\u2022" else field.value), Modifier.padding(16.dp, 6.dp))
+            // The field's label, its value (a secret's masked until Show opens it) and its actions.
+            ComposeAvatars.drawAssetField(field, viewModel { StateHolder3() }, entry.platform(), null, null,
+                ComposerAdapter.of(currentComposer), 0, 16)
         }
         scope.item {
             TextButton({ infoSheetVisible.value = true }) { Text(stringResource(R.string.common_more)) }

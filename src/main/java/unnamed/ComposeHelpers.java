@@ -30,6 +30,11 @@ public final class ComposeHelpers {
     }
 
     /** The modifier materialized for a layout node (LayoutBuilder.materializeModifier). */
+    /** rememberComposableLambda under the name drawAssetField calls. */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
     public static ModifierAdapter materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return LayoutBuilder.materializeModifier(composer, modifier);
     }

@@ -89,7 +89,7 @@ object FamilyWidgets {
     @Composable
     fun ScanButtons(onNeedPermission: Action, onScan: Action, enabled: Boolean) {
         val context = LocalContext.current
-        PrimaryButton(stringResource(ai.welneren.R.string.vault_totp_scan), {
+        PrimaryButton(stringResource(ai.welneren.R.string.family_scan_qr), {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 onScan.invoke()
             } else {

@@ -32,11 +32,69 @@ public final class ScopedAction implements Action {
 
     /**
      * Runs the behaviour chosen by state: 2 seals the vault's keys behind the device's biometrics (QuickAccessContent's switch);
-     * 5 hands the expense form's entry to its handler (ExpensePieces.kt's form). States 0, 1, 3, 4, 6 to 10 and the default (the transformer call) wait in ScopedActionUnreached: nothing creates them.
+     * 1 opens a sealed field's value under the vault's key for its handler (AssetFieldActions' Show and Copy); 5 hands the
+     * expense form's entry to its handler (ExpensePieces.kt's form). States 0, 3, 4, 6 to 10 and the default (the transformer call) wait in ScopedActionUnreached: nothing creates them.
      */
     @Override
     public final Object perform() {
         switch (state) {
+            case 1: {
+                Done done = null;
+                AppServices services = (AppServices) second;
+                AssetFieldEntity entity = (AssetFieldEntity) first;
+                ResultHandler handler = (ResultHandler) fourth;
+                Context context = (Context) third;
+                String otherKeyMessage = (String) fifth;
+                String failureMessage = (String) scope;
+                KeyVault vault = services.vault;
+                String fieldKey = entity.uid;
+                String sealedValue = entity.value;
+                UnsealResult result;
+                // The unlock check, touch and key lookup are all done under the vault's lock, so
+                // the vault cannot change state partway through.
+                synchronized (vault) {
+                    if (!vault.isUnlocked()) {
+                        result = new UnsealFailure(FailureReason.LOCKED);
+                    } else {
+                        vault.touch();
+                        Map keys = (Map) vault.keys;
+                        SecureRandom random = SealCipher.RANDOM;
+                        // Sealed values look like "pp1:<keyId>:<payload>"
+                        List parts = TextOps.split(sealedValue, new String[]{":"});
+                        // A value that is not exactly three colon-separated fields with the pp1
+                        // prefix is treated as unparsed, and the key id looked up is then null.
+                        if (parts.size() != 3 || !LocaleOps.equal(parts.get(0), "pp1")) {
+                            parts = null;
+                        }
+                        byte[] key = (byte[]) keys.get(parts != null ? (String) parts.get(1) : null);
+                        // No key for this id is reported as OTHER_KEY, which has its own message,
+                        // rather than as corruption.
+                        if (key == null) {
+                            result = new UnsealFailure(FailureReason.OTHER_KEY);
+                        } else {
+                            String opened = SealCipher.open(fieldKey, sealedValue, key);
+                            if (opened != null) {
+                                result = new UnsealSuccess(opened);
+                            } else {
+                                result = new UnsealFailure(FailureReason.CORRUPT);
+                            }
+                        }
+                    }
+                }
+                if (result instanceof UnsealSuccess) {
+                    handler.handle(((UnsealSuccess) result).value);
+                } else {
+                    if (!(result instanceof UnsealFailure)) {
+                        Errors.unreachable();
+                        return done;
+                    }
+                    // Only OTHER_KEY gets otherKeyMessage; LOCKED and CORRUPT both show
+                    // failureMessage. A duration of 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(context, ((UnsealFailure) result).reason != FailureReason.OTHER_KEY ? failureMessage : otherKeyMessage, 1).show();
+                }
+                done = Done.INSTANCE;
+                return done;
+            }
             case 2: {
                 Context context = (Context) fourth;
                 LaunchScope launchScope = (LaunchScope) scope;

@@ -52,6 +52,17 @@ public final class TaskRunner2 implements Action {
         this.callback = action;
     }
 
+    /**
+     * Fixes kind 2, with the context in state and the entity in source.
+     */
+    public TaskRunner2(Context context, LaunchScope coroutineScope, String str, AssetFieldEntity assetFieldEntity) {
+        this.kind = (byte) 2;
+        this.state = context;
+        this.scope = coroutineScope;
+        this.callback = str;
+        this.source = assetFieldEntity;
+    }
+
     @Override
     public Object invoke() {
         // Kinds 1, 2, 3, 7 and 20 wait in TaskRunner2Unreached; any other value without a branch is no kind of this holder.
@@ -62,6 +73,14 @@ public final class TaskRunner2 implements Action {
                 Callback callback = (Callback) this.source;
                 String str = (String) this.callback;
                 CoroutineLauncher.launch(scope, null, null, new IntentJob(services, callback, str, null, (byte) 1), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                Context context = (Context) this.state;
+                LaunchScope scope2 = (LaunchScope) this.scope;
+                String str2 = (String) this.callback;
+                AssetFieldEntity entity = (AssetFieldEntity) this.source;
+                AppUtil.copySensitiveText(context, scope2, str2, entity.value);
                 return UnitValue.INSTANCE;
             }
             case 4: {

@@ -48,7 +48,7 @@ class AssetGraphTest {
             compose.onAllNodes(hasText("Mail"), useUnmergedTree = true).onFirst().performTouchInput { click() }
             waitFor("0 linked items, 0 related accounts")
             compose.tap("Open")
-            waitFor("Username: ann@example.com")
+            waitFor("ann@example.com")
         }
     }
 }

@@ -37,7 +37,7 @@ class AssetScreensTest {
             }
             compose.tap("1 vault item")
             compose.tap("Mail \u00b7 gmail \u00b7 0")
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Username: ann@example.com")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("ann@example.com")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -47,7 +47,7 @@ class FamilyJoinScanTest {
             fun await(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(50); compose.waitForIdle() } }
             fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
             fun scan(photo: Bitmap) {
-                tap(app.getString(R.string.vault_totp_scan))
+                tap(app.getString(R.string.family_scan_qr))
                 compose.waitForIdle()
                 val camera = shadowOf(started.activity).nextStartedActivityForResult
                 shadowOf(started.activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))

@@ -1,5 +1,6 @@
 package ai.welneren
 
+import android.content.ClipboardManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -19,12 +20,13 @@ import unnamed.Attachment
 import unnamed.MutableItemList
 import unnamed.MutableState2
 import unnamed.NoteItem
+import unnamed.VaultKeys
 import unnamed.saveVaultItem
 
 /**
  * The vault editor's Save (AssetEditorContent runs the first commit's saveVaultItem): from the start (home's vault items card, the item's
  * details, Edit entry) an item's changed row is stored and shown; the list's Add item opens a new item's editor, whose Save stores it;
- * a secret while the vault is locked stores nothing.
+ * a sealed field opens (Show) and copies while the vault is unlocked, not once it is locked; a secret while the vault is locked stores nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,7 +54,7 @@ class VaultSaveTest {
             compose.waitUntil(30_000) { compose.onAllNodes(username).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(username).performTextReplacement("bob@example.com")
             compose.tap("Save")
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Username: bob@example.com")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("bob@example.com") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             val asset = runBlocking { assets.loadById(saved.first.id)!! }
             assertEquals(listOf("bob@example.com"), runBlocking { assets.fieldsFor(asset.recordId) }.map { it.value })
         }
@@ -67,6 +69,30 @@ class VaultSaveTest {
             compose.tap("Save")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Home wifi \u00b7", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(listOf("Home wifi"), runBlocking { app.services.database.assetDao().all() }.map { it.title })
+        }
+    }
+
+    @Test
+    fun aSealedFieldIsRevealedAndCopiedWhileTheVaultIsUnlocked() {
+        startApp().use { app ->
+            runBlocking {
+                VaultKeys.setUp(app.services, "first-pass")
+                saveVaultItem(app.services, fields(NoteItem(kind = Attachment.password, value = "hunter22")), state(null), state("Bank"),
+                    state(AssetKind.finance), state(""), state(""), state(""))
+            }
+            compose.tap("1 vault item")
+            compose.tap("Bank \u00b7", substring = true)
+            compose.tap("Show")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("hunter22")).fetchSemanticsNodes().isNotEmpty() }
+            compose.tap("Copy")
+            compose.waitUntil(30_000) {
+                val clipboard = app.services.context.getSystemService(ClipboardManager::class.java)
+                clipboard!!.primaryClip?.getItemAt(0)?.text == "hunter22"
+            }
+            compose.tap("Hide")
+            app.services.keyVault.clear()
+            compose.tap("Show")
+            assertTrue(compose.onAllNodes(hasText("hunter22")).fetchSemanticsNodes().isEmpty())
         }
     }
 

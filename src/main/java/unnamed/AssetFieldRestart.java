@@ -26,7 +26,7 @@ public final class AssetFieldRestart implements kotlin.jvm.functions.Function2<O
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeAvatarsUnreached.drawAssetField(field, uiState, category, onTotpGenerate, onFieldUpdate, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+        ComposeAvatars.drawAssetField(field, uiState, category, onTotpGenerate, onFieldUpdate, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }
