@@ -119,7 +119,7 @@ private fun VaultPasswordFields(form: VaultPasswordForm) {
     }
 }
 
-/** Reset vault's dialog (StateResetter 0 opens it): Reset now erases the vault once RESET is typed. */
+/** Reset vault's dialog (StateResetter 0 opens it): Erase vault erases the vault once RESET is typed. */
 @Composable
 private fun VaultResetDialog(services: AppServices, dialog: StateHolder3) {
     val scope = rememberCoroutineScope()
@@ -133,7 +133,7 @@ private fun VaultResetDialog(services: AppServices, dialog: StateHolder3) {
                     VaultKeys.reset(services)
                     dialog.state.value = null
                 }
-            }, enabled = confirmed) { Text(stringResource(ai.welneren.R.string.reset_now)) }
+            }, enabled = confirmed) { Text(stringResource(ai.welneren.R.string.vault_reset_confirm)) }
         },
         dismissButton = { TextButton({ dialog.state.value = null }) { Text(stringResource(ai.welneren.R.string.common_cancel)) } },
         title = { Text(stringResource(ai.welneren.R.string.vault_reset_title)) },

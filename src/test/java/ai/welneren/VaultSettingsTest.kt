@@ -1,5 +1,7 @@
 package ai.welneren
 
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -68,10 +70,9 @@ class VaultSettingsTest {
             compose.tap("Lock vault now")
             compose.tap("Reset vault")
             type("Type RESET to confirm", "RESE")
-            compose.tap("Reset now")
-            assertTrue(runBlocking { app.services.database.assetDao().getAllVaultEnvelopes() }.isNotEmpty())
+            compose.onNode(hasText("Erase vault") and hasClickAction()).assertIsNotEnabled()
             type("RESE", "RESET")
-            compose.tap("Reset now")
+            compose.tap("Erase vault")
             compose.waitUntil(30_000) { shown("Set up vault") }
             assertTrue(runBlocking { app.services.database.assetDao().getAllVaultEnvelopes() }.isEmpty())
         }
