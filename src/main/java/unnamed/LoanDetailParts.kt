@@ -20,16 +20,10 @@ import kotlinx.coroutines.CoroutineScope
  * dialog; payments go to the plan layer (PlanRepository.markPaid) in the page's task runner.
  */
 
-/** Marks period (null: the whole IOU) of plan paid in tasks, then closes the plan's sheets. */
+/** Marks period (null: the whole IOU) of plan paid in tasks, then closes the plan's sheets: the first commit's AppUtils.launchRateAction. */
 private fun markPaid(tasks: TaskHandle, services: AppServices, plan: DebtRecord, date: LocalDate, period: Int?, sheet: StateHolder,
                      editSheet: StateHolder) {
-    val block: suspend CoroutineScope.() -> kotlin.Unit = {
-        services.loans.markPaid(plan.id, date, period)
-        sheet.value = null
-        editSheet.value = null
-    }
-    @Suppress("UNCHECKED_CAST")
-    tasks.launch(block as kotlin.Function2<*, *, *>)
+    AppUtils.launchRateAction(services, tasks, null, sheet, editSheet, plan, period, date)
 }
 
 /** Opens a plan sheet by name: 5 a loan's prepayment, 6 its rate change, 7 a card's statement, 9 and 10 an IOU's repayment. */
@@ -132,7 +126,7 @@ class PersonHeaderContent(private val installment: RepaymentEntry, private val l
     }
 }
 
-/** A recorded repayment of the plan: its kind, date and amount; a tap opens its dialog. */
+/** A recorded repayment of an IOU: its date and amount; a tap opens its dialog. */
 class RepaymentRowContent(private val entry: LedgerEntry, private val language: String, private val onOpen: StateSetter,
                           @Suppress("unused") private val kind: Byte) : tf2 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -141,17 +135,17 @@ class RepaymentRowContent(private val entry: LedgerEntry, private val language: 
     }
 }
 
-/** A prepayment or rate change of the plan (0 under its period, 1 of no listed period); a tap opens its dialog. */
+/** A prepayment or rate change of the plan (0 under its period, 1 of no listed period): the first commit's row (AppUtils.renderRepaymentRow); a tap opens its dialog. */
 class EventRowContent(@Suppress("unused") private val kind: Byte, private val onOpen: StateSetter, private val entry: LedgerEntry) : tf2 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
-        composeWith(p2) { EventRow(entry, LocaleProvider.language(), onOpen) }
+        AppUtils.renderRepaymentRow(entry, EntryActions { onOpen.invoke(it) }, ComposerAdapter.of(p2 as androidx.compose.runtime.Composer), 0)
         return kotlin.Unit
     }
 }
 
 @Composable
 private fun EventRow(entry: LedgerEntry, language: String, onOpen: StateSetter) {
-    ListRow(RepaymentText.typeLabel(entry.type, language), entry.date?.let { RepaymentText.formatDate(language, it) },
+    ListRow(stringResource(ai.welneren.R.string.repay_repay), entry.date?.let { RepaymentText.formatDate(language, it) },
         value = entry.amount?.let { RepaymentText.formatYuan(it) }, onClick = { onOpen.invoke(entry) })
 }
 

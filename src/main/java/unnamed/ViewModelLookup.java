@@ -89,24 +89,25 @@ public final class ViewModelLookup {
     }
 
     /**
-     * The last period an event of kind can be recorded for as of today: a card's last billed row; for a loan or an IOU the
-     * period in progress (the first row not yet due, else the last row); null when the plan has no schedule or a card no bill yet.
+     * The last period an event of kind can be recorded for as of today: a card's last billed row; for a loan or an IOU the later
+     * of the last row already due and the first unpaid one still to come; null when the plan has no schedule or a card no bill yet.
      */
     public static Integer lastRecordablePeriod(DebtInfo detail, PlanSummary schedule, String kind, java.time.LocalDate today) {
         if (detail.owner == null || schedule == null) {
             return null;
         }
         Integer last = null;
+        Integer firstUnpaid = null;
         for (Object row : detail.owner.installments(detail.record, detail.records, today)) {
             RepaymentEntry entry = (RepaymentEntry) row;
             java.time.LocalDate date = entry.statementDate != null ? entry.statementDate : entry.dueDate;
             if (date != null && !date.isAfter(today)) {
                 last = entry.period;
-            } else if (date != null && entry.statementDate == null) {
-                return entry.period;
+            } else if (entry.statementDate == null && entry.status != PaymentStatus.PAID && firstUnpaid == null) {
+                firstUnpaid = entry.period;
             }
         }
-        return last;
+        return firstUnpaid != null && (last == null || firstUnpaid > last) ? firstUnpaid : last;
     }
 
     /** The real rememberInfiniteTransition under its short name. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** renderRepaymentRow's restart (AppUtilsUnreached): a repayment row, recomposed with the same entry and actions. The kind byte names the return point it restarts from. */
+/** renderRepaymentRow's restart (AppUtils): a repayment row, recomposed with the same entry and actions. The kind byte names the return point it restarts from. */
 public final class EntryRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
@@ -17,7 +17,7 @@ public final class EntryRestartLambda implements kotlin.jvm.functions.Function2<
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiComposer adapter = ComposerAdapter.of((androidx.compose.runtime.Composer) composer);
-        AppUtilsUnreached.renderRepaymentRow(entry, actions, adapter, ChangedFlags.update(changed | 1));
+        AppUtils.renderRepaymentRow(entry, actions, adapter, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
