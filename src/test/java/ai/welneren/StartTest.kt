@@ -37,7 +37,8 @@ class StartTest {
             compose.onNodeWithContentDescription("Assistant").assertExists()
             // The top-level pages (issue 18): their titles and a piece of each (the inbox's items: BriefingTest).
             compose.onNodeWithText("Welneren").assertExists()
-            compose.onNodeWithText("No documents yet", useUnmergedTree = true).assertExists() // within the card, once it takes clicks
+            // within the card, once home's data has loaded (a Room read off the main thread)
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("No documents yet", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             compose.tap("Inbox")
             compose.onNodeWithText("Messages").assertExists()
             compose.tap("Me")
