@@ -101,6 +101,8 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
             state.value = CloudState.copy(current, false, false, null, false, null, e.message ?: e.toString(), 490)
             return
         }
+        // Signed out (or signed in anew) while the view was read: the reply is of a session no longer held.
+        if (cloud.session() != token) return
         prefs.edit().putString("email", account.email).apply()
         if (fresh) {
             prefs.edit().remove("fresh").apply()
