@@ -1,15 +1,22 @@
 package ai.welneren
 
 import android.app.Activity
+import android.app.Application
+import android.app.Instrumentation
+import android.content.ContentProvider
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkCapabilities
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.MainTestClock
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -18,9 +25,10 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.startup.InitializationProvider
+import androidx.navigation.NavController
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
@@ -28,39 +36,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
 import stubs.AndroidKeyStoreStub
 import stubs.GoogleCredentialStub
 import stubs.StubServer
 import unnamed.AppServices
-import unnamed.ChatNavigator
-import unnamed.ChatViewModel
 import unnamed.SettingsKeys
-import unnamed.LocalAppServices
-import unnamed.LocalMessageHost
-import unnamed.LocalNavigator
-import unnamed.MessageHostState
-import unnamed.RouteNavigator
-import unnamed.Theme
-
-/** Shows a screen in an activity with the locals the app's root gives its screens: the services, the navigator, the message host and the colours. */
-fun showAppScreen(
-    services: AppServices = (RuntimeEnvironment.getApplication() as WelnerenApp).container,
-    content: @Composable () -> Unit,
-) {
-    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    val navigator = ChatNavigator(RouteNavigator(activity), ChatViewModel(services))
-    activity.setContent {
-        CompositionLocalProvider(LocalAppServices.KEY provides services, Theme.LOCAL_COLORS provides Theme.light,
-            LocalNavigator.KEY provides navigator, LocalMessageHost.KEY provides MessageHostState()) { content() }
-    }
-}
 
 /**
  * The app started by [startApp]: its launcher activity (and the controller that drives its lifecycle), its services (database,
  * stores) and the stand-in servers; close() stops them.
  */
-class StartedApp(val controller: ActivityController<Activity>, val services: AppServices, val stubs: StubServer, private val own: Boolean) : AutoCloseable {
+class StartedApp(
+    val controller: ActivityController<Activity>, val services: AppServices, val stubs: StubServer, private val own: Boolean,
+    private val ticker: DeviceTicker,
+) : AutoCloseable {
     val activity: Activity get() = controller.get()
     private val systemLocale = activity.resources.configuration.locales[0]
 
@@ -77,6 +72,7 @@ class StartedApp(val controller: ActivityController<Activity>, val services: App
     }
 
     override fun close() {
+        ticker.close()
         // The settings DataStore is a process-wide singleton, which Robolectric keeps from one test to the next: the next test starts with none.
         runBlocking { services.modelService.editPreferences { it.clear() } }
         if (own) stubs.stop()
@@ -125,27 +121,100 @@ fun otherDevice(name: String, server: String): AppServices {
 }
 
 /**
- * Starts the app as Android does (README "Start"): the device's key store and an online network, WelnerenApp.onCreate, the
- * manifest's providers and the launcher activity through create, start and resume, with the stubs/ servers of the test's [StubServers] rule
- * (without that rule, servers of its own that the app's setting doesn't reach). The test class runs with
- * @LazyApplication(LazyApplication.LazyLoad.ON). A compose rule (createEmptyComposeRule) works on the started activity.
- * Use: `startApp().use { app -> ... }`.
+ * Starts the app as Android does (README "Start"): the device's key store and an online Wi-Fi network, the manifest's providers
+ * (WorkManager's initializer) and WelnerenApp.onCreate ([ProvidersFirst]), the launcher activity through create, start and resume, with the stubs/ servers
+ * of the test's [StubServers] rule (without that rule, servers of its own that the app's setting doesn't reach). The test class runs
+ * with @LazyApplication(LazyApplication.LazyLoad.ON). A compose rule (createEmptyComposeRule) works on the started activity.
+ * The device's clock moves with the real one (handler delays fire), and with it the compose rule's [clock] when one is given (the
+ * pages' effects: their polling); a network callback registered later is told of the network, as Android tells it. With a [route],
+ * the activity opens that page. Use: `startApp().use { app -> ... }`.
  */
-fun startApp(): StartedApp {
+fun startApp(clock: MainTestClock? = null, route: String? = null): StartedApp {
     val stubs = running?.stubs ?: StubServer.start(0)
     AndroidKeyStoreStub.install()
     val app = RuntimeEnvironment.getApplication()
-    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-    val online = ShadowNetworkCapabilities.newInstance()
-    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-    // Android starts the manifest's providers (WorkManager's initializer) with the app; Robolectric when asked.
-    Robolectric.setupContentProvider(InitializationProvider::class.java, "ai.welneren.androidx-startup")
-    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    val online = connectWifi(app)
+    var launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    // A page no other page links to opens as a navigation deep link opens it (NavDeepLinkBuilder's intent, a notification's): the ids
+    // of the app's graph (no route: 0) and of the route's destination, which the nav controller follows when the activity starts.
+    if (route != null) launch = Intent().setComponent(launch.component)
+        .putExtra(NavController.KEY_DEEP_LINK_IDS, intArrayOf(0, "android-app://androidx.navigation/$route".hashCode()))
     @Suppress("UNCHECKED_CAST")
     val controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
     GoogleCredentialStub.install(app, controller.get())
-    return StartedApp(controller, (app as WelnerenApp).container, stubs, running == null)
+    val ticker = DeviceTicker(online.first, online.second, clock)
+    return StartedApp(controller, (app as WelnerenApp).container, stubs, running == null, ticker)
+}
+
+/** The active network as a validated Wi-Fi network with internet, as a device's is (what WorkManager's network constraint asks for). */
+private fun connectWifi(app: Application): Pair<ConnectivityManager, Network> {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+    val wifi = ShadowNetworkCapabilities.newInstance()
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    for (capability in intArrayOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+        NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+        NetworkCapabilities.NET_CAPABILITY_NOT_METERED, NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
+        NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_FOREGROUND)) shadowOf(wifi).addCapability(capability)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    return connectivity to connectivity.activeNetwork!!
+}
+
+/**
+ * The device's start of an Application (robolectric.properties names it for every test): Android starts the manifest's content providers
+ * (WorkManager's initializer) before Application.onCreate; Robolectric starts none of them.
+ */
+@Implements(Instrumentation::class)
+class ProvidersFirst : ShadowInstrumentation() {
+    @Implementation
+    protected fun callApplicationOnCreate(app: Application) {
+        startProviders(app)
+        app.onCreate()
+    }
+}
+
+/** The manifest's content providers, created and attached to [app] and registered under their authorities, as Android starts them. */
+private fun startProviders(app: Application) {
+    val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+    for (info in app.packageManager.getPackageInfo(app.packageName, flags).providers.orEmpty()) {
+        val provider = app.classLoader.loadClass(info.name).getDeclaredConstructor().newInstance() as ContentProvider
+        provider.attachInfo(app, info)
+        info.authority.split(';').forEach { ShadowContentResolver.registerProviderInternal(it, provider) }
+    }
+}
+
+/**
+ * The device's own time: every 100 ms of real time the main thread's clock (and the compose rule's [clock]) moves on by as much, and a
+ * network callback registered since the last tick hears of the network (what's due runs when the test lets the main thread run).
+ */
+class DeviceTicker(connectivity: ConnectivityManager, network: Network, clock: MainTestClock?) : AutoCloseable {
+    private val main = Handler(Looper.getMainLooper())
+    private val told = HashSet<ConnectivityManager.NetworkCallback>()
+    private var last = System.nanoTime()
+    private val tick = object : Runnable {
+        override fun run() {
+            val now = System.nanoTime()
+            val millis = (now - last) / 1_000_000
+            last += millis * 1_000_000
+            ShadowSystemClock.advanceBy(Duration.ofMillis(millis))
+            clock?.advanceTimeBy(millis)
+            // Robolectric tells the callbacks of a network when its capabilities are set: set them again for the new ones.
+            val callbacks = shadowOf(connectivity).networkCallbacks
+            if (!told.containsAll(callbacks)) shadowOf(connectivity).setNetworkCapabilities(network, connectivity.getNetworkCapabilities(network))
+            told.retainAll(callbacks)
+            told.addAll(callbacks)
+        }
+    }
+    private val thread = Thread {
+        try {
+            while (true) { Thread.sleep(100); if (!main.hasCallbacks(tick)) main.post(tick) }
+        } catch (_: InterruptedException) {
+        }
+    }.apply { isDaemon = true; start() }
+
+    override fun close() {
+        thread.interrupt()
+        main.removeCallbacks(tick)
+    }
 }
 
 /**
@@ -164,8 +233,13 @@ fun ComposeTestRule.tap(text: String, substring: Boolean = false) {
     }
     val byText = onAllNodes(hasClickAction() and shows)
     val target = if (byText.fetchSemanticsNodes().isNotEmpty()) byText else onAllNodes(hasClickAction() and hasContentDescription(text, substring))
-    target.onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    target.onFirst().press()
     waitForIdle()
+}
+
+/** Presses the node as a finger does: a control whose semantics say Disabled takes no tap. */
+fun SemanticsNodeInteraction.press() {
+    if (SemanticsProperties.Disabled !in fetchSemanticsNode().config) performSemanticsAction(SemanticsActions.OnClick)
 }
 
 /** The stub server's model as the current provider, with the cloud consent given (the chat's replies come from it) and full access. */

@@ -1,16 +1,23 @@
 package ai.welneren
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import java.time.Instant
+import java.time.ZoneId
 import kotlin.system.exitProcess
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -18,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.ModelService
 
@@ -27,9 +35,10 @@ import unnamed.ModelService
  * (WelnerenApp.onCreate, then MainActivity's create, start and resume) under Robolectric. Prints
  * the text of the composed screen, then runs each step of the `walk` property (steps separated by
  * `;`) and prints the screen again: `click TEXT` presses what shows TEXT (scrolling to it as the tests' tap does), `type FIELD=TEXT` types
- * into the field that shows FIELD, `back` presses back, `alarm` rings the next alarm, `notification` taps the last notification,
- * `share PATH [TEXT]` shares an image file as another app does, `send` presses the chat's send button;
- * `$STUB` in a step stands for the stand-in servers' base URL.
+ * into the field that shows FIELD, `send` presses the chat's send button, `back` presses back, `alarm` rings the next alarm, `notification`
+ * taps the last notification, `share PATH [TEXT]` shares an image file as another app does, `code EMAIL` types the login code sent to
+ * EMAIL, `wait TEXT` waits until the screen shows TEXT, `sleep SECONDS` lets that time pass (the device's clock moves with the real one),
+ * `work` prints the work WorkManager holds; `$STUB` in a step stands for the stand-in servers' base URL.
  */
 object AppStart {
     @JvmStatic
@@ -51,7 +60,7 @@ object AppStart {
 
         @Test
         fun walk() {
-            val app = startApp()
+            val app = startApp(compose.mainClock)
             // The model provider in use (ark_plan) answers from the stand-in model: its base URL setting points at this machine.
             runBlocking { app.services.modelService.editPreferences {
                 it[ModelService.providerKey("ark_plan", "base")] = servers.stubs.baseUrl() } }
@@ -64,6 +73,7 @@ object AppStart {
                     "click" -> compose.tap(rest, substring = true)
                     "type" -> compose.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(rest.substringAfter('='))
+                    "send" -> sendButton().press()
                     "back" -> androidx.test.espresso.Espresso.pressBackUnconditionally()
                     // Waits (30 s at most) until the screen shows the text: a job's outcome that comes after the click.
                     "wait" -> compose.waitUntil(30_000) { compose.onAllNodes(hasText(rest, substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -73,8 +83,6 @@ object AppStart {
                         compose.onAllNodes(hasSetTextAction() and hasText("Verification code")).onFirst()
                             .performTextReplacement(servers.stubs.accounts.lastCode(rest)!!)
                     }
-                    // The chat's send button (an icon with no words, after the message field), as the tests press it.
-                    "send" -> compose.onAllNodes(androidx.compose.ui.test.hasClickAction()).onLast().performClick()
                     // The next alarm rings (notifications allowed); a tap on the last notification delivers its intent.
                     "alarm" -> app.activity.getSystemService(android.app.AlarmManager::class.java).let { org.robolectric.Shadows.shadowOf(it) }
                         .run { app.services.secureKeyStore.setGranted(true); fireAlarm(scheduledAlarms.first()) }
@@ -84,10 +92,29 @@ object AppStart {
                         .apply { if (' ' in rest) putExtra(android.content.Intent.EXTRA_TEXT, rest.substringAfter(' ')) })
                     "notification" -> app.controller.newIntent(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(
                         app.activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
+                    "work" -> printWork()
+                    "sleep" -> repeat((rest.toDouble() * 10).toInt()) { Thread.sleep(100); compose.waitForIdle() }
                     else -> println("unknown step: $step")
                 }
                 app.followAppLocales()
                 show()
+            }
+        }
+
+        /** The chat's send button, which shows an icon alone (no text nor description): the first such control after the message field. */
+        private fun sendButton(): SemanticsNodeInteraction {
+            val nodes = compose.onAllNodes(hasClickAction() or hasSetTextAction()).fetchSemanticsNodes()
+            val button = nodes.drop(nodes.indexOfFirst { SemanticsActions.SetText in it.config } + 1)
+                .first { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
+            return compose.onNode(SemanticsMatcher("the send button") { it.id == button.id })
+        }
+
+        /** Prints each work that WorkManager holds: its worker (tags), state and next run. */
+        private fun printWork() {
+            val app = RuntimeEnvironment.getApplication()
+            for (work in WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()) {
+                val next = Instant.ofEpochMilli(work.nextScheduleTimeMillis).atZone(ZoneId.systemDefault()).toLocalDateTime()
+                println("work: ${work.tags.joinToString(",")} ${work.state}${work.periodicityInfo?.let { " every ${it.repeatIntervalMillis} ms" } ?: ""}, next $next")
             }
         }
 

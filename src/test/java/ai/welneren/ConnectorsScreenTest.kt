@@ -6,7 +6,6 @@ import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,15 +16,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.connectorsScreen
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The connectors page (route connectors; no page of the first commit links to it, so it is shown as the nav graph shows it):
  * the contacts connector turned on and off; turned on without the contacts allowed it says so and opens the app's settings.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WelnerenApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ConnectorsScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -44,25 +42,27 @@ class ConnectorsScreenTest {
     @Test
     fun theContactsConnectorIsTurnedOnAndOff() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        showAppScreen { connectorsScreen() }
-        flip()
-        assertTrue(stored())
-        compose.onNode(isToggleable()).assertIsOn()
-        flip()
-        assertFalse(stored())
-        compose.onNode(isToggleable()).assertIsOff()
+        startApp(route = "connectors").use {
+            flip()
+            assertTrue(stored())
+            compose.onNode(isToggleable()).assertIsOn()
+            flip()
+            assertFalse(stored())
+            compose.onNode(isToggleable()).assertIsOff()
+        }
     }
 
     @Test
     fun withoutTheContactsAllowedItOpensTheAppSettings() {
         shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS)
-        showAppScreen { connectorsScreen() }
-        flip()
-        assertTrue(stored())
-        compose.onNode(isToggleable()).assertIsOff()
-        compose.onNodeWithText(app.getString(R.string.connector_open_settings)).performClick()
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", opened.action)
-        assertTrue(opened.dataString!!.endsWith(app.packageName))
+        startApp(route = "connectors").use {
+            flip()
+            assertTrue(stored())
+            compose.onNode(isToggleable()).assertIsOff()
+            compose.tap(app.getString(R.string.connector_open_settings))
+            val opened = shadowOf(app).nextStartedActivity
+            assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", opened.action)
+            assertTrue(opened.dataString!!.endsWith(app.packageName))
+        }
     }
 }

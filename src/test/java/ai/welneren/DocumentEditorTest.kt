@@ -2,13 +2,11 @@ package ai.welneren
 
 import ai.welneren.data.db.DocumentEntity
 import ai.welneren.data.db.PersonEntity
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
@@ -17,9 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
-import unnamed.CoroutineLauncher
 import unnamed.copy
 
 /**
@@ -53,17 +49,20 @@ class DocumentEditorTest {
 
     @Test
     fun aDocumentOfARemovedPersonKeepsItsOwnerWhenSaved() {
-        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        val dao = services.database.documentDao()
-        val id = runBlocking { dao.insert(DocumentEntity("passport", "Passport").copy(number = "E0", personId = 999L)) }
-        showAppScreen(services) { CoroutineLauncher.personEditorScreen(0L, id, currentComposer, 0) }
-        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("E0")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction() and hasText("E0")).performTextReplacement("E7654321")
-        compose.onNodeWithText("Save").performClick()
-        // The save runs on the main thread, which fetching the page's nodes lets run.
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isNotEmpty() &&
-            runBlocking { dao.findById(id)!!.number } == "E7654321" }
-        assertEquals(999L, runBlocking { dao.findById(id)!!.personId })
+        startApp().use { app ->
+            val dao = app.services.database.documentDao()
+            val id = runBlocking { dao.insert(DocumentEntity("passport", "Passport").copy(number = "E0", personId = 999L)) }
+            compose.tap("Me")
+            compose.tap("Documents")
+            compose.tap("Passport", substring = true)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("E0")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction() and hasText("E0")).performTextReplacement("E7654321")
+            compose.tap("Save")
+            // Save stores the document, then goes back (on the main thread, which fetching the page's nodes lets run).
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isEmpty() }
+            assertEquals("E7654321", runBlocking { dao.findById(id)!!.number })
+            assertEquals(999L, runBlocking { dao.findById(id)!!.personId })
+        }
     }
 
     @Test

@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import unnamed.assetsSettingsScreen
 
 /**
  * The vault's settings (Me > Vault settings: route assets/settings, ComposeContent): its password sets the vault up and unlocks it,
@@ -91,8 +90,11 @@ class VaultSettingsTest {
 
     @Test
     fun aLockedVaultOffersOnlyTheReset() {
-        showAppScreen { assetsSettingsScreen() }
-        compose.waitUntil(30_000) { shown("Reset vault") }
-        assertFalse(shown("Lock vault now"))
+        startApp().use {
+            compose.tap("Me")
+            compose.tap("Vault settings")
+            compose.waitUntil(30_000) { shown("Reset vault") }
+            assertFalse(shown("Lock vault now"))
+        }
     }
 }
