@@ -34,51 +34,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 
-/** Methods FamilyToggleScreen, SelectionSheet, DocumentList, AttachmentThumbnail and fields appState, themeStore of ComposeUtils: nothing in the project calls or reads them (only their own restart lambdas, which they alone create); they wait here until their callers exist. */
+/** Methods SelectionSheet, DocumentList, AttachmentThumbnail and fields appState, themeStore of ComposeUtils: nothing in the project calls or reads them (only their own restart lambdas, which they alone create); they wait here until their callers exist. */
 public abstract class ComposeUtilsUnreached {
     public static AppState appState;
     public static ComposeRoot themeStore;
-
-    public static final void FamilyToggleScreen(int changed, Composer composer) {
-        composer.startRestartGroup(1628802899);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            AppServices services = (AppServices) composer.consume(AppComposables.LOCAL_SERVICES);
-            Navigator navigator = (Navigator) composer.consume(NavigationLocals.LOCAL_NAVIGATOR);
-            ValueState familyState = collectStateFlow(services.familyRepository.state, composer);
-            Object cachedInitial = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            if (cachedInitial == empty) {
-                // The enabled flag is captured once at first composition. Later state changes
-                // reach ToggleContent through familyState, not through initiallyEnabled.
-                cachedInitial = ((FamilyState) familyState.getValue()).enabled;
-                composer.updateRememberedValue(cachedInitial);
-            }
-            boolean initiallyEnabled = (Boolean) cachedInitial;
-            String title = ComposeSupport.stringResource(2131690209, composer);
-            boolean navigatorChanged = composer.changedInstance(navigator);
-            Object cachedBack = composer.rememberedValue();
-            if (navigatorChanged || cachedBack == empty) {
-                UnitFunctionReference back = new UnitFunctionReference(0, navigator, Navigator.class, "back", "back()V", 0,
-                        (byte) 18);
-                composer.updateRememberedValue(back);
-                cachedBack = back;
-            }
-            Action onBack = (Action) cachedBack;
-            boolean stateChanged = composer.changed(familyState);
-            Object cachedContent = composer.rememberedValue();
-            if (stateChanged || cachedContent == empty) {
-                cachedContent = new ToggleContent(initiallyEnabled, familyState, (byte) 2);
-                composer.updateRememberedValue(cachedContent);
-            }
-            UiKit.ScreenScaffold(title, onBack, null, null, null, (Callback) cachedContent, composer, 0, 28);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block(new RestartLambda(changed, (byte) 12));
-        }
-    }
 
     /**
      * Lists options filtered by the query. An option stays when the query matches either its value

@@ -84,6 +84,7 @@ public final class AppNavGraphRoutes implements Function1 {
                 ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/join", null, ComposableSingletons.familyJoinScreen, 254);
                 ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/claim", null, ComposableSingletons.familyClaimScreen, 254);
                 ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/member/{uid}", null, ComposableSingletons.familyMemberScreen, 254);
+                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/sync", null, ComposableSingletons.familySyncScreen, 254);
                 return Unit2.INSTANCE;
             }
             case 1: {

@@ -168,6 +168,9 @@ object ComposableSingletons {
     @JvmField
     val familyMemberScreen = destination(-1529386249) { entry -> familyMemberScreen(entry.arguments?.getString("uid")) }
 
+    @JvmField
+    val familySyncScreen = destination(-1529386250) { ComposeUtils.FamilyToggleScreen(0, ComposerAdapter.of(currentComposer)) }
+
     /**
      * Written from its callers: the routes above whose screen the first commit does not hold. Each
      * shows its route and the route's arguments the back stack entry was opened with, in a list screen (not the

@@ -47,6 +47,7 @@ object FamilyContents {
             FamilyMembersContent(family, family.memberUid, selected, MutableState2.of(people), 1.toByte()).apply(null, ComposerAdapter.of(currentComposer), 0)
             ListRow(stringResource(ai.welneren.R.string.family_invite), showChevron = true, onClick = { navigator.navigate("family/invite") })
             ListRow(stringResource(ai.welneren.R.string.family_people_title), showChevron = true, onClick = { navigator.navigate("family/claim") })
+            ListRow(stringResource(ai.welneren.R.string.family_sync_title), showChevron = true, onClick = { navigator.navigate("family/sync") })
         }
     }
 

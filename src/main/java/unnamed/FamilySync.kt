@@ -169,6 +169,11 @@ class FamilySync(
 
     fun isJoined(): Boolean = prefs.contains("k")
 
+    /** Family sync on this device (the family sync page's switch): while off, rounds are skipped. */
+    var syncOn: Boolean
+        get() = !prefs.getBoolean("syncOff", false)
+        set(on) = prefs.edit().putBoolean("syncOff", !on).apply()
+
     fun needsSync(): Boolean =
         isJoined() && (syncRepository.hasPending() || syncRepository.count(syncRepository.tables.of("outbox")) > 0)
 
@@ -352,7 +357,7 @@ class FamilySync(
      * The mutex keeps sync rounds from overlapping. The finally block rebuilds state with syncing
      * = false, so the flag resets even when the round throws.
      */
-    suspend fun syncAll(): Set<String> = mutex.withLock {
+    suspend fun syncAll(): Set<String> = if (!syncOn) emptySet() else mutex.withLock {
         _state.update { it.copy(syncing = true) }
         try {
             val changed = syncClient.runner.execute { syncClient.syncRound() }

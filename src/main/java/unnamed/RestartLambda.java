@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart lambdas of screens without arguments (composer, changed): kind 9 and 15
- * ComposeUtils.FamilyJoinScreen, 11 FamilySettingsScreen,
+ * ComposeUtils.FamilyJoinScreen, 11 FamilySettingsScreen, 12 FamilyToggleScreen,
  * 13 and 14 ActivityEffect, 27 InboxScreen; kinds 2 and 3 run ComposeAvatars.drawTotpCode again
  * for the captured secret.
  */
@@ -39,6 +39,9 @@ public final class RestartLambda implements kotlin.jvm.functions.Function2<Objec
                 break;
             case 11:
                 ComposeUtils.FamilySettingsScreen(updated, c);
+                break;
+            case 12:
+                ComposeUtils.FamilyToggleScreen(updated, c);
                 break;
             case 13:
             case 14:

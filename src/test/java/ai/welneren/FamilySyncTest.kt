@@ -311,5 +311,27 @@ class FamilySyncTest {
         }
     }
 
+    /** From the start (Me > Assistant > Family > Family sync): switched off, a family person stays on this device; on again, it goes out. */
+    @Test
+    fun familySyncIsSwitchedOffAndOn() {
+        startApp().use { started ->
+            val (a, b) = started.services to device("b")
+            val mia = PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null, "family",
+                null, null, null, null, null, null, 8298104)
+            runBlocking { a.familySync.create("Home", true, emptyList<Any>()); pair(a, b) }
+            compose.tap("Me")
+            compose.tap(app().getString(R.string.settings_assistant))
+            compose.tap(app().getString(R.string.family_settings_title))
+            compose.tap(app().getString(R.string.family_sync_title))
+            compose.onNode(androidx.compose.ui.test.isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+            assertFalse(a.familySync.syncOn)
+            runBlocking { a.database.personDao().insert(mia); a.familySync.syncAll(); b.familySync.syncAll() }
+            assertNull(runBlocking { b.database.personDao().findByUid(mia.uid) })
+            compose.onNode(androidx.compose.ui.test.isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+            await { a.familySync.state.value.lastError == null && runBlocking { b.familySync.syncAll(); b.database.personDao().findByUid(mia.uid) } != null }
+            assertEquals("Mia", runBlocking { b.database.personDao().findByUid(mia.uid) }?.name)
+        }
+    }
+
     private fun app() = RuntimeEnvironment.getApplication()
 }
