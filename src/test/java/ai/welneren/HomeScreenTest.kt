@@ -34,7 +34,7 @@ class HomeScreenTest {
             compose.onNodeWithText("Reminder on " + DateFormats.formatMonthDay(day.monthValue, day.dayOfMonth)).assertExists()
             // The documents card opens the vault, the birthdays card the people.
             compose.tap("No documents yet")
-            compose.onNodeWithText("Recent").assertExists()
+            compose.onNodeWithText("Documents").assertExists() // the documents page's title
             Espresso.pressBack()
             compose.tap("No birthdays yet")
             compose.onNodeWithText("No people yet").assertExists()
