@@ -32,6 +32,8 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("search_notes", ToolDescriber(6), ToolSchemaMapper(9)) { args, _ -> noteSearchCoroutine(1, services.database, args) },
         tool("remember", ToolSchemaMapper(21), ToolDescriber(2), ToolAction(services.memoryService)),
         tool("forget_memory", ToolDescriber(10), null) { args, holder -> LoadRequestJob(services.memoryService).apply(args, holder) },
+        // The user's own profile entries, one a line (the first commit's ProfileSummaryLambda 0).
+        tool("get_profile", ToolSchemaMapper(15), null) { _, _ -> ProfileSummaryLambda(0.toByte(), services.database)() },
         tool("update_profile", ToolDescriber(13), ToolDescriber(14), AssistantToolCoroutine(services.database, 1)::invoke),
         tool("list_documents", ToolDescriber(15), ToolDescriber(16)) { args, _ ->
             DocumentSearchSuspend.searchDocuments(services.database, args, today, selfPersonId)
@@ -40,6 +42,13 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("upsert_document", ToolDescriber(20), ToolDescriber(21),
             DocumentImporter(today, selfPersonId, services.database) { services.reminderScheduler.reschedule() }::invoke),
         tool("list_people", ToolSchemaMapper(15), null, AssistantToolCoroutine(today, selfPersonId, services.database)::invoke),
+        // The open reminders, one line each (#id, date, time, repeat, title), the ids complete_reminder takes. ProfileSummaryLambda 1,
+        // the first commit's list, reads the DAO that is the memories' in this build, so the reminders' own DAO is read here.
+        tool("list_reminders", ToolSchemaMapper(15), null) { _, _ ->
+            services.database.reminderDao().findAll().filter { !it.done }.joinToString("\n") { r ->
+                "#${r.id} ${r.date} ${r.time?.let { TimeFormatter.formatTimeOfDay(it) } ?: ""} ${r.repeat} ${r.title}"
+            }.ifEmpty { "没有待办提醒" }
+        },
         tool("create_reminder", ToolSchemaMapper(7), ToolSchemaMapper(8)) { args, holder ->
             CreateReminderTool(today, services.database, services.reminderScheduler).apply(args, holder)
         },
