@@ -72,6 +72,7 @@ class ReminderAlarmTest {
             val reminder = runBlocking { app.services.database.reminderDao().getAll() }.single()
             assertEquals(9 * 60 to false, reminder.time to reminder.done)
             assertEquals(reminder.id, runBlocking { app.services.database.inboxDao().getAll() }.single().refId)
+            compose.waitUntil(30_000) { notifications.allNotifications.isNotEmpty() } // posted after the inbox row, off the main thread
             assertEquals(1, notifications.allNotifications.size)
         }
     }
