@@ -29,7 +29,11 @@ class VaultSettingsTest {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun type(field: String, text: String) = compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
+    /** Types into the field that shows [field] once the page shows it (locking and unlocking run off the main thread). */
+    private fun type(field: String, text: String) {
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText(field)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
+    }
 
     /** Sets the vault up with password from Me > Vault settings; the page then offers the change. */
     private fun setUp(password: String) {
