@@ -526,8 +526,7 @@ fun LazyListScope.toolPermissionItems(tools: List<PageResolver>, settings: Setti
 // ---- profile ----
 
 /**
- * The profile edit screen's rows: the user's personal details (a row opening their page), name, relation (one of
- * relationOptions' values), about and notes, then a save
+ * The profile edit screen's rows: name, relation (one of relationOptions' values), about and notes, then a save
  * button, enabled once a field differs from what was shown. An unchanged name keeps the stored one (a reserved name
  * stays reserved); a relation chosen from the options is stored as its catalog term (familyRelations, same order).
  */
@@ -537,10 +536,6 @@ fun LazyListScope.profileEditItems(
     nameState: MutableState<String>, notesState: MutableState<String>, aboutState: MutableState<String>,
     relationState: MutableState<String>,
 ) {
-    // The user's own details (nickname, birthday, height, ...: the profile page, NavigationAction 20, which nothing else opens).
-    item(key = "details") {
-        ListRow(stringResource(2131690920), showChevron = true, onClick = { NavigationAction(navigator, 20.toByte()).execute() })
-    }
     item(key = "name") {
         AppTextField(nameState.value, { nameState.value = it }, label = stringResource(2131690698), modifier = Modifier.testTag("profile-name"))
     }

@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException;
 
 /**
  * One callback type whose behaviour is chosen by kind. The types of target, argument and input
- * depend on the case.
+ * depend on the case, and any kind outside 0..28 falls through to the person summary.
  */
 public final class DispatchLambda4 implements ef2 {
     public final byte kind;
@@ -183,8 +183,100 @@ public final class DispatchLambda4 implements ef2 {
                 }
                 return o66.a;
             }
-            default:
-                throw new IllegalStateException("kind " + kind + " waits in DispatchLambda4Unreached");
+            default: {
+                // One-line text summary of a person, including birthday and document count.
+                LocalDate today = (LocalDate) target;
+                Map h0Counts = (Map) argument;
+                PersonEntity person = (PersonEntity) input;
+                long pid = person.id;
+                String sb = person.note;
+                String n = person.eyesight;
+                String chronic = person.conditions;
+                String longTermMeds = person.medications;
+                String allergies = person.allergies;
+                String blood = person.bloodType;
+                String occupation = person.occupation;
+                String address = person.address;
+                String city = person.city;
+                String phone = person.phone;
+                String gender = person.gender;
+                Integer personDay = person.birthMonth;
+                Integer year2 = person.birthDay;
+                String realName = person.realName;
+                boolean interval = person.lunarBirthday;
+                String map = person.name;
+                StringBuilder sb5 = new StringBuilder("#" + pid + " " + map);
+                String text = person.relation;
+                // Every string field is used through length(), so each must be non-null. Empty
+                // values are simply left out.
+                if (text.length() > 0) {
+                    // A non-empty relation is added in full-width parentheses after the name.
+                    sb5.append("（" + text + "）");
+                }
+                // The real name is shown only when it is non-empty and differs from the name.
+                if (realName.length() > 0 && !i03.s(realName, map)) {
+                    sb5.append(" 真实姓名 " + realName);
+                }
+                // The birthday part needs both birth month and day. If either is null, it is skipped entirely.
+                if (personDay != null && year2 != null) {
+                    LocalDate nextBirthday = LongPacker.G(today, personDay, year2, interval);
+                    sb5.append(" 生日 " + LongPacker.q(personDay.intValue(), year2.intValue(), "zh", interval));
+                    // For a lunar birthday, the month and day of the next occurrence are added as well.
+                    if (interval) {
+                        sb5.append(Concatenator.j(nextBirthday.getMonthValue(), nextBirthday.getDayOfMonth(), "（今年是公历 ", "月", "日）"));
+                    }
+                    sb5.append("，还有 " + ChronoUnit.DAYS.between(today, nextBirthday) + " 天");
+                    Number ageOnBirthday = LongPacker.p(person.birthYear, nextBirthday, interval);
+                    // If p gives no age, the sentence ends after the day count.
+                    if (ageOnBirthday != null) {
+                        sb5.append("，将满 " + ageOnBirthday.intValue() + " 岁");
+                    }
+                }
+                if (gender.length() > 0) {
+                    sb5.append(" 性别" + gender);
+                }
+                if (phone.length() > 0) {
+                    sb5.append(" 电话 " + phone);
+                }
+                if (city.length() > 0) {
+                    sb5.append(" 常住城市 " + city);
+                }
+                if (address.length() > 0) {
+                    sb5.append(" 住址：" + address);
+                }
+                if (occupation.length() > 0) {
+                    sb5.append(" 职业 " + occupation);
+                }
+                Number heightCm = person.heightCm;
+                if (heightCm != null) {
+                    sb5.append(" 身高 " + CardFormatsKt.formatNumber(heightCm.doubleValue()) + "cm");
+                }
+                if (blood.length() > 0) {
+                    sb5.append(" 血型" + blood);
+                }
+                if (allergies.length() > 0) {
+                    sb5.append(" 过敏：" + allergies);
+                }
+                if (longTermMeds.length() > 0) {
+                    sb5.append(" 长期用药：" + longTermMeds);
+                }
+                if (chronic.length() > 0) {
+                    sb5.append(" 慢性病/既往史：" + chronic);
+                }
+                if (n.length() > 0) {
+                    sb5.append(" 视力：" + n);
+                }
+                if (sb.length() > 0) {
+                    sb5.append(" 备注：" + sb);
+                }
+                // The document count is looked up by person id. Ids missing from the map add
+                // nothing.
+                Number count = (Integer) h0Counts.get(Long.valueOf(person.id));
+                if (count != null) {
+                    sb5.append(" 名下证件 " + count.intValue() + " 份");
+                }
+                return sb5.toString();
+            }
         }
     }
 }

@@ -39,4 +39,19 @@ public final class LongPacker {
     public static su2 defaultIcon() {
         return new su2(androidx.compose.material.icons.outlined.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** A birthday's next day from today (the person summary's call of BirthdayCalc). */
+    public static java.time.LocalDate G(java.time.LocalDate today, Integer month, Integer day, boolean lunar) {
+        return BirthdayCalc.nextBirthday(today, month, day, lunar);
+    }
+
+    /** A birthday's month and day in language, its lunar names for a lunar one (BirthdayUtils.formatBirthday). */
+    public static String q(int month, int day, String language, boolean lunar) {
+        return lunar ? BirthdayUtils.formatBirthday(new BirthdayInfo(null, month, day, true)) : DateFormats.formatMonthDayLocalized(month, day, language);
+    }
+
+    /** The age reached on a birthday (BirthdayCalc.ageOn). */
+    public static Integer p(Integer birthYear, java.time.LocalDate date, boolean lunar) {
+        return BirthdayCalc.ageOn(birthYear, date, lunar);
+    }
 }

@@ -7,8 +7,9 @@ import androidx.compose.ui.res.stringResource
 
 /**
  * The "me" tab's page, written from its pieces: the first commit holds the rows' navigation (NavigationAction kinds 0 account,
- * 26 persona, 5 model, 28 memories, 27 settings; nothing else creates them) but not the page, so it shows one row per page
- * they open, titled as that page is, in the plainest list. Below them the Health Connect row (SettingsContent 14, which
+ * 20 profile, 26 persona, 5 model, 28 memories, 27 settings; nothing else creates them) but not the page, so it shows one row
+ * per page they open, in the plainest list: Edit profile opens the user's own details (profile), the assistant's profile the
+ * persona page. Below them the Health Connect row (SettingsContent 14, which
  * opens the data sources page), the health row (SettingsContent 15, the health page), the documents row (SettingsContent 6,
  * the vault: the documents by owner), and the vault settings' section (SettingsContent 1, its row opens assets/settings);
  * nothing else creates them.
@@ -18,7 +19,8 @@ fun meScreen() {
     val navigator = LocalNavigator.current
     val rows = listOf(
         stringResource(R.string.account_title) to 0,
-        stringResource(R.string.profile_edit_title) to 26,
+        stringResource(R.string.profile_edit_title) to 20,
+        stringResource(R.string.persona_title) to 26,
         stringResource(R.string.model_settings_title) to 5,
         stringResource(R.string.memory_title) to 28,
         stringResource(R.string.settings_assistant) to 27,

@@ -22,22 +22,11 @@ class RelativeComparator(private val today: LocalDate, private val kind: Int) : 
         compareValuesBy(a, b, { daysToBirthday(it, today) ?: Long.MAX_VALUE }, { it.name })
 }
 
-/** A person's line in list_people: "#id name（relation）", the next birthday and how far off it is, the documents kept for them. */
-class RelativeLineFormatter(private val today: LocalDate, private val documentCounts: Map<Long, Int>, private val kind: Int) :
-    (PersonEntity) -> CharSequence {
-    override fun invoke(person: PersonEntity): CharSequence {
-        val line = StringBuilder("#${person.id} ${person.name}")
-        if (person.relation.isNotBlank() && person.relation != person.name) line.append("（${person.relation}）")
-        val days = daysToBirthday(person, today)
-        if (days != null) {
-            val next = today.plusDays(days)
-            line.append(" 生日 ${if (person.lunarBirthday) "农历" else ""}${person.birthMonth}月${person.birthDay}日")
-            line.append(if (days == 0L) "（就是今天）" else "（还有 $days 天，${next}）")
-        }
-        val documents = documentCounts[person.id] ?: 0
-        if (documents > 0) line.append(" 证件 $documents 份")
-        return line
-    }
+/** A person's line in list_people: the first commit's person summary (DispatchLambda4's default, which kind 29 reaches). */
+class RelativeLineFormatter(today: LocalDate, documentCounts: Map<Long, Int>, kind: Int) : (PersonEntity) -> CharSequence {
+    private val summary = DispatchLambda4(today, documentCounts, kind.toByte())
+
+    override fun invoke(person: PersonEntity): CharSequence = summary.l(person) as CharSequence
 }
 
 /** A goal in list_goals: "#id title", its target date and why, then its steps, each marked done or not. */

@@ -8,12 +8,15 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.ResultHolder
 import unnamed.copy
 
 /**
@@ -73,7 +76,7 @@ class PeopleScreenTest {
     }
 
     /**
-     * Me > Edit profile > Personal details: the nickname, birthday and height are kept (the form shows them again), and a
+     * Me > Edit profile (the user's own details): the nickname, birthday and height are kept (the form shows them again), and a
      * nickname emptied leaves the header's "Not set" (ProfileScreenLambda's header).
      */
     @Test
@@ -81,7 +84,6 @@ class PeopleScreenTest {
         startApp().use { app ->
             compose.tap("Me")
             compose.tap("Edit profile")
-            compose.tap("Personal details")
             shows("Not set")
             type("Nickname", "Ming")
             compose.tap("Birthday")
@@ -89,15 +91,27 @@ class PeopleScreenTest {
             compose.tap("Height (cm)")
             type("Height (cm)", "175")
             compose.tap("Save")
-            compose.tap("Personal details")
+            compose.tap("Edit profile")
             shows("Ming")
             val kept = runBlocking { app.services.database.profileDao().getAll() }.associate { it.key to it.value }
             assertEquals(listOf("Ming", "1990-05-01", "175"), listOf("self_nickname", "self_birthday", "height_cm").map { kept[it] })
             type("Nickname", "")
             compose.tap("Save")
-            compose.tap("Personal details")
+            compose.tap("Edit profile")
             shows("Not set")
         }
+    }
+
+    /** The assistant's list_people: a person's line is the first commit's summary (relation, birthday with the days to it, phone, documents). */
+    @Test
+    fun theAssistantListsAPersonWithTheirBirthdayAndPhone() = runBlocking {
+        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+        val tom = services.database.personDao().insert(PersonEntity("Tom", "brother", 12, 20, 1990, "555-0101", null, null, null, null, false,
+            null, null, null, null, null, null, null, null, 0x7FFFFF and (1 or 2 or 4 or 8 or 16 or 32 or 64 or 16384).inv()))
+        services.database.documentDao().insert(DocumentEntity("passport", "Passport").copy(personId = tom))
+        val line = services.tools.lookup("list_people")!!.resolver(JsonObject(emptyMap()), ResultHolder()) as String
+        assertEquals(listOf("#$tom Tom（brother）", " 生日 12月20日", " 电话 555-0101", " 名下证件 1 份"),
+            listOf("#$tom Tom（brother）", " 生日 12月20日", " 电话 555-0101", " 名下证件 1 份").filter { it in line })
     }
 
     @Test

@@ -53,12 +53,12 @@ class SettingsScreensTest {
         }
     }
 
-    /** (issue 14) The assistant's name edited on the profile page (Me, Edit profile, Save) is the name the chat greets with. */
+    /** (issue 14) The assistant's name edited on its profile page (Me, Assistant profile, Save) is the name the chat greets with. */
     @Test
     fun assistantNameEditedOnTheProfilePageGreetsInTheChat() {
         startApp().use {
             compose.tap("Me")
-            compose.tap("Edit profile")
+            compose.tap("Assistant profile")
             compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("profile-name")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("profile-name").performTextReplacement("Nova")
             compose.tap("Save")
