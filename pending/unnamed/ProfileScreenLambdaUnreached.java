@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 
-/** Kinds 0-19 and 21-26 of ProfileScreenLambda (20, the person form's notes, went back): nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0-19 and 21-24 of ProfileScreenLambda (20, the person form's notes, and 25, 26, the memories list's filter and footer, went back): nothing in the project creates them; they wait here until their creators exist. */
 public final class ProfileScreenLambdaUnreached implements TriFunction {
     public final byte index;
     public final MutableState2 state;
@@ -17,122 +17,6 @@ public final class ProfileScreenLambdaUnreached implements TriFunction {
     public ProfileScreenLambdaUnreached(MutableState2 mutableState2, byte b) {
         this.index = b;
         this.state = mutableState2;
-    }
-
-    // Builds the "all" option followed by one option per category label and shows them as a choice list.
-    private final Object renderChoiceList(Object obj, Object obj2, Object obj3) {
-        // The arguments arrive untyped through TriFunction, always in the order scope, composer,
-        // changed-flags Integer. A wrong order fails at these casts.
-        LayoutScope layoutScope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
-        // getClass() on a null scope throws NullPointerException, so a missing scope fails here
-        // before any node is emitted.
-        layoutScope.getClass();
-        // The body runs unless the flags permit skipping. The second argument is false only when
-        // bit 16 is set and bit 1 is clear: 16 gives false, while 17 and 0 give true. When the
-        // body is skipped, skipToGroupEnd leaves the previous output in place.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier paddingXY = StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2);
-            ColumnLayout c = ColumnLayouts.measurePolicy(ActivityLifecycleState.columnArrangement, false);
-            // Long.hashCode folds the 64-bit composite key into an int as (int)(k ^ (k >>> 32)),
-            // which is the form the key-hash setter receives.
-            int hashCode = Long.hashCode(composer.compositeKeyHash());
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, paddingXY);
-            ComposeUiNode.constructor.getClass();
-            composer.startNode();
-            // On first composition the node is created. On recomposition the
-            // existing node is reused, so the setters below update it rather than a fresh one.
-            if (composer.inserting()) {
-                composer.createNode(ComposeNodeDefaults.nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            // The measure policy, composition context and key hash are set before endUpdate, and
-            // the modifier after it. Every body here that opens a node keeps this order.
-            ComposerSetters.set(ActivityLifecycleState.setMeasurePolicy, composer, c);
-            ComposerSetters.set(ActivityLifecycleState.setCompositionContext, composer, compositionContext);
-            Integer valueOf = hashCode;
-            ComposerSetters.set(ActivityLifecycleState.setCompositeKeyHash, composer, valueOf);
-            ComposerSetters.endUpdate(composer);
-            ComposerSetters.set(ActivityLifecycleState.setModifier, composer, wrapModifier);
-            // The "all" entry carries a null key and always sits first in the list, ahead of every
-            // category.
-            String allLabel = ArgReader.getStringRes(2131689922, composer);
-            List listOf = StatementInserter.listOf(new Pair(null, allLabel));
-            // The loop sits in its own replaceable group, so a change in the number of category
-            // lookups does not shift the slots of the code after it.
-            composer.startReplaceableGroup(1695675395);
-            Map map = AppScreensKt.categoryLabels;
-            // The list is sized to the map, and its order follows the map's iteration order.
-            ArrayList arrayList = new ArrayList<>(map.size());
-            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                Object key = entry.getKey();
-                String stringRes = ArgReader.getStringRes(((Number) entry.getValue()).intValue(), composer);
-                arrayList.add(new Pair(key, stringRes));
-            }
-            // endGroup(false) closes only the replaceable group around the loop. The node opened
-            // above stays open until the endGroup(true) further down.
-            composer.endGroup(false);
-            ArrayList options = CollectionUtils.concat(listOf, arrayList);
-            MutableState2 mutableState2 = this.state;
-            String str = (String) mutableState2.getValue();
-            // The selection callback is created on the first pass only and reused afterwards,
-            // because the state reference it captures never changes for this instance.
-            Object reg = composer.rememberedValue();
-            if (reg == ComposerDefaults.Empty) {
-                reg = new StateUpdateLambda(mutableState2, (byte) 26);
-                composer.updateRememberedValue(reg);
-            }
-            ChoiceListKt.choiceList(options, str, (Function1) reg, composer, 384);
-            // This closes the node opened by startNode. Without it, later groups would nest inside
-            // this column.
-            composer.endGroup(true);
-            return Unit.INSTANCE;
-        }
-        composer.skipToGroupEnd();
-        return Unit.INSTANCE;
-    }
-
-    private final Object renderActionRow(Object obj, Object obj2, Object obj3) {
-        LayoutScope layoutScope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
-        layoutScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            // This is the same horizontal padding of 20 as the choice list, with 24 more above it.
-            Modifier paddingEdges = StringUtilsKt.paddingEdges(StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            ColumnLayout c = ColumnLayouts.measurePolicy(ActivityLifecycleState.columnArrangement, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash());
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier wrapModifier = LayoutBuilder.wrapModifier(composer, paddingEdges);
-            ComposeUiNode.constructor.getClass();
-            composer.startNode();
-            if (composer.inserting()) {
-                composer.createNode(ComposeNodeDefaults.nodeFactory);
-            } else {
-                composer.useNode();
-            }
-            ComposerSetters.set(ActivityLifecycleState.setMeasurePolicy, composer, c);
-            ComposerSetters.set(ActivityLifecycleState.setCompositionContext, composer, compositionContext);
-            Integer valueOf = hashCode;
-            ComposerSetters.set(ActivityLifecycleState.setCompositeKeyHash, composer, valueOf);
-            ComposerSetters.endUpdate(composer);
-            ComposerSetters.set(ActivityLifecycleState.setModifier, composer, wrapModifier);
-            String stringRes = ArgReader.getStringRes(2131690532, composer);
-            // The button callback is cached the same way, once per composition slot.
-            Object reg = composer.rememberedValue();
-            if (reg == ComposerDefaults.Empty) {
-                reg = new ActionLambda(this.state, (byte) 20);
-                composer.updateRememberedValue(reg);
-            }
-            CoroutineLauncher.primaryButton(stringRes, (Action) reg, null, false, false, null, true, composer, 1575984, 52);
-            composer.endGroup(true);
-            return Unit.INSTANCE;
-        }
-        composer.skipToGroupEnd();
-        return Unit.INSTANCE;
     }
 
     public final Object apply(Object obj, Object obj2, Object obj3) {
@@ -661,10 +545,6 @@ public final class ProfileScreenLambdaUnreached implements TriFunction {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            case 25:
-                return renderChoiceList(obj, obj2, obj3);
-            case 26:
-                return renderActionRow(obj, obj2, obj3);
             default:
                 return unit;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The password generator's refresh action (kind 1): a new password from the current length and toggles; kind 21, the
- * data page's reset row: opens the reset dialog (sets the state it is handed).
+ * data page's reset row, and kind 20, the memories list's footer: open their dialog (set the state they are handed).
  */
 public final class ActionLambda implements Action {
     private final byte kind;
@@ -30,7 +30,7 @@ public final class ActionLambda implements Action {
 
     @Override
     public Object invoke() {
-        if (kind == 21) {
+        if (kind == 20 || kind == 21) {
             state.setValue(Boolean.TRUE);
             return Unit2.INSTANCE;
         }

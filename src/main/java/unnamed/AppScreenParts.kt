@@ -297,7 +297,7 @@ suspend fun loadBackupEstimate(services: AppServices, imagesDir: File, imagesSiz
 @Composable
 fun RowScope.memoryActions(editing: MutableState<MemoryEntity?>) {
     IconButton({ editing.value = MemoryEntity(3, 0, "", "other", "manual") }) {
-        Icon(Icons.Filled.Add, stringResource(2131690532), tint = AppTheme.colors.textPrimary)
+        Icon(Icons.Filled.Add, stringResource(ai.welneren.R.string.memory_add), tint = AppTheme.colors.textPrimary)
     }
 }
 

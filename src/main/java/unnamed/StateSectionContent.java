@@ -1,26 +1,19 @@
 package unnamed;
 
 /**
- * A list section over one state, chosen by kind (ScreenCallback 24's memories list), written from its caller: kind 25
- * the category filter over the filter state, kind 26 the footer that opens the clear-all dialog.
+ * A list section over one state, chosen by kind (ScreenCallback 24's memories list): the first commit's
+ * ProfileScreenLambda 25 (the category filter over the filter state) and 26 (the footer whose button opens the
+ * clear-all dialog).
  */
 public final class StateSectionContent implements tf2 {
-    public final androidx.compose.runtime.MutableState state;
-    public final byte kind;
+    public final ProfileScreenLambda body;
 
     public StateSectionContent(androidx.compose.runtime.MutableState state, byte kind) {
-        this.state = state;
-        this.kind = kind;
+        this.body = new ProfileScreenLambda(MutableState2.of(state), kind);
     }
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        if (kind == 25) {
-            MemoryContents.categoryFilter(state, c, 0);
-        } else {
-            MemoryContents.clearFooter(state, c, 0);
-        }
-        return kotlin.Unit.INSTANCE;
+        return body.apply(scope, composer, changed);
     }
 }
