@@ -151,8 +151,9 @@ fun ColumnScope.manifestSummaryContent(manifest: Manifest, cloudEnabled: Boolean
     for ((label, count) in rows) {
         ListRow(stringResource(label), value = count.toString())
     }
+    // The manifest's device slot holds the app version the backup was written by (BackupCodec's appVersion).
     Text(
-        manifest.device ?: "",
+        manifest.device?.let { stringResource(ai.welneren.R.string.device_version, it) } ?: "",
         color = AppTheme.colors.textSecondary,
         style = AppTheme.typography.caption,
     )
