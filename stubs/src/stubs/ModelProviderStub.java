@@ -1,6 +1,8 @@
 // Stand-in for a model provider (stubs/, not part of the app): POST .../chat/completions in the
-// chat-completions protocol the app sends. It answers with a plain reply that quotes the last
-// message, or, when the request offers tools and the last message is the user's, with a call of
+// chat-completions protocol the app sends. It answers in the language the user writes in (Chinese when the user's last
+// message holds Chinese characters, else English), as a model does, with a plain reply that quotes the last message; after a
+// tool ran, "Done: " and the tool's result, or the tool's name where the result is in the other language (it translates
+// nothing); or, when the request offers tools and the last message is the user's, with a call of
 // the tool whose name the user's text holds (the first tool when it names none), its arguments the text's key=value pairs
 // (a required one it lacks gets the text itself); "stream": true
 // sends the same as server-sent chunks ending in "data: [DONE]". A request for a briefing in JSON (the user's text holds
@@ -64,9 +66,11 @@ public final class ModelProviderStub {
         } else if (text(last).contains("\"headline\"")) {
             content = briefing(messages);
         } else if ("tool".equals(role)) {
-            content = "Done: " + text(last);
+            boolean chinese = chinese(userText(messages));
+            String result = chinese(text(last)) == chinese ? text(last) : toolName(messages, StubJson.str(last, "tool_call_id"));
+            content = (chinese ? "完成：" : "Done: ") + result;
         } else {
-            content = "Stub reply: " + text(last);
+            content = (chinese(userText(messages)) ? "收到：" : "Stub reply: ") + text(last);
         }
         String finish = toolCall != null ? "tool_calls" : "stop";
         int promptTokens = tokens(messages.toString());
@@ -209,6 +213,33 @@ public final class ModelProviderStub {
         }
         String text = StubJson.str(message, "content");
         return text == null ? "" : text;
+    }
+
+    /** The text of the user's last message (the language the reply follows). */
+    private static String userText(JsonArray messages) {
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            if ("user".equals(StubJson.str(StubJson.object(messages.get(i)), "role"))) {
+                return text(StubJson.object(messages.get(i)));
+            }
+        }
+        return "";
+    }
+
+    private static boolean chinese(String text) {
+        return text.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN);
+    }
+
+    /** The name of the tool the assistant's call [callId] named. */
+    private static String toolName(JsonArray messages, String callId) {
+        for (JsonElement message : messages) {
+            JsonArray calls = StubJson.array(StubJson.object(message), "tool_calls");
+            for (JsonElement call : calls == null ? List.<JsonElement>of() : calls) {
+                if (java.util.Objects.equals(callId, StubJson.str(StubJson.object(call), "id"))) {
+                    return StubJson.str(StubJson.object(StubJson.object(call).get("function")), "name");
+                }
+            }
+        }
+        return "";
     }
 
     /** About four characters a token. */

@@ -10,7 +10,8 @@ import androidx.compose.ui.res.stringResource
  * 20 profile, 26 persona, 5 model, 28 memories, 27 settings; nothing else creates them) but not the page, so it shows one row
  * per page they open, in the plainest list: Edit profile opens the user's own details (profile), the assistant's profile the
  * persona page. Below them the Health Connect row (SettingsContent 14, which
- * opens the data sources page), the health row (SettingsContent 15, the health page), the documents row (SettingsContent 6,
+ * opens the data sources page), the health row (SettingsContent 15, the health page), the goals row (SettingsContent 6: its
+ * summary is the new goal page's title, and it opens that page), the documents row (the documents section's SettingsAction 11,
  * the vault: the documents by owner), and the vault settings' section (SettingsContent 1, its row opens assets/settings);
  * nothing else creates them.
  */
@@ -32,6 +33,7 @@ fun meScreen() {
         item { ComposableContent.remember(-1590349200, SettingsContent(navigator, 14), currentComposer).invoke(this, currentComposer, 0) }
         item { ComposableContent.remember(-1590349199, SettingsContent(navigator, 15), currentComposer).invoke(this, currentComposer, 0) }
         item { ComposableContent.remember(-1590349198, SettingsContent(navigator, 6), currentComposer).invoke(this, currentComposer, 0) }
+        item { ListRow(stringResource(R.string.documents_title), showChevron = true, onClick = { SettingsAction(navigator, 11).invoke() }) }
         item { ComposableContent.remember(-1590349197, SettingsContent(navigator, 1), currentComposer).invoke(this, currentComposer, 0) }
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A settings or vault row's click, by kind, written from its callers (SettingsContent) with the
  * route each row's title names: 2 vault settings, 6 the vault overview (graph), 7 the vault tools
- * (security check), 8 and 10 all vault items, 11 and 13 the documents (kept in the vault), 12 the
+ * (security check), 8 and 10 all vault items, 11 the documents (kept in the vault), 13 the new goal page (its
+ * row's summary is that page's title), 12 the
  * expiry reminders, 17 and 18 the family, 21 and 25 the Health Connect connection (data sources),
  * 23 the health screen; 22 dismisses the Health Connect banner by going back.
  */
@@ -38,8 +39,10 @@ public final class SettingsAction implements Action, cf2 {
                 navigator.navigateTo("assets");
                 break;
             case 11:
-            case 13:
                 navigator.navigateTo("vault");
+                break;
+            case 13:
+                navigator.navigateTo("goal/0");
                 break;
             case 12:
                 navigator.navigateTo("reminders");

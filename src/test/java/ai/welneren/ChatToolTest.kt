@@ -94,7 +94,7 @@ class ChatToolTest {
             // The call card the model makes for her: its Call dials her too.
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("prepare_call Ann")
             compose.onAllNodes(hasClickAction()).onLast().performClick()
-            await { compose.onAllNodes(hasText("Ann +1234567", substring = true)).fetchSemanticsNodes().isNotEmpty() } // the reply, after the card
+            await { compose.onAllNodes(hasText("Done: prepare_call", substring = true)).fetchSemanticsNodes().isNotEmpty() } // the reply, after the card
             compose.tap(app.activity.getString(R.string.card_action_call))
             assertEquals(Intent.ACTION_DIAL to "tel:+1234567", started.nextStartedActivity.let { it.action to it.dataString })
             // The goal tool: the step the model names (step_id 1, done) is done, and so is the goal whose only step it is.
@@ -105,7 +105,7 @@ class ChatToolTest {
             compose.onAllNodes(hasClickAction()).onLast().performClick()
             await { runBlocking { goals.getAll().single().status == "done" } }
             assertTrue(runBlocking { goals.getSteps(goal).single().done })
-            await { compose.onAllNodes(hasText("Done: 已更新", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            await { compose.onAllNodes(hasText("Done: update_goal_step", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             // The plan tool: the model records the loan's first period as paid (plan 1, type "paid"), through the paid step.
             val plans = app.services.loans
             val loan = runBlocking { plans.createPlan("loan", "Car", Json.parseToJsonElement(
@@ -115,7 +115,7 @@ class ChatToolTest {
             compose.onAllNodes(hasClickAction()).onLast().performClick()
             await { runBlocking { plans.db.planDao().entries(loan) }.isNotEmpty() }
             assertEquals(listOf("paid" to 1), runBlocking { plans.db.planDao().entries(loan) }.map { it.type to it.period })
-            await { compose.onAllNodes(hasText("Done: 已记录。", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            await { compose.onAllNodes(hasText("Done: record_plan_entry", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             // The calendar tool: this week's events in the system calendar (the provider's one row), a line each.
             val ten = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
             CalendarEventReaderTest.rows.run { clear(); add(arrayOf<Any>("Dentist", ten, ten + 3_600_000, 0, "Main St", 1, 1)) }

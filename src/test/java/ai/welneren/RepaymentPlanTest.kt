@@ -74,7 +74,7 @@ class RepaymentPlanTest {
         assertEquals(listOf(6.0, 6.0), plans.db.expenseDao().listSince(LocalDate.of(2000, 1, 1)).map { it.amount })
     }
 
-    /** From the chat: the stand-in model calls calc_loan with the typed terms; the reply quotes the schedule's totals. */
+    /** From the chat: the stand-in model calls calc_loan with the typed terms; the tool's card shows the schedule's first payment. */
     @Test
     fun assistantWorksOutALoan() {
         startApp().use { app ->
@@ -82,7 +82,7 @@ class RepaymentPlanTest {
             compose.tap("Assistant")
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("calc_loan amount=12000 rate=0 months=12")
             compose.onAllNodes(hasClickAction()).onLast().performClick()
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Done: 共 12 期，首期 ¥1,000.00", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("¥1000")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
