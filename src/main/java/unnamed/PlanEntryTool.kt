@@ -40,10 +40,15 @@ val DebtInfo.schema: PlanType? get() = owner
 /** A loan's number of periods. */
 val FixedAmount.termCount: Int get() = totalCount
 
-/** A plan as the paid step reads it (PlanRepository.getPlan): its record, its events, its plan type and its summary. */
-class PaidPlan(info: DebtInfo) {
+/**
+ * A plan as the paid step reads it (PlanRepository.getPlan): its record, its events, its plan type and its summary; the
+ * plan summary tool (get_plan, DebtToolHandlers) reads it as its debt detail (record, events).
+ */
+class PaidPlan(val info: DebtInfo) {
     val debt: DebtRecord = info.record
     val records: List<LedgerEntry> = info.events
+    val record: DebtRecord get() = debt
+    val events: List<LedgerEntry> get() = records
     val schedule: PlanInstallments? = info.owner?.let(::PlanInstallments)
     val progress: PlanSummary? = info.schedule
 }
@@ -53,6 +58,9 @@ class PlanInstallments(private val type: PlanType) {
     @Suppress("UNCHECKED_CAST")
     fun installments(debt: DebtRecord, records: List<LedgerEntry>, date: LocalDate): List<RepaymentEntry> =
         type.installments(debt, records, date) as List<RepaymentEntry>
+
+    /** The plan summary tool's name for [installments]. */
+    fun build(debt: DebtRecord, records: List<LedgerEntry>, date: LocalDate): List<RepaymentEntry> = installments(debt, records, date)
 }
 
 suspend fun PlanRepository.getPlan(id: Long, today: LocalDate): PaidPlan? = getSchedule(id, today)?.let(::PaidPlan)
@@ -99,3 +107,35 @@ fun RepaymentWriteCoroutine(repository: PlanRepository, planId: Long, record: Pa
 object Transactions {
     suspend fun inTransaction(db: AppDatabase, block: suspend () -> Any?): Any? = DatabaseHelper.inTransaction(block, db)
 }
+
+// The plan summary tool (get_plan: the first commit's DebtToolHandlers.debtSummaryBuilder, schema PlanDispatcher 25)
+// under the plan tools' names.
+
+/** The plans' store as the summary tool names it. */
+typealias DebtRepository = PlanRepository
+
+/** The plan of id with its events and summary as of today; a missing id or plan is a UserInputException. */
+suspend fun loadDebtDetail(repository: DebtRepository, today: TodayProvider, id: Long?): PaidPlan =
+    PaidPlan(PlanRules.requirePlan(repository, today, id))
+
+fun recordIdArg(args: JsonObject): Long? = PlanRules.parseId(args)
+
+fun buildDebtCard(detail: PaidPlan): ai.welneren.agent.ChatCard = PlanRules.toChatCard(detail.info)
+
+fun debtSummary(detail: PaidPlan): String = PlanRules.describePlan(detail.info)
+
+fun paramString(params: JsonObject?, key: String): String? = params?.let { PlanRules.stringParam(it, key) }
+
+/** A labelled value of the summary's parameter line; null when there is no value. */
+fun labeled(label: String, value: String?): String? = value?.let { "$label $it" }
+
+object MoneyFormat {
+    fun format(cents: Long): String = RepaymentText.formatYuan(cents)
+}
+
+/** An event's data (a rate change's new rate). */
+val LedgerEntry.data: JsonObject get() = params
+
+typealias JsonScalar = kotlinx.serialization.json.JsonPrimitive
+
+fun JsonScalar.text(): String = content

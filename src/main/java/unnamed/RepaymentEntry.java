@@ -43,4 +43,18 @@ public class RepaymentEntry {
         this.paidAmount = paidAmount;
         this.statementDate = statementDate;
     }
+
+    /**
+     * The row's own text, as the plan summary tool lists it before its status: its period, due date and amount, with
+     * principal and interest as the schedule's lines give them (PlanDispatcher 22).
+     */
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder("第").append(index).append("期 ").append(dueDate == null ? "" : dueDate);
+        if (amount != null) text.append(" ").append(RepaymentText.formatYuan(amount));
+        if (principal != null && interest != null) {
+            text.append("（本金 ").append(RepaymentText.formatYuan(principal)).append(" / 利息 ").append(RepaymentText.formatYuan(interest)).append("）");
+        }
+        return text.toString();
+    }
 }

@@ -76,6 +76,9 @@ class ToolRegistry(context: Context, services: AppServices) {
             GoalProgressUpdater(services.database, services.reminderScheduler)(args)
         },
         tool("list_plans", PlanDispatcher(24), null) { args, _ -> PlanSimulationLambda(today, services.loans).listPlans(args) },
+        // One plan's summary, parameters, schedule around its next payment and its prepayments and rate changes, with its
+        // card (the first commit's schema PlanDispatcher 25 and handler DebtToolHandlers.debtSummaryBuilder).
+        tool("get_plan", PlanDispatcher(25), null) { args, holder -> DebtToolHandlers.debtSummaryBuilder(services.loans, today)(args, holder) },
         tool("simulate_plan_change", PlanDispatcher(28), null) { args, _ -> PlanSimulationLambda(today, services.loans).simulate(args) },
         // A loan worked out from its terms (the first commit's schema PlanDispatcher 23 and handler RequestLambda 2): the plan card
         // with its first payment, and the schedule's totals for the model.

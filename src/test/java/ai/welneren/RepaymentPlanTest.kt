@@ -86,6 +86,27 @@ class RepaymentPlanTest {
         }
     }
 
+    /** The assistant's plan summary (get_plan): the plan's line, its parameters, its rows around the next payment with their status, its prepayment; its card. */
+    @Test
+    fun planSummaryToolDescribesThePlan() = runBlocking {
+        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+        val params = Json.parseToJsonElement("""{"principal":1200,"months":2,"rate":"0","method":"equal_principal","firstDate":"2025-02-10","autoDebit":false}""").jsonObject
+        val id = services.plans.createPlan("loan", "Car", params, LocalDate.of(2025, 1, 10), null, false)
+        services.plans.markPaid(id, LocalDate.of(2025, 2, 10), 1)
+        services.plans.addEvent(id, unnamed.PlanEvent("prepay", LocalDate.of(2025, 2, 11), 1, 100L,
+            Json.parseToJsonElement("""{"mode":"reduce"}""").jsonObject), LocalDate.of(2025, 2, 11))
+        val holder = ResultHolder()
+        val text = services.tools.lookup("get_plan")!!.resolver(JsonObject(mapOf("id" to JsonPrimitive(id))), holder) as String
+
+        val lines = text.lines()
+        assertTrue(lines[0], lines[0].startsWith("#$id Car"))
+        assertTrue(lines[1], lines[1].startsWith("参数：本金 ¥12.00，期数 2，方式 equal_principal"))
+        assertTrue(lines[2], lines[2].startsWith("第1期 2025-02-10 ¥6.00") && lines[2].endsWith("已还"))
+        assertTrue(lines[3], lines[3].startsWith("第2期 2025-03-10 ¥5.00") && lines[3].endsWith("逾期"))
+        assertEquals("第1期后提前还款 ¥1.00", lines.last())
+        assertEquals(id, (holder.result as ai.welneren.agent.ChatCard).id)
+    }
+
     /** The assistant's plan entry tool: a period paid twice is recorded once, and a type the plan's kind doesn't take or a day after today is refused. */
     @Test
     fun planEntryToolRecordsOnlyWhatThePlanTakes() = runBlocking {

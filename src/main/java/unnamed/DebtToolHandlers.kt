@@ -1,22 +1,13 @@
 package unnamed
 
 import java.time.LocalDate
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Factories for suspend tool handlers; each returned lambda captures its dependencies and may run
- * many times. (The first commit's ToolHandlers' other two, the sms and call-card ones, are in the build.)
+ * many times. (The first commit's ToolHandlers' sms and call-card ones are ToolHandlers.kt; its account-store
+ * save, saveThenNotify, waits in pending/ as DebtToolHandlers.2.kt for StoreHolder, a store no file names.)
  */
 object DebtToolHandlers {
-
-    // Writes the pair in the background, then reports a fixed string resource.
-    fun saveThenNotify(owner: StoreHolder, notify: (String) -> Unit): suspend (String, String) -> Unit =
-        { key, value ->
-            val store = owner.store
-            withContext(Dispatchers.IO) { store.write(key, value) }
-            notify(AppStrings.text(2131689549))
-        }
 
     // Describes a debt record: summary, parameters, schedule around the first unpaid period, and prepay/rate events.
     fun debtSummaryBuilder(
