@@ -23,4 +23,8 @@ public final class JsonFields {
     public static Boolean optBoolean(JsonObject json, String key) {
         return ComposeSupport.optBoolean(json, key);
     }
+
+    public static Double optDouble(JsonObject json, String key) {
+        return ComposeSupport.optDouble(json, key);
+    }
 }

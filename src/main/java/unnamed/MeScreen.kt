@@ -21,10 +21,10 @@ fun meScreen() {
     val rows = listOf(
         stringResource(R.string.account_title) to 0,
         stringResource(R.string.profile_edit_title) to 20,
-        stringResource(R.string.persona_title) to 26,
         stringResource(R.string.model_settings_title) to 5,
         stringResource(R.string.memory_title) to 28,
         stringResource(R.string.settings_assistant) to 27,
+        stringResource(R.string.persona_title) to 26,
     )
     ListScreenScaffold(stringResource(R.string.tab_me)) {
         for ((title, kind) in rows) {

@@ -42,6 +42,8 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("upsert_document", ToolDescriber(20), ToolDescriber(21),
             DocumentImporter(today, selfPersonId, services.database) { services.reminderScheduler.reschedule() }::invoke),
         tool("list_people", ToolSchemaMapper(15), null, AssistantToolCoroutine(today, selfPersonId, services.database)::invoke),
+        // A person kept or merged by name (the first commit's schema ToolSchemaMapper 5 and frame ImportPersonCoroutine: PersonImport.kt).
+        tool("add_person", ToolSchemaMapper(5), ToolSchemaMapper(6)) { args, holder -> importPerson(services, selfPersonId, args, holder) },
         // The open reminders, one line each (#id, date, time, repeat, title), the ids complete_reminder takes. ProfileSummaryLambda 1,
         // the first commit's list, reads the DAO that is the memories' in this build, so the reminders' own DAO is read here.
         tool("list_reminders", ToolSchemaMapper(15), null) { _, _ ->

@@ -1,5 +1,6 @@
 package ai.welneren
 
+import ai.welneren.agent.ChatCard
 import ai.welneren.data.db.DocumentEntity
 import ai.welneren.data.db.PersonEntity
 import androidx.compose.ui.test.hasSetTextAction
@@ -9,6 +10,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -102,16 +104,26 @@ class PeopleScreenTest {
         }
     }
 
-    /** The assistant's list_people: a person's line is the first commit's summary (relation, birthday with the days to it, phone, documents). */
+    /**
+     * The assistant's add_person keeps a person (a second call with the same name merges into them, its note added) and shows
+     * their card; list_people's line is the first commit's summary (relation, birthday with the days to it, phone, note, documents).
+     */
     @Test
-    fun theAssistantListsAPersonWithTheirBirthdayAndPhone() = runBlocking {
+    fun theAssistantAddsAPersonAndListsThem() = runBlocking {
         val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
-        val tom = services.database.personDao().insert(PersonEntity("Tom", "brother", 12, 20, 1990, "555-0101", null, null, null, null, false,
-            null, null, null, null, null, null, null, null, 0x7FFFFF and (1 or 2 or 4 or 8 or 16 or 32 or 64 or 16384).inv()))
-        services.database.documentDao().insert(DocumentEntity("passport", "Passport").copy(personId = tom))
-        val line = services.tools.lookup("list_people")!!.resolver(JsonObject(emptyMap()), ResultHolder()) as String
-        assertEquals(listOf("#$tom Tom（brother）", " 生日 12月20日", " 电话 555-0101", " 名下证件 1 份"),
-            listOf("#$tom Tom（brother）", " 生日 12月20日", " 电话 555-0101", " 名下证件 1 份").filter { it in line })
+        fun call(tool: String, vararg args: Pair<String, String>, cards: ResultHolder = ResultHolder()) = runBlocking {
+            services.tools.lookup(tool)!!.resolver(JsonObject(args.associate { (k, v) -> k to JsonPrimitive(v) }), cards) as String
+        }
+        val card = ResultHolder()
+        assertEquals("已保存 Tom，生日 12月20日，会提前 7 天和 1 天提醒",
+            call("add_person", "name" to "Tom", "relation" to "brother", "birthday" to "1990-12-20", "phone" to "555-0101", cards = card))
+        call("add_person", "name" to "Tom", "note" to "likes tea")
+        val tom = services.database.personDao().getAll().single()
+        assertEquals(listOf("person", tom.id), (card.card as ChatCard).let { listOf(it.type, it.id) })
+        services.database.documentDao().insert(DocumentEntity("passport", "Passport").copy(personId = tom.id))
+        val line = call("list_people")
+        val parts = listOf("#${tom.id} Tom（brother）", " 生日 12月20日", " 电话 555-0101", " 备注：likes tea", " 名下证件 1 份")
+        assertEquals(parts, parts.filter { it in line })
     }
 
     @Test

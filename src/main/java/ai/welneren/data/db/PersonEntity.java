@@ -85,6 +85,11 @@ public final class PersonEntity {
         return new PersonEntity(id2, name2, relation2, birthMonth2, birthDay2, birthYear2, phone2, note2, createdAt2, gender2, bloodType2, allergies2, address2, uid2, lunarBirthday2, realName2, scope2, city2, occupation2, heightCm2, medications2, conditions2, eyesight2);
     }
 
+    /** The same copy under the name the assistant's add_person (ImportPersonCoroutine) calls. */
+    public static PersonEntity copyWithDefaults(PersonEntity personEntity, String name, String relation, Integer birthMonth, Integer birthDay, Integer birthYear, String phone, String note, String gender, String bloodType, String allergies, String address, String uid, boolean lunarBirthday, String realName, String scope, String city, String occupation, Double heightCm, String medications, String conditions, String eyesight, int mask) {
+        return copy(personEntity, name, relation, birthMonth, birthDay, birthYear, phone, note, gender, bloodType, allergies, address, uid, lunarBirthday, realName, scope, city, occupation, heightCm, medications, conditions, eyesight, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

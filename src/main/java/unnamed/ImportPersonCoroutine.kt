@@ -12,7 +12,7 @@ import ai.welneren.data.db.PersonEntity
 class ImportPersonCoroutine(
   @JvmField val getJobById: Invokable1,
   @JvmField val graph: AppDatabase,
-  @JvmField val getInternal: SuspendAction,
+  @JvmField val getInternal: Invokable1,
   completion: ContinuationHandle?,
 ) : SuspendLambdaBase(3, completion), Invokable3 {
   /**
@@ -40,7 +40,9 @@ class ImportPersonCoroutine(
     return step.invokeSuspend(UnitValue.INSTANCE)
   }
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(outcome: Result<Any?>): Any? {
+    // A failed step throws here, where the frame's throwOnFailure would.
+    val result: Any? = outcome.getOrThrow()
     val json = this.json
     val cards = this.cards
     val state = this.stage.toInt()
@@ -283,8 +285,7 @@ class ImportPersonCoroutine(
       this.savedId = savedId
       this.stage = 5
       // Stage 5 is recorded first, so a resume goes straight to building the card.
-      getInternal.invoke(this)
-      if (unit === suspended) {
+      if (getInternal.invoke(this) === suspended) {
         return suspended
       }
     }
