@@ -142,7 +142,7 @@ object ComposableSingletons {
     val modelDetailScreen = destination(-1529386240) { entry -> modelDetailScreen(entry.arguments?.getString("id") ?: "") }
 
     @JvmField
-    val pushScreen = destination(-1529386241) { entry -> RouteScreen(entry) }
+    val pushScreen = destination(-1529386241) { pushScreen() }
 
     @JvmField
     val dataSourcesScreen = destination(-1529386242) { dataSourcesScreen() }
@@ -170,20 +170,6 @@ object ComposableSingletons {
 
     @JvmField
     val familySyncScreen = destination(-1529386250) { ComposeUtils.FamilyToggleScreen(0, ComposerAdapter.of(currentComposer)) }
-
-    /**
-     * Written from its callers: the routes above whose screen the first commit does not hold. Each
-     * shows its route and the route's arguments the back stack entry was opened with, in a list screen (not the
-     * navigation library's own entries, such as the deep link intent a tab's navigation leaves there).
-     */
-    @Composable
-    private fun RouteScreen(entry: NavBackStackEntry) {
-        val args = entry.arguments
-        val keys = entry.destination.arguments.keys.filter { args?.containsKey(it) == true }.sorted()
-        ListScreenScaffold(entry.destination.route ?: "") {
-            items(keys.size) { i -> androidx.compose.material3.Text(keys[i] + ": " + args?.get(keys[i])) }
-        }
-    }
 
     private fun destination(key: Int, content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit): ComposableContent =
         // The compiler hands a composable lambda argument over as a ComposableLambda already; wrapping it again fails Kotlin's arity check.

@@ -53,7 +53,7 @@ class PrivacySection(navigator: ChatNavigator, settings: Settings2, kind: Byte) 
     ListRow(stringResource(R.string.memory_title), showChevron = true, onClick = { navigator.navigateTo("memories") })
 })
 
-/** The models, the data sources (health import: off, not yet imported, or the last day imported; opens their page) and backups. */
+/** The models, the data sources (health import: off, not yet imported, or the last day imported; opens their page), notifications and backups. */
 class AdvancedSection(settings: Settings2, scope: LaunchScope, services: AppServices, health: LazyHolder, kind: Byte) :
     (Any?, Any?, Any?) -> Any? by section({
         val navigator = LocalNavigator.KEY.current
@@ -65,6 +65,7 @@ class AdvancedSection(settings: Settings2, scope: LaunchScope, services: AppServ
             sources.lastDay == null -> stringResource(R.string.sources_never_imported)
             else -> DateFormats.formatDate(sources.lastDay)
         }, showChevron = true, onClick = { navigator.navigateTo("data-sources") })
+        ListRow(stringResource(R.string.push_title), showChevron = true, onClick = { navigator.navigateTo("push") })
         ListRow(stringResource(R.string.data_title), showChevron = true, onClick = { navigator.navigateTo("data") })
     })
 

@@ -70,7 +70,8 @@ object AppStart {
                 val verb = step.substringBefore(' ')
                 val rest = step.substringAfter(' ', "").replace("\$STUB", servers.stubs.baseUrl())
                 when (verb) {
-                    "click" -> compose.tap(rest, substring = true)
+                    // What shows the text itself first (Assistant, beside Assistant profile), else what holds it within its text.
+                    "click" -> compose.tap(rest, substring = compose.onAllNodes(hasClickAction() and hasText(rest)).fetchSemanticsNodes().isEmpty())
                     "type" -> compose.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(rest.substringAfter('='))
                     "send" -> sendButton().press()

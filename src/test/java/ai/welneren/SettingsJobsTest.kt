@@ -1,8 +1,10 @@
 package ai.welneren
 
 import android.app.UiModeManager
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -66,6 +68,20 @@ class SettingsJobsTest {
             app.followAppLocales()
             compose.onNodeWithText("Follow system").assertExists()
         }
+    }
+
+    /** The push page (Me → Assistant → Notifications): each switch turns off what the briefing push and the care reminders read. */
+    @Test
+    fun notificationsTurnedOffAreWhatThePushesRead() {
+        startApp().use { runBlocking {
+            compose.tap("Me")
+            compose.tap("Assistant")
+            compose.tap("Notifications")
+            compose.onAllNodes(isToggleable())[0].performClick()
+            withTimeout(5000) { services.settingsStore.settings.first { !it.pushBriefing && it.proactiveCare } }
+            compose.onAllNodes(isToggleable())[1].performClick()
+            withTimeout(5000) { services.settingsStore.settings.first { !it.pushBriefing && !it.proactiveCare } }
+        } }
     }
 
     @Test
