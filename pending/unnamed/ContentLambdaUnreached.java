@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-/** Kinds 2, 4, 5, 6, 12, 15, 17 and 19 of ContentLambda: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 2, 4, 5, 6, 12, 15 and 17 of ContentLambda: nothing in the project creates them; they wait here until their creators exist. */
 public final class ContentLambdaUnreached implements TriFunction {
     public final byte caseIndex;
     public final Object captured3;
@@ -345,8 +345,6 @@ public final class ContentLambdaUnreached implements TriFunction {
                 return renderRelationChips(receiver, composerArg, flagsArg);
             case 17:
                 return renderPermissionPicker(receiver, composerArg, flagsArg);
-            case 19:
-                return renderApiKeySection(receiver, composerArg, flagsArg);
             default:
                 throw new IllegalStateException("kind " + this.caseIndex);
         }
@@ -646,62 +644,6 @@ public final class ContentLambdaUnreached implements TriFunction {
             CoroutineLauncher.dropdownSelector(options, mode, (UnaryFunction) onChoose,
                     SizeModifiers.size(base, 180.0F, 36.0F), composer, 3072, 0);
             composer.endReplaceGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit2.INSTANCE;
-    }
-
-    /**
-     * Switch for syncing the API key, plus an erase row shown only when no API key is present.
-     */
-    private final Object renderApiKeySection(Object receiver, Object composerArg, Object flagsArg) {
-        AppServices app = (AppServices) this.captured0;
-        String apiKey = (String) this.captured1;
-        MutableState2 state = (MutableState2) this.captured3;
-        LazyHolder syncStatus = (MutableState2) this.captured2;
-        UiComposer composer = (UiComposer) composerArg;
-        int flags = (Integer) flagsArg;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            String title = ComposeSupport.getStringRes(2131691139, composer);
-            String description = ComposeSupport.getStringRes(2131691140, composer);
-            boolean syncApiKey = ((SyncStatus) syncStatus.getValue()).syncApiKey;
-            SyncManager manager = app.cloudAccounts;
-            boolean managerChanged = composer.changedInstance(manager);
-            Object onToggle = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
-            if (managerChanged || onToggle == empty) {
-                // A bound reference to manager.setSyncApiKey. It is rebuilt only when the manager
-                // instance changes.
-                onToggle = new ValueMap(1, manager, SyncManager.class, "setSyncApiKey", "setSyncApiKey(Z)V", 0,
-                        (byte) 17);
-                composer.updateRememberedValue(onToggle);
-            }
-            SectionCard2.switchRow(title, description, syncApiKey, (UnaryFunction) onToggle, composer, 0, 0);
-            // The erase row appears only when apiKey is null. Otherwise an empty replace group
-            // keeps the structure stable.
-            if (apiKey == null) {
-                composer.startReplaceGroup(-978112173);
-                CoroutineLauncher.separator(null, 20.0F, composer, 48, 1);
-                String warningTitle = ComposeSupport.getStringRes(2131691182, composer);
-                String warningHint = ComposeSupport.getStringRes(2131691185, composer);
-                String eraseLabel = ComposeSupport.getStringRes(2131691184, composer);
-                long destructive = Theme.colors(composer).error;
-                Color3 color = new Color3(destructive);
-                boolean stateChanged = composer.changed(state);
-                Object onErase = composer.rememberedValue();
-                // The erase action is rebuilt when the state object changes.
-                if (stateChanged || onErase == empty) {
-                    onErase = new SyncAction(state, (byte) 9);
-                    composer.updateRememberedValue(onErase);
-                }
-                CoroutineLauncher.listRow(warningTitle, warningHint, null, eraseLabel, color, false, (Action) onErase,
-                        null, null, null, composer, 0, 932);
-                composer.endReplaceGroup(false);
-            } else {
-                composer.startReplaceGroup(-977813302);
-                composer.endReplaceGroup(false);
-            }
         } else {
             composer.skipToGroupEnd();
         }

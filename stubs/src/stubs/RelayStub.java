@@ -1,7 +1,7 @@
 // Stand-in for the app's relay server (stubs/, not part of the app), in memory. A circle
 // (/v1/c/{circle}/...) belongs to the bearer credential that first uses it and keeps encrypted
 // batches, listed in pages after a cursor (RelayClient's Page/Item; an upload answers with its
-// id as Created and in Location), and blobs by name. /v1/pair/{a}/{b} holds one pairing message
+// id as Created and in Location), and blobs by name; DELETE /v1/c/{circle} erases it. /v1/pair/{a}/{b} holds one pairing message
 // per key pair, written once.
 package stubs;
 
@@ -37,7 +37,8 @@ public final class RelayStub {
             pair(ex, parts[3] + "/" + parts[4]);
             return;
         }
-        if (parts.length < 5 || !parts[2].equals("c")) {
+        boolean erase = parts.length == 4 && ex.method.equals("DELETE");
+        if ((parts.length < 5 && !erase) || !parts[2].equals("c")) {
             ex.error(404, "not_found");
             return;
         }
@@ -49,6 +50,12 @@ public final class RelayStub {
         Circle circle = circles.computeIfAbsent(parts[3], id -> new Circle(token));
         if (!circle.token.equals(token)) {
             ex.error(403, "forbidden");
+            return;
+        }
+        if (erase) {
+            // The circle's copy is erased (batches and blobs); its owner may write it anew.
+            circles.remove(parts[3]);
+            ex.json(200, StubJson.obj());
             return;
         }
         String kind = parts[4];

@@ -69,6 +69,8 @@ public final class AppServices implements SpaceAppServices {
     public final SyncManager sync;
     /** The personal sync's key, on the sync screen. */
     public final SyncManager keys;
+    /** The personal sync under the name its on/off switch turns (PlaybackToggleCoroutine). */
+    public final SyncManager player;
     /** The sync under the short name the settings page reads its status by (D.x). */
     public final SyncManager D;
 
@@ -196,6 +198,7 @@ public final class AppServices implements SpaceAppServices {
         this.syncManager = this.cloudAccounts;
         this.sync = this.cloudAccounts;
         this.keys = this.cloudAccounts;
+        this.player = this.cloudAccounts;
         this.D = this.cloudAccounts;
         this.familySync = this.cloudAccounts.familySync;
         this.family = this.familySync;

@@ -18,6 +18,9 @@ public final class CircleKeys {
     /** 加入凭据（由 key 派生 32 字节）。 */
     public final String authKey;
 
+    /** What devices compare to see they hold the same key (the sync page shows its start): hex of a value derived from it. */
+    public final String fingerprint;
+
     /** circleId and secret under the names the re-key reads. */
     public final String id;
     public final byte[] key;
@@ -36,6 +39,7 @@ public final class CircleKeys {
         this.circleId = Crypto.encodeString(Crypto.derive(key, "welneren/circle-id", 16, new byte[0]));
         this.encKey = Crypto.derive(key, "welneren/enc", 32, new byte[0]);
         this.authKey = Crypto.encodeBytes(Crypto.derive(key, "welneren/auth", 32, new byte[0]));
+        this.fingerprint = java.util.HexFormat.of().withUpperCase().formatHex(Crypto.derive(key, "welneren/fingerprint", 16, new byte[0]));
         this.id = this.circleId;
         this.key = key;
     }

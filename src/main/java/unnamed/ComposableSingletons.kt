@@ -151,7 +151,7 @@ object ComposableSingletons {
     val connectorsScreen = destination(-1529386243) { connectorsScreen() }
 
     @JvmField
-    val syncScreen = destination(-1529386244) { ComposeUtils.QueueScreen(0, ComposerAdapter.of(currentComposer)) }
+    val syncScreen = destination(-1529386244) { entry -> syncScreen(entry.arguments?.getString("phrase")) }
 
     @JvmField
     val settingsScreen = destination(-1529386245) { AppUiUtils.showRegionAndLanguageSettings(0, ComposerAdapter.of(currentComposer)) }

@@ -535,6 +535,191 @@ public final class ComposeScreenLambda implements TriFunction {
         return Unit2.INSTANCE;
     }
 
+    private final Object renderSyncCard(Object first, Object second, Object third) {
+        SyncStatus status = (SyncStatus) this.captured1;
+        Action onSync = (Action) this.captured2;
+        Action onUpload = (Action) this.captured3;
+        BoxScope scope = (BoxScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            boolean syncing = status.syncing;
+            int pending = status.pendingOps;
+            Long lastSyncAt = status.lastSyncAt;
+            String error = status.lastError;
+            String s;
+            // Status text precedence runs syncing, then error, then the last sync time, then the
+            // never-synced label. An error therefore hides the last sync time.
+            if (syncing) {
+                s = Concatenator.formatLabel(composer, 141099634, 2131691238, composer, false);
+            } else if (error != null) {
+                composer.startReplaceGroup(141101987);
+                s = ComposeSupport.getFormattedString(2131691196, new Object[]{error}, composer);
+                composer.end(false);
+            } else if (lastSyncAt != null) {
+                composer.startReplaceGroup(141104902);
+                s = ComposeSupport.getFormattedString(2131691195, new Object[]{LayoutBuilder.relativeTime(lastSyncAt, System.currentTimeMillis())}, composer);
+                composer.end(false);
+            } else {
+                s = Concatenator.formatLabel(composer, 141107376, 2131691197, composer, false);
+            }
+            // While syncing or uploading, a loading row replaces the sync item. That row stays
+            // clickable and still calls onSync.
+            if (!status.syncing && !status.uploading) {
+                composer.startReplaceGroup(141118546);
+                String s1 = ComposeSupport.getStringRes(2131691200, composer);
+                ImageVector icon = ComposeUtils.syncIcon;
+                // The sync icon path is built on a 24 by 24 viewport only on first use and stored
+                // in a static field. Every later call reuses that instance.
+                if (icon == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = ResourceIds.DEFAULT_FILL;
+                    SolidColorBrush brush = new SolidColorBrush(Color3.BLACK);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0f, 4.0f);
+                    path.lineTo(12.0f, 1.0f);
+                    path.lineTo(8.0f, 5.0f);
+                    path.lineToRelative(4.0f, 4.0f);
+                    path.lineTo(12.0f, 6.0f);
+                    path.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                    path.curveToRelative(0.0f, 1.01f, -0.25f, 1.97f, -0.7f, 2.8f);
+                    path.lineToRelative(1.46f, 1.46f);
+                    path.curveTo(19.54f, 15.03f, 20.0f, 13.57f, 20.0f, 12.0f);
+                    path.curveToRelative(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+                    path.close();
+                    path.moveTo(12.0f, 18.0f);
+                    path.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                    path.curveToRelative(0.0f, -1.01f, 0.25f, -1.97f, 0.7f, -2.8f);
+                    path.lineTo(5.24f, 7.74f);
+                    path.curveTo(4.46f, 8.97f, 4.0f, 10.43f, 4.0f, 12.0f);
+                    path.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+                    path.verticalLineToRelative(3.0f);
+                    path.lineToRelative(4.0f, -4.0f);
+                    path.lineToRelative(-4.0f, -4.0f);
+                    path.verticalLineToRelative(3.0f);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, brush, null, 1.0f, 0, 2, 1.0f);
+                    icon = builder.build();
+                    ComposeUtils.syncIcon = icon;
+                }
+                Color3 color;
+                // Only a present error tints the sync item, with the theme error color. Otherwise
+                // the color stays null.
+                if (error != null) {
+                    composer.startReplaceGroup(141121971);
+                    long errorColor = Theme.colors(composer).error;
+                    composer.end(false);
+                    color = new Color3(errorColor);
+                } else {
+                    composer.startReplaceGroup(79825648);
+                    composer.end(false);
+                    color = null;
+                }
+                CoroutineLauncher.listItem(s1, s, icon, null, color, true, onSync, null, null, null, composer, 196608, 904);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(141111547);
+                String s2 = ComposeSupport.getStringRes(2131691238, composer);
+                ComposeModifier modifier = Combiner.clickable(EmptyModifier.INSTANCE, false, null, null, onSync, 15);
+                String progress = status.progress;
+                if (progress == null) {
+                    progress = Concatenator.formatLabel(composer, 141115065, 2131690437, composer, false);
+                } else {
+                    composer.startReplaceGroup(141114631);
+                    composer.end(false);
+                }
+                JoinStatusViews.loadingRow(s2, modifier, progress, LoadingLayout.ROW, "sync-loading", composer, 27648, 0);
+                composer.end(false);
+            }
+            CoroutineLauncher.divider(null, 54.0f, composer, 48, 1);
+            String s3 = ComposeSupport.getStringRes(2131691205, composer);
+            String s4;
+            // Zero pending uses a dedicated string. Any other count uses the plural resource, with
+            // pending as both quantity and format argument.
+            if (pending == 0) {
+                s4 = Concatenator.formatLabel(composer, 141127255, 2131691137, composer, false);
+            } else {
+                composer.startReplaceGroup(141128823);
+                s4 = ComposeSupport.getQuantityText(2131623969, pending, new Object[]{pending}, composer);
+                composer.end(false);
+            }
+            ImageVector uploadIcon = LayoutBuilder.cloudUploadIcon;
+            // This is the same lazy static cache as the sync icon, built once for the upload icon.
+            if (uploadIcon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = ResourceIds.DEFAULT_FILL;
+                SolidColorBrush brush = new SolidColorBrush(Color3.BLACK);
+                PathBuilder path = HashUtils.newPathFrom(19.35f, 10.04f);
+                path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+                path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+                path.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                path.horizontalLineToRelative(13.0f);
+                path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                path.close();
+                path.moveTo(19.0f, 18.0f);
+                path.horizontalLineTo(6.0f);
+                path.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+                path.curveToRelative(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
+                path.lineToRelative(1.07f, -0.11f);
+                path.lineToRelative(0.5f, -0.95f);
+                path.curveTo(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
+                path.curveToRelative(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
+                path.lineToRelative(0.3f, 1.5f);
+                path.lineToRelative(1.53f, 0.11f);
+                path.curveToRelative(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
+                path.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
+                path.close();
+                path.moveTo(8.0f, 13.0f);
+                path.horizontalLineToRelative(2.55f);
+                path.verticalLineToRelative(3.0f);
+                path.horizontalLineToRelative(2.9f);
+                path.verticalLineToRelative(-3.0f);
+                path.horizontalLineTo(16.0f);
+                path.lineToRelative(-4.0f, -4.0f);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.nodes, brush, null, 1.0f, 0, 2, 1.0f);
+                uploadIcon = builder.build();
+                LayoutBuilder.cloudUploadIcon = uploadIcon;
+            }
+            CoroutineLauncher.listItem(s3, s4, uploadIcon, null, null, true, onUpload, null, null, null, composer, 196608, 920);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    private final Object renderDebugInfo(Object first, Object second, Object third) {
+        String s = (String) this.captured1;
+        AppServices services = (AppServices) this.captured2;
+        LazyHolder contactsState = (MutableState2) this.captured3;
+        BoxScope scope = (BoxScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            CoroutineLauncher.listItem(ComposeSupport.getStringRes(2131691172, composer), s, null, null, null, false, null, null, null, null, composer, 0, 1020);
+            CoroutineLauncher.divider(null, 20.0f, composer, 48, 1);
+            String s2 = ComposeSupport.getStringRes(2131691168, composer);
+            String s3 = ComposeSupport.getStringRes(2131691169, composer);
+            CircleKeys keys = services.keys.current();
+            // Only the first 8 characters of the key fingerprint are shown. A dash is shown when
+            // no keys are present.
+            CoroutineLauncher.listItem(s2, s3, null, keys != null ? StringUtils.take(keys.fingerprint, 8) : "—", null, false, null, null, null, null, composer, 0, 1012);
+            CoroutineLauncher.divider(null, 20.0f, composer, 48, 1);
+            // Both counts are read from the current contact list value each time this body
+            // composes.
+            CoroutineLauncher.listItem(ComposeSupport.getStringRes(2131691171, composer), null, null, String.valueOf(((ContactList) contactsState.getValue()).contactCount), null, false, null, null, null, null, composer, 0, 1014);
+            CoroutineLauncher.divider(null, 20.0f, composer, 48, 1);
+            CoroutineLauncher.listItem(ComposeSupport.getStringRes(2131691176, composer), ComposeSupport.getStringRes(2131691177, composer), null, String.valueOf(((ContactList) contactsState.getValue()).groupCount), null, false, null, null, null, null, composer, 0, 1012);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
     @Override
     public final Object apply(Object first, Object second, Object third) {
         // Ids 13 to 21 delegate to the named render methods (the kinds nothing creates wait in
@@ -891,6 +1076,12 @@ public final class ComposeScreenLambda implements TriFunction {
 
             case 23:
                 return renderIncomeCategories(first, second, third);
+
+            case 24:
+                return renderSyncCard(first, second, third);
+
+            case 25:
+                return renderDebugInfo(first, second, third);
 
             default:
                 // Kind 3 (the sync server address form) and unlisted kinds: nothing creates them

@@ -124,6 +124,11 @@ public abstract class JoinStatusViews {
         }
     }
 
+    /** StatusContent under the name the sync card's loading row calls (ComposeScreenLambda 24). */
+    public static final void loadingRow(String title, Object modifier, String subtitle, WaitState style, String testTag, Object composer, int changed, int defaults) {
+        StatusContent(title, (kq3) modifier, subtitle, style, testTag, (ug2) composer, changed, defaults);
+    }
+
     /**
      * Shows title and an optional subtitle in one of three layouts picked by style's ordinal. Bits
      * 0x2, 0x4, 0x8 and 0x10 of defaults mark modifier, subtitle, style and testTag as omitted.

@@ -8,9 +8,9 @@ import java.io.UncheckedIOException;
 /**
  * Written from its callers: click actions and a stream source, picked by kind. 16: a family
  * member's row selects that member (FamilyMembersContent); 29: opens the content at a uri, each time
- * it is asked, for PhotoFileManager.decodeScaledBitmap (TaskContinuation2 8). Kinds 6 (the sync
- * intro's "later", DialogContentHandler 0) and 7 (ImportBillContentLambda's import) wait for their
- * screens.
+ * it is asked, for PhotoFileManager.decodeScaledBitmap (TaskContinuation2 8); 6: the sync intro's
+ * "Later" (DialogContentHandler 0) closes the intro for now. Kind 7 (ImportBillContentLambda's import)
+ * waits for its screen.
  */
 public final class Listener2 implements Continuable {
     public final byte kind;
@@ -26,6 +26,9 @@ public final class Listener2 implements Continuable {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 6:
+                ((MutableState2) second).setValue(Boolean.FALSE);
+                return Unit2.INSTANCE;
             case 16:
                 ((MutableState2) second).setValue(first);
                 return Unit2.INSTANCE;

@@ -229,6 +229,13 @@ public final class RelayClient {
         }
     }
 
+    /** Erases the circle's copy on the relay: its batches and blobs (the sync page's "Erase synced data"). */
+    public final void deleteCircle(CircleKeys keys) {
+        RequestBody request = newRequest(keys, "");
+        request.method("DELETE", null);
+        executeWithRetry(request.build(), new ResponseParser((byte) 25));
+    }
+
     public final RequestBody newRequest(CircleKeys keys, String path) {
         RequestBody request = new RequestBody((byte) 9);
         char[] trimmed = {'/'};

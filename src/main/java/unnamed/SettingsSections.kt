@@ -18,11 +18,16 @@ import java.time.ZoneId
 // Handed on with ComposerAdapter.lambda's plain cast: a Kotlin cast to a function type fails the real ComposableLambda's arity check.
 private fun section(body: @Composable (Any?) -> kotlin.Unit): (Any?, Any?, Any?) -> Any? = ComposerAdapter.lambda(body)
 
-/** Kind 2, the page's top: the sync's state; kind 1, its end: what waits to upload. Nothing while sync is off. */
+/** Kind 2, the page's top: the sync's state, opening the sync page; kind 1, its end: what waits to upload (nothing while sync is off). */
 class HolderContent(status: LazyHolder, kind: Byte) : (Any?, Any?, Any?) -> Any? by section({
     val sync = status.value as SyncStatus?
+    if (sync != null && !sync.enabled && kind.toInt() == 2) {
+        val navigator = LocalNavigator.KEY.current
+        ListRow(stringResource(R.string.sync_title), showChevron = true, onClick = { navigator.navigateTo("sync") })
+    }
     if (sync != null && sync.enabled) {
         if (kind.toInt() == 2) {
+            val navigator = LocalNavigator.KEY.current
             val line = when {
                 sync.syncing -> stringResource(R.string.sync_running)
                 sync.lastError != null -> stringResource(R.string.sync_error, sync.lastError)
@@ -30,7 +35,7 @@ class HolderContent(status: LazyHolder, kind: Byte) : (Any?, Any?, Any?) -> Any?
                     DateFormats.formatDate(Instant.ofEpochMilli(sync.lastSyncAt).atZone(ZoneId.systemDefault()).toLocalDate()))
                 else -> stringResource(R.string.sync_never)
             }
-            ListRow(stringResource(R.string.sync_title), line)
+            ListRow(stringResource(R.string.sync_title), line, showChevron = true, onClick = { navigator.navigateTo("sync") })
         } else {
             ListRow(stringResource(R.string.sync_uploads),
                 if (sync.pendingOps == 0) stringResource(R.string.sync_all_uploaded) else stringResource(R.string.sync_pending_hint),

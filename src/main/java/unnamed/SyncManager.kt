@@ -107,6 +107,36 @@ class SyncManager(
 
     fun hasKey(): Boolean = prefs.contains("k")
 
+    /** The circle's keys the sync page shows the fingerprint of (AppServices.keys.current()). */
+    fun current(): CircleKeys? = loadKey()
+
+    /** This device's own sync is on: it has its circle's key and sync was not turned off. */
+    fun isOn(): Boolean = hasKey() && !prefs.getBoolean("off", false)
+
+    /**
+     * Turns this device's own sync on (AppServices.player, PlaybackToggleCoroutine): a new circle when it has none, the
+     * periodic rounds scheduled, and this device announced in the circle (at once when [force]).
+     */
+    suspend fun enable(force: Boolean) {
+        if (!hasKey()) saveKey(CircleKeys.generate())
+        prefs.edit().putBoolean("off", false).commit()
+        schedulePeriodicSync()
+        connect(force)
+    }
+
+    /** Turns it off: the key stays (on again, the same circle), no round runs and the periodic one is cancelled. */
+    fun disable() {
+        prefs.edit().putBoolean("off", true).commit()
+        WorkManager.getInstance(app).cancelUniqueWork("sync")
+        _state.value = snapshot(false, null, _state.value.pendingOps, _state.value.devices)
+    }
+
+    /** "Erase synced data": the circle's copy on the relay is erased; the data on this device stays. */
+    suspend fun eraseRemote() {
+        val keys = loadKey() ?: return
+        syncLock.withLock { withContext(Dispatchers.IO) { relay.relay.deleteCircle(keys) } }
+    }
+
     /** In a circle: its own, or a family's. */
     fun isJoined(): Boolean = hasKey() || familySync.isJoined()
 
@@ -121,7 +151,7 @@ class SyncManager(
     suspend fun sync(): Set<String> {
         val changed = HashSet<String>()
         if (familySync.isJoined()) changed.addAll(FamilyNameCandidatesLambda(familySync, 0).invoke() as Set<String>)
-        val keys = loadKey() ?: return changed
+        val keys = loadKey()?.takeIf { isOn() } ?: return changed
         syncLock.withLock {
             _state.value = snapshot(true, null, _state.value.pendingOps, _state.value.devices)
             try {
@@ -157,7 +187,7 @@ class SyncManager(
     }
 
     private fun snapshot(syncing: Boolean, error: String?, pendingOps: Int, devices: List<*>): SyncStatus = SyncStatus(
-        hasKey(), syncing, prefs.getString("lastSyncAt", null)?.toLongOrNull(), error, pendingOps, devices, deviceInfo,
+        isOn(), syncing, prefs.getString("lastSyncAt", null)?.toLongOrNull(), error, pendingOps, devices, deviceInfo,
         deviceId, prefs.getBoolean("syncApiKey", false), false, prefs.getString("removedByName", null), false,
         emptySet<String>(), null, false, emptyMap<String, String>(), false, entitled, false,
     )
@@ -210,7 +240,7 @@ class SyncManager(
      */
     suspend fun connect(force: Boolean) {
         val keys = loadKey()
-        if (keys != null) {
+        if (keys != null && isOn()) {
             syncLock.withLock {
                 withContext(Dispatchers.IO) {
                     if (force) store.setMeta("announcedAt", "0")

@@ -34,6 +34,8 @@ public final class SyncStatus {
    public final String message;
    /** A rebuild of the synced index runs; the account is entitled to cloud sync; it still uses the old sync. */
    public final boolean rebuilding;
+   /** Attachments are moving (downloadingImages), under the name the sync card reads. */
+   public final boolean uploading;
    public final boolean entitled;
    public final boolean legacySync;
 
@@ -47,6 +49,7 @@ public final class SyncStatus {
       this.error = lastError;
       this.message = progress;
       this.rebuilding = rebuilding;
+      this.uploading = downloadingImages;
       this.entitled = entitled;
       this.legacySync = legacySync;
       this.enabled = enabled;

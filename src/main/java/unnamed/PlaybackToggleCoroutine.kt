@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// PlaybackToggleCoroutine (from NoteSaveCoroutine.kt; it turns data sync on or off, messages data_sync_on/data_sync_off): nothing in the
-// project creates it; it waits here until its creators exist.
+// PlaybackToggleCoroutine (from NoteSaveCoroutine.kt): it turns this device's sync on or off (AppServices.player), runs a round and
+// says so (data_sync_on/data_sync_off). The sync intro's "Turn on sync" (UpdateDialogAction 0) and the sync page's switch run it.
 class PlaybackToggleCoroutine(
     private val enabled: Boolean,
     private val repo: AppServices,
@@ -29,3 +29,6 @@ class PlaybackToggleCoroutine(
         showMessage(Strings.get(if (enabled) 2131690031 else 2131690030))
     }
 }
+
+/** A round of this device's sync (SyncManager.sync) under the name the toggle calls. */
+suspend fun AppServices.sync(): Set<String> = syncManager.sync()

@@ -1,0 +1,99 @@
+package unnamed
+
+import ai.welneren.R
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/*
+ * The sync route (sync?phrase={phrase}): this device's own sync, written around its first-commit pieces. Off, the intro
+ * (DialogContentHandler 0: Turn on sync, Later); on, the sync card (ComposeScreenLambda 24: its state, Sync now, the
+ * uploads), the key card (ComposeScreenLambda 25: the key, its fingerprint, the synced counts of ItemCountLoader 0) and the
+ * sync key's switch with "Erase synced data" (ContentLambda 19, its confirm here). The switch at the top turns sync on
+ * and off (PlaybackToggleCoroutine).
+ */
+
+@Composable
+private fun SyncCard(key: Int, piece: Any) = SectionCard(Modifier.padding(20.dp, 8.dp)) {
+    Box { ComposableContent.remember(key, piece, currentComposer).invoke(this, currentComposer, 0) }
+}
+
+@Composable
+fun syncScreen(phrase: String?) {
+    val services = LocalAppServices.current
+    val navigator = LocalNavigator.current
+    val messenger = rememberMessenger()
+    val scope = rememberCoroutineScope()
+    val statusState = services.syncManager.state.collectAsState()
+    val status = statusState.value
+    val intro = remember { MutableState2.of(mutableStateOf(true)) }
+    val busy = remember { MutableState2.of(mutableStateOf(false)) }
+    val erasing = remember { MutableState2.of(mutableStateOf(false)) }
+    val counts = remember { MutableState2.of(mutableStateOf(ContactList())) }
+    fun loadCounts() = scope.launch {
+        counts.value = withContext(Dispatchers.IO) { ItemCountLoader(services.syncManager, null, 0.toByte()).h(ScopeAdapter.of(scope), null) }
+    }
+    fun toggle(on: Boolean) {
+        busy.value = true
+        scope.launch {
+            runCatching { PlaybackToggleCoroutine(on, services, { messenger.invoke(it) }, busy, intro).run() }
+                .onFailure { busy.value = false; messenger.invoke(it.message ?: it.toString()) }
+            loadCounts()
+        }
+    }
+    androidx.compose.runtime.LaunchedEffect(status.enabled) { if (status.enabled) loadCounts() }
+    val syncNow = remember {
+        object : Action {
+            override fun invoke(): Any {
+                scope.launch {
+                    runCatching { withContext(Dispatchers.IO) { services.syncManager.sync() } }
+                    loadCounts()
+                }
+                return kotlin.Unit
+            }
+        }
+    }
+    ScreenScaffold(stringResource(R.string.sync_title), navigator::back) {
+        item {
+            SwitchRow(stringResource(R.string.sync_title), null, status.enabled) { on -> if (busy.value != true) toggle(on) }
+        }
+        if (!status.enabled) {
+            if (intro.value == true) item {
+                SyncCard(-1530051101, DialogContentHandler(services, ScopeAdapter.of(scope) as d61, intro, messenger))
+            }
+            return@ScreenScaffold
+        }
+        item { SyncCard(141099634, ComposeScreenLambda(status, syncNow, syncNow, 24.toByte())) }
+        item { SyncCard(-1612037789, ComposeScreenLambda(phrase ?: services.syncManager.current()?.let { Crypto.toBase64(it.secret) } ?: "", services, counts, 25.toByte())) }
+        item {
+            ComposableContent.remember(-978112173, ContentLambda(services, phrase, erasing, MutableState2.of(statusState), 19.toByte()), currentComposer)
+                .invoke(this, currentComposer, 0)
+        }
+    }
+    if (erasing.value == true) {
+        AppDialog({ erasing.value = false }, stringResource(R.string.sync_erase_title)) {
+            Text(stringResource(R.string.sync_erase_hint))
+            PrimaryButton(stringResource(R.string.sync_erase), {
+                erasing.value = false
+                scope.launch {
+                    runCatching { services.syncManager.eraseRemote() }
+                        .onSuccess { loadCounts() }
+                        .onFailure { messenger.invoke(it.message ?: it.toString()) }
+                }
+            }, Modifier.padding(vertical = 4.dp))
+        }
+    }
+}
