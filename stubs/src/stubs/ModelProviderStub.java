@@ -6,7 +6,8 @@
 // the tool whose name the user's text holds (the first tool when it names none), its arguments the text's key=value pairs
 // (a required one it lacks gets the text itself); "stream": true
 // sends the same as server-sent chunks ending in "data: [DONE]". A request for a briefing in JSON (the user's text holds
-// "headline") is answered in that JSON: a headline and one item per line of the system message.
+// "headline") is answered in that JSON: a headline and one item per line of the system message; one for a care reminder
+// (its text asks for {"title":"","body":""}) with the title "Stub care" and the text's first line as its body.
 // POST .../web_search {"search_query", "count"} answers with one result naming the query; GET .../models lists "stub-model".
 package stubs;
 
@@ -54,17 +55,22 @@ public final class ModelProviderStub {
         JsonObject toolCall = null;
         if (tools != null && !tools.isEmpty() && "user".equals(role)) {
             JsonObject function = StubJson.object(StubJson.object(tools.get(0)).get("function"));
+            String named = "";
             for (JsonElement tool : tools) {
                 JsonObject offered = StubJson.object(StubJson.object(tool).get("function"));
-                if (text(last).contains(StubJson.str(offered, "name"))) {
+                String name = StubJson.str(offered, "name");
+                // The longest name the text holds (unlink_accounts, not link_accounts).
+                if (text(last).contains(name) && name.length() > named.length()) {
                     function = offered;
-                    break;
+                    named = name;
                 }
             }
             toolCall = StubJson.obj("id", "call_" + id, "type", "function", "function",
                     StubJson.obj("name", StubJson.str(function, "name"), "arguments", arguments(function, text(last)).toString()));
         } else if (text(last).contains("\"headline\"")) {
             content = briefing(messages);
+        } else if (text(last).contains("{\"title\":\"\",\"body\":\"\"}")) {
+            content = StubJson.obj("title", "Stub care", "body", text(last).lines().findFirst().orElse("")).toString();
         } else if ("tool".equals(role)) {
             boolean chinese = chinese(userText(messages));
             String result = chinese(text(last)) == chinese ? text(last) : toolName(messages, StubJson.str(last, "tool_call_id"));
@@ -161,7 +167,7 @@ public final class ModelProviderStub {
         ex.json(200, StubJson.obj("object", "list", "data", List.of(StubJson.obj("id", "stub-model", "object", "model"))));
     }
 
-    /** The tool's required parameters filled from the user's text: strings get the text (one of an enum's values: the one the text names, else the first), numbers 1, booleans true. */
+    /** The tool's required parameters filled from the user's text: strings get the text (one of an enum's values: the one the text names, else the first), lists the text as their one item, numbers 1, booleans true. */
     private static JsonObject arguments(JsonObject function, String text) {
         JsonObject parameters = StubJson.object(function.get("parameters"));
         JsonObject properties = StubJson.object(parameters == null ? null : parameters.get("properties"));
@@ -173,7 +179,8 @@ public final class ModelProviderStub {
                 String type = StubJson.str(StubJson.object(properties.get(key)), "type");
                 JsonArray choices = StubJson.array(StubJson.object(properties.get(key)), "enum");
                 Object value = "integer".equals(type) || "number".equals(type) ? (Object) 1
-                        : "boolean".equals(type) ? (Object) Boolean.TRUE : choices != null ? choice(choices, text) : text;
+                        : "boolean".equals(type) ? (Object) Boolean.TRUE : "array".equals(type) ? (Object) List.of(text)
+                        : choices != null ? choice(choices, text) : text;
                 args.put(key, StubJson.element(value));
             }
         }
@@ -183,7 +190,8 @@ public final class ModelProviderStub {
             if (properties.containsKey(given.group(1))) {
                 String type = StubJson.str(StubJson.object(properties.get(given.group(1))), "type");
                 args.put(given.group(1), StubJson.element("integer".equals(type) ? (Object) Long.valueOf(given.group(2))
-                        : "number".equals(type) ? (Object) Double.valueOf(given.group(2)) : given.group(2)));
+                        : "number".equals(type) ? (Object) Double.valueOf(given.group(2))
+                        : "array".equals(type) ? (Object) List.of(given.group(2)) : given.group(2)));
             }
         }
         return new JsonObject(args);

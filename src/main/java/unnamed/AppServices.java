@@ -232,7 +232,8 @@ public final class AppServices implements SpaceAppServices {
                 new ChatRequestBuilder(this.apiClient, this.modelService::getCurrentConnection), (byte) 0);
         this.briefingScheduler = new DailyBriefingScheduler(this.database,
                 new ChatRequestBuilder(this.apiClient, this.modelService::getCurrentConnection), this.memoryService, new ConnectivityMonitor(app));
-        this.healthService = new HealthService(this.database, this.settingsRepository, this.briefingScheduler, this.secureKeyStore);
+        this.healthService = new HealthService(this.database,
+                new ChatRequestBuilder(this.apiClient, this.modelService::getCurrentConnection), this.memoryService, this.settingsRepository, this.briefingScheduler, this.secureKeyStore);
         this.replyGuard = new ReplyGuard(app);
         this.subscription = new SubscriptionService(this.cloudClient, this.scope);
         this.subscription.follow(this.cloudAccounts, this.scope);

@@ -22,5 +22,6 @@ object CalendarEventsTool {
         val events = withContext(Dispatchers.IO) { CalendarEventReader.queryEvents(reader, start, days) }
         val more = UnaryFunction { ToolDescriber(28).apply(it) }
         return (HealthSummaries.formatWeekEvents(events, start, days, SHOWN, more) as List<String>).joinToString("\n")
+            .ifEmpty { "$start 起 $days 天没有日程" }
     }
 }

@@ -38,6 +38,12 @@ class MemoryService(val database: AppDatabase) {
         dao.getAll().sortedByDescending { memory -> words.count { memory.content.contains(it) } }.forEach { lines += "记忆 ${it.content}" }
         return lines.joinToString("\n")
     }
+
+    /** collectContext under the name the care reminder calls it by (HealthService.createCareReminder). */
+    suspend fun buildSystemPrompt(query: String): String = collectContext(query)
 }
 
 typealias ChatClient = MemoryService
+
+/** The system prompt's builder as the care reminder names it (its frames, ChatContextContinuation and the others, wait in pending/). */
+typealias ChatContextBuilder = MemoryService

@@ -1,9 +1,12 @@
 package unnamed
 
 import ai.welneren.llm.FunctionSpec
-import ai.welneren.llm.ToolSpec
+import ai.welneren.WelnerenApp
+import ai.welneren.data.db.GoalEntity
+import ai.welneren.data.db.GoalStepEntity
 import android.content.Context
 import java.time.LocalDate
+import java.time.YearMonth
 
 /**
  * The tools the assistant offers the model, each a PageResolver: its name, what the model is told
@@ -30,7 +33,20 @@ class ToolRegistry(context: Context, services: AppServices) {
 
     val tools: List<PageResolver> = listOf(
         tool("search_notes", ToolDescriber(6), ToolSchemaMapper(9)) { args, _ -> noteSearchCoroutine(1, services.database, args) },
+        // A link between two vault accounts (the first commit's schema ToolSchemaDispatcher 6, handler AssistantToolCoroutine 0),
+        // and one removed by its id (schema ToolSchemaDispatcher 7, handler RecallMemoryLambda 0).
+        tool("link_accounts", ToolSchemaDispatcher(6), null) { args, holder -> AssistantToolCoroutine(services.cardDao, holder)(args, holder) },
+        tool("unlink_accounts", ToolSchemaDispatcher(7), null) { args, holder ->
+            RecallMemoryLambda(services.cardDao, { holder.reset() }, 0)(args, holder)
+        },
         tool("remember", ToolSchemaMapper(21), ToolDescriber(2), ToolAction(services.memoryService)),
+        // The memories holding a word of the query (the first commit's schema and call line ToolDescriber 1, 3), a line each as
+        // EntityFormatter 3 writes one.
+        tool("search_memory", ToolDescriber(1), ToolDescriber(3)) { args, _ ->
+            val words = ComposeSupport.requireString(args, "query").split(" ").filter { it.isNotBlank() }
+            services.memoryService.dao.getAll().filter { m -> words.any { m.content.contains(it, true) || m.category == it } }
+                .joinToString("\n") { EntityFormatter(3).invoke(it) as String }.ifEmpty { "没有找到相关记忆" }
+        },
         tool("forget_memory", ToolDescriber(10), null) { args, holder -> LoadRequestJob(services.memoryService).apply(args, holder) },
         // The user's own profile entries, one a line (the first commit's ProfileSummaryLambda 0).
         tool("get_profile", ToolSchemaMapper(15), null) { _, _ -> ProfileSummaryLambda(0.toByte(), services.database)() },
@@ -59,6 +75,18 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("add_expense", ToolSchemaMapper(12), ToolSchemaMapper(13)) { args, holder ->
             AddExpenseAction(today, services.database, services.settingsRepository)(args, holder)
         },
+        // A month's spending and income (this month when none is given; the first commit's schema and call line ToolSchemaMapper
+        // 14, 16), the budget, each category's spending and each expense, a line each (ToolDescriber 25, 26).
+        tool("get_finance_summary", ToolSchemaMapper(14), ToolSchemaMapper(16)) { args, _ ->
+            val month = ComposeSupport.optNonBlankString(args, "month")?.let { YearMonth.parse(it) } ?: YearMonth.from(today())
+            val expenses = services.database.expenseDao().listSince(month.atDay(1)).filter { YearMonth.from(it.date) == month }
+            val summary = summarizeMonth(expenses.map { MonthSummaryEntry(it.amount, it.category, it.date) }, month)
+            val budget = services.settingsRepository.settings.value.monthlyBudget
+            (listOf("$month 支出 ¥${ProfileSupport.formatNumber(summary.spent)}，收入 ¥${ProfileSupport.formatNumber(summary.income)}" +
+                (if (budget > 0) "，预算 ¥${ProfileSupport.formatNumber(budget)}" else "")) +
+                summary.byCategory.map { ToolDescriber(25).apply(it) as String } + expenses.map { ToolDescriber(26).apply(it) as String })
+                .joinToString("\n")
+        },
         tool("set_budget", ToolSchemaMapper(17), ToolSchemaMapper(18)) { args, holder ->
             MonthlyBudgetSetter(services.modelService).apply(args, holder)
         },
@@ -73,6 +101,19 @@ class ToolRegistry(context: Context, services: AppServices) {
         // Kinds no case names run the schema function's default branch: the note schema.
         tool("add_note", ToolSchemaMapper(29), ToolDescriber(0)) { args, _ -> noteSearchCoroutine(0, services.database, args) },
         tool("list_goals", ToolSchemaMapper(15), null, AssistantToolCoroutine(services.database, 3)::invoke),
+        // A goal with its steps, each "step|yyyy-MM-dd" (the first commit's schema and call line ToolDescriber 4, 5), stored as the
+        // new goal page stores one (CoroutineWorker2 3); the reminders then name the steps due today.
+        tool("create_goal", ToolDescriber(4), ToolDescriber(5)) { args, _ ->
+            val date = { text: String? -> text?.let { NaturalDateParser.parseDate(it, today()) ?: throw IllegalArgumentException("日期无法识别：$it") } }
+            val title = ComposeSupport.requireString(args, "title")
+            val goals = services.database.goalDao()
+            val id = goals.insertGoal(GoalEntity(title, ComposeSupport.optNonBlankString(args, "why") ?: "",
+                date(ComposeSupport.optNonBlankString(args, "target_date"))))
+            val steps = ComposeSupport.optStringList(args, "steps").map { (it as String).split("|") }
+            goals.insertSteps(steps.mapIndexed { i, step -> GoalStepEntity(id, i, step[0].trim(), "", date(step.getOrNull(1)?.trim()?.ifEmpty { null }), 0) })
+            services.notifyDataChanged()
+            "已创建目标 #$id：$title（${steps.size} 个步骤）"
+        },
         // A step marked done or not (the goal done with its last step), then the reminders, which name the steps due today.
         tool("update_goal_step", ToolDescriber(7), ToolDescriber(8)) { args, _ ->
             GoalProgressUpdater(services.database, services.reminderScheduler)(args)
@@ -133,13 +174,23 @@ class ToolRegistry(context: Context, services: AppServices) {
         },
     )
 
-    fun lookup(name: String): PageResolver? = tools.firstOrNull { it.keyName == name }
+    /** The contacts connector (ConnectorStore kind 11, in the "connectors" preferences): its search_contacts, offered while the connectors page has it on. */
+    private val contacts = ConnectorStore(context as WelnerenApp, "connectors")
+
+    private fun connectorTools(): List<PageResolver> =
+        if (!(contacts.primary as ToolContext).prefs.getBoolean("contacts", false)) emptyList()
+        else (contacts.secondary as Iterable<*>).map { it as ToolSpec }.map { spec ->
+            PageResolver(spec.name, spec.description, spec.parameters.value as kotlinx.serialization.json.JsonObject, ToolAttributes(spec.access),
+                spec.title, { (spec.callLabel as (Any?) -> Any?)(it) }, null, spec.action)
+        }
+
+    fun lookup(name: String): PageResolver? = (tools + connectorTools()).firstOrNull { it.keyName == name }
 
     /** A tool's label as the chat shows a call of it (the name when it has none). */
     fun labelOf(name: String): String = ToolResourceMap.resolveLabel(name, name)
 
     /** The tools as the chat request lists them. */
-    fun specs(): List<ToolSpec> = tools.map { ToolSpec(FunctionSpec(it.keyPrefix, it.keySuffix, it.details)) }
+    fun specs(): List<ai.welneren.llm.ToolSpec> = (tools + connectorTools()).map { ai.welneren.llm.ToolSpec(FunctionSpec(it.keyPrefix, it.keySuffix, it.details)) }
 
     private fun tool(
         name: String,

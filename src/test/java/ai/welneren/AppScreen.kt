@@ -250,3 +250,12 @@ fun useStubModel(services: AppServices, stubs: StubServer) = runBlocking {
     // The assistant may do all its tools do (Me → Assistant → Permissions: full access).
     services.assistantProfile.update(services.assistantProfile.state.first().copy(access = unnamed.AccessLevel.EXTERNAL))
 }
+
+/** The daily job's run for [slot], with the parameters WorkManager hands it (its executor, factory and updaters, unused, left out). */
+suspend fun runDailyJob(context: android.content.Context, slot: String): androidx.work.ListenableWorker.Result {
+    val params = androidx.work.WorkerParameters::class.java.constructors.single().newInstance(java.util.UUID.randomUUID(),
+        androidx.work.workDataOf("slot" to slot), emptyList<String>(), androidx.work.WorkerParameters.RuntimeExtras(), 0, 0,
+        java.util.concurrent.Executors.newSingleThreadExecutor(), kotlinx.coroutines.Dispatchers.Default, null, null, null, null)
+        as androidx.work.WorkerParameters
+    return ai.welneren.system.DailyWorker(context, params).doWork()
+}

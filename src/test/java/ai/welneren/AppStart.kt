@@ -94,6 +94,8 @@ object AppStart {
                     "notification" -> app.controller.newIntent(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(
                         app.activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
                     "work" -> printWork()
+                    // The daily job's run for the slot (morning, evening) as WorkManager starts it at its time.
+                    "run" -> println("run: " + kotlinx.coroutines.runBlocking { runDailyJob(app.activity.applicationContext, rest) })
                     "sleep" -> repeat((rest.toDouble() * 10).toInt()) { Thread.sleep(100); compose.waitForIdle() }
                     else -> println("unknown step: $step")
                 }

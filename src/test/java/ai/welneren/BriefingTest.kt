@@ -1,16 +1,12 @@
 package ai.welneren
 
+import ai.welneren.data.db.MoodEntity
 import ai.welneren.data.db.ReminderEntity
-import ai.welneren.system.DailyWorker
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.work.WorkerParameters
-import androidx.work.workDataOf
 import java.time.LocalDate
-import java.util.UUID
-import java.util.concurrent.Executors
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.SettingsKeys
+import unnamed.getAll
+import unnamed.insertEntry
 
 /**
  * (issue 14) The started app's daily morning job generates today's briefing from the database (the stand-in model answers
@@ -43,13 +41,7 @@ class BriefingTest {
         while (app.services.settingsRepository.settings.value.pushBriefing != pushBriefing && System.currentTimeMillis() < end) Thread.sleep(10)
     }
 
-    /** The daily job's morning run, with the parameters WorkManager hands it (its executor, factory and updaters, unused, left out). */
-    private suspend fun runMorningJob(app: StartedApp) {
-        val params = WorkerParameters::class.java.constructors.single().newInstance(UUID.randomUUID(), workDataOf("slot" to "morning"),
-            emptyList<String>(), WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(), Dispatchers.Default,
-            null, null, null, null) as WorkerParameters
-        DailyWorker(app.activity.applicationContext, params).doWork()
-    }
+    private suspend fun runMorningJob(app: StartedApp) = runDailyJob(app.activity.applicationContext, "morning")
 
     @Test
     fun morningJobGeneratesTheBriefingFromTheDatabase() {
@@ -75,6 +67,24 @@ class BriefingTest {
                 runMorningJob(app)
                 assertNull(app.services.database.briefingDao().getByDate(today))
             }
+        }
+    }
+
+    /** The evening job: two low moods of the last days make the model write a care reminder, which the inbox shows once a day. */
+    @Test
+    fun eveningJobSendsACareReminderForLowMoods() {
+        startApp().use { app ->
+            val db = app.services.database
+            runBlocking {
+                useStubModel(app, true)
+                db.moodDao().insertEntry(MoodEntity(2, "tired", today.minusDays(1)))
+                db.moodDao().insertEntry(MoodEntity(1, "", today))
+                runDailyJob(app.activity.applicationContext, "evening")
+                runDailyJob(app.activity.applicationContext, "evening") // the day's one is sent already
+                assertEquals(listOf("Stub care"), db.inboxDao().getAll().filter { it.kind == "care" }.map { it.title })
+            }
+            compose.tap("Inbox")
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Stub care").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

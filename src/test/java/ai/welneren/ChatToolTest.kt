@@ -59,7 +59,7 @@ class ChatToolTest {
         assertTrue(done())
     }
 
-    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person once allowed, makes a call card for her, ticks a goal's step, records a loan's payment and reads the calendar. */
+    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person once allowed, makes a call card for her, ticks a goal's step, records a loan's payment, reads the calendar, makes a goal and writes a mail. */
     @Test
     fun typedMessageMakesTheModelAddAnExpenseAndShowsTheReply() {
         startApp().use { app ->
@@ -123,6 +123,18 @@ class ChatToolTest {
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("get_calendar_events")
             compose.onAllNodes(hasClickAction()).onLast().performClick()
             await { compose.onAllNodes(hasText("10:00–11:00 Dentist @Main St", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // A goal the model makes, with its step and the step's date ("step|date").
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("create_goal title=Swim steps=Buy-goggles|2030-01-02")
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            await { runBlocking { goals.getAll() }.any { it.title == "Swim" } }
+            assertEquals(listOf("Buy-goggles" to LocalDate.of(2030, 1, 2)),
+                runBlocking { goals.getSteps(goals.getAll().first { it.title == "Swim" }.id) }.map { it.title to it.dueDate })
+            // The mail composer, once allowed, for the recipient the model names.
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("compose_email to=ann@example.com")
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            compose.tap(app.activity.getString(R.string.permission_auto))
+            await { started.peekNextStartedActivity() != null }
+            assertEquals("ann@example.com", started.nextStartedActivity.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         }
     }
 }
