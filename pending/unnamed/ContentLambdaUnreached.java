@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-/** Kinds 2, 4, 5, 6, 12, 15 and 17 of ContentLambda: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 2, 4, 5, 6, 12 and 15 of ContentLambda: nothing in the project creates them; they wait here until their creators exist. */
 public final class ContentLambdaUnreached implements TriFunction {
     public final byte caseIndex;
     public final Object captured3;
@@ -343,8 +343,6 @@ public final class ContentLambdaUnreached implements TriFunction {
                 return renderSyncSettings(receiver, composerArg, flagsArg);
             case 15:
                 return renderRelationChips(receiver, composerArg, flagsArg);
-            case 17:
-                return renderPermissionPicker(receiver, composerArg, flagsArg);
             default:
                 throw new IllegalStateException("kind " + this.caseIndex);
         }
@@ -558,96 +556,4 @@ public final class ContentLambdaUnreached implements TriFunction {
         }
         return Unit2.INSTANCE;
     }
-
-    /**
-     * A row with the request's name and a three-way mode dropdown.
-     */
-    private final Object renderPermissionPicker(Object receiver, Object composerArg, Object flagsArg) {
-        Settings2 settings = (Settings2) this.captured0;
-        PageResolver request = (PageResolver) this.captured1;
-        LaunchScope launchScope = (LaunchScope) this.captured2;
-        AppServices app = (AppServices) this.captured3;
-        SectionScope section = (SectionScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
-        int flags = (Integer) flagsArg;
-        // Same receiver check as in apply. With no change bits from the caller, the section scope
-        // is compared and marked 4 (changed) or 2 (unchanged) before the 0x13/18 skip test below.
-        if ((flags & 6) == 0) {
-            flags |= composer.changed(section) ? 4 : 2;
-        }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            // Settings are looked up by the request's keyName. A missing entry takes the default
-            // mode just as an unparsable one does.
-            String stored = (String) settings.policies.get(request.keyName);
-            PermissionMode mode;
-            // an unknown stored value falls back to the request's default mode
-            if (stored != null) {
-                Object parsed;
-                try {
-                    // Enum.valueOf needs an exact, case-sensitive constant name. Any other stored
-                    // string throws, is caught as a ResultFailure, and becomes null below.
-                    parsed = PermissionMode.valueOf(stored);
-                } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
-                }
-                mode = (PermissionMode) (parsed instanceof ResultFailure ? null : parsed);
-                if (mode == null) {
-                    mode = ComposeSupport.defaultModeFor(request.scope);
-                }
-            } else {
-                mode = ComposeSupport.defaultModeFor(request.scope);
-            }
-            BaseModifier base = BaseModifier.Default;
-            ComposeModifier rowModifier = Hashes.paddingSymmetric(Hashes.paddingSymmetric(base, 20.0F, 0.0F, 2), 0.0F,
-                    8.0F, 1);
-            VerticalAlign rowAlignment = ActivityLifecycleState.CenterVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, rowAlignment, composer, 48);
-            int rowKey = Long.hashCode(composer.compositeKeyHash());
-            LocalValueMap rowLocals = composer.currentCompositionLocalScope();
-            ComposeModifier node = HelperBuilder.materialize(composer, rowModifier);
-            composer.startNode();
-            if (composer.inserting()) {
-                composer.createNode(ComposeNodeDefaults.Constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposerSetters.set(ActivityLifecycleState.SetMeasurePolicy, composer, rowPolicy);
-            ComposerSetters.set(ActivityLifecycleState.SetCompositionContext, composer, rowLocals);
-            Integer keyValue = rowKey;
-            ComposerSetters.set(ActivityLifecycleState.SetCompositeKeyHash, composer, keyValue);
-            ComposerSetters.reconcile(composer);
-            ComposerSetters.set(ActivityLifecycleState.SetModifier, composer, node);
-            String name = request.displayName();
-            Style2 style = Theme.typography(composer).body;
-            long color = Theme.colors(composer).onSurface;
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            // The dropdown lists options in the order DENY, ASK, AUTO, each paired with its
-            // localized label.
-            ValuePair[] pairs = new ValuePair[3];
-            ComposeStateKt.text(name, weight, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
-                    composer, 0, 0, 131064);
-            String denyLabel = ComposeSupport.getStringRes(2131690685, composer);
-            pairs[0] = new ValuePair(PermissionMode.DENY, denyLabel);
-            String askLabel = ComposeSupport.getStringRes(2131690683, composer);
-            pairs[1] = new ValuePair(PermissionMode.ASK, askLabel);
-            String autoLabel = ComposeSupport.getStringRes(2131690684, composer);
-            pairs[2] = new ValuePair(PermissionMode.AUTO, autoLabel);
-            List options = StatementInserter.listOf(pairs);
-            // The choice action is rebuilt when the scope, services or request changes.
-            boolean changed = composer.changedInstance(launchScope) | composer.changedInstance(app)
-                    | composer.changedInstance(request);
-            Object onChoose = composer.rememberedValue();
-            if (changed || onChoose == ComposerDefaults.EMPTY) {
-                onChoose = new ChoiceAction(launchScope, app, request, (byte) 6);
-                composer.updateRememberedValue(onChoose);
-            }
-            CoroutineLauncher.dropdownSelector(options, mode, (UnaryFunction) onChoose,
-                    SizeModifiers.size(base, 180.0F, 36.0F), composer, 3072, 0);
-            composer.endReplaceGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit2.INSTANCE;
-    }
-
 }

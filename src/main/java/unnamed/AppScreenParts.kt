@@ -497,32 +497,20 @@ fun LazyListScope.accessLevelItems(
 }
 
 /**
- * Each tool's row under the access levels (the first commit's ContentLambda 17): its label and Never, Ask first or Allow,
- * its stored policy chosen (else its default, ComposeSupport.defaultModeFor); a choice is stored by ChoiceAction.
+ * Each tool's row under the access levels: the first commit's ContentLambda 17 (its label and Never, Ask first or Allow,
+ * its stored policy chosen, else its default, ComposeSupport.defaultModeFor; a choice is stored by ChoiceAction).
  */
 fun LazyListScope.toolPermissionItems(tools: List<PageResolver>, settings: Settings2, services: AppServices, scope: CoroutineScope) {
     items(tools, key = { it.keyName }) { tool ->
-        val mode = (settings.policies[tool.keyName] as String?)?.let { runCatching { PermissionMode.valueOf(it) }.getOrNull() }
-            ?: ComposeSupport.defaultModeFor(tool.scope)
-        val options = listOf(PermissionMode.DENY to stringResource(2131690685), PermissionMode.ASK to stringResource(2131690683),
-            PermissionMode.AUTO to stringResource(2131690684))
-        val choose = remember(scope, services, tool) { ChoiceAction(scope, services, tool, 6) }
-        val expanded = remember { androidx.compose.runtime.mutableStateOf(false) }
-        // The whole row opens the choice, so a tap on the tool's name picks its mode.
-        Row(Modifier.clickable { expanded.value = true }.padding(horizontal = 20.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically) {
-            Text(tool.displayName(), Modifier.weight(1f))
-            Box {
-                Text(options.first { it.first == mode }.second)
-                androidx.compose.material3.DropdownMenu(expanded.value, { expanded.value = false }) {
-                    options.forEach { (option, label) ->
-                        androidx.compose.material3.DropdownMenuItem({ Text(label) }, { expanded.value = false; choose.invoke(option) })
-                    }
-                }
-            }
+        Column {
+            ContentLambda(settings, tool, ScopeAdapter.of(scope) as LaunchScope, services, 17.toByte())
+                .apply(SectionScope(this), ComposerAdapter.of(currentComposer), 0)
         }
     }
 }
+
+/** The column a section's rows stand in, as ContentLambda 17 receives it. */
+class SectionScope(scope: ColumnScope) : ColumnScope by scope
 
 // ---- profile ----
 

@@ -53,6 +53,19 @@ class SettingsScreensTest {
         }
     }
 
+    /** A tool's choice on the same page (the first commit's row, ContentLambda 17): Never on the first tool, Search notes, is kept. */
+    @Test
+    fun toolChoiceOnThePermissionsPageIsKept() {
+        startApp().use { app ->
+            compose.tap("Me")
+            compose.tap("Assistant")
+            compose.tap("Permissions")
+            compose.tap(app.activity.getString(R.string.permission_auto))
+            compose.tap(app.activity.getString(R.string.permission_deny))
+            compose.waitUntil(30_000) { app.services.settingsRepository.settings.value.policies["search_notes"] == "DENY" }
+        }
+    }
+
     /** (issue 14) The assistant's name edited on its profile page (Me, Assistant profile, Save) is the name the chat greets with. */
     @Test
     fun assistantNameEditedOnTheProfilePageGreetsInTheChat() {
