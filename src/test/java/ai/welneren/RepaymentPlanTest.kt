@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.ResultHolder
 import unnamed.UserInputException
+import unnamed.getAll
 
 /**
  * Repayments: money lent (an iou) to Ann, from the start (home's repayments card, Ann in the repayments list, her plan's Repay sheet),
@@ -84,6 +85,18 @@ class RepaymentPlanTest {
             compose.onAllNodes(hasClickAction()).onLast().performClick()
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("¥1000")).fetchSemanticsNodes().isNotEmpty() }
         }
+    }
+
+    /** A loan's payment due tomorrow: the day's plan reminders (the start's and the daily job's, CloudSyncManager.planForToday: the plan type's reminder points) put it in the inbox. */
+    @Test
+    fun paymentDueTomorrowIsReminded() = runBlocking {
+        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+        val tomorrow = LocalDate.now().plusDays(1)
+        val params = Json.parseToJsonElement("""{"principal":1200,"months":2,"rate":"0","method":"equal_principal","firstDate":"$tomorrow","autoDebit":false}""").jsonObject
+        val id = services.plans.createPlan("loan", "Car", params, LocalDate.now(), null, false)
+        services.cloudSyncManager.planForToday()
+        val entry = services.database.inboxDao().getAll().single()
+        assertEquals(id to "Car: ¥6.00 due tomorrow", entry.refId to entry.title)
     }
 
     /** The assistant's plan summary (get_plan): the plan's line, its parameters, its rows around the next payment with their status, its prepayment; its card. */
