@@ -88,13 +88,18 @@ class ActionButtonsContent(@JvmField val actions: List<*>, @JvmField val busy: B
     }
 }
 
-/** A card's suggestions as chips: a chip hands onSuggestion its prompt (else its label). */
+/**
+ * A card's suggestions as chips, each under its label in the app's language (CardText.SUGGESTION_LABELS gives the English of
+ * the first commit's Chinese labels): a chip hands onSuggestion the text CardText.buildSuggestionText makes of it (in English
+ * rebuilt from the card, else its prompt or label).
+ */
 class SuggestionChipsContent(@JvmField val card: ChatCard, @JvmField val enabled: Boolean, @JvmField val onSuggestion: Callback1,
                              @JvmField val kind: Byte) : TriFunction {
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any {
         composeWith(composer) {
             for (suggestion in card.suggestions) {
-                SuggestionChip({ onSuggestion.invoke(suggestion.prompt?.ifBlank { null } ?: suggestion.label) }, { Text(suggestion.label) },
+                val label = if (LocaleProvider.currentLanguage() == "en") CardText.SUGGESTION_LABELS[suggestion.label] ?: suggestion.label else suggestion.label
+                SuggestionChip({ onSuggestion.invoke(CardText.buildSuggestionText(card, suggestion)) }, { Text(label) },
                     enabled = enabled)
             }
         }
