@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The memory page from the start (Me, Memory): a new memory is stored trimmed through the editor, an opened one is changed in place. */
+/** The memory page from the start (Me, Memory): a new memory is stored trimmed through the editor, an opened one is changed in place, the category filter hides it, the footer's Clear all memories erases all. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MemoryEditorTest {
@@ -40,6 +40,14 @@ class MemoryEditorTest {
             compose.tap("Save")
             compose.waitUntil(30_000) { runBlocking { memories.getAll() }.single().content != "likes tea" }
             assertEquals(listOf("likes green tea"), runBlocking { memories.getAll() }.map { it.content })
+
+            // The category filter (ProfileScreenLambda 25) hides it under another category; the footer (26) clears all.
+            compose.tap("Health")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("likes green tea")).fetchSemanticsNodes().isEmpty() }
+            compose.tap("All")
+            compose.tap("Clear all memories")
+            compose.tap("Clear")
+            compose.waitUntil(30_000) { runBlocking { memories.getAll() }.isEmpty() }
         }
     }
 }
