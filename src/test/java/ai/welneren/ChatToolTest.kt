@@ -129,6 +129,20 @@ class ChatToolTest {
             await { runBlocking { goals.getAll() }.any { it.title == "Swim" } }
             assertEquals(listOf("Buy-goggles" to LocalDate.of(2030, 1, 2)),
                 runBlocking { goals.getSteps(goals.getAll().first { it.title == "Swim" }.id) }.map { it.title to it.dueDate })
+            // A loan the model saves from its terms, then its title changed by its id.
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("save_plan loan amount=12000 months=12 rate=3.6")
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            await { runBlocking { plans.db.planDao().allPlans() }.size == 2 }
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("save_plan loan id=2 title=Bike")
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            await { runBlocking { plans.db.planDao().plan(2) }?.title == "Bike" }
+            // The contacts connector's search, offered once the connectors page has it on (no contact holds the name here).
+            app.activity.getSharedPreferences("connectors", 0).edit().putBoolean("contacts", true).commit()
+            shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("search_contacts query=Zed")
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            await { runBlocking { app.services.database.actionLogDao().observeActionLogs().first() }
+                .any { it.toolName == "search_contacts" && it.resultText.contains("Zed") } }
             // The mail composer, once allowed, for the recipient the model names.
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("compose_email to=ann@example.com")
             compose.onAllNodes(hasClickAction()).onLast().performClick()
