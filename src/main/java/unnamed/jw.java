@@ -24,7 +24,7 @@ public final class jw implements tf2 {
         if (kind == 8) {
             CoroutineLauncher.iconButton((Arrangement2) xp.a.getValue(), vx1.a0(ai.welneren.R.string.finance_add_expense, c), open, 0L, 0.0F, c, 0, 24);
         } else {
-            CoroutineLauncher.iconButton(UiResources.deleteIcon(), vx1.a0(ai.welneren.R.string.goal_delete_title, c), open, 0L, 0.0F, c, 0, 24);
+            CoroutineLauncher.iconButton(UiResources.deleteIcon(), vx1.a0(ai.welneren.R.string.common_delete, c), open, 0L, 0.0F, c, 0, 24);
         }
         return kotlin.Unit.INSTANCE;
     }
