@@ -428,7 +428,31 @@ fun syncProfileDrafts(
 
 private fun editedAny(drafts: FieldDraftMap, tracker: FieldEditTracker): Boolean = drafts.keys.any { tracker.isEdited(it) }
 
-/** Each section's title and its fields, each field with its label and hint (profileFieldLabels, else ProfileFields' label). */
+/** The profile's values while edited, as the form's fields read and set them by key: the drafts, each one set marked edited. */
+class ProfileFieldsValues(private val drafts: FieldDraftMap, private val tracker: FieldEditTracker) {
+    operator fun get(key: String): String? = drafts[key]
+
+    operator fun set(key: String, value: String) {
+        drafts[key] = value
+        tracker.markEdited(key)
+    }
+}
+
+/** The birthday's field (UiHelpers.dateField): its text, kept as the self_birthday value. */
+class ProfileFieldsState(private val values: ProfileFieldsValues) {
+    val text: String get() = values["self_birthday"] ?: ""
+    val onChange: (String) -> kotlin.Unit = { values["self_birthday"] = it }
+}
+
+/** A field's change (renderProfileFields: the sex chips 0, the blood type chips 1, a text field 2): the value set under key. */
+class ProfileScreenCapture(private val values: ProfileFieldsValues, private val key: String, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        values[key] = value as String
+        return kotlin.Unit
+    }
+}
+
+/** Each section's title and its fields: the first commit's column of them (ComposeScreenLambda 22, renderProfileFields). */
 fun LazyListScope.profileFieldItems(
     sections: List<Pair<String, List<String>>>, facts: State<List<ProfileEntryEntity>?>,
     tracker: FieldEditTracker, drafts: FieldDraftMap,
@@ -436,19 +460,10 @@ fun LazyListScope.profileFieldItems(
     if (facts.value == null) return
     // The header (ProfileScreenLambda's default body): the avatar and the name, "Not set" while the profile has none.
     item(key = "header") { show(1193483300, this, ProfileScreenLambda(MutableState2.of(facts), 28.toByte())) }
+    val values = ProfileFieldsValues(drafts, tracker)
     for ((title, keys) in sections) {
         item(key = "section-$title") { SectionHeader(title) }
-        items(keys, key = { it }) { key ->
-            val labels = profileFieldLabels[key]
-            AppTextField(
-                value = drafts[key] ?: "",
-                onValueChange = { drafts[key] = it; tracker.markEdited(key) },
-                // the birthday's label as renderProfileFields gives its date field
-                label = if (key == "self_birthday") stringResource(2131690918) else labels?.let { stringResource(it.first) } ?: ProfileFields.labelFor(key),
-                placeholder = labels?.second?.let { stringResource(it) },
-                modifier = Modifier.testTag("profile-field-$key"),
-            )
-        }
+        item(key = "fields-$title") { show(-929160360, this, ComposeScreenLambda(keys, ProfileFieldsState(values), values, 22.toByte())) }
     }
 }
 

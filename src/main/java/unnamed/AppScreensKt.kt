@@ -782,12 +782,19 @@ fun rememberFieldValidator(): ef2 {
     }
 }
 
+/** rememberFieldValidator's labels of the sex options under the name the profile form calls (renderProfileFields). */
+fun genderLabels(composer: Composer): ef2 {
+    val title = ComposeSupport.getStringRes(2131691055, composer)
+    val message = ComposeSupport.getStringRes(2131691054, composer)
+    return ef2 { value: Any? -> validateField(value, title, message) }
+}
+
 // The label maps under the names the Java bodies read them.
 @JvmField
 val categoryLabels: Map<String, Int> = memoryCategoryLabels
 
 @JvmField
-val FIELD_TEXTS: Map<String, Pair<Int, Int?>> = profileFieldLabels
+val FIELD_TEXTS: Map<String, unnamed.Pair<Int, Int?>> = profileFieldLabels.mapValues { unnamed.Pair(it.value.first, it.value.second) }
 
 /** uriPreviewDialog under the name ContentFactory 21 (its restart block) calls. */
 @Composable

@@ -42,6 +42,222 @@ public final class ComposeScreenLambda implements TriFunction {
         this.captured3 = o2;
     }
 
+    /**
+     * This renders one column of profile fields in the order of visibleFields. Keys with dedicated
+     * pickers get chips or a date field, and every other known key gets a text field.
+     */
+    private final Object renderProfileFields(Object first, Object second, Object third) {
+        List visibleFields = (List) this.captured1;
+        ProfileFieldsState birthdayState = (ProfileFieldsState) this.captured2;
+        ProfileFieldsValues values = (ProfileFieldsValues) this.captured3;
+        LayoutScope itemScope = (LayoutScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        // FIELD_TEXTS maps a field key to a label resource, held first, and an optional hint
+        // resource, held second.
+        Map fieldTexts = AppScreensKt.FIELD_TEXTS;
+        itemScope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ComposeModifier modifier = Hashes.paddingSymmetricDefault(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
+            ColumnMeasurePolicy measurePolicy = ArrangementPolicies.columnMeasurePolicy(new Spacing(16.0f, true, new Logger2((byte) 2)), Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash());
+            ComposeScope localMap = composer.currentCompositionLocalMap();
+            ComposeModifier materialized = LayoutBuilder.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(ComposeNodeDefaults.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetters.set(Alignments.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerSetters.set(Alignments.SET_LOCAL_MAP, composer, localMap);
+            Integer integer = keyHash;
+            ComposerSetters.set(Alignments.SET_KEY_HASH, composer, integer);
+            ComposerSetters.updateKeyHash(composer);
+            ComposerSetters.set(Alignments.SET_MODIFIER, composer, materialized);
+            composer.startReplaceGroup(-929160360);
+            for (String str : (Iterable<String>) visibleFields) {
+                List all = ProfileFields.ALL;
+                str.getClass();
+                ProfileField field = (ProfileField) ProfileFields.BY_KEY.get(str);
+                // A key missing from BY_KEY renders nothing and opens no group.
+                if (field != null) {
+                    String label = field.label;
+                    int keyHashCode = str.hashCode();
+                    Object empty = ComposerCompanion.EmptyMarker;
+                    String hint = "";
+                    String s2 = null;
+                    // Fields with dedicated pickers are handled here; the rest fall through to a text field.
+                    if (keyHashCode != -1730987504) {
+                        if (keyHashCode != -1148703137) {
+                            if (keyHashCode == 113766 && str.equals("sex")) {
+                                composer.startReplaceGroup(1711120072);
+                                Pair texts = (Pair) fieldTexts.get(str);
+                                if (texts == null) {
+                                    composer.startReplaceGroup(1711168245);
+                                } else {
+                                    composer.startReplaceGroup(1711168246);
+                                    s2 = ComposeSupport.getStringRes(((Number) texts.first).intValue(), composer);
+                                }
+                                composer.end(false);
+                                // A label resource from FIELD_TEXTS wins, and field.label is the
+                                // fallback.
+                                String s3 = s2 == null ? label : s2;
+                                TextStyle bodyStyle = Theme.typography(composer).body;
+                                Text.text(s3, null, Theme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                                // The stored values are these two literal strings. Display labels
+                                // come separately from genderLabels, and an unset value is passed
+                                // as an empty string.
+                                List options = CollectionUtils.listOf(new String[]{"男", "女"});
+                                String s4 = (String) values.get(str);
+                                if (s4 == null) {
+                                    s4 = "";
+                                }
+                                ArrayList optionList = DateTimeComposables.buildOptions(options, s4, AppScreensKt.genderLabels(composer), composer, 0);
+                                String s5 = (String) values.get(str);
+                                if (s5 == null) {
+                                    s5 = "";
+                                }
+                                // Every field handler is keyed only on the field key. values is
+                                // captured but is not a key.
+                                boolean keyChanged = composer.changedInstance(str);
+                                Object remembered = composer.rememberedValue();
+                                if (keyChanged || remembered == empty) {
+                                    remembered = new ProfileScreenCapture(values, str, (byte) 0);
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                DateTimeComposables.optionChips(optionList, s5, (Function1) remembered, composer, 0);
+                                composer.end(false);
+                                continue;
+                            }
+                        } else if (str.equals("blood_type")) {
+                            composer.startReplaceGroup(1711495575);
+                            Pair texts = (Pair) fieldTexts.get(str);
+                            String s6;
+                            if (texts == null) {
+                                composer.startReplaceGroup(1711544213);
+                                composer.end(false);
+                                s6 = null;
+                            } else {
+                                composer.startReplaceGroup(1711544214);
+                                s6 = ComposeSupport.getStringRes(((Number) texts.first).intValue(), composer);
+                                composer.end(false);
+                            }
+                            if (s6 != null) {
+                                label = s6;
+                            }
+                            TextStyle bodyStyle = Theme.typography(composer).body;
+                            Text.text(label, null, Theme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                            // The four blood types are shown as stored, with no separate label
+                            // list.
+                            List options = CollectionUtils.listOf(new String[]{"A", "B", "AB", "O"});
+                            String s7 = (String) values.get(str);
+                            if (s7 == null) {
+                                s7 = "";
+                            }
+                            ArrayList optionList = DateTimeComposables.buildOptions(options, s7, null, composer, 4);
+                            String s8 = (String) values.get(str);
+                            if (s8 == null) {
+                                s8 = "";
+                            }
+                            boolean keyChanged = composer.changedInstance(str);
+                            Object remembered = composer.rememberedValue();
+                            if (keyChanged || remembered == empty) {
+                                remembered = new ProfileScreenCapture(values, str, (byte) 1);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            DateTimeComposables.optionChips(optionList, s8, (Function1) remembered, composer, 0);
+                            composer.end(false);
+                            continue;
+                        }
+                    } else if (str.equals("self_birthday")) {
+                        composer.startReplaceGroup(470835357);
+                        // The birthday uses birthdayState, not the values map, so its value is
+                        // neither read from nor written to values here.
+                        UiHelpers.dateField(birthdayState, ComposeSupport.getStringRes(2131690918, composer), null, composer, 6, 4);
+                        composer.end(false);
+                        continue;
+                    }
+                    composer.startReplaceGroup(470863174);
+                    String s9 = (String) values.get(str);
+                    if (s9 == null) {
+                        s9 = "";
+                    }
+                    boolean keyChanged = composer.changedInstance(str);
+                    Object remembered = composer.rememberedValue();
+                    if (keyChanged || remembered == empty) {
+                        remembered = new ProfileScreenCapture(values, str, (byte) 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 onValueChange = (Function1) remembered;
+                    Pair labelTexts = (Pair) fieldTexts.get(str);
+                    String s10;
+                    if (labelTexts == null) {
+                        composer.startReplaceGroup(1711917205);
+                        composer.end(false);
+                        s10 = null;
+                    } else {
+                        composer.startReplaceGroup(1711917206);
+                        s10 = ComposeSupport.getStringRes(((Number) labelTexts.first).intValue(), composer);
+                        composer.end(false);
+                    }
+                    if (s10 != null) {
+                        label = s10;
+                    }
+                    // Hint precedence has a subtle edge. A key with no FIELD_TEXTS entry sets hint
+                    // to null, and the field's own hint is used below. A key whose entry has no
+                    // hint resource keeps the initial empty string, so it shows an empty hint
+                    // rather than field.hint.
+                    Pair hintTexts = (Pair) fieldTexts.get(str);
+                    if (hintTexts == null) {
+                        composer.startReplaceGroup(1712027162);
+                        composer.end(false);
+                        hint = null;
+                    } else {
+                        composer.startReplaceGroup(1712027163);
+                        Number hintRes = (Integer) hintTexts.second;
+                        String s12;
+                        if (hintRes == null) {
+                            composer.startReplaceGroup(-1879777765);
+                            composer.end(false);
+                            s12 = null;
+                        } else {
+                            composer.startReplaceGroup(-1879777764);
+                            s12 = ComposeSupport.getStringRes(hintRes.intValue(), composer);
+                            composer.end(false);
+                        }
+                        if (s12 != null) {
+                            hint = s12;
+                        }
+                        composer.end(false);
+                    }
+                    if (hint == null) {
+                        hint = field.hint;
+                    }
+                    int keyboardType;
+                    // The phone and height keys get their own keyboard type codes, and every other
+                    // key uses 1.
+                    if (str.equals("self_phone")) {
+                        keyboardType = 4;
+                    } else if (str.equals("height_cm")) {
+                        keyboardType = 9;
+                    } else {
+                        keyboardType = 1;
+                    }
+                    CoroutineLauncher.textField(s9, onValueChange, label, hint, null, false, 0, keyboardType, null, null, composer, 0, 880);
+                    composer.end(false);
+                }
+            }
+            // This closes the group opened before the loop, then the column node.
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
     private final Object renderInboxBanner(Object first, Object second, Object third) {
         CoroutineScope scope = (CoroutineScope) this.captured1;
         AppServices services = (AppServices) this.captured2;
@@ -1074,6 +1290,8 @@ public final class ComposeScreenLambda implements TriFunction {
             case 21:
                 return renderFooterButton(first, second, third);
 
+            case 22:
+                return renderProfileFields(first, second, third);
             case 23:
                 return renderIncomeCategories(first, second, third);
 

@@ -39,6 +39,10 @@ public abstract class ProfileFields {
         reservedKeys = hiddenKeys;
     }
 
+    /** The fields and the fields by key under the names the profile form (renderProfileFields) reads. */
+    public static final List ALL = allFields;
+    public static final LinkedHashMap BY_KEY = fieldsByKey;
+
     /**
      * Output order: visible entries in the order of values, each as label, colon, value, then at
      * most one birthday line. Values must be Strings or the cast below fails.

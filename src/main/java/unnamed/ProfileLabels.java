@@ -10,8 +10,8 @@ public final class ProfileLabels {
     static {
         LinkedHashMap labels = new LinkedHashMap();
         for (Map.Entry entry : AppScreensKt.FIELD_TEXTS.entrySet()) {
-            kotlin.Pair pair = (kotlin.Pair) entry.getValue();
-            labels.put(entry.getKey(), new ValuePair(pair.getFirst(), pair.getSecond()));
+            Pair pair = (Pair) entry.getValue();
+            labels.put(entry.getKey(), new ValuePair(pair.first, pair.second));
         }
         profileFieldLabels = labels;
     }

@@ -65,4 +65,9 @@ public final class UiHelpers {
     public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         return SaveableJoins.rememberSaveable(inputs, saver == null ? STATE_SAVER : saver, init, composer, 0);
     }
+
+    /** The profile form's birthday field (renderProfileFields): the date typed as 1992-05-01, or --05-01 without a year. */
+    public static void dateField(ProfileFieldsState state, String label, String placeholder, Composer composer, int changed, int defaults) {
+        CoroutineLauncher.textField(state.getText(), state.getOnChange(), label, placeholder, null, false, 0, 0, null, null, composer, 0, 880);
+    }
 }

@@ -78,8 +78,9 @@ class PeopleScreenTest {
     }
 
     /**
-     * Me > Edit profile (the user's own details): the nickname, birthday and height are kept (the form shows them again), and a
-     * nickname emptied leaves the header's "Not set" (ProfileScreenLambda's header).
+     * Me > Edit profile (the user's own details, the first commit's form: renderProfileFields): the nickname, birthday, height and
+     * the blood type's chip are kept (the form shows them again), and a nickname emptied leaves the header's "Not set"
+     * (ProfileScreenLambda's header).
      */
     @Test
     fun theUsersOwnDetailsAreKept() {
@@ -92,11 +93,12 @@ class PeopleScreenTest {
             type("Birthday", "1990-05-01")
             compose.tap("Height (cm)")
             type("Height (cm)", "175")
+            compose.tap("AB")
             compose.tap("Save")
             compose.tap("Edit profile")
             shows("Ming")
             val kept = runBlocking { app.services.database.profileDao().getAll() }.associate { it.key to it.value }
-            assertEquals(listOf("Ming", "1990-05-01", "175"), listOf("self_nickname", "self_birthday", "height_cm").map { kept[it] })
+            assertEquals(listOf("Ming", "1990-05-01", "175", "AB"), listOf("self_nickname", "self_birthday", "height_cm", "blood_type").map { kept[it] })
             type("Nickname", "")
             compose.tap("Save")
             compose.tap("Edit profile")
