@@ -85,6 +85,7 @@ public final class AppNavGraphRoutes implements Function1 {
                 ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/claim", null, ComposableSingletons.familyClaimScreen, 254);
                 ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/member/{uid}", null, ComposableSingletons.familyMemberScreen, 254);
                 ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/sync", null, ComposableSingletons.familySyncScreen, 254);
+                ComposeUtils.appendAnalyticsEvent(navGraphBuilder, "family/queue", null, ComposableSingletons.familyQueueScreen, 254);
                 return Unit2.INSTANCE;
             }
             case 1: {

@@ -168,6 +168,10 @@ object ComposableSingletons {
     @JvmField
     val familyMemberScreen = destination(-1529386249) { entry -> familyMemberScreen(entry.arguments?.getString("uid")) }
 
+    /** The family's "Waiting to sync" (the family page's stale row): what waits for the relay (ComposeUtils.QueueScreen). */
+    @JvmField
+    val familyQueueScreen = destination(-1529386251) { ComposeUtils.QueueScreen(0, ComposerAdapter.of(currentComposer)) }
+
     @JvmField
     val familySyncScreen = destination(-1529386250) { ComposeUtils.FamilyToggleScreen(0, ComposerAdapter.of(currentComposer)) }
 

@@ -32,12 +32,12 @@ object FamilyContents {
             if (keyState.value == null) {
                 Text(stringResource(ai.welneren.R.string.family_settings_summary), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
                 ListRow(stringResource(ai.welneren.R.string.family_join_confirm), showChevron = true, onClick = { navigator.navigate("family/join") })
-                ListRow(stringResource(ai.welneren.R.string.family_name_label), showChevron = true, onClick = { navigator.navigate("family/create") })
+                ListRow(stringResource(ai.welneren.R.string.family_create), showChevron = true, onClick = { navigator.navigate("family/create") })
                 return@Column
             }
             SectionHeader(family.familyName)
             if (staleState.value == true) {
-                Text(stringResource(ai.welneren.R.string.family_queue_title), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+                ListRow(stringResource(ai.welneren.R.string.family_queue_title), showChevron = true, onClick = { navigator.navigate("family/queue") })
             }
             SectionHeader(stringResource(ai.welneren.R.string.family_members_section))
             // The first commit's members section (FamilyMembersContent 1): the user's own member highlighted, a row selects its member.
@@ -55,7 +55,7 @@ object FamilyContents {
     @JvmStatic
     @Composable
     fun memberRow(member: FamilyMemberEntity, isCurrent: Boolean, deviceCount: Int, onClick: Action, person: PersonEntity?) {
-        ListRow(person?.name ?: member.name, pluralStringResource(ai.welneren.R.plurals.family_device_count, deviceCount, deviceCount),
+        ListRow(RelationNames.localizeSelfDefault(person?.name ?: member.name), pluralStringResource(ai.welneren.R.plurals.family_device_count, deviceCount, deviceCount),
             value = if (isCurrent) stringResource(ai.welneren.R.string.family_you) else null, onClick = { onClick.invoke() })
     }
 }

@@ -90,10 +90,10 @@ fun familyClaimScreen() {
     ScreenScaffold(stringResource(ai.welneren.R.string.family_people_title), navigator::back) {
         item { Text(stringResource(ai.welneren.R.string.family_people_message), Modifier.padding(20.dp, 8.dp)) }
         for (person in familyPeople) item {
-            ListRow(person.name, showChevron = true, onClick = { PerformTask(person, navigator, null, 18.toByte()).execute() })
+            ListRow(RelationNames.localizeSelfDefault(person.name), showChevron = true, onClick = { PerformTask(person, navigator, null, 18.toByte()).execute() })
         }
         for (member in others) item {
-            ListRow(member.name, value = if (member.uid == family.memberUid) stringResource(ai.welneren.R.string.family_you) else null,
+            ListRow(RelationNames.localizeSelfDefault(member.name), value = if (member.uid == family.memberUid) stringResource(ai.welneren.R.string.family_you) else null,
                 showChevron = true, onClick = { PerformTask(null, navigator, FamilyTarget(member.uid == family.memberUid, member.uid), 18.toByte()).execute() })
         }
         item { PrimaryButton(stringResource(ai.welneren.R.string.family_add_people), { picking.value = true }, Modifier.padding(20.dp, 8.dp)) }
@@ -126,7 +126,7 @@ fun familyMemberScreen(uid: String?) {
     val deleting = remember { mutableStateOf(false) }
     val pinging = remember { mutableStateOf(false) }
     val selected = remember { mutableStateOf<FamilyMemberEntity?>(null) }
-    ScreenScaffold(member?.name ?: "", navigator::back) {
+    ScreenScaffold(member?.name?.let { RelationNames.localizeSelfDefault(it) } ?: "", navigator::back) {
         if (member == null) return@ScreenScaffold
         item { ComposableContent.remember(-1798901476, FamilyMemberRow(member, MutableState2.of(familyState), 0.toByte()), currentComposer).invoke(this, currentComposer, 0) }
         val person = all.firstOrNull { it.uid == member.personUid }

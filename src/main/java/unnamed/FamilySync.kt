@@ -415,6 +415,9 @@ class FamilySync(
         return emptyMap()
     }
 
+    /** This device's name (its model), as its family device row shows it. */
+    fun deviceName(): String = deviceInfoProvider.value.name
+
     suspend fun selfDisplayName(): String {
         val profile = database.profileDao().getAll().associate { it.key to it.value }
         // Uses the nickname first, then the real name, skipping blank values, then a fixed

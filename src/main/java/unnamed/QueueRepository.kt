@@ -10,21 +10,25 @@ import kotlinx.coroutines.withContext
 /**
  * Written from its callers: the family's "waiting to sync" screen (ComposeUtils.QueueScreen) shows
  * state's items and finishes once none is left; the family join screen builds its pairing session
- * (JoinSession, as PairingSession) on session().client, this device's family id. The items are the family outbox's ops that have not reached the relay yet,
+ * (JoinSession, as PairingSession) on session().client, the name its request carries. The items are the family outbox's ops that have not reached the relay yet,
  * read again whenever the family's state changes (each local change and each sync round).
  */
 class QueueRepository(private val familySync: FamilySync, scope: CoroutineScope) {
     private val mutableState = MutableStateFlow(QueueState(emptyList()))
     @JvmField val state: StateFlow<QueueState> = mutableState
 
+    /** The name this device's user goes by in the family (the nickname or real name; else the device's name). */
+    @Volatile private var selfName: String? = null
+
     init {
         scope.launch { familySync.state.collect { refresh() } }
     }
 
-    /** This device as the family knows it: its id, which a join's pairing session is made for. */
-    fun session(): QueueSession = QueueSession(familySync.deviceIdProvider.deviceId())
+    /** This device as the family knows it: the name a join's request carries to the inviting device ("Request sent to ..."). */
+    fun session(): QueueSession = QueueSession(selfName ?: familySync.deviceName())
 
     suspend fun refresh() {
+        selfName = withContext(Dispatchers.IO) { familySync.selfDisplayName() }.takeUnless { it == "\u6211" }
         val rows = withContext(Dispatchers.IO) { SyncEngine.readOutbox(familySync.syncRepository, 1) }
         mutableState.value = QueueState(rows.map { (it as Pair<*, *>).second })
     }

@@ -155,7 +155,7 @@ class FamilySyncTest {
     private fun shown(text: String, substring: Boolean = false) = compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
 
     /**
-     * From the start, the member's side (Me > Assistant > Family > Family name): the family is created and the invite page
+     * From the start, the member's side (Me > Assistant > Family > Create a family): the family is created and the invite page
      * shows its code; a device's request under it is accepted and the device joins the circle. A family person written on
      * this device reaches the joined one with the app's next sync round (a family edit schedules it); a personal one stays.
      */
@@ -166,7 +166,7 @@ class FamilySyncTest {
             compose.tap("Me")
             compose.tap(app().getString(R.string.settings_assistant))
             compose.tap(app().getString(R.string.family_settings_title))
-            compose.tap(app().getString(R.string.family_name_label))
+            compose.tap(app().getString(R.string.family_create))
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Home")
             compose.tap(app().getString(R.string.family_continue))
             val shownCode = Regex("\\d{4} \\d{4}")
