@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-// Tasks 2 and 6 of CoroutineWorker2 (the circle's keys applied, a provider's settings rows): nothing in the project creates them; they wait here verbatim until their creators exist.
+// Task 6 of CoroutineWorker2 (a provider's settings rows): nothing in the project creates it; it waits here verbatim until its creator exists.
 @Suppress("UNCHECKED_CAST")
 abstract class CoroutineWorker2Unreached private constructor(
     private val caseIndex: Byte,
@@ -36,12 +36,6 @@ abstract class CoroutineWorker2Unreached private constructor(
 ) {
 
     constructor(
-        familySync: FamilySync,
-        keys: CircleKeys,
-        familyName: String
-    ) : this(2, null, familyName, null, null, null, familySync, keys)
-
-    constructor(
         entry: SettingEntry?,
         toggle: FeatureToggle?,
         services: AppServices,
@@ -51,35 +45,8 @@ abstract class CoroutineWorker2Unreached private constructor(
 
     suspend fun run(receiver: Any?): Any? =
         when (caseIndex.toInt()) {
-            2 -> runLeave()
             else -> runSettings()
         }
-
-    private suspend fun runLeave(): Any? {
-        val familySync = extra5 as FamilySync
-        val keys = extra6 as CircleKeys
-        val familyName = extra1 as String
-        familySync.lock.withLock {
-            familySync.resetState()
-            familySync.applyKeys(keys)
-            familySync.refreshMembers()
-            // The given name is stored first. If it is blank, it is replaced by the name from the
-            // database below.
-            familySync.store.putString("familyName", familyName)
-            familySync.runInTransaction { familySync.importCircle(keys) }
-            if (familyName.isBlank()) {
-                // Fall back to the family name already stored in the database.
-                val meta: FamilyMetaEntity? = familySync.database.familyDao().observeMeta().first()
-                meta?.name?.let { familySync.store.putString("familyName", it) }
-            }
-            familySync.saveKeys(keys)
-            familySync.prefs.edit().remove("leftCircle").apply()
-        }
-        // Pushing and reloading happen after the lock is released.
-        familySync.pushMembers()
-        familySync.reload()
-        return Unit
-    }
 
     private suspend fun runSettings(): Any? {
         val entry = extra3 as SettingEntry?

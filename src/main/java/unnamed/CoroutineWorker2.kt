@@ -2,12 +2,15 @@ package unnamed
 
 import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.FamilyMemberEntity
+import ai.welneren.data.db.FamilyMetaEntity
 import ai.welneren.data.db.GoalEntity
 import ai.welneren.data.db.GoalStepEntity
 import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Runs one of eight unrelated tasks chosen by caseIndex. Each constructor packs its own arguments
@@ -45,6 +48,12 @@ class CoroutineWorker2 private constructor(
     ) : this(0, null, null, currentPassword, newPassword, null, null, accountSync)
 
     constructor(
+        familySync: FamilySync,
+        keys: CircleKeys,
+        familyName: String
+    ) : this(2, null, familyName, null, null, null, familySync, keys)
+
+    constructor(
         services: AppServices,
         member: FamilyMemberEntity,
         showMessage: (String) -> Unit,
@@ -54,18 +63,45 @@ class CoroutineWorker2 private constructor(
     ) : this(1, memberName, null, services, member, showMessage, dialogState, selectedMember)
 
     /**
-     * Task 0 (the account's password change), 1 (ping a family member), 3 (save the goal with its steps) and 4 (draft its steps) run here; the others wait in
-     * CoroutineWorker2Unreached (2, 6: nothing creates them) and CoroutineWorker2Copies (5, 7 and
+     * Task 0 (the account's password change), 1 (ping a family member), 2 (a family circle's keys applied: the create and join steps), 3 (save the goal with its steps) and 4 (draft its steps) run here; the others wait in
+     * CoroutineWorker2Unreached (6: nothing creates it) and CoroutineWorker2Copies (5, 7 and
      * the observer: library code). The receiver is read only by those.
      */
     suspend fun run(receiver: Any?): Any? =
         when (caseIndex.toInt()) {
             0 -> runAccountLink()
             1 -> runPing()
+            2 -> runLeave()
             3 -> runGoal()
             4 -> runLoadPlan()
             else -> throw IllegalStateException("task $caseIndex of CoroutineWorker2 waits in CoroutineWorker2Unreached or CoroutineWorker2Copies")
         }
+
+    private suspend fun runLeave(): Any? {
+        val familySync = extra5 as FamilySync
+        val keys = extra6 as CircleKeys
+        val familyName = extra1 as String
+        familySync.lock.withLock {
+            familySync.resetState()
+            familySync.applyKeys(keys)
+            familySync.refreshMembers()
+            // The given name is stored first. If it is blank, it is replaced by the name from the
+            // database below.
+            familySync.store.putString("familyName", familyName)
+            familySync.runInTransaction { familySync.importCircle(keys) }
+            if (familyName.isBlank()) {
+                // Fall back to the family name already stored in the database.
+                val meta: FamilyMetaEntity? = familySync.database.familyDao().observeMeta().first()
+                meta?.name?.let { familySync.store.putString("familyName", it) }
+            }
+            familySync.saveKeys(keys)
+            familySync.prefs.edit().remove("leftCircle").apply()
+        }
+        // Pushing and reloading happen after the lock is released.
+        familySync.pushMembers()
+        familySync.reload()
+        return Unit
+    }
 
     // Derives keys for the new password and re-wraps the cloud secret under them.
     private suspend fun runAccountLink(): Any? {

@@ -22,15 +22,11 @@ import kotlinx.coroutines.withContext
 private fun runBlock(block: suspend CoroutineScope.() -> kotlin.Unit, scope: Any?, continuation: Any?): Any? =
     (block as kotlin.Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 
-/** Joins the family circle of keys: the circle's data is fetched, then the key and name are kept; a failed fetch undoes the join. */
+/** Joins the family circle of keys (CoroutineWorker2 2: the circle's data is fetched, then the key and name are kept; a failed fetch undoes the join). */
 private suspend fun joinCircle(familySync: FamilySync, keys: CircleKeys, familyName: String) {
     familySync.throwIfJoined()
-    familySync.joinWith {
-        familySync.familyStore.putString("familyName", familyName)
-        familySync.downloadBlobs(keys)
-    }
-    familySync.saveKeys(keys)
-    familySync.refresh()
+    // The first commit's key step (CoroutineWorker2 2): the circle's data fetched, its key and name kept.
+    CoroutineWorker2(familySync, keys, familyName).run(null)
     // This device's own member row (FamilyMemberCreator2 1), which the member's invite waits for, goes out with a sync round.
     coroutineScope { FamilyMemberCreator2(familySync, null).invoke(this) }
 }

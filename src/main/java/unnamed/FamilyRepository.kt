@@ -52,7 +52,8 @@ class FamilyRepository(val database: RoomDatabase) {
     /** The members under the name the people store and the family candidates read. */
     fun observeAll() = observeMembers()
 
-    fun observeMeta() = FlowQueries.createFlow(database, arrayOf("family_meta"), DatabaseQueryDispatcher(9))
+    @Suppress("UNCHECKED_CAST")
+    fun observeMeta(): Flow<FamilyMetaEntity?> = FlowQueries.createFlow(database, arrayOf("family_meta"), DatabaseQueryDispatcher(9)) as Flow<FamilyMetaEntity?>
 
     suspend fun insertMember(entity: FamilyMemberEntity) {
         RoomTransactions.performSuspending(database, false, true, ActionLogInsert(this, entity, 9))
@@ -66,7 +67,7 @@ class FamilyRepository(val database: RoomDatabase) {
     fun observePendingMembers(): Flow<List<FamilyDeviceEntity>> = observeDevices() as Flow<List<FamilyDeviceEntity>>
 
     @Suppress("UNCHECKED_CAST")
-    fun meta(): Flow<FamilyMetaEntity?> = observeMeta() as Flow<FamilyMetaEntity?>
+    fun meta(): Flow<FamilyMetaEntity?> = observeMeta()
 
     /** The members now, earliest to join first. */
     @Suppress("UNCHECKED_CAST")

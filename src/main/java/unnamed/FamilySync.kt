@@ -307,21 +307,44 @@ class FamilySync(
     /**
      * Makes a new family on this device (FamilyCreateCoroutine's create step), written from the steps of its frame
      * FamilyMemberCreator: the family's row; with [includeSelf] the self person's uid for the member; the chosen people
-     * (their row ids) become the family's; the circle gets its key and a sync round carries the family out; this device's
+     * (their row ids) become the family's; the circle's new key is applied first (CoroutineWorker2 2) and a sync round carries the family out; this device's
      * member row (a new uid, the user's name) is written and activated, and its uid kept.
      */
     suspend fun create(name: String, includeSelf: Boolean, members: List<*>) {
+        CoroutineWorker2(this, CircleKeys.generate(), name).run(null)
         database.familyDao().upsertMeta(FamilyMetaEntity(name))
         val personUid = if (includeSelf) database.personDao().findById(settings.getOrCreateCurrentPersonId())?.uid else null
         settings.markPeopleSeen(members)
-        saveKeys(CircleKeys.generate())
-        familyStore.putString("familyName", name)
         syncAll()
         val uid = UidGenerator.newUid()
         database.familyDao().insertMember(FamilyMemberEntity(0L, uid, personUid, fetchMemberKey(), System.currentTimeMillis()))
         activateMember(uid)
         familyStore.putString("memberUid", uid)
     }
+
+    /** The lock under which a circle's keys are applied (CoroutineWorker2 2): the sync rounds' own. */
+    val lock: Mutex get() = mutex
+
+    /** The family store under the name the key step writes the family's name to. */
+    val store: FamilyStore get() = familyStore
+
+    /** What this device held of a family before a circle's keys are applied: gone. */
+    suspend fun resetState() = clearLocalFamily()
+
+    /** A circle's keys about to be applied: they must be the account's family key, when it names one (else a conflict). */
+    fun applyKeys(keys: SyncKeys) = verifyFamilyKey(keys)
+
+    /** The import of a circle, undone if it fails (the join's rollback). */
+    suspend fun runInTransaction(block: suspend () -> Unit) = joinWith(block)
+
+    /** The circle's data brought onto this device. */
+    suspend fun importCircle(keys: SyncKeys) = downloadBlobs(keys)
+
+    /** The members (this device's rows) go out to the circle with a sync round. */
+    suspend fun pushMembers() = syncAll()
+
+    /** The family's state read again. */
+    suspend fun reload() = refresh()
 
     /** The new member's name (FamilyMemberCreator's member key): the user's own name. */
     suspend fun fetchMemberKey(): String = selfDisplayName()
