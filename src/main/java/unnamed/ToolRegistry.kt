@@ -122,22 +122,9 @@ class ToolRegistry(context: Context, services: AppServices) {
         // One plan's summary, parameters, schedule around its next payment and its prepayments and rate changes, with its
         // card (the first commit's schema PlanDispatcher 25 and handler DebtToolHandlers.debtSummaryBuilder).
         tool("get_plan", PlanDispatcher(25), null) { args, holder -> DebtToolHandlers.debtSummaryBuilder(services.loans, today)(args, holder) },
-        // A plan made, or changed by its id (the first commit's schema PlanDispatcher 26, for which no file holds a handler): a new
-        // one's params completed by its kind (PlanRules.completePlan), a change's over the stored ones (PlanRules.mergePlanUpdate),
-        // kept as the plan form keeps them; the plan's card and its summary.
-        tool("save_plan", PlanDispatcher(26), null) { args, holder ->
-            val title = ComposeSupport.optNonBlankString(args, "title") ?: ""
-            val id = PlanRules.planId(args)?.also { id ->
-                val old = PlanRules.resolvePlan(services.loans, today, id).plan
-                services.loans.updatePlan(id, title, PlanRules.mergePlanUpdate(old.kind, old.params, args, today()), old.personId, today())
-            } ?: ComposeSupport.requireString(args, "kind").let { kind ->
-                services.loans.createPlan(kind, title, PlanRules.completePlan(args, kind, today()), today(), null,
-                    ComposeSupport.optBoolean(args, "logExpense") ?: false)
-            }
-            val detail = PlanRules.resolvePlan(services.loans, today, id)
-            holder.value = PlanRules.toChatCard(detail)
-            "已保存。" + PlanRules.describePlan(detail)
-        },
+        // A plan made, or changed by its id (the first commit's schema PlanDispatcher 26, for which no file holds a handler: SavePlanTool.kt,
+        // from its pieces; a change goes through the first commit's update, updatePlanTask); the plan's card and its summary.
+        tool("save_plan", PlanDispatcher(26), null) { args, holder -> savePlan(args, holder, today, services) },
         tool("simulate_plan_change", PlanDispatcher(28), null) { args, _ -> PlanSimulationLambda(today, services.loans).simulate(args) },
         // A loan worked out from its terms (the first commit's schema PlanDispatcher 23 and handler RequestLambda 2): the plan card
         // with its first payment, and the schedule's totals for the model.

@@ -120,6 +120,22 @@ class RepaymentPlanTest {
         assertEquals(id, (holder.result as ai.welneren.agent.ChatCard).id)
     }
 
+    /** The assistant's save_plan: a loan made from the model's fields, then changed (its term, whether it logs its payments) with its name kept. */
+    @Test
+    fun savePlanToolMakesAndChangesAPlan() = runBlocking {
+        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+        val tool = services.tools.lookup("save_plan")!!
+        fun args(vararg pairs: Pair<String, Any>) = JsonObject(pairs.associate { (k, v) -> k to JsonPrimitive(v.toString()) })
+        assertTrue((tool.resolver(args("kind" to "loan", "title" to "Car", "amount" to 12000, "months" to 12, "rate" to 0), ResultHolder()) as String).startsWith("已保存。"))
+        val id = services.plans.db.planDao().allPlans().single().id
+        assertEquals(100000L, services.plans.getSchedule(id, LocalDate.now())!!.schedule!!.nextAmount())
+
+        tool.resolver(args("kind" to "loan", "id" to id, "months" to 24, "logExpense" to true), ResultHolder())
+        val plan = services.plans.db.planDao().plan(id)!!
+        assertEquals("Car" to true, plan.title to plan.logExpense)
+        assertEquals(50000L, services.plans.getSchedule(id, LocalDate.now())!!.schedule!!.nextAmount())
+    }
+
     /** The assistant's plan entry tool: a period paid twice is recorded once, and a type the plan's kind doesn't take or a day after today is refused. */
     @Test
     fun planEntryToolRecordsOnlyWhatThePlanTakes() = runBlocking {

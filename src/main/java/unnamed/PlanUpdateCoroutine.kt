@@ -12,7 +12,7 @@ internal fun updatePlanTask(
   clearRemindAt: Boolean,
   remindAt: Long?,
   today: LocalDate,
-) = suspend<Unit> {
+): suspend () -> Unit = suspend {
   val db = repository.db
   // An unknown status is rejected before the plan is loaded.
   if (status != null && status !in PlanRepository.statuses) {
