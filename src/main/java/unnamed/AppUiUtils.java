@@ -29,6 +29,13 @@ import java.util.regex.Pattern;
  */
 public abstract class AppUiUtils {
 
+    /** A row of items (DocumentCardComponents.documentSection's cards): the real LazyRow over padding, its items spaced. */
+    public static void i(Object modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object snapping, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DocumentRow.lazyRow(contentPadding, arrangement, content, composer, 0);
+    }
+
     /** mutableStateOf(value): a new Compose state holding value. */
     public static MutableState2 mutableStateOf(Object value) {
         return new MutableState2(value);

@@ -31,6 +31,9 @@ class DocumentStore(@JvmField val db: RoomDatabase) {
     suspend fun getAllDocumentsList(): List<DocumentEntity> = getAll()
 
     /** Every document, dated ones by expiry first (the vault list). */
+    /** observeAll under the name the documents row calls. */
+    fun a(): DataFlow = observeAll()
+
     fun observeAll(): DataFlow = Painting.createFlow(db, arrayOf("documents"), EntityFormatter(23.toByte()))
 
     suspend fun findById(id: Long): DocumentEntity? =

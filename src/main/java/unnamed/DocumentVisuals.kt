@@ -17,4 +17,9 @@ object DocumentVisuals {
     fun a(type: String, size: Float, modifier: Modifier? = null) {
         Icon(Icons.Outlined.Description, null, (modifier ?: Modifier).size(size.dp))
     }
+
+    /** A state starting at initial that producer sets again whenever key changes (SharedHelpers.rememberValueState). */
+    @JvmStatic
+    fun I(initial: Any?, key: Any?, producer: SuspendFunction2, composer: androidx.compose.runtime.Composer): ValueState =
+        SharedHelpers.rememberValueState(initial, key, producer, composer)
 }

@@ -2,11 +2,16 @@ package unnamed;
 
 /**
  * The memories list's fixed items (ScreenCallback 24), each built once, written from its caller: the header and the
- * placeholder of an empty list.
+ * placeholder of an empty list; the profile page's documents row (ScreenCallback 26).
  */
 public final class LifecycleSpecs {
     public static final ComposableContent memoriesHeader = new ComposableContent(-1346283925, false, new MemoryListItem(true));
     public static final ComposableContent emptyMemories = new ComposableContent(-1346283924, false, new MemoryListItem(false));
+    /** The profile page's "doc-cards" item (ScreenCallback 26): the user's own documents as a titled row of cards, the add card last. */
+    public static final ComposableContent docCards = new ComposableContent(-1346283923, false, (TriFunction) (scope, composer, changed) -> {
+        DocumentCardComponents.documentSection(null, ModifierCompanion.instance, ComposeSupport.getStringRes(ai.welneren.R.string.documents_title, (Composer) composer), (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    });
 
     private LifecycleSpecs() {
     }

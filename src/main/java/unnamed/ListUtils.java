@@ -56,6 +56,17 @@ public final class ListUtils {
         return ComparisonsKt.compareBy(selectors);
     }
 
+    /** The documents row's order (DocumentCardComponents.cardStyles): compareBy over the selectors. */
+    public static SelectorComparator listOf(kotlin.jvm.functions.Function1... selectors) {
+        Comparator comparator = ComparisonsKt.compareBy(selectors);
+        return comparator::compare;
+    }
+
+    /** The add card's icon (the real Icons.Outlined.Add, xp.a). */
+    public static IconImage V() {
+        return (IconImage) xp.a.getValue();
+    }
+
     public static Comparator L(kotlin.jvm.functions.Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }

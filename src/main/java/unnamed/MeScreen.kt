@@ -13,7 +13,8 @@ import androidx.compose.ui.res.stringResource
  * opens the data sources page), the health row (SettingsContent 15, the health page), the goals row (SettingsContent 6: its
  * summary is the new goal page's title, and it opens that page), the documents row (the documents section's SettingsAction 11,
  * the vault: the documents by owner), and the vault settings' section (SettingsContent 1, its row opens assets/settings);
- * nothing else creates them.
+ * nothing else creates them. Above the documents row, the user's own documents as the first commit's profile page (ScreenCallback 26)
+ * shows them ("doc-cards", LifecycleSpecs.docCards).
  */
 @Composable
 fun meScreen() {
@@ -33,6 +34,7 @@ fun meScreen() {
         item { ComposableContent.remember(-1590349200, SettingsContent(navigator, 14), currentComposer).invoke(this, currentComposer, 0) }
         item { ComposableContent.remember(-1590349199, SettingsContent(navigator, 15), currentComposer).invoke(this, currentComposer, 0) }
         item { ComposableContent.remember(-1590349198, SettingsContent(navigator, 6), currentComposer).invoke(this, currentComposer, 0) }
+        ListScope.addItem(this, "doc-cards", LifecycleSpecs.docCards, 2)
         item { ListRow(stringResource(R.string.documents_title), showChevron = true, onClick = { SettingsAction(navigator, 11).invoke() }) }
         item { ComposableContent.remember(-1590349197, SettingsContent(navigator, 1), currentComposer).invoke(this, currentComposer, 0) }
     }

@@ -90,6 +90,11 @@ public abstract class AppDatabase extends RoomDatabase {
         return document();
     }
 
+    /** The documents DAO under the name the documents row reads (DocumentCardComponents.documentSection). */
+    public final DocumentStore v() {
+        return document();
+    }
+
     /** The documents DAO under the name the vault list reads. */
     public final DocumentStore inferenceDao() {
         return document();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller: the restart block of addDocumentCard (kind 1, now in DocumentCardComponentsUnreached: nothing calls it), which reruns it with the same action. */
+/** Written from its caller: the restart block of addDocumentCard (kind 1), which reruns it with the same action. */
 public final class ActionRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Action action;
     public final int changed;
@@ -14,7 +14,7 @@ public final class ActionRestartLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        DocumentCardComponentsUnreached.addDocumentCard(action, (Composer) composer, ChangedFlags.update(changed | 1));
+        DocumentCardComponents.addDocumentCard(action, (Composer) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
