@@ -10,7 +10,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
@@ -49,7 +48,7 @@ class VaultListTest {
             // The row sits below the page's other rows and shows the stored document's card before the add card.
             compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Lease of the flat", substring = true))
             compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasTestTag("doc-card"))).onLast().performScrollToNode(hasTestTag("doc-card-add"))
-            compose.onNodeWithTag("doc-card-add").performClick()
+            compose.onNodeWithTag("doc-card-add").press()
             compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Holder")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction() and hasText("Holder")).performTextReplacement("Mia Chen")
             compose.tap("Save")
