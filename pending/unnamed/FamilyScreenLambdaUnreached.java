@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-/** Kinds 4-15, 17, 19-21, 23, 25, 26 of FamilyScreenLambda: nothing in the project creates them (25 only from OwnerSyncLambdaUnreached); they wait here until their creators exist. */
+/** Kinds 4-15, 17, 20, 21, 23, 25, 26 of FamilyScreenLambda: nothing in the project creates them (25 only from OwnerSyncLambdaUnreached); they wait here until their creators exist. */
 public final class FamilyScreenLambdaUnreached implements tf2 {
     public final byte kind;
     public final Object capturedA;
@@ -123,38 +123,6 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
             CoroutineLauncher.textField(value, (ef2) onChange, vx1.a0(2131690237, composer1), vx1.a0(2131690238, composer1), ti6.Q(root, "family-name"), false, 0, 0, null, null, composer1, 24576, 992);
             DocumentExpiryUtils.renderList(list, composer1, 0);
             composer1.p(true);
-        } else {
-            composer1.U();
-        }
-        return o66.a;
-    }
-
-    private final Object renderMealTotals(Object scope, Object composer, Object flags) {
-        LocalDate date = (LocalDate) capturedA;
-        Iterable iterable = (List) capturedB;
-        i83 layoutScope = (i83) scope;
-        ug2 composer1 = (ug2) composer;
-        int changed = (Integer) flags;
-        layoutScope.getClass();
-        // total stays 0 for an empty list, giving "0 kcal". Meals of 450 and 620 give "1070 kcal".
-        // The sum is an int.
-        int total = 0;
-        if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
-            List monthNames = DateFormats.monthNames;
-            String title = DateFormats.formatMonthDay(date.getMonthValue(), date.getDayOfMonth());
-            iterable.getClass();
-            String separator = vx1.a0(2131689950, composer1);
-            Object transform = composer1.O();
-            // transform is created once and then reused on every pass.
-            if (transform == j01.a) {
-                transform = new gn2((byte) 1);
-                composer1.k0(transform);
-            }
-            String names = fv0.H0(iterable, separator, null, null, (ef2) transform, 30);
-            for (MealEntity entity : (Iterable<MealEntity>) iterable) {
-                total += entity.calories;
-            }
-            CoroutineLauncher.listRow(title, names, null, total + " kcal", null, false, null, null, null, null, composer1, 0, 1012);
         } else {
             composer1.U();
         }
@@ -708,7 +676,6 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
             }
             case 15: return renderHeader(first, second, third);
             case 17: return renderFamilyNameField(first, second, third);
-            case 19: return renderMealTotals(first, second, third);
             case 20: {
                 AppServices services = (AppServices) valueA;
                 jj5 screenState = (jj5) valueB;

@@ -12,6 +12,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,7 +30,8 @@ import kotlinx.coroutines.withContext
  * (ContentLambda kind 10, whose delete, TaskRunner2 13, empties the list's state) and the meal form (ProfileFormScreen: the
  * photo from the camera or the photos, the meal type, what was eaten, the calories, the estimate and Save, which stores
  * the meal, BackupRestoreCoroutine 10, and closes the form) but not the page that keeps their states. The list is today's
- * meals, read again when a card empties it or the form closes; the add button opens the form on today and a new meal.
+ * meals, read again when a card empties it or the form closes, then each earlier day's meals in a row (FamilyScreenLambda
+ * 19); the add button opens the form on today and a new meal.
  */
 @Composable
 fun dietScreen() {
@@ -42,6 +44,7 @@ fun dietScreen() {
     LaunchedEffect(meals.value == null, adding.value) {
         if (adding.value != true) meals.value = services.database.mealDao().mealsOn(today)
     }
+    val earlier = remember(services) { services.database.mealDao().getAllMeals() }.collectAsState(emptyList()).value
     val addLabel = stringResource(ai.welneren.R.string.tool_log_meal)
     ListScreenScaffold(
         title = stringResource(ai.welneren.R.string.count_meals),
@@ -56,6 +59,13 @@ fun dietScreen() {
                     ComposableContent.remember(-1772572300, ContentLambda(meal, ScopeAdapter.of(scope), services, meals, 10.toByte()),
                         currentComposer).invoke(this, currentComposer, 0)
                 }
+            }
+        }
+        // The earlier days, the latest first: a row a day (FamilyScreenLambda 19: the day, what was eaten, the day's kcal).
+        for ((day, dayMeals) in earlier.filter { it.date.isBefore(today) }.groupBy { it.date }.toSortedMap(reverseOrder())) {
+            item("day-$day") {
+                ComposableContent.remember(-1772572200, FamilyScreenLambda(day, dayMeals, 19.toByte()), currentComposer)
+                    .invoke(this, currentComposer, 0)
             }
         }
     }

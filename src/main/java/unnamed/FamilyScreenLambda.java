@@ -36,6 +36,38 @@ public final class FamilyScreenLambda implements tf2 {
         capturedA = mutableState;
     }
 
+    private final Object renderMealTotals(Object scope, Object composer, Object flags) {
+        LocalDate date = (LocalDate) capturedA;
+        Iterable iterable = (List) capturedB;
+        i83 layoutScope = (i83) scope;
+        ug2 composer1 = (ug2) composer;
+        int changed = (Integer) flags;
+        layoutScope.getClass();
+        // total stays 0 for an empty list, giving "0 kcal". Meals of 450 and 620 give "1070 kcal".
+        // The sum is an int.
+        int total = 0;
+        if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
+            List monthNames = DateFormats.monthNames;
+            String title = DateFormats.formatMonthDay(date.getMonthValue(), date.getDayOfMonth());
+            iterable.getClass();
+            String separator = vx1.a0(2131689950, composer1);
+            Object transform = composer1.O();
+            // transform is created once and then reused on every pass.
+            if (transform == j01.a) {
+                transform = new gn2((byte) 1);
+                composer1.k0(transform);
+            }
+            String names = fv0.H0(iterable, separator, null, null, (ef2) transform, 30);
+            for (MealEntity entity : (Iterable<MealEntity>) iterable) {
+                total += entity.calories;
+            }
+            CoroutineLauncher.listRow(title, names, null, total + " kcal", null, false, null, null, null, null, composer1, 0, 1012);
+        } else {
+            composer1.U();
+        }
+        return o66.a;
+    }
+
     private final Object renderTextInputField(Object scope, Object composer, Object flags) {
         rt3 textState = (rt3) capturedA;
         SubmitTarget target = (SubmitTarget) capturedB;
@@ -348,6 +380,7 @@ public final class FamilyScreenLambda implements tf2 {
             }
             case 16: return renderPersonList(first, second, third);
             case 18: return renderTextInputField(first, second, third);
+            case 19: return renderMealTotals(first, second, third);
             case 24: return renderClaimStatus(first, second, third);
             default: return renderPermissionRow(first, second, third);
         }

@@ -1,5 +1,6 @@
 package ai.welneren
 
+import ai.welneren.data.db.MealEntity
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * A meal logged from the start: home's diet card opens the diet page (route diet), whose + opens the meal form
  * (ProfileFormScreen); what was eaten and its calories, saved, are stored as today's meal and shown as its card. An estimate
- * that fails (no model in use answers) is said in the form (diet_error).
+ * that fails (no model in use answers) is said in the form (diet_error). An earlier day's meals show as one row, their kcal summed.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,6 +46,20 @@ class DietTest {
             val meal = runBlocking { app.services.database.mealDao().mealsOn(LocalDate.now()) }.single()
             assertEquals("Beef noodles", meal.description)
             assertEquals(520, meal.calories)
+        }
+    }
+
+    @Test
+    fun anEarlierDaysMealsShowAsOneRowWithTheirTotal() {
+        startApp().use { app ->
+            val yesterday = LocalDate.now().minusDays(1)
+            runBlocking {
+                app.services.database.mealDao().insertMeal(MealEntity("Porridge", 300, "breakfast", null, yesterday, 16))
+                app.services.database.mealDao().insertMeal(MealEntity("Rice", 650, "dinner", null, yesterday, 16))
+            }
+            compose.tap(app.activity.getString(R.string.home_diet_empty))
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("950 kcal")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Porridge", substring = true) and hasText("Rice", substring = true)).assertExists()
         }
     }
 

@@ -64,8 +64,9 @@ class HealthImportTest {
             StepsRecord(at.plusSeconds(2).toInstant(), at.offset, at.plusSeconds(3).toInstant(), at.offset, 800, Metadata.manualEntry(null)),
             WeightRecord(at.toInstant(), at.offset, Mass.kilograms(70.5), Metadata.manualEntry(null)))
         startApp().use { app ->
-            compose.onNodeWithText("Me").performClick()
-            compose.onNodeWithText("Connect").performClick()
+            compose.tap("Me")
+            // Health Connect's row is further down the me page: tap scrolls to it.
+            compose.tap("Connect")
             compose.onNode(isToggleable()).performClick()
             compose.waitForIdle()
             val asked = shadowOf(app.activity).lastRequestedPermission
@@ -94,8 +95,9 @@ class HealthImportTest {
     fun deniedAccessLeavesTheImportOffWithAHint() {
         HealthConnectStub.client.reset()
         startApp().use { app ->
-            compose.onNodeWithText("Me").performClick()
-            compose.onNodeWithText("Connect").performClick()
+            compose.tap("Me")
+            // Health Connect's row is further down the me page: tap scrolls to it.
+            compose.tap("Connect")
             compose.onNode(isToggleable()).performClick()
             compose.waitForIdle()
             val asked = shadowOf(app.activity).lastRequestedPermission
