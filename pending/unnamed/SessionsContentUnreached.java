@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 
-/** Kinds 1 (cloud actions), 2 (sign-in form) and 3 (device list) of SessionsContent: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 1 (cloud actions) and 2 (sign-in form) of SessionsContent (kind 3, the device list, is in the build): nothing in the project creates them; they wait here until their creators exist. */
 public final class SessionsContentUnreached implements TriFunction {
     /**
      * The eight slots are shared by all four kinds, and what each slot holds depends on kind. Each
@@ -33,22 +33,6 @@ public final class SessionsContentUnreached implements TriFunction {
     public final Object extra;
     public final byte kind;
 
-    /**
-     * Kind 3 is the device list, handled by the default branch. The footer is a ComposeContent
-     * rendered after the rows, and the Function1 is the per-device action callback, which may be
-     * null.
-     */
-    public SessionsContentUnreached(DeviceInfo deviceInfo, Action action, String string, List list, ComposeContent composeContent, Set set, Map map, Function1 function1) {
-        this.kind = (byte)3;
-        this.first = deviceInfo;
-        this.second = action;
-        this.owner = string;
-        this.third = list;
-        this.fourth = composeContent;
-        this.selection = set;
-        this.fifth = map;
-        this.extra = function1;
-    }
 
     /**
      * Kind 1 is the cloud actions column. The three state holders feed the usage summary, the
@@ -100,8 +84,6 @@ public final class SessionsContentUnreached implements TriFunction {
         Object owner = this.owner;
         Object second = this.second;
         Object first = this.first;
-        // Any kind other than 0, 1 or 2 falls through to the device list, so a new kind needs its
-        // own case here.
         switch (kind) {
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope)owner;
@@ -281,245 +263,8 @@ public final class SessionsContentUnreached implements TriFunction {
                 }
                 return unit;
             }
-            default: {
-                DeviceInfo info = (DeviceInfo)first;
-                Action onSelfClick = (Action)second;
-                String selectedId = (String)owner;
-                List devices = (List)third;
-                ComposeContent footer = (ComposeContent)fourth;
-                Set marked = (Set)selection;
-                Map markedLabels = (Map)fifth;
-                Function1 onDeviceAction = (Function1)extra;
-                Composer composer = (Composer)object2;
-                int changed = (Integer)object3;
-                // Builds the "self" row first, then one row per visible remote device, then the
-                // empty-state row if needed, then the footer.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String unknownName = StringResources.get(2131690096, composer);
-                    String version = info.appVersion;
-                    String model = info.model;
-                    String name = info.name;
-                    // A blank version is treated as absent, so no version label is formatted and
-                    // no group content is emitted.
-                    if (Texts.isBlank(version)) {
-                        version = null;
-                    }
-                    String versionLabel;
-                    if (version == null) {
-                        composer.startReplaceGroup(-1987818721);
-                        composer.end(false);
-                        versionLabel = null;
-                    } else {
-                        composer.startReplaceGroup(-1987818720);
-                        versionLabel = StringResources.format(2131690099, new Object[]{version}, composer);
-                        composer.end(false);
-                    }
-                    // An empty string here is removed by the blank filter below, so no separator
-                    // is left dangling.
-                    String versionText = versionLabel == null ? "" : versionLabel;
-                    DeviceIcon icon = ComposeHelpers.deviceIcon(info.platform);
-                    // A blank device name falls back to the unknown-name string. The same string
-                    // is passed to the self row.
-                    String title = Texts.isBlank(name) ? unknownName : name;
-                    // The model is dropped when it equals the name. With model "X" and name "X",
-                    // only the version label is left in the joined text.
-                    Iterable parts = CommonUi.listOf(new String[]{Equality.areEqual(model, name) ? "" : model, versionText});
-                    ArrayList nonBlankParts = new ArrayList<>();
-                    for (Object part : parts) {
-                        if (!Texts.isBlank((String)part)) {
-                            nonBlankParts.add(part);
-                        }
-                    }
-                    // The self row counts as selected only when selectedId is the literal "self",
-                    // and it uses the fixed key "device-self".
-                    ComposeHelpers.deviceRow(icon, title, CollectionsExt.joinToString(nonBlankParts, " \u00b7 ", null, null, null, 62), unknownName, false,
-                            StringResources.get(2131690093, composer), 0L, onSelfClick, "device-self", null, null, Equality.areEqual(selectedId, "self"), composer,
-                            100663296, 1616);
-                    // Maps each duplicate device id to a label, and a null label becomes the
-                    // unknown-name string. Only the keys decide hiding below, and the values feed
-                    // the duplicate badge text.
-                    HashMap duplicates = ComposeHelpers.duplicateDevices(devices, info);
-                    LinkedHashMap labels = new LinkedHashMap<>(ComposeUtils.mapCapacity(duplicates.size()));
-                    for (Map.Entry entry : (Set<Map.Entry>)duplicates.entrySet()) {
-                        Object key = entry.getKey();
-                        String value = (String)entry.getValue();
-                        if (value == null) {
-                            value = unknownName;
-                        }
-                        labels.put(key, value);
-                    }
-                    ArrayList visible = new ArrayList<>();
-                    Iterator iterator = devices.iterator();
-                    while (iterator.hasNext()) {
-                        Object next = iterator.next();
-                        DeviceRow device = (DeviceRow)next;
-                        // A duplicate is hidden unless it is marked, so marked duplicates stay
-                        // visible with their badge.
-                        if (labels.containsKey(device.device) && !marked.contains(device.device)) {
-                            continue;
-                        }
-                        visible.add(next);
-                    }
-                    composer.startReplaceGroup(-1588121199);
-                    // Rows follow the sorted order, not the order of the incoming list. Each row
-                    // is preceded by a divider.
-                    for (DeviceRow device : (List<DeviceRow>)CollectionsExt.sortedWith(visible, new SortOrder((byte)17))) {
-                        Controls.divider(null, 54.0f, composer, 48, 1);
-                        long now = System.currentTimeMillis();
-                        long lastSeen = device.lastSeen;
-                        boolean trusted = device.active;
-                        DeviceInfo deviceInfo = device.info;
-                        String deviceId = device.device;
-                        // 2592000000 ms = 30 days without being seen.
-                        int stale = now - lastSeen > 2592000000L ? 1 : 0;
-                        // Marked devices get no action label, and their row shows the marked text.
-                        boolean isMarked = marked.contains(deviceId);
-                        String duplicateOf = (String)labels.get(deviceId);
-                        DeviceIcon deviceIcon = ComposeHelpers.deviceIcon(deviceInfo.platform);
-                        String deviceTitle = ComposeHelpers.displayName(device);
-                        long seenAt = device.lastSeen;
-                        long currentTime = System.currentTimeMillis();
-                        String deviceModel = deviceInfo.model;
-                        if (Texts.isBlank(deviceModel)) {
-                            deviceModel = null;
-                        }
-                        // The model is dropped when blank or equal to the device name, the same
-                        // rule as for the self row.
-                        if (deviceModel == null || deviceModel.equals(deviceInfo.name)) {
-                            deviceModel = null;
-                        }
-                        String deviceVersion = deviceInfo.appVersion;
-                        if (Texts.isBlank(deviceVersion)) {
-                            deviceVersion = null;
-                        }
-                        String deviceVersionLabel;
-                        if (deviceVersion == null) {
-                            composer.startReplaceGroup(-714868828);
-                            composer.end(false);
-                            deviceVersionLabel = null;
-                        } else {
-                            composer.startReplaceGroup(-714868827);
-                            deviceVersionLabel = StringResources.format(2131690099, new Object[]{deviceVersion}, composer);
-                            composer.end(false);
-                        }
-                        String seenLabel;
-                        // Beyond 30 days a fixed "long ago" string replaces the relative time.
-                        if (currentTime - seenAt > 2592000000L) {
-                            seenLabel = Strings.groupString(composer, 1916605231, 2131690094, composer, false);
-                        } else {
-                            composer.startReplaceGroup(1916606638);
-                            seenLabel = StringResources.format(2131690095, new Object[]{ComposeHelpers.relativeTime(seenAt, currentTime)}, composer);
-                            composer.end(false);
-                        }
-                        String details = CollectionsExt.joinToString(ArraysExt.filterNotNull(new String[]{deviceModel, deviceVersionLabel, seenLabel}), " \u00b7 ", null, null, null, 62);
-                        // A row is highlighted for any of three reasons: it is stale, it is
-                        // marked, or it is a duplicate.
-                        boolean highlighted = stale != 0 || isMarked || duplicateOf != null;
-                        String rowKey = Strings.concat("device-", deviceId);
-                        int groupKey;
-                        int labelId;
-                        String badge;
-                        // The badge is chosen in this order: duplicate first, then untrusted. A
-                        // trusted device that is not a duplicate gets no badge.
-                        if (duplicateOf != null) {
-                            groupKey = -1001839484;
-                            labelId = 2131690088;
-                            badge = Strings.groupString(composer, groupKey, labelId, composer, false);
-                        } else if (trusted) {
-                            composer.startReplaceGroup(-992192667);
-                            composer.end(false);
-                            badge = null;
-                        } else {
-                            groupKey = -1001837052;
-                            labelId = 2131690097;
-                            badge = Strings.groupString(composer, groupKey, labelId, composer, false);
-                        }
-                        String badgeDetail;
-                        // The badge detail follows the same order as the badge, so badge and
-                        // detail always describe the same condition.
-                        if (duplicateOf != null) {
-                            composer.startReplaceGroup(-1001834000);
-                            badgeDetail = StringResources.format(2131690089, new Object[]{duplicateOf}, composer);
-                            composer.end(false);
-                        } else if (trusted) {
-                            composer.startReplaceGroup(-992011131);
-                            composer.end(false);
-                            badgeDetail = null;
-                        } else {
-                            badgeDetail = Strings.groupString(composer, -1001831191, 2131690098, composer, false);
-                        }
-                        String markedLabel;
-                        // A marked device shows who marked it when markedLabels has an entry, and
-                        // a generic marked text otherwise. Each outcome opens and closes its own
-                        // group.
-                        if (!isMarked) {
-                            composer.startReplaceGroup(-991905979);
-                            composer.end(false);
-                            markedLabel = null;
-                        } else {
-                            composer.startReplaceGroup(-991892338);
-                            String markedBy = (String)markedLabels.get(deviceId);
-                            if (markedBy == null) {
-                                composer.startReplaceGroup(-991873522);
-                                composer.end(false);
-                                markedLabel = null;
-                            } else {
-                                composer.startReplaceGroup(-991873521);
-                                markedLabel = StringResources.format(2131690092, new Object[]{markedBy}, composer);
-                                composer.end(false);
-                            }
-                            if (markedLabel == null) {
-                                markedLabel = Strings.groupString(composer, -1001825248, 2131690091, composer, false);
-                            } else {
-                                composer.startReplaceGroup(-1001827852);
-                                composer.end(false);
-                            }
-                            composer.end(false);
-                        }
-                        boolean isSelected = Equality.areEqual(selectedId, deviceId);
-                        String actionLabel;
-                        // The action label appears only for unmarked devices when a callback
-                        // exists. The action object is still created and passed to the row when
-                        // onDeviceAction is null.
-                        if (!isMarked && onDeviceAction != null) {
-                            actionLabel = Strings.groupString(composer, -1001821026, 2131690090, composer, false);
-                        } else {
-                            composer.startReplaceGroup(-991638139);
-                            composer.end(false);
-                            actionLabel = null;
-                        }
-                        long actionColor = Theme.colors(composer).error;
-                        // The action is rebuilt when the callback or the device instance changes,
-                        // so an updated device record gets a fresh action.
-                        boolean invalid = composer.changed(onDeviceAction) | composer.changedInstance(device);
-                        Object action = composer.rememberedValue();
-                        if (invalid || action == empty) {
-                            action = new DeviceAction(onDeviceAction, device, (byte)10);
-                            composer.updateRememberedValue(action);
-                        }
-                        ComposeHelpers.deviceRow(deviceIcon, deviceTitle, details, badge, highlighted, actionLabel, actionColor, (Action)action, rowKey, badgeDetail, markedLabel, isSelected, composer, 0, 0);
-                    }
-                    composer.end(false);
-                    // When every device is filtered out, a single placeholder row with a divider
-                    // is shown in place of an empty list.
-                    if (visible.isEmpty()) {
-                        composer.startReplaceGroup(-1986033895);
-                        Controls.divider(null, 54.0f, composer, 48, 1);
-                        ComposeHelpers.deviceRow(CommonUi.emptyIcon(), StringResources.get(2131690086, composer), StringResources.get(2131690087, composer), null, true, null, 0L, null,
-                                null, null, null, false, composer, 24576, 4072);
-                        composer.end(false);
-                    } else {
-                        composer.startReplaceGroup(-1985855149);
-                        composer.end(false);
-                    }
-                    // The footer always comes last, after the self row, the device rows and any
-                    // placeholder.
-                    footer.render(composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("kind " + kind + " is SessionsContent's");
         }
     }
 }

@@ -8,43 +8,8 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-// deviceRemoval and profileEntries of SyncStateCoroutine: nothing in the project calls them; they wait here until their callers exist.
+// profileEntries of SyncStateCoroutine: nothing in the project calls it; it waits here until its caller exists (deviceRemoval is in the build).
 internal class SyncStateCoroutineUnreached {
-
-    suspend fun deviceRemoval(
-        appServices: AppServices,
-        device: Device,
-        markRemote: Boolean,
-        callback: Callback,
-    ) {
-        try {
-            // The remote revoke runs first; if it throws, the local removal is skipped.
-            appServices.cloudClient.revokeDevice(device.id)
-            val community = appServices.cloudAccounts
-            withContext(Dispatchers.IO) {
-                community.removeDevice(device.id, markRemote = markRemote)
-            }
-        } catch (e: Throwable) {
-            Log.w("DeviceRemoval", "remove device", e)
-            // Network failures and server-side errors anywhere in the cause chain get a dedicated message.
-            val networkFailure = generateSequence(e) { it.cause }.any {
-                // An HttpStatusException below 500 is not counted as a network failure, so the
-                // text carries the exception message.
-                it is IOException && (it !is HttpStatusException || it.statusCode >= 500)
-            }
-            val text = if (networkFailure) {
-                AppStrings.get(2131691004)
-            } else {
-                AppStrings.get(
-                    2131691001,
-                    e.message ?: AppStrings.get(2131689972),
-                )
-            }
-            withContext(Dispatchers.Main) {
-                callback.invoke(text)
-            }
-        }
-    }
 
     suspend fun profileEntries(
         entries: ArrayList<String>,

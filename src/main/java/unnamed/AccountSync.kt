@@ -29,7 +29,7 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
     @JvmField val h: StateFlow<CloudState> = state
     @JvmField val h_2: StateFlow<CloudState> = state
 
-    val cloud = CloudClient(prefs, state.asStateFlow())
+    val cloud = CloudClient(prefs, state.asStateFlow(), SyncManager.deviceId(app))
 
     val api = AccountApi(apiClient, cloud.baseUrl)
 

@@ -237,6 +237,7 @@ public final class AppServices implements SpaceAppServices {
         this.replyGuard = new ReplyGuard(app);
         this.subscription = new SubscriptionService(this.cloudClient, this.scope);
         this.subscription.follow(this.cloudAccounts, this.scope);
+        this.cloudAccounts.followAccount(this.cloudClient);
         this.loans = new PlanRepository(this.database);
         this.userCardDao = this.loans;
         this.debts = this.loans;

@@ -1,20 +1,18 @@
 package unnamed
 
 import android.content.SharedPreferences
-import java.util.UUID
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The account's cloud connection: the account service's base URL, this device's id for the
  * service, the session token and the account state the screens collect.
  */
-class CloudClient(private val prefs: SharedPreferences, @JvmField val account: StateFlow<CloudState>) {
+class CloudClient(private val prefs: SharedPreferences, @JvmField val account: StateFlow<CloudState>, deviceId: String) {
     /** The service's base URL; the "server" setting points it elsewhere (e.g. at a local service). */
     val baseUrl: String = prefs.getString("server", null) ?: SERVER
 
-    /** This device's id, sent with every sign-in; made once and kept. */
-    val clientId: String = prefs.getString("clientId", null)
-        ?: UUID.randomUUID().toString().also { prefs.edit().putString("clientId", it).apply() }
+    /** This device's id, sent with every sign-in: its id in its circles (SyncManager.deviceId), so that removing it from the device list ends its sessions. */
+    val clientId: String = deviceId
 
     /** Keeps [token] as the session of the cloud service ([provider], "welneren_cloud"), as a password change hands on its new one. */
     fun connect(provider: String, token: String, fresh: Boolean) {

@@ -12,4 +12,9 @@ public final class CommonUi {
     public static List listOf(String[] elements) {
         return CollectionsKt.listOf((Object[]) elements);
     }
+
+    /** The device list's empty row icon (SessionsContent kind 3). */
+    public static DeviceIcon emptyIcon() {
+        return new DeviceIcon(androidx.compose.material.icons.outlined.DevicesOtherKt.getDevicesOther(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

@@ -48,4 +48,64 @@ public final class ComposeHelpers {
     public static void closeMoveAndLineTo(PathBuilder path, float x1, float y1, float x2, float y2) {
         appendSegment(path, x1, y1, x2, y2);
     }
+
+    // The device list's pieces (SessionsContent kind 3, the account page's devices).
+
+    /** A device's icon by its platform: a phone, a computer, else a generic device. */
+    public static DeviceIcon deviceIcon(String platform) {
+        androidx.compose.material.icons.Icons.Outlined icons = androidx.compose.material.icons.Icons.Outlined.INSTANCE;
+        if ("android".equals(platform) || "ios".equals(platform)) {
+            return new DeviceIcon(androidx.compose.material.icons.outlined.SmartphoneKt.getSmartphone(icons));
+        }
+        if ("web".equals(platform) || "desktop".equals(platform) || "macos".equals(platform) || "windows".equals(platform)) {
+            return new DeviceIcon(androidx.compose.material.icons.outlined.ComputerKt.getComputer(icons));
+        }
+        return new DeviceIcon(androidx.compose.material.icons.outlined.DevicesKt.getDevices(icons));
+    }
+
+    /** How the list names a device (DeviceLabels.label: its name, else its model, else its id). */
+    public static String displayName(DeviceRow row) {
+        return DeviceLabels.label(row);
+    }
+
+    public static String relativeTime(long time, long now) {
+        return LayoutBuilder.relativeTime(time, now);
+    }
+
+    /**
+     * The devices that stand twice (the app installed again under a new id): a row that says it is this device ([self]: the
+     * same name, model and platform), or an older row of another device that says the same, maps to the name of the device
+     * it repeats (null where that has none). Rows that say nothing of themselves repeat nobody.
+     */
+    public static java.util.HashMap duplicateDevices(java.util.List devices, ai.welneren.sync.DeviceInfo self) {
+        java.util.HashMap<String, String> duplicates = new java.util.HashMap<>();
+        java.util.HashMap<String, DeviceRow> newest = new java.util.HashMap<>();
+        java.util.ArrayList<DeviceRow> rows = new java.util.ArrayList<>((java.util.List<DeviceRow>) devices);
+        rows.sort(new SortOrder((byte) 17));
+        String selfKey = self.name + "\u0000" + self.model + "\u0000" + self.platform;
+        for (DeviceRow row : rows) {
+            ai.welneren.sync.DeviceInfo info = row.info;
+            if (Texts.isBlank(info.name) && Texts.isBlank(info.model)) {
+                continue;
+            }
+            String key = info.name + "\u0000" + info.model + "\u0000" + info.platform;
+            if (key.equals(selfKey)) {
+                duplicates.put(row.device, Texts.isBlank(self.name) ? null : self.name);
+            } else if (newest.containsKey(key)) {
+                String name = newest.get(key).info.name;
+                duplicates.put(row.device, Texts.isBlank(name) ? null : name);
+            } else {
+                newest.put(key, row);
+            }
+        }
+        return duplicates;
+    }
+
+    /** One row of the device list: the account page's DeviceListRow, on the real composer. */
+    public static void deviceRow(DeviceIcon icon, String title, String details, String badge, boolean highlighted, String actionLabel,
+            long actionColor, Action action, String key, String badgeDetail, String markedLabel, boolean selected,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AccountPiecesKt.DeviceListRow(icon, title, details, badge, highlighted, actionLabel, actionColor, action, key, badgeDetail, markedLabel,
+                selected, composer, 0, 0);
+    }
 }

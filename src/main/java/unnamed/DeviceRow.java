@@ -15,4 +15,9 @@ public final class DeviceRow {
         this.info = info;
         this.active = active;
     }
+
+    /** The device's id under the name the removal reads (SyncStateCoroutine.deviceRemoval). */
+    public String getId() {
+        return device;
+    }
 }

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -41,9 +42,8 @@ class SyncManager(
 
     private val codec = PrefsCipher("welneren.sync")
 
-    /** This device's id in every circle: made once and kept. */
-    @JvmField val deviceId: String = prefs.getString("deviceId", null)
-        ?: KeyDeriver.newUid().also { prefs.edit().putString("deviceId", it).apply() }
+    /** This device's id in every circle and for the account service (CloudClient.clientId): made once and kept. */
+    @JvmField val deviceId: String = deviceId(app)
 
     @JvmField val deviceInfo: DeviceInfo =
         DeviceInfo(Build.MODEL ?: "Android", Build.MODEL ?: "", "android", appVersion())
@@ -73,6 +73,21 @@ class SyncManager(
 
     /** The family circle under the name the leave and removal steps use. */
     @JvmField val family: FamilySync = familySync
+
+    /** The devices marked as lost from this one (DeviceRemovalTask): they show marked in the device list. */
+    val pendingRemovals: Set<String> get() = prefs.getStringSet("pendingRemovals", null) ?: emptySet()
+
+    /** Those of them to be removed from the family circle too. */
+    val familyRemovals: Set<String> get() = prefs.getStringSet("familyRemovals", null) ?: emptySet()
+
+    /** Why a device's removal failed, by its id (the status shows it). */
+    @JvmField val removalErrors: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The edits waiting to go out in this device's own circle (the engine's dirty rows; flush queues them). */
+    @JvmField val changeQueue: SyncEngine = store
+
+    /** The account this device syncs with: its own circle's keys, null while sync is off. */
+    fun syncAccount(): CircleKeys? = loadKey()
 
     /** Keeps sync rounds of the personal circle from overlapping. */
     @JvmField val syncLock = Mutex()
@@ -173,6 +188,40 @@ class SyncManager(
         return changed
     }
 
+    /** Removes device [id] from this device's own circle (DeviceRemovalTask kind 2); [markRemote]: it is to wipe its data. */
+    suspend fun removeDevice(id: String, markRemote: Boolean) {
+        DeviceRemovalTask(id, this, markRemote).invoke(null)
+    }
+
+    /**
+     * Marks device [id] removed in the account's roster (sync_roster), with who removed it and whether it wipes its data:
+     * the circle takes no more of its edits once the mark reaches it (the engine's removed marker).
+     */
+    suspend fun revokeDevice(id: String) {
+        val kept = database.syncContext().loadSyncDevices().firstOrNull { it.device == id }
+        val info = (store.listDevices() as List<*>).firstOrNull { (it as DeviceRow).device == id } as DeviceRow?
+        withContext(Dispatchers.IO) {
+            store.db().execute(
+                "INSERT OR REPLACE INTO sync_roster (device, uid, name, model, platform, app, pk, addedAt, removed, wipe, removedBy) VALUES (?, ?, ?, ?, ?, ?, ?, ?, 1, ?, ?)",
+                arrayOf<Any?>(
+                    id, kept?.uid ?: KeyDeriver.deriveUid("devices", id), info?.info?.name ?: kept?.name ?: "",
+                    info?.info?.model ?: kept?.model ?: "", info?.info?.platform ?: kept?.platform ?: "",
+                    info?.info?.appVersion ?: kept?.app ?: "", kept?.pk ?: "", kept?.addedAt ?: System.currentTimeMillis(),
+                    if (prefs.getBoolean("removeWipe.$id", false)) 1 else 0, deviceInfo.name,
+                ),
+            )
+        }
+    }
+
+    /** A removal is queued: the status shows it and a sync round takes it out. */
+    suspend fun notifyChanged() {
+        refreshStatus()
+        scheduleDelayedAnnounce(0)
+    }
+
+    /** The family circle's round after a removal (DeviceRemovalTask), while this device is in one. */
+    suspend fun syncFamily(family: FamilySync): Set<String> = if (family.isJoined()) family.syncAll() else emptySet()
+
     /** The family circle's round alone (backupRestoreTask runs it before a replacing restore when asked to). */
     suspend fun syncFamily(force: Boolean): Set<String> =
         if (force || familySync.isJoined()) familySync.syncAll() else emptySet()
@@ -181,7 +230,7 @@ class SyncManager(
 
     private suspend fun refreshStatus(error: String?) {
         val (pending, devices) = withContext(Dispatchers.IO) {
-            store.countRows(store.tables.table("outbox")) to store.listSyncDevices()
+            store.countRows(store.tables.table("outbox")) to (store.listDevices() as List<*>)
         }
         _state.value = snapshot(false, error, pending, devices)
     }
@@ -189,7 +238,7 @@ class SyncManager(
     private fun snapshot(syncing: Boolean, error: String?, pendingOps: Int, devices: List<*>): SyncStatus = SyncStatus(
         isOn(), syncing, prefs.getString("lastSyncAt", null)?.toLongOrNull(), error, pendingOps, devices, deviceInfo,
         deviceId, prefs.getBoolean("syncApiKey", false), false, prefs.getString("removedByName", null), false,
-        emptySet<String>(), null, false, emptyMap<String, String>(), false, entitled, false,
+        pendingRemovals, null, false, HashMap(removalErrors), false, entitled, false,
     )
 
     /** Whether the account's subscription entitles it to the cloud (SubscriptionService: paid), shown in the status. */
@@ -251,7 +300,33 @@ class SyncManager(
         refreshStatus()
     }
 
+    /**
+     * This device's own circle follows the account: once the account's key is held here (a password sign-in, the unlock,
+     * or a device link), the circle's key comes from it, so the account's devices sync and see each other (the account
+     * page's device list), and this device announces itself; signed out, the circle is left.
+     */
+    fun followAccount(account: AccountSync) {
+        scope.launch {
+            combine(account.vault.state, account.state) { key, state -> key to state.email }.collect { (key, email) ->
+                if (email == null) {
+                    if (hasKey()) saveKey(null)
+                } else if (key != null && !hasKey()) {
+                    saveKey(CircleKeys(Crypto.hkdf(key, "welneren/personal-circle", 32, ByteArray(0))))
+                    schedulePeriodicSync()
+                    reconnect(this@SyncManager)
+                }
+            }
+        }
+    }
+
     companion object {
+        /** This device's id, kept in the sync preferences (the account's sign-ins send it too). */
+        @JvmStatic
+        fun deviceId(app: Context): String {
+            val prefs = app.getSharedPreferences("sync", Context.MODE_PRIVATE)
+            return prefs.getString("deviceId", null) ?: KeyDeriver.newUid().also { prefs.edit().putString("deviceId", it).apply() }
+        }
+
         /** The start's connect: a failure (e.g. offline) is logged and kept in the status, not thrown. */
         @JvmStatic
         suspend fun reconnect(manager: SyncManager) {
@@ -266,3 +341,6 @@ class SyncManager(
         }
     }
 }
+
+/** The engine's dirty rows into its outbox (SyncManager.changeQueue). */
+fun SyncEngine.flush() = flushDirty()

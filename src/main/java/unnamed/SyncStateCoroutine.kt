@@ -1,11 +1,13 @@
 package unnamed
 
+import android.util.Log
 import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 internal class SyncStateCoroutine {
 
@@ -72,5 +74,40 @@ internal class SyncStateCoroutine {
             withContext(Dispatchers.Main.immediate) { ChatNavigator.sendMessage(navigator, draft, null, hasDraft, 2) }
         }
         action.invoke()
+    }
+
+    suspend fun deviceRemoval(
+        appServices: AppServices,
+        device: DeviceRow,
+        markRemote: Boolean,
+        callback: Callback,
+    ) {
+        try {
+            // The remote revoke runs first; if it throws, the local removal is skipped.
+            appServices.cloudClient.revokeDevice(device.id)
+            val community = appServices.cloudAccounts
+            withContext(Dispatchers.IO) {
+                community.removeDevice(device.id, markRemote = markRemote)
+            }
+        } catch (e: Throwable) {
+            Log.w("DeviceRemoval", "remove device", e)
+            // Network failures and server-side errors anywhere in the cause chain get a dedicated message.
+            val networkFailure = generateSequence(e) { it.cause }.any {
+                // An HttpStatusException below 500 is not counted as a network failure, so the
+                // text carries the exception message.
+                it is IOException && (it !is HttpStatusException || it.statusCode >= 500)
+            }
+            val text = if (networkFailure) {
+                AppStrings.get(2131691004)
+            } else {
+                AppStrings.get(
+                    2131691001,
+                    e.message ?: AppStrings.get(2131689972),
+                )
+            }
+            withContext(Dispatchers.Main) {
+                callback.invoke(text)
+            }
+        }
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
  * Written from its caller (StatementInserter.CloudSyncScreen, kind 0): the account screen's list content. Signed out (no
  * email) it shows the sign-in body (ContentLambda kind 1: scope, onAuth, sync status, account); signed in, a lapsed subscription's notice and the device links (this device's request, and the requests it may approve), AccountScreen
  * with the email, whether this account owns its family (its sync is on and it is not a member of another one: judgement)
- * and whether it is a member of a family (CloudState.familyBlock, the screen's "account-family-block" text) and,
- * with the key held, the password change.
+ * and whether it is a member of a family (CloudState.familyBlock, the screen's "account-family-block" text), the
+ * account's devices and, with the key held, the password change.
  */
 public final class d4 implements ef2 {
     public final rt3 syncStatus;
@@ -52,6 +52,11 @@ public final class d4 implements ef2 {
             };
             da3.b0(scope, null, new ComposableContent(-1640412379, true, link), 3);
             da3.b0(scope, null, new ComposableContent(1876251403, true, body), 3);
+            TriFunction devices = (item, composer, changed) -> {
+                AccountPiecesKt.AccountDevices((androidx.compose.runtime.Composer) composer, 0);
+                return o66.a;
+            };
+            da3.b0(scope, null, new ComposableContent(-1640412378, true, devices), 3);
             if (holdsKey) {
                 TriFunction password = (item, composer, changed) -> {
                     AccountPiecesKt.AccountPasswordChange((androidx.compose.runtime.Composer) composer, 0);

@@ -1,6 +1,7 @@
 package ai.welneren
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -134,7 +136,8 @@ class AccountScreenTest {
 
     /**
      * A second device signs in with a code (its page would ask for the password: it has no key) and asks to link; this
-     * device's page shows its request with the code the other shows, and Confirm hands it the account's key. Then the
+     * device's page shows its request with the code the other shows, and Confirm hands it the account's key; it then shows
+     * in the device list, and Mark as lost ends its session. Then the
      * password change: a wrong current password is answered in the form, the right one saves, and the old password no
      * longer signs in while the new one does.
      */
@@ -143,13 +146,7 @@ class AccountScreenTest {
         startApp().use { app ->
             val email = "bob@example.com"
             register(app, email, "correct horse battery")
-            val other = otherDevice("phone", app.stubs.baseUrl()).E
-            runBlocking {
-                other.api.requestCode(email, "login")
-                other.applySettings(other.api.loginWithCode(email, app.stubs.accounts.lastCode(email)!!, other.cloud.clientId), null)
-                other.prefs.edit().putBoolean("fresh", true).apply()
-                other.setConnected(true)
-            }
+            val other = signInOtherDevice("phone", email, app.stubs)
             await { other.state.value.linkWait != null }
             await { shows("Verify") }
             assertTrue(shows(other.state.value.linkWait.sas))
@@ -157,6 +154,16 @@ class AccountScreenTest {
             await { other.accountKey != null }
             assertArrayEquals(app.services.cloudClient.accountKey, other.accountKey)
             assertNull(other.state.value.linkWait)
+
+            // Holding the key, it joins the account's devices and shows in the list; marked as lost, its session is ended.
+            compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("This device"))
+            await { shows("Mark as lost") }
+            compose.tap("Mark as lost")
+            assertTrue(shows("phone"))
+            compose.tap("Remove")
+            await { shows("Marked as lost") }
+            val refused = runCatching { runBlocking { other.api.getAccount(other.cloud.session()!!) } }.exceptionOrNull()
+            assertEquals(401, (refused as HttpStatusException).statusCode)
 
             compose.tap("Change password")
             type("Password", "wrong horse battery")

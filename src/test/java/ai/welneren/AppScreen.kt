@@ -40,6 +40,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.util.ReflectionHelpers
+import unnamed.AccountSync
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
 import stubs.AndroidKeyStoreStub
@@ -118,6 +120,25 @@ fun otherDevice(name: String, server: String): AppServices {
         .apply { isAccessible = true }.invoke(app, context)
     context.getSharedPreferences("account", 0).edit().putString("server", server).commit()
     return AppServices(app)
+}
+
+/**
+ * A second device, [name] (as its model says, so that it is not this device's duplicate in the device list), signs in to
+ * [email] with the code the stand-in service sent: without the account's key, it asks the account's devices for it.
+ */
+fun signInOtherDevice(name: String, email: String, stubs: StubServer): AccountSync {
+    val model = android.os.Build.MODEL
+    ReflectionHelpers.setStaticField(android.os.Build::class.java, "MODEL", name)
+    val other = try { otherDevice(name, stubs.baseUrl()).E } finally {
+        ReflectionHelpers.setStaticField(android.os.Build::class.java, "MODEL", model)
+    }
+    runBlocking {
+        other.api.requestCode(email, "login")
+        other.applySettings(other.api.loginWithCode(email, stubs.accounts.lastCode(email)!!, other.cloud.clientId), null)
+        other.prefs.edit().putBoolean("fresh", true).apply()
+        other.setConnected(true)
+    }
+    return other
 }
 
 /**

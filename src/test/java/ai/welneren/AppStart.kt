@@ -7,11 +7,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -58,6 +61,8 @@ object AppStart {
         @get:Rule(order = 1)
         val compose = createEmptyComposeRule()
 
+        private val others = HashMap<String, unnamed.AccountSync>()
+
         @Test
         fun walk() {
             val app = startApp(compose.mainClock)
@@ -76,8 +81,13 @@ object AppStart {
                         .onFirst().performTextReplacement(rest.substringAfter('='))
                     "send" -> sendButton().press()
                     "back" -> androidx.test.espresso.Espresso.pressBackUnconditionally()
-                    // Waits (30 s at most) until the screen shows the text: a job's outcome that comes after the click.
-                    "wait" -> compose.waitUntil(30_000) { compose.onAllNodes(hasText(rest, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+                    // Waits (30 s at most) until the screen shows the text (scrolled to it first where it is further down): a job's outcome that comes after the click.
+                    "wait" -> hasText(rest, substring = true).let { text ->
+                        if (compose.onAllNodes(text).fetchSemanticsNodes().isEmpty())
+                            compose.onAllNodes(hasScrollToNodeAction()).onFirst().let { list ->
+                                runCatching { list.performScrollToNode(text) }.onFailure { list.performScrollToIndex(0) } }
+                        compose.waitUntil(30_000) { compose.onAllNodes(text).fetchSemanticsNodes().isNotEmpty() }
+                    }
                     // The login code the stand-in account service sent to the email (a manual run prints it), into the code field.
                     "code" -> {
                         compose.waitUntil(30_000) { servers.stubs.accounts.lastCode(rest) != null }
@@ -93,6 +103,11 @@ object AppStart {
                         .apply { if (' ' in rest) putExtra(android.content.Intent.EXTRA_TEXT, rest.substringAfter(' ')) })
                     "notification" -> app.controller.newIntent(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(
                         app.activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
+                    // A second device, NAME, signs in to EMAIL with a code and asks this one for the account's key (the page shows its request).
+                    "device" -> others[rest.substringBefore(' ')] = signInOtherDevice(rest.substringBefore(' '), rest.substringAfter(' '), servers.stubs)
+                    // Whether the account service still takes that device's session.
+                    "session" -> println(others.getValue(rest).let { d -> runCatching { runBlocking { d.api.getAccount(d.cloud.session()!!) } } }
+                        .fold({ "session of $rest: accepted" }, { "session of $rest: refused (${it.message})" }))
                     "work" -> printWork()
                     // The daily job's run for the slot (morning, evening) as WorkManager starts it at its time.
                     "run" -> println("run: " + kotlinx.coroutines.runBlocking { runDailyJob(app.activity.applicationContext, rest) })
