@@ -44,7 +44,7 @@ class InboxActions(
 
 /**
  * Kind 9, the inbox's list: the tool messages waiting for an answer (each opens the chat), then the entries, newest
- * first; an entry is marked read when tapped, and a family merge entry carries its accept and decline.
+ * first, as the first commit's InboxRenderer shows them.
  * Kind 7, the join screen's code entry: the code's request goes to its relay slot (TaskContinuation2 5), then the
  * code is set (JoinEffect waits for the answer); a code taken already shows the expired-invite message, another
  * refusal or a failure to send an error.
@@ -95,13 +95,11 @@ class ScreenBody private constructor(private val kind: Byte, private val a: Any?
                     onClick = { navigator.navigate("chat") })
             }
         }
-        for (entry in (d as ValueState).value as List<InboxEntity>) {
-            list.item("inbox-" + entry.id) {
-                val open: () -> kotlin.Unit = { scope.launch { services.database.inboxDao().markProcessed(entry.id) } }
-                ListRow(entry.title, entry.body.ifEmpty { null }, titleColor = if (entry.read) null else
-                    AppTheme.colors(currentComposer).accent, onClick = open)
-                if (entry.kind == "family_merge") ComposeUtils.FamilyMergePrompt(entry.dedupeKey, ComposerAdapter.of(currentComposer), 0)
-            }
+        // The entries: the first commit's list (InboxRenderer 0), a row's tap marking it read and opening the chat with its
+        // prompt (TaskRunner2 14), a family merge entry with its accept and decline.
+        list.item("inbox") {
+            InboxRenderer(d as LazyHolder, ScopeAdapter.of(scope) as NavScope, services, navigator as ChatNavigator, 0.toByte())
+                .apply(null, ComposerAdapter.of(currentComposer), 0)
         }
         return kotlin.Unit
     }

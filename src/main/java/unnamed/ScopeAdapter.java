@@ -4,7 +4,7 @@ package unnamed;
  * A scope of the real library seen through the files' scope types (a coroutine's own scope, handed
  * to its body): the same context, so what is launched in it is its child.
  */
-public final class ScopeAdapter implements ScopeHolder, TaskScope, LaunchScope, d61, CoroutineScope2,
+public final class ScopeAdapter implements ScopeHolder, TaskScope, LaunchScope, NavScope, d61, CoroutineScope2,
         androidx.compose.runtime.RememberObserver, CoroutineScopeHandle, UiScope, ScopeHandle {
     public final kotlinx.coroutines.CoroutineScope scope;
 

@@ -3,6 +3,7 @@ package ai.welneren
 import ai.welneren.data.db.MoodEntity
 import ai.welneren.data.db.ReminderEntity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -55,6 +56,11 @@ class BriefingTest {
             }
             compose.tap("Inbox")
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Stub briefing").fetchSemanticsNodes().isNotEmpty() } // the briefing's headline in the inbox
+            // A suggestion's row (the first commit's inbox list) opens the chat with its prompt and is read.
+            compose.tap("提醒 $today Renew passport")
+            compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription(app.activity.getString(R.string.chat_add_image))
+                .fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { runBlocking { db.inboxDao().getAll() }.single { it.prompt == "提醒 $today Renew passport" }.read }
         }
     }
 
