@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * A loan plan from the start: home's repayments card opens the repayments page, whose + opens the type picker, Loan the new plan
- * form (plan/new/loan); filled, it shows the first payment the app's scheduler computes, and Save stores the plan and opens its
+ * form (plan/new/loan); filled (the first payment's day on the date picker), it shows the first payment the app's scheduler computes, and Save stores the plan and opens its
  * page (plan/{id}, the first commit's list) with its schedule; the page's Edit plan opens plan/edit/{id}, whose Save stores the
  * changed term over the plan.
  */
@@ -52,13 +52,20 @@ class PlanFormTest {
             field("Loan amount").performTextInput("12000")
             field("Loan term").performTextInput("1")
             field("Annual rate (%)").performTextInput("0")
+            // The first payment picked on the date picker: the first of the month it shows.
+            val first = LocalDate.now().plusMonths(1)
+            val picked = first.withDayOfMonth(1)
+            compose.tap(first.toString())
+            compose.tap(picked.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", java.util.Locale.US)))
+            compose.tap("Done")
+            waitFor(picked.toString())
             waitFor("Monthly payment")
             press("Save")
 
             waitFor("Next payment")
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("#12", substring = true))
             val plan = runBlocking { services.database.planDao().allPlans() }.single()
-            assertEquals("Car", plan.title)
+            assertEquals("Car" to picked, plan.title to runBlocking { services.plans.getSchedule(plan.id, LocalDate.now()) }!!.schedule!!.nextDueDate())
             assertEquals(100000L, runBlocking { services.plans.getSchedule(plan.id, LocalDate.now()) }!!.schedule!!.nextAmount())
 
             press("Edit plan")
