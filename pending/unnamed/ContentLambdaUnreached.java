@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-/** Kinds 2, 4, 5, 6, 12 and 15 of ContentLambda: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 2, 4, 5, 6 and 12 of ContentLambda (15, the person form's relation chips, went back): nothing in the project creates them; they wait here until their creators exist. */
 public final class ContentLambdaUnreached implements TriFunction {
     public final byte caseIndex;
     public final Object captured3;
@@ -341,8 +341,6 @@ public final class ContentLambdaUnreached implements TriFunction {
                 }
             case 12:
                 return renderSyncSettings(receiver, composerArg, flagsArg);
-            case 15:
-                return renderRelationChips(receiver, composerArg, flagsArg);
             default:
                 throw new IllegalStateException("kind " + this.caseIndex);
         }
@@ -460,100 +458,4 @@ public final class ContentLambdaUnreached implements TriFunction {
     /**
      * Card for one health record: a value line, an optional platform caption and a delete button.
      */
-    /**
-     * Relation picker: an optional self chip followed by one chip per relation key plus the empty
-     * key.
-     */
-    private final Object renderRelationChips(Object receiver, Object composerArg, Object flagsArg) {
-        RelationChipData selfChip = (RelationChipData) this.captured0;
-        String relation = (String) this.captured1;
-        UnaryFunction onSelect = (UnaryFunction) this.captured2;
-        String category = (String) this.captured3;
-        UiComposer composer = (UiComposer) composerArg;
-        int flags = (Integer) flagsArg;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            if (selfChip != null) {
-                boolean isSelf = selfChip.isSelf;
-                String customName = selfChip.customLabel;
-                composer.startReplaceGroup(365144549);
-                // The self chip is enabled only when there is no custom name and the relation is
-                // not already self. With a custom name it is also drawn at 0.4 alpha.
-                boolean enabled = customName == null && !isSelf;
-                String selfLabel = ComposeSupport.getStringRes(2131690986, composer);
-                boolean selected;
-                // The self chip reads as selected when selfChip.selected is set or the relation
-                // already is self.
-                if (!selfChip.selected && !isSelf) {
-                    selected = false;
-                } else {
-                    selected = true;
-                }
-                Action onSelfSelect = selfChip.onSelect;
-                BaseModifier base = BaseModifier.Default;
-                CoroutineLauncher.filterChip(selfLabel, selected, onSelfSelect,
-                        TestTags.testTag(base, "relation-self")
-                                .then(customName != null ? ModifierAlphas.alpha(base, 0.4F) : base),
-                        enabled, null, null, composer, 0, 96);
-                composer.endReplaceGroup(false);
-            } else {
-                composer.startReplaceGroup(365462640);
-                composer.endReplaceGroup(false);
-            }
-            // When the relation is self, the relation chips are not shown at all. Only an empty
-            // replace group is kept.
-            if (selfChip != null && selfChip.isSelf) {
-                composer.startReplaceGroup(365762224);
-                composer.endReplaceGroup(false);
-            } else {
-                composer.startReplaceGroup(365510442);
-                String selectedKey;
-                // While the self chip is selected, selectedKey is null. Since equals(null) is
-                // false, no relation chip is highlighted.
-                if (selfChip != null && selfChip.selected) {
-                    selectedKey = null;
-                } else {
-                    selectedKey = RelationNames.resolveKey(relation);
-                }
-                // the empty key stands for "no relation"
-                ArrayList candidates = ListExtensions.plus(RelationNames.KEYS, "");
-                int size = candidates.size();
-                int index = 0;
-                while (index < size) {
-                    Object candidate = candidates.get(index);
-                    index++;
-                    String key = (String) candidate;
-                    String label;
-                    // Label sources in order: the appended empty key uses a fixed string, a key
-                    // found in LABEL_RES uses its resource, and any other key goes to
-                    // fallbackLabel.
-                    if (key.length() == 0) {
-                        label = LocalizedContextHolder.getString(2131690982);
-                    } else {
-                        Number labelRes = (Integer) RelationLabels.LABEL_RES.get(key);
-                        if (labelRes != null) {
-                            int resId = labelRes.intValue();
-                            label = LocalizedContextHolder.getString(resId);
-                        } else {
-                            label = RelationLabels.fallbackLabel(key);
-                        }
-                    }
-                    boolean selected = key.equals(selectedKey);
-                    // The click action is remembered per chip position and rebuilt when onSelect,
-                    // the key or the category changes.
-                    boolean changed = composer.changed(onSelect) | composer.changed(key) | composer.changed(category);
-                    Object onClick = composer.rememberedValue();
-                    if (changed || onClick == ComposerDefaults.EMPTY) {
-                        onClick = new SelectAction(onSelect, key, category, (byte) 1);
-                        composer.updateRememberedValue(onClick);
-                    }
-                    CoroutineLauncher.filterChip(label, selected, (Action) onClick, null, false, null, null, composer, 0,
-                            120);
-                }
-                composer.endReplaceGroup(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit2.INSTANCE;
-    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** Kotlin's Collection.plus(element) under the name the files call. */
@@ -10,7 +10,7 @@ public final class ListExtensions {
     private ListExtensions() {
     }
 
-    public static List plus(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static ArrayList plus(Collection items, Object element) {
+        return new ArrayList(CollectionsKt.plus(items, element));
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import ai.welneren.data.db.DocumentEntity
 import ai.welneren.data.db.PersonEntity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
@@ -17,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -76,13 +80,14 @@ private fun parseBirthday(text: String): Triple<Int?, Int, Int>? {
 }
 
 /**
- * Route person/{id}: the person's form (id 0 a new person): name, relation, phone, address, city, occupation, the notes
+ * Route person/{id}: the person's form (id 0 a new person): name, relation (typed, or a relation chip), phone, address, city, occupation, the notes
  * (likes, ProfileScreenLambda 20), the birthday (typed, or on the lunar picker, ComposeLambdaBlock 17, when it is a lunar
  * one), real name, sex, height, the health fields and whether the family shares them (scope "family", as
  * SyncEngine.isFamilyScoped reads it). EntityLoadJob 0 loads a stored person; Save keeps the person and goes back;
  * the delete icon asks first; with the family on, its actions follow (AppUtils.renderPersonDetails). Below, a stored
  * person's documents (the vault's cards, each opening its editor); + opens a new document of theirs.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun personScreen(id: Long) {
@@ -128,6 +133,14 @@ fun personScreen(id: Long) {
         }
         field(0, ai.welneren.R.string.entry_name, null)
         field(2, ai.welneren.R.string.memory_category_relation, null)
+        // The relation chips (ContentLambda 15): the relation's class selected; a chip sets the relation to its key.
+        item(key = "relation-chips") {
+            val onSelect = remember(id) { object : UnaryFunction { override fun invoke(p: Any?): Any? { fields[2].value = p; return kotlin.Unit } } }
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                ComposableContent.remember(365144000, ContentLambda(null as Any?, text(2), onSelect, text(3), 15.toByte()), currentComposer)
+                    .invoke(this, currentComposer, 0)
+            }
+        }
         field(4, ai.welneren.R.string.profile_phone, ai.welneren.R.string.profile_hint_phone)
         field(6, ai.welneren.R.string.profile_address, ai.welneren.R.string.profile_hint_address)
         field(7, ai.welneren.R.string.profile_city, ai.welneren.R.string.profile_hint_city)

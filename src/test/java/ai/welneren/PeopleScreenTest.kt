@@ -44,7 +44,7 @@ class PeopleScreenTest {
 
     /**
      * From home's birthdays card: the people page's + adds Mia (with a phone) and Tom (with a birthday, which home's card
-     * then shows); Tom's form loads what was saved and keeps an edit; Mia is deleted after the prompt.
+     * then shows); Tom's form loads what was saved and keeps an edit (a relation chip); Mia is deleted after the prompt.
      */
     @Test
     fun peopleAreAddedEditedAndDeleted() {
@@ -62,16 +62,15 @@ class PeopleScreenTest {
             compose.tap("Tom")
             compose.tap("Birthday")
             shows("1990-12-20")
-            compose.tap("Relationship")
-            type("Relationship", "brother")
+            compose.tap("\u5144\u5f1f\u59d0\u59b9") // the relation chip 兄弟姐妹 (ContentLambda 15)
             compose.tap("Save")
-            shows("brother \u00b7 Tom")
+            shows("\u5144\u5f1f\u59d0\u59b9 \u00b7 Tom")
             compose.tap("Mia")
             compose.tap("Delete")
             compose.tap("Delete") // the prompt's
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Mia")).fetchSemanticsNodes().isEmpty() }
             val people = runBlocking { app.services.database.personDao().getAll() }
-            assertEquals(listOf(Triple("Tom", "brother", 20)), people.map { Triple(it.name, it.relation, it.birthDay) })
+            assertEquals(listOf(Triple("Tom", "\u5144\u5f1f\u59d0\u59b9", 20)), people.map { Triple(it.name, it.relation, it.birthDay) })
             androidx.test.espresso.Espresso.pressBackUnconditionally()
             shows("Tom's birthday")
         }
