@@ -238,8 +238,14 @@ class SyncManager(
     private fun snapshot(syncing: Boolean, error: String?, pendingOps: Int, devices: List<*>): SyncStatus = SyncStatus(
         isOn(), syncing, prefs.getString("lastSyncAt", null)?.toLongOrNull(), error, pendingOps, devices, deviceInfo,
         deviceId, prefs.getBoolean("syncApiKey", false), false, prefs.getString("removedByName", null), false,
-        pendingRemovals, null, false, HashMap(removalErrors), false, entitled, false,
+        pendingRemovals, null, false, HashMap(removalErrors), false, entitled, hasKey() && !signedIn,
     )
+
+    /**
+     * Whether an account is signed in here (followAccount). This device's own circle with none is the old sync, set up
+     * without an account (SyncStatus.legacySync: the sign-in page's notice); signing out leaves only the account's circle.
+     */
+    private var signedIn = false
 
     /** Whether the account's subscription entitles it to the cloud (SubscriptionService: paid), shown in the status. */
     private var entitled = false
@@ -303,17 +309,21 @@ class SyncManager(
     /**
      * This device's own circle follows the account: once the account's key is held here (a password sign-in, the unlock,
      * or a device link), the circle's key comes from it, so the account's devices sync and see each other (the account
-     * page's device list), and this device announces itself; signed out, the circle is left.
+     * page's device list), and this device announces itself; signed out, the account's circle is left.
      */
     fun followAccount(account: AccountSync) {
         scope.launch {
             combine(account.vault.state, account.state) { key, state -> key to state.email }.collect { (key, email) ->
                 if (email == null) {
-                    if (hasKey()) saveKey(null)
+                    if (signedIn && hasKey()) saveKey(null)
                 } else if (key != null && !hasKey()) {
                     saveKey(CircleKeys(Crypto.hkdf(key, "welneren/personal-circle", 32, ByteArray(0))))
                     schedulePeriodicSync()
                     reconnect(this@SyncManager)
+                }
+                if (signedIn != (email != null)) {
+                    signedIn = email != null
+                    _state.value = snapshot(_state.value.syncing, _state.value.lastError, _state.value.pendingOps, _state.value.devices)
                 }
             }
         }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AccountCrypto
+import unnamed.CircleKeys
 import unnamed.HttpStatusException
 
 /**
@@ -196,6 +197,20 @@ class AccountScreenTest {
             await { notice() }
             assertTrue(shows("Your subscription has expired."))
             app.stubs.billing.setPaid(email, true)
+            await { !notice() }
+        }
+    }
+
+    /** A device that syncs in a circle of its own without an account (the old sync) is told so on the sign-in page; an account's circle is not. */
+    @Test
+    fun theOldSyncWithoutAnAccountShowsItsNotice() {
+        startApp().use { app ->
+            val notice = { compose.onAllNodes(hasTestTag("account-legacy-sync")).fetchSemanticsNodes().isNotEmpty() }
+            app.services.sync.saveKey(CircleKeys.generate())
+            compose.tap("Me")
+            compose.tap("Account")
+            await { notice() }
+            app.services.sync.saveKey(null)
             await { !notice() }
         }
     }
