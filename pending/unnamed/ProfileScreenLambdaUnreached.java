@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 
-/** Kinds 0-19 and 21-24 of ProfileScreenLambda (20, the person form's notes, and 25, 26, the memories list's filter and footer, went back): nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0-7, 10-19 and 21-24 of ProfileScreenLambda (went back: 8 and 9, jw's top-bar add and delete; 20, the person form's notes; 25, 26, the memories list's filter and footer): nothing in the project creates them; they wait here until their creators exist. */
 public final class ProfileScreenLambdaUnreached implements TriFunction {
     public final byte index;
     public final MutableState2 state;
@@ -178,46 +178,6 @@ public final class ProfileScreenLambdaUnreached implements TriFunction {
                     // find it by.
                     CoroutineLauncher.primaryButton(stringRes, (Action) reg, LocaleResolver.testTag(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), "leave-family"), false, false, null, true, composer, 1576368, 48);
                     composer.endGroup(true);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
-            case 8: {
-                ItemScope itemScope = (ItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                itemScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ImageVector icon = ListUtils.defaultIcon();
-                    String stringRes = ArgReader.getStringRes(2131690266, composer);
-                    Object reg = composer.rememberedValue();
-                    if (reg == credentialHelper) {
-                        reg = new NavLambda(mutableState2, (byte) 12);
-                        composer.updateRememberedValue(reg);
-                    }
-                    CoroutineLauncher.listItem(icon, stringRes, (Action) reg, 0L, 0.0f, composer, 384, 24);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
-            case 9: {
-                ItemScope itemScope = (ItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                itemScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ImageVector icon = IconCatalog.icon();
-                    String stringRes = ArgReader.getStringRes(2131689930, composer);
-                    Object reg = composer.rememberedValue();
-                    if (reg == credentialHelper) {
-                        reg = new NavLambda(mutableState2, (byte) 19);
-                        composer.updateRememberedValue(reg);
-                    }
-                    // Only this list item passes the muted text colour, and its last flag value
-                    // differs from the other list items (16 instead of 24).
-                    CoroutineLauncher.listItem(icon, stringRes, (Action) reg, Theme.colors(composer).textMuted, 0.0f, composer, 384, 16);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -17,6 +17,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** The add icon (material's Icons.Default.Add) of a list's or a top bar's add button (ProfileScreenLambda 8). */
+    public static ImageVector defaultIcon() {
+        return new su2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** buildList's builder. */
     public static ListBuilder newListBuilder() {
         return new ListBuilder();

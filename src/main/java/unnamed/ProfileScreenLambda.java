@@ -233,6 +233,46 @@ public final class ProfileScreenLambda implements TriFunction {
                 return renderActionRow(obj, obj2, obj3);
             case 27:
                 return renderTimestampDialog(obj, obj2, obj3);
+            case 8: {
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ImageVector icon = ListUtils.defaultIcon();
+                    String stringRes = ArgReader.getStringRes(2131690266, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new NavLambda(mutableState2, (byte) 12);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.listItem(icon, stringRes, (Action) reg, 0L, 0.0f, composer, 384, 24);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 9: {
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ImageVector icon = IconCatalog.icon();
+                    String stringRes = ArgReader.getStringRes(2131689930, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new NavLambda(mutableState2, (byte) 19);
+                        composer.updateRememberedValue(reg);
+                    }
+                    // Only this list item passes the muted text colour, and its last flag value
+                    // differs from the other list items (16 instead of 24).
+                    CoroutineLauncher.listItem(icon, stringRes, (Action) reg, Theme.colors(composer).textMuted, 0.0f, composer, 384, 16);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
             case 2: {
                 LayoutScope layoutScope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
