@@ -612,12 +612,13 @@ class HistoryContent(val kind: Byte, val conversations: MutableState2, val viewM
     }
 }
 
-/** What a tool call's status line says: its label (or name), and a plain-text result's first line. */
+/** What a tool call's status line says: its label (or name), and a plain-text result's first line, after the language's colon. */
 object ToolCallFormatter {
     fun summary(label: String, toolName: String?, toolArguments: String?, toolResult: String?): String {
         val name = label.ifBlank { toolName ?: "" }
         val result = toolResult?.trim()?.lineSequence()?.firstOrNull()
-        return if (result.isNullOrBlank() || result.startsWith("{") || result.startsWith("[")) name else "$name：$result"
+        val colon = if (LocaleProvider.current() == "zh") "：" else ": "
+        return if (result.isNullOrBlank() || result.startsWith("{") || result.startsWith("[")) name else "$name$colon$result"
     }
 }
 
