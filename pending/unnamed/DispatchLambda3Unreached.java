@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
-/** Kinds 0 to 4 and 6 to 10 of DispatchLambda3: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 1 to 4 and 6 to 10 of DispatchLambda3: nothing in the project creates them; they wait here until their creators exist. */
 public final class DispatchLambda3Unreached implements SuspendFunction2, Action2 {
     public final byte kind;
     public final Object action;
@@ -27,56 +27,6 @@ public final class DispatchLambda3Unreached implements SuspendFunction2, Action2
         Object empty = ComposerEmpty.EMPTY;
         Unit2 unit = Unit2.INSTANCE;
         switch (b) {
-            case 0: {
-                TriFunction labelOf = (TriFunction) file;
-                AssetRelation relation = (AssetRelation) content;
-                CoroutineScope scope = (CoroutineScope) action;
-                AppServices appServices = (AppServices) context;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                // Bit 0 of the flags is passed through. The body may be skipped only when the low
-                // two bits equal 2; in that case the composer jumps to the group end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    RowMeasurePolicy measurePolicy = statsBarStyle.box(Alignments.DEFAULT, ActivityLifecycleState.CENTER, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash());
-                    LocalsMap locals = composer.currentLocals();
-                    ComposeModifier modifier = LayoutBuilder.materialize(composer, ModifierCompanion.INSTANCE);
-                    // The node must be created or reused before the setters below write into it.
-                    // end(true) closes it after the children are drawn.
-                    composer.startReusableNode();
-                    if (composer.inserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerSetters.set(ActivityLifecycleState.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetters.set(ActivityLifecycleState.SET_COMPOSITION_CONTEXT, composer, locals);
-                    ComposerSetters.set(ActivityLifecycleState.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    // commit runs after the key hash and before the modifier, so the modifier is
-                    // always applied last.
-                    ComposerSetters.commit(composer);
-                    ComposerSetters.set(ActivityLifecycleState.SET_MODIFIER, composer, modifier);
-                    CoroutineLauncher.drawText((String) labelOf.invoke(relation, composer, 0), ComposeAvatars.getCategoryColor(relation.type), null, composer, 0, 4);
-                    IconImage icon = MaterialIcons.icon();
-                    String label = StringResources.getStringRes(2131689930, composer);
-                    // Plain | keeps all three changed() calls running on every pass, so the call
-                    // sequence stays the same even when an earlier call reports a change.
-                    boolean invalid = composer.changed(scope) | composer.changed(appServices) | composer.changed(relation);
-                    Object onClick = composer.rememberedValue();
-                    // The click handler is rebuilt only when one of its captured values changed or
-                    // nothing has been remembered yet.
-                    if (invalid || onClick == empty) {
-                        PerformTask task = new PerformTask((byte) 2, scope, appServices, relation, false);
-                        composer.updateRememberedValue(task);
-                        onClick = task;
-                    }
-                    CoroutineLauncher.drawButton(icon, label, (Action) onClick, Theme.current(composer).primary, 18.0f, composer, 24576, 0);
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 1: {
                 ComposeModifier modifier = (ComposeModifier) file;
                 MutableState2 state = (MutableState2) content;

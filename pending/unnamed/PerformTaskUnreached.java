@@ -23,7 +23,6 @@ import kotlin.Unit;
 
 /**
  * Kinds 5, 7, 8, 13 of PerformTask: nothing in the project creates them; they wait here until their creators exist.
- * Kind 2: only DispatchLambda3Unreached creates it, and the BackupRestoreCoroutine kind 5 it launches is no kind of that class.
  */
 public final class PerformTaskUnreached implements Continuable {
     public final byte type;
@@ -49,21 +48,12 @@ public final class PerformTaskUnreached implements Continuable {
     @Override
     public final Object execute() {
         switch (type) {
-            case 2:  return execute2();
             case 5:  return execute5();
             case 7:  return execute7();
             case 8:  return execute8();
             case 13:  return execute13();
             default:  return Unit.INSTANCE;
         }
-    }
-    private Object execute2() {
-        Object result = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) arg1;
-        AppServices appServices = (AppServices) arg0;
-        AssetRelation assetRelation = (AssetRelation) arg2;
-        CoroutineLauncher.launch(scope, null, null, new BackupRestoreCoroutine(appServices, assetRelation, null, (byte) 5), 3);
-        return result;
     }
     private Object execute5() {
         Object result = Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed
 import ai.welneren.R
 import ai.welneren.data.db.AssetFieldEntity
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -64,7 +65,8 @@ class EntryDetailContent(@JvmField val entry: AccountEntry, @JvmField val scope:
 /**
  * The detail screen's list: the asset's name, platform and notes, its fields (ComposeAvatars.drawAssetField),
  * the buttons that open the info and options sheets, then the linked assets (links, then the connected ones), each
- * opening its own details.
+ * opening its own details, then the asset's own links (its relations either way), each the first commit's row with its unlink
+ * button (DispatchLambda3 0, labelled by RelationLabel).
  */
 class EntryDetailActions(@JvmField val fieldList: List<*>, @JvmField val links: List<*>, @JvmField val entry: AccountEntry,
                          @JvmField val navigator: ChatNavigator, @JvmField val assetFields: StateCell, @JvmField val id: Long,
@@ -95,6 +97,21 @@ class EntryDetailActions(@JvmField val fieldList: List<*>, @JvmField val links: 
             val other = linked[i] as AccountEntry
             Text(other.name, Modifier.fillMaxWidth().clickable { navigator.navigateTo("assets/detail/" + other.id) }.padding(16.dp, 12.dp))
         }
+        val relations = graph.edgesFrom(id) + graph.edgesTo(id)
+        scope.items(relations.size) { i ->
+            val composer = ComposerAdapter.of(currentComposer)
+            val services = DateTimeComposables.a.current as AppServices
+            val row = DispatchLambda3(RelationLabel(graph, id), relations[i], Objects2.rememberCoroutineScope(composer), services, 0.toByte())
+            Box(Modifier.padding(16.dp, 4.dp)) { ComposableContent.remember(-1723450001, row, currentComposer).invoke(currentComposer, 0) }
+        }
+    }
+}
+
+/** A link row's label (DispatchLambda3 0's labelOf): the name of the item at the link's other end. */
+class RelationLabel(@JvmField val graph: RelationGraph, @JvmField val id: Long) : TriFunction {
+    override fun apply(relation: Any?, composer: Any?, changed: Any?): Any? {
+        val link = relation as AssetRelation
+        return graph.findNode(if (link.fromId == id) link.toId else link.fromId)?.name ?: ""
     }
 }
 

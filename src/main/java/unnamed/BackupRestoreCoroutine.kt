@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -134,6 +135,8 @@ class BackupRestoreCoroutine private constructor(
                 items as MutableState2, callback as MutableState2, handlerValue as MutableState2, completion
             )
 
+            5 -> return BackupRestoreCoroutine(owner as AppServices, input as AssetRelation, completion, 5)
+
             13 -> return BackupRestoreCoroutine(
                 items as Context, input as String, handlerValue as CoroutineScope2, extra as MutableState2, completion
             )
@@ -203,6 +206,21 @@ class BackupRestoreCoroutine private constructor(
                 // Any throwable, including cancellation, ends as `false`; otherwise the boolean
                 // from `seal` is stored.
                 sealedState.value = if (sealed is Failure) false else sealed
+                return Unit2.INSTANCE
+            }
+
+            5 -> {
+                // Unlinks the two items: the relation's own row (its id, assetId) leaves the vault's links.
+                ResultChecks.throwOnFailure(result)
+                if (!invoked) {
+                    invoked = true
+                    val services = owner as AppServices
+                    val relation = input as AssetRelation
+                    val unlink: suspend () -> kotlin.Unit = { services.cardDao.delete(relation.assetId) }
+                    @Suppress("UNCHECKED_CAST")
+                    val done = unlink.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<kotlin.Unit>)
+                    if (done == CoroutineSingletons2.COROUTINE_SUSPENDED) return done
+                }
                 return Unit2.INSTANCE
             }
 
@@ -556,6 +574,10 @@ class BackupRestoreCoroutine private constructor(
             }
         }
     }
+
+    /** Unlink (PerformTask 2, a linked item's unlink button): the services go into `owner`, the relation into `input`. */
+    constructor(services: AppServices, relation: AssetRelation, continuation: Continuation2?, kind: Byte) :
+        this(5, false, services, relation, null, null, null, null, null, continuation)
 
     /**
      * Multi-delete: the selection goes into `state`, the label into `input`, the busy flag into

@@ -425,6 +425,11 @@ public final class CoroutineLauncher {
         AppKitKt.DropdownSelector(options, selected, onSelect, modifier, composer, changed, defaults);
     }
 
+    /** A link's label in its kind's colour (DispatchLambda3 0): the real Text with text, colour and modifier given. */
+    public static void drawText(String text, long color, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposeStateKt.text(text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+    }
+
     /** A line of text (the password generator's result) in the current text style: the real Text with only text and modifier given. */
     public static void statusText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ComposeStateKt.text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, changed & 0x7e, 0, 131068);

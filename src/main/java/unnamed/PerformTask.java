@@ -53,6 +53,7 @@ public final class PerformTask implements Continuable {
         switch (type) {
             case 0:  return execute0();
             case 1:  return execute1();
+            case 2:  return execute2();
             case 3:  return execute3();
             case 9:  return execute9();
             case 10:  return execute10();
@@ -69,6 +70,14 @@ public final class PerformTask implements Continuable {
         }
     }
 
+    private Object execute2() {
+        Object result = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) arg1;
+        AppServices appServices = (AppServices) arg0;
+        AssetRelation assetRelation = (AssetRelation) arg2;
+        CoroutineLauncher.launch(scope, null, null, new BackupRestoreCoroutine(appServices, assetRelation, null, (byte) 5), 3);
+        return result;
+    }
     private Object execute3() {
         Object result = Unit.INSTANCE;
         Ref2 ref = (Ref2) arg1;

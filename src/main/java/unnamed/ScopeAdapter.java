@@ -5,7 +5,7 @@ package unnamed;
  * to its body): the same context, so what is launched in it is its child.
  */
 public final class ScopeAdapter implements ScopeHolder, TaskScope, LaunchScope, NavScope, d61, CoroutineScope2,
-        androidx.compose.runtime.RememberObserver, CoroutineScopeHandle, UiScope, ScopeHandle {
+        androidx.compose.runtime.RememberObserver, CoroutineScopeHandle, UiScope, ScopeHandle, CoroutineScope {
     public final kotlinx.coroutines.CoroutineScope scope;
 
     private ScopeAdapter(kotlinx.coroutines.CoroutineScope scope) {

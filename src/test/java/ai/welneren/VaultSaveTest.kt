@@ -2,6 +2,8 @@ package ai.welneren
 
 import android.content.ClipboardManager
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -26,7 +28,8 @@ import unnamed.saveVaultItem
 /**
  * The vault editor's Save (AssetEditorContent runs the first commit's saveVaultItem): from the start (home's vault items card, the item's
  * details, Edit entry) an item's changed row is stored and shown; the list's Add item opens a new item's editor, whose Save stores it;
- * a sealed field opens (Show) and copies while the vault is unlocked, not once it is locked; a secret while the vault is locked stores nothing.
+ * a sealed field opens (Show) and copies while the vault is unlocked, not once it is locked; a secret while the vault is locked stores nothing;
+ * a link made by a mail field's suggestion is undone from the item's details (its link row's unlink button).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -93,6 +96,28 @@ class VaultSaveTest {
             app.services.keyVault.clear()
             compose.tap("Show")
             assertTrue(compose.onAllNodes(hasText("hunter22")).fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    @Test
+    fun aLinkedItemIsUnlinkedFromItsDetails() {
+        startApp().use { app ->
+            val assets = app.services.database.assetDao()
+            runBlocking {
+                val mail = saveVaultItem(app.services, fields(NoteItem(kind = Attachment.username, value = "ann@example.com")), state(null),
+                    state("Mail"), state(AssetKind.email), state("gmail"), state(""), state("")).first
+                // The mail field's suggestion links the gym's account to the mail account it names (SuggestionClick).
+                saveVaultItem(app.services, fields(NoteItem(kind = Attachment.username, value = "ann@example.com", linkedId = mail.id,
+                    linkedEmail = "ann@example.com")), state(null), state("Gym"), state(AssetKind.social), state("gym"), state(""), state(""))
+            }
+            assertEquals(1, runBlocking { assets.relations() }.size)
+            compose.tap("2 vault items")
+            compose.tap("Gym \u00b7", substring = true)
+            // The link's row shows the other end's name beside its unlink button.
+            val unlink = hasContentDescription("Delete") and hasAnySibling(hasText("Mail"))
+            compose.waitUntil(30_000) { compose.onAllNodes(unlink).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(unlink).press()
+            compose.waitUntil(30_000) { runBlocking { assets.relations() }.isEmpty() }
         }
     }
 
