@@ -7,6 +7,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -19,8 +20,9 @@ import kotlinx.coroutines.withContext
  * The notes and note/{id} routes' screens, written from their pieces (the first commit has no body around them). The
  * notes list is LambdaDispatcher's notes body (the search field, the empty placeholder, a row per note opening its
  * screen) over the stored notes, pinned first and the latest first, that hold the searched text; the add button opens a
- * new note (Routes.indexRoute(0)). A note's screen edits its text; Save stores it (NoteSaveCoroutine, keeping the
- * note's summary and pin) and goes back; Delete (a stored note's) removes it (NoteDao.deleteById) and goes back.
+ * new note (Routes.indexRoute(0)). A note's screen edits its text; its top bar is the first commit's PageScreenContent 2:
+ * the pin (ToggleAction 18) and, for a stored note, Delete (ConfirmAction: NoteDao.deleteById, then back); Save stores it
+ * (NoteSaveCoroutine, with its summary and pin) and goes back.
  */
 @Composable
 fun notesScreen() {
@@ -57,7 +59,10 @@ fun noteScreen(id: Long) {
     LaunchedEffect(id) {
         services.database.noteDao().findById(id)?.let { text.value = it.content; summary.value = it.summary; pinned.value = it.pinned }
     }
-    ListScreenScaffold(stringResource(ai.welneren.R.string.common_note), navigator::back) {
+    ListScreenScaffold(stringResource(ai.welneren.R.string.common_note), navigator::back, actions = {
+        ComposableContent.remember(-759574000, PageScreenContent(ScopeAdapter.of(scope) as CoroutineScope, services, navigator,
+            MutableState2.of(pinned), noteId, MutableState2.of(text), MutableState2.of(summary)), currentComposer).invoke(this, currentComposer, 0)
+    }) {
         item {
             AppTextField(text.value, { text.value = it }, placeholder = stringResource(ai.welneren.R.string.common_note), singleLine = false, minLines = 5)
         }
@@ -69,15 +74,17 @@ fun noteScreen(id: Long) {
                 }
             })
         }
-        if (id != 0L) {
-            item {
-                AppTextButton(stringResource(ai.welneren.R.string.common_delete), {
-                    scope.launch {
-                        services.database.noteDao().deleteById(id)
-                        withContext(Dispatchers.Main.immediate) { navigator.back() }
-                    }
-                })
-            }
+    }
+}
+
+/** The note page's Delete (PageScreenContent 2's second button, shown for a stored note): the note removed, then the page closes. */
+class ConfirmAction(private val scope: CoroutineScope, private val services: AppServices, private val navigator: ChatNavigator,
+                    private val id: LongHolder, private val text: MutableState2, private val summary: MutableState2) : Action {
+    override fun invoke(): Any? {
+        scope.launch {
+            services.database.noteDao().deleteById(id.current())
+            withContext(Dispatchers.Main.immediate) { navigator.back() }
         }
+        return kotlin.Unit
     }
 }

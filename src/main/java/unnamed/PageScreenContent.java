@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One content lambda serving three forms (two more wait in PageScreenContentUnreached). The constructor used fixes caseIndex, and the meaning of
+ * One content lambda serving four forms (one more waits in PageScreenContentUnreached). The constructor used fixes caseIndex, and the meaning of
  * each field depends on that case. Casts in invoke assume the types each constructor received.
  */
 public final class PageScreenContent implements TriFunction {
@@ -38,6 +38,23 @@ public final class PageScreenContent implements TriFunction {
         this.tertiaryState = tertiaryState;
         this.extra = extra;
         this.argument = argument;
+    }
+
+    /**
+     * Case 2: extra is the navigator for the confirm action, and argument is a LongHolder that
+     * gates the second button.
+     */
+    public PageScreenContent(
+            CoroutineScope navController, AppServices host, ChatNavigator extra, MutableState2 primaryState, LongHolder argument,
+            MutableState2 secondaryState, MutableState2 tertiaryState) {
+        this.caseIndex = (byte) 2;
+        this.navController = navController;
+        this.host = host;
+        this.extra = extra;
+        this.primaryState = primaryState;
+        this.argument = argument;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
     }
 
     /**
@@ -204,6 +221,102 @@ public final class PageScreenContent implements TriFunction {
                 return Unit2.INSTANCE;
             }
             // Case 4 and any unlisted value fall through to default.
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedFlags).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The icon is built on first use and cached in a static field, so later
+                    // compositions reuse the same vector. It is a 24 by 24 viewport path.
+                    Arrangement2 pinIcon = AppHelpers.pushPin;
+                    if (pinIcon == null) {
+                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.PushPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = PathDefaults.FILL_TYPE;
+                        ResourceValue magnitude = new ResourceValue(Color3.Black);
+                        int height = 0;
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(14.0f, 4.0f);
+                        pathBuilder.verticalLineToRelative(5.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.12f, 0.37f, 2.16f, 1.0f, 3.0f);
+                        pathBuilder.horizontalLineTo(9.0f);
+                        pathBuilder.curveToRelative(0.65f, -0.86f, 1.0f, -1.9f, 1.0f, -3.0f);
+                        pathBuilder.verticalLineTo(4.0f);
+                        pathBuilder.horizontalLineTo(14.0f);
+                        pathBuilder.moveTo(17.0f, 2.0f);
+                        pathBuilder.horizontalLineTo(7.0f);
+                        pathBuilder.curveTo(6.45f, 2.0f, 6.0f, 2.45f, 6.0f, 3.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                        pathBuilder.lineToRelative(1.0f, 0.0f);
+                        pathBuilder.verticalLineToRelative(5.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.66f, -1.34f, 3.0f, -3.0f, 3.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(5.97f);
+                        pathBuilder.verticalLineToRelative(7.0f);
+                        pathBuilder.lineToRelative(1.0f, 1.0f);
+                        pathBuilder.lineToRelative(1.0f, -1.0f);
+                        pathBuilder.verticalLineToRelative(-7.0f);
+                        pathBuilder.horizontalLineTo(19.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                        pathBuilder.curveToRelative(-1.66f, 0.0f, -3.0f, -1.34f, -3.0f, -3.0f);
+                        pathBuilder.verticalLineTo(4.0f);
+                        pathBuilder.lineToRelative(1.0f, 0.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.curveTo(18.0f, 2.45f, 17.55f, 2.0f, 17.0f, 2.0f);
+                        pathBuilder.lineTo(17.0f, 2.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, magnitude, null, 1.0f, height, 2, 1.0f);
+                        pinIcon = iconBuilder.build();
+                        AppHelpers.pushPin = pinIcon;
+                    }
+                    String pinLabel = ComposeSupport.stringResource(2131690620, composer);
+                    Object onToggle = composer.rememberedValue();
+                    if (onToggle == SlotDefaults.EMPTY) {
+                        // Remembered without a key, so it keeps the first primaryState it saw.
+                        onToggle = new ToggleAction(this.primaryState, (byte) 18);
+                        composer.updateRememberedValue(onToggle);
+                    }
+                    Action action = (Action) onToggle;
+                    long tint;
+                    // The tint is accent while primaryState is true, muted otherwise. Each branch
+                    // opens its own group, closed by the shared endGroup below.
+                    if (((Boolean) this.primaryState.getValue()).booleanValue()) {
+                        composer.startReplaceGroup(-759574114);
+                        tint = Theme.colors(composer).accent;
+                    } else {
+                        composer.startReplaceGroup(-759573667);
+                        tint = Theme.colors(composer).muted;
+                    }
+                    composer.endGroup(false);
+                    CoroutineLauncher.iconButton(pinIcon, pinLabel, action, tint, 0.0f, composer, 384, 16);
+                    // The second button appears only when the holder's current value is nonzero.
+                    if (((LongHolder) this.argument).current() != 0L) {
+                        composer.startReplaceGroup(-759572262);
+                        Arrangement2 secondIcon = ExtraIcons.actionIcon();
+                        String secondLabel = ComposeSupport.stringResource(2131689930, composer);
+                        CoroutineScope coroutineScope = this.navController;
+                        // Rebuilt when the scope, host or navigator instance changes. The holder
+                        // and states are captured from this instance, not compared.
+                        boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(this.host) | composer.changedInstance(this.extra);
+                        Object onConfirm = composer.rememberedValue();
+                        if (changed || onConfirm == SlotDefaults.EMPTY) {
+                            onConfirm = new ConfirmAction(
+                                    coroutineScope, (AppServices) this.host, (ChatNavigator) this.extra, (LongHolder) this.argument, this.secondaryState,
+                                    (MutableState2) this.tertiaryState);
+                            composer.updateRememberedValue(onConfirm);
+                        }
+                        CoroutineLauncher.iconButton(secondIcon, secondLabel, (Action) onConfirm, Theme.colors(composer).muted, 0.0f, composer, 0, 16);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-2071686454);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit2.INSTANCE;
+            }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedFlags).intValue();

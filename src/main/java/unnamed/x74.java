@@ -7,17 +7,15 @@ import android.os.Parcelable;
 
 import kotlin.jvm.functions.Function1;
 
-/** Compose's long state (mutableLongStateOf) under its short name; g reads it. Parcelable as the real one on Android, so rememberSaveable keeps it. */
-public class x74 implements MutableLongState, Parcelable {
+/** Compose's long state (mutableLongStateOf) under its short name, a LongHolder (the note page's id, PageScreenContent 2); g reads it. Parcelable as the real one on Android, so rememberSaveable keeps it. */
+public class x74 extends LongHolder implements MutableLongState, Parcelable {
     public static final Parcelable.Creator<x74> CREATOR = new Parcelable.Creator<x74>() {
         public x74 createFromParcel(Parcel in) { return new x74(in.readLong()); }
         public x74[] newArray(int size) { return new x74[size]; }
     };
 
-    private final MutableLongState state;
-
     public x74(long value) {
-        this.state = SnapshotLongStateKt.mutableLongStateOf(value);
+        super(value);
     }
 
     @Override

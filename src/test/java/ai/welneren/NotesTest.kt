@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Notes from the start (home's notes card, then the add button): a note written in its screen is stored and listed; opened again, Delete removes it. */
+/** Notes from the start (home's notes card, then the add button): a note written and pinned in its screen is stored and listed; opened again, Delete removes it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NotesTest {
@@ -28,9 +28,10 @@ class NotesTest {
             compose.tap("No notes yet")
             compose.tap("Add note")
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("buy stamps")
+            compose.tap("Pin") // the top bar's pin (PageScreenContent 2), kept by Save
             compose.tap("Save")
             compose.waitUntil(30_000) { runBlocking { notes.getAll() }.isNotEmpty() && compose.onAllNodes(hasText("buy stamps")).fetchSemanticsNodes().isNotEmpty() }
-            assertEquals("buy stamps", runBlocking { notes.getAll() }.single().content)
+            assertEquals("buy stamps" to true, runBlocking { notes.getAll() }.single().let { it.content to it.pinned })
             compose.tap("buy stamps")
             compose.tap("Delete")
             compose.waitUntil(30_000) { runBlocking { notes.getAll() }.isEmpty() }
