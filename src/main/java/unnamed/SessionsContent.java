@@ -50,7 +50,7 @@ public final class SessionsContent implements TriFunction {
     }
 
     /**
-     * Kind 3 is the device list, handled by the default branch. The footer is a ComposeContent
+     * Kind 3 is the device list, handled by the default branch. The footer is a ComposableContent
      * rendered after the rows, and the Function1 is the per-device action callback, which may be
      * null.
      */
