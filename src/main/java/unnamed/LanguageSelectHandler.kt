@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Written from its caller (AppUiUtils' language picker, kind 5): the picked language closes the dialog and, when it differs from
  * [current], becomes the app's locale (AppCompat's application locales; the system's for SYSTEM) and is kept under the
- * app_locale prefs' "tag", which WelnerenApp applies again at start.
+ * app_locale prefs' "tag", which WelnerenApp applies again at start; the settings are read again in it (the assistant's default name).
  */
 class LanguageSelectHandler(
     private val current: AppLanguage?,
@@ -24,6 +24,9 @@ class LanguageSelectHandler(
             }
             context.getSharedPreferences("app_locale", 0).edit().putString("tag", tag).apply()
             AppCompatLocale.setApplicationLocales(LocaleListWrapper.forLanguageTags(tag))
+            // The settings' defaults that follow the language are read again in the new one.
+            LocaleResolver.cached = null
+            (context.applicationContext as ai.welneren.WelnerenApp).container.settingsRepository.followLanguage()
         }
         return Unit
     }

@@ -7,9 +7,10 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -24,9 +25,17 @@ class SettingsStore(private val models: ModelService, scope: CoroutineScope) {
     val dataStore: DataStore<Preferences> = models.dataStore
     private val policiesSerializer = MapSerializer(String.serializer(), String.serializer())
 
+    /** Counts the language changes: a default that follows the language (the assistant's name) is read again after one. */
+    private val languageChanges = MutableStateFlow(0)
+
     @JvmField
     val settings: StateFlow<Settings2> =
-        dataStore.data.map(::read).stateIn(scope, SharingStarted.Eagerly, read(emptyPreferences()))
+        dataStore.data.combine(languageChanges) { prefs, _ -> read(prefs) }.stateIn(scope, SharingStarted.Eagerly, read(emptyPreferences()))
+
+    /** The app's language changed (the language picker): the settings are read again in it. */
+    fun followLanguage() {
+        languageChanges.value++
+    }
 
     // The same flow under the names the files read it by.
     @JvmField val f: StateFlow<Settings2> = settings
