@@ -63,10 +63,12 @@ class SettingsJobsTest {
             compose.tap("Chinese")
             app.followAppLocales()
             compose.onNodeWithText("跟随系统").assertExists()
+            compose.waitUntil(30_000) { services.settingsStore.settings.value.assistantName == "安布布" } // the default name follows it
             compose.tap("语言")
             compose.tap("英文")
             app.followAppLocales()
             compose.onNodeWithText("Follow system").assertExists()
+            compose.waitUntil(30_000) { services.settingsStore.settings.value.assistantName == "Ambrio" }
         }
     }
 
