@@ -44,7 +44,8 @@ class AssetListContent(
         scope.items(items.size) { i ->
             val entry = items[i] as AccountEntry
             val links = relationGraph.degreeByNode[entry.id] as Int? ?: 0
-            Text(entry.name + " · " + entry.platform() + " · " + links,
+            // An item without a platform shows its name and link count alone (no empty part between two dots).
+            Text(listOf(entry.name, entry.platform(), links.toString()).filter { it.isNotBlank() }.joinToString(" · "),
                 Modifier.fillMaxWidth().clickable { navigator.navigateTo("assets/detail/" + entry.id) }.padding(16.dp, 12.dp))
         }
     }
