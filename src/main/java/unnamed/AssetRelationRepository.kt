@@ -50,22 +50,11 @@ class AssetRelationRepository(val db: AppDatabase) {
     suspend fun update(fromId: Long, toId: Long, kind: EdgeKind, meta: String?): Boolean = addRelation(fromId, toId, kind, meta)
 
     /**
-     * The vault editor's save (the caller runs it in one transaction): the asset is written, a new one getting its id,
-     * its field rows are written under that id, and the stored rows the list no longer holds are deleted. Returns the
-     * asset's id.
+     * The vault editor's save (the caller runs it in one transaction): the first commit's AssetFieldCopyLambda writes the asset
+     * (a new one getting its id), deletes its stored rows the list no longer holds and writes the list's rows in order. Returns
+     * the asset's id.
      */
-    suspend fun saveAsset(asset: AssetEntity, fields: List<AssetFieldEntity>): Long {
-        val dao = db.assetDao()
-        val written = dao.insert(asset)
-        val id = if (asset.recordId != 0L) asset.recordId else written
-        val kept = fields.map { it.recordId }.toSet()
-        for (old in dao.fieldsFor(id)) {
-            if (old.recordId !in kept) dao.deleteFieldById(old.recordId)
-        }
-        // Mask 108 keeps each row's label, value, sort and meta and sets its asset id.
-        for (field in fields) dao.saveField(AssetFieldEntity.copy(field, id, null, null, 0, null, 108))
-        return id
-    }
+    suspend fun saveAsset(asset: AssetEntity, fields: List<AssetFieldEntity>): Long = AssetFieldCopyLambda(this, asset, ArrayList(fields)).invoke()
 
     suspend fun updateNoLinks(imageId: Long, newNoLinks: ArrayList<String>) {
         val dao = db.assetDao()

@@ -32,7 +32,7 @@ public class AssetFieldCopyLambda(
         }
 
         fields.forEachIndexed { index, value ->
-            val kind = AssetKind.let { FieldKind.findByName(value.kind) }
+            val kind = FieldKind.findByName(value.kind)
             val fieldValue = value.value
             // Non-empty secret values are blanked unless they start with "pp1:".
             val newField = if (kind.isSecret() && fieldValue.length > 0) {
