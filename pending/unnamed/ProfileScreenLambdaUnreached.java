@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 
-/** Kinds 0-7, 10-19 and 21-24 of ProfileScreenLambda (went back: 8 and 9, jw's top-bar add and delete; 20, the person form's notes; 25, 26, the memories list's filter and footer): nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0-7, 10-14, 17-19 and 21-24 of ProfileScreenLambda (went back: 8 and 9, jw's top-bar add and delete; 20, the person form's notes; 15 and 16, the people page's search and empty row; 25, 26, the memories list's filter and footer): nothing in the project creates them; they wait here until their creators exist. */
 public final class ProfileScreenLambdaUnreached implements TriFunction {
     public final byte index;
     public final MutableState2 state;
@@ -272,48 +272,6 @@ public final class ProfileScreenLambdaUnreached implements TriFunction {
                         composer.updateRememberedValue(reg);
                     }
                     CoroutineLauncher.listItem(icon, stringRes, (Action) reg, 0L, 0.0f, composer, 384, 24);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
-            case 15: {
-                LayoutScope layoutScope = (LayoutScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                layoutScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String str = (String) mutableState2.getValue();
-                    Object reg = composer.rememberedValue();
-                    if (reg == credentialHelper) {
-                        reg = new TextChangeLambda(mutableState2, (byte) 19);
-                        composer.updateRememberedValue(reg);
-                    }
-                    CoroutineLauncher.textField(str, (Function1) reg, null, ArgReader.getStringRes(2131689964, composer), StringUtilsKt.paddingEdges(StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), false, 0, 0, null, null, composer, 48, 996);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
-            case 16: {
-                LayoutScope layoutScope = (LayoutScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                layoutScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    int groupKey;
-                    int stringId;
-                    // A blank value, whether empty or whitespace only, picks the first label. Each
-                    // branch passes its own group key, so switching between them replaces the
-                    // label's group instead of reusing the old one.
-                    if (TextHelpers.isBlank((String) mutableState2.getValue())) {
-                        groupKey = -1180801523;
-                        stringId = 2131690619;
-                    } else {
-                        groupKey = -1180800174;
-                        stringId = 2131689954;
-                    }
-                    CoroutineLauncher.actionRow(0, 14, null, composer, null, Concatenator.resolveLabel(composer, groupKey, stringId, composer, false), null);
                     return unit;
                 }
                 composer.skipToGroupEnd();

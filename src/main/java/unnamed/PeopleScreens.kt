@@ -38,7 +38,11 @@ private fun personLabel(person: PersonEntity): String {
     return if (label == name) name else "$label \u00b7 $name"
 }
 
-/** Route people: everyone the user keeps but themself (as the vault and the document form list them), each opening their page; + adds one (person/0). */
+/**
+ * Route people: everyone the user keeps but themself (as the vault and the document form list them) whose name or relation
+ * holds the searched text (the search field ProfileScreenLambda 15; with no one to show, its empty row 16), each opening
+ * their page; + adds one (person/0).
+ */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun peopleScreen() {
@@ -46,13 +50,18 @@ fun peopleScreen() {
     val navigator = LocalNavigator.current
     val people = remember(services) { services.database.personDao().observePeople() as Flow<List<PersonEntity>> }.collectAsState(emptyList()).value
     val selfId = services.familySync.ownerId.collectAsState().value as Long?
-    val shown = PersonEntityFactory.visiblePeople(people, selfId)
+    val search = remember { MutableState2("") }
+    val query = (search.value as String).trim()
+    val shown = PersonEntityFactory.visiblePeople(people, selfId).filter { query in it.name || query in it.relation }
     ListScreenScaffold(stringResource(ai.welneren.R.string.vault_section_people), navigator::back, actions = {
         IconButton({ navigator.navigate(Routes.personRoute(0)) }, Modifier.testTag("people-add")) {
             Icon(Icons.Filled.Add, stringResource(ai.welneren.R.string.tool_add_person))
         }
     }) {
-        if (shown.isEmpty()) item { ListRow(stringResource(ai.welneren.R.string.people_none)) }
+        item(key = "search") { ComposableContent.remember(-1180801523, ProfileScreenLambda(search, 15.toByte()), currentComposer).invoke(this, currentComposer, 0) }
+        if (shown.isEmpty()) {
+            item(key = "none") { ComposableContent.remember(-1180800174, ProfileScreenLambda(search, 16.toByte()), currentComposer).invoke(this, currentComposer, 0) }
+        }
         for (person in shown) {
             item(person.id) { ListRow(personLabel(person), showChevron = true, onClick = { navigator.navigate(Routes.personRoute(person.id)) }) }
         }

@@ -185,6 +185,48 @@ public final class ProfileScreenLambda implements TriFunction {
         MutableState2 mutableState2 = this.state;
         // index selects which composable body this lambda renders
         switch (this.index) {
+            case 15: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String str = (String) mutableState2.getValue();
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new TextChangeLambda(mutableState2, (byte) 19);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.textField(str, (Function1) reg, null, ArgReader.getStringRes(2131689964, composer), StringUtilsKt.paddingEdges(StringUtilsKt.paddingXY(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), false, 0, 0, null, null, composer, 48, 996);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 16: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    int groupKey;
+                    int stringId;
+                    // A blank value, whether empty or whitespace only, picks the first label. Each
+                    // branch passes its own group key, so switching between them replaces the
+                    // label's group instead of reusing the old one.
+                    if (TextHelpers.isBlank((String) mutableState2.getValue())) {
+                        groupKey = -1180801523;
+                        stringId = 2131690619;
+                    } else {
+                        groupKey = -1180800174;
+                        stringId = 2131689954;
+                    }
+                    CoroutineLauncher.actionRow(0, 14, null, composer, null, Concatenator.resolveLabel(composer, groupKey, stringId, composer, false), null);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
             case 20: {
                 LayoutScope layoutScope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;

@@ -44,7 +44,7 @@ class PeopleScreenTest {
 
     /**
      * From home's birthdays card: the people page's + adds Mia (with a phone) and Tom (with a birthday, which home's card
-     * then shows); Tom's form loads what was saved and keeps an edit (a relation chip); Mia is deleted after the prompt.
+     * then shows); a search finds Tom; Tom's form loads what was saved and keeps an edit (a relation chip); Mia is deleted after the prompt.
      */
     @Test
     fun peopleAreAddedEditedAndDeleted() {
@@ -59,6 +59,9 @@ class PeopleScreenTest {
             compose.tap("Birthday")
             type("Birthday", "1990-12-20")
             compose.tap("Save")
+            compose.tap("Search")
+            type("Search", "To") // the search field (ProfileScreenLambda 15) leaves Tom alone
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Mia")).fetchSemanticsNodes().isEmpty() }
             compose.tap("Tom")
             compose.tap("Birthday")
             shows("1990-12-20")
