@@ -455,6 +455,107 @@ public final class ContentLambda4 implements TriFunction {
             case 5:
                 // Kept in its own method. It reads the same fields using its own slot mapping.
                 return renderBackupExport(scopeArg, composerArg, changedArg);
+            case 6:
+                {
+                    // tab must not be null, since equals is called on it. Any value other than
+                    // "status" shows the pending list.
+                    String tab = (String) f0;
+                    SyncStatus status = (SyncStatus) f4;
+                    SyncManager syncManager = (SyncManager) f5;
+                    State contactsState = (MutableState) f1;
+                    State rebuildingState = (MutableState) f2;
+                    MutableState rebuildRequest = (MutableState) f3;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        if (tab.equals("status")) {
+                            composer.startReplaceableGroup(-714118628);
+                            boolean inProgress = status.inProgress;
+                            Long lastSyncAt = status.lastSyncAt;
+                            String syncError = status.error;
+                            String statusText;
+                            // Precedence: while syncing or rebuilding, status.message wins, with a
+                            // fallback string when it is null. Otherwise the error comes first,
+                            // then the last sync time, then a default text.
+                            if (!inProgress && !status.rebuilding) {
+                                if (syncError != null) {
+                                    composer.startReplaceableGroup(-1269957923);
+                                    statusText = ComposeSupport.getFormattedString(2131691196, new Object[]{syncError}, composer);
+                                    composer.endReplaceableGroup(false);
+                                } else if (lastSyncAt != null) {
+                                    composer.startReplaceableGroup(-1269954880);
+                                    // The relative time uses the clock at composition, so it only
+                                    // changes when this body recomposes.
+                                    statusText = ComposeSupport.getFormattedString(2131691195,
+                                            new Object[]{LayoutBuilder.relativeTime(lastSyncAt, System.currentTimeMillis())},
+                                            composer);
+                                    composer.endReplaceableGroup(false);
+                                } else {
+                                    statusText = ComposeGroups.groupedString(composer, -1269952278, 2131691197, composer, false);
+                                }
+                            } else {
+                                composer.startReplaceableGroup(-714087039);
+                                statusText = status.message;
+                                // The null case calls groupedString with its own key. The other
+                                // case opens an empty group, so both paths keep a group at this
+                                // point.
+                                if (statusText == null) {
+                                    statusText = ComposeGroups.groupedString(composer, -1269960621, 2131690437, composer, false);
+                                } else {
+                                    composer.startReplaceableGroup(-1269961055);
+                                    composer.endReplaceableGroup(false);
+                                }
+                                composer.endReplaceableGroup(false);
+                            }
+                            CoroutineLauncher.card(null, ComposableLambdas.composableLambda(-1612037789,
+                                    new CardLambda(statusText, syncManager, contactsState, (byte) 25), composer), composer, 48, 1);
+                            CoroutineLauncher.sectionHeader(ComposeSupport.getStringRes(2131691173, composer), null, null, null,
+                                    null, composer, 0, 30);
+                            // contactsState must hold a ContactList; recent and pending are read
+                            // from it directly.
+                            List recent = ((ContactList) contactsState.getValue()).recent;
+                            String recentEmpty = ComposeSupport.getStringRes(2131691174, composer);
+                            CoroutineLauncher.card(null, ComposableLambdas.composableLambda(-461548195,
+                                    new ContactListLambda(recent, recentEmpty), composer), composer, 48, 1);
+                            CoroutineLauncher.sectionHeader(ComposeSupport.getStringRes(2131691217, composer), null, null, null,
+                                    null, composer, 0, 30);
+                            String rebuildHint = ComposeSupport.getStringRes(2131691216, composer);
+                            TextStyle hintStyle = Theme.typography(composer).bodyMedium;
+                            ComposeStateKt.text(rebuildHint, null, Theme.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                            // The label swaps while rebuilding, and the button below stays
+                            // disabled for that time.
+                            String rebuildLabel = ComposeSupport.getStringRes(
+                                    ((Boolean) rebuildingState.getValue()).booleanValue() ? 2131691218 : 2131691213, composer);
+                            Object onRebuild = composer.rememberedValue();
+                            // Created once, so it keeps the rebuildRequest from the first pass.
+                            if (onRebuild == empty) {
+                                onRebuild = new SyncLambda(rebuildRequest, (byte) 10);
+                                composer.updateRememberedValue(onRebuild);
+                            }
+                            CoroutineLauncher.button(rebuildLabel, (Action) onRebuild,
+                                    TestTags.testTag(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "sync-rebuild"), false,
+                                    !(Boolean) rebuildingState.getValue(), null, false, composer, 3504, 96);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-712478170);
+                            String pendingHint = ComposeSupport.getStringRes(2131691203, composer);
+                            TextStyle hintStyle = Theme.typography(composer).bodyMedium;
+                            ComposeStateKt.text(pendingHint, null, Theme.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
+                                    null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                            List pending = ((ContactList) contactsState.getValue()).pending;
+                            String pendingEmpty = ComposeSupport.getStringRes(2131691202, composer);
+                            // Uses the same lambda key as the recent-contacts card. The two sit in
+                            // different branch groups, so only one is composed in a pass.
+                            CoroutineLauncher.card(null, ComposableLambdas.composableLambda(-461548195,
+                                    new ContactListLambda(pending, pendingEmpty), composer), composer, 48, 1);
+                            composer.endReplaceableGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 throw new IllegalStateException("ContentLambda4 kind " + kind + " is in ContentLambda4Unreached");
         }
@@ -486,6 +587,20 @@ public final class ContentLambda4 implements TriFunction {
         this.f$4 = secondNoteState;
         this.f$0 = thirdNoteState;
         this.f$5 = fourthNoteState;
+    }
+
+    /**
+     * Id 6: tab goes to f$0, status to f$4 and syncManager to f$5.
+     */
+    public ContentLambda4(String tab, SyncStatus status, SyncManager syncManager, MutableState contactsState,
+            MutableState rebuildingState, MutableState rebuildRequest) {
+        this.$r8$classId = 6;
+        this.f$0 = tab;
+        this.f$4 = status;
+        this.f$5 = syncManager;
+        this.f$1 = contactsState;
+        this.f$2 = rebuildingState;
+        this.f$3 = rebuildRequest;
     }
 
     /**

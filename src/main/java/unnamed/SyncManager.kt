@@ -146,6 +146,12 @@ class SyncManager(
         _state.value = snapshot(false, null, _state.value.pendingOps, _state.value.devices)
     }
 
+    /** Repair's Rebuild: every record and file this device keeps goes out to its circle again, with a round. */
+    suspend fun rebuild() {
+        syncLock.withLock { withContext(Dispatchers.IO) { store.resetSync(true); store.resetBlobSync(true) } }
+        sync()
+    }
+
     /** "Erase synced data": the circle's copy on the relay is erased; the data on this device stays. */
     suspend fun eraseRemote() {
         val keys = loadKey() ?: return

@@ -22,9 +22,25 @@ import kotlinx.coroutines.withContext
  * The sync route (sync?phrase={phrase}): this device's own sync, written around its first-commit pieces. Off, the intro
  * (DialogContentHandler 0: Turn on sync, Later); on, the sync card (ComposeScreenLambda 24: its state, Sync now, the
  * uploads), the key card (ComposeScreenLambda 25: the key, its fingerprint, the synced counts of ItemCountLoader 0) and the
- * sync key's switch with "Erase synced data" (ContentLambda 19, its confirm here). The switch at the top turns sync on
- * and off (PlaybackToggleCoroutine).
+ * sync key's switch with "Erase synced data" (ContentLambda 19, its confirm here), and the status or the uploads' section
+ * (ContentLambda4 6: the state card, what is synced, Repair's Rebuild; Uploads switches to what waits). The switch at the
+ * top turns sync on and off (PlaybackToggleCoroutine).
  */
+
+/** The status card of the page's status section (CardLambda 25): the sync's state; a tap syncs now. */
+@Composable
+fun syncStatusCard(statusText: String, syncManager: SyncManager) {
+    val scope = rememberCoroutineScope()
+    ListRow(stringResource(R.string.sync_title), statusText, showChevron = true,
+        onClick = { scope.launch { runCatching { withContext(Dispatchers.IO) { syncManager.sync() } } } })
+}
+
+/** A list card of the page's sections (ContentLambda4 6): what is synced or waits, each kind with its count (ItemCountLoader 0), or [empty]. */
+class ContactListLambda(items: List<*>, empty: String) : (Any?, Any?, Any?) -> Any? by ComposerAdapter.lambda<(Any?, Any?, Any?) -> Any?>(
+    @Composable { _: Any? ->
+        if (items.isEmpty()) Text(empty, Modifier.padding(16.dp, 12.dp))
+        for (item in items) (item as Pair<*, *>).let { ListRow(stringResource(it.first as Int), value = it.second.toString()) }
+    })
 
 @Composable
 private fun SyncCard(key: Int, piece: Any) = SectionCard(Modifier.padding(20.dp, 8.dp)) {
@@ -43,6 +59,10 @@ fun syncScreen(phrase: String?) {
     val busy = remember { MutableState2.of(mutableStateOf(false)) }
     val erasing = remember { MutableState2.of(mutableStateOf(false)) }
     val counts = remember { MutableState2.of(mutableStateOf(ContactList())) }
+    // The sections' tab (status, or pending after Uploads), and Repair's rebuild: asked (SyncLambda 10), running.
+    val tab = remember { mutableStateOf("status") }
+    val rebuilding = remember { MutableState2.of(mutableStateOf(false)) }
+    val rebuildRequest = remember { MutableState2.of(mutableStateOf(false)) }
     fun loadCounts() = scope.launch {
         counts.value = withContext(Dispatchers.IO) { ItemCountLoader(services.syncManager, null, 0.toByte()).h(ScopeAdapter.of(scope), null) }
     }
@@ -55,6 +75,22 @@ fun syncScreen(phrase: String?) {
         }
     }
     androidx.compose.runtime.LaunchedEffect(status.enabled) { if (status.enabled) loadCounts() }
+    androidx.compose.runtime.LaunchedEffect(rebuildRequest.value) {
+        if (rebuildRequest.value != true) return@LaunchedEffect
+        rebuilding.value = true
+        runCatching { services.syncManager.rebuild() }.onFailure { messenger.invoke(it.message ?: it.toString()) }
+        rebuilding.value = false
+        rebuildRequest.value = false
+        loadCounts()
+    }
+    val showUploads = remember {
+        object : Action {
+            override fun invoke(): Any {
+                tab.value = if (tab.value == "status") "pending" else "status"
+                return kotlin.Unit
+            }
+        }
+    }
     val syncNow = remember {
         object : Action {
             override fun invoke(): Any {
@@ -76,11 +112,17 @@ fun syncScreen(phrase: String?) {
             }
             return@ScreenScaffold
         }
-        item { SyncCard(141099634, ComposeScreenLambda(status, syncNow, syncNow, 24.toByte())) }
+        item { SyncCard(141099634, ComposeScreenLambda(status, syncNow, showUploads, 24.toByte())) }
         item { SyncCard(-1612037789, ComposeScreenLambda(phrase ?: services.syncManager.current()?.let { Crypto.toBase64(it.secret) } ?: "", services, counts, 25.toByte())) }
         item {
             ComposableContent.remember(-978112173, ContentLambda(services, phrase, erasing, MutableState2.of(statusState), 19.toByte()), currentComposer)
                 .invoke(this, currentComposer, 0)
+        }
+        item {
+            androidx.compose.foundation.layout.Column(Modifier.padding(20.dp, 8.dp)) {
+                ComposableContent.remember(-714118628, ContentLambda4(tab.value, status, services.syncManager, counts, rebuilding, rebuildRequest),
+                    currentComposer).invoke(this, currentComposer, 0)
+            }
         }
     }
     if (erasing.value == true) {

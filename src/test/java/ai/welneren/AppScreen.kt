@@ -175,7 +175,8 @@ private fun connectWifi(app: Application): Pair<ConnectivityManager, Network> {
     for (capability in intArrayOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
         NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
         NetworkCapabilities.NET_CAPABILITY_NOT_METERED, NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
-        NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_FOREGROUND)) shadowOf(wifi).addCapability(capability)
+        NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_FOREGROUND, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED))
+        shadowOf(wifi).addCapability(capability)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
     return connectivity to connectivity.activeNetwork!!
 }
@@ -188,6 +189,10 @@ private fun connectWifi(app: Application): Pair<ConnectivityManager, Network> {
 class ProvidersFirst : ShadowInstrumentation() {
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
+        // Each started app is a new process: its WorkManager (and the startup initializer that makes it) anew (the sandbox keeps statics between tests).
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance"))
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         startProviders(app)
         app.onCreate()
     }
@@ -205,7 +210,7 @@ private fun startProviders(app: Application) {
 
 /**
  * The device's own time: every 100 ms of real time the main thread's clock (and the compose rule's [clock]) moves on by as much, and a
- * network callback registered since the last tick hears of the network (what's due runs when the test lets the main thread run).
+ * network callback registered since the last tick hears of the network and that it isn't blocked (what's due runs when the test lets the main thread run).
  */
 class DeviceTicker(connectivity: ConnectivityManager, network: Network, clock: MainTestClock?) : AutoCloseable {
     private val main = Handler(Looper.getMainLooper())
@@ -221,6 +226,8 @@ class DeviceTicker(connectivity: ConnectivityManager, network: Network, clock: M
             // Robolectric tells the callbacks of a network when its capabilities are set: set them again for the new ones.
             val callbacks = shadowOf(connectivity).networkCallbacks
             if (!told.containsAll(callbacks)) shadowOf(connectivity).setNetworkCapabilities(network, connectivity.getNetworkCapabilities(network))
+            // ... and that the network isn't blocked for the app, as Android tells a new callback (WorkManager waits for both).
+            callbacks.filter { it !in told }.forEach { it.onBlockedStatusChanged(network, false) }
             told.retainAll(callbacks)
             told.addAll(callbacks)
         }
