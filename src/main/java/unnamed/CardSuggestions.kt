@@ -28,9 +28,8 @@ object SuggestionTexts {
         return rest.ifEmpty { trimmed }
     }
 
-    /** What an "ask" suggestion sends to the assistant: its query, or its title about the card. */
-    fun askText(card: ChatCard, suggestion: Suggestion): String =
-        suggestion.query?.takeIf { it.isNotBlank() } ?: "「${card.title}」${suggestion.title}"
+    /** What an "ask" suggestion sends to the assistant: the first commit's text of it (in English rebuilt from the card). */
+    fun askText(card: ChatCard, suggestion: Suggestion): String = CardText.buildSuggestionText(card, suggestion)
 }
 
 /** The event line the chat keeps after a suggestion was applied (remind, paid, snooze); none for ask and edit. */

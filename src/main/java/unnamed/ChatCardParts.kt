@@ -90,8 +90,8 @@ class ActionButtonsContent(@JvmField val actions: List<*>, @JvmField val busy: B
 
 /**
  * A card's suggestions as chips, each under its label in the app's language (CardText.SUGGESTION_LABELS gives the English of
- * the first commit's Chinese labels): a chip hands onSuggestion the text CardText.buildSuggestionText makes of it (in English
- * rebuilt from the card, else its prompt or label).
+ * the first commit's Chinese labels): a chip hands onSuggestion the card with the suggestion, which the chat applies
+ * (ChatViewModel.applySuggestion).
  */
 class SuggestionChipsContent(@JvmField val card: ChatCard, @JvmField val enabled: Boolean, @JvmField val onSuggestion: Callback1,
                              @JvmField val kind: Byte) : TriFunction {
@@ -99,7 +99,7 @@ class SuggestionChipsContent(@JvmField val card: ChatCard, @JvmField val enabled
         composeWith(composer) {
             for (suggestion in card.suggestions) {
                 val label = if (LocaleProvider.currentLanguage() == "en") CardText.SUGGESTION_LABELS[suggestion.label] ?: suggestion.label else suggestion.label
-                SuggestionChip({ onSuggestion.invoke(CardText.buildSuggestionText(card, suggestion)) }, { Text(label) },
+                SuggestionChip({ onSuggestion.invoke(kotlin.Pair(card, suggestion)) }, { Text(label) },
                     enabled = enabled)
             }
         }

@@ -222,6 +222,16 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
         }
     }
 
+    /**
+     * A card's tapped suggestion (its chip) applied to the card's message by ReminderSuggestionJob's second constructor (paid,
+     * snooze, remind, ask; edit through editor), once at a time per message: the job takes the message off busyMessageIds.
+     */
+    fun applySuggestion(card: ChatCard, suggestion: Suggestion, editor: CardEditor) {
+        val message = messages.value.firstOrNull { cardsById.value[it.id] == card } ?: return
+        if (!busyMessageIds.add(message.id)) return
+        viewModelScope.launch { ReminderSuggestionJob(suggestion, this@ChatViewModel, card, message, editor).invoke(this) }
+    }
+
     suspend fun buildDocumentCard(doc: DocumentEntity, today: LocalDate, query: String): FlowCard {
         val selfId = container.profiles.selfPerson.findSelfPersonId()
         val persons = Ownership.visiblePersons(container.database.personDao().getAll(), selfId)

@@ -1,9 +1,12 @@
 package unnamed;
 
+import ai.welneren.agent.ChatCard;
+import ai.welneren.agent.Suggestion;
+
 /**
  * Written from ChatMessageComposable, the chat item that builds it with the view model and the
- * navigator for a card: a suggestion the card offers is sent as the user's next message in the open
- * conversation (ChatNavigator.sendMessage would start a fresh one).
+ * navigator for a card: a suggestion the card offers (its chip hands the card with it) is applied to the
+ * card's message (ChatViewModel.applySuggestion); its edit opens the card's page as the card's edit does.
  */
 public final class NavigatorCallback implements Callback1 {
     public final ChatViewModel viewModel;
@@ -17,8 +20,10 @@ public final class NavigatorCallback implements Callback1 {
     }
 
     @Override
-    public Object invoke(Object suggestion) {
-        viewModel.send((String) suggestion);
+    public Object invoke(Object tapped) {
+        kotlin.Pair<?, ?> chip = (kotlin.Pair<?, ?>) tapped;
+        viewModel.applySuggestion((ChatCard) chip.getFirst(), (Suggestion) chip.getSecond(),
+                new EntityNavigatorCallback(viewModel, null, navigator, (byte) 0)::invoke);
         return Unit2.INSTANCE;
     }
 }

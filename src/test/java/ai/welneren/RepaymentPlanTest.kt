@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.ResultHolder
 import unnamed.UserInputException
@@ -97,6 +98,21 @@ class RepaymentPlanTest {
         services.cloudSyncManager.planForToday()
         val entry = services.database.inboxDao().getAll().single()
         assertEquals(id to "Car: ¥6.00 due tomorrow", entry.refId to entry.title)
+    }
+
+    /** A payment's notification opens the chat on the plan's card; its Paid chip records the period (the card's suggestion applied). */
+    @Test
+    fun paidChipRecordsThePayment() {
+        startApp().use { app ->
+            val params = Json.parseToJsonElement("""{"principal":1200,"months":2,"rate":"0","method":"equal_principal","firstDate":"${LocalDate.now().plusDays(1)}","autoDebit":false}""").jsonObject
+            val id = runBlocking { app.services.plans.createPlan("loan", "Car", params, LocalDate.now(), null, false) }
+            runBlocking { runDailyJob(app.activity.applicationContext, "morning") }
+            val notifications = shadowOf(app.activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+            app.controller.newIntent(shadowOf(notifications.last().contentIntent).savedIntent)
+            compose.tap("Paid")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("「Car」：已还")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(listOf("paid"), runBlocking { app.services.plans.db.planDao().entries(id) }.map { it.type })
+        }
     }
 
     /** The assistant's plan summary (get_plan): the plan's line, its parameters, its rows around the next payment with their status, its prepayment; its card. */
