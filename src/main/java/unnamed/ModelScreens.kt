@@ -111,7 +111,7 @@ fun modelDetailScreen(id: String) {
     }
     val urlValid = (baseUrl.value as String).trim().toHttpUrlOrNull() != null
     val enabled = if (custom) urlValid else (key.value as String).isNotBlank() || stored?.hasApiKey == true
-    ListScreenScaffold(provider?.displayName(LocaleProvider.current()) ?: stringResource(R.string.model_more), onBack = { navigator.back() }) {
+    ListScreenScaffold(provider?.displayName(LocaleProvider.current()) ?: stringResource(R.string.model_add_custom), onBack = { navigator.back() }) {
         item {
             val composer = currentComposer
             val page = SettingsScreen(custom, name, provider, stored, model, key, adding, provider, settings, id,

@@ -32,7 +32,8 @@ object NoteContents {
     @JvmStatic
     @Composable
     fun noteRow(note: NoteEntity, navigator: Navigator) {
-        ListRow(note.title.orEmpty(), note.summary.orEmpty().ifBlank { note.content.orEmpty() }.take(80), showChevron = true,
+        val text = note.summary.orEmpty().ifBlank { note.content.orEmpty() }.take(80)
+        ListRow(note.title.orEmpty().ifBlank { text }, text.takeIf { !note.title.isNullOrBlank() }, showChevron = true,
             onClick = { navigator.navigate(Routes.indexRoute(note.id)) })
     }
 

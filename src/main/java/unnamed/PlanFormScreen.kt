@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonPrimitive
 enum class ProblemKind(val message: Int) {
     AMOUNT(ai.welneren.R.string.repay_invalid_amount),
     RATE(ai.welneren.R.string.repay_invalid_rate),
-    OTHER(ai.welneren.R.string.settings_field_invalid_message),
+    OTHER(ai.welneren.R.string.repay_invalid_value),
 }
 
 /** A plan form whose values make a plan: its parameters (complete, as the plan layer takes them) and a loan's first payment. */

@@ -40,6 +40,7 @@ fun remindersScreen() {
             }
         },
     ) {
+        if (reminders?.isEmpty() == true) item { Text(stringResource(ai.welneren.R.string.home_reminders_empty), Modifier.padding(16.dp)) }
         for (reminder in reminders.orEmpty()) {
             item(reminder.id) { reminderRow(reminder, scope, services) }
         }
