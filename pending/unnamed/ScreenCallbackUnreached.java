@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Kinds 0, 4, 5, 6, 8, 9, 10, 17, 18, 19, 21, 22, 23, 25, 26 of ScreenCallback: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0, 4, 5, 6, 8, 9, 10, 17, 18, 21, 22, 23, 25, 26 of ScreenCallback: nothing in the project creates them; they wait here until their creators exist. */
 public final class ScreenCallbackUnreached implements Callback {
     public final byte caseId;
     public final Object scope;
@@ -247,15 +247,6 @@ public final class ScreenCallbackUnreached implements Callback {
                     ResourceStrings strings = ResourceStrings.INSTANCE;
                     onResult.invoke(ResourceStrings.text(2131690670));
                 }
-                return done;
-            }
-            case 19: {
-                TaskRunner runner = (TaskRunner) this.second;
-                Settings2 settings = (Settings2) this.context;
-                ScheduleItem item = (ScheduleItem) this.scope;
-                LocalDate date = (LocalDate) this.callback;
-                boolean enabled = (Boolean) o;
-                runner.run(new ScheduleToggleTask(settings, item, enabled, date, null));
                 return done;
             }
             case 21: {

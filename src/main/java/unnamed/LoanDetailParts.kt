@@ -1,6 +1,5 @@
 package unnamed
 
-import ai.welneren.data.db.PlanEntity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -75,24 +74,26 @@ class PeriodPickerAction(
     }
 }
 
-/** Kind 19: the plan detail's switch (ContentLambda 14): whether the plan's payments are logged as expenses (its logExpense). */
-class QuadLambda(
-    private val tasks: TaskHandle, private val services: AppServices, private val plan: DebtRecord,
-    @Suppress("unused") private val date: LocalDate, @Suppress("unused") private val kind: Byte,
-) : UnaryFunction {
-    override fun invoke(p: Any?): Any {
-        val checked = p as Boolean
-        val block: suspend CoroutineScope.() -> kotlin.Unit = {
-            val dao = services.database.planDao()
-            dao.plan(plan.id)?.let {
-                dao.update(PlanEntity(it.id, it.kind, it.title, it.params, it.status, it.remindTime, checked, it.personId, it.note,
-                    it.createdAt, System.currentTimeMillis(), it.uid))
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        tasks.launch(block as kotlin.Function2<*, *, *>)
-        return kotlin.Unit
+/** ScreenCallback under the name the plan detail's switch (ContentLambda 14) creates it by: kind 19, the switch's change. */
+class QuadLambda(second: Any?, context: Any?, scope: Any?, callback: Any?, kind: Byte) :
+    ScreenCallback(second, context, scope, callback, kind), UnaryFunction
+
+/**
+ * The task of the plan detail's switch (ScreenCallback 19 names it ScheduleTask, another class than the plan list's ScheduleTask),
+ * written from its caller: whether the plan's payments are logged as expenses (its logExpense), stored through the first commit's
+ * plan update (updatePlanTask). It is the suspend block the page's task runner launches.
+ */
+class LogExpenseTask(
+    private val services: AppServices, private val plan: DebtRecord, private val enabled: Boolean, private val date: LocalDate,
+    @Suppress("unused") completion: kotlin.coroutines.Continuation<*>?,
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    private val block: suspend CoroutineScope.() -> kotlin.Unit = {
+        updatePlanTask(null, services.plans, plan.id, null, null, enabled, false, null, date).invoke()
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }
 
 /** The heading over the plan's schedule: the instalments, or an IOU's repayments when it has no instalments. */

@@ -30,9 +30,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * nothing about what they hold: each case casts the fields to its own types, so a constructor must
  * put each argument in the field its case reads.
  * The library kinds wait in ScreenCallbackCopies, with the constructors that fix kinds 12 and 13;
- * the kinds nothing creates wait in ScreenCallbackUnreached.
+ * the kinds nothing creates wait in ScreenCallbackUnreached. QuadLambda is its name on the plan detail's switch (kind 19).
  */
-public final class ScreenCallback implements Callback {
+public class ScreenCallback implements Callback {
     public final byte caseId;
     public final Object scope;
     public final Object second;
@@ -131,6 +131,15 @@ public final class ScreenCallback implements Callback {
                 ListScope listScope = (ListScope) o;
                 SectionContent content = new SectionContent(chatNavigator, first, secondState, third);
                 ListScope.addItem(listScope, null, new ComposableBlock(-2079660498, true, content), 3);
+                return done;
+            }
+            case 19: {
+                TaskHandle runner = (TaskHandle) this.second;
+                AppServices settings = (AppServices) this.context;
+                DebtRecord item = (DebtRecord) this.scope;
+                LocalDate date = (LocalDate) this.callback;
+                boolean enabled = (Boolean) o;
+                runner.launch(new LogExpenseTask(settings, item, enabled, date, null));
                 return done;
             }
             case 20: {

@@ -6,11 +6,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToIndex
@@ -80,6 +82,8 @@ object AppStart {
                     "type" -> compose.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(rest.substringAfter('='))
                     "send" -> sendButton().press()
+                    // The switch of the row that shows the text (a switch shows no text of its own).
+                    "toggle" -> compose.onAllNodes(isToggleable() and hasAnySibling(hasText(rest, substring = true))).onFirst().press()
                     "back" -> androidx.test.espresso.Espresso.pressBackUnconditionally()
                     // Waits (30 s at most) until the screen shows the text (scrolled to it first where it is further down): a job's outcome that comes after the click.
                     "wait" -> hasText(rest, substring = true).let { text ->

@@ -1,8 +1,10 @@
 package ai.welneren
 
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -21,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * A loan plan from the start: home's repayments card opens the repayments page, whose + opens the type picker, Loan the new plan
  * form (plan/new/loan); filled (the first payment's day on the date picker), it shows the first payment the app's scheduler computes, and Save stores the plan and opens its
- * page (plan/{id}, the first commit's list) with its schedule; the page's Edit plan opens plan/edit/{id}, whose Save stores the
+ * page (plan/{id}, the first commit's list) with its schedule; its switch logs the plan's payments as expenses; the page's Edit plan opens plan/edit/{id}, whose Save stores the
  * changed term over the plan.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +69,11 @@ class PlanFormTest {
             val plan = runBlocking { services.database.planDao().allPlans() }.single()
             assertEquals("Car" to picked, plan.title to runBlocking { services.plans.getSchedule(plan.id, LocalDate.now()) }!!.schedule!!.nextDueDate())
             assertEquals(100000L, runBlocking { services.plans.getSchedule(plan.id, LocalDate.now()) }!!.schedule!!.nextAmount())
+
+            // The page's switch (ContentLambda 14's QuadLambda, ScreenCallback 19): the plan's payments are logged as expenses.
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Log payments as expenses"))
+            compose.onAllNodes(isToggleable() and hasAnySibling(hasText("Log payments as expenses"))).onFirst().performClick()
+            compose.waitUntil(30_000) { runBlocking { services.database.planDao().plan(plan.id) }!!.logExpense }
 
             press("Edit plan")
             waitFor("Loan term")
