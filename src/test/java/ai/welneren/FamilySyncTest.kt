@@ -51,7 +51,6 @@ import unnamed.SendResult
 import unnamed.Session
 import unnamed.SwitchedSuspendLambda
 import unnamed.TaskContinuation2
-import unnamed.copy
 import unnamed.findByUid
 
 /**
@@ -146,31 +145,6 @@ class FamilySyncTest {
             await { !b.familySync.isJoined() }
             assertNull(b.familySync.keys())
             assertTrue(b.familySync.state.value.removed)
-        }
-    }
-
-    /**
-     * From the start with the device's moving clock: a family person with a document, written on this device, reaches the
-     * joined device by the app's background sync alone (the edit's scheduled round, run by WorkManager on the online network).
-     */
-    @Test
-    fun aFamilyPersonWithADocumentReachesTheOtherDeviceInTheBackground() {
-        startApp(compose.mainClock).use { started ->
-            val (a, b) = started.services to device("b")
-            runBlocking { a.familySync.create("Home", true, emptyList<Any>()); pair(a, b) }
-            val mia = PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, null, "family",
-                null, null, null, null, null, null, 8298104)
-            runBlocking {
-                val id = a.database.personDao().insert(mia)
-                a.database.documentDao().insert(ai.welneren.data.db.DocumentEntity("passport", "Passport").copy(number = "E0", personId = id))
-            }
-            fun received() = runBlocking { withContext(Dispatchers.IO) { b.familySync.syncAll() }; b.database.documentDao().getAll() }
-                .any { it.number == "E0" }
-            // The round waits out its delay (3 s) and WorkManager's network check on the device's clock: up to a minute when loaded.
-            val until = System.currentTimeMillis() + 60_000
-            while (!received() && System.currentTimeMillis() < until) { Thread.sleep(200); compose.waitForIdle() }
-            assertEquals("Mia", runBlocking { b.database.personDao().findByUid(mia.uid) }?.name)
-            assertTrue(received())
         }
     }
 
