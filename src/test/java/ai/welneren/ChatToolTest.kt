@@ -126,7 +126,8 @@ class ChatToolTest {
             // A goal the model makes, with its step and the step's date ("step|date").
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("create_goal title=Swim steps=Buy-goggles|2030-01-02")
             compose.onAllNodes(hasClickAction()).onLast().performClick()
-            await { runBlocking { goals.getAll() }.any { it.title == "Swim" } }
+            // The goal is stored before its steps: wait for both.
+            await { runBlocking { goals.getAll().firstOrNull { it.title == "Swim" }?.let { goals.getSteps(it.id) } }?.isNotEmpty() == true }
             assertEquals(listOf("Buy-goggles" to LocalDate.of(2030, 1, 2)),
                 runBlocking { goals.getSteps(goals.getAll().first { it.title == "Swim" }.id) }.map { it.title to it.dueDate })
             // A loan the model saves from its terms, then its title changed by its id.
