@@ -15,12 +15,20 @@ class PlanDao(@JvmField val db: RoomDatabase) {
 
     @JvmField val planInsertAdapter = DatabaseEntityInserter(25.toByte())
 
+    /** The plan's insert adapter under the names the first commit's PlanCallback reads (mode 0 and the id-returning mode 1). */
+    @JvmField val planInserter = planInsertAdapter
+
+    @JvmField val planIdInserter = planInsertAdapter
+
     @JvmField val updateAdapter = DatabaseEntityUpdater(25.toByte())
 
     suspend fun insert(plan: PlanEntity): Long =
-        RoomTransactions.performSuspending(db, false, true) { planInsertAdapter.insertAndReturnId(it as qz4, plan) } as Long
+        RoomTransactions.performSuspending(db, false, true, PlanCallback(this, plan, 1.toByte())) as Long
 
-    suspend fun insertPlan(plan: PlanEntity): Long = insert(plan)
+    /** Inserts a plan and drops its id (PlanCallback mode 0): the backup's restore. */
+    suspend fun insertPlan(plan: PlanEntity) {
+        RoomTransactions.performSuspending(db, false, true, PlanCallback(this, plan, 0.toByte()))
+    }
 
     suspend fun insertEntry(entry: PlanEntryEntity): Long =
         RoomTransactions.performSuspending(db, false, true, SwitchLambda(this, entry, 18.toByte())) as Long
