@@ -2192,4 +2192,154 @@ public abstract class ComposeUtils implements LifecycleHook {
             UiKit.launch(scope, null, null, new FinishLambda(services, message, navigator, messenger, handledState, null), 3);
         }
     }
+
+    /**
+     * A 132×88 thumbnail with a corner menu button and a name line. A long press and the button
+     * both toggle menuState.
+     */
+    public static final void AttachmentThumbnail(String path, String name, int index, int total, Action onClick,
+            SuspendBlock onMenuAction, Action onRemove, Composer composer, int changed) {
+        composer.startRestartGroup(71080944);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(path) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(name) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(index) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(total) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onMenuAction) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onRemove) ? 1048576 : 524288;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object cachedMenu = composer.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
+            if (cachedMenu == empty) {
+                cachedMenu = AppUiUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedMenu);
+            }
+            MutableValueState menuState = (MutableValueState) cachedMenu;
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            UiModifier columnModifier = Sizes.width(modifier, 132.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true,
+                    new Logger2((byte) 2)), Layouts.START, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash());
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnMaterialized = Materializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting();
+            FactoryLambda constructor = LayoutNode.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = Layouts.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = Layouts.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            Integer keyHashValue = columnKeyHash;
+            NodeSetter setKeyHash = Layouts.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.finishInit(composer);
+            NodeSetter setModifier = Layouts.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            UiModifier boxModifier = Sizes.sizeWH(modifier, 132.0F, 88.0F);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Layouts.TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash());
+            LocalMap boxLocalMap = composer.currentLocalMap();
+            UiModifier boxMaterialized = Materializer.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            ComposeBits.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            Layouts boxScope = Layouts.BOX_SCOPE;
+            File file = new File(path);
+            UiModifier clipped = Modifiers.clip(Sizes.sizeWH(modifier, 132.0F, 88.0F), Shapes.rounded(12.0F));
+            long surfaceColor = AppTheme.colors(composer).surface;
+            ShapeRef rectangle = ComposeHelpers.RECTANGLE;
+            UiModifier imageModifier = Modifiers.background(clipped, surfaceColor, rectangle);
+            Object cachedLongPress = composer.rememberedValue();
+            if (cachedLongPress == empty) {
+                cachedLongPress = new StateToggleLambda(menuState, (byte) 26);
+                composer.updateRememberedValue(cachedLongPress);
+            }
+            // dirty & 0x70 passes name's slot unchanged, because name is also FileImage's
+            // second argument.
+            UiCompatUtils.FileImage(file, name, Clickables.clickableWithLongPress(imageModifier,
+                    (Action) cachedLongPress, onClick), ContentScales.CROP, composer, dirty & 0x70 | 0x180000);
+            UiModifier menuButtonModifier = Modifiers.background(Modifiers.clip(Sizes.size(Modifiers.paddingAll(
+                    boxScope.align(modifier, Layouts.TOP_END), 4.0F), 26.0F), Shapes.CIRCLE),
+                    Colors.copyAlpha(0.35F, Colors.BLACK), rectangle);
+            Object cachedOpenMenu = composer.rememberedValue();
+            if (cachedOpenMenu == empty) {
+                cachedOpenMenu = new StateToggleLambda(menuState, (byte) 27);
+                composer.updateRememberedValue(cachedOpenMenu);
+            }
+            UiModifier menuButton = Clickables.clickable(menuButtonModifier, false, null, null, (Action) cachedOpenMenu,
+                    15);
+            MeasurePolicy centerPolicy = BoxLayout.measurePolicy(Layouts.CENTER, false);
+            int centerKeyHash = Long.hashCode(composer.compoundKeyHash());
+            LocalMap centerLocalMap = composer.currentLocalMap();
+            UiModifier centerMaterialized = Materializer.materialize(composer, menuButton);
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, centerPolicy);
+            NodeUpdater.set(setLocalMap, composer, centerLocalMap);
+            ComposeBits.setCompositeKeyHash(centerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, centerMaterialized);
+            Icon3 closeIcon = IconCache.closeIcon();
+            String closeDescription = ComposeSupport.stringResource(2131689952, composer);
+            long white = Colors.WHITE;
+            Icons2.Icon(closeIcon, closeDescription, Sizes.size(modifier, 16.0F), white, composer, 3456, 0);
+            composer.end(true);
+            boolean menuVisible = (Boolean) menuState.getValue();
+            Object cachedDismiss = composer.rememberedValue();
+            if (cachedDismiss == empty) {
+                cachedDismiss = new StateToggleLambda(menuState, (byte) 28);
+                composer.updateRememberedValue(cachedDismiss);
+            }
+            Menus.DropdownMenu(menuVisible, (Action) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                    ComposeHelpers.rememberComposableLambda(-1105298961,
+                            new ThumbnailMenu(index, onMenuAction, total, onRemove, menuState), composer),
+                    composer, 48, 2044);
+            composer.end(true);
+            TextStyleSpec nameStyle = AppTheme.typography(composer).labelSmall;
+            long nameColor = AppTheme.colors(composer).secondaryText;
+            // dirty >> 3 & 0xe moves name's slot to Text's first slot. Example: 32 >> 3 = 4.
+            TextKit.Text(name, Sizes.height(Modifiers.paddingSides(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
+                    nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer,
+                    dirty >> 3 & 0xe | 0x30, 0, 131064);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block(new ThumbnailRestart(path, name, index, total, onClick, onMenuAction, onRemove, changed));
+        }
+    }
 }

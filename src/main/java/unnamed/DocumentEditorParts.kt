@@ -4,21 +4,18 @@ import ai.welneren.data.db.PersonEntity
 import android.net.Uri
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.ArrowBack
-import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material.icons.outlined.PhotoCamera
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -28,11 +25,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,26 +85,40 @@ class PersonOptionContent(private val persons: List<*>, private val kind: Byte) 
     }
 }
 
-/** The document's pages: the hint, a thumbnail per page (a tap opens it, a button moves it forward or removes it), and a camera button. */
+/**
+ * The document's pages: the hint, the first commit's thumbnail per page (ComposeUtils.AttachmentThumbnail: a tap opens it, its
+ * menu moves it or removes it), each named by the document's type and its place, and a camera button.
+ */
 object ProviderList {
     @JvmStatic
     @Composable
     fun PageStrip(pages: List<*>, type: String, recognizing: Boolean, hint: String, onAdd: cf2, onOpen: ef2, onMove: sf2, onRemove: ef2) {
         Text(hint)
-        FlowRow {
+        val label = IdDocumentTypes.getDefaultDisplayName(type)
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             pages.forEachIndexed { index, page ->
-                Box(Modifier.padding(end = 8.dp).size(96.dp)) {
-                    ChatJoins.FileImage(File(page as String), IdDocumentTypes.getDefaultDisplayName(type),
-                        Modifier.size(96.dp).clickable { onOpen.l(index) }, ContentScale.Crop)
-                    Row {
-                        if (index > 0) IconButton({ onMove.h(index, index - 1) }) { Icon(Icons.Outlined.ArrowBack, null) }
-                        IconButton({ onRemove.l(page) }) { Icon(Icons.Outlined.Close, null) }
-                    }
-                }
+                ComposeUtils.AttachmentThumbnail(page as String, "$label ${index + 1}", index, pages.size,
+                    object : Action { override fun invoke(): Any? = onOpen.l(index) },
+                    object : SuspendBlock { override fun invoke(from: Any?, to: Any?): Any? = onMove.h(from, to) },
+                    object : Action { override fun invoke(): Any? = onRemove.l(page) }, ComposerAdapter.of(currentComposer), 0)
             }
             IconButton({ onAdd.a() }, Modifier.testTag("doc-add-page")) { Icon(Icons.Outlined.PhotoCamera, null) }
             if (recognizing) CircularProgressIndicator()
         }
+    }
+}
+
+/** A thumbnail's menu (ComposeUtils.AttachmentThumbnail): the page a place earlier or later (onMove(from, to)), or removed; each closes it. */
+class ThumbnailMenu(
+    private val index: Int, private val onMove: SuspendBlock, private val total: Int, private val onRemove: Action, private val menu: MutableValueState,
+) : tf2 {
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        composeWith(p2) {
+            if (index > 0) DropdownMenuItem({ Text(stringResource(ai.welneren.R.string.page_move_earlier)) }, { menu.value = false; onMove.invoke(index, index - 1) })
+            if (index < total - 1) DropdownMenuItem({ Text(stringResource(ai.welneren.R.string.page_move_later)) }, { menu.value = false; onMove.invoke(index, index + 1) })
+            DropdownMenuItem({ Text(stringResource(ai.welneren.R.string.common_delete)) }, { menu.value = false; onRemove.invoke() })
+        }
+        return kotlin.Unit
     }
 }
 

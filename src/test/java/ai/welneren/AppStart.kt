@@ -41,7 +41,7 @@ import unnamed.ModelService
  * the text of the composed screen, then runs each step of the `walk` property (steps separated by
  * `;`) and prints the screen again: `click TEXT` presses what shows TEXT (scrolling to it as the tests' tap does), `type FIELD=TEXT` types
  * into the field that shows FIELD, `send` presses the chat's send button, `back` presses back, `alarm` rings the next alarm, `notification`
- * taps the last notification, `share PATH [TEXT]` shares an image file as another app does, `code EMAIL` types the login code sent to
+ * taps the last notification, `share PATH [TEXT]` shares an image file as another app does, `pick PATH` answers the photo picker with an image file, `tag TAG` presses the control with that test tag, `code EMAIL` types the login code sent to
  * EMAIL, `wait TEXT` waits until the screen shows TEXT, `sleep SECONDS` lets that time pass (the device's clock moves with the real one),
  * `work` prints the work WorkManager holds; `$STUB` in a step stands for the stand-in servers' base URL.
  */
@@ -79,6 +79,8 @@ object AppStart {
                 when (verb) {
                     // What shows the text itself first (Assistant, beside Assistant profile), else what holds it within its text.
                     "click" -> compose.tap(rest, substring = compose.onAllNodes(hasClickAction() and hasText(rest)).fetchSemanticsNodes().isEmpty())
+                    // The control with that test tag (one that shows an icon alone, such as the document editor's camera button).
+                    "tag" -> compose.onAllNodes(androidx.compose.ui.test.hasTestTag(rest)).onFirst().press()
                     "type" -> compose.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(rest.substringAfter('='))
                     "send" -> sendButton().press()
@@ -105,6 +107,9 @@ object AppStart {
                     "share" -> app.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png")
                         .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(java.io.File(rest.substringBefore(' '))))
                         .apply { if (' ' in rest) putExtra(android.content.Intent.EXTRA_TEXT, rest.substringAfter(' ')) })
+                    // The photo picker (the last activity started for a result) answers with the image file at PATH.
+                    "pick" -> org.robolectric.Shadows.shadowOf(app.activity).run { receiveResult(nextStartedActivityForResult.intent,
+                        android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(rest)))) }
                     "notification" -> app.controller.newIntent(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(
                         app.activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
                     // A second device, NAME, signs in to EMAIL with a code and asks this one for the account's key (the page shows its request).

@@ -2,10 +2,12 @@ package ai.welneren
 
 import ai.welneren.data.db.DocumentEntity
 import ai.welneren.data.db.PersonEntity
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -83,6 +85,27 @@ class DocumentEditorTest {
             compose.tap("Save")
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Holder").fetchSemanticsNodes().isEmpty() }
             assertEquals(owner, runBlocking { db.documentDao().getAll() }.single { it.holder == "Mia Chen" }.personId)
+        }
+    }
+
+    @Test
+    fun aDocumentsPagesShowAsThumbnailsAndTheirMenuMovesOne() {
+        startApp().use { app ->
+            val dao = app.services.database.documentDao()
+            val pages = listOf("a", "b").map { name -> java.io.File(app.activity.filesDir, "$name.png").also { file ->
+                file.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }.path }
+            val id = runBlocking { dao.insert(DocumentEntity("passport", "Passport").copy(imagePath = pages[0], extraImages = pages.drop(1))) }
+            compose.tap("Me")
+            compose.tap("Documents")
+            compose.tap("Passport")
+            // Each page is the first commit's thumbnail (ComposeUtils.AttachmentThumbnail), named by the document and its place.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Passport 2")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasContentDescription("More options")).onLast().press()
+            compose.tap("Move earlier")
+            compose.tap("Save")
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isEmpty() }
+            assertEquals(pages.reversed(), runBlocking { dao.findById(id)!!.let { listOf(it.imagePath) + it.extraImages } })
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Runs ComposeUtilsUnreached.AttachmentThumbnail again with its arguments (its restart lambda). */
+/** Runs ComposeUtils.AttachmentThumbnail again with its arguments (its restart lambda). */
 public final class ThumbnailRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String path;
     public final String name;
@@ -24,7 +24,7 @@ public final class ThumbnailRestart implements kotlin.jvm.functions.Function2<Ob
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUtilsUnreached.AttachmentThumbnail(path, name, index, total, onClick, onMenuAction, onRemove, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        ComposeUtils.AttachmentThumbnail(path, name, index, total, onClick, onMenuAction, onRemove, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
