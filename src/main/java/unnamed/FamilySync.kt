@@ -3,8 +3,6 @@ package unnamed
 import ai.welneren.WelnerenApp
 import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.FamilyDeviceEntity
-import ai.welneren.data.db.FamilyMemberEntity
-import ai.welneren.data.db.FamilyMetaEntity
 import ai.welneren.sync.DeviceInfo
 import ai.welneren.sync.SyncKeys
 
@@ -30,6 +28,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.startCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonPrimitive
 
 class FamilySync(
@@ -88,7 +87,7 @@ class FamilySync(
     /** The relay under the name the pairing steps use. */
     @JvmField val relay: RelayClient = this.apiClient
 
-    val uploader: SyncEngine3 = SyncEngine3(syncRepository, this.apiClient) { deviceInfoProvider.value }
+    private val uploader: SyncEngine3 = SyncEngine3(syncRepository, this.apiClient) { deviceInfoProvider.value }
 
     val mutex = Mutex()
 
@@ -305,21 +304,19 @@ class FamilySync(
     val settings: ConnectorStore by lazy { ConnectorStore(database, familyStore, scope) }
 
     /**
-     * Makes a new family on this device (FamilyCreateCoroutine's create step), written from the steps of its frame
-     * FamilyMemberCreator: the family's row; with [includeSelf] the self person's uid for the member; the chosen people
-     * (their row ids) become the family's; the circle's new key is applied first (CoroutineWorker2 2) and a sync round carries the family out; this device's
-     * member row (a new uid, the user's name) is written and activated, and its uid kept.
+     * Makes a new family on this device (FamilyCreateCoroutine's create step): the circle's new key is applied first (CoroutineWorker2 2),
+     * then its frame FamilyMemberCreator: the family's row; with [includeSelf] the self person's uid for the member; the chosen people
+     * become the family's and a sync round carries the family out; this device's member row (a new uid, the user's name) is
+     * written and activated, and its uid kept.
      */
     suspend fun create(name: String, includeSelf: Boolean, members: List<*>) {
         CoroutineWorker2(this, CircleKeys.generate(), name).run(null)
-        database.familyDao().upsertMeta(FamilyMetaEntity(name))
-        val personUid = if (includeSelf) database.personDao().findById(settings.getOrCreateCurrentPersonId())?.uid else null
-        settings.markPeopleSeen(members)
-        syncAll()
-        val uid = UidGenerator.newUid()
-        database.familyDao().insertMember(FamilyMemberEntity(0L, uid, personUid, fetchMemberKey(), System.currentTimeMillis()))
-        activateMember(uid)
-        familyStore.putString("memberUid", uid)
+        suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
+            // The frame takes the files' continuation type; this one hands its result on to the caller.
+            FamilyMemberCreator(this, name, includeSelf, members, null).invoke(object : Continuation2(completion) {
+                override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
+            })
+        }
     }
 
     /** The lock under which a circle's keys are applied (CoroutineWorker2 2): the sync rounds' own. */

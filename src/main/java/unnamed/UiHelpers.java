@@ -24,16 +24,16 @@ public final class UiHelpers {
 
     /**
      * A family member's name as the members list has it now (the record the join screen holds can be
-     * older), else the record's own name. Written from its caller, the join screen's welcome line.
+     * older), else the record's own name (the default self name in the app's language). Written from its caller, the join screen's welcome line.
      */
     public static String displayNameOf(ai.welneren.data.db.FamilyMemberEntity member, java.util.List members) {
         for (Object other : members) {
             ai.welneren.data.db.FamilyMemberEntity current = (ai.welneren.data.db.FamilyMemberEntity) other;
             if (current.uid.equals(member.uid)) {
-                return current.name;
+                return RelationNames.localizeSelfDefault(current.name);
             }
         }
-        return member.name;
+        return RelationNames.localizeSelfDefault(member.name);
     }
 
     /** title, message, confirm label, onConfirm, onDismiss, destructive, busy, dismiss label. */

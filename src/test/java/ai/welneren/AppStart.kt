@@ -24,6 +24,7 @@ import androidx.work.WorkQuery
 import java.time.Instant
 import java.time.ZoneId
 import kotlin.system.exitProcess
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -64,6 +65,25 @@ object AppStart {
         val compose = createEmptyComposeRule()
 
         private val others = HashMap<String, unnamed.AccountSync>()
+        private val families = HashMap<String, unnamed.AppServices>()
+
+        private fun familyDevice(name: String) = otherDevice(name, servers.stubs.baseUrl()).also { d -> runBlocking {
+            d.database.profileDao().upsert(ai.welneren.data.db.ProfileEntryEntity("self_nickname", name)); d.queueRepository.refresh() } }
+
+        /** The other device's join by the code shown here (its join screen's steps: the request, then its effect, JoinEffect, until it joins). */
+        private fun joinFamily(d: unnamed.AppServices) {
+            val shown = Regex("\\d{4} \\d{4}")
+            val code = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { generateSequence(listOf(it)) { l -> l.flatMap { n -> n.children }.ifEmpty { null } }.flatten() }
+                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first { shown.matches(it.text) }.text.replace(" ", "")
+            val session = unnamed.JoinSession(d.queueRepository.session().client)
+            println("join: " + runBlocking { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,
+                unnamed.TaskContinuation2(d.familySync, session, code, null, 5.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) })
+            val states = listOf<Any?>(code, false, null).map { unnamed.AppUiUtils.mutableStateOf(it) }
+            val effect = unnamed.JoinEffect(states[0], d, session, states[1], states[2],
+                object : unnamed.Navigator { override fun back() {}; override fun navigate(route: String) {} }, unnamed.AppUiUtils.mutableStateOf(false), null)
+            @Suppress("UNCHECKED_CAST")
+            kotlinx.coroutines.GlobalScope.launch { (effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) }
+        }
 
         @Test
         fun walk() {
@@ -117,6 +137,16 @@ object AppStart {
                     // Whether the account service still takes that device's session.
                     "session" -> println(others.getValue(rest).let { d -> runCatching { runBlocking { d.api.getAccount(d.cloud.session()!!) } } }
                         .fold({ "session of $rest: accepted" }, { "session of $rest: refused (${it.message})" }))
+                    // Another family device, NAME (its own app on the same relay; its user's nickname NAME): `join NAME` sends its
+                    // request under the code this screen shows and joins once this device accepts (as its join screen does);
+                    // `person NAME TEXT` adds a family person TEXT there and syncs; `people NAME` syncs there and prints its people.
+                    "join" -> joinFamily(families.getOrPut(rest) { familyDevice(rest) })
+                    "person" -> families.getValue(rest.substringBefore(' ')).let { d -> runBlocking {
+                        d.database.personDao().insert(ai.welneren.data.db.PersonEntity(rest.substringAfter(' '), "", null, null, null, null,
+                            null, null, null, null, false, null, "family", null, null, null, null, null, null, 8298104))
+                        d.familySync.syncAll() } }
+                    "people" -> families.getValue(rest).let { d -> runBlocking { d.familySync.syncAll()
+                        println("people of $rest: " + d.database.personDao().getAll().joinToString { it.name }) } }
                     "work" -> printWork()
                     // The daily job's run for the slot (morning, evening) as WorkManager starts it at its time.
                     "run" -> println("run: " + kotlinx.coroutines.runBlocking { runDailyJob(app.activity.applicationContext, rest) })

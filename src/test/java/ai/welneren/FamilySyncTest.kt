@@ -186,6 +186,8 @@ class FamilySyncTest {
             assertTrue(joinedMember != null)
             await { shown("joined Home", substring = true) }
             assertTrue(compose.onRoot(useUnmergedTree = true).printToString(), shown("joined Home", substring = true))
+            // The joined member has no name of its own: the default self name shows in the app's language, not as given ("\u6211").
+            assertFalse(shown("\u6211", substring = true))
             assertTrue(a.familySync.state.value.members.any { it.uid == joinedMember })
             assertEquals(2, a.familySync.state.value.devices.size)
 

@@ -39,7 +39,8 @@ class FamilyMemberCreator(
      * needed after a resume are parked in fields (savedResult, memberId, memberDao, randomUid,
      * memberName). Each later block runs when step matches, then passes to the next step.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.value
         val familySync = this.familySync
         val settings = familySync.settings
         val database: AppDatabase = familySync.database
@@ -170,8 +171,7 @@ class FamilyMemberCreator(
             val uploader = familySync.uploader
             savedResult = name
             this.state = 5
-            uploader.sync(this)
-            if (unit === suspended) {
+            if (uploader.sync(this) === suspended) {
                 return suspended
             }
             step = 6
