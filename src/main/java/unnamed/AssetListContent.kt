@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The asset library's list body (ScreenLambdas slot 1), written from its caller: the search field on searchQuery, then one
  * row per filtered, sorted asset (its name, platform and link count from the relation graph) that opens the asset's details.
- * The kind and signed-only filters and the credential groups are kept for the rows' callers; nothing here changes them.
+ * Below the search field, the first commit's filter chips (ComposeScreenLambda 5) set the kind and flagged-only filters.
  * Below the search field, Add item opens a new item's editor (NavigationAction 3, assets/edit/0: the first commit's way to
  * a new item, which nothing else creates, as nothing in it passes the page an add action).
  */
@@ -37,6 +37,8 @@ class AssetListContent(
         scope.item {
             OutlinedTextField(searchQuery.value as String, { searchQuery.value = it }, Modifier.fillMaxWidth().padding(16.dp, 8.dp))
         }
+        // The first commit's filter chips (ComposeScreenLambda 5): all, flagged only, and each kind present, with their counts.
+        ListScope.addItem(scope, "asset-filters", ComposableContent(-1614631013, true, ComposeScreenLambda(assets, filterType, filterSignedOnly, 5.toByte())), 2)
         scope.item {
             ListRow(androidx.compose.ui.res.stringResource(ai.welneren.R.string.vault_add), showChevron = true,
                 onClick = { NavigationAction(navigator, 3).execute() })

@@ -1071,6 +1071,137 @@ public final class ComposeScreenLambda implements TriFunction {
                     return unit;
                 }
 
+            case 5:
+                {
+                    LazyHolder assetsState = (MutableState2) held1;
+                    MutableState2 kindState = (MutableState2) held2;
+                    MutableState2 flaggedOnlyState = (MutableState2) held3;
+                    LayoutScope itemScope = (LayoutScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    itemScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        ComposeModifier modifier = Hashes.paddingSymmetric(Combiner.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0f), Combiner.rememberScrollState(composer), false), 16.0f, 12.0f);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, new Logger2((byte) 2)), Alignments.TOP, composer, 6);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash());
+                        ComposeScope localMap = composer.currentCompositionLocalMap();
+                        ComposeModifier materialized = LayoutBuilder.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetters.set(Alignments.SET_MEASURE_POLICY, composer, rowPolicy);
+                        ComposerSetters.set(Alignments.SET_LOCAL_MAP, composer, localMap);
+                        Integer integer = keyHash;
+                        ComposerSetters.set(Alignments.SET_KEY_HASH, composer, integer);
+                        ComposerSetters.updateKeyHash(composer);
+                        ComposerSetters.set(Alignments.SET_MODIFIER, composer, materialized);
+                        String s5 = ComposeSupport.getStringRes(2131689601, composer) + " " + ((AssetLibrary) assetsState.getValue()).entries.size();
+                        // The "all" chip is selected only when no kind filter is set and
+                        // flagged-only is off.
+                        boolean showAll = (AssetKind) kindState.getValue() == null && !(Boolean) flaggedOnlyState.getValue();
+                        Object rememberedAll = composer.rememberedValue();
+                        // This handler and the flagged one below are created once with no keys.
+                        // They keep the state objects captured on the first composition.
+                        if (rememberedAll == empty) {
+                            rememberedAll = new FieldSection(kindState, flaggedOnlyState, (byte) 0);
+                            composer.updateRememberedValue(rememberedAll);
+                        }
+                        CoroutineLauncher.filterChip(s5, showAll, (Action) rememberedAll, null, false, null, null, composer, 384, 120);
+                        String flaggedLabel = ComposeSupport.getStringRes(2131689620, composer);
+                        List entries = ((AssetLibrary) assetsState.getValue()).entries;
+                        int flaggedCount;
+                        if (entries.isEmpty()) {
+                            flaggedCount = 0;
+                        } else {
+                            Iterator iterator = entries.iterator();
+                            flaggedCount = 0;
+                            while (iterator.hasNext()) {
+                                // This counts flagged entries. The counter turns negative only
+                                // past Integer.MAX_VALUE, where throwCountOverflow throws. For
+                                // example, 7 entries with 2 flagged give the label followed by "
+                                // 2".
+                                if (((AccountEntry) iterator.next()).flagged && ++flaggedCount < 0) {
+                                    CollectionUtils.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                        String s6 = flaggedLabel + " " + flaggedCount;
+                        boolean flaggedOnly = (Boolean) flaggedOnlyState.getValue();
+                        Object rememberedFlagged = composer.rememberedValue();
+                        if (rememberedFlagged == empty) {
+                            rememberedFlagged = new FieldSection(flaggedOnlyState, kindState, (byte) 1);
+                            composer.updateRememberedValue(rememberedFlagged);
+                        }
+                        CoroutineLauncher.filterChip(s6, flaggedOnly, (Action) rememberedFlagged, null, false, null, null, composer, 384, 120);
+                        composer.startReplaceGroup(-1614631012);
+                        // Kinds follow AssetKind.ORDERED and are listed only if at least one entry
+                        // has that kind. An empty entry list produces no kind chips at all.
+                        ArrayList presentKinds = new ArrayList<>();
+                        Iterator kindIterator = AssetKind.ORDERED.iterator();
+                        while (kindIterator.hasNext()) {
+                            Object next = kindIterator.next();
+                            AssetKind kind = (AssetKind) next;
+                            List current = ((AssetLibrary) assetsState.getValue()).entries;
+                            if (current.isEmpty()) {
+                                continue;
+                            }
+                            Iterator entryIterator = current.iterator();
+                            while (entryIterator.hasNext()) {
+                                if (((AccountEntry) entryIterator.next()).kind == kind) {
+                                    presentKinds.add(next);
+                                    break;
+                                }
+                            }
+                        }
+                        int size = presentKinds.size();
+                        int position = 0;
+                        while (position < size) {
+                            Object next = presentKinds.get(position);
+                            position++;
+                            AssetKind kind = (AssetKind) next;
+                            String kindLabel = ComposeAvatars.getTypeLabel(kind, composer);
+                            List current = ((AssetLibrary) assetsState.getValue()).entries;
+                            int kindCount;
+                            if (current.isEmpty()) {
+                                kindCount = 0;
+                            } else {
+                                Iterator entryIterator = current.iterator();
+                                kindCount = 0;
+                                while (entryIterator.hasNext()) {
+                                    // This uses the same overflow-checked count, per kind. For
+                                    // example, 3 of 7 entries of a kind show its label followed by
+                                    // " 3".
+                                    if (((AccountEntry) entryIterator.next()).kind == kind && ++kindCount < 0) {
+                                        CollectionUtils.throwCountOverflow();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            String s7 = kindLabel + " " + kindCount;
+                            boolean isSelected = (AssetKind) kindState.getValue() == kind;
+                            // The handler is keyed only on the kind's ordinal. The two captured
+                            // states are the same for every chip in this row.
+                            boolean kindChanged = composer.changed(kind.ordinal());
+                            Object remembered = composer.rememberedValue();
+                            if (kindChanged || remembered == empty) {
+                                remembered = new PendingActionHolder(kind, kindState, flaggedOnlyState, (byte) 12);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            CoroutineLauncher.filterChip(s7, isSelected, (Action) remembered, null, false, null, null, composer, 0, 120);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
             case 7:
                 {
                     PersonEntity entity = (PersonEntity) held1;

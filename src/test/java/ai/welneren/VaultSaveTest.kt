@@ -131,4 +131,22 @@ class VaultSaveTest {
         assertTrue(failure is IllegalStateException)
         assertTrue(services.database.assetDao().all().isEmpty())
     }
+
+    @Test
+    fun theListsKindChipShowsOnlyThatKind() {
+        startApp().use { app ->
+            runBlocking {
+                saveVaultItem(app.services, fields(NoteItem(kind = Attachment.username, value = "ann@example.com")), state(null), state("Mail"),
+                    state(AssetKind.email), state("gmail"), state(""), state(""))
+                saveVaultItem(app.services, fields(), state(null), state("Home wifi"), state(AssetKind.other), state(""), state(""), state(""))
+            }
+            compose.tap("2 vault items")
+            // The first commit's filter chips (ComposeScreenLambda 5): all, flagged only, then each kind present with its count.
+            compose.tap("Other 1")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Mail \u00b7", substring = true)).fetchSemanticsNodes().isEmpty() }
+            compose.onNode(hasText("Home wifi \u00b7 0")).assertExists()
+            compose.tap("All 2")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Mail \u00b7", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
 }
