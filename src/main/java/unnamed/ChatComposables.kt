@@ -1679,6 +1679,11 @@ object ChatComposables {
         scope.d(nn0(message, isExpanded, onToggle, changed, 1.toByte()))
     }
 
+    /** MessageStatus as its restart lambda (MessageSaveTask) calls it, with the toggle typed Callback. */
+    @JvmStatic
+    fun MessageStatus(message: MessageEntity, isExpanded: Boolean, onToggle: Callback, composer: ug2, changed: Int) =
+        MessageStatus(message, isExpanded, onToggle as? ef2 ?: ef2 { onToggle.invoke(it) }, composer, changed)
+
     /** The tool row under the name the chat item (ChatMessageComposable) calls: MessageStatus, its toggle the item's callback. */
     @JvmStatic
     fun ToolMessage(message: MessageEntity, isExpanded: Boolean, onToggle: Callback1, composer: ug2, changed: Int) =

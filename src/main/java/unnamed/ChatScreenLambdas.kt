@@ -141,10 +141,8 @@ class rq(val label: String?, val changed: Int, val kind: Byte) : sf2 {
     }
 }
 
-/** MessageStatus's restart (kind 0 after the pending card, 1 after the badge). */
-class nn0(val message: MessageEntity, val isExpanded: Boolean, val onToggle: ef2, changed: Int, val kind: Byte) : ChatRestart(changed) {
-    override fun compose(composer: ug2, changed: Int) = ChatComposables.MessageStatus(message, isExpanded, onToggle, composer, changed)
-}
+/** MessageStatus's restart (kind 0 after the pending card, 1 after the badge): the first commit's MessageSaveTask. */
+typealias nn0 = MessageSaveTask
 
 /** With changed: MessageContent's restart. Without: the message's text as ClickableMessageText's content. */
 class on0(val message: MessageEntity, val changed: Int, private val restart: Boolean) : sf2 {
