@@ -21,7 +21,7 @@ public final class AccountEntry {
     public final String platformId;
     public final String platformKey;
     public final String provider;
-    public final ArrayList fields;
+    public final ArrayList<AssetField> fields;
     public final List tags;
     public final String notes;
     public final boolean favorite;

@@ -102,4 +102,47 @@ object AssetLookup {
     @JvmStatic
     fun find(all: List<ai.welneren.data.db.AssetEntity>, id: Long?, key: String): ai.welneren.data.db.AssetEntity? =
         all.firstOrNull { id != null && it.recordId == id } ?: all.firstOrNull { it.title == key }
+
+    /**
+     * The account a vault tool names: by its id when given and stored, else by the query, its name first (any case), then an
+     * account whose name, login, platform, tags or plain fields hold it.
+     */
+    @JvmStatic
+    fun find(library: AssetLibrary, id: Long?, query: String?): AccountEntry? {
+        val assets = library.assets
+        if (id != null) assets.firstOrNull { it.id == id }?.let { return it }
+        val q = query?.trim()?.lowercase()?.ifEmpty { null } ?: return null
+        return assets.firstOrNull { it.name.lowercase() == q } ?: assets.firstOrNull { entry ->
+            (listOf(entry.name, entry.label(), entry.platformKey ?: "") + entry.aliases +
+                (PlatformRegistry.findPlatform(entry.platformKey)?.let { listOf(it.name, it.alias) } ?: emptyList()) +
+                (entry.fields as List<*>).map { it as AssetField }.filter { !it.type.isHidden() }.map { it.value })
+                .any { it.lowercase().contains(q) }
+        }
+    }
+
+    @JvmStatic
+    fun findAsset(library: AssetLibrary, id: Long?, query: String?): AccountEntry? = find(library, id, query)
+
+    /**
+     * An account as the assistant reads it: its line, each field (a sealed one only said to be stored), its notes and plan,
+     * and its links both ways.
+     */
+    @JvmStatic
+    fun formatDetails(entry: AccountEntry, graph: RelationGraph): String {
+        val lines = mutableListOf(assetLine(entry, graph))
+        for (field in (entry.fields as List<*>).map { it as AssetField }) {
+            lines += "${field.label}：" + if (!field.type.isHidden()) field.value else if (field.filled) "（已加密保存）" else "（未填）"
+        }
+        if (entry.notes.isNotBlank()) lines += "备注：${entry.notes}"
+        entry.planUsage?.let { p ->
+            lines += "订阅：${p.plan} ${p.used ?: "?"}/${p.limit ?: "?"} ${p.unit} ${p.monthlyCost}".trim()
+        }
+        for (r in graph.edgesFrom(entry.id).map { it as AssetRelation }) {
+            graph.accountById(r.toId)?.let { lines += "[关系#${r.id}] —${r.type.label}→ #${it.id} ${it.name}" }
+        }
+        for (r in graph.edgesTo(entry.id).map { it as AssetRelation }) {
+            graph.accountById(r.fromId)?.let { lines += "[关系#${r.id}] #${it.id} ${it.name} —${r.type.label}→" }
+        }
+        return lines.joinToString("\n")
+    }
 }

@@ -27,6 +27,11 @@ public enum Attachment implements FieldType {
         this.sensitive = sensitive;
     }
 
+    /** The stored type of this name (FieldTypeParser.parse), as the assistant's field saver reads it. */
+    public static Attachment fromName(String name) {
+        return FieldTypeParser.parse(name);
+    }
+
     public final boolean isSensitive() {
         return sensitive;
     }

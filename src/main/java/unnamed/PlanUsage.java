@@ -16,6 +16,11 @@ public final class PlanUsage {
     public final long updatedAt;
     public final String source;
 
+    /** No plan stored yet: every value empty or absent, from the user ("manual"). */
+    public PlanUsage() {
+        this("", null, null, "", null, null, "", 0L, "manual");
+    }
+
     public PlanUsage(String plan, Double used, Double limit, String unit, Long resetAt, Long renewAt, String monthlyCost, long updatedAt, String source) {
         this.plan = plan;
         this.used = used;

@@ -31,6 +31,11 @@ public final class Strings {
         return AppStrings.get(id, args);
     }
 
+    /** get under the name the delete tool formats its refusal with. */
+    public static String format(int id, Object... args) {
+        return get(id, args);
+    }
+
     /** The string resource id read inside a replace group of its own (key). */
     public static String groupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer unused,
                                      boolean unusedFlag) {

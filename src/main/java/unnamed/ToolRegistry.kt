@@ -39,6 +39,20 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("unlink_accounts", ToolSchemaDispatcher(7), null) { args, holder ->
             RecallMemoryLambda(services.cardDao, { holder.reset() }, 0)(args, holder)
         },
+        // The vault's accounts (the first commit's schemas ToolSchemaDispatcher 2, 3, 5, 8, the delete's call line 9): one saved from
+        // its plain fields (CardActionContinuation.save with its card), one read with its fields and links (handleAccountLookup),
+        // listed by query and kind, or its links (AssetSearchLambda 0, 1), its plan and usage kept or the account deleted
+        // (SubscriptionUpdateJob 0, 1).
+        tool("upsert_account", ToolSchemaDispatcher(5), null) { args, holder ->
+            CardActionContinuation(services.cardDao, services, services.database).save(args, holder)
+        },
+        tool("get_account", ToolSchemaDispatcher(2), null) { args, holder -> handleAccountLookup(services.cardDao, args, holder) },
+        tool("list_accounts", ToolSchemaDispatcher(3), null) { args, holder -> AssetSearchLambda(0, services.cardDao).invoke(args, holder) },
+        tool("account_relations", ToolSchemaDispatcher(2), null) { args, holder -> AssetSearchLambda(1, services.cardDao).invoke(args, holder) },
+        tool("update_account_quota", ToolSchemaDispatcher(8), null) { args, holder -> SubscriptionUpdateJob(services.cardDao, services, 0)(args, holder) },
+        tool("delete_account", ToolSchemaDispatcher(2), ToolSchemaDispatcher(9)) { args, holder ->
+            SubscriptionUpdateJob(services.cardDao, services, 1)(args, holder)
+        },
         tool("remember", ToolSchemaMapper(21), ToolDescriber(2), ToolAction(services.memoryService)),
         // The memories holding a word of the query (the first commit's schema and call line ToolDescriber 1, 3), a line each as
         // EntityFormatter 3 writes one.
@@ -117,6 +131,11 @@ class ToolRegistry(context: Context, services: AppServices) {
         // A step marked done or not (the goal done with its last step), then the reminders, which name the steps due today.
         tool("update_goal_step", ToolDescriber(7), ToolDescriber(8)) { args, _ ->
             GoalProgressUpdater(services.database, services.reminderScheduler)(args)
+        },
+        // A record of another kind deleted by its id (the first commit's schema ToolDescriber 9 and call line formatRecordLabel;
+        // CardActionContinuation.delete): a person who is a family member is refused.
+        tool("delete_item", ToolDescriber(9), ef2 { formatRecordLabel(it as kotlinx.serialization.json.JsonObject) }) { args, _ ->
+            CardActionContinuation(services.cardDao, services, services.database).delete(args, services.loans, services, services.family)
         },
         tool("list_plans", PlanDispatcher(24), null) { args, _ -> PlanSimulationLambda(today, services.loans).listPlans(args) },
         // One plan's summary, parameters, schedule around its next payment and its prepayments and rate changes, with its

@@ -1,12 +1,13 @@
 package unnamed
 
 import java.time.LocalDate
+import unnamed.PlanUsage as Plan
 import java.time.ZoneId
 
 /** Kind 0 updates an account's subscription quota; any other kind deletes the account. */
 class SubscriptionUpdateJob(
     private val repository: AssetRelationRepository,
-    private val screen: ScopeBase,
+    private val screen: AppServices,
     private val kind: Byte,
 ) : suspend (JsonObject, ArgumentMap) -> String {
 

@@ -9,7 +9,7 @@ class AssetSearchLambda(
         result: ResultHolder,
     ): String? {
         // Only variant 0 searches; any other value looks up one asset or lists relations.
-        if (variant != 0) {
+        if (variant.toInt() != 0) {
             return lookup(params)
         }
         return search(params)

@@ -11,7 +11,7 @@ import androidx.room.withTransaction
  */
 class CardActionContinuation(
     private val repository: AssetRelationRepository,
-    private val refresher: CardRefresher,
+    private val refresher: AppServices,
     private val database: AppDatabase
 ) {
     /**
@@ -77,8 +77,8 @@ class CardActionContinuation(
     public final suspend fun delete(
         p: ToolArgs,
         plans: PlanRepository,
-        action: SuspendAction,
-        people: SpecFactory
+        action: AppServices,
+        people: FamilySync
     ): String {
         val id = p.long("id") ?: throw IllegalArgumentException("缺少 id")
         when (p.requireString("type")) {

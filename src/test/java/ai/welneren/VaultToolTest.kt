@@ -1,0 +1,72 @@
+package ai.welneren
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The assistant's vault tools, called by the stand-in model from the chat: an account saved, read, listed, its plan kept and deleted. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class VaultToolTest {
+    @get:Rule(order = 0)
+    val servers = StubServers()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            compose.waitForIdle()
+        }
+        assertTrue(done())
+    }
+
+    private fun send(text: String) {
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(text)
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+    }
+
+    @Test
+    fun theModelSavesReadsListsAndDeletesAnAccount() {
+        startApp().use { app ->
+            useStubModel(app.services, app.stubs)
+            val log = { runBlocking { app.services.database.actionLogDao().observeActionLogs().first() } }
+            val result = { tool: String -> log().firstOrNull { it.toolName == tool }?.resultText }
+            compose.tap("Assistant")
+            send("upsert_account title=Mail service=outlook email=ann@example.com")
+            await { compose.onAllNodes(hasText("Done: upsert_account")).fetchSemanticsNodes().isNotEmpty() }
+            val assets = app.services.database.assetDao()
+            val saved = runBlocking { assets.all() }.single()
+            assertEquals("Mail" to "outlook", saved.title to saved.serviceId)
+            // The preset's address comes with a new account, beside the email given.
+            assertEquals(listOf("email" to "ann@example.com", "url" to "https://outlook.live.com"),
+                runBlocking { assets.getFields(saved.recordId) }.map { it.type to it.value })
+            send("get_account query=mail")
+            await { result("get_account")?.contains("ann@example.com") == true }
+            send("list_accounts")
+            await { result("list_accounts")?.startsWith("#${saved.recordId} Mail") == true }
+            send("update_account_quota id=${saved.recordId} plan=Plus")
+            await { runBlocking { assets.getById(saved.recordId) }?.quota?.contains("\"plan\":\"Plus\"") == true }
+            send("delete_account id=${saved.recordId}")
+            compose.tap(app.activity.getString(R.string.permission_auto)) // a delete asks first; allowed, it runs
+            await { runBlocking { assets.all() }.isEmpty() }
+            assertTrue(runBlocking { assets.getFields(saved.recordId) }.isEmpty())
+        }
+    }
+}
