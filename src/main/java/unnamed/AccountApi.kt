@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -53,6 +54,10 @@ class AccountApi(@JvmField internal val client: ApiClient, @JvmField internal va
             obj["password"]?.jsonPrimitive?.contentOrNull == "true",
         )
     }
+
+    /** lookupEmail as the first commit's frames call it, with their continuation: the answer, or COROUTINE_SUSPENDED. */
+    fun lookup(email: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { lookupEmail(email) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun requestCode(email: String, purpose: String) {
         request(

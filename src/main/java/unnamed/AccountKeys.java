@@ -8,6 +8,11 @@ public final class AccountKeys extends Pair<String, byte[]> {
     public final String verifier;
     public final byte[] key;
 
+    /** An email as the account service takes it (AccountCrypto.normalizeText): the sign-in's lookup sends it so. */
+    public static String encode(String email) {
+        return AccountCrypto.normalizeText(email);
+    }
+
     public AccountKeys(String verifier, byte[] key) {
         super(verifier, key);
         this.verifier = verifier;

@@ -33,6 +33,9 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
 
     val api = AccountApi(apiClient, cloud.baseUrl)
 
+    /** The account service's client under the name the sign-in's email step reads (session.accountApi.client). */
+    val client: AccountApi get() = api
+
     /** The account key of this sign-in, held in memory only (in [vault]). */
     val vault = AccountVault()
 
@@ -97,6 +100,8 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            // The service no longer takes this session (this device was marked as lost, or the session ended): signed out here.
+            if (e is HttpStatusException && e.statusCode == 401 && cloud.session() == token) return forget()
             // 2|8|32|64|128|256: only syncStartError changes.
             state.value = CloudState.copy(current, false, false, null, false, null, e.message ?: e.toString(), 490)
             return
@@ -188,8 +193,13 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
 
     /** Signs out on the service, then forgets the session, the account and its key on this device. */
     suspend fun signOut() {
-        linkJob?.cancel()
         cloud.session()?.let { api.logout(it) }
+        forget()
+    }
+
+    /** Forgets the session, the account and its key on this device. */
+    private fun forget() {
+        linkJob?.cancel()
         prefs.edit().remove("token").remove("email").remove("fresh").remove("wrap").apply()
         accountKey = null
         state.value = CloudState(null, false, false, null, false, 16)
@@ -218,6 +228,22 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
 }
 
 private const val LINK_POLL_MS = 1500L
+
+/** The app's services as the sign-in's email step (AuthSubmitCoroutine) takes them: session.accountApi is the account. */
+typealias AccountSession = AppServices
+
+/** The sign-in form's resend clock (a long state) under the name AuthSubmitCoroutine hands on. */
+typealias ScreenRouter = x74
+
+/** The account lookup's answer (exists, has a password). */
+typealias PairValue = kotlin.Pair<*, *>
+
+/** A state's value read and written as Java does, as the first commit's Kotlin frames (AuthSubmitCoroutine) call it. */
+fun MutableValue.getValue(): Any? = value
+
+fun MutableValue.setValue(v: Any?) {
+    value = v
+}
 
 /** The signed-in account as the welcome reads it (AccountSync.fetch). */
 data class AccountProfile(val displayName: String)

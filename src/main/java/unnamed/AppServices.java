@@ -58,6 +58,8 @@ public final class AppServices implements SpaceAppServices {
     public final AccountSync session;
     public final AccountSync E;
     public final AccountSync accountRepository;
+    /** The account under the name the sign-in's email step reads (AuthSubmitCoroutine: accountApi.client.lookup). */
+    public final AccountSync accountApi;
 
     /** The account's cloud connection. */
     public final CloudClient cloud;
@@ -192,6 +194,7 @@ public final class AppServices implements SpaceAppServices {
         this.session = this.cloudClient;
         this.E = this.cloudClient;
         this.accountRepository = this.cloudClient;
+        this.accountApi = this.cloudClient;
         this.cloud = this.cloudClient.getCloud();
         this.controller = new AccountController(this.cloudClient, this.database);
         this.cloudAccounts = new SyncManager(app, this.database, this.apiClient, this.scope);

@@ -136,13 +136,74 @@ class SaveProfileAction(
  * analyzeInputAction): what was eaten and the photo, unless image input is off (false), go to the chat model
  * (TaggedDelegate.estimateCalories); its description, calories and advice fill the form. A failure is shown as diet_error;
  * a model that can't take images turns image input off.
+ * With an AuthMode it is the sign-in form's submit (AuthFlowTask mode 0), whose states share the slots: photo the email,
+ * imageInput the password, description the code, calories the error.
  */
 class AuthFlow(
     private val services: AppServices, private val onMessage: Callback, private val busy: MutableState2, private val photo: MutableState2,
     private val imageInput: MutableState2, private val description: MutableState2, private val calories: MutableState2,
     private val advice: MutableState2, private val completion: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    private var action: String? = null
+    private var desired: AuthMode? = null
+
+    companion object {
+        /** The sign-in form's next step (AuthSubmitCoroutine): StatementInserter.switchAuthMode. */
+        @JvmStatic
+        fun proceed(error: MutableValue, code: MutableValue, password: MutableValue, mode: MutableValue, scope: LaunchScope,
+                    sending: MutableValue, services: AccountSession, navigate: LambdaFunction1, email: MutableValue,
+                    resendAt: ScreenRouter, next: String) =
+            StatementInserter.switchAuthMode(error as rt3, code as rt3, password as rt3, mode as rt3, scope, sending as rt3, services,
+                navigate as ef2, email as rt3, resendAt, next)
+
+        /** A failure's message for the form: StatementInserter.getErrorMessage. */
+        @JvmStatic
+        fun describeError(e: Exception): String = StatementInserter.getErrorMessage(e)
+    }
+
+    constructor(
+        action: String?, session: AppServices, email: MutableState2, password: MutableState2, code: MutableState2,
+        error: MutableState2, busy: MutableState2, onDone: Callback, desired: AuthMode, completion: Any?,
+    ) : this(session, onDone, busy, email, password, code, error, error, completion) {
+        this.action = action
+        this.desired = desired
+    }
+
+    /**
+     * "password" signs in with the password, "register" and "reset" set the password with the emailed code (AuthSyncCoroutine
+     * kinds 0, 1 and 2), "login" signs in with the code alone. A new account's data goes up from this device; any other
+     * sign-in merges. A failure shows its message; busy ends either way.
+     */
+    private suspend fun signIn(scope: kotlinx.coroutines.CoroutineScope, desired: AuthMode) {
+        val email = photo
+        val password = imageInput
+        val code = description
+        val error = calories
+        try {
+            val account = services.E
+            val address = email.value as String
+            when (action) {
+                "password" -> AuthSyncCoroutine(0, address, address, account, password.value as String).invoke(scope)
+                "register" -> AuthSyncCoroutine(1, address, password.value as String, account, code.value as String).invoke(scope)
+                "reset" -> AuthSyncCoroutine(2, address, password.value as String, account, code.value as String).invoke(scope)
+                else -> {
+                    account.applySettings(account.api.loginWithCode(AccountCrypto.normalizeText(address), code.value as String, account.cloud.clientId), null)
+                    account.prefs.edit().putBoolean("fresh", true).apply()
+                    account.setConnected(true)
+                }
+            }
+            onMessage.invoke(if (desired == AuthMode.REGISTER) ModeOption.UPLOAD else ModeOption.MERGE)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = StatementInserter.getErrorMessage(e)
+        } finally {
+            busy.value = false
+        }
+    }
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        desired?.let { return withContext(Dispatchers.Main.immediate) { signIn(scope, it) } }
         busy.value = true
         try {
             val path = (photo.value as String?)?.takeUnless { imageInput.value == false }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Shows a message in the main screen's message host (the snackbar), as the Java screens take it:
  * a function of the message text under each of their names (UnaryFunction, Callback, ef2, ValueCallback).
  */
-class Messenger(private val host: MessageHostState, private val scope: CoroutineScope) : UnaryFunction, Callback, ef2, ValueCallback {
+class Messenger(private val host: MessageHostState, private val scope: CoroutineScope) : UnaryFunction, Callback, ef2, ValueCallback, LambdaFunction1 {
     override fun invoke(p: Any?): Any? {
         val text = p as String
         scope.launch { host.show(text) }

@@ -148,9 +148,18 @@ class SyncManager(
 
     /** Repair's Rebuild: every record and file this device keeps goes out to its circle again, with a round. */
     suspend fun rebuild() {
-        syncLock.withLock { withContext(Dispatchers.IO) { store.resetSync(true); store.resetBlobSync(true) } }
-        sync()
+        rebuilding = true
+        try {
+            syncLock.withLock { withContext(Dispatchers.IO) { store.resetSync(true); store.resetBlobSync(true) } }
+            sync()
+        } finally {
+            rebuilding = false
+            refreshStatus()
+        }
     }
+
+    /** A rebuild runs (SyncStatus.rebuilding: the sync page's status line gives way to the round's message). */
+    private var rebuilding = false
 
     /** "Erase synced data": the circle's copy on the relay is erased; the data on this device stays. */
     suspend fun eraseRemote() {
@@ -244,7 +253,7 @@ class SyncManager(
     private fun snapshot(syncing: Boolean, error: String?, pendingOps: Int, devices: List<*>): SyncStatus = SyncStatus(
         isOn(), syncing, prefs.getString("lastSyncAt", null)?.toLongOrNull(), error, pendingOps, devices, deviceInfo,
         deviceId, prefs.getBoolean("syncApiKey", false), false, prefs.getString("removedByName", null), false,
-        pendingRemovals, null, false, HashMap(removalErrors), false, entitled, hasKey() && !signedIn,
+        pendingRemovals, null, false, HashMap(removalErrors), rebuilding, entitled, hasKey() && !signedIn,
     )
 
     /**

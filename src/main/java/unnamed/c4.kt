@@ -1,14 +1,10 @@
 package unnamed
 
-import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-
 /**
- * The sign-in form's Continue on the email step: asks the service whether the email has an account
- * and a password, then goes on to the password step (account with a password), a code sign-in
- * (account without one) or registration (no account); the last two send a code (switchAuthMode). It runs on the main
- * thread, as the page's steps after the service's answer change what it shows.
+ * The sign-in form's Continue on the email step: busy raised and the error cleared, then the first commit's
+ * AuthSubmitCoroutine (variant 0) asks the service whether the email has an account and a password and goes on to the
+ * password step (account with a password), a code sign-in (account without one) or registration (no account); the last
+ * two send a code (switchAuthMode).
  */
 class c4(
     private val scope: d61,
@@ -28,20 +24,9 @@ class c4(
     override fun a(): Any {
         busy.value = true
         error.value = null
-        scope.launch(Dispatchers.Main.immediate) {
-            try {
-                val (exists, withPassword) = services.E.api.lookupEmail(email.value as String)
-                hasPassword.value = withPassword
-                val next = if (!exists) "register" else if (withPassword) "password" else "login"
-                StatementInserter.switchAuthMode(error, code, password, mode, scope, sending, services, navigate, email, resendAt, next)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = StatementInserter.getErrorMessage(e)
-            } finally {
-                busy.value = false
-            }
-        }
+        f24.i0(scope, null, null, AuthSubmitCoroutine(services, email as MutableValue, hasPassword as MutableValue, error as MutableValue,
+            code as MutableValue, password as MutableValue, mode as MutableValue, scope as LaunchScope, sending as MutableValue,
+            navigate as LambdaFunction1, resendAt, busy as MutableValue, null), 3)
         return Unit2.INSTANCE
     }
 }

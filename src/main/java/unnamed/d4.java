@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Written from its caller (StatementInserter.CloudSyncScreen, kind 0): the account screen's list content. Signed out (no
  * email) it shows the sign-in body (ContentLambda kind 1: scope, onAuth, sync status, account); signed in, a lapsed subscription's notice and the device links (this device's request, and the requests it may approve), AccountScreen
- * with the email, whether this account owns its family (its sync is on and it is not a member of another one: judgement)
- * and whether it is a member of a family (CloudState.familyBlock, the screen's "account-family-block" text), the
+ * with the email, whether this account owns its family (nothing says so) and whether it is a member of a family (CloudState.familyBlock, the screen's "account-family-block" text), the
  * account's devices and, with the key held, the password change.
  */
 public final class d4 implements ef2 {
@@ -30,7 +29,9 @@ public final class d4 implements ef2 {
             da3.b0(scope, null, new ComposableContent(-1120383553, true, new ContentLambda(this.scope, onAuth, syncStatus, account, (byte) 1)), 3);
         } else {
             boolean member = state.familyBlock;
-            boolean owner = ((SyncStatus) syncStatus.getValue()).enabled && !member;
+            // This device's own sync (on once the account's key is held) is not a family: no value of the account or the
+            // family says that this account owns one, so the owner's block ("You own this family") stays off.
+            boolean owner = false;
             TriFunction body = (item, composer, changed) -> {
                 StatementInserter.AccountScreen(state.email, owner, member, this.scope, (ug2) composer, 0);
                 return o66.a;

@@ -165,6 +165,8 @@ class AccountScreenTest {
             await { shows("Marked as lost") }
             val refused = runCatching { runBlocking { other.api.getAccount(other.cloud.session()!!) } }.exceptionOrNull()
             assertEquals(401, (refused as HttpStatusException).statusCode)
+            runBlocking { other.refresh() } // the removed device hears of it: signed out there
+            assertNull(other.state.value.email)
 
             compose.tap("Change password")
             type("Password", "wrong horse battery")

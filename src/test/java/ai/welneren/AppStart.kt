@@ -134,9 +134,13 @@ object AppStart {
                         app.activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
                     // A second device, NAME, signs in to EMAIL with a code and asks this one for the account's key (the page shows its request).
                     "device" -> others[rest.substringBefore(' ')] = signInOtherDevice(rest.substringBefore(' '), rest.substringAfter(' '), servers.stubs)
-                    // Whether the account service still takes that device's session.
-                    "session" -> println(others.getValue(rest).let { d -> runCatching { runBlocking { d.api.getAccount(d.cloud.session()!!) } } }
-                        .fold({ "session of $rest: accepted" }, { "session of $rest: refused (${it.message})" }))
+                    // Whether the account service still takes that device's session; then that device's account sync, after which it shows its account or none.
+                    "session" -> others.getValue(rest).let { d ->
+                        println(runCatching { runBlocking { d.api.getAccount(d.cloud.session()!!) } }
+                            .fold({ "session of $rest: accepted" }, { "session of $rest: refused (${it.message})" }))
+                        runBlocking { d.refresh() }
+                        println("$rest: " + (d.state.value.email?.let { "signed in as $it" } ?: "signed out"))
+                    }
                     // Another family device, NAME (its own app on the same relay; its user's nickname NAME): `join NAME` sends its
                     // request under the code this screen shows and joins once this device accepts (as its join screen does);
                     // `person NAME TEXT` adds a family person TEXT there and syncs; `people NAME` syncs there and prints its people.

@@ -1,11 +1,11 @@
 package unnamed
 
-import java.text.SimpleDateFormat
 import java.util.concurrent.CancellationException
 
 /**
  * One class, two bodies chosen by variant. Variant 0 looks up an account and routes to "register",
- * "password" or "login". Variant 1 rebuilds and saves an EntryRecord. In variant 0, request holds
+ * "password" or "login" (the sign-in form's Continue, c4). Variant 1 rebuilds and saves an EntryRecord; nothing
+ * creates it, and it waits in AuthSubmitCoroutineUnreached. In variant 0, request holds
  * a LaunchScope, dateFormat a ScreenRouter, profile the busy flag and onComplete a
  * LambdaFunction1.
  */
@@ -24,36 +24,6 @@ class AuthSubmitCoroutine : CoroutineLambda, LambdaFunction2 {
     val dateFormat: Any
     val state: MutableValue
     val loadingState: MutableValue
-
-    constructor(
-        session: AccountSession,
-        profile: ProfileRef,
-        request: EntryRecord,
-        onComplete: LambdaFunction0,
-        nameField: MutableValue,
-        emailField: MutableValue,
-        phoneField: MutableValue,
-        startDateField: MutableValue,
-        endDateField: MutableValue,
-        dateFormat: SimpleDateFormat,
-        state: MutableValue,
-        loadingState: MutableValue,
-        completion: Completion?,
-    ) : super(2, completion) {
-        this.variant = 1
-        this.session = session
-        this.profile = profile
-        this.request = request
-        this.onComplete = onComplete
-        this.nameField = nameField
-        this.emailField = emailField
-        this.phoneField = phoneField
-        this.startDateField = startDateField
-        this.endDateField = endDateField
-        this.dateFormat = dateFormat
-        this.state = state
-        this.loadingState = loadingState
-    }
 
     /**
      * scope, router and busy go into request, dateFormat and profile. create casts them back from
@@ -120,23 +90,11 @@ class AuthSubmitCoroutine : CoroutineLambda, LambdaFunction2 {
                     this.state, scope, this.loadingState, callback, router, busy, completion
                 )
             }
-            else -> {
-                val profileRef = profile as ProfileRef
-                val record = request as EntryRecord
-                val callback = onComplete as LambdaFunction0
-                val format = dateFormat as SimpleDateFormat
-                val state = this.state
-                val loadingState = this.loadingState
-                return AuthSubmitCoroutine(
-                    session, profileRef, record, callback,
-                    nameField, emailField, phoneField, startDateField, endDateField,
-                    format, state, loadingState, completion
-                )
-            }
+            else -> throw IllegalStateException("variant $variant is AuthSubmitCoroutine's")
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun u(result: Any?): Any? {
         val variant = this.variant
         val unit: Any = UnitValue.INSTANCE
         val onComplete = this.onComplete
@@ -210,42 +168,7 @@ class AuthSubmitCoroutine : CoroutineLambda, LambdaFunction2 {
                 busy.setValue(false)
                 return unit
             }
-            else -> {
-                val format = dateFormat as SimpleDateFormat
-                val resumedBefore = resumed
-                if (resumedBefore) {
-                    if (!resumedBefore) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val entries = session.entries
-                    val profileId = (profile as ProfileRef).id
-                    // Text fields are trimmed. Numeric and date fields go through
-                    // Numbers.parseOrNull and Dates.parseOrNull with format. The timestamp is the
-                    // save time, and originId is carried over from the edited record.
-                    val record = EntryRecord(
-                        Strings.trim(this.nameField.getValue() as String?).toString(),
-                        Numbers.parseOrNull(emailField.getValue() as String?),
-                        Numbers.parseOrNull(this.phoneField.getValue() as String?),
-                        Strings.trim(startDateField.getValue() as String?).toString(),
-                        Dates.parseOrNull(format, endDateField.getValue() as String?),
-                        Dates.parseOrNull(format, state.getValue() as String?),
-                        Strings.trim(loadingState.getValue() as String?).toString(),
-                        System.currentTimeMillis(),
-                        (request as EntryRecord).originId
-                    )
-                    // Set before the update so a resume skips rebuilding and resending the record.
-                    resumed = true
-                    if (entries.update(profileId, record, this) === suspended) {
-                        return suspended
-                    }
-                }
-                (onComplete as LambdaFunction0).invoke()
-                return unit
-            }
+            else -> throw IllegalStateException("variant $variant is AuthSubmitCoroutine's")
         }
     }
 }
