@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Kinds 0, 1, 2, 3, 5, 9, 11, 14 and 17 (the default) of BackgroundTaskCoroutine: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 1, 2, 3, 5, 9, 11, 14 and 17 (the default) of BackgroundTaskCoroutine: nothing in the project creates them; they wait here until their creators exist. */
 public final class BackgroundTaskCoroutineUnreached extends SuspendLambda2 implements SuspendFunction2 {
 
     public final byte caseIndex;
@@ -35,12 +35,6 @@ public final class BackgroundTaskCoroutineUnreached extends SuspendLambda2 imple
         byte caseIndex = this.caseIndex;
         Unit2 unit = Unit2.INSTANCE;
         switch (caseIndex) {
-            case 0: {
-                final CoroutineScope coroutineScope = (CoroutineScope) p1;
-                final Continuation2 coroutine = create((Continuation2) p2, coroutineScope);
-                ((BackgroundTaskCoroutineUnreached) coroutine).invokeSuspend(unit);
-                return unit;
-            }
             case 1: {
                 final CoroutineScope coroutineScope = (CoroutineScope) p1;
                 final Continuation2 coroutine = create((Continuation2) p2, coroutineScope);
@@ -95,8 +89,6 @@ public final class BackgroundTaskCoroutineUnreached extends SuspendLambda2 imple
         byte caseIndex = this.caseIndex;
         Object originalArg = this.arg;
         switch (caseIndex) {
-            case 0:
-                return new BackgroundTaskCoroutineUnreached((CoroutineScope2) originalArg, completion, (byte) 0);
             case 1:
                 return new BackgroundTaskCoroutineUnreached((DeviceSyncWorker) originalArg, completion, (byte) 1);
             case 2:
@@ -121,14 +113,8 @@ public final class BackgroundTaskCoroutineUnreached extends SuspendLambda2 imple
         byte caseIndex = this.caseIndex;
         Object arg = this.arg;
         switch (caseIndex) {
-            case 0: {
-                // Each case first rethrows a failed resume value, before any work is done.
-                ResultKt.throwOnFailure(result);
-                final CoroutineScope2 coroutineScope = (CoroutineScope2) arg;
-                coroutineScope.start();
-                return Unit2.INSTANCE;
-            }
             case 1: {
+                // Each case first rethrows a failed resume value, before any work is done.
                 ResultKt.throwOnFailure(result);
                 final DeviceSyncWorker worker = (DeviceSyncWorker) arg;
                 worker.setActive(true);

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-/** Kinds 0, 1, 3 (the default), 6, 8, 9, 12 of ComposeScreenLambda (22, the profile form, and 5, the vault list's filter chips, went back): nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0, 1, 6, 8, 9, 12 of ComposeScreenLambda (22, the profile form, 5, the vault list's filter chips, and 3, the sync server form, went back): nothing in the project creates them; they wait here until their creators exist. */
 public final class ComposeScreenLambdaUnreached implements TriFunction {
     /**
      * The type and meaning of the three captured values depend on id. Every body casts them
@@ -299,55 +299,8 @@ public final class ComposeScreenLambdaUnreached implements TriFunction {
                     }
                     return unit;
                 }
-
-
             default:
-                {
-                    AppServices services = (AppServices) held1;
-                    MutableState2 dialogState = (MutableState2) held2;
-                    LazyHolder statusState = (MutableState2) held3;
-                    BoxScope scope = (BoxScope) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
-                        // The text field state is seeded from the configured address only on the
-                        // first composition of this slot. Later changes to statusState do not
-                        // overwrite what has been typed.
-                        Object rememberedInput = composer.rememberedValue();
-                        if (rememberedInput == empty) {
-                            rememberedInput = LeaveRequests.mutableStateOf(((SyncStatus) statusState.getValue()).config.address);
-                            composer.updateRememberedValue(rememberedInput);
-                        }
-                        MutableState2 inputState = (MutableState2) rememberedInput;
-                        String title = ComposeSupport.getStringRes(2131691222, composer);
-                        TextStyle bodyStyle = Theme.typography(composer).body;
-                        Text.text(title, null, Theme.colors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        String value = (String) inputState.getValue();
-                        Object rememberedChange = composer.rememberedValue();
-                        if (rememberedChange == empty) {
-                            rememberedChange = new ScreenLambdaCapture(inputState, (byte) 10);
-                            composer.updateRememberedValue(rememberedChange);
-                        }
-                        CoroutineLauncher.textField(value, (Function1) rememberedChange, null, ComposeSupport.getStringRes(2131691223, composer), null, false, 0, 0, null, null, composer, 48, 1012);
-                        String s18 = ComposeSupport.getStringRes(2131689962, composer);
-                        // The save handler is rebuilt when services or dialogState change.
-                        // inputState is remembered in this same slot sequence, so it is the same
-                        // state the text field edits.
-                        boolean inputsChanged = composer.changed(services) | composer.changedInstance(dialogState);
-                        Object rememberedSave = composer.rememberedValue();
-                        if (inputsChanged || rememberedSave == empty) {
-                            rememberedSave = new SelectionAction(services, inputState, dialogState, (byte) 5);
-                            composer.updateRememberedValue(rememberedSave);
-                        }
-                        // This flag is true only while the input holds non-blank text, so a null,
-                        // empty or whitespace-only address turns it off.
-                        CoroutineLauncher.button(s18, (Action) rememberedSave, SizeModifiers.fillMaxWidth(base, 1.0f), false, !StringUtils.isNullOrBlank((String) inputState.getValue()), null, false, composer, 384, 104);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                throw new IllegalArgumentException("ComposeScreenLambdaUnreached kind " + b);
         }
     }
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 
 /**
- * Kinds 5, 7, 8, 13 of PerformTask: nothing in the project creates them; they wait here until their creators exist.
+ * Kinds 7, 8, 13 of PerformTask: nothing in the project creates them; they wait here until their creators exist.
  */
 public final class PerformTaskUnreached implements Continuable {
     public final byte type;
@@ -48,24 +48,11 @@ public final class PerformTaskUnreached implements Continuable {
     @Override
     public final Object execute() {
         switch (type) {
-            case 5:  return execute5();
             case 7:  return execute7();
             case 8:  return execute8();
             case 13:  return execute13();
             default:  return Unit.INSTANCE;
         }
-    }
-    private Object execute5() {
-        Object result = Unit.INSTANCE;
-        SyncScope syncScope = (SyncScope) arg0;
-        CoroutineScope scope = (CoroutineScope) arg1;
-        MutableState state = (MutableState) arg2;
-        // When canRun is false nothing is launched and state keeps its value.
-        if (syncScope.canRun()) {
-            CoroutineLauncher.launch(scope, null, null, new BackgroundTaskCoroutineUnreached(syncScope, null, (byte) 0), 3);
-            state.setValue(Boolean.FALSE);
-        }
-        return result;
     }
     private Object execute7() {
         Object result = Unit.INSTANCE;

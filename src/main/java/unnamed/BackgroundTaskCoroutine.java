@@ -56,6 +56,12 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Sus
         byte caseIndex = this.caseIndex;
         Unit2 unit = Unit2.INSTANCE;
         switch (caseIndex) {
+            case 0: {
+                final CoroutineScope coroutineScope = (CoroutineScope) p1;
+                final Continuation2 coroutine = create((Continuation2) p2, coroutineScope);
+                ((BackgroundTaskCoroutine) coroutine).invokeSuspend(unit);
+                return unit;
+            }
             case 7: {
                 final CoroutineScope coroutineScope = (CoroutineScope) p1;
                 final Continuation2 coroutine = create((Continuation2) p2, coroutineScope);
@@ -94,10 +100,12 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Sus
 
     @Override
     public final Continuation2 create(Continuation2 completion, Object arg) {
-        // Kinds 4, 6, 8 and 16 wait in BackgroundTaskCoroutineCopies, 0-3, 5, 9, 11, 14 and 17 in BackgroundTaskCoroutineUnreached.
+        // Kinds 4, 6, 8 and 16 wait in BackgroundTaskCoroutineCopies, 1-3, 5, 9, 11, 14 and 17 in BackgroundTaskCoroutineUnreached.
         byte caseIndex = this.caseIndex;
         Object originalArg = this.arg;
         switch (caseIndex) {
+            case 0:
+                return new BackgroundTaskCoroutine((SyncManager) originalArg, completion, (byte) 0);
             case 7:
                 return new BackgroundTaskCoroutine((MainActivity) originalArg, completion, (byte) 7);
             case 10:
@@ -118,6 +126,13 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Sus
         byte caseIndex = this.caseIndex;
         Object arg = this.arg;
         switch (caseIndex) {
+            case 0: {
+                // Each case first rethrows a failed resume value, before any work is done.
+                ResultKt.throwOnFailure(result);
+                final SyncManager coroutineScope = (SyncManager) arg;
+                coroutineScope.start();
+                return Unit2.INSTANCE;
+            }
             case 7: {
                 ResultKt.throwOnFailure(result);
                 final MainActivity activity = (MainActivity) arg;

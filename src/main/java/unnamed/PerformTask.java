@@ -55,6 +55,7 @@ public final class PerformTask implements Continuable {
             case 1:  return execute1();
             case 2:  return execute2();
             case 3:  return execute3();
+            case 5:  return execute5();
             case 9:  return execute9();
             case 10:  return execute10();
             case 11:  return execute11();
@@ -70,6 +71,18 @@ public final class PerformTask implements Continuable {
         }
     }
 
+    private Object execute5() {
+        Object result = Unit.INSTANCE;
+        SyncManager syncScope = (SyncManager) arg0;
+        CoroutineScope scope = (CoroutineScope) arg1;
+        MutableState state = (MutableState) arg2;
+        // When canRun is false nothing is launched and state keeps its value.
+        if (syncScope.canRun()) {
+            CoroutineLauncher.launch(scope, null, null, new BackgroundTaskCoroutine(syncScope, null, (byte) 0), 3);
+            state.setValue(Boolean.FALSE);
+        }
+        return result;
+    }
     private Object execute2() {
         Object result = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) arg1;

@@ -16,7 +16,7 @@ public final class RelayClient {
     public static final List defaultDelays = Lists.listOf(new Long[]{1000L, 3000L});
 
     public final ApiClient client;
-    public final String baseUrl;
+    public String baseUrl;
     public final List retryDelays;
     public final okhttp3.MediaType octetStreamType;
 

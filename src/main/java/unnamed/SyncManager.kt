@@ -48,9 +48,9 @@ class SyncManager(
     @JvmField val deviceInfo: DeviceInfo =
         DeviceInfo(Build.MODEL ?: "Android", Build.MODEL ?: "", "android", appVersion())
 
-    /** The relay's base URL: the account service's, as the account's "server" setting gives it. */
-    @JvmField val baseUrl: String =
-        app.getSharedPreferences("account", Context.MODE_PRIVATE).getString("server", null) ?: CloudClient.SERVER
+    /** The relay's base URL: the sync page's server address (setServer), else the account service's, as its "server" setting gives it. */
+    @JvmField val baseUrl: String = prefs.getString("server", null)
+        ?: app.getSharedPreferences("account", Context.MODE_PRIVATE).getString("server", null) ?: CloudClient.SERVER
 
     /** The personal engine. */
     @JvmField val store: SyncEngine =
@@ -139,6 +139,14 @@ class SyncManager(
         connect(force)
     }
 
+    /** The sync page's server form (SelectionAction 5): both circles' relay is at [address] from now on, and after a restart. */
+    fun setServer(address: String) {
+        prefs.edit().putString("server", address).commit()
+        relay.relay.baseUrl = address
+        familySync.relay.baseUrl = address
+        _state.value = snapshot(_state.value.syncing, _state.value.lastError, _state.value.pendingOps, _state.value.devices)
+    }
+
     /** Turns it off: the key stays (on again, the same circle), no round runs and the periodic one is cancelled. */
     fun disable() {
         prefs.edit().putBoolean("off", true).commit()
@@ -158,8 +166,17 @@ class SyncManager(
         }
     }
 
-    /** A rebuild runs (SyncStatus.rebuilding: the sync page's status line gives way to the round's message). */
-    private var rebuilding = false
+    /** A rebuild runs (SyncStatus.rebuilding: the sync page's status line gives way to the round's message, its Rebuild waits). */
+    @Volatile private var rebuilding = false
+
+    /** Repair's Rebuild can start (PerformTask 5): this device's own sync is on and no rebuild runs. */
+    fun canRun(): Boolean = isOn() && !rebuilding
+
+    /** Starts Repair's Rebuild in the manager's scope (BackgroundTaskCoroutine 0); a failure stays in the status. */
+    fun start() {
+        rebuilding = true
+        scope.launch { runCatching { rebuild() }.onFailure { Log.w("WelnerenSync", "rebuild failed", it) } }
+    }
 
     /** "Erase synced data": the circle's copy on the relay is erased; the data on this device stays. */
     suspend fun eraseRemote() {
@@ -253,7 +270,7 @@ class SyncManager(
     private fun snapshot(syncing: Boolean, error: String?, pendingOps: Int, devices: List<*>): SyncStatus = SyncStatus(
         isOn(), syncing, prefs.getString("lastSyncAt", null)?.toLongOrNull(), error, pendingOps, devices, deviceInfo,
         deviceId, prefs.getBoolean("syncApiKey", false), false, prefs.getString("removedByName", null), false,
-        pendingRemovals, null, false, HashMap(removalErrors), rebuilding, entitled, hasKey() && !signedIn,
+        pendingRemovals, null, false, HashMap(removalErrors), rebuilding, entitled, hasKey() && !signedIn, SyncConfig(relay.relay.baseUrl),
     )
 
     /**

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * uploads), the key card (ComposeScreenLambda 25: the key, its fingerprint, the synced counts of ItemCountLoader 0) and the
  * sync key's switch with "Erase synced data" (ContentLambda 19, its confirm here), and the status or the uploads' section
  * (ContentLambda4 6: the state card, what is synced, Repair's Rebuild; Uploads switches to what waits). The switch at the
- * top turns sync on and off (PlaybackToggleCoroutine).
+ * top turns sync on and off (PlaybackToggleCoroutine); the server row opens the server form (ComposeScreenLambda 3).
  */
 
 /** The status card of the page's status section (CardLambda 25): the sync's state; a tap syncs now. */
@@ -39,13 +39,18 @@ fun syncStatusCard(statusText: String, syncManager: SyncManager) {
 class ContactListLambda(items: List<*>, empty: String) : (Any?, Any?, Any?) -> Any? by ComposerAdapter.lambda<(Any?, Any?, Any?) -> Any?>(
     @Composable { _: Any? ->
         if (items.isEmpty()) Text(empty, Modifier.padding(16.dp, 12.dp))
-        for (item in items) (item as Pair<*, *>).let { ListRow(stringResource(it.first as Int), value = it.second.toString()) }
+        for (item in items) (item as Pair<*, *>).let { ListRow(it.first.toString(), value = it.second.toString()) }
     })
 
+/** A first-commit piece that takes a BoxScope, its rows one under another. */
 @Composable
-private fun SyncCard(key: Int, piece: Any) = SectionCard(Modifier.padding(20.dp, 8.dp)) {
-    Box { ComposableContent.remember(key, piece, currentComposer).invoke(this, currentComposer, 0) }
+private fun BoxPiece(key: Int, piece: Any) = Box {
+    val box = this
+    androidx.compose.foundation.layout.Column { ComposableContent.remember(key, piece, currentComposer).invoke(box, currentComposer, 0) }
 }
+
+@Composable
+private fun SyncCard(key: Int, piece: Any) = SectionCard(Modifier.padding(20.dp, 8.dp)) { BoxPiece(key, piece) }
 
 @Composable
 fun syncScreen(phrase: String?) {
@@ -59,6 +64,7 @@ fun syncScreen(phrase: String?) {
     val busy = remember { MutableState2.of(mutableStateOf(false)) }
     val erasing = remember { MutableState2.of(mutableStateOf(false)) }
     val counts = remember { MutableState2.of(mutableStateOf(ContactList())) }
+    val serverForm = remember { MutableState2.of(mutableStateOf(false)) }
     // The sections' tab (status, or pending after Uploads), and Repair's rebuild: asked (SyncLambda 10), running.
     val tab = remember { mutableStateOf("status") }
     val rebuilding = remember { MutableState2.of(mutableStateOf(false)) }
@@ -75,13 +81,11 @@ fun syncScreen(phrase: String?) {
         }
     }
     androidx.compose.runtime.LaunchedEffect(status.enabled) { if (status.enabled) loadCounts() }
-    androidx.compose.runtime.LaunchedEffect(rebuildRequest.value) {
-        if (rebuildRequest.value != true) return@LaunchedEffect
-        rebuilding.value = true
-        runCatching { services.syncManager.rebuild() }.onFailure { messenger.invoke(it.message ?: it.toString()) }
-        rebuilding.value = false
-        rebuildRequest.value = false
-        loadCounts()
+    // Repair's Rebuild, asked: the first commit's PerformTask 5 starts it when it can run (sync on, none running) and takes the request.
+    rebuilding.value = status.rebuilding
+    androidx.compose.runtime.LaunchedEffect(rebuildRequest.value, status.rebuilding) {
+        if (rebuildRequest.value == true) PerformTask(services.syncManager, ScopeAdapter.of(scope), rebuildRequest, 5.toByte()).execute()
+        else if (!status.rebuilding && status.enabled) loadCounts()
     }
     val showUploads = remember {
         object : Action {
@@ -106,6 +110,10 @@ fun syncScreen(phrase: String?) {
         item {
             SwitchRow(stringResource(R.string.sync_title), null, status.enabled) { on -> if (busy.value != true) toggle(on) }
         }
+        // The sync server (the first commit's server form, ComposeScreenLambda 3): both circles' relay.
+        item {
+            ListRow(stringResource(R.string.sync_server_title), status.config.address, showChevron = true, onClick = { serverForm.value = true })
+        }
         if (!status.enabled) {
             if (intro.value == true) item {
                 SyncCard(-1530051101, DialogContentHandler(services, ScopeAdapter.of(scope) as d61, intro, messenger))
@@ -113,7 +121,7 @@ fun syncScreen(phrase: String?) {
             return@ScreenScaffold
         }
         item { SyncCard(141099634, ComposeScreenLambda(status, syncNow, showUploads, 24.toByte())) }
-        item { SyncCard(-1612037789, ComposeScreenLambda(phrase ?: services.syncManager.current()?.let { Crypto.toBase64(it.secret) } ?: "", services, counts, 25.toByte())) }
+        item { SyncCard(-1612037789, ComposeScreenLambda(phrase ?: "—", services, counts, 25.toByte())) }
         item {
             ComposableContent.remember(-978112173, ContentLambda(services, phrase, erasing, MutableState2.of(statusState), 19.toByte()), currentComposer)
                 .invoke(this, currentComposer, 0)
@@ -123,6 +131,11 @@ fun syncScreen(phrase: String?) {
                 ComposableContent.remember(-714118628, ContentLambda4(tab.value, status, services.syncManager, counts, rebuilding, rebuildRequest),
                     currentComposer).invoke(this, currentComposer, 0)
             }
+        }
+    }
+    if (serverForm.value == true) {
+        androidx.compose.ui.window.Dialog({ serverForm.value = false }) {
+            SectionCard { BoxPiece(-1930612733, ComposeScreenLambda(services, serverForm, MutableState2.of(statusState), 3.toByte())) }
         }
     }
     if (erasing.value == true) {

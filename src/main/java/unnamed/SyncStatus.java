@@ -38,13 +38,16 @@ public final class SyncStatus {
    public final boolean uploading;
    public final boolean entitled;
    public final boolean legacySync;
+   /** The sync server this device's circles use (the sync page's server form reads its address). */
+   public final SyncConfig config;
 
    public SyncStatus(boolean enabled, boolean syncing, Long lastSyncAt, String lastError, int pendingOps, List devices, DeviceInfo self, String device, boolean syncApiKey, boolean recoveryPhraseStale, String removedBy, boolean cutOff, Set pendingRemovals, String progress, boolean downloadingImages, Map removalErrors) {
-      this(enabled, syncing, lastSyncAt, lastError, pendingOps, devices, self, device, syncApiKey, recoveryPhraseStale, removedBy, cutOff, pendingRemovals, progress, downloadingImages, removalErrors, false, false, false);
+      this(enabled, syncing, lastSyncAt, lastError, pendingOps, devices, self, device, syncApiKey, recoveryPhraseStale, removedBy, cutOff, pendingRemovals, progress, downloadingImages, removalErrors, false, false, false, new SyncConfig(""));
    }
 
    public SyncStatus(boolean enabled, boolean syncing, Long lastSyncAt, String lastError, int pendingOps, List devices, DeviceInfo self, String device, boolean syncApiKey, boolean recoveryPhraseStale, String removedBy, boolean cutOff, Set pendingRemovals, String progress, boolean downloadingImages, Map removalErrors,
-                     boolean rebuilding, boolean entitled, boolean legacySync) {
+                     boolean rebuilding, boolean entitled, boolean legacySync, SyncConfig config) {
+      this.config = config;
       this.inProgress = syncing;
       this.error = lastError;
       this.message = progress;

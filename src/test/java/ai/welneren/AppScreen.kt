@@ -210,11 +210,15 @@ private fun startProviders(app: Application) {
 
 /**
  * The device's own time: every 100 ms of real time the main thread's clock (and the compose rule's [clock]) moves on by as much, and a
- * network callback registered since the last tick hears of the network and that it isn't blocked (what's due runs when the test lets the main thread run).
+ * network callback registered (or registered again) since the last tick hears of the network and that it isn't blocked (what's due runs when the test lets the main thread run).
  */
 class DeviceTicker(connectivity: ConnectivityManager, network: Network, clock: MainTestClock?) : AutoCloseable {
     private val main = Handler(Looper.getMainLooper())
-    private val told = HashSet<ConnectivityManager.NetworkCallback>()
+    // Each registration of a callback (Robolectric's record of it), so that one registered again is told again (WorkManager's shared one is).
+    @Suppress("UNCHECKED_CAST")
+    private val registrations = org.robolectric.shadows.ShadowConnectivityManager::class.java.getDeclaredField("networkCallbacks")
+        .apply { isAccessible = true }.get(null) as MutableMap<ConnectivityManager.NetworkCallback, Any>
+    private var told = emptyMap<ConnectivityManager.NetworkCallback, Any>()
     private var last = System.nanoTime()
     private val tick = object : Runnable {
         override fun run() {
@@ -224,12 +228,12 @@ class DeviceTicker(connectivity: ConnectivityManager, network: Network, clock: M
             ShadowSystemClock.advanceBy(Duration.ofMillis(millis))
             clock?.advanceTimeBy(millis)
             // Robolectric tells the callbacks of a network when its capabilities are set: set them again for the new ones.
-            val callbacks = shadowOf(connectivity).networkCallbacks
-            if (!told.containsAll(callbacks)) shadowOf(connectivity).setNetworkCapabilities(network, connectivity.getNetworkCapabilities(network))
+            val current = runCatching { HashMap(registrations) }.getOrDefault(told)
+            val fresh = current.filter { (callback, registration) -> told[callback] !== registration }.keys
+            if (fresh.isNotEmpty()) shadowOf(connectivity).setNetworkCapabilities(network, connectivity.getNetworkCapabilities(network))
             // ... and that the network isn't blocked for the app, as Android tells a new callback (WorkManager waits for both).
-            callbacks.filter { it !in told }.forEach { it.onBlockedStatusChanged(network, false) }
-            told.retainAll(callbacks)
-            told.addAll(callbacks)
+            fresh.forEach { it.onBlockedStatusChanged(network, false) }
+            told = current
         }
     }
     private val thread = Thread {

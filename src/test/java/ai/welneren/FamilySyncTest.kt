@@ -16,7 +16,10 @@ import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performSemanticsAction
 import android.content.ContextWrapper
 import android.os.Looper
+import androidx.room.withTransaction
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import ai.welneren.data.db.DocumentEntity
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,6 +54,7 @@ import unnamed.SendResult
 import unnamed.Session
 import unnamed.SwitchedSuspendLambda
 import unnamed.TaskContinuation2
+import unnamed.copy
 import unnamed.findByUid
 
 /**
@@ -157,7 +161,8 @@ class FamilySyncTest {
     /**
      * From the start, the member's side (Me > Assistant > Family > Create a family): the family is created and the invite page
      * shows its code; a device's request under it is accepted and the device joins the circle. A family person written on
-     * this device reaches the joined one with the app's next sync round (a family edit schedules it); a personal one stays.
+     * this device, with a document, reaches the joined one by the app's background sync alone (a family edit schedules a round that
+     * WorkManager runs, SyncWorker); a personal one stays.
      */
     @Test
     fun aFamilyCreatedFromTheStartTakesInADeviceAndSyncsItsPeople() {
@@ -195,13 +200,26 @@ class FamilySyncTest {
                 null, null, null, null, null, null, 8298104)
             val own = PersonEntity("Leo", "friend", null, null, null, null, null, null, null, null, false, null, null,
                 null, null, null, null, null, null, 8298104 or 65536)
-            fun rounds() = WorkManager.getInstance(app()).getWorkInfosForUniqueWork("sync-soon").get().map { it.id }
-            val earlier = rounds()
-            runBlocking { a.database.personDao().insert(person); a.database.personDao().insert(own) }
-            // The family edit schedules a sync round soon (ItemCountLoader 1); the round runs here as its worker runs it (SyncWorker).
-            await { (rounds() - earlier.toSet()).isNotEmpty() }
-            assertTrue((rounds() - earlier.toSet()).isNotEmpty())
-            runBlocking { withContext(Dispatchers.IO) { a.cloudAccounts.sync() }; b.familySync.syncAll() }
+            fun rounds() = WorkManager.getInstance(app()).getWorkInfosForUniqueWork("sync-soon").get()
+            val earlier = rounds().map { it.id }.toSet()
+            runBlocking {
+                a.database.withTransaction {
+                    val id = a.database.personDao().insert(person)
+                    a.database.documentDao().insert(DocumentEntity("passport", "Passport").copy(number = "E0", personId = id))
+                    a.database.personDao().insert(own)
+                }
+            }
+            // The family edit schedules a sync round soon (ItemCountLoader 1): once its delay (3 s) has passed, WorkManager runs its
+            // worker (SyncWorker) on the online network; the other device then takes the round's batch.
+            fun received() = runBlocking { b.familySync.syncAll(); b.database.documentDao().getAll() }.any { it.number == "E0" }
+            var (checked, arrived) = emptySet<java.util.UUID>() to false
+            val until = System.nanoTime() + 60_000_000_000
+            while (!arrived && System.nanoTime() < until) {
+                val ran = rounds().filter { it.id !in earlier && it.state == WorkInfo.State.SUCCEEDED }.map { it.id }.toSet()
+                if ((ran - checked).isNotEmpty()) { checked = ran; arrived = received() }
+                if (!arrived) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            }
+            assertTrue(rounds().toString(), arrived)
             assertEquals("Mia", runBlocking { b.database.personDao().findByUid(person.uid) }?.name)
             assertNull(runBlocking { b.database.personDao().findByUid(own.uid) })
             // The family's member made by the create step is on the joined device too.

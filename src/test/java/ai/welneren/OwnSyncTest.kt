@@ -2,7 +2,9 @@ package ai.welneren
 
 import ai.welneren.data.db.PersonEntity
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -51,7 +53,8 @@ class OwnSyncTest {
 
     /**
      * Turn on sync (the intro) makes the circle: a person reaches the device with the same key; switched off, no round goes
-     * out; on again, it does; Erase synced data empties the relay's copy (a third device with the key receives nothing).
+     * out; on again, it does; Erase synced data empties the relay's copy (a third device with the key receives nothing); the
+     * Repair's Rebuild sends everything out again; the server address set on the page takes the next round to that relay.
      */
     @Test
     fun ownSyncIsTurnedOnAndOffAndItsCopyErased() {
@@ -85,6 +88,29 @@ class OwnSyncTest {
             c.syncManager.saveKey(a.syncManager.current())
             runBlocking { c.syncManager.enable(true); withContext(Dispatchers.IO) { c.syncManager.sync() } }
             assertEquals(listOf(null, null), listOf(mia, leo).map { runBlocking { c.database.personDao().findByUid(it.uid) } })
+            // Repair's Rebuild sends every record out again: the emptied relay holds them once more.
+            compose.tap(app().getString(R.string.sync_rebuild))
+            await { runBlocking { withContext(Dispatchers.IO) { c.syncManager.sync() }; c.database.personDao().findByUid(leo.uid) } != null }
+            assertEquals("Leo", runBlocking { c.database.personDao().findByUid(leo.uid) }?.name)
+
+            // The server row's form points this device's sync at another relay: the next round goes there, not to the first.
+            val other = stubs.StubServer.start(0)
+            try {
+                compose.tap(app().getString(R.string.sync_server_title))
+                compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement(other.baseUrl())
+                compose.tap(app().getString(R.string.common_save))
+                await { a.syncManager.state.value.config.address == other.baseUrl() }
+                val d = otherDevice("d", other.baseUrl())
+                d.syncManager.saveKey(a.syncManager.current())
+                runBlocking { d.syncManager.enable(true) }
+                val ivy = person("Ivy")
+                runBlocking { a.database.personDao().insert(ivy) }
+                assertTrue(reaches(a, d, ivy))
+                assertFalse(reaches(a, b, ivy))
+                compose.onAllNodes(hasText(other.baseUrl())).onFirst().assertExists()
+            } finally {
+                other.stop()
+            }
         }
     }
 }
