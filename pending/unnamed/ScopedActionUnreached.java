@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Kinds 0, 3, 4, 6 to 10 and the default (the transformer call) of ScopedAction: nothing in the project creates them; they wait here until their creators exist (kind 2, the biometric seal, is back in ScopedAction: QuickAccessContent creates it; kind 1, opening a sealed field: AssetFieldActions; kind 5, the expense form's save, too: ExpensePieces.kt's form creates it). */
+/** Kinds 0, 3, 4, 6 to 8, 10 and the default (the transformer call) of ScopedAction: nothing in the project creates them; they wait here until their creators exist (kind 2, the biometric seal, is back in ScopedAction: QuickAccessContent creates it; kind 1, opening a sealed field: AssetFieldActions; kind 5, the expense form's save, too: ExpensePieces.kt's form creates it; kind 9, Sign in with Google: ComposeSupport.SignInScreen). */
 public final class ScopedActionUnreached implements Action {
     /**
      * The meaning of each slot depends on state: every case casts the same six fields to different
@@ -83,15 +83,6 @@ public final class ScopedActionUnreached implements Action {
         fifth = secondary;
     }
 
-    public ScopedActionUnreached(Activity activity, AppServices services, LaunchScope scope, WritableState busy, WritableState result, ResultHandler handler) {
-        state = 9;
-        third = activity;
-        second = services;
-        this.scope = scope;
-        first = busy;
-        fourth = result;
-        fifth = handler;
-    }
 
 
     public ScopedActionUnreached(ArrayList items, LaunchScope scope, WritableState busy, AppServices services, ChatNavigator navigator, ResultHandler handler) {
@@ -222,21 +213,6 @@ public final class ScopedActionUnreached implements Action {
                     CoroutineLauncher.launch(launchScope, null, null, new CacheRefreshJobUnreached(services, primary, secondary, running, counter, null), 3);
                 }
 
-                return Done.INSTANCE;
-            }
-            case 9: {
-                Activity activity = (Activity) third;
-                AppServices services = (AppServices) second;
-                LaunchScope launchScope = (LaunchScope) scope;
-                WritableState busy = (WritableState) first;
-                WritableState result = (WritableState) fourth;
-                ResultHandler handler = (ResultHandler) fifth;
-                ActivityTask task = new ActivityTask(activity, services, null, (byte) 6);
-                // The previous result is cleared and busy is raised before the job starts, so no
-                // old result shows during the run.
-                StateWrites.setFlag(busy, true);
-                result.setValue(null);
-                CoroutineLauncher.launch(launchScope, null, null, new ActivityFlowJob(task, services, result, busy, handler, null), 3);
                 return Done.INSTANCE;
             }
             case 10: {

@@ -1221,7 +1221,7 @@ public abstract class ComposeSupport {
          boolean googleInvalid = composer.h(scope) | composer.h(services) | callbackBits == 4 | composer.h(activity);
          Object google = composer.O();
          if (googleInvalid || google == empty) {
-            GoogleSignInAction created = new GoogleSignInAction(activity, services, scope, isSigningIn, error, onSignedIn);
+            ScopedAction created = new ScopedAction(activity, services, (LaunchScope) scope, (WritableState) isSigningIn, (WritableState) error, (ResultHandler) onSignedIn);
             composer.k0(created);
             google = created;
          }

@@ -33,7 +33,8 @@ public final class ScopedAction implements Action {
     /**
      * Runs the behaviour chosen by state: 2 seals the vault's keys behind the device's biometrics (QuickAccessContent's switch);
      * 1 opens a sealed field's value under the vault's key for its handler (AssetFieldActions' Show and Copy); 5 hands the
-     * expense form's entry to its handler (ExpensePieces.kt's form). States 0, 3, 4, 6 to 10 and the default (the transformer call) wait in ScopedActionUnreached: nothing creates them.
+     * expense form's entry to its handler (ExpensePieces.kt's form); 9 is the sign-in screen's Sign in with Google (ComposeSupport.SignInScreen).
+     * States 0, 3, 4, 6 to 8, 10 and the default (the transformer call) wait in ScopedActionUnreached: nothing creates them.
      */
     @Override
     public final Object perform() {
@@ -139,9 +140,34 @@ public final class ScopedAction implements Action {
                 }
                 return result;
             }
+            case 9: {
+                Activity activity = (Activity) third;
+                AppServices services = (AppServices) second;
+                LaunchScope launchScope = (LaunchScope) scope;
+                WritableState busy = (WritableState) first;
+                WritableState result = (WritableState) fourth;
+                ResultHandler handler = (ResultHandler) fifth;
+                ActivityTask task = new ActivityTask(activity, services, null, (byte) 6);
+                // The previous result is cleared and busy is raised before the job starts, so no
+                // old result shows during the run.
+                StateWrites.setFlag(busy, true);
+                result.setValue(null);
+                CoroutineLauncher.launch(launchScope, null, null, new ActivityFlowJob(task, services, result, busy, handler, null), 3);
+                return Done.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("ScopedAction state " + state);
         }
+    }
+
+    public ScopedAction(Activity activity, AppServices services, LaunchScope scope, WritableState busy, WritableState result, ResultHandler handler) {
+        state = 9;
+        third = activity;
+        second = services;
+        this.scope = scope;
+        first = busy;
+        fourth = result;
+        fifth = handler;
     }
 
     public ScopedAction(Context context, LaunchScope scope, SealedAssetStore store, String name, AppServices services, WritableState status) {

@@ -12,7 +12,7 @@ import java.security.SecureRandom
 import java.util.HexFormat
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A plain stand-in for the Apple sign-in service (no real provider sign-in runs here): the sign-in stand-in served
@@ -42,41 +42,46 @@ object SignInStandIn {
 private const val GOOGLE_ID_TOKEN_CREDENTIAL = "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
 
 /**
- * The sign-in screen's Google button (written from its caller, ComposeSupport.SignInScreen): an ID token for a fresh
- * nonce, from Credential Manager, signs in to the account, then onSignedIn runs; a failure's message goes to error; busy is cleared either way
- * (as the Apple sign-in's AccountLinkTask).
+ * A step run with the activity (written from its caller, ScopedAction 9, which creates kind 6): kind 6 is Sign in with
+ * Google's ID token, from the device's Credential Manager with the first commit's request bundle for a fresh [nonce].
  */
-class GoogleSignInAction(
-    private val activity: Activity,
+class ActivityTask(private val activity: Activity, private val services: AppServices, private val completion: Any?, private val kind: Byte) {
+    val nonce = SignInStandIn.randomToken()
+
+    suspend fun run(): String {
+        if (kind.toInt() != 6) throw IllegalStateException("ActivityTask kind $kind")
+        val option = GetCustomCredentialOption(GOOGLE_ID_TOKEN_CREDENTIAL, AppUiUtils.buildSignInBundle(nonce),
+            AppUiUtils.buildSignInBundle(nonce), false, false, emptySet())
+        val credential = CredentialManager.create(activity).getCredential(activity, GetCredentialRequest(listOf(option))).credential
+        return credential.data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN")
+            ?: throw CloudException("bad_token")
+    }
+}
+
+/**
+ * The provider sign-in's job (written from its caller, ScopedAction 9): the task's ID token signs in to the account, then
+ * the handler hears of it; a failure's message goes to result; busy is cleared either way (as the Apple sign-in's AccountLinkTask).
+ */
+class ActivityFlowJob(
+    private val task: ActivityTask,
     private val services: AppServices,
-    private val scope: d61,
-    private val busy: rt3,
-    private val error: rt3,
-    private val onSignedIn: ef2,
-) : cf2 {
-    override fun a(): Any {
-        busy.value = true
-        error.value = null
-        scope.launch(Dispatchers.Main.immediate) {
-            try {
-                val nonce = SignInStandIn.randomToken()
-                // Sign in with Google through the device's Credential Manager, with the first commit's request bundle.
-                val option = GetCustomCredentialOption(GOOGLE_ID_TOKEN_CREDENTIAL, AppUiUtils.buildSignInBundle(nonce),
-                    AppUiUtils.buildSignInBundle(nonce), false, false, emptySet())
-                val credential = CredentialManager.create(activity).getCredential(activity, GetCredentialRequest(listOf(option))).credential
-                val token = credential.data.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN")
-                    ?: throw CloudException("bad_token")
-                services.cloudClient.signIn("google", token, null, nonce)
-                onSignedIn.l(kotlin.Unit)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = StatementInserter.getErrorMessage(e)
-            } finally {
-                busy.value = false
-            }
+    private val result: WritableState,
+    private val busy: WritableState,
+    private val handler: ResultHandler,
+    private val completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = withContext(Dispatchers.Main.immediate) {
+        try {
+            services.cloudClient.signIn("google", task.run(), null, task.nonce)
+            handler.handle(kotlin.Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            result.value = StatementInserter.getErrorMessage(e)
+        } finally {
+            busy.value = false
         }
-        return kotlin.Unit
+        kotlin.Unit
     }
 }
 
