@@ -9,6 +9,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -52,6 +53,7 @@ class QuickAccessContent(
  * device can authenticate, biometric unlock; locked, only the reset. The biometric switch shows whether keys are sealed.
  * Above the card, locked, the vault password sets the vault up or unlocks it (VaultKeys); unlocked, the change-password
  * form whose passwords Change vault password (PerformTask 3) takes. Reset vault's dialog asks for RESET before it erases.
+ * Opened while locked with keys sealed behind the biometric, the page asks for it and unlocks with them.
  */
 @Composable
 fun assetsSettingsScreen() {
@@ -77,6 +79,15 @@ fun assetsSettingsScreen() {
         }
     }
     if (dialog.state.value != null) VaultResetDialog(services, dialog)
+    // Locked with the keys sealed on this device: the first commit's unseal (BackupRestoreCoroutine 3, then 4) asks for the
+    // biometric and puts the keys it opens back, the newest one sealing new secrets as the password's unlock has it.
+    LaunchedEffect(Unit) {
+        val envelopes = services.database.assetDao().getAllVaultEnvelopes()
+        val onRestored = object : Function0<Any?> { override fun invoke(): Any? = services.keyVault.hold(emptyMap(), envelopes.maxBy { it.updatedAt }.key) }
+        BackupRestoreCoroutine(skip = services.keyVault.isUnlocked, vault = store, context = context, scope = scope as CoroutineScope2,
+            entities = envelopes, services = services, onRestored = onRestored, title = title, continuation = null)
+            .invoke(scope, null)
+    }
 }
 
 /** The locked vault's password: sets the vault up when it has no key yet, else unlocks it (a wrong password says so). */

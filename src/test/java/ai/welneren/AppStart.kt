@@ -42,7 +42,7 @@ import unnamed.ModelService
  * the text of the composed screen, then runs each step of the `walk` property (steps separated by
  * `;`) and prints the screen again: `click TEXT` presses what shows TEXT (scrolling to it as the tests' tap does), `type FIELD=TEXT` types
  * into the field that shows FIELD, `send` presses the chat's send button, `back` presses back, `alarm` rings the next alarm, `notification`
- * taps the last notification, `share PATH [TEXT]` shares an image file as another app does, `pick PATH` answers the photo picker with an image file, `tag TAG` presses the control with that test tag, `code EMAIL` types the login code sent to
+ * taps the last notification, `share PATH [TEXT]` shares an image file as another app does, `pick PATH` answers the photo picker with an image file, `tag TAG` presses the control with that test tag, `finger` answers the biometric prompt, `code EMAIL` types the login code sent to
  * EMAIL, `wait TEXT` waits until the screen shows TEXT, `sleep SECONDS` lets that time pass (the device's clock moves with the real one),
  * `work` prints the work WorkManager holds; `$STUB` in a step stands for the stand-in servers' base URL.
  */
@@ -91,6 +91,9 @@ object AppStart {
             // The model provider in use (ark_plan) answers from the stand-in model: its base URL setting points at this machine.
             runBlocking { app.services.modelService.editPreferences {
                 it[ModelService.providerKey("ark_plan", "base")] = servers.stubs.baseUrl() } }
+            // The device has a fingerprint sensor (Robolectric's stand-in: the `finger` step answers its prompt).
+            org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+                app.activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
             show()
             for (step in System.getProperty("walk", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
                 println("> $step")
@@ -130,6 +133,8 @@ object AppStart {
                     // The photo picker (the last activity started for a result) answers with the image file at PATH.
                     "pick" -> org.robolectric.Shadows.shadowOf(app.activity).run { receiveResult(nextStartedActivityForResult.intent,
                         android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(rest)))) }
+                    // A finger on the sensor: the biometric prompt showing now succeeds.
+                    "finger" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
                     "notification" -> app.controller.newIntent(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(
                         app.activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
                     // A second device, NAME, signs in to EMAIL with a code and asks this one for the account's key (the page shows its request).

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The vault's settings (Me > Vault settings: route assets/settings, ComposeContent): its password sets the vault up and unlocks it,
  * Change vault password seals its key under a new one (the old one then refused); unlocked, Lock vault now empties the key store;
- * locked, only the reset shows, which erases the vault once RESET is typed.
+ * locked, only the reset shows, which erases the vault once RESET is typed; keys sealed behind the biometric open it when the page opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -100,5 +100,32 @@ class VaultSettingsTest {
             compose.waitUntil(30_000) { shown("Reset vault") }
             assertFalse(shown("Lock vault now"))
         }
+    }
+
+    @Test
+    fun keysSealedBehindTheBiometricUnlockTheVaultWhenThePageOpens() {
+        startApp(compose.mainClock).use { app ->
+            // The device's sensor is Robolectric's stand-in: it can authenticate, and each prompt is answered by the test.
+            org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+                app.activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+            setUp("first-pass")
+            compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().press()
+            compose.waitUntil(30_000) { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null }
+            org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            settle { app.activity.getSharedPreferences("welneren.assets", 0).contains("sealed") }
+            compose.tap("Lock vault now")
+            compose.waitUntil(30_000) { shown("Unlock vault") }
+            androidx.test.espresso.Espresso.pressBackUnconditionally()
+            compose.tap("Vault settings")
+            compose.waitUntil(30_000) { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null }
+            org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            settle { app.services.keyVault.isUnlocked() }
+        }
+    }
+
+    /** Lets the device's time pass (the prompt answers on the main thread) until done holds, 30 s at most. */
+    private fun settle(done: () -> Boolean) {
+        repeat(300) { if (done()) return; Thread.sleep(100); compose.waitForIdle() }
+        assertTrue(done())
     }
 }
