@@ -253,11 +253,12 @@ public final class RelationGraph {
     }
 
     /**
-     * The links account j depends on (its login and recovery emails, edgesFrom): the security report
-     * lists an account that has them and no filled one-time-code field as missing a second factor.
+     * The links of the accounts that depend on j (it is their login or recovery email, edgesTo): the
+     * security report lists an account that others depend on and that has no filled one-time-code
+     * field as missing a second factor (the assistant's report: "被其他账号依赖、但没记录 2FA").
      */
     public final List twoFactorOptions(long j) {
-        return edgesFrom(j);
+        return edgesTo(j);
     }
 
     /** The accounts linked to j as the same account (alias links, either end), for the report's similar pairs. */

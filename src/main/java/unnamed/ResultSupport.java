@@ -14,4 +14,9 @@ public final class ResultSupport {
     public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** The vault's password check (StatementInserter.buildCredentialGroups) under the name the assistant's report calls. */
+    public static SecurityReport buildAudit(AssetLibrary library, long now) {
+        return StatementInserter.buildCredentialGroups(library, now);
+    }
 }

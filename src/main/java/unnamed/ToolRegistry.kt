@@ -53,6 +53,11 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("delete_account", ToolSchemaDispatcher(2), ToolSchemaDispatcher(9)) { args, holder ->
             SubscriptionUpdateJob(services.cardDao, services, 1)(args, holder)
         },
+        // The vault's password check as text (the first commit's frame AuditReportCoroutine 0; no parameters, ToolSchemaMapper 15).
+        tool("account_security_report", ToolSchemaMapper(15), null) { _, _ ->
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                Continuations.frame(c).let { frame -> AuditReportCoroutine(services.cardDao, frame, 0).invoke(null, null, frame) } }
+        },
         tool("remember", ToolSchemaMapper(21), ToolDescriber(2), ToolAction(services.memoryService)),
         // The memories holding a word of the query (the first commit's schema and call line ToolDescriber 1, 3), a line each as
         // EntityFormatter 3 writes one.

@@ -6,6 +6,7 @@ import ai.welneren.data.db.AssetFieldEntity
 import ai.welneren.data.db.PersonEntity
 import androidx.room.withTransaction
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The assistant's vault tools (upsert_account, get_account, list_accounts, account_relations, update_account_quota,
@@ -132,3 +133,26 @@ val PlanUsage.planName: String get() = plan
 val PlanUsage.resetDate: Long? get() = resetAt
 val PlanUsage.renewDate: Long? get() = renewAt
 val PlanUsage.tag: String get() = source
+
+/** The vault's store as the security report's frame loads the library from it, in the frame's form (the frame its continuation). */
+typealias CardDao = AssetRelationRepository
+
+fun AssetRelationRepository.loadAll(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    (suspend { mergeRelations() }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** The vault's password check (StatementInserter.buildCredentialGroups) under the report's names. */
+val SecurityReport.weakPasswords: List<*> get() = weak
+val SecurityReport.reusedGroups: List<List<*>> get() = reused.map { it as List<*> }
+val SecurityReport.missing2fa: List<*> get() = missingTwoFactor
+val SecurityReport.mutualDependencies: List<Pair<*, *>> get() = similar.map { it as Pair<*, *> }
+val SecurityReport.stalePasswords: List<*> get() = old
+val SecurityReport.unratedCount: Int get() = unrated
+fun SecurityReport.issueCount(): Int = a()
+
+/** An account's label as the report lists it (ToolSchemaDispatcher 10). */
+typealias LabelMapper = ToolSchemaDispatcher
+
+/** An account's name as the report lists it (the kinds 25-27 of its frame: one for each list). */
+class NameMapper(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(entry: Any?): Any? = (entry as AccountEntry).name
+}

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The assistant's vault tools, called by the stand-in model from the chat: an account saved, read, listed, its plan kept and deleted. */
+/** The assistant's vault tools, called by the stand-in model from the chat: an account saved, read, listed with its links, checked, its plan kept and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class VaultToolTest {
@@ -61,11 +61,23 @@ class VaultToolTest {
             await { result("get_account")?.contains("ann@example.com") == true }
             send("list_accounts")
             await { result("list_accounts")?.startsWith("#${saved.recordId} Mail") == true }
+            // A second account linked to it: the links listed, and the password check over both.
+            send("upsert_account title=Code")
+            await { runBlocking { assets.all() }.size == 2 }
+            send("link_accounts from=Code to=Mail type=loginEmail")
+            await { result("link_accounts") != null }
+            send("account_relations")
+            await { result("account_relations") != null }
+            assertEquals("[关系#1] #${saved.recordId + 1} Code —登录邮箱→ #${saved.recordId} Mail", result("account_relations"))
+            send("account_security_report")
+            await { result("account_security_report") != null }
+            // Mail, which Code signs in with, has no second factor stored.
+            assertEquals("共 2 项资产，发现 1 个问题。\n被其他账号依赖、但没记录 2FA：Mail", result("account_security_report"))
             send("update_account_quota id=${saved.recordId} plan=Plus")
             await { runBlocking { assets.getById(saved.recordId) }?.quota?.contains("\"plan\":\"Plus\"") == true }
             send("delete_account id=${saved.recordId}")
             compose.tap(app.activity.getString(R.string.permission_auto)) // a delete asks first; allowed, it runs
-            await { runBlocking { assets.all() }.isEmpty() }
+            await { runBlocking { assets.all() }.size == 1 }
             assertTrue(runBlocking { assets.getFields(saved.recordId) }.isEmpty())
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * One class serves three lambdas, chosen by caseIndex: 0 loads the card library and returns the
- * audit text, 1 runs ChatState2.handle, and any other value runs a block in a ScopeBase.
+ * audit text (the assistant's account_security_report); 1 and 2 wait in AuditReportCoroutineUnreached.
  */
 class AuditReportCoroutine : SuspendLambda, ComposableFunction3 {
     var resumed = false
@@ -14,10 +14,6 @@ class AuditReportCoroutine : SuspendLambda, ComposableFunction3 {
         this.input = input
     }
 
-    constructor(arity: Int, completion: Continuation<Any?>) : super(arity, completion) {
-        caseIndex = 2
-    }
-
     /**
      * Every call builds a fresh instance, so each run has its own resumed flag. Cases 0 and 1
      * reuse the captured input; the other case takes p1 as its input.
@@ -27,16 +23,12 @@ class AuditReportCoroutine : SuspendLambda, ComposableFunction3 {
             0 -> AuditReportCoroutine(input as CardDao, p3 as Continuation<Any?>, 0)
                 .invokeSuspend(Unit)
 
-            1 -> AuditReportCoroutine(input as ChatState2, p3 as Continuation<Any?>, 1)
-                .invokeSuspend(Unit)
-
-            else -> AuditReportCoroutine(3, p3 as Continuation<Any?>)
-                .apply {
-                    input = p1
-                }.invokeSuspend(Unit)
+            // Cases 1 and 2 (a chat state's handle, a scope's block) wait in AuditReportCoroutineUnreached (pending/).
+            else -> throw IllegalStateException("kind $caseIndex is AuditReportCoroutineUnreached's")
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.value
         return when (caseIndex.toInt()) {
             0 -> {
                 val wasResumed = resumed
@@ -64,61 +56,7 @@ class AuditReportCoroutine : SuspendLambda, ComposableFunction3 {
                 finishCase0(loaded)
             }
 
-            1 -> {
-                val wasResumed = resumed
-                if (wasResumed) {
-                    if (!wasResumed) {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val state = input as ChatState2
-                    resumed = true
-                    if (state.handle(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
-                    }
-                }
-                Unit
-            }
-
-            else -> {
-                val wasResumed = resumed
-                var value: Any? = null
-                if (wasResumed) {
-                    if (wasResumed) {
-                        ResultKt.throwOnFailure(result)
-                        value = result
-                    } else {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val scope = input as ScopeBase
-                    resumed = true
-                    // On a closed scope, Checks.fail is called and value stays null; the block
-                    // never runs.
-                    if (!scope.closed.get()) {
-                        val outcome = Coroutines.runIn(
-                            scope.target,
-                            ScopeRunner(
-                                scope,
-                                null,
-                                5
-                            ), this
-                        )
-                        value = if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
-                        } else {
-                            outcome
-                        }
-                    } else {
-                        Checks.fail("This scope has already been closed.")
-                    }
-                }
-                value
-            }
+            else -> throw IllegalStateException("kind $caseIndex is AuditReportCoroutineUnreached's")
         }
     }
 
