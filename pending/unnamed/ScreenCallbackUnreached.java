@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Kinds 0, 4, 5, 6, 8, 9, 10, 17, 18, 21, 22, 23, 25, 26 of ScreenCallback: nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 4, 5, 6, 8, 9, 10, 17, 18, 21, 22, 23, 25, 26 of ScreenCallback: nothing in the project creates them; they wait here until their creators exist. */
 public final class ScreenCallbackUnreached implements Callback {
     public final byte caseId;
     public final Object scope;
@@ -89,31 +89,6 @@ public final class ScreenCallbackUnreached implements Callback {
         Object result = null;
         UnitValue done = UnitValue.INSTANCE;
         switch (this.caseId) {
-            case 0: {
-                LazyHolder syncState = (LazyHolder) this.second;
-                MutableState cloudState = (MutableState) this.context;
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                Callback onAction = (Callback) this.callback;
-                ListScope listScope = (ListScope) o;
-                // The sync header comes first whether or not an account is present.
-                StateContent header = new StateContent(syncState, (byte) 0);
-                ListScope.addItem(listScope, null, new ComposableBlock(-313614227, true, header), 3);
-                String accountId = ((CloudState) cloudState.getValue()).email;
-                // A null account id means signed out. The list then shows the sign-in section,
-                // plus a syncing indicator while a sync runs.
-                if (accountId == null) {
-                    ListScope.addItem(listScope, null, LifecycleSpecs.signedOutHeader, 3);
-                    SectionContent signIn = new SectionContent(coroutineScope, onAction, cloudState, syncState, (byte) 1);
-                    ListScope.addItem(listScope, null, new ComposableBlock(1285269595, true, signIn), 3);
-                    if (((SyncStatus) syncState.getValue()).syncing) {
-                        ListScope.addItem(listScope, null, LifecycleSpecs.syncingIndicator, 3);
-                    }
-                } else {
-                    ItemContent account = new ItemContent(accountId, coroutineScope, cloudState, (byte) 1);
-                    ListScope.addItem(listScope, null, new ComposableBlock(2118342985, true, account), 3);
-                }
-                return done;
-            }
             case 4: {
                 ChatViewModel viewModel = (ChatViewModel) this.second;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;

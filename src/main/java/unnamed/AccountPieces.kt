@@ -97,6 +97,45 @@ fun AccountPasswordChange() {
  * The signed-in page's notice of a lapsed subscription (the sign-in body's, ContentLambda 1, shows it signed out): the
  * account view says its subscription expired and the subscription grants nothing (SyncStatus.entitled).
  */
+/**
+ * The signed-in account on the account page (ItemContent 1, written from its caller, ScreenCallback 0): a lapsed
+ * subscription's notice, the device links (this device's request, and the requests it may approve), AccountScreen with
+ * the email, whether this account owns a family (no value says so: the account's own-device sync is not one) and whether
+ * it is a member of one (CloudState.familyBlock), the account's devices and, with the key held, the password change.
+ */
+@Composable
+fun AccountSignedIn(email: String, scope: d61, state: CloudState) {
+    val services = LocalAppServices.current
+    val status by services.sync.status.collectAsState()
+    val holdsKey = state.hasKey() && !state.locked
+    if (state.expired && !status.entitled) AccountExpiredNotice()
+    ComposeSupport.LinkStatusSection(0, ComposerAdapter.of(currentComposer))
+    BooleanContent(holdsKey, 0, 2.toByte()).invoke(ComposerAdapter.of(currentComposer), 0)
+    StatementInserter.AccountScreen(email, false, state.familyBlock, scope, ComposerAdapter.of(currentComposer), 0)
+    AccountDevices()
+    if (holdsKey) AccountPasswordChange()
+}
+
+/** The account page's sync header (StateContent 0): this device marked as lost in its account, by whom. */
+@Composable
+fun AccountSyncHeader(status: SyncStatus) {
+    status.removedBy?.let {
+        Text(stringResource(2131690092, it), Modifier.padding(horizontal = 20.dp).testTag("account-removed"), color = MaterialTheme.colorScheme.error)
+    }
+}
+
+/** While signed out and a sync round runs (LifecycleSpecs.syncingIndicator). */
+@Composable
+fun AccountSyncingIndicator() {
+    androidx.compose.material3.LinearProgressIndicator(Modifier.fillMaxWidth().padding(horizontal = 20.dp))
+}
+
+/** The signed-out list's header (LifecycleSpecs.signedOutHeader): the gap above the sign-in section. */
+@Composable
+fun AccountSignedOutHeader() {
+    androidx.compose.foundation.layout.Spacer(Modifier.padding(top = 8.dp))
+}
+
 @Composable
 fun AccountExpiredNotice() {
     Text(stringResource(2131689527), Modifier.padding(horizontal = 20.dp).testTag("account-expired"), color = MaterialTheme.colorScheme.error)

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * nothing about what they hold: each case casts the fields to its own types, so a constructor must
  * put each argument in the field its case reads.
  * The library kinds wait in ScreenCallbackCopies, with the constructors that fix kinds 12 and 13;
- * the kinds nothing creates wait in ScreenCallbackUnreached. QuadLambda is its name on the plan detail's switch (kind 19).
+ * the kinds nothing creates wait in ScreenCallbackUnreached. QuadLambda is its name on the plan detail's switch (kind 19), d4 on the account page's list (kind 0).
  */
 public class ScreenCallback implements Callback {
     public final byte caseId;
@@ -87,6 +87,31 @@ public class ScreenCallback implements Callback {
         Object result = null;
         UnitValue done = UnitValue.INSTANCE;
         switch (this.caseId) {
+            case 0: {
+                LazyHolder syncState = (LazyHolder) this.second;
+                MutableState cloudState = (MutableState) this.context;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                Callback onAction = (Callback) this.callback;
+                ListScope listScope = (ListScope) o;
+                // The sync header comes first whether or not an account is present.
+                StateContent header = new StateContent(syncState, (byte) 0);
+                ListScope.addItem(listScope, null, new ComposableBlock(-313614227, true, header), 3);
+                String accountId = ((CloudState) cloudState.getValue()).email;
+                // A null account id means signed out. The list then shows the sign-in section,
+                // plus a syncing indicator while a sync runs.
+                if (accountId == null) {
+                    ListScope.addItem(listScope, null, LifecycleSpecs.signedOutHeader, 3);
+                    SectionContent signIn = new SectionContent(coroutineScope, onAction, cloudState, syncState, (byte) 1);
+                    ListScope.addItem(listScope, null, new ComposableBlock(1285269595, true, signIn), 3);
+                    if (((SyncStatus) syncState.getValue()).syncing) {
+                        ListScope.addItem(listScope, null, LifecycleSpecs.syncingIndicator, 3);
+                    }
+                } else {
+                    ItemContent account = new ItemContent(accountId, coroutineScope, cloudState, (byte) 1);
+                    ListScope.addItem(listScope, null, new ComposableBlock(2118342985, true, account), 3);
+                }
+                return done;
+            }
             case 2: {
                 MutableState2 selection = (MutableState2) this.context;
                 MutableState2 kindState = (MutableState2) this.second;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A list item's section, chosen by kind. Kind 11 is the family settings screen's body (ScreenCallback 11:
+ * A list item's section, chosen by kind. Kind 1 is the account page's sign-in section (ContentLambda 1). Kind 11 is the family settings screen's body (ScreenCallback 11:
  * FamilyContents.familySettings over the navigator, the loaded family key, the stale flag and the family's state).
  * Written from its callers.
  */
@@ -20,8 +20,20 @@ public final class SectionContent implements tf2 {
         this.kind = 11;
     }
 
+    /** Kind 1, the account page's sign-in section (ScreenCallback 0): ContentLambda 1's body over the same four. */
+    public SectionContent(CoroutineScope scope, Callback onAuth, MutableState cloudState, LazyHolder syncState, byte kind) {
+        this.first = scope;
+        this.second = onAuth;
+        this.third = cloudState;
+        this.fourth = syncState;
+        this.kind = kind;
+    }
+
     @Override
     public Object g(Object scope, Object composer, Object changed) {
+        if (kind == 1) {
+            return new ContentLambda(first, second, fourth, third, (byte) 1).apply(scope, composer, changed);
+        }
         FamilyContents.familySettings((Navigator) first, (androidx.compose.runtime.State) second, (androidx.compose.runtime.State) third,
                 (androidx.compose.runtime.State) fourth, (androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
