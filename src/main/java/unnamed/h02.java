@@ -4,7 +4,8 @@ import ai.welneren.data.db.PersonEntity;
 
 /**
  * Written from its caller (FamilyScreenLambda's person picker, kind 1): a person row's leading
- * avatar, the first letter of the person's name on a colour of the avatar palette picked by the name.
+ * avatar, the first letter of the person's name as the row shows it (the default self name in the app's language) on a
+ * colour of the avatar palette picked by the name.
  */
 public final class h02 implements sf2 {
     public final PersonEntity entity;
@@ -22,7 +23,7 @@ public final class h02 implements sf2 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             java.util.List palette = ComposeAvatars.avatarColorPalette;
             long color = ComposeAvatars.toComposeColor((Long) palette.get(Math.floorMod(entity.name.hashCode(), palette.size())));
-            ComposeAvatars.drawAvatar(entity.name, color, 40.0F, ModifierCompanion.INSTANCE, null, ComposerAdapter.of(composer), 0, 0);
+            ComposeAvatars.drawAvatar(RelationNames.localizeSelfDefault(entity.name), color, 40.0F, ModifierCompanion.INSTANCE, null, ComposerAdapter.of(composer), 0, 0);
         } else {
             composer.U();
         }

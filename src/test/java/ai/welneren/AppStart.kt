@@ -148,14 +148,16 @@ object AppStart {
                     }
                     // Another family device, NAME (its own app on the same relay; its user's nickname NAME): `join NAME` sends its
                     // request under the code this screen shows and joins once this device accepts (as its join screen does);
-                    // `person NAME TEXT` adds a family person TEXT there and syncs; `people NAME` syncs there and prints its people.
+                    // `person NAME TEXT` adds a family person TEXT (its real name too) there and syncs; `people NAME` syncs there and prints its people.
                     "join" -> joinFamily(families.getOrPut(rest) { familyDevice(rest) })
                     "person" -> families.getValue(rest.substringBefore(' ')).let { d -> runBlocking {
                         d.database.personDao().insert(ai.welneren.data.db.PersonEntity(rest.substringAfter(' '), "", null, null, null, null,
-                            null, null, null, null, false, null, "family", null, null, null, null, null, null, 8298104))
+                            null, null, null, null, false, rest.substringAfter(' '), "family", null, null, null, null, null, null, 8298104 and 32768.inv()))
                         d.familySync.syncAll() } }
                     "people" -> families.getValue(rest).let { d -> runBlocking { d.familySync.syncAll()
                         println("people of $rest: " + d.database.personDao().getAll().joinToString { it.name }) } }
+                    // The app's sync round, as its worker (SyncWorker) runs it: the family's round and its same-person check, then this device's own.
+                    "sync" -> println("sync: " + runBlocking { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.services.syncManager.sync() } })
                     "work" -> printWork()
                     // The daily job's run for the slot (morning, evening) as WorkManager starts it at its time.
                     "run" -> println("run: " + kotlinx.coroutines.runBlocking { runDailyJob(app.activity.applicationContext, rest) })
