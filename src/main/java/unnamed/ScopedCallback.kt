@@ -1,15 +1,8 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences
-import kotlinx.coroutines.launch
+/** The settings appearance picker's select under the name LanguageRegionSection creates: ActionDispatcher2 (kind 3). */
+class ScopedCallback(scope: LaunchScope, services: AppServices, kind: Byte) : UnaryFunction {
+    private val dispatcher = ActionDispatcher2(scope, services, kind)
 
-/** The settings appearance picker's select (kind 3): stores the chosen ThemeChoice's key in the settings. */
-class ScopedCallback(private val scope: LaunchScope, private val services: AppServices, private val kind: Byte) : UnaryFunction {
-    override fun invoke(p: Any?): Any? {
-        val choice = p as ThemeChoice
-        scope.launch {
-            services.settingsStore.editPreferences { prefs: MutablePreferences -> prefs[SettingsKeys.APPEARANCE] = choice.key }
-        }
-        return kotlin.Unit
-    }
+    override fun invoke(p: Any?): Any? = dispatcher.l(p)
 }
