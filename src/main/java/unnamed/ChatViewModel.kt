@@ -125,6 +125,11 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     val cards: MutableStateFlow<Map<Long, ChatCard>> get() = cardsById
     val app: AppServices get() = container
     /**
+     * The open conversation's card messages as stored (a card action rewrites its message), which ChatEventProcessor mode 1
+     * rebuilds into the cards with their live data (none without a conversation); container.cardDao is the vault's repository.
+     */
+    val networkMonitor get() = messagesFor(conversationId)
+    /**
      * tryEmit never suspends; once four toasts sit undelivered in the buffer, further ones are
      * dropped.
      */
@@ -176,16 +181,10 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
         holder.tts.setOnUtteranceProgressListener(UtteranceListener(holder))
         tts = holder
 
-        viewModelScope.launch {
-            // The cards are the open conversation's card messages as stored (a card action rewrites its message),
-            // rebuilt with their live data by ChatEventProcessor mode 1 (none without a conversation); container.cardDao is
-            // the vault's repository.
-            messagesFor(conversationId).collect(ChatEventProcessor(this@ChatViewModel, 1))
-        }
-        viewModelScope.launch {
-            // The open conversation's messages as stored (none without one), each change submitted by ChatEventProcessor mode 0.
-            messagesFor(conversationId).collect(ChatEventProcessor(this@ChatViewModel, 0))
-        }
+        // The cards (ConfigLoadCoroutine 1: networkMonitor into ChatEventProcessor mode 1) and the open conversation's
+        // messages as stored (ConfigLoadCoroutine 0: each change submitted by ChatEventProcessor mode 0).
+        viewModelScope.launch { ConfigLoadCoroutine(this@ChatViewModel, 1).run() }
+        viewModelScope.launch { ConfigLoadCoroutine(this@ChatViewModel, 0).run() }
         viewModelScope.launch {
             // A null id clears the messages shown; any other id loads that conversation.
             conversationId.collect { id ->
