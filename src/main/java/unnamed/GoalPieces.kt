@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import java.time.LocalDate
 
 /*
- * Written from their callers (ComposeSupport.GoalDetailScreen): the goal's list and its delete confirmation.
+ * Written from their callers (ComposeSupport.GoalDetailScreen): the goal's list and its delete confirmation's action.
  */
 
 /**
@@ -58,30 +58,33 @@ class bj2(
     }
 }
 
-/** The delete confirmation's body: deleting removes the goal with its check-ins and leaves the screen; cancel closes it. */
-class lv(
-    private val scope: d61,
+/** The delete confirmation's body under the name GoalDetailScreen creates: the first commit's ScreenContent2 kind 1. */
+class lv(scope: d61, services: AppServices, goalId: Long, nav: pw3, open: rt3) : tf2 {
+    private val content = ScreenContent2(scope as TaskScope, services, goalId, nav as ChatNavigator, open as MutableStateCell)
+
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? = content.apply(p1, p2, p3)
+}
+
+/**
+ * The delete confirmation's Delete (ScreenContent2 1), written from that caller: the goal goes with its check-ins, the
+ * confirmation closes and the goal's page is left.
+ */
+class ResetChatAction(
+    private val scope: TaskScope,
     private val services: AppServices,
     private val goalId: Long,
-    private val nav: pw3,
-    private val open: rt3,
-) : tf2 {
-    private val content: @Composable (Any?) -> kotlin.Unit = {
-        Column(Modifier.padding(horizontal = 20.dp, vertical = 8.dp), Arrangement.spacedBy(8.dp)) {
-            PrimaryButton(stringResource(ai.welneren.R.string.common_delete), {
-                scope.launch {
-                    services.database.goalDao().deleteById(goalId)
-                    services.database.goalDao().deleteCheckIns(goalId)
-                    open.value = false
-                    withContext(Dispatchers.Main.immediate) { nav.back() }
-                }
-            })
-            AppTextButton(stringResource(ai.welneren.R.string.common_cancel), { open.value = false })
+    private val navigator: ChatNavigator,
+    private val open: MutableStateCell,
+) : Action {
+    override fun invoke(): Any {
+        scope.launch {
+            services.database.goalDao().deleteById(goalId)
+            services.database.goalDao().deleteCheckIns(goalId)
+            open.value = false
+            withContext(Dispatchers.Main.immediate) { navigator.back() }
         }
+        return kotlin.Unit
     }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? = (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as androidx.compose.runtime.Composer, p3 as Int)
 }
 
 /*

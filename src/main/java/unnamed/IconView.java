@@ -17,4 +17,9 @@ public final class IconView {
                             int defaults) {
         IconViews.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void draw(Arrangement2 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
+                            int defaults) {
+        IconViews.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

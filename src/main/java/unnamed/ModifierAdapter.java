@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * compares as the modifier it holds.
  */
 public class ModifierAdapter implements UiModifier, BaseModifier, EmptyModifier, GenericComposeModifier,
-        FillModifier, SizedModifier, r62, unnamed.Modifier, kq3 {
+        FillModifier, SizedModifier, r62, unnamed.Modifier, kq3, ModifierChain {
     public final Modifier modifier;
 
     protected ModifierAdapter(Modifier modifier) {

@@ -42,4 +42,15 @@ public final class SharedHelpers {
     public static String formatRelativeDays(long days, androidx.compose.runtime.Composer composer) {
         return LoanDetailPartsKt.relativeDays(days, composer, 0);
     }
+
+    /**
+     * ScreenContent2's round badge of a document type (its default kind, which nothing creates): no file holds its body; the
+     * app's round avatar (ComposeAvatars.drawAvatar) of the text, on the palette's first colour, size across.
+     */
+    public static void badge(String text, float size, ComposeModifier modifier, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        long color = ComposeAvatars.toComposeColor(((Number) ComposeAvatars.avatarColorPalette.get(0)).longValue());
+        ComposeAvatars.drawAvatar(text, color, size, modifier == null ? ModifierCompanion.INSTANCE : modifier, null,
+                ComposerAdapter.of(composer), 0, 0);
+    }
 }

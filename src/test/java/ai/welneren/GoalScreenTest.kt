@@ -21,7 +21,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Goals from the start: home's New goal opens the new goal page (goal/0), where a goal written with two steps is saved;
- * its card on home opens the goal's page (goal/{id}), where ticking a step stores it done and the progress follows.
+ * its card on home opens the goal's page (goal/{id}), where ticking a step stores it done and the progress follows, and
+ * Delete, confirmed, removes it.
  * Suggest steps whose model answers no plan keeps the steps written so far.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,7 @@ class GoalScreenTest {
     }
 
     @Test
-    fun goalWrittenFromHomeIsSavedAndItsStepTicked() {
+    fun goalWrittenFromHomeIsSavedItsStepTickedAndDeleted() {
         startApp().use { app ->
             val goals = app.services.database.goalDao()
             compose.tap("New goal")
@@ -56,6 +57,11 @@ class GoalScreenTest {
             compose.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("1 of 2 steps done")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(listOf(true, false), runBlocking { goals.stepsForGoal(goal.id) }.map { it.done })
+            // The page's Delete asks first; the confirmation's Delete (ScreenContent2 1) removes the goal and leaves the page.
+            compose.tap("Delete")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Delete this goal?")).fetchSemanticsNodes().isNotEmpty() }
+            compose.tap("Delete")
+            compose.waitUntil(30_000) { runBlocking { goals.getAll() }.isEmpty() && compose.onAllNodes(hasText("Run 5k")).fetchSemanticsNodes().isEmpty() }
         }
     }
 

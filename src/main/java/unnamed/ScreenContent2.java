@@ -202,7 +202,7 @@ public final class ScreenContent2 implements TriFunction {
                     // Without a matched person, or when no relation text results, the string
                     // resource picked below is used.
                     if (current != null) {
-                        relation = RelationNames.pickNonAmbiguous(RelationNames.formatWithAliasDefault(current.relation, current.relationAlias), current.relationNote);
+                        relation = RelationNames.pickNonAmbiguous(RelationNames.formatWithAliasDefault(current.name, current.realName), current.relation);
                     } else {
                         relation = null;
                     }
