@@ -1,5 +1,7 @@
 package ai.welneren
 
+import ai.welneren.data.db.FamilyMemberEntity
+import ai.welneren.data.db.PersonEntity
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -79,6 +81,28 @@ class VaultToolTest {
             compose.tap(app.activity.getString(R.string.permission_auto)) // a delete asks first; allowed, it runs
             await { runBlocking { assets.all() }.size == 1 }
             assertTrue(runBlocking { assets.getFields(saved.recordId) }.isEmpty())
+        }
+    }
+
+    /** delete_item keeps a person who is a family member: the refusal names the member (in Chinese, whatever the app's language). */
+    @Test
+    fun deleteItemRefusesAFamilyMembersPerson() {
+        startApp().use { app ->
+            useStubModel(app.services, app.stubs)
+            val people = app.services.database.personDao()
+            val ann = runBlocking { people.insert(PersonEntity("Ann", "friend", null, null, null, "+1234567", null, null,
+                null, null, false, null, null, null, null, null, null, null, null, 8298104 or 65536 and 64.inv())) }
+            runBlocking {
+                app.services.database.familyDao().insertMember(FamilyMemberEntity(0, "member-1", people.findById(ann)!!.uid, "Ann", 0))
+                app.services.family.syncOnce(false)
+            }
+            compose.tap("Assistant")
+            send("delete_item type=person id=$ann")
+            compose.tap(app.activity.getString(R.string.permission_auto))
+            await { runBlocking { app.services.database.actionLogDao().observeActionLogs().first() }.any { it.toolName == "delete_item" } }
+            assertTrue(runBlocking { app.services.database.actionLogDao().observeActionLogs().first() }.single { it.toolName == "delete_item" }
+                .resultText.contains("已关联到家庭成员 Ann"))
+            assertTrue(runBlocking { people.findById(ann) } != null)
         }
     }
 }
