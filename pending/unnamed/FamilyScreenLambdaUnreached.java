@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-/** Kinds 4-15, 17, 20, 21, 23, 25, 26 of FamilyScreenLambda: nothing in the project creates them (25 only from OwnerSyncLambdaUnreached); they wait here until their creators exist. */
+/** Kinds 4-15, 17, 20, 21, 23, 25 of FamilyScreenLambda (26, the photo viewer's zoom, went back): nothing in the project creates them (25 only from OwnerSyncLambdaUnreached); they wait here until their creators exist. */
 public final class FamilyScreenLambdaUnreached implements tf2 {
     public final byte kind;
     public final Object capturedA;
@@ -206,22 +206,6 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
         } else {
             composer1.U();
         }
-        return o66.a;
-    }
-
-    private final Object applyZoomDelta(Object zoom, Object pan, Object rotation) {
-        v74 scale = (v74) capturedA;
-        rt3 offset = (rt3) capturedB;
-        float factor = (Float) zoom;
-        k04 panOffset = (k04) pan;
-        ((Float) rotation).getClass();
-        // The current scale is multiplied by factor before bounding. A stored 4 with factor 1.5
-        // gives 6 and is stored as 5; 1.2 with 0.5 gives 0.6 and is stored as 1.
-        scale.h(jx1.q(scale.g() * factor, 1.0F, 5.0F));
-        // scale.g() is read again after h, so the reset test sees the bounded value. At any other
-        // scale, the stored offset is combined with the pan through k04.f.
-        long position = scale.g() == 1.0F ? 0L : k04.f(((k04) offset.getValue()).a, panOffset.a);
-        offset.setValue(new k04(position));
         return o66.a;
     }
 
@@ -702,7 +686,6 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
             case 21: return renderAcknowledgeRemoved(first, second, third);
             case 23: return renderPersonDetails(first, second, third);
             case 25: return renderDeleteRow(first, second, third);
-            case 26: return applyZoomDelta(first, second, third);
             default: return unit;
         }
     }

@@ -36,6 +36,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.gestures.rememberTransformableState
+import androidx.compose.foundation.gestures.transformable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.animation.core.Animatable
@@ -153,16 +155,26 @@ object ChatJoins {
         }
     }
 
-    /** A message's images full size, one at a time from startIndex, in a dialog that onClose closes; a tap shows the next. */
+    /**
+     * A message's images full size, one at a time from startIndex, in a dialog that onClose closes; a tap shows the next, two
+     * fingers zoom and pan it (the first commit's FamilyScreenLambda 26: the scale kept within 1 to 5, the pan kept while zoomed).
+     */
     @JvmStatic
     @Composable
     fun ImageViewer(images: List<*>, contentDescription: String?, startIndex: Int, onClose: () -> kotlin.Unit) {
         val index = remember { mutableIntStateOf(startIndex) }
+        val scale = remember { v74(1f) }
+        val offset = remember { MutableState2(k04(0L)) }
+        val zoom = remember { FamilyScreenLambda(scale, offset, 26.toByte()) }
+        val transform = rememberTransformableState { factor, pan, rotation -> zoom.g(factor, k04(pan.packedValue), rotation) }
         Dialog(onClose) {
             val path = images.getOrNull(index.intValue) as String?
             if (path != null) {
                 FileImage(File(path), contentDescription,
-                    Modifier.fillMaxWidth().pointerInput(images) {
+                    Modifier.fillMaxWidth().graphicsLayer {
+                        val moved = androidx.compose.ui.geometry.Offset((offset.value as k04).a)
+                        scaleX = scale.g(); scaleY = scale.g(); translationX = moved.x; translationY = moved.y
+                    }.transformable(transform).pointerInput(images) {
                         detectTapGestures { index.intValue = (index.intValue + 1) % images.size }
                     },
                     ContentScale.Fit)

@@ -36,6 +36,22 @@ public final class FamilyScreenLambda implements tf2 {
         capturedA = mutableState;
     }
 
+    private final Object applyZoomDelta(Object zoom, Object pan, Object rotation) {
+        v74 scale = (v74) capturedA;
+        rt3 offset = (rt3) capturedB;
+        float factor = (Float) zoom;
+        k04 panOffset = (k04) pan;
+        ((Float) rotation).getClass();
+        // The current scale is multiplied by factor before bounding. A stored 4 with factor 1.5
+        // gives 6 and is stored as 5; 1.2 with 0.5 gives 0.6 and is stored as 1.
+        scale.h(jx1.q(scale.g() * factor, 1.0F, 5.0F));
+        // scale.g() is read again after h, so the reset test sees the bounded value. At any other
+        // scale, the stored offset is combined with the pan through k04.f.
+        long position = scale.g() == 1.0F ? 0L : k04.f(((k04) offset.getValue()).a, panOffset.a);
+        offset.setValue(new k04(position));
+        return o66.a;
+    }
+
     private final Object renderMealTotals(Object scope, Object composer, Object flags) {
         LocalDate date = (LocalDate) capturedA;
         Iterable iterable = (List) capturedB;
@@ -382,6 +398,7 @@ public final class FamilyScreenLambda implements tf2 {
             case 18: return renderTextInputField(first, second, third);
             case 19: return renderMealTotals(first, second, third);
             case 24: return renderClaimStatus(first, second, third);
+            case 26: return applyZoomDelta(first, second, third);
             default: return renderPermissionRow(first, second, third);
         }
     }

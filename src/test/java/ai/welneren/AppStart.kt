@@ -5,7 +5,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -18,6 +20,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pinch
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
@@ -42,7 +46,7 @@ import unnamed.ModelService
  * the text of the composed screen, then runs each step of the `walk` property (steps separated by
  * `;`) and prints the screen again: `click TEXT` presses what shows TEXT (scrolling to it as the tests' tap does), `type FIELD=TEXT` types
  * into the field that shows FIELD, `send` presses the chat's send button, `back` presses back, `alarm` rings the next alarm, `notification`
- * taps the last notification, `share PATH [TEXT]` shares an image file as another app does, `pick PATH` answers the photo picker with an image file, `tag TAG` presses the control with that test tag, `finger` answers the biometric prompt, `code EMAIL` types the login code sent to
+ * taps the last notification, `share PATH [TEXT]` shares an image file as another app does, `pick PATH` answers the photo picker with an image file, `tag TAG` presses the control with that test tag, `finger` answers the biometric prompt, `pinch TEXT` spreads two fingers on the image described as TEXT, `code EMAIL` types the login code sent to
  * EMAIL, `wait TEXT` waits until the screen shows TEXT, `sleep SECONDS` lets that time pass (the device's clock moves with the real one),
  * `work` prints the work WorkManager holds; `$STUB` in a step stands for the stand-in servers' base URL.
  */
@@ -135,6 +139,13 @@ object AppStart {
                         android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(rest)))) }
                     // A finger on the sensor: the biometric prompt showing now succeeds.
                     "finger" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                    // Two fingers spread apart on the image described as TEXT; prints where it is drawn before and after.
+                    "pinch" -> compose.onAllNodes(androidx.compose.ui.test.hasContentDescription(rest)).onFirst().let { image ->
+                        val before = image.getUnclippedBoundsInRoot()
+                        image.performTouchInput { pinch(center - Offset(10f, 0f), center - Offset(100f, 0f), center + Offset(10f, 0f), center + Offset(100f, 0f)) }
+                        compose.waitForIdle()
+                        println("pinch: $before -> ${image.getUnclippedBoundsInRoot()}")
+                    }
                     "notification" -> app.controller.newIntent(org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(
                         app.activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
                     // A second device, NAME, signs in to EMAIL with a code and asks this one for the account's key (the page shows its request).

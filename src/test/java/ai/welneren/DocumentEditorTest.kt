@@ -2,6 +2,8 @@ package ai.welneren
 
 import ai.welneren.data.db.DocumentEntity
 import ai.welneren.data.db.PersonEntity
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -10,9 +12,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pinch
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +111,27 @@ class DocumentEditorTest {
             compose.tap("Save")
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Number").fetchSemanticsNodes().isEmpty() }
             assertEquals(pages.reversed(), runBlocking { dao.findById(id)!!.let { listOf(it.imagePath) + it.extraImages } })
+        }
+    }
+
+    @Test
+    fun aPageOpensFullSizeAndTwoFingersZoomIt() {
+        startApp().use { app ->
+            val page = java.io.File(app.activity.filesDir, "a.png").also { file ->
+                file.outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }.path
+            runBlocking { app.services.database.documentDao().insert(DocumentEntity("passport", "Passport").copy(imagePath = page)) }
+            compose.tap("Me")
+            compose.tap("Documents")
+            compose.tap("Passport")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Passport 1")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription("Passport 1")).press()
+            // The viewer shows the page under the document's name; a pinch apart zooms it (FamilyScreenLambda 26).
+            val viewer = compose.onNode(hasContentDescription("Passport"))
+            val before = viewer.getUnclippedBoundsInRoot()
+            viewer.performTouchInput { pinch(center - Offset(10f, 0f), center - Offset(100f, 0f), center + Offset(10f, 0f), center + Offset(100f, 0f)) }
+            compose.waitForIdle()
+            assertTrue(viewer.getUnclippedBoundsInRoot().left < before.left)
         }
     }
 }
