@@ -17,10 +17,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.MainTestClock
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
@@ -265,7 +267,9 @@ fun ComposeTestRule.tap(text: String, substring: Boolean = false) {
     }
     val byText = onAllNodes(hasClickAction() and shows)
     val target = if (byText.fetchSemanticsNodes().isNotEmpty()) byText else onAllNodes(hasClickAction() and hasContentDescription(text, substring))
-    target.onFirst().press()
+    // An open dialog covers the page: a finger presses what the dialog shows (its Erase, not the page's row behind it).
+    val inDialog = onAllNodes(hasClickAction() and (shows or hasContentDescription(text, substring)) and hasAnyAncestor(isDialog()))
+    (if (inDialog.fetchSemanticsNodes().isNotEmpty()) inDialog else target).onFirst().press()
     waitForIdle()
 }
 

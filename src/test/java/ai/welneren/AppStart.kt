@@ -213,6 +213,8 @@ object AppStart {
                 config.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" },
                 config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
                 config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "($it)" },
+                // A switch or checkbox shows its state: {on} or {off}.
+                config.getOrNull(SemanticsProperties.ToggleableState)?.let { if (it == androidx.compose.ui.state.ToggleableState.On) "{on}" else "{off}" },
             ).joinToString(" ")
             if (text.isNotEmpty()) println("  ".repeat(depth) + text)
             node.children.forEach { print(it, if (text.isNotEmpty()) depth + 1 else depth) }
