@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-/** Kinds 4-15, 17, 20, 21, 23, 25 of FamilyScreenLambda (26, the photo viewer's zoom, went back): nothing in the project creates them (25 only from OwnerSyncLambdaUnreached); they wait here until their creators exist. */
+/** Kinds 4-15, 17, 20, 21, 25 of FamilyScreenLambda (26, the photo viewer's zoom, and 23, the person page's family actions, went back): nothing in the project creates them (25 only from OwnerSyncLambdaUnreached); they wait here until their creators exist. */
 public final class FamilyScreenLambdaUnreached implements tf2 {
     public final byte kind;
     public final Object capturedA;
@@ -155,32 +155,6 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
         }
         return o66.a;
     }
-
-    private final Object renderPersonDetails(Object scope, Object composer, Object flags) {
-        jj5 person = (jj5) capturedB;
-        jj5 members = (jj5) capturedA;
-        lz4 row = (lz4) scope;
-        ug2 composer1 = (ug2) composer;
-        int changed = (Integer) flags;
-        row.getClass();
-        if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
-            PersonEntity value = (PersonEntity) person.getValue();
-            // Nothing is drawn while the person value is null. Both branches still open with a0
-            // and share the p(false).
-            if (value == null) {
-                composer1.a0(-830317068);
-            } else {
-                composer1.a0(-830317067);
-                // The count shown is the size of the members list, read on each pass.
-                AppUtilsUnreached.personHeader(value, ((List) members.getValue()).size(), composer1, 0);
-            }
-            composer1.p(false);
-        } else {
-            composer1.U();
-        }
-        return o66.a;
-    }
-
 
     // Zoom is kept within 1..5; at 1x the pan offset goes back to zero.
 
@@ -684,7 +658,6 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                 return unit;
             }
             case 21: return renderAcknowledgeRemoved(first, second, third);
-            case 23: return renderPersonDetails(first, second, third);
             case 25: return renderDeleteRow(first, second, third);
             default: return unit;
         }

@@ -191,6 +191,31 @@ public final class FamilyScreenLambda implements tf2 {
         return o66.a;
     }
 
+    private final Object renderPersonDetails(Object scope, Object composer, Object flags) {
+        jj5 person = (jj5) capturedB;
+        jj5 members = (jj5) capturedA;
+        lz4 row = (lz4) scope;
+        ug2 composer1 = (ug2) composer;
+        int changed = (Integer) flags;
+        row.getClass();
+        if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
+            PersonEntity value = (PersonEntity) person.getValue();
+            // Nothing is drawn while the person value is null. Both branches still open with a0
+            // and share the p(false).
+            if (value == null) {
+                composer1.a0(-830317068);
+            } else {
+                composer1.a0(-830317067);
+                // The count shown is the size of the members list, read on each pass.
+                AppUtils.personHeader(value, ((List) members.getValue()).size(), composer1, 0);
+            }
+            composer1.p(false);
+        } else {
+            composer1.U();
+        }
+        return o66.a;
+    }
+
     private final Object renderClaimStatus(Object scope, Object composer, Object flags) {
         jj5 person = (jj5) capturedB;
         rt3 dialogState = (rt3) capturedA;
@@ -397,6 +422,7 @@ public final class FamilyScreenLambda implements tf2 {
             case 16: return renderPersonList(first, second, third);
             case 18: return renderTextInputField(first, second, third);
             case 19: return renderMealTotals(first, second, third);
+            case 23: return renderPersonDetails(first, second, third);
             case 24: return renderClaimStatus(first, second, third);
             case 26: return applyZoomDelta(first, second, third);
             default: return renderPermissionRow(first, second, third);

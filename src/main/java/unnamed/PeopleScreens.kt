@@ -17,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -130,8 +131,12 @@ fun personScreen(id: Long) {
                 Icon(Icons.Filled.Delete, stringResource(ai.welneren.R.string.common_delete))
             }
             IconButton({ navigator.navigate("doc/0?owner=$id") }, Modifier.testTag("person-add-document")) { Icon(Icons.Filled.Add, null) }
-            // With the family on, the family's actions (AppUtils.renderPersonDetails): a family person's delete, a link with its match.
-            AppUtils.renderPersonDetails(person, people.count { it.scope == "family" && it.name == person.name }, ComposerAdapter.of(currentComposer), 0)
+            // With the family on, the family's actions (the first commit's FamilyScreenLambda 23: AppUtils.personHeader with the number of
+            // family people of the same name; the state constructor keeps the person second): a family person's delete, a link with its match.
+            val shown = rememberUpdatedState(person)
+            val matches = rememberUpdatedState(people.filter { it.scope == "family" && it.name == person.name })
+            ComposableContent.remember(-1411571386, FamilyScreenLambda(MutableState2.of(shown), MutableState2.of(matches), 23.toByte()), currentComposer)
+                .invoke(this, currentComposer, 0)
         }
     }) {
         val field = { index: Int, label: Int, hint: Int? ->
