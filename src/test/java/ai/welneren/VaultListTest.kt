@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The vault from the start (Me > Documents: route vault, ScreenLambdas 20 over the documents DAO's list): a saved document shows in it;
+ * The vault from the start (Me > Documents: route vault, ScreenLambdas 20 over the documents DAO's list): a saved document shows in it,
+ * its add card below opens a new one;
  * Me's documents row (DocumentCardComponents.documentSection) adds one more beside those already there, listed in both.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +38,9 @@ class VaultListTest {
             compose.tap("Documents")
             // The list comes from the documents table's flow, read off the main thread.
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Lease of the flat")).fetchSemanticsNodes().isNotEmpty() }
+            // Below the documents, the list's add card opens a new one.
+            compose.tap("Add a document")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Holder")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
