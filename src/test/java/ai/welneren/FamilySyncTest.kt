@@ -286,6 +286,28 @@ class FamilySyncTest {
         }
     }
 
+    /** From the start, a person's page with the family on (FamilyScreenLambda 23): More options > Link makes the user's own person one with the family person of the same name. */
+    @Test
+    fun aPersonPageLinksItsFamilyMatch() {
+        startApp().use { started ->
+            val services = started.services
+            services.familySync.saveKeys(CircleKeys.generate())
+            val member = PersonEntity("Mia", "daughter", null, null, null, null, null, null, null, null, false, "Mia Berg",
+                "family", null, null, null, null, null, null, 8298104 and 32768.inv())
+            val own = PersonEntity("Mia", "friend", null, null, null, "555-0100", null, null, null, null, false, "Mia Berg",
+                null, null, null, null, null, null, null, (8298104 and 32768.inv() and 64.inv()) or 65536)
+            runBlocking { services.database.personDao().insert(member); services.database.personDao().insert(own); services.familySync.refresh() }
+            compose.tap("No birthdays yet")
+            compose.tap("friend", substring = true)
+            compose.onAllNodes(androidx.compose.ui.test.hasContentDescription(app().getString(R.string.common_more_options))).onLast().press()
+            compose.tap(app().getString(R.string.family_link))
+            compose.onAllNodes(hasText(app().getString(R.string.family_link))).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            await { runBlocking { services.database.personDao().findByUid(own.uid) } == null }
+            assertNull(runBlocking { services.database.personDao().findByUid(own.uid) })
+            assertEquals("555-0100", runBlocking { services.database.personDao().findByUid(member.uid) }?.phone)
+        }
+    }
+
     /**
      * From the start, the family's members page (Me > Assistant > Family > Family members): a person of the user's own is
      * added from the picker and reaches the other device; the other device's member opens its page, which pings, links it
