@@ -109,19 +109,27 @@ class SuggestionChipsContent(@JvmField val card: ChatCard, @JvmField val enabled
 
 /**
  * A document card's attachment block: its number, fetched through secret (the view model's docSecret, a suspend
- * function of the card) and shown under the buttons, and the document's edit (onEdit).
+ * function of the card) and shown under the buttons, the document's edit (onEdit) and the share of its photos.
  */
 object DocumentAttachments {
     @JvmStatic
     fun show(card: ChatCard, busy: Boolean, secret: SuspendFunction2, onCardClick: Callback1, onEdit: Callback0, composer: Composer,
              changed: Int) = composeWith(composer) {
         val scope = rememberCoroutineScope()
+        val services = LocalAppServices.current
+        val context = androidx.compose.ui.platform.LocalContext.current
         var number by remember(card) { mutableStateOf<String?>(null) }
         Column {
             Row {
                 TextButton({ scope.launch { number = suspendCoroutineUninterceptedOrReturn<String?> { secret.invoke(card, it) } } },
                     enabled = !busy) { Text(stringResource(R.string.doc_number)) }
                 TextButton({ onEdit.invoke() }, enabled = !busy) { Text(stringResource(R.string.card_action_document)) }
+                // Its photos to another app (TaskRunner2 7 over the card handler's loadDocument), which hands onCardClick SHARE_PHOTO.
+                TextButton({ scope.launch { services.cardRenderer.loadDocument(card)?.let { (title, pages) ->
+                    TaskRunner2(context, ValuePair(title, pages), object : Callback { override fun invoke(p1: Any?) = onCardClick.invoke(p1) }, title,
+                        7.toByte()).invoke() } } }, enabled = !busy) {
+                    Text(stringResource(R.string.card_action_share))
+                }
             }
             number?.let { Text(it) }
         }

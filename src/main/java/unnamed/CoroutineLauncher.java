@@ -499,4 +499,9 @@ public final class CoroutineLauncher {
             scope.updateScope((kotlin.jvm.functions.Function2) new PersonListLoader(changed, owner, documentId));
         }
     }
+
+    /** A shared photo's file name (TaskRunner2 7), written from its caller: the document's name and the word, without what a file name can't hold. */
+    public static String buildName(String name, String word) {
+        return (name + "-" + word).replaceAll("[\\\\/:*?\"<>|\\s]+", "_");
+    }
 }

@@ -65,7 +65,7 @@ public final class TaskRunner2 implements Action {
 
     @Override
     public Object invoke() {
-        // Kinds 1, 2, 3, 7 and 20 wait in TaskRunner2Unreached; any other value without a branch is no kind of this holder.
+        // Kinds 1, 3 and 20 wait in TaskRunner2Unreached; any other value without a branch is no kind of this holder.
         switch (this.kind) {
             case 0: {
                 LaunchScope scope = (LaunchScope) this.scope;
@@ -89,6 +89,119 @@ public final class TaskRunner2 implements Action {
                 AccountEntry accountEntry = (AccountEntry) this.source;
                 Action action = (Action) this.callback;
                 CoroutineLauncher.launch(scope3, null, null, new IntentJob(services2, accountEntry, action, null, (byte) 8), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                Context context5 = (Context) this.scope;
+                ValuePair names = (ValuePair) this.state;
+                String familyId = (String) this.callback;
+                Callback done = (Callback) this.source;
+                List paths = (List) names.second;
+                context5.getClass();
+                paths.getClass();
+                familyId.getClass();
+                // Only paths naming existing regular files go on. Missing files and directories
+                // are dropped without a message.
+                List filterList = new ArrayList();
+                for (Object element : paths) {
+                    String path = (String) element;
+                    File file = new File(path);
+                    if (file.isFile()) {
+                        filterList.add(element);
+                    }
+                }
+                // With nothing to share, the toast is shown and done still receives SHARE_PHOTO,
+                // as it does on every exit.
+                if (filterList.isEmpty()) {
+                    Toast.makeText(context5, context5.getString(2131690744), Toast.LENGTH_SHORT).show();
+                    done.invoke(CardAction.SHARE_PHOTO);
+                    return UnitValue.INSTANCE;
+                }
+                // The share folder is wiped and recreated on every call, so files from an earlier
+                // share are removed first.
+                File shareDir = new File(context5.getCacheDir(), "share");
+                FileOps.deleteRecursively(shareDir);
+                shareDir.mkdirs();
+                int count = filterList.size();
+                List targetNames;
+                LocalizedContextHolder localizedContextHolder = LocalizedContextHolder.INSTANCE;
+                String title = LocalizedContextHolder.getString2(2131691056);
+                // One file is named "<name>.jpg". Several files are numbered from 1, so three give
+                // "<name>-1.jpg", "<name>-2.jpg" and "<name>-3.jpg".
+                if (count <= 1) {
+                    String baseName = CoroutineLauncher.buildName(familyId, title);
+                    targetNames = ListFactory.listOf(baseName + ".jpg");
+                } else {
+                    NumberProgression range = new NumberRange(1, count, 1);
+                    int capacity = CollectionSizes.sizeOrDefault(range, 10);
+                    ArrayList numberedNames = new ArrayList(capacity);
+                    Iterator it = range.iterator();
+                    while (((ProgressionIterator) it).hasNext) {
+                        int i = ((IntIteratorBase) it).nextInt();
+                        String baseName2 = CoroutineLauncher.buildName(familyId, title);
+                        String fileName = baseName2 + "-" + i + ".jpg";
+                        numberedNames.add(fileName);
+                    }
+                    targetNames = numberedNames;
+                }
+                // Both lists have count entries, and the order of the filtered list decides the
+                // numbering.
+                List pairedTargets = CollectionUtils.zip(targetNames, filterList);
+                List successfulUris = new ArrayList();
+                Iterator targetsIter = pairedTargets.iterator();
+                while (targetsIter.hasNext()) {
+                    ValuePair entry = (ValuePair) targetsIter.next();
+                    String targetName = (String) entry.first;
+                    String sourcePath = (String) entry.second;
+                    Object result = null;
+                    // A failure to copy or to get a content URI is caught per file. That file is
+                    // skipped and the rest are still shared.
+                    try {
+                        File dest = new File(shareDir, targetName);
+                        FileOps.copy(new File(sourcePath), dest, 4);
+                        // getUriForFile needs a FileProvider declared with this exact authority
+                        // and a path covering the share folder. Otherwise it throws
+                        // IllegalArgumentException, which the catch turns into a skipped file.
+                        String authority = context5.getPackageName() + ".files";
+                        result = FileProvider.getUriForFile(context5, authority, dest);
+                    } catch (Throwable error1) {
+                        result = new Failure(error1);
+                    }
+                    if (result instanceof Failure) {
+                        result = null;
+                    }
+                    Uri uri = (Uri) result;
+                    if (uri != null) {
+                        successfulUris.add(uri);
+                    }
+                }
+                ArrayList uriList = new ArrayList(successfulUris);
+                // Reached when every copy failed; it shows the same toast and makes the same
+                // callback as the empty-input case.
+                if (uriList.isEmpty()) {
+                    Toast.makeText(context5, context5.getString(2131690744), Toast.LENGTH_SHORT).show();
+                    done.invoke(CardAction.SHARE_PHOTO);
+                    return UnitValue.INSTANCE;
+                }
+                // One URI uses SEND with a single STREAM extra. Two or more use SEND_MULTIPLE with
+                // a list, which receivers read differently.
+                Intent intent = uriList.size() == 1 ? new Intent("android.intent.action.SEND") : new Intent("android.intent.action.SEND_MULTIPLE");
+                if (uriList.size() == 1) {
+                    Uri first = (Uri) uriList.get(0);
+                    intent.putExtra("android.intent.extra.STREAM", (Parcelable) first);
+                } else {
+                    intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uriList);
+                }
+                intent.setType("image/jpeg");
+                intent.putExtra("android.intent.extra.TITLE", familyId);
+                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It is set on both the inner intent and
+                // the chooser, so the picked app can read the content URIs.
+                intent.addFlags(1);
+                Intent chooser = Intent.createChooser(intent, context5.getString(2131691057, familyId));
+                Intent granted = chooser.addFlags(1);
+                context5.startActivity(granted);
+                // done runs right after the chooser starts, not after the user picks a target.
+                done.invoke(CardAction.SHARE_PHOTO);
                 return UnitValue.INSTANCE;
             }
             case 8: {

@@ -137,6 +137,10 @@ object AppStart {
                     // The photo picker (the last activity started for a result) answers with the image file at PATH.
                     "pick" -> org.robolectric.Shadows.shadowOf(app.activity).run { receiveResult(nextStartedActivityForResult.intent,
                         android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(rest)))) }
+                    // The next activity the app started (a chooser: its title and the intent it offers, with its streams).
+                    "intent" -> println("intent: " + org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity?.let { i ->
+                        listOf(i, i.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)).filterNotNull().joinToString(" > ") {
+                            "${it.action} ${it.type ?: ""} ${it.extras?.let { e -> e.keySet().joinToString { k -> "$k=${e.get(k)}" } } ?: ""}" } })
                     // A finger on the sensor: the biometric prompt showing now succeeds.
                     "finger" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
                     // Two fingers spread apart on the image described as TEXT; prints where it is drawn before and after.

@@ -56,4 +56,27 @@ class ChatCardActionTest {
         }
         await { compose.onAllNodesWithText("Mark done").fetchSemanticsNodes().isEmpty() } // the rewritten card is no longer active
     }
+
+    /** A document card's Share photos (TaskRunner2 7) offers its photo to another app: a chooser over SEND with the photo's content URI. */
+    @Test
+    fun documentCardsShareOffersItsPhotos() = startApp().use { app ->
+        val photo = java.io.File(app.activity.filesDir, "images/p.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
+        val db = app.services.database
+        runBlocking { db.documentDao().insert(ai.welneren.data.db.DocumentEntity(0, "passport", "Passport", "E1234", "", null, null, "",
+            photo.path, 0, 0, null, "doc-1", emptyList<String>())) }
+        useStubModel(app.services, app.stubs)
+        compose.onNodeWithContentDescription("Assistant").performClick()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("get_document id=" + runBlocking { db.documentStore().getAll() }.single().id)
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        await { compose.onAllNodesWithText("Done: ", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        var chooser: android.content.Intent? = null
+        await { // a click while the reply is being finished is refused, as above
+            runCatching { compose.onNodeWithText("Share photos").performClick() }
+            chooser = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity?.takeIf { it.action == android.content.Intent.ACTION_CHOOSER } ?: chooser
+            chooser != null
+        }
+        val send = chooser!!.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertTrue(send.action == android.content.Intent.ACTION_SEND && send.getParcelableExtra(android.content.Intent.EXTRA_STREAM,
+            android.net.Uri::class.java).toString().startsWith("content://ai.welneren.files/share/"))
+    }
 }
