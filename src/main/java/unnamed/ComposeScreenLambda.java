@@ -958,7 +958,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ArrayList list = (ArrayList) held1;
                     Function1 onSelect = (Function1) held2;
                     MutableState2 state = (MutableState2) held3;
-                    BoxScope scope = (BoxScope) first;
+                    LayoutScope scope = (LayoutScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
