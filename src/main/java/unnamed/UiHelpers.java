@@ -52,7 +52,8 @@ public final class UiHelpers {
 
         @Override
         public Object restore(Object saved) {
-            return saved instanceof State ? MutableState2.of((State) saved) : saved;
+            // A long state (x74) is saved as itself, so only a saved real state is wrapped again.
+            return saved instanceof State && !(saved instanceof x74) ? MutableState2.of((State) saved) : saved;
         }
     };
 
