@@ -82,8 +82,9 @@ class AccountScreenTest {
             compose.tap("Keep data on this device")
             compose.onAllNodes(hasClickAction() and hasText("Sign out")).onLast().performClick() // past the key warning
             // The sign-in section comes back at its list place with the state it kept there (the code step): Change leads to the email.
-            await { shows("Continue") || shows("Change") }
-            if (!shows("Continue")) compose.tap("Change")
+            await { shows("Continue") || shows("Code sent to") }
+            if (shows("Code sent to")) compose.tap("Change")
+            await { shows("Continue") }
             assertNull(app.services.cloud.account.value.email)
 
             type("Email", email)
