@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Turns a UI callback into a task launched on scope. Kinds 0, 1, 2 and default launch
- * ToggleSettingTask with codes 1, 2, 4 and 3; kind 3 launches the theme change.
+ * Turns a UI callback into a task launched on scope: kind 3 launches the theme change. Kinds 0, 1, 2 and default,
+ * which nothing creates, wait in ActionDispatcher2Unreached (ToggleSettingTask with codes 1, 2, 4 and 3).
  */
 public final class ActionDispatcher2 implements ef2 {
     public final byte kind;
@@ -22,16 +22,6 @@ public final class ActionDispatcher2 implements ef2 {
         AppServices appServices = this.state;
         d61 coroutineScope = this.scope;
         switch (b) {
-            case 0:
-                // The cast throws if the argument is null or not a Boolean.
-                CoroutineLauncher.i0(coroutineScope, null, null, new ToggleSettingTask(appServices, ((Boolean) obj).booleanValue(), null, (byte) 1), 3);
-                return unit;
-            case 1:
-                CoroutineLauncher.i0(coroutineScope, null, null, new ToggleSettingTask(appServices, ((Boolean) obj).booleanValue(), null, (byte) 2), 3);
-                return unit;
-            case 2:
-                CoroutineLauncher.i0(coroutineScope, null, null, new ToggleSettingTask(appServices, ((Boolean) obj).booleanValue(), null, (byte) 4), 3);
-                return unit;
             case 3:
                 ThemeChoice themeChoice = (ThemeChoice) obj;
                 // getClass() throws on a null theme before any task is launched.
@@ -39,8 +29,8 @@ public final class ActionDispatcher2 implements ef2 {
                 CoroutineLauncher.i0(coroutineScope, null, null, new ContinuationWorker(appServices, themeChoice, null, (byte) 26), 3);
                 return unit;
             default:
-                CoroutineLauncher.i0(coroutineScope, null, null, new ToggleSettingTask(appServices, ((Boolean) obj).booleanValue(), null, (byte) 3), 3);
-                return unit;
+                // Kinds 0-2 and the default, which nothing creates, wait in ActionDispatcher2Unreached.
+                throw new IllegalStateException("ActionDispatcher2 kind " + b + " waits in ActionDispatcher2Unreached");
         }
     }
 }
