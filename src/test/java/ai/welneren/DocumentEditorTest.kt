@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -84,6 +85,8 @@ class DocumentEditorTest {
             compose.tap("Me")
             compose.tap("Documents")
             compose.tap("daughter \u00b7 Mia")
+            // The person's page opens once its record has loaded (on a worker): wait for its add button.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("person-add-document")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("person-add-document").performClick()
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Holder").fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction() and hasText("Holder")).performTextReplacement("Mia Chen")
