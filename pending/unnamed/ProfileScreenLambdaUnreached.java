@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 
-/** Kinds 0-7, 10-14, 17-19 and 21-24 of ProfileScreenLambda (went back: 8 and 9, jw's top-bar add and delete; 20, the person form's notes; 15 and 16, the people page's search and empty row; 25, 26, the memories list's filter and footer): nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 0-5, 7, 10-14, 17-19 and 21-24 of ProfileScreenLambda (went back: 8 and 9, jw's top-bar add and delete; 20, the person form's notes; 6, the family members page's heading; 15 and 16, the people page's search and empty row; 25, 26, the memories list's filter and footer): nothing in the project creates them; they wait here until their creators exist. */
 public final class ProfileScreenLambdaUnreached implements TriFunction {
     public final byte index;
     public final MutableState2 state;
@@ -117,28 +117,6 @@ public final class ProfileScreenLambdaUnreached implements TriFunction {
                         composer.updateRememberedValue(reg);
                     }
                     CoroutineLauncher.listItem(icon, stringRes, (Action) reg, 0L, 0.0f, composer, 384, 24);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
-            case 6: {
-                LayoutScope layoutScope = (LayoutScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                layoutScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String stringRes = ArgReader.getStringRes(2131690246, composer);
-                    // The test tag string is what UI tests locate this dialog by, so renaming it
-                    // breaks those lookups.
-                    Modifier testTag = LocaleResolver.testTag(ModifierCompanion.INSTANCE, "family-people-title");
-                    String stringRes2 = ArgReader.getStringRes(2131690247, composer);
-                    Object reg = composer.rememberedValue();
-                    if (reg == credentialHelper) {
-                        reg = new NavLambda(mutableState2, (byte) 2);
-                        composer.updateRememberedValue(reg);
-                    }
-                    CoroutineLauncher.alertDialog(stringRes, testTag, stringRes2, (Action) reg, ListUtils.defaultIcon(), composer, 3120, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

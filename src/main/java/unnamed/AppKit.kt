@@ -192,10 +192,11 @@ fun ActionRow(icon: Arrangement2, label: String, onClick: () -> kotlin.Unit) {
 
 /**
  * A section's heading: its title in the strong body style, and, when given, an action label in the
- * accent at its end (clickable when onAction is given), as the vault's "All items" or a list's "View all".
+ * accent at its end (clickable when onAction is given, led by its icon when one is given), as the vault's "All items" or a list's "View all".
  */
 @Composable
-fun SectionHeader(title: String, modifier: Modifier? = Modifier, actionLabel: String? = null, onAction: (() -> kotlin.Unit)? = null) {
+fun SectionHeader(title: String, modifier: Modifier? = Modifier, actionLabel: String? = null, onAction: (() -> kotlin.Unit)? = null,
+                  icon: Arrangement2? = null) {
     val colors = AppTheme.colors(androidx.compose.runtime.currentComposer)
     val type = Theme.typography(androidx.compose.runtime.currentComposer)
     Row(modifier.real().fillMaxWidth().padding(start = 20.dp, end = 12.dp, top = 16.dp, bottom = 4.dp),
@@ -203,7 +204,10 @@ fun SectionHeader(title: String, modifier: Modifier? = Modifier, actionLabel: St
         Text(title, Modifier.weight(1f), color(colors.textPrimary), style = type.bodyStrong.style)
         if (actionLabel != null) {
             if (onAction != null) {
-                TextButton(onAction) { Text(actionLabel, color = color(colors.accent), style = type.caption.style) }
+                TextButton(onAction) {
+                    if (icon != null) Icon(icon.imageVector, null, Modifier.size(18.dp), color(colors.accent))
+                    Text(actionLabel, color = color(colors.accent), style = type.caption.style)
+                }
             } else {
                 Text(actionLabel, color = color(colors.secondaryText), style = type.caption.style)
             }

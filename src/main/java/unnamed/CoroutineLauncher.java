@@ -321,7 +321,17 @@ public final class CoroutineLauncher {
     /** A section heading with an optional action label (SectionHeader), in the settings and profile lists' argument order. */
     public static void actionItem(int changed, int defaults, Object onAction, androidx.compose.runtime.Composer composer,
                                   androidx.compose.ui.Modifier modifier, String title, String actionLabel) {
-        AppKitKt.SectionHeader(title, modifier, actionLabel, (kotlin.jvm.functions.Function0) onAction, composer, 0, defaults);
+        AppKitKt.SectionHeader(title, modifier, actionLabel, (kotlin.jvm.functions.Function0) onAction, null, composer, 0, defaults | 16);
+    }
+
+    /**
+     * The section heading (SectionHeader) under the name the family members page calls (ProfileScreenLambda 6): title,
+     * modifier, action label, action and the action's icon, with their defaults mask (bit 2 the modifier, bit 16 the icon).
+     */
+    public static void alertDialog(String title, androidx.compose.ui.Modifier modifier, String actionLabel, Action onAction, Arrangement2 icon,
+                                   androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppKitKt.SectionHeader(title, (defaults & 2) != 0 ? null : modifier, actionLabel, (kotlin.jvm.functions.Function0) onAction, (defaults & 16) != 0 ? null : icon,
+                composer, 0, defaults & 2);
     }
 
     public static void actionRow(int changed, int defaults, Object onAction, androidx.compose.runtime.Composer composer,

@@ -87,8 +87,10 @@ fun familyClaimScreen() {
     val selection = remember { MutableState2.of(mutableStateOf(emptyList<Long>())) }
     val familyPeople = all.filter { it.scope == "family" }
     val others = family.members.filter { m -> familyPeople.none { it.uid == m.personUid } }
-    ScreenScaffold(stringResource(ai.welneren.R.string.family_people_title), navigator::back) {
-        item { Text(stringResource(ai.welneren.R.string.family_people_message), Modifier.padding(20.dp, 8.dp)) }
+    // The page's title is the first commit's heading (its tag family-people-title), the first item.
+    ScreenScaffold("", navigator::back) {
+        // The first commit's heading (ProfileScreenLambda 6): "Family members" and its Add people, which opens the picker.
+        item { ComposableContent.remember(1193483310, ProfileScreenLambda(MutableState2.of(picking), 6.toByte()), currentComposer).invoke(this, currentComposer, 0) }
         for (person in familyPeople) item {
             ListRow(RelationNames.localizeSelfDefault(person.name), showChevron = true, onClick = { PerformTask(person, navigator, null, 18.toByte()).execute() })
         }
@@ -96,7 +98,6 @@ fun familyClaimScreen() {
             ListRow(RelationNames.localizeSelfDefault(member.name), value = if (member.uid == family.memberUid) stringResource(ai.welneren.R.string.family_you) else null,
                 showChevron = true, onClick = { PerformTask(null, navigator, FamilyTarget(member.uid == family.memberUid, member.uid), 18.toByte()).execute() })
         }
-        item { PrimaryButton(stringResource(ai.welneren.R.string.family_add_people), { picking.value = true }, Modifier.padding(20.dp, 8.dp)) }
     }
     if (picking.value) {
         val close = remember { object : Action { override fun invoke(): Any { picking.value = false; return kotlin.Unit } } }

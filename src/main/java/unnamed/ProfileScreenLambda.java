@@ -315,6 +315,28 @@ public final class ProfileScreenLambda implements TriFunction {
                 composer.skipToGroupEnd();
                 return unit;
             }
+            case 6: {
+                LayoutScope layoutScope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                layoutScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    String stringRes = ArgReader.getStringRes(2131690246, composer);
+                    // The test tag string is what UI tests locate this heading by, so renaming it
+                    // breaks those lookups.
+                    Modifier testTag = LocaleResolver.testTag(ModifierCompanion.INSTANCE, "family-people-title");
+                    String stringRes2 = ArgReader.getStringRes(2131690247, composer);
+                    Object reg = composer.rememberedValue();
+                    if (reg == credentialHelper) {
+                        reg = new NavLambda(mutableState2, (byte) 2);
+                        composer.updateRememberedValue(reg);
+                    }
+                    CoroutineLauncher.alertDialog(stringRes, testTag, stringRes2, (Action) reg, ListUtils.defaultIcon(), composer, 3120, 0);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
             case 2: {
                 LayoutScope layoutScope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;

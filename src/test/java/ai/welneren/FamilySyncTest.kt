@@ -331,7 +331,7 @@ class FamilySyncTest {
             compose.tap(app().getString(R.string.settings_assistant))
             compose.tap(app().getString(R.string.family_settings_title))
             compose.tap(app().getString(R.string.family_people_title))
-            compose.tap(app().getString(R.string.family_add_people))
+            compose.tap(app().getString(R.string.family_people_add))
             compose.tap("son", substring = true)
             compose.tap(app().getString(R.string.family_add_selected, 1))
             await { runBlocking { a.database.personDao().findByUid(leo.uid) }?.scope == "family" && shown("Leo") }
