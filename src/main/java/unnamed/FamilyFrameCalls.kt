@@ -4,11 +4,13 @@ package unnamed
 
 import ai.welneren.data.db.FamilyMemberEntity
 import ai.welneren.data.db.PersonEntity
+import ai.welneren.data.db.AppDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// The calls of the family's first-commit frames (FamilyMemberCreator: FamilySync.create), in the form they write them: each
-// takes the frame as its continuation and runs the build's function of that step.
+// The calls of the family's first-commit frames in the form they write them (FamilyMemberCreator: FamilySync.create; each
+// takes the frame as its continuation and runs the build's function of that step), and the names a person's merge or claim
+// (MergePersonContinuation) gives what the build holds.
 
 /** A Result's boxed value (a failure's box included), as a frame's invokeSuspend reads its step's outcome. */
 val Result<Any?>.value: Any? get() = exceptionOrNull()?.let { kotlin.createFailure(it) } ?: getOrNull()
@@ -49,3 +51,74 @@ val PersonEntity.displayName: String? get() = uid
 
 fun FamilyRepository.insert(member: FamilyMemberEntity, continuation: Continuation<Any?>): Any? =
     (suspend { insertMember(member) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** What a person's merge or claim gave (MergePersonContinuation): the person this device's member now stands for, once it claimed one. */
+class MergeOutcome {
+    @JvmField var link: MemberLink? = null
+}
+
+class MemberLink(@JvmField val personUid: String, @JvmField val memberUid: String)
+
+/**
+ * resolveMergeStatus's answers (MatchResult, in its order) under the names the merge acts on them by: a private person merged into
+ * the user's own details (HINT_JOINER: MERGE_PRIVATE), a family person claimed as this device's member (ADOPT: CLAIM) or merged
+ * into the user's own person (HINT_CREATOR: MERGE_SELF), the user's own person (DEDUP_SELF: ALREADY_SELF), one that another
+ * member claimed (DEDUP_EXISTING: CLAIMED_BY_OTHER).
+ */
+enum class MergeStatus { DEDUP_SELF, DEDUP_EXISTING, HINT_CREATOR, ADOPT, HINT_JOINER }
+
+fun resolveMergeStatus(entity: PersonEntity, selfId: String?, mergeIntoSelf: Boolean, members: List<FamilyMemberEntity>, ownerId: String?,
+                       claimable: Boolean): MergeStatus =
+    MergeStatus.values()[PlatformVariant.resolveMergeStatus(entity, selfId, mergeIntoSelf, members, ownerId, claimable).ordinal]
+
+/** The user's own person (its uid), which a claimed or merged person joins. */
+fun FamilyStore.token(): String? = selfUid()
+
+/** In a family: a family person may be claimed. */
+val FamilySync.isJoined: Boolean get() = isJoined()
+
+/** A person's card as a member row links it: the person's uid. */
+class PersonCards(private val database: AppDatabase) {
+    suspend fun build(id: Long): String? = database.personDao().findById(id)?.uid
+}
+
+val FamilySync.personCards: PersonCards get() = PersonCards(database)
+
+object RandomIds {
+    fun newId(): String = UidGenerator.newUid()
+}
+
+fun AppDatabase.familyRepository(): FamilyRepository = familyDao()
+
+val FamilyMemberEntity.createdAt: Long get() = joinedAt
+
+suspend fun FamilySync.currentDisplayName(): String = selfDisplayName()
+
+fun FamilySync.setMemberUid(uid: String) = familyStore.putString("memberUid", uid)
+
+fun mergePersons(existing: PersonEntity, discovered: PersonEntity): PersonEntity = PersonMatcher.mergePersons(existing, discovered)
+
+/** A merged person's detail fills the user's own profile entry [key] only where that is empty. */
+fun putIfNotBlank(toSave: MutableMap<String, String>, existing: Map<String, String>, key: String, value: String?) {
+    if (!value.isNullOrBlank() && existing[key].isNullOrBlank()) toSave[key] = value.trim()
+}
+
+/** A person's name as the user's nickname, when the user is that person. */
+val PersonEntity.nickname: String get() = name
+
+val PersonEntity.isLunarBirthday: Boolean get() = lunarBirthday
+
+/** The profile's birthday entries (self_birthday, self_birthday_lunar, birth_year) read and written (BirthdayUtils). */
+object BirthdayFields {
+    fun parse(profile: Map<String, String>): BirthdayInfo? = BirthdayUtils.parseBirthday(profile)
+
+    fun toFields(birthday: BirthdayInfo): Map<String, String?> = BirthdayUtils.toBirthdayMap(birthday)
+}
+
+/** A birthday with its year, month and day. */
+fun BirthdayInfo.isComplete(): Boolean = year != null && hasMonthAndDay()
+
+/** A lunar birthday's solar date in its year. */
+object BirthdayCalendar {
+    fun toDate(lunarYear: Int, month: Int, day: Int): java.time.LocalDate? = LunarCalendar.lunarToSolar(lunarYear, month, day)
+}

@@ -153,9 +153,18 @@ fun familyMemberScreen(uid: String?) {
                     scope.launch {
                         runCatching {
                             withContext(Dispatchers.IO) {
-                                services.database.familyMemberDao().upsert(FamilyMemberEntity(member.id, member.uid, person.uid, member.name, member.joinedAt))
+                                // This device's own member claims the person as the user (the first commit's MergePersonContinuation:
+                                // linked, or merged into the user's own person); another member is linked to it.
+                                val status = if (member.uid != familyState.value.memberUid) null
+                                    else MergePersonContinuation(services.familySync, person.id, MergeOutcome()).invoke()
+                                if (status == null) services.database.familyMemberDao().upsert(FamilyMemberEntity(member.id, member.uid, person.uid, member.name, member.joinedAt))
                                 services.familySync.syncAll()
+                                status
                             }
+                        }.onSuccess { status ->
+                            if (status == MergeStatus.DEDUP_EXISTING) messenger.invoke(AppContext.getString(ai.welneren.R.string.sync_claimed_by,
+                                familyState.value.members.firstOrNull { it.personUid == person.uid }?.name.orEmpty()))
+                            else if (status != null) messenger.invoke(AppContext.getString(ai.welneren.R.string.sync_claimed))
                         }.onFailure { messenger.invoke(it.message ?: it.toString()) }
                     }
                 })

@@ -136,6 +136,9 @@ class FamilySync(
         scope.launch { refresh() }
     }
 
+    /** Each person's merge or claim (MergePersonContinuation) as it ends. */
+    val statusUpdates = kotlinx.coroutines.flow.MutableSharedFlow<MergeStatus>()
+
     val joinRequest: suspend () -> Unit = {}
     val leaveRequest: suspend () -> Unit = {}
     val mergeTracker: suspend (String) -> Unit = {}

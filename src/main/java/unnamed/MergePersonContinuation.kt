@@ -3,6 +3,7 @@ package unnamed
 import ai.welneren.data.db.FamilyMemberEntity
 import ai.welneren.data.db.PersonEntity
 import ai.welneren.data.db.ProfileEntryEntity
+import kotlinx.coroutines.flow.first
 
 class MergePersonContinuation(
     val owner: FamilySync,
@@ -15,7 +16,7 @@ class MergePersonContinuation(
         // Returns null when the person row no longer exists, so nothing is merged or emitted.
         val me = db.personDao().findById(id) ?: return null
 
-        val members = r52.w(db.familyRepository().observeMembers())
+        val members = db.familyRepository().observeMembers().first()
 
         val familyToken = owner.familyStore.token()
         val existingTarget = if (familyToken != null) db.personDao().findByName(familyToken) else null
