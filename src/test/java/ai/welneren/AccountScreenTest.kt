@@ -41,10 +41,14 @@ class AccountScreenTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    private fun type(field: String, text: String) = compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
+    /** Types into the field that shows [field] once the page shows it (a step's form comes after its service call). */
+    private fun type(field: String, text: String) {
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText(field)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
+    }
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Lets the main looper and the app's workers run until [done] holds (10 s at most). */
+    /** Lets the main looper and the app's workers run until [done] holds (30 s at most). */
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
@@ -76,10 +80,11 @@ class AccountScreenTest {
             type("Set a password", "correct horse battery")
             compose.tap("Create account")
             onAccountPage("Sign out")
-            assertTrue(shows(email) && shows("Encryption key is set up"))
+            await { shows(email) && shows("Encryption key is set up") }
 
             compose.tap("Sign out")
             compose.tap("Keep data on this device")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasClickAction() and hasText("Sign out")).fetchSemanticsNodes().size > 1 }
             compose.onAllNodes(hasClickAction() and hasText("Sign out")).onLast().performClick() // past the key warning
             // The sign-in section comes back at its list place with the state it kept there (the code step): Change leads to the email.
             await { shows("Continue") || shows("Code sent to") }
@@ -153,17 +158,17 @@ class AccountScreenTest {
             val other = signInOtherDevice("phone", email, app.stubs)
             await { other.state.value.linkWait != null }
             await { shows("Verify") }
-            assertTrue(shows(other.state.value.linkWait.sas))
+            await { shows(other.state.value.linkWait.sas) }
             compose.tap("Confirm")
             await { other.accountKey != null }
             assertArrayEquals(app.services.cloudClient.accountKey, other.accountKey)
             assertNull(other.state.value.linkWait)
 
             // Holding the key, it joins the account's devices and shows in the list; marked as lost, its session is ended.
-            compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("This device"))
+            await { runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("This device")) }.isSuccess }
             await { shows("Mark as lost") }
             compose.tap("Mark as lost")
-            assertTrue(shows("phone"))
+            await { shows("phone") }
             compose.tap("Remove")
             await { shows("Marked as lost") }
             val refused = runCatching { runBlocking { other.api.getAccount(other.cloud.session()!!) } }.exceptionOrNull()

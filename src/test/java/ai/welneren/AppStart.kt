@@ -107,12 +107,12 @@ object AppStart {
                     // What shows the text itself first (Assistant, beside Assistant profile), else what holds it within its text.
                     "click" -> compose.tap(rest, substring = compose.onAllNodes(hasClickAction() and hasText(rest)).fetchSemanticsNodes().isEmpty())
                     // The control with that test tag (one that shows an icon alone, such as the document editor's camera button).
-                    "tag" -> compose.onAllNodes(androidx.compose.ui.test.hasTestTag(rest)).onFirst().press()
-                    "type" -> compose.onAllNodes(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
+                    "tag" -> shown(androidx.compose.ui.test.hasTestTag(rest)).onFirst().press()
+                    "type" -> shown(hasSetTextAction() and hasText(rest.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(rest.substringAfter('='))
                     "send" -> sendButton().press()
                     // The switch of the row that shows the text (a switch shows no text of its own).
-                    "toggle" -> compose.onAllNodes(isToggleable() and hasAnySibling(hasText(rest, substring = true))).onFirst().press()
+                    "toggle" -> shown(isToggleable() and hasAnySibling(hasText(rest, substring = true))).onFirst().press()
                     "back" -> androidx.test.espresso.Espresso.pressBackUnconditionally()
                     // Waits (30 s at most) until the screen shows the text (scrolled to it first where it is further down): a job's outcome that comes after the click.
                     "wait" -> hasText(rest, substring = true).let { text ->
@@ -124,7 +124,7 @@ object AppStart {
                     // The login code the stand-in account service sent to the email (a manual run prints it), into the code field.
                     "code" -> {
                         compose.waitUntil(30_000) { servers.stubs.accounts.lastCode(rest) != null }
-                        compose.onAllNodes(hasSetTextAction() and hasText("Verification code")).onFirst()
+                        shown(hasSetTextAction() and hasText("Verification code")).onFirst()
                             .performTextReplacement(servers.stubs.accounts.lastCode(rest)!!)
                     }
                     // The next alarm rings (notifications allowed); a tap on the last notification delivers its intent.
@@ -135,7 +135,9 @@ object AppStart {
                         .putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(java.io.File(rest.substringBefore(' '))))
                         .apply { if (' ' in rest) putExtra(android.content.Intent.EXTRA_TEXT, rest.substringAfter(' ')) })
                     // The photo picker (the last activity started for a result) answers with the image file at PATH.
-                    "pick" -> org.robolectric.Shadows.shadowOf(app.activity).run { receiveResult(nextStartedActivityForResult.intent,
+                    "pick" -> org.robolectric.Shadows.shadowOf(app.activity).run {
+                        compose.waitUntil(30_000) { compose.waitForIdle(); peekNextStartedActivityForResult() != null }
+                        receiveResult(nextStartedActivityForResult.intent,
                         android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(java.io.File(rest)))) }
                     // The next activity the app started (a chooser: its title and the intent it offers, with its streams).
                     "intent" -> println("intent: " + org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity?.let { i ->
@@ -182,6 +184,11 @@ object AppStart {
                 app.followAppLocales()
                 show()
             }
+        }
+
+        /** What [matcher] finds, once the screen shows it (30 s at most: a page opens as its data loads, as the tests' tap waits). */
+        private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).also { nodes ->
+            compose.waitUntil(30_000) { nodes.fetchSemanticsNodes().isNotEmpty() }
         }
 
         /** The chat's send button, which shows an icon alone (no text nor description): the first such control after the message field. */

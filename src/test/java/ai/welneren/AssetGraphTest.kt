@@ -43,7 +43,7 @@ class AssetGraphTest {
             }
             compose.tap("1 vault item")
             compose.tap("Overview")
-            waitFor("Mail")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Mail"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             // The avatar takes taps through its pointer input, not as a click action.
             compose.onAllNodes(hasText("Mail"), useUnmergedTree = true).onFirst().performTouchInput { click() }
             waitFor("0 linked items, 0 related accounts")

@@ -58,9 +58,11 @@ class CardSystemActionTest {
             compose.tap("Chat history")
             compose.tap("Cards") // the stored conversation, opened from the chat's history
             compose.tap(app.activity.getString(R.string.card_action_call))
+            compose.waitUntil(30_000) { compose.waitForIdle(); started.peekNextStartedActivity() != null } // the card's action runs off the main thread
             val dial = started.nextStartedActivity
             assertEquals(Intent.ACTION_DIAL to "tel:+1234567", dial.action to dial.dataString)
             compose.tap(app.activity.getString(R.string.card_action_calendar))
+            compose.waitUntil(30_000) { compose.waitForIdle(); started.peekNextStartedActivity() != null }
             assertEquals("content://com.android.calendar/time/1741000000000", started.nextStartedActivity.dataString)
             compose.tap(app.activity.getString(R.string.vault_open))
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("ann@example.com", substring = true), true)

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -41,11 +40,12 @@ class ChatCardActionTest {
     fun reminderCardsMarkDoneCompletesTheReminder() = startApp().use { app ->
         val services = app.services
         useStubModel(services, app.stubs)
-        compose.onNodeWithContentDescription("Assistant").performClick()
+        compose.tap("Assistant")
+        await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } // the chat has opened
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("2027-01-05 create_reminder")
         compose.onAllNodes(hasClickAction()).onLast().performClick() // the send button, after the text
         await { compose.onAllNodesWithText("Done: ", substring = true).fetchSemanticsNodes().isNotEmpty() } // the reply ended
-        compose.onNodeWithText("Snooze").assertExists()
+        await { compose.onAllNodesWithText("Snooze").fetchSemanticsNodes().isNotEmpty() }
         val db = services.database
         val reminder = runBlocking { db.reminderDao().getAll() }.single()
         // A click while the reply is still being finished is refused (the chat shows a toast): click until it is taken. A taken
@@ -65,7 +65,8 @@ class ChatCardActionTest {
         runBlocking { db.documentDao().insert(ai.welneren.data.db.DocumentEntity(0, "passport", "Passport", "E1234", "", null, null, "",
             photo.path, 0, 0, null, "doc-1", emptyList<String>())) }
         useStubModel(app.services, app.stubs)
-        compose.onNodeWithContentDescription("Assistant").performClick()
+        compose.tap("Assistant")
+        await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("get_document id=" + runBlocking { db.documentStore().getAll() }.single().id)
         compose.onAllNodes(hasClickAction()).onLast().performClick()
         await { compose.onAllNodesWithText("Done: ", substring = true).fetchSemanticsNodes().isNotEmpty() }

@@ -34,7 +34,7 @@ class ChatReplyTest {
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Lets the main looper and the reply's workers run until [done] holds (10 s at most). */
+    /** Lets the main looper and the reply's workers run until [done] holds (30 s at most). */
     private fun await(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
@@ -51,10 +51,12 @@ class ChatReplyTest {
             compose.tap("Me")
             compose.tap("AI models")
             compose.tap("Volcano Ark Agent Plan")
+            await("the provider's page opens") { compose.onAllNodes(hasSetTextAction() and hasText("API key")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction() and hasText("API key")).onFirst().performTextReplacement("sk-test")
             compose.tap("Save")
             await("the page closes") { compose.onAllNodes(hasSetTextAction() and hasText("API key")).fetchSemanticsNodes().isEmpty() }
             androidx.test.espresso.Espresso.pressBackUnconditionally()
+            await("the me page shows") { compose.onAllNodes(hasClickAction() and hasContentDescription("Assistant")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasClickAction() and hasContentDescription("Assistant")).onFirst()
                 .performSemanticsAction(SemanticsActions.OnClick) // the bottom bar's assistant button (the me page has an Assistant row)
             await("the chat opens") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }

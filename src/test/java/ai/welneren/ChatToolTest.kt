@@ -49,7 +49,7 @@ class ChatToolTest {
 
     /** The stand-in model as the chosen provider, with its key and the user's consent (the key entered on its page: ChatReplyTest). */
 
-    /** Lets the main looper and the reply's workers run until [done] holds (10 s at most). */
+    /** Lets the main looper and the reply's workers run until [done] holds (30 s at most). */
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
@@ -73,6 +73,7 @@ class ChatToolTest {
             shadowOf(app.activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(photo))
             compose.tap(app.activity.getString(R.string.chat_add_image))
             compose.tap(app.activity.getString(R.string.common_photos))
+            await { shadowOf(app.activity).peekNextStartedActivityForResult() != null } // the photo picker
             shadowOf(app.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri)) }
             await { ViewModelProvider(app.activity as ViewModelStoreOwner)[ChatViewModel::class.java].attachments.value.isNotEmpty() } // imported, attached
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("add_expense lunch")
@@ -96,6 +97,7 @@ class ChatToolTest {
             compose.onAllNodes(hasClickAction()).onLast().performClick()
             await { compose.onAllNodes(hasText("Done: prepare_call", substring = true)).fetchSemanticsNodes().isNotEmpty() } // the reply, after the card
             compose.tap(app.activity.getString(R.string.card_action_call))
+            await { started.peekNextStartedActivity() != null }
             assertEquals(Intent.ACTION_DIAL to "tel:+1234567", started.nextStartedActivity.let { it.action to it.dataString })
             // The goal tool: the step the model names (step_id 1, done) is done, and so is the goal whose only step it is.
             val goals = app.services.database.goalDao()

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +32,7 @@ class ConnectorsScreenTest {
 
     /** Flips the connector's switch; the page's request runs on the next frames. */
     private fun flip() {
+        compose.waitUntil(30_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() } // the page has opened
         compose.onNode(isToggleable()).performClick()
         compose.waitForIdle()
         compose.mainClock.advanceTimeBy(1_000)
@@ -44,10 +44,10 @@ class ConnectorsScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         startApp(route = "connectors").use {
             flip()
-            assertTrue(stored())
+            compose.waitUntil(30_000) { compose.waitForIdle(); stored() }
             compose.onNode(isToggleable()).assertIsOn()
             flip()
-            assertFalse(stored())
+            compose.waitUntil(30_000) { compose.waitForIdle(); !stored() }
             compose.onNode(isToggleable()).assertIsOff()
         }
     }
@@ -57,9 +57,10 @@ class ConnectorsScreenTest {
         shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS)
         startApp(route = "connectors").use {
             flip()
-            assertTrue(stored())
+            compose.waitUntil(30_000) { compose.waitForIdle(); stored() }
             compose.onNode(isToggleable()).assertIsOff()
             compose.tap(app.getString(R.string.connector_open_settings))
+            compose.waitUntil(30_000) { compose.waitForIdle(); shadowOf(app).peekNextStartedActivity() != null }
             val opened = shadowOf(app).nextStartedActivity
             assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", opened.action)
             assertTrue(opened.dataString!!.endsWith(app.packageName))

@@ -59,10 +59,23 @@ class DataScreenTest {
             shadowOf(app.contentResolver).registerOutputStream(file, written)
             shadowOf(app.contentResolver).registerInputStreamSupplier(file) { ByteArrayInputStream(written.toByteArray()) }
             // The system's file picker answers the activity's request with the one document.
-            fun pick() = shadowOf(started.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(file)) }
-            fun click(text: String) = compose.onAllNodes(hasClickAction() and hasText(text)).onLast().performClick()
-            fun type(field: String, text: String) = compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
-            fun await(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(50); compose.waitForIdle() } }
+            fun await(done: () -> Boolean) {
+                val end = System.currentTimeMillis() + 30_000
+                while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); compose.waitForIdle() }
+            }
+            fun pick() {
+                await { shadowOf(started.activity).peekNextStartedActivityForResult() != null }
+                shadowOf(started.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(file)) }
+            }
+            // Each waits for its control first: the page and its dialogs show once their state has loaded.
+            fun click(text: String) {
+                await { compose.onAllNodes(hasClickAction() and hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+                compose.onAllNodes(hasClickAction() and hasText(text)).onLast().performClick()
+            }
+            fun type(field: String, text: String) {
+                await { compose.onAllNodes(hasSetTextAction() and hasText(field)).fetchSemanticsNodes().isNotEmpty() }
+                compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
+            }
             fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
             compose.tap("Me")

@@ -130,6 +130,7 @@ class DocumentEditorTest {
             compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Passport 1")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasContentDescription("Passport 1")).press()
             // The viewer shows the page under the document's name; a pinch apart zooms it (FamilyScreenLambda 26).
+            compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Passport")).fetchSemanticsNodes().isNotEmpty() }
             val viewer = compose.onNode(hasContentDescription("Passport"))
             val before = viewer.getUnclippedBoundsInRoot()
             viewer.performTouchInput { pinch(center - Offset(10f, 0f), center - Offset(100f, 0f), center + Offset(10f, 0f), center + Offset(100f, 0f)) }

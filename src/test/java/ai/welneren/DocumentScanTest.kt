@@ -58,6 +58,7 @@ class DocumentScanTest {
             }.toByteArray()
             val uri = Uri.parse("content://media/picker/0/photo/1")
             shadowOf(app.activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(photo))
+            compose.waitUntil(30_000) { compose.waitForIdle(); shadowOf(app.activity).peekNextStartedActivityForResult() != null } // the photo picker
             val picker = shadowOf(app.activity).nextStartedActivityForResult
             shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
 

@@ -31,6 +31,7 @@ class ExpenseScreenTest {
 
     private fun add(amount: String, note: String, income: Boolean = false) {
         compose.tap("Add expense")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Amount")).fetchSemanticsNodes().isNotEmpty() } // the sheet is open
         compose.onAllNodes(hasSetTextAction() and hasText("Amount")).onFirst().performTextReplacement(amount)
         compose.onAllNodes(hasSetTextAction() and hasText("Note")).onFirst().performTextReplacement(note)
         if (income) compose.tap("Income")
@@ -71,6 +72,7 @@ class ExpenseScreenTest {
             val rows = hasClickAction() and (hasText("Lunch noodles") or hasText("Taxi"))
             compose.waitUntil(30_000) { compose.onAllNodes(rows).fetchSemanticsNodes().first().config[SemanticsProperties.Text].first().text == "Lunch noodles" }
             compose.onAllNodes(rows).onFirst().performClick()
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Other · " + LocalDate.now() + " · ¥25.50")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Other · " + LocalDate.now() + " · ¥25.50").assertExists()
             compose.onAllNodes(hasSetTextAction() and hasText("Amount")).onFirst().performTextReplacement("30")
             compose.tap("Save")

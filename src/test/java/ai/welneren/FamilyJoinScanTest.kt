@@ -43,19 +43,26 @@ class FamilyJoinScanTest {
             val invite = Bitmap.createBitmap(IntArray(240 * 240) { if (matrix.get(it % 240, it / 240)) Color.BLACK else Color.WHITE },
                 240, 240, Bitmap.Config.ARGB_8888)
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-            fun tap(text: String) = compose.onAllNodes(hasClickAction() and hasText(text)).onFirst().performClick()
-            fun await(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(50); compose.waitForIdle() } }
+            fun await(done: () -> Boolean) {
+                val end = System.currentTimeMillis() + 30_000
+                while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); compose.waitForIdle() }
+            }
+            // Once the page shows it (each page opens as its state loads).
+            fun tap(text: String) {
+                await { compose.onAllNodes(hasClickAction() and hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+                compose.onAllNodes(hasClickAction() and hasText(text)).onFirst().performClick()
+            }
             fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
             fun scan(photo: Bitmap) {
                 tap(app.getString(R.string.family_scan_qr))
-                compose.waitForIdle()
+                await { shadowOf(started.activity).peekNextStartedActivityForResult() != null }
                 val camera = shadowOf(started.activity).nextStartedActivityForResult
                 shadowOf(started.activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
             }
 
             tap("Me")
             tap(app.getString(R.string.settings_assistant))
-            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(app.getString(R.string.family_settings_title)))
+            await { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(app.getString(R.string.family_settings_title))) }.isSuccess }
             tap(app.getString(R.string.family_settings_title))
             tap(app.getString(R.string.family_join_confirm))
             scan(invite)

@@ -152,9 +152,11 @@ class FamilySyncTest {
         }
     }
 
-    /** The page's wait: the test's clock moves on (the pages' effects wait on it) until [done]. */
-    private fun await(done: () -> Boolean) =
-        repeat(200) { if (!done()) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() } }
+    /** The page's wait: the test's clock moves on (the pages' effects wait on it) until [done], 30 s at most. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() }
+    }
 
     private fun shown(text: String, substring: Boolean = false) = compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
 
@@ -172,6 +174,7 @@ class FamilySyncTest {
             compose.tap(app().getString(R.string.settings_assistant))
             compose.tap(app().getString(R.string.family_settings_title))
             compose.tap(app().getString(R.string.family_create))
+            await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Home")
             compose.tap(app().getString(R.string.family_continue))
             val shownCode = Regex("\\d{4} \\d{4}")
@@ -243,6 +246,7 @@ class FamilySyncTest {
             compose.tap(app().getString(R.string.family_settings_title))
             compose.tap(app().getString(R.string.family_join_confirm))
             val code = CodeGenerator.generate()
+            await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(code)
             compose.tap(app().getString(R.string.family_join_confirm))
             var request: Any? = null
@@ -256,6 +260,7 @@ class FamilySyncTest {
             assertFalse(shown(app().getString(R.string.family_queue_title)))
             // The family's members section: the member's row (FamilyMembersContent), tagged with its uid.
             val member = runBlocking { a.familySync.getMemberUid() }
+            await { compose.onAllNodes(hasTestTag("member-$member"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(compose.onAllNodes(hasTestTag("member-$member"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
         }
     }
@@ -299,6 +304,7 @@ class FamilySyncTest {
             runBlocking { services.database.personDao().insert(member); services.database.personDao().insert(own); services.familySync.refresh() }
             compose.tap("No birthdays yet")
             compose.tap("friend", substring = true)
+            await { compose.onAllNodes(hasTestTag("person-delete")).fetchSemanticsNodes().isNotEmpty() } // the person's page, once loaded
             compose.onAllNodes(androidx.compose.ui.test.hasContentDescription(app().getString(R.string.common_more_options))).onLast().press()
             compose.tap(app().getString(R.string.family_link))
             compose.onAllNodes(hasText(app().getString(R.string.family_link))).onLast().performSemanticsAction(SemanticsActions.OnClick)
@@ -339,6 +345,7 @@ class FamilySyncTest {
             assertEquals("family", runBlocking { b.database.personDao().findByUid(leo.uid) }?.scope)
 
             compose.tap("Ben")
+            await { shown("1 device", substring = true) }
             assertTrue(shown("1 device", substring = true))
             compose.tap(app().getString(R.string.family_ping))
             compose.tap(app().getString(R.string.family_link))
@@ -365,7 +372,9 @@ class FamilySyncTest {
             compose.tap(app().getString(R.string.settings_assistant))
             compose.tap(app().getString(R.string.family_settings_title))
             compose.tap(app().getString(R.string.family_sync_title))
+            await { compose.onAllNodes(androidx.compose.ui.test.isToggleable()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(androidx.compose.ui.test.isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+            await { !a.familySync.syncOn }
             assertFalse(a.familySync.syncOn)
             runBlocking { a.database.personDao().insert(mia); a.familySync.syncAll(); b.familySync.syncAll() }
             assertNull(runBlocking { b.database.personDao().findByUid(mia.uid) })

@@ -33,7 +33,8 @@ class GoalScreenTest {
 
     private fun ComposeTestRule.type(field: String, text: String) {
         val node = hasSetTextAction() and hasText(field)
-        onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(node)
+        // Once the page shows the field (scrolled to it).
+        waitUntil(30_000) { runCatching { onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(node) }.isSuccess }
         onAllNodes(node).onFirst().performTextReplacement(text)
     }
 

@@ -4,6 +4,7 @@ import ai.welneren.data.db.HealthRecordEntity
 import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -67,8 +68,9 @@ class HealthImportTest {
             compose.tap("Me")
             // Health Connect's row is further down the me page: tap scrolls to it.
             compose.tap("Connect")
+            compose.waitUntil(30_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() } // the data sources page
             compose.onNode(isToggleable()).performClick()
-            compose.waitForIdle()
+            compose.waitUntil(30_000) { compose.waitForIdle(); shadowOf(app.activity).lastRequestedPermission != null } // Health Connect is asked
             val asked = shadowOf(app.activity).lastRequestedPermission
             val steps = HealthPermission.getReadPermission(StepsRecord::class)
             val weight = HealthPermission.getReadPermission(WeightRecord::class)
@@ -98,13 +100,14 @@ class HealthImportTest {
             compose.tap("Me")
             // Health Connect's row is further down the me page: tap scrolls to it.
             compose.tap("Connect")
+            compose.waitUntil(30_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() } // the data sources page
             compose.onNode(isToggleable()).performClick()
-            compose.waitForIdle()
+            compose.waitUntil(30_000) { compose.waitForIdle(); shadowOf(app.activity).lastRequestedPermission != null } // Health Connect is asked
             val asked = shadowOf(app.activity).lastRequestedPermission
             app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-            compose.waitForIdle()
-            assertEquals(app.activity.getString(R.string.permission_denied_enable_hint), ShadowToast.getTextOfLatestToast())
+            val hint = app.activity.getString(R.string.permission_denied_enable_hint)
+            compose.waitUntil(30_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == hint }
             assertFalse(app.services.sourceRegistry.mutableState.value.healthOn)
         }
     }
@@ -112,11 +115,13 @@ class HealthImportTest {
     @Test
     fun theHealthPageAddsARecord() {
         startApp().use { app ->
-            compose.onNodeWithText("Me").performClick()
-            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Health"))
+            compose.tap("Me")
+            compose.waitUntil(30_000) { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Health")) }.isSuccess }
             // The row sits under the bottom bar on this small screen: its click action, not a tap.
             compose.onNode(hasText("Health") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Add health record")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("Add health record").performClick()
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Value (steps)") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText("Value (steps)") and hasSetTextAction()).performTextInput("1234")
             compose.onNodeWithText("Save").performClick()
             compose.waitUntil(30_000) { runBlocking { app.services.database.healthRecordDao().recordsSince(0L) }.isNotEmpty() }

@@ -34,9 +34,12 @@ class HomeScreenTest {
             compose.onNodeWithText("Reminder on " + DateFormats.formatMonthDay(day.monthValue, day.dayOfMonth)).assertExists()
             // The documents card opens the vault, the birthdays card the people.
             compose.tap("No documents yet")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Documents")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Documents").assertExists() // the documents page's title
             Espresso.pressBack()
             compose.tap("No birthdays yet")
+            // The people page's empty row, once its list has loaded (a Room read off the main thread).
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("No people yet")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("No people yet").assertExists()
         }
     }

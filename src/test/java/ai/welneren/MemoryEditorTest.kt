@@ -30,12 +30,15 @@ class MemoryEditorTest {
             compose.tap("Me")
             compose.tap("Memory")
             compose.tap("Add memory")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(" likes tea ")
             compose.tap("Save")
             compose.waitUntil(30_000) { runBlocking { memories.getAll() }.isNotEmpty() && compose.onAllNodes(hasText("likes tea")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals("likes tea", runBlocking { memories.getAll() }.single().content)
 
             compose.tap("likes tea")
+            // The editor shows the memory once it has loaded.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("likes tea")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("likes green tea")
             compose.tap("Save")
             compose.waitUntil(30_000) { runBlocking { memories.getAll() }.single().content != "likes tea" }

@@ -31,6 +31,7 @@ class MoodSaveTest {
         startApp().use { app ->
             compose.tap("No moods logged yet")
             compose.tap("4/5")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(" slept well ")
             compose.tap("Save")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Mood saved")).fetchSemanticsNodes().isNotEmpty() }

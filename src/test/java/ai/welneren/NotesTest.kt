@@ -27,6 +27,7 @@ class NotesTest {
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("No documents yet")).fetchSemanticsNodes().isNotEmpty() }
             compose.tap("No notes yet")
             compose.tap("Add note")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("buy stamps")
             compose.tap("Pin") // the top bar's pin (PageScreenContent 2), kept by Save
             compose.tap("Save")

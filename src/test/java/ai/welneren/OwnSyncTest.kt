@@ -48,8 +48,17 @@ class OwnSyncTest {
         other.database.personDao().findByUid(person.uid) != null
     }
 
-    private fun await(done: () -> Boolean) =
-        repeat(200) { if (!done()) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() } }
+    /** The page's wait: the test's clock moves on (the page's effects wait on it) until [done], 30 s at most. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() }
+    }
+
+    /** Whether the stand-in relay holds a batch of any circle (its state, which the erase empties off the main thread). */
+    private fun relayHoldsBatches(): Boolean = synchronized(servers.stubs.relay) {
+        (stubs.RelayStub::class.java.getDeclaredField("circles").apply { isAccessible = true }.get(servers.stubs.relay) as Map<*, *>).values
+            .any { circle -> (circle!!.javaClass.getDeclaredField("batches").apply { isAccessible = true }.get(circle) as Map<*, *>).isNotEmpty() }
+    }
 
     /**
      * Turn on sync (the intro) makes the circle: a person reaches the device with the same key; switched off, no round goes
@@ -72,6 +81,7 @@ class OwnSyncTest {
             runBlocking { a.database.personDao().insert(mia) }
             assertTrue(reaches(a, b, mia))
 
+            await { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             await { !a.syncManager.isOn() }
             assertFalse(a.syncManager.isOn())
@@ -83,7 +93,7 @@ class OwnSyncTest {
 
             compose.tap(app().getString(R.string.sync_erase))
             compose.onAllNodes(hasText(app().getString(R.string.sync_erase))).onLast().performSemanticsAction(SemanticsActions.OnClick)
-            repeat(20) { Thread.sleep(100); compose.waitForIdle() }
+            await { !relayHoldsBatches() }
             val c = otherDevice("c", servers.stubs.baseUrl())
             c.syncManager.saveKey(a.syncManager.current())
             runBlocking { c.syncManager.enable(true); withContext(Dispatchers.IO) { c.syncManager.sync() } }
@@ -97,6 +107,7 @@ class OwnSyncTest {
             val other = stubs.StubServer.start(0)
             try {
                 compose.tap(app().getString(R.string.sync_server_title))
+                await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } // the server form
                 compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement(other.baseUrl())
                 compose.tap(app().getString(R.string.common_save))
                 await { a.syncManager.state.value.config.address == other.baseUrl() }
@@ -107,6 +118,7 @@ class OwnSyncTest {
                 runBlocking { a.database.personDao().insert(ivy) }
                 assertTrue(reaches(a, d, ivy))
                 assertFalse(reaches(a, b, ivy))
+                await { compose.onAllNodes(hasText(other.baseUrl())).fetchSemanticsNodes().isNotEmpty() }
                 compose.onAllNodes(hasText(other.baseUrl())).onFirst().assertExists()
             } finally {
                 other.stop()

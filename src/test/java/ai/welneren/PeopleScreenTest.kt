@@ -38,7 +38,11 @@ class PeopleScreenTest {
         services.database.documentDao().insert(document.copy(personId = mia))
     }
 
-    private fun type(field: String, text: String) = compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
+    /** Types into the field that shows [field] once the page shows it (a form opens as its record loads). */
+    private fun type(field: String, text: String) {
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText(field)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(text)
+    }
 
     private fun shows(text: String) = compose.waitUntil(30_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
@@ -98,7 +102,8 @@ class PeopleScreenTest {
             compose.tap("AB")
             compose.tap("Save")
             compose.tap("Edit profile")
-            shows("Ming")
+            // The form, once it has loaded what was kept (the nickname in its field).
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Ming")).fetchSemanticsNodes().isNotEmpty() }
             val kept = runBlocking { app.services.database.profileDao().getAll() }.associate { it.key to it.value }
             assertEquals(listOf("Ming", "1990-05-01", "175", "AB"), listOf("self_nickname", "self_birthday", "height_cm", "blood_type").map { kept[it] })
             type("Nickname", "")
@@ -139,6 +144,7 @@ class PeopleScreenTest {
             compose.tap("Not set")
             // The vault (whose Mia header says the same) has gone once its unowned header has.
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Not set")).fetchSemanticsNodes().isEmpty() }
+            shows("daughter \u00b7 Mia") // the people page's row, once its list has loaded
             compose.onNode(hasText("daughter \u00b7 Mia")).assertExists()
         }
     }

@@ -38,7 +38,7 @@ class PlanFormTest {
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
 
     private fun press(text: String) {
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text))
+        compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text)) }.isSuccess }
         compose.onAllNodes(hasText(text)).onFirst().performClick()
     }
 
@@ -65,18 +65,20 @@ class PlanFormTest {
             press("Save")
 
             waitFor("Next payment")
-            compose.onNode(hasScrollAction()).performScrollToNode(hasText("#12", substring = true))
+            compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("#12", substring = true)) }.isSuccess }
             val plan = runBlocking { services.database.planDao().allPlans() }.single()
             assertEquals("Car" to picked, plan.title to runBlocking { services.plans.getSchedule(plan.id, LocalDate.now()) }!!.schedule!!.nextDueDate())
             assertEquals(100000L, runBlocking { services.plans.getSchedule(plan.id, LocalDate.now()) }!!.schedule!!.nextAmount())
 
             // The page's switch (ContentLambda 14's QuadLambda, ScreenCallback 19): the plan's payments are logged as expenses.
-            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Log payments as expenses"))
+            compose.waitUntil(30_000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Log payments as expenses")) }.isSuccess }
             compose.onAllNodes(isToggleable() and hasAnySibling(hasText("Log payments as expenses"))).onFirst().performClick()
             compose.waitUntil(30_000) { runBlocking { services.database.planDao().plan(plan.id) }!!.logExpense }
 
             press("Edit plan")
             waitFor("Loan term")
+            // The form shows the plan once it has loaded (its name in its field).
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Car")).fetchSemanticsNodes().isNotEmpty() }
             field("Loan term").performTextReplacement("2")
             press("Save changes")
             compose.waitUntil(30_000) { runBlocking { services.database.planDao().plan(plan.id) }!!.params.contains("\"months\":24") }

@@ -31,10 +31,14 @@ class ProviderKeyTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun click(label: String) = compose.onAllNodes(hasClickAction() and (hasText(label, substring = true) or
-        hasContentDescription(label))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    /** Clicks what shows [label] once the page shows it. */
+    private fun click(label: String) {
+        val target = hasClickAction() and (hasText(label, substring = true) or hasContentDescription(label))
+        compose.waitUntil(30_000) { compose.onAllNodes(target).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(target).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    }
 
-    /** Lets the main looper and the app's workers run until [shown] holds (10 s at most). */
+    /** Lets the main looper and the app's workers run until [shown] holds (30 s at most). */
     private fun await(what: String, shown: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!shown() && System.currentTimeMillis() < end) {
@@ -52,6 +56,7 @@ class ProviderKeyTest {
         click("Me")
         click("AI models")
         click("Volcano Ark Agent Plan")
+        await("the provider's page opens") { shows(hasSetTextAction() and hasText("API key")) }
         compose.onAllNodes(hasSetTextAction() and hasText("API key")).onFirst().performTextReplacement("sk-test")
     }
 
@@ -77,6 +82,7 @@ class ProviderKeyTest {
             click("AI models")
             click("More models")
             compose.tap("DeepSeek")
+            await("the provider's page opens") { shows(hasSetTextAction() and hasText("API key")) }
             compose.onAllNodes(hasSetTextAction() and hasText("API key")).onFirst().performTextReplacement("sk-deep")
             await("the provider's models are offered") { shows(hasClickAction() and hasText("stub-model")) } // its model list, with the typed key
             click("Save")

@@ -65,6 +65,7 @@ class ReminderAlarmTest {
             notifications.setNotificationsEnabled(true)
             app.services.secureKeyStore.setGranted(true)
 
+            compose.waitUntil(30_000) { compose.waitForIdle(); alarms.scheduledAlarms.isNotEmpty() } // scheduled once the reminder is stored
             alarms.fireAlarm(alarms.scheduledAlarms.single())
             androidx.test.espresso.Espresso.pressBack() // home, with the bottom bar
             compose.tap("Inbox")
@@ -72,7 +73,7 @@ class ReminderAlarmTest {
             val reminder = runBlocking { app.services.database.reminderDao().getAll() }.single()
             assertEquals(9 * 60 to false, reminder.time to reminder.done)
             assertEquals(reminder.id, runBlocking { app.services.database.inboxDao().getAll() }.single().refId)
-            compose.waitUntil(30_000) { notifications.allNotifications.isNotEmpty() } // posted after the inbox row, off the main thread
+            compose.waitUntil(30_000) { compose.waitForIdle(); notifications.allNotifications.isNotEmpty() } // posted after the inbox row, off the main thread
             assertEquals(1, notifications.allNotifications.size)
         }
     }

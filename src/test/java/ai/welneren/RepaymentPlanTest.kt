@@ -50,6 +50,7 @@ class RepaymentPlanTest {
             compose.tap("Due this month ¥5.00 · Next Feb 1 Ann ¥5.00")
             compose.tap("Ann")
             compose.tap("Repay")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Enter any amount you paid.")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction() and hasText("Enter any amount you paid.")).onFirst().performTextReplacement("5")
             compose.tap("Save")
             compose.waitUntil(30_000) { runBlocking { plans.db.planDao().plan(id) }!!.status == "closed" }
@@ -82,6 +83,7 @@ class RepaymentPlanTest {
         startApp().use { app ->
             useStubModel(app.services, app.stubs)
             compose.tap("Assistant")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } // the chat has opened
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("calc_loan amount=12000 rate=0 months=12")
             compose.onAllNodes(hasClickAction()).onLast().performClick()
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("¥1000")).fetchSemanticsNodes().isNotEmpty() }
@@ -107,7 +109,9 @@ class RepaymentPlanTest {
             val params = Json.parseToJsonElement("""{"principal":1200,"months":2,"rate":"0","method":"equal_principal","firstDate":"${LocalDate.now().plusDays(1)}","autoDebit":false}""").jsonObject
             val id = runBlocking { app.services.plans.createPlan("loan", "Car", params, LocalDate.now(), null, false) }
             runBlocking { runDailyJob(app.activity.applicationContext, "morning") }
-            val notifications = shadowOf(app.activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+            val manager = shadowOf(app.activity.getSystemService(android.app.NotificationManager::class.java))
+            compose.waitUntil(30_000) { compose.waitForIdle(); manager.allNotifications.isNotEmpty() } // posted off the main thread
+            val notifications = manager.allNotifications
             app.controller.newIntent(shadowOf(notifications.last().contentIntent).savedIntent)
             compose.tap("Paid")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("「Car」：已还")).fetchSemanticsNodes().isNotEmpty() }

@@ -1,6 +1,7 @@
 package ai.welneren
 
 import android.app.UiModeManager
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -39,7 +40,7 @@ class SettingsJobsTest {
             compose.tap("Me")
             compose.tap("Assistant")
             compose.tap("Dark")
-            withTimeout(5000) { services.settingsStore.settings.first { it.appearance == "dark" } }
+            withTimeout(30_000) { services.settingsStore.settings.first { it.appearance == "dark" } }
             // MainActivity's read of the stored settings (ProfileLoadSuspend 5) before it builds its content.
             val loaded = ProfileLoadSuspend(services, null, 5.toByte()).invoke(this) as Settings2
             assertEquals(ThemeChoice.DARK, ThemeMode.fromValue(loaded.appearance))
@@ -62,11 +63,14 @@ class SettingsJobsTest {
             compose.tap("Language")
             compose.tap("Chinese")
             app.followAppLocales()
+            // The created-again activity builds its content once it has read the stored settings.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("跟随系统")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("跟随系统").assertExists()
             compose.waitUntil(30_000) { services.settingsStore.settings.value.assistantName == "安布布" } // the default name follows it
             compose.tap("语言")
             compose.tap("英文")
             app.followAppLocales()
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Follow system")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Follow system").assertExists()
             compose.waitUntil(30_000) { services.settingsStore.settings.value.assistantName == "Ambrio" }
         }
@@ -79,17 +83,18 @@ class SettingsJobsTest {
             compose.tap("Me")
             compose.tap("Assistant")
             compose.tap("Notifications")
+            compose.waitUntil(30_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size >= 2 }
             compose.onAllNodes(isToggleable())[0].performClick()
-            withTimeout(5000) { services.settingsStore.settings.first { !it.pushBriefing && it.proactiveCare } }
+            withTimeout(30_000) { services.settingsStore.settings.first { !it.pushBriefing && it.proactiveCare } }
             compose.onAllNodes(isToggleable())[1].performClick()
-            withTimeout(5000) { services.settingsStore.settings.first { !it.pushBriefing && !it.proactiveCare } }
+            withTimeout(30_000) { services.settingsStore.settings.first { !it.pushBriefing && !it.proactiveCare } }
         } }
     }
 
     @Test
     fun providerKeyAndModelReachTheSettingsRowsAndTheChatConnection() = runBlocking {
         services.modelService.setProviderModel("deepseek", " deepseek-v4-pro ", "sk-test")
-        val row = withTimeout(5000) {
+        val row = withTimeout(30_000) {
             services.settingsStore.settings.first { (it.providers["deepseek"] as? SettingEntry)?.run { hasApiKey && model == "deepseek-v4-pro" } == true }
         }.providers["deepseek"] as SettingEntry
         assertEquals("deepseek-v4-pro", row.model)

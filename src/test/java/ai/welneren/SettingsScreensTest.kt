@@ -37,6 +37,7 @@ class SettingsScreensTest {
             compose.tap("Assistant")
             compose.tap("Language")
             compose.tap("Chinese")
+            compose.waitUntil(30_000) { compose.waitForIdle(); app.activity.application.getSharedPreferences("app_locale", 0).getString("tag", null) != null }
             assertEquals("zh", app.activity.application.getSharedPreferences("app_locale", 0).getString("tag", null))
         }
     }
@@ -88,6 +89,8 @@ class SettingsScreensTest {
             runBlocking { app.services.modelService.setProviderModel("deepseek", "deepseek-v4-pro", "sk-test") }
             compose.tap("Me")
             compose.tap("AI models")
+            // The provider's row, once the page has read the stored settings.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("DeepSeek") and hasText("deepseek-v4-pro", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasText("DeepSeek") and hasText("deepseek-v4-pro", substring = true)).onFirst().assertExists()
         }
     }

@@ -33,6 +33,8 @@ class StartTest {
     fun launcherShowsTheMainScreen() {
         startApp().use { app ->
             assertEquals(servers.stubs.baseUrl(), app.services.syncManager.baseUrl) // the app reached the setting
+            // MainActivity builds its content once it has read the stored settings (off the main thread).
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Home").fetchSemanticsNodes().isNotEmpty() }
             for (tab in listOf("Home", "Explore", "Inbox", "Me")) compose.onNodeWithText(tab).assertExists()
             compose.onNodeWithContentDescription("Assistant").assertExists()
             // The top-level pages (issue 18): their titles and a piece of each (the inbox's items: BriefingTest).
@@ -40,18 +42,25 @@ class StartTest {
             // within the card, once home's data has loaded (a Room read off the main thread)
             compose.waitUntil(30_000) { compose.onAllNodesWithText("No documents yet", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             compose.tap("Inbox")
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Messages").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Messages").assertExists()
             compose.tap("Me")
             compose.onAllNodesWithText("Me").assertCountEquals(2) // the page's title over the tab's
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("AI models").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("AI models").assertExists()
             compose.tap("Explore")
             compose.tap("Notes") // Explore lists the app's pages; a row opens its page
+            // The notes page's empty row, once its list has loaded.
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("No notes yet").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("No notes yet").assertExists()
             androidx.test.espresso.Espresso.pressBackUnconditionally()
             compose.waitForIdle()
             compose.tap("Assistant")
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Log today's expenses").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Log today's expenses").assertExists()
-            compose.onNodeWithText("Hi, I am Ambrio. How can I help?").assertExists() // the default name in the UI's language
+            // The default name in the UI's language, once the chat has read the settings.
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Hi, I am Ambrio. How can I help?").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Hi, I am Ambrio. How can I help?").assertExists()
         }
     }
 
@@ -70,7 +79,7 @@ class StartTest {
             assertEquals(before + 1, ActivityLifecycleState.backgroundCount)
             app.controller.start().resume()
             assertFalse(ActivityLifecycleState.inBackground)
-            compose.onNodeWithText("Home").assertExists()
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Home").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -50,8 +50,10 @@ class VaultListTest {
             runBlocking { app.services.database.documentDao().insert(DocumentEntity("other", "Lease of the flat")) }
             compose.tap("Me")
             // The row sits below the page's other rows and shows the stored document's card before the add card.
-            compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Lease of the flat", substring = true))
-            compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasTestTag("doc-card"))).onLast().performScrollToNode(hasTestTag("doc-card-add"))
+            // (once the page has read the documents, off the main thread)
+            compose.waitUntil(30_000) { runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Lease of the flat", substring = true)) }.isSuccess }
+            compose.waitUntil(30_000) { runCatching { compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasTestTag("doc-card"))).onLast()
+                .performScrollToNode(hasTestTag("doc-card-add")) }.isSuccess }
             compose.onNodeWithTag("doc-card-add").press()
             compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Holder")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction() and hasText("Holder")).performTextReplacement("Mia Chen")

@@ -68,6 +68,7 @@ class VaultSaveTest {
         startApp().use { app ->
             compose.tap("vault items", substring = true)
             compose.tap("Add item")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Label")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction() and hasText("Label")).performTextReplacement("Home wifi")
             compose.tap("Save")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Home wifi \u00b7", substring = true)).fetchSemanticsNodes().isNotEmpty() }

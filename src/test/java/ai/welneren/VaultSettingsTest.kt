@@ -88,7 +88,7 @@ class VaultSettingsTest {
             compose.tap("Me")
             compose.tap("Vault settings")
             compose.tap("Lock vault now")
-            assertTrue(app.services.assetKeyStore.snapshot().isEmpty())
+            compose.waitUntil(30_000) { compose.waitForIdle(); app.services.assetKeyStore.snapshot().isEmpty() } // locking runs off the main thread
         }
     }
 
@@ -109,6 +109,7 @@ class VaultSettingsTest {
             org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
                 app.activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
             setUp("first-pass")
+            compose.waitUntil(30_000) { compose.onAllNodes(androidx.compose.ui.test.isToggleable()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().press()
             compose.waitUntil(30_000) { org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null }
             org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()

@@ -40,6 +40,7 @@ class VaultToolTest {
     }
 
     private fun send(text: String) {
+        await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } // the chat has opened
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(text)
         compose.onAllNodes(hasClickAction()).onLast().performClick()
     }

@@ -36,6 +36,7 @@ class VoiceInputTest {
             shadowOf(app.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
             compose.tap("Assistant")
             compose.tap(app.activity.getString(R.string.chat_voice))
+            compose.waitUntil(30_000) { compose.waitForIdle(); ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null }
             val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
             recognizer.triggerOnReadyForSpeech(Bundle()) // listening: the voice orb shows
             recognizer.triggerOnPartialResults(heard("buy"))

@@ -46,6 +46,7 @@ class WebSearchTest {
                 }
             }
             compose.tap("Assistant")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } // the chat has opened
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("web_search weather")
             compose.onAllNodes(hasClickAction()).onLast().performClick() // the send button, after the text
             val end = System.currentTimeMillis() + 30_000
