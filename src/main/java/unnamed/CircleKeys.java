@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.SecureRandom;
 
-public final class CircleKeys {
+public class CircleKeys {
     public static final CircleKeysCompanion Companion = new CircleKeysCompanion();
 
     /** 同步组 id（由 key 派生 16 字节）。 */

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.welneren.WelnerenApp
 import ai.welneren.data.db.AppDatabase
+import ai.welneren.data.db.SyncDeviceEntity
 import ai.welneren.sync.DeviceInfo
 import ai.welneren.sync.SyncWorker
 import android.content.Context
@@ -18,6 +19,7 @@ import androidx.work.WorkManager
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -109,9 +111,9 @@ class SyncManager(
         }
     }
 
-    fun loadKey(): CircleKeys? {
+    fun loadKey(): SyncKey? {
         val encoded = prefs.getString("k", null) ?: return null
-        return runCatching { CircleKeys(Crypto.fromBase64(codec.decrypt(encoded))) }.getOrNull()
+        return runCatching { SyncKey(Crypto.fromBase64(codec.decrypt(encoded))) }.getOrNull()
     }
 
     fun saveKey(keys: CircleKeys?) {
@@ -207,6 +209,10 @@ class SyncManager(
                     relay.uploadBlobs(keys)
                     val pulled = relay.pullItems(keys, true, true) { it }
                     relay.writeBlobs(keys)
+                    // What the circle now says of this device (its roster row): SyncDeviceHandler, told the circle's id.
+                    suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                        deviceEvents.handle(keys.circleId, object : Continuation<Any?>, kotlin.coroutines.Continuation<Any?> by c {})
+                    }
                     pulled
                 })
                 prefs.edit().putString("lastSyncAt", System.currentTimeMillis().toString()).apply()
@@ -218,6 +224,35 @@ class SyncManager(
             }
         }
         return changed
+    }
+
+    private val deviceEvents: DeviceEventHandler = SyncDeviceHandler(this)
+
+    /** This device's row in the account's roster (sync_roster), as its own circle last told it; null before it is listed. */
+    fun findActiveDevice(): SyncDeviceEntity? = store.db().query(
+        "SELECT uid, name, model, platform, app, pk, addedAt, removed, wipe, removedBy FROM sync_roster WHERE device = ?", arrayOf<Any?>(deviceId),
+    ).use { c ->
+        if (!c.moveToFirst()) null
+        else SyncDeviceEntity(deviceId, c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getString(5),
+            c.getLong(6), c.getInt(7) != 0, c.getInt(8) != 0, c.getString(9))
+    }
+
+    /**
+     * This device's roster row after a round ([SyncDeviceHandler]): marked as lost from another device (revokeDevice), this
+     * device leaves its own circle (its key goes, its rounds stop) and keeps who marked it for the notice ("Marked as lost by
+     * X", SyncStatus.removedBy); with the wipe asked, the data it keeps goes too, without deletes to send.
+     */
+    suspend fun handleDeviceState(device: SyncDeviceEntity) {
+        if (!device.removed) return
+        prefs.edit().putString("removedByName", device.removedBy).putBoolean("off", true).commit()
+        WorkManager.getInstance(app).cancelUniqueWork("sync")
+        if (device.wipe) withContext(Dispatchers.IO) {
+            val db = database.openHelper.writableDatabase
+            db.execSQL("INSERT INTO sync_uid_guard (x) VALUES (1)")
+            try { database.clearAllTables() } finally { db.execSQL("DELETE FROM sync_uid_guard") }
+            File(app.filesDir, "images").deleteRecursively()
+        }
+        saveKey(null)
     }
 
     /** Removes device [id] from this device's own circle (DeviceRemovalTask kind 2); [markRemote]: it is to wipe its data. */

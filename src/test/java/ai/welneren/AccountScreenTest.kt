@@ -146,7 +146,7 @@ class AccountScreenTest {
     /**
      * A second device signs in with a code (its page would ask for the password: it has no key) and asks to link; this
      * device's page shows its request with the code the other shows, and Confirm hands it the account's key; it then shows
-     * in the device list, and Mark as lost ends its session. Then the
+     * in the device list, and Mark as lost ends its session and its own sync, which tells who marked it. Then the
      * password change: a wrong current password is answered in the form, the right one saves, and the old password no
      * longer signs in while the new one does.
      */
@@ -173,6 +173,10 @@ class AccountScreenTest {
             await { shows("Marked as lost") }
             val refused = runCatching { runBlocking { other.api.getAccount(other.cloud.session()!!) } }.exceptionOrNull()
             assertEquals(401, (refused as HttpStatusException).statusCode)
+            // Its own round after this device's brings the mark: its sync ends, and it tells who marked it.
+            val lost = (other.app as WelnerenApp).container.syncManager
+            runBlocking { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.services.syncManager.sync(); lost.sync() } }
+            assertEquals(listOf(false, android.os.Build.MODEL), listOf(lost.isOn(), lost.state.value.removedBy))
             runBlocking { other.refresh() } // the removed device hears of it: signed out there
             assertNull(other.state.value.email)
 

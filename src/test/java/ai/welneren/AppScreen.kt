@@ -121,7 +121,7 @@ fun otherDevice(name: String, server: String): AppServices {
     ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
         .apply { isAccessible = true }.invoke(app, context)
     context.getSharedPreferences("account", 0).edit().putString("server", server).commit()
-    return AppServices(app)
+    return AppServices(app).also { app.container = it }
 }
 
 /**

@@ -156,10 +156,13 @@ object AppStart {
                         app.activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent)
                     // A second device, NAME, signs in to EMAIL with a code and asks this one for the account's key (the page shows its request).
                     "device" -> others[rest.substringBefore(' ')] = signInOtherDevice(rest.substringBefore(' '), rest.substringAfter(' '), servers.stubs)
-                    // Whether the account service still takes that device's session; then that device's account sync, after which it shows its account or none.
+                    // Whether the account service still takes that device's session; then that device's own round and its account sync, after which it shows its account or none.
                     "session" -> others.getValue(rest).let { d ->
                         println(runCatching { runBlocking { d.api.getAccount(d.cloud.session()!!) } }
                             .fold({ "session of $rest: accepted" }, { "session of $rest: refused (${it.message})" }))
+                        // That device's own round: marked as lost, it hears who marked it (its notice) and its sync ends.
+                        (d.app as WelnerenApp).container.syncManager.let { s -> runCatching { runBlocking { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { s.sync() } } }
+                            println("$rest: sync " + (if (s.isOn()) "on" else "off") + (s.state.value.removedBy?.let { ", marked as lost by $it" } ?: "")) }
                         runBlocking { d.refresh() }
                         println("$rest: " + (d.state.value.email?.let { "signed in as $it" } ?: "signed out"))
                     }
