@@ -32,7 +32,7 @@ class FamilyTarget(@JvmField val self: Boolean, @JvmField val memberId: String?)
 /**
  * The add-members picker's confirm (AccountSettingsContent 1): busy while it runs; the chosen people (their row ids) become
  * the family's, with their documents, and a sync round carries them out; the picker closes ([onCancel]) and [callback] says
- * they joined the family [name]; a failure is told through [callback].
+ * they were added to the family [name]; a failure is told through [callback].
  */
 class FamilyConfirmHandler(
     private val scope: LaunchScope,
@@ -57,7 +57,7 @@ class FamilyConfirmHandler(
             result.onSuccess {
                 selection.value = emptyList<Long>()
                 onCancel.invoke()
-                callback.invoke(AppContext.getString(ai.welneren.R.string.family_joined, name))
+                callback.invoke(AppContext.getString(ai.welneren.R.string.family_added, name))
             }.onFailure { callback.invoke(AppContext.getString(ai.welneren.R.string.family_failed, it.message ?: it.toString())) }
         }
         return kotlin.Unit

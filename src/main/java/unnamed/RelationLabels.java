@@ -2,17 +2,17 @@ package unnamed;
 
 /**
  * Written from its caller (ComposeScreenLambda's person row): a stored relation as it is shown,
- * trimmed, the owner's own term in the app's language (RelationNames.localizeSelf).
+ * trimmed, a relation key by its chip's label, the owner's own term in the app's language (RelationNames.localizeSelf).
  */
 public final class RelationLabels {
     private RelationLabels() {
     }
 
-    /**
-     * The relation chips' label resources by relation key (ContentLambda 15). No file names a resource for a key, so each
-     * chip is labelled by fallbackLabel.
-     */
-    public static final java.util.Map LABEL_RES = java.util.Collections.emptyMap();
+    /** The relation chips' label resources by relation key (RelationNames.KEYS; ContentLambda 15). */
+    public static final java.util.Map LABEL_RES = java.util.Map.of("配偶", ai.welneren.R.string.relation_spouse,
+            "子女", ai.welneren.R.string.relation_child, "父母", ai.welneren.R.string.relation_parent,
+            "祖父母", ai.welneren.R.string.relation_grandparent, "兄弟姐妹", ai.welneren.R.string.relation_sibling,
+            "亲友", ai.welneren.R.string.relation_friend);
 
     /** A relation key's chip label: the key as a stored relation is shown (label). */
     public static String fallbackLabel(String key) {
@@ -20,6 +20,8 @@ public final class RelationLabels {
     }
 
     public static String label(String relation) {
-        return RelationNames.localizeSelf(StringUtils.trim(relation).toString());
+        String shown = StringUtils.trim(relation).toString();
+        Integer labelRes = (Integer) LABEL_RES.get(shown);
+        return labelRes != null ? LocalizedContextHolder.getString(labelRes) : RelationNames.localizeSelf(shown);
     }
 }

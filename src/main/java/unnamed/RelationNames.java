@@ -326,10 +326,10 @@ public final class RelationNames {
 
     /**
      * Written from its caller (the document form's person choice, which adds the name after it when they differ):
-     * the person's relation when one is stored, else the name.
+     * the person's relation as it is shown (RelationLabels.label) when one is stored, else the name.
      */
     public static final String withRelation(String name, String relation) {
-        return relation == null || relation.trim().isEmpty() ? name : relation.trim();
+        return relation == null || relation.trim().isEmpty() ? name : RelationLabels.label(relation);
     }
 
     /** classifyRelation under the name the relation chips call: the relation name a stored relation falls under. */

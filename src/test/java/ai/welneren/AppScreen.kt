@@ -33,6 +33,7 @@ import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -125,22 +126,26 @@ fun otherDevice(name: String, server: String): AppServices {
 }
 
 /**
- * A second device, [name] (as its model says, so that it is not this device's duplicate in the device list), signs in to
- * [email] with the code the stand-in service sent: without the account's key, it asks the account's devices for it.
+ * A second device, [name] (as its model says, so that it is not this device's duplicate in the device list, and its link
+ * request names it), signs in to [email] with the code the stand-in service sent: without the account's key, it asks the
+ * account's devices for it. The model is this device's again once that request is out.
  */
 fun signInOtherDevice(name: String, email: String, stubs: StubServer): AccountSync {
     val model = android.os.Build.MODEL
     ReflectionHelpers.setStaticField(android.os.Build::class.java, "MODEL", name)
-    val other = try { otherDevice(name, stubs.baseUrl()).E } finally {
+    try {
+        val other = otherDevice(name, stubs.baseUrl()).E
+        runBlocking {
+            other.api.requestCode(email, "login")
+            other.applySettings(other.api.loginWithCode(email, stubs.accounts.lastCode(email)!!, other.cloud.clientId), null)
+            other.prefs.edit().putBoolean("fresh", true).apply()
+            other.setConnected(true)
+            withTimeoutOrNull(10_000) { other.state.first { it.linkWait != null || it.linkFailed } }
+        }
+        return other
+    } finally {
         ReflectionHelpers.setStaticField(android.os.Build::class.java, "MODEL", model)
     }
-    runBlocking {
-        other.api.requestCode(email, "login")
-        other.applySettings(other.api.loginWithCode(email, stubs.accounts.lastCode(email)!!, other.cloud.clientId), null)
-        other.prefs.edit().putBoolean("fresh", true).apply()
-        other.setConnected(true)
-    }
-    return other
 }
 
 /**

@@ -69,9 +69,9 @@ class PeopleScreenTest {
             compose.tap("Tom")
             compose.tap("Birthday")
             shows("1990-12-20")
-            compose.tap("\u5144\u5f1f\u59d0\u59b9") // the relation chip 兄弟姐妹 (ContentLambda 15)
+            compose.tap("Sibling") // the relation chip of the key 兄弟姐妹 (ContentLambda 15)
             compose.tap("Save")
-            shows("\u5144\u5f1f\u59d0\u59b9 \u00b7 Tom")
+            shows("Sibling \u00b7 Tom")
             compose.tap("Mia")
             compose.tap("Delete")
             compose.tap("Delete") // the prompt's
