@@ -2111,6 +2111,11 @@ public abstract class ComposeUtils implements LifecycleHook {
      * The remembered slots must be read in this order on every pass. Each is created only on the
      * first pass, when rememberedValue returns EMPTY.
      */
+    /** The family page once its circle holds (ContentLambda 6), for the circle circleId of familyKey: the family's own page (FamilyContents). */
+    public static final void FamilyMemberDetail(CircleKeys familyKey, String circleId, Action onBack, UiComposer composer, int changed) {
+        FamilyContents.familyDetail(familyKey, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
     public static final void QueueScreen(int changed, Composer composer) {
         composer.startRestartGroup(-600824143);
         if (composer.shouldExecute(changed & 1, changed != 0)) {

@@ -46,6 +46,18 @@ public final class ContentLambda implements TriFunction {
 
 
     /**
+     * Always case 6. The navigator is stored in captured0 and the loaded and member states in
+     * captured1 and captured2.
+     */
+    public ContentLambda(ChatNavigator navigator, MutableState2 state, MutableState2 second, MutableState2 third) {
+        this.caseIndex = 6;
+        this.captured0 = navigator;
+        this.captured3 = state;
+        this.captured1 = second;
+        this.captured2 = third;
+    }
+
+    /**
      * The caller chooses caseIndex. The state goes into captured3 and the holder into captured2.
      */
     public ContentLambda(Object first, Object second, MutableState2 state, LazyHolder holder, byte caseIndex) {
@@ -148,6 +160,80 @@ public final class ContentLambda implements TriFunction {
                         composer.endReplaceGroup(false);
                         StatementInserter.AuthScreen(launchScope, false, onAuth, composer, 0, 2);
                         // Pairs with startNode above and closes the column node.
+                        composer.endReplaceGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ChatNavigator navigator = (ChatNavigator) first;
+                    LazyHolder keysState = (MutableState2) fourth;
+                    LazyHolder loadedState = (MutableState2) second;
+                    LazyHolder memberState = (MutableState2) third;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ColumnPolicy columnPolicy = StateRememberHelper.remember(
+                                new SpacedArrangement(14.0F, true, new CheckHelper((byte) 2)),
+                                ActivityLifecycleState.AlignStart, composer, 6);
+                        int columnKey = Long.hashCode(composer.compositeKeyHash());
+                        LocalValueMap columnLocals = composer.currentCompositionLocalScope();
+                        ComposeModifier materialized = HelperBuilder.materialize(composer, baseModifier);
+                        composer.startNode();
+                        if (composer.inserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetters.set(ActivityLifecycleState.SetMeasurePolicy, composer, columnPolicy);
+                        ComposerSetters.set(ActivityLifecycleState.SetCompositionContext, composer, columnLocals);
+                        Integer columnKeyValue = columnKey;
+                        ComposerSetters.set(ActivityLifecycleState.SetCompositeKeyHash, composer, columnKeyValue);
+                        ComposerSetters.reconcile(composer);
+                        ComposerSetters.set(ActivityLifecycleState.SetModifier, composer, materialized);
+                        CircleKeys keys = (CircleKeys) keysState.getValue();
+                        // The order of checks matters. A null loaded value renders nothing. Next,
+                        // a null key set shows the error text even when loaded is FALSE. FALSE
+                        // then shows the loading card, and only TRUE with keys present reaches the
+                        // member detail.
+                        if ((Boolean) loadedState.getValue() == null) {
+                            composer.startReplaceGroup(-1740131096);
+                            composer.endReplaceGroup(false);
+                        } else if (keys == null) {
+                            composer.startReplaceGroup(-1740091788);
+                            String errorText = ComposeSupport.getStringRes(2131690207, composer);
+                            Style2 style = Theme.typography(composer).body;
+                            long color = Theme.colors(composer).onSurfaceVariant;
+                            ComposeStateKt.text(errorText, Hashes.paddingSymmetric(baseModifier, 20.0F, 0.0F, 2), color,
+                                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+                            composer.endReplaceGroup(false);
+                        } else if (EffectUtils.areEqual((Boolean) loadedState.getValue(), Boolean.FALSE)) {
+                            composer.startReplaceGroup(-1739887126);
+                            String statusTitle = ComposeSupport.getStringRes(2131690430, composer);
+                            String statusText = ComposeSupport.getStringRes(2131690429, composer);
+                            StatusContent.statusCard(statusTitle,
+                                    Hashes.paddingEach(Hashes.paddingSymmetric(baseModifier, StatusContent.AVATAR_SIZE,
+                                            0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                                    statusText, null, "family-key-loading", composer, 24576, 8);
+                            composer.endReplaceGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-887400473);
+                            String circleId = ((MemberState) memberState.getValue()).circleId;
+                            boolean navigatorChanged = composer.changedInstance(navigator);
+                            Object onBack = composer.rememberedValue();
+                            if (navigatorChanged || onBack == empty) {
+                                // back is a bound reference to navigator.back(). It is rebuilt
+                                // only when the navigator instance changes.
+                                ContentCaptureCallback backReference = new ContentCaptureCallback(0, navigator,
+                                        ChatNavigator.class, "back", "back()V", 0, (byte) 17);
+                                composer.updateRememberedValue(backReference);
+                                onBack = backReference;
+                            }
+                            ComposeUtils.FamilyMemberDetail(keys, circleId, (Action) onBack, composer, 8);
+                            composer.endReplaceGroup(false);
+                        }
                         composer.endReplaceGroup(true);
                     } else {
                         composer.skipToGroupEnd();

@@ -58,4 +58,13 @@ object FamilyContents {
         ListRow(RelationNames.localizeSelfDefault(person?.name ?: member.name), pluralStringResource(ai.welneren.R.plurals.family_device_count, deviceCount, deviceCount),
             value = if (isCurrent) stringResource(ai.welneren.R.string.family_you) else null, onClick = { onClick.invoke() })
     }
+
+    /** The family once its circle holds (ComposeUtils.FamilyMemberDetail, ContentLambda 6): what familySettings shows of a family with its [keys]. */
+    @JvmStatic
+    @Composable
+    fun familyDetail(keys: CircleKeys) {
+        val services = LocalAppServices.current
+        familySettings(LocalNavigator.current, remember(keys) { androidx.compose.runtime.mutableStateOf(keys) },
+            remember { androidx.compose.runtime.mutableStateOf(false) }, services.familySync.state.collectAsState())
+    }
 }

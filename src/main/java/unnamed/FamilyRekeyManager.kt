@@ -45,8 +45,8 @@ class FamilyRekeyManager(
     /** The circle is settled (isRekeyNeeded's checks all pass), as the family session's export asks. */
     fun isReady(): Boolean = isRekeyNeeded()
 
-    /** The circle is not settled: a re-key, rotation or old circle is still open (the family page's 'Waiting to sync'). */
-    fun isStale(): Boolean = !isRekeyNeeded()
+    /** The circle holds (isReady), under the name the family page's load reads it by (TaskContinuation2 4): ContentLambda 6 shows the family then, else its loading card. */
+    fun isStale(): Boolean = isRekeyNeeded()
 
     fun currentCircleId(): String? = sessionSource()?.circleId
 

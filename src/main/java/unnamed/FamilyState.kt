@@ -14,7 +14,9 @@ data class FamilyState(
     @JvmField val removedFrom: String,
     @JvmField val syncing: Boolean,
     @JvmField val lastError: String?,
-) {
+    /** The family circle's id (its key's), as the family page's detail reads it (MemberState). */
+    @JvmField val familyCircleId: String? = null,
+) : MemberState(familyCircleId) {
     /** familyName under the name the screens read. */
     @JvmField val name: String = familyName
 
@@ -37,3 +39,6 @@ data class FamilyState(
 
 /** FamilyState under the name its loader (FamilyStateLoader) returns it by. */
 typealias FamilyStateResult = FamilyState
+
+/** The family's state under the name the family page's section (ContentLambda 6) reads its circle's id by. */
+open class MemberState(@JvmField val circleId: String?)

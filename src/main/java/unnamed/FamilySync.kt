@@ -277,7 +277,7 @@ class FamilySync(
 
     /** The state rebuilt by its loader (FamilyStateLoader: the family's name from its synced row first, then the store's). */
     suspend fun syncOnce(syncing: Boolean) {
-        _state.value = withContext(Dispatchers.IO) { FamilyStateLoader(this@FamilySync, syncing).invoke(this) }
+        _state.value = withContext(Dispatchers.IO) { FamilyStateLoader(this@FamilySync, syncing).invoke(this).copy(familyCircleId = keys()?.circleId) }
     }
 
     /** The sync engine's status values under the name the state's loader reads the last error by. */

@@ -360,6 +360,20 @@ class FamilySyncTest {
         }
     }
 
+    /** From the start (Me > Assistant > Family): a device in a family whose key it can't read shows the family page's load error (ContentLambda 6). */
+    @Test
+    fun theFamilyPageTellsOfAKeyItCannotRead() {
+        startApp().use { started ->
+            started.services.familySync.prefs.edit().putString("k", "unreadable").commit()
+            runBlocking { started.services.familySync.refresh() }
+            compose.tap("Me")
+            compose.tap(app().getString(R.string.settings_assistant))
+            compose.tap(app().getString(R.string.family_settings_title))
+            await { shown(app().getString(R.string.family_load_error)) }
+            assertTrue(shown(app().getString(R.string.family_load_error)))
+        }
+    }
+
     /** From the start (Me > Assistant > Family > Family sync): switched off, a family person stays on this device; on again, it goes out. */
     @Test
     fun familySyncIsSwitchedOffAndOn() {
