@@ -161,6 +161,10 @@ abstract class DocumentExpiryUtils {
         fun toInstant(time: LocalDateTime, zoneOffset: ZoneOffset?): Instant =
             time.atZone(zoneOffset ?: ZoneId.systemDefault()).toInstant()
 
+        /** DisplayItemList under the name the family create page and its header call (FamilyScreenLambda 17 and 15): the devices to update. */
+        @JvmStatic
+        fun renderList(list: List<DeviceRow>, composer: ug2, changed: Int) = DisplayItemList(list, composer, changed)
+
         @JvmStatic
         fun DisplayItemList(list: List<DeviceRow>, composer: ug2, changed: Int) {
             composer.c0(-1389674556)

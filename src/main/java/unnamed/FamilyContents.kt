@@ -21,14 +21,20 @@ import androidx.compose.ui.unit.dp
  * The family settings screen's body (SectionContent, ScreenCallback 11), written from its callers: the screen loads the
  * family key and whether this device's sync is stale (LoadLambda 4) next to the family's state; NavigationAction's
  * family routes (join, create, invite, claim) are where its rows lead. Without a key it offers joining or creating a family; with one it
- * shows the family's name, a stale sync, the members (the first commit's FamilyMembersContent) and the invite and claim rows.
+ * shows the family's name, a stale sync, the members (the first commit's FamilyMembersContent) and the invite and claim rows;
+ * above either, the notice that another device removed this one from its sync.
  */
 object FamilyContents {
     @JvmStatic
     @Composable
     fun familySettings(navigator: Navigator, keyState: State<*>, staleState: State<*>, familyState: State<*>) {
         val family = familyState.value as FamilyState
+        val services = LocalAppServices.current
         Column(Modifier.fillMaxWidth()) {
+            // Another device removed this one from its sync (SyncManager.handleDeviceState): the first commit's notice, FamilyScreenLambda 21, until Got it.
+            services.syncManager.status.collectAsState().value.removedBy?.let { removedBy ->
+                ComposableContent.remember(-1529386261, FamilyScreenLambda(removedBy, services, 21.toByte()), currentComposer).invoke(this, currentComposer, 0)
+            }
             if (keyState.value == null) {
                 Text(stringResource(ai.welneren.R.string.family_settings_summary), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
                 ListRow(stringResource(ai.welneren.R.string.family_join_confirm), showChevron = true, onClick = { navigator.navigate("family/join") })
@@ -41,7 +47,6 @@ object FamilyContents {
             }
             SectionHeader(stringResource(ai.welneren.R.string.family_members_section))
             // The first commit's members section (FamilyMembersContent 1): the user's own member highlighted, a row selects its member.
-            val services = LocalAppServices.current
             val people = remember(services) { services.database.personDao().observePeople() as Flow<List<PersonEntity>> }.collectAsState(emptyList())
             val selected = remember { AppUiUtils.mutableStateOf(null) }
             FamilyMembersContent(family, family.memberUid, selected, MutableState2.of(people), 1.toByte()).apply(null, ComposerAdapter.of(currentComposer), 0)

@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The family/create route's screen, written from its pieces (the first commit has no body around them): the family
- * name field (FamilyScreenLambda 17's: family_name_label, family_name_placeholder, tag "family-name") and the create
+ * name field (FamilyScreenLambda 17, with the devices to update first: DocumentExpiryUtils.renderList) and the create
  * step as FamilyCreateCoroutine takes it (FamilySync.create with the trimmed name, the user in, nobody else yet; then
  * back and on to family/invite; a failure shows its message or family_error; the busy flag clears either way).
  */
@@ -29,10 +30,8 @@ fun familyCreateScreen() {
     val busy = remember { mutableStateOf(false) }
     val error = stringResource(ai.welneren.R.string.family_error)
     ScreenScaffold(stringResource(ai.welneren.R.string.family_title), navigator::back) {
-        item {
-            AppTextField(name.value, { name.value = it }, stringResource(ai.welneren.R.string.family_name_label),
-                stringResource(ai.welneren.R.string.family_name_placeholder), Modifier.padding(20.dp, 4.dp).testTag("family-name"))
-        }
+        // The first commit's name field (FamilyScreenLambda 17), with this device's own devices too old for a family under it.
+        item { ComposableContent.remember(-1529386260, FamilyScreenLambda(MutableState2.of(name), outdatedDevices(services), 17.toByte()), currentComposer).invoke(this, currentComposer, 0) }
         item {
             PrimaryButton(stringResource(ai.welneren.R.string.family_continue), {
                 busy.value = true
@@ -54,4 +53,12 @@ fun familyCreateScreen() {
             }, Modifier.padding(20.dp, 8.dp), enabled = !busy.value && name.value.isNotBlank())
         }
     }
+}
+
+/** This device's own devices (its sync's) whose app is too old for a family (DocumentExpiryUtils.filterOutdatedDevices). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun outdatedDevices(services: AppServices): java.util.ArrayList<DeviceRow> {
+    val devices = services.syncManager.status.collectAsState().value.devices as List<DeviceRow>
+    return remember(devices) { DocumentExpiryUtils.filterOutdatedDevices(devices) }
 }

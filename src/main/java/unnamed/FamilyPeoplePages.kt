@@ -102,7 +102,7 @@ fun familyClaimScreen() {
     if (picking.value) {
         val close = remember { object : Action { override fun invoke(): Any { picking.value = false; return kotlin.Unit } } }
         AppDialog({ picking.value = false }, stringResource(ai.welneren.R.string.family_people_title)) {
-            ComposableContent.remember(-1086681360, AccountSettingsContent(all.filter { it.scope != "family" }, ArrayList<Any>(),
+            ComposableContent.remember(-1086681360, AccountSettingsContent(all.filter { it.scope != "family" }, outdatedDevices(services),
                 ScopeAdapter.of(scope) as LaunchScope, services, selection, messenger, family.familyName, close, busy), currentComposer)
                 .invoke(this, currentComposer, 0)
         }

@@ -52,6 +52,78 @@ public final class FamilyScreenLambda implements tf2 {
         return o66.a;
     }
 
+    private final Object renderFamilyNameField(Object scope, Object composer, Object flags) {
+        rt3 nameState = (rt3) capturedA;
+        ArrayList list = (ArrayList) capturedB;
+        i83 layoutScope = (i83) scope;
+        ug2 composer1 = (ug2) composer;
+        int changed = (Integer) flags;
+        layoutScope.getClass();
+        if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
+            hq3 root = hq3.U;
+            kq3 modifier = ks.I(ks.G(root, 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            ew0 policy = dw0.a(new qr(8.0F, true, new h((byte) 2)), u6.i0, composer1, 6);
+            int hashCode = Long.hashCode(composer1.T());
+            xa4 context = composer1.l();
+            kq3 modifier1 = h03.q(composer1, modifier);
+            d01.j.getClass();
+            composer1.e0();
+            if (composer1.S()) {
+                composer1.k(o63.M0);
+            } else {
+                composer1.n0();
+            }
+            sj3.S(u6.D0, composer1, policy);
+            sj3.S(u6.C0, composer1, context);
+            Integer integer = hashCode;
+            sj3.S(u6.E0, composer1, integer);
+            sj3.M(composer1);
+            sj3.S(u6.B0, composer1, modifier1);
+            String value = (String) nameState.getValue();
+            boolean stateChanged = composer1.f(nameState);
+            Object onChange = composer1.O();
+            // onChange is rebuilt when f(nameState) is true, so a different nameState gets its own
+            // handler.
+            if (stateChanged || onChange == j01.a) {
+                onChange = new px(nameState, (byte) 14);
+                composer1.k0(onChange);
+            }
+            CoroutineLauncher.textField(value, (ef2) onChange, vx1.a0(2131690237, composer1), vx1.a0(2131690238, composer1), ti6.Q(root, "family-name"), false, 0, 0, null, null, composer1, 24576, 992);
+            DocumentExpiryUtils.renderList(list, composer1, 0);
+            composer1.p(true);
+        } else {
+            composer1.U();
+        }
+        return o66.a;
+    }
+
+    private final Object renderAcknowledgeRemoved(Object scope, Object composer, Object flags) {
+        String name = (String) capturedA;
+        AppServices services = (AppServices) capturedB;
+        i83 layoutScope = (i83) scope;
+        ug2 composer1 = (ug2) composer;
+        int changed = (Integer) flags;
+        layoutScope.getClass();
+        if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
+            String message = AppUtils.removalMessage(name, composer1);
+            String action = vx1.a0(2131689949, composer1);
+            SyncManager syncManager = services.syncManager;
+            boolean managerChanged = composer1.h(syncManager);
+            Object onAcknowledge = composer1.O();
+            // The handler refers to SyncManager.acknowledgeRemoved on the current syncManager. A
+            // different syncManager gets a new reference.
+            if (managerChanged || onAcknowledge == j01.a) {
+                jo2 reference = new jo2(0, syncManager, SyncManager.class, "acknowledgeRemoved", "acknowledgeRemoved()V", 0, (byte) 2);
+                composer1.k0(reference);
+                onAcknowledge = reference;
+            }
+            AppUtils.noticeCard(0, 8, (cf2) (dg2) onAcknowledge, composer1, null, message, action);
+        } else {
+            composer1.U();
+        }
+        return o66.a;
+    }
+
     private final Object renderMealTotals(Object scope, Object composer, Object flags) {
         LocalDate date = (LocalDate) capturedA;
         Iterable iterable = (List) capturedB;
@@ -281,7 +353,7 @@ public final class FamilyScreenLambda implements tf2 {
     }
 
     /**
-     * Kinds 0 to 3 are handled inline, 18 is the expenses page's search field (ExpensePieces.kt), and kind 28 (the default) draws the permission row; kinds 22, 27 and the span-style body (copies of library
+     * Kinds 0 to 3 are handled inline, 17 is the family create page's name and the devices to update first (FamilyCreateScreen.kt), 18 is the expenses page's search field (ExpensePieces.kt), 21 the family page's notice that another device removed this one (FamilyContents.kt), and kind 28 (the default) draws the permission row; kinds 22, 27 and the span-style body (copies of library
      * internals) stand in FamilyScreenLambdaCopies, which their creators build directly, and the
      * kinds nothing creates wait in FamilyScreenLambdaUnreached. The three arguments are a scope,
      * the composer and change flags.
@@ -420,8 +492,10 @@ public final class FamilyScreenLambda implements tf2 {
                 return unit;
             }
             case 16: return renderPersonList(first, second, third);
+            case 17: return renderFamilyNameField(first, second, third);
             case 18: return renderTextInputField(first, second, third);
             case 19: return renderMealTotals(first, second, third);
+            case 21: return renderAcknowledgeRemoved(first, second, third);
             case 23: return renderPersonDetails(first, second, third);
             case 24: return renderClaimStatus(first, second, third);
             case 26: return applyZoomDelta(first, second, third);

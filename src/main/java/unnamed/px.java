@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Writes a value into a state: kind 10 the width of a packed IntSize (onSizeChanged), 23 a text field's new text (FamilyScreenLambda 18). */
+/**
+ * Writes a value into a state: kind 10 the width of a packed IntSize (onSizeChanged), 23 and 14 a text field's new text
+ * (FamilyScreenLambda 18 and 17).
+ */
 public final class px implements ef2 {
     public final rt3 state;
     public final byte kind;
@@ -12,7 +15,7 @@ public final class px implements ef2 {
 
     @Override
     public Object l(Object size) {
-        state.setValue(kind == 23 ? size : DateTimeParts.width(size));
+        state.setValue(kind == 23 || kind == 14 ? size : DateTimeParts.width(size));
         return o66.a;
     }
 }

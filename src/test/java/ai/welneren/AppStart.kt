@@ -176,6 +176,11 @@ object AppStart {
                         d.familySync.syncAll() } }
                     "people" -> families.getValue(rest).let { d -> runBlocking { d.familySync.syncAll()
                         println("people of $rest: " + d.database.personDao().getAll().joinToString { it.name }) } }
+                    // Another device, NAME, given this device's sync key (its own app on the same relay), syncs, then marks this device as lost
+                    // (its sync page's removal, SyncManager.removeDevice) and syncs again: this device's next round hears of it.
+                    "lost" -> otherDevice(rest, servers.stubs.baseUrl()).syncManager.let { d -> runBlocking { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                        d.saveKey(app.services.syncManager.current()); d.enable(true); d.sync()
+                        d.removeDevice(app.services.syncManager.deviceId, false); d.sync() } } }
                     // The app's sync round, as its worker (SyncWorker) runs it: the family's round and its same-person check, then this device's own.
                     "sync" -> println("sync: " + runBlocking { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.services.syncManager.sync() } })
                     "work" -> printWork()

@@ -398,5 +398,47 @@ class FamilySyncTest {
         }
     }
 
+    /** From the start, the create page (Me > Assistant > Family > Create a family) lists an own device whose app is too old for a family. */
+    @Test
+    fun theCreatePageListsAnOwnDeviceTooOldForAFamily() {
+        startApp().use { started ->
+            val store = started.services.syncManager.store
+            store.db().execute("INSERT INTO ${store.tables.table("devices")} (device, lastSeen) VALUES (?, ?)", arrayOf("d1", 1L))
+            store.db().execute("INSERT INTO ${store.tables.table("device_info")} (device, name, model, platform, app) VALUES (?, ?, ?, ?, ?)",
+                arrayOf("d1", "Old tablet", "", "android", "1.4.9"))
+            runBlocking { started.services.syncManager.refreshStatus() }
+            compose.tap("Me")
+            compose.tap(app().getString(R.string.settings_assistant))
+            compose.tap(app().getString(R.string.family_settings_title))
+            compose.tap(app().getString(R.string.family_create))
+            await { shown("Old tablet", substring = true) }
+            assertTrue(shown("Old tablet", substring = true))
+        }
+    }
+
+    /**
+     * Another device of the user's own sync marks this one as lost: this device's next round stops its sync and the family
+     * page tells who removed it, until Got it.
+     */
+    @Test
+    fun aDeviceRemovedByAnotherIsToldOnTheFamilyPage() {
+        startApp().use { started ->
+            val (a, b) = started.services.syncManager to device("b").syncManager
+            a.saveKey(CircleKeys.generate())
+            runBlocking { withContext(Dispatchers.IO) {
+                a.enable(true); b.saveKey(a.current()); b.enable(true); b.sync()
+                b.removeDevice(a.deviceId, false); b.sync(); a.sync()
+            } }
+            assertFalse(a.isOn())
+            compose.tap("Me")
+            compose.tap(app().getString(R.string.settings_assistant))
+            compose.tap(app().getString(R.string.family_settings_title))
+            assertTrue(shown(app().getString(R.string.sync_removed_by, b.status.value.self.name)))
+            compose.tap(app().getString(R.string.common_got_it))
+            await { a.status.value.removedBy == null }
+            assertNull(a.status.value.removedBy)
+        }
+    }
+
     private fun app() = RuntimeEnvironment.getApplication()
 }
