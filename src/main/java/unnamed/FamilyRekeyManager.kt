@@ -53,6 +53,18 @@ class FamilyRekeyManager(
     /** The devices the family keeps out of a new circle's key (collectDeviceIds). */
     suspend fun knownDeviceIds(): Set<String> = collectDeviceIds()
 
+    /** Catches up with the circle's re-keys (CredentialMaintenanceTask 1): a rotation another device ran clears the one owed here. */
+    suspend fun refresh() = rekeyWorker.maybeRekey()
+
+    /** The circle's keys this device holds (identity.current()) and the time (clock.now()), as CredentialMaintenanceTask reads them. */
+    val identity: FamilyRekeyManager get() = this
+    val clock: FamilyRekeyManager get() = this
+    fun current(): CircleKeys? = sessionSource()
+    fun now(): Long = keyFactory()
+
+    /** The owed rotation (CredentialMaintenanceTask 1): the circle gets a new key, sealed for its devices that keep it. */
+    suspend fun rotate(removed: String?) = rekeyWorker.runRotation(removed)
+
     /** Redoes the removal of a member (retryRekey). */
     suspend fun checkProvisional(memberUid: String) = retryRekey(memberUid)
 

@@ -199,7 +199,12 @@ class SyncManager(
     @Suppress("UNCHECKED_CAST")
     suspend fun sync(): Set<String> {
         val changed = HashSet<String>()
-        if (familySync.isJoined()) changed.addAll(FamilyNameCandidatesLambda(familySync, 0).invoke() as Set<String>)
+        if (familySync.isJoined()) {
+            changed.addAll(FamilyNameCandidatesLambda(familySync, 0).invoke() as Set<String>)
+            // The family key's owed rotation (a removal's that did not run), once it is due.
+            if (familySync.familyStore.getString("pendingRotateAt") != null)
+                familySync.mutex.withLock { CredentialMaintenanceTask(1.toByte(), familySync.syncClient).run() }
+        }
         val keys = loadKey()?.takeIf { isOn() } ?: return changed
         syncLock.withLock {
             _state.value = snapshot(true, null, _state.value.pendingOps, _state.value.devices)
@@ -286,8 +291,21 @@ class SyncManager(
         scheduleDelayedAnnounce(0)
     }
 
-    /** The family circle's round after a removal (DeviceRemovalTask), while this device is in one. */
-    suspend fun syncFamily(family: FamilySync): Set<String> = if (family.isJoined()) family.syncAll() else emptySet()
+    /**
+     * The family circle after a removal (DeviceRemovalTask), while this device is in one: each device marked as lost that
+     * the family held leaves it too (LeaveFamilyCoroutine2 1: its family entry goes, and the family's key is rotated
+     * without it, with a round). The rotation is owed until it runs (pendingRotateAt, which the rotation clears); a
+     * round's maintenance (CredentialMaintenanceTask 1) runs it when it did not.
+     */
+    suspend fun syncFamily(family: FamilySync): Set<String> {
+        if (!family.isJoined()) return emptySet()
+        for (id in familyRemovals) {
+            family.familyStore.putString("pendingRotateAt", System.currentTimeMillis().toString())
+            LeaveFamilyCoroutine2(1.toByte(), family, id).run()
+            prefs.edit().putStringSet("familyRemovals", familyRemovals - id).commit()
+        }
+        return family.syncAll()
+    }
 
     /** The family circle's round alone (backupRestoreTask runs it before a replacing restore when asked to). */
     suspend fun syncFamily(force: Boolean): Set<String> =

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 
+/** Kind 1, the family key's owed rotation, run by a sync round (SyncManager.sync); kinds 0 and 2 wait in CredentialMaintenanceTaskUnreached. */
 class CredentialMaintenanceTask(
     private val kind: Byte,
     private val target: Any,
@@ -9,10 +10,6 @@ class CredentialMaintenanceTask(
     suspend fun run(): Any? {
         // Kind selects how target is cast. A mismatched target throws ClassCastException.
         return when (kind.toInt()) {
-            0 -> {
-                val cur = (target as AppServices).providerStore
-                cur.getCurrentProvider() ?: cur.findDefaultProvider()
-            }
             1 -> {
                 val rekey = target as FamilyRekeyManager
                 rekey.refresh()
@@ -31,16 +28,7 @@ class CredentialMaintenanceTask(
                     }
                 }
             }
-            else -> {
-                val vm = target as SelectionViewModel
-                vm.refresh()
-                vm.currentSelection()?.let { (name, schedule) ->
-                    vm.reminder?.scheduleAt(name, schedule.time)
-                }
-                // Set even when there is no current selection.
-                vm.completed = true
-                Unit
-            }
+            else -> throw IllegalStateException("kind $kind of CredentialMaintenanceTask waits in CredentialMaintenanceTaskUnreached")
         }
     }
 }
