@@ -1,10 +1,12 @@
 package ai.welneren
 
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -84,8 +86,10 @@ class AccountScreenTest {
 
             compose.tap("Sign out")
             compose.tap("Keep data on this device")
-            compose.waitUntil(30_000) { compose.onAllNodes(hasClickAction() and hasText("Sign out")).fetchSemanticsNodes().size > 1 }
-            compose.onAllNodes(hasClickAction() and hasText("Sign out")).onLast().performClick() // past the key warning
+            // The key warning shows once the first sign-out step has run (off the main thread): its Sign out, not the page's.
+            val pastTheWarning = hasClickAction() and hasText("Sign out") and hasAnyAncestor(isDialog())
+            compose.waitUntil(30_000) { compose.onAllNodes(pastTheWarning).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(pastTheWarning).onLast().performClick()
             // The sign-in section comes back at its list place with the state it kept there (the code step): Change leads to the email.
             await { shows("Continue") || shows("Code sent to") }
             if (shows("Code sent to")) compose.tap("Change")
