@@ -149,6 +149,9 @@ class FamilySyncTest {
             await { !b.familySync.isJoined() }
             assertNull(b.familySync.keys())
             assertTrue(b.familySync.state.value.removed)
+            // The page follows at once: its family block (the member's line and Leave family) is gone without reopening it.
+            await { !shown(app().getString(R.string.account_family_leave)) }
+            assertFalse(shown(app().getString(R.string.account_family_leave)))
         }
     }
 
