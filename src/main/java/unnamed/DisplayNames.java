@@ -18,8 +18,8 @@ public final class DisplayNames {
         return CardText.toPossessive(text, lang);
     }
 
-    /** A person's name with its alias first (RelationNames.formatWithAlias: "Mom (Me)"). */
+    /** A person's name with its alias first (RelationNames.formatWithAlias: "Mom (Me)"), a relation key by its label (RelationLabels). */
     public static String format(String name, String alias) {
-        return RelationNames.formatWithAlias(name, alias);
+        return RelationNames.formatWithAlias(name, alias == null ? null : RelationLabels.label(alias));
     }
 }
