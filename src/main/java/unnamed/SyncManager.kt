@@ -214,6 +214,11 @@ class SyncManager(
                     relay.uploadBlobs(keys)
                     val pulled = relay.pullItems(keys, true, true) { it }
                     relay.writeBlobs(keys)
+                    // The providers' API keys, when the sync key switch is on: the circle's changed copies in, this device's out.
+                    if (prefs.getBoolean("syncApiKey", false)) {
+                        syncApiKeys()
+                        relay.flushOutbox(keys)
+                    }
                     // What the circle now says of this device (its roster row): SyncDeviceHandler, told the circle's id.
                     suspendCoroutineUninterceptedOrReturn<Any?> { c ->
                         deviceEvents.handle(keys.circleId, object : Continuation<Any?>, kotlin.coroutines.Continuation<Any?> by c {})
@@ -344,6 +349,27 @@ class SyncManager(
     fun setSyncApiKey(enabled: Boolean) {
         prefs.edit().putBoolean("syncApiKey", enabled).apply()
         _state.value = snapshot(_state.value.syncing, _state.value.lastError, _state.value.pendingOps, _state.value.devices)
+    }
+
+    /**
+     * The providers' API keys with this device's own circle (the sync key switch, setSyncApiKey). A key whose circle copy
+     * changed since it last synced here (its hash, "apiKeyHash.TAG") is taken from the circle; then SyncEngine2 sends the
+     * keys changed here out, a key removed here removing the circle's copy.
+     */
+    private suspend fun syncApiKeys() {
+        val models = app.container.modelService
+        val tags = ProviderCatalog.providers.mapTo(ArrayList()) { it.id }
+        val hashes = CacheMap { prefs.getString("apiKeyHash.$it", null) }
+        val keepHash = CacheWriter { tag, hash -> prefs.edit().putString("apiKeyHash.$tag", hash).commit() }
+        for (tag in tags) {
+            val remote = store.circleApiKey(tag) ?: continue
+            val hash = HashUtils2.hashOrTomb(remote.ifBlank { null }, true)
+            if (hash == hashes.get(tag)) continue
+            models.storeApiKey(tag, remote, false)
+            keepHash.write(tag, hash)
+        }
+        val local = tags.associateWith { models.decryptApiKey(it).ifEmpty { null } }
+        SyncEngine2(tags, { local[it] }, { true }, hashes, keepHash, { store.circleApiKey(it) ?: "" }, { tag, value -> store.putApiKey(tag, value) }).sync()
     }
 
     /** Forgets who removed this device from its circle, once the screen has told the user. */

@@ -2,6 +2,10 @@ package ai.welneren
 
 import ai.welneren.data.db.PersonEntity
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextReplacement
@@ -61,7 +65,7 @@ class OwnSyncTest {
     }
 
     /**
-     * Turn on sync (the intro) makes the circle: a person reaches the device with the same key; switched off, no round goes
+     * Turn on sync (the intro) makes the circle: a person reaches the device with the same key, and with the sync key switch on a provider's API key; switched off, no round goes
      * out; on again, it does; Erase synced data empties the relay's copy (a third device with the key receives nothing); the
      * Repair's Rebuild sends everything out again; the server address set on the page takes the next round to that relay.
      */
@@ -80,6 +84,16 @@ class OwnSyncTest {
             val (mia, leo) = person("Mia") to person("Leo")
             runBlocking { a.database.personDao().insert(mia) }
             assertTrue(reaches(a, b, mia))
+            // The sync key switch on (here on the page, there too): a provider's API key set here reaches the other device.
+            runBlocking { a.modelService.storeApiKey("ark_plan", "sk-test", false) }
+            compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(app().getString(R.string.sync_key_title)))
+            compose.onAllNodes(isToggleable() and hasAnySibling(hasText(app().getString(R.string.sync_key_title)))).onFirst()
+                .performSemanticsAction(SemanticsActions.OnClick)
+            await { a.syncManager.state.value.syncApiKey }
+            b.syncManager.setSyncApiKey(true)
+            reaches(a, b, mia)
+            assertEquals("sk-test", runBlocking { b.modelService.decryptApiKey("ark_plan") })
+            compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToIndex(0)
 
             await { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)

@@ -2,14 +2,15 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
+/** The providers' API keys out to this device's own circle when its sync key switch is on (SyncManager.syncApiKeys). */
 class SyncEngine2(
     val keys: ArrayList<String>,
-    val store: ValueMap,
-    val flags: ValueMap,
+    val store: CacheMap,
+    val flags: CacheMap,
     val cache: CacheMap,
-    val getCache: ActionItem,
-    val fetcher: Fetcher,
-    val updater: HealthRecordCoroutine,
+    val getCache: CacheWriter,
+    val fetcher: KeyFetcher,
+    val updater: KeyUpdater,
 ) {
     suspend fun sync() {
         for (key in keys) {
