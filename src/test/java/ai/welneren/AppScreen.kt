@@ -264,17 +264,21 @@ fun ComposeTestRule.tap(text: String, substring: Boolean = false) {
     val scrollable = onAllNodes(hasScrollToNodeAction())
     val shows = hasText(text, substring)
     val pressable = hasClickAction() and (shows or hasContentDescription(text, substring))
+    fun pressIt(): Boolean {
+        val byText = onAllNodes(hasClickAction() and shows)
+        val target = if (byText.fetchSemanticsNodes().isNotEmpty()) byText else onAllNodes(hasClickAction() and hasContentDescription(text, substring))
+        // An open dialog covers the page: a finger presses what the dialog shows (its Erase, not the page's row behind it).
+        val inDialog = onAllNodes(hasClickAction() and (shows or hasContentDescription(text, substring)) and hasAnyAncestor(isDialog()))
+        // The page may change between the look and the press (a list shown again as its data loads): then it looks again.
+        return try { (if (inDialog.fetchSemanticsNodes().isNotEmpty()) inDialog else target).onFirst().press(); true } catch (gone: AssertionError) { false }
+    }
     // What shows the text may not take clicks yet (a list still loading, a closing form's field): wait for what does.
     waitUntil(30_000) {
-        onAllNodes(pressable).fetchSemanticsNodes().isNotEmpty() ||
+        (onAllNodes(pressable).fetchSemanticsNodes().isNotEmpty() ||
             onAllNodes(shows).fetchSemanticsNodes().isEmpty() && scrollable.fetchSemanticsNodes().isNotEmpty() &&
-            runCatching { scrollable.onFirst().performScrollToNode(shows) }.isSuccess && onAllNodes(pressable).fetchSemanticsNodes().isNotEmpty()
+            runCatching { scrollable.onFirst().performScrollToNode(shows) }.isSuccess && onAllNodes(pressable).fetchSemanticsNodes().isNotEmpty()) &&
+            pressIt()
     }
-    val byText = onAllNodes(hasClickAction() and shows)
-    val target = if (byText.fetchSemanticsNodes().isNotEmpty()) byText else onAllNodes(hasClickAction() and hasContentDescription(text, substring))
-    // An open dialog covers the page: a finger presses what the dialog shows (its Erase, not the page's row behind it).
-    val inDialog = onAllNodes(hasClickAction() and (shows or hasContentDescription(text, substring)) and hasAnyAncestor(isDialog()))
-    (if (inDialog.fetchSemanticsNodes().isNotEmpty()) inDialog else target).onFirst().press()
     waitForIdle()
 }
 
