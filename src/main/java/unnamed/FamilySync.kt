@@ -162,7 +162,7 @@ class FamilySync(
             .putString("pendingLeave", "keep").apply()
         _state.update { it.copy(removed = true, removedFrom = removedFrom) }
         leaveCircle(true)
-        // The state read again: this device is out of the family (the family page offers join and create, the account page drops its family block).
+        // The state read again, for every leave (the account page's, a removed device's): the family page offers join and create, the account page drops its family block.
         refresh()
     }
 

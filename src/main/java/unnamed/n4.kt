@@ -19,7 +19,7 @@ class n4(
         if (members.size > 1) {
             leaveDialog.value = true
         } else {
-            AccountActions.launch(scope, busy, error) { services.family.leaveFamily(); services.family.refresh() }
+            AccountActions.launch(scope, busy, error) { services.family.leaveFamily() }
         }
         return Unit2.INSTANCE
     }
