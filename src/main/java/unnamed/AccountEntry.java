@@ -70,8 +70,8 @@ public final class AccountEntry {
         this.category = uuid;
     }
 
-    /** The platform text the asset list's search matches (platformKey). */
+    /** The platform text the asset list's search matches (platformKey; empty when none, as its callers read it as text). */
     public String platform() {
-        return platformKey;
+        return platformKey == null ? "" : platformKey;
     }
 }

@@ -40,4 +40,22 @@ class AssetScreensTest {
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("ann@example.com")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
+
+    /** An asset with no service (as the assistant's upsert_account saves one without a known service) lists, opens and shows its info. */
+    @Test
+    fun anAssetWithoutAServiceListsAndOpens() {
+        startApp().use { app ->
+            runBlocking {
+                saveVaultItem(app.services, MutableItemList<NoteItem>().apply { add(NoteItem(kind = Attachment.username, value = "ann@example.com")) },
+                    state(null), state("Gym"), state(AssetKind.other), state(""), state(""), state(""))
+                val assets = app.services.database.assetDao()
+                assets.getAll().single().let { assets.update(it.copy(it.recordId, it.kind, it.title, null, it.tags, it.notes)) }
+            }
+            compose.tap("1 vault item")
+            compose.tap("Gym \u00b7 0")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("ann@example.com")).fetchSemanticsNodes().isNotEmpty() }
+            compose.tap("More")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("other")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
 }
