@@ -65,7 +65,7 @@ class OwnSyncTest {
     }
 
     /**
-     * Turn on sync (the intro) makes the circle: a person reaches the device with the same key, and with the sync key switch on a provider's API key; switched off, no round goes
+     * Turn on sync (the intro) makes the circle: a person reaches the device with the same key and one of that device's comes back, and with the sync key switch on a provider's API key; switched off, no round goes
      * out; on again, it does; Erase synced data empties the relay's copy (a third device with the key receives nothing); the
      * Repair's Rebuild sends everything out again; the server address set on the page takes the next round to that relay.
      */
@@ -84,6 +84,9 @@ class OwnSyncTest {
             val (mia, leo) = person("Mia") to person("Leo")
             runBlocking { a.database.personDao().insert(mia) }
             assertTrue(reaches(a, b, mia))
+            val ada = person("Ada")
+            runBlocking { b.database.personDao().insert(ada) }
+            assertTrue(reaches(b, a, ada))
             // The sync key switch on (here on the page, there too): a provider's API key set here reaches the other device.
             runBlocking { a.modelService.storeApiKey("ark_plan", "sk-test", false) }
             compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(app().getString(R.string.sync_key_title)))
