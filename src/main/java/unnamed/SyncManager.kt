@@ -388,13 +388,14 @@ class SyncManager(
         WorkManager.getInstance(app).enqueueUniquePeriodicWork("sync", ExistingPeriodicWorkPolicy.KEEP, request)
     }
 
-    /** One sync round after [delaySeconds], replacing one not yet run (edits in a burst go out together). */
+    /** One sync round after [delaySeconds], replacing one not yet run (edits in a burst go out together), else after the running one. */
     fun scheduleDelayedAnnounce(delaySeconds: Long) {
         val request = OneTimeWorkRequest.Builder(SyncWorker::class.java)
             .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
             .setConstraints(online())
             .build()
-        WorkManager.getInstance(app).enqueueUniqueWork("sync-soon", ExistingWorkPolicy.REPLACE, request)
+        val running = WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync-soon").get().any { it.state == androidx.work.WorkInfo.State.RUNNING }
+        WorkManager.getInstance(app).enqueueUniqueWork("sync-soon", if (running) ExistingWorkPolicy.APPEND_OR_REPLACE else ExistingWorkPolicy.REPLACE, request)
     }
 
     private fun online() = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()

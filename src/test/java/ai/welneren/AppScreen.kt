@@ -200,6 +200,12 @@ class ProvidersFirst : ShadowInstrumentation() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance"))
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // ... and WorkManager's one shared network callback unregistered: an earlier app's constraint trackers leave it counted as registered
+        // (with no network known) while Robolectric forgets its registration, so a new app's network constraint is never met.
+        val shared = Class.forName("androidx.work.impl.constraints.SharedNetworkCallback")
+        ReflectionHelpers.getStaticField<MutableMap<*, *>>(shared, "requests").clear()
+        for ((name, value) in listOf("isBlocked" to null, "cachedCapabilities" to null, "capabilitiesInitialized" to false))
+            ReflectionHelpers.setStaticField(shared, name, value)
         startProviders(app)
         app.onCreate()
     }

@@ -207,7 +207,8 @@ class FamilySyncTest {
             val own = PersonEntity("Leo", "friend", null, null, null, null, null, null, null, null, false, null, null,
                 null, null, null, null, null, null, 8298104 or 65536)
             fun rounds() = WorkManager.getInstance(app()).getWorkInfosForUniqueWork("sync-soon").get()
-            val earlier = rounds().map { it.id }.toSet()
+            // A round that has not yet run may take the edit (its check for unsent data can come after that round).
+            val earlier = rounds().filter { it.state.isFinished }.map { it.id }.toSet()
             runBlocking {
                 a.database.withTransaction {
                     val id = a.database.personDao().insert(person)
