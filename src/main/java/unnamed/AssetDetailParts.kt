@@ -77,7 +77,7 @@ class EntryDetailActions(@JvmField val fieldList: List<*>, @JvmField val links: 
         scope.item {
             Column(Modifier.padding(16.dp, 8.dp)) {
                 Text(entry.name)
-                Text(entry.platform().orEmpty())
+                Text(entry.platform())
                 if (entry.notes.isNotEmpty()) Text(entry.notes)
             }
         }
