@@ -8,7 +8,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
@@ -69,6 +69,7 @@ class FamilySyncTest {
     @get:Rule(order = 0)
     val servers = StubServers()
 
+    // The v2 rule: the pages' effects resume on the test's thread (StandardTestDispatcher), never on the IO thread their work ends on.
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
@@ -190,6 +191,7 @@ class FamilySyncTest {
             val accept = app().getString(R.string.family_accept)
             await { shown(accept) }
             compose.onAllNodes(hasText(accept)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            await { !shown(accept) } // the answer is sent (the sheet closes once it is)
             assertNull(join(b, session, code))
             assertEquals(a.familySync.keys()?.circleId, b.familySync.keys()?.circleId)
             // The joined device's own member row (FamilyMemberCreator2 1) reaches the invite page's poll: it says who joined.
