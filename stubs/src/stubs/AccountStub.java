@@ -1,6 +1,6 @@
 // Stand-in for the app's own account service (stubs/, not part of the app), in memory: accounts
 // with their KDF parameters and sealed key bundle, emailed login codes (kept here; a test reads
-// them with lastCode, a manual run prints them), sessions per device, device-link requests, and
+// them with lastCode, a manual run prints them), sessions per device, device-link requests, the account's family membership (put from a device's session, left), and
 // the cloud AI (/v1/ai/chat/completions, /v1/ai/usage) behind the billing stand-in's daily quota.
 package stubs;
 
@@ -29,6 +29,8 @@ public final class AccountStub {
         String bundle;
         int bundleRev;
         final List<String> methods = new ArrayList<>();
+        /** The account's family membership as a device's session carries it (familyKey, familyName, memberUid), or null. */
+        JsonObject family;
 
         Account(String email) {
             this.email = email;
@@ -126,6 +128,8 @@ public final class AccountStub {
                 case "GET /v1/account/links": listLinks(ex, account); return;
                 case "POST /v1/account/links": createLink(ex, body, account); return;
                 case "POST /v1/account/devices/revoke": revoke(ex, body, account); return;
+                case "PUT /v1/account/family": putFamily(ex, body, account); return;
+                case "POST /v1/account/family/leave": leaveFamily(ex, body, account); return;
                 case "GET /v1/ai/usage": aiUsage(ex, account); return;
                 default: ex.error(404, "not_found");
             }
@@ -323,6 +327,29 @@ public final class AccountStub {
         ex.json(200, StubJson.obj());
     }
 
+    /** A device's session fields: a family it left ("left" set) ends the membership, else its family becomes the account's. */
+    private void putFamily(StubExchange ex, JsonObject body, Account account) throws IOException {
+        String left = StubJson.str(body, "left");
+        String key = StubJson.str(body, "familyKey");
+        if (left != null && !left.isEmpty()) {
+            account.family = null;
+        } else if (key != null && !key.isEmpty()) {
+            account.family = StubJson.obj("familyKey", key, "familyName", StubJson.str(body, "familyName"),
+                    "memberUid", StubJson.str(body, "memberUid"));
+        }
+        ex.json(200, StubJson.obj());
+    }
+
+    /** Leaves the account's family: refused for another family's key; a membership never put is left as it is (none). */
+    private void leaveFamily(StubExchange ex, JsonObject body, Account account) throws IOException {
+        if (account.family != null && !StubJson.str(account.family, "familyKey").equals(StubJson.str(body, "familyKey"))) {
+            ex.error(403, "not_member");
+            return;
+        }
+        account.family = null;
+        ex.json(200, StubJson.obj());
+    }
+
     private void aiUsage(StubExchange ex, Account account) throws IOException {
         long[] used = usageOf(account.email);
         ex.json(200, StubJson.obj("requests", used[1], "tokens", used[2],
@@ -394,7 +421,7 @@ public final class AccountStub {
 
     private JsonObject view(Account account) {
         return StubJson.obj("email", account.email, "bundle", account.bundle, "bundleRev", account.bundleRev,
-                "methods", new ArrayList<Object>(account.methods), "subscription", billing.status(account.email));
+                "methods", new ArrayList<Object>(account.methods), "subscription", billing.status(account.email), "family", account.family);
     }
 
     private static String email(JsonObject body) {

@@ -17,7 +17,8 @@ object AccountActions {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                error.value = StatementInserter.getErrorMessage(e)
+                // A family step's failure carries the words the page shows (the leave's).
+                error.value = if (e is FamilyException) e.message else StatementInserter.getErrorMessage(e)
             } finally {
                 busy.value = false
             }

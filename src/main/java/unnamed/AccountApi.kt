@@ -196,6 +196,16 @@ class AccountApi(@JvmField internal val client: ApiClient, @JvmField internal va
         return obj.getValue("bundleRev").jsonPrimitive.int
     }
 
+    /** PUT /v1/account/family: the account's family as this device's session carries it (FamilyMembership.follow). */
+    suspend fun putFamily(token: String, fields: JsonObject) {
+        request("PUT", "/v1/account/family", fields, token)
+    }
+
+    /** POST /v1/account/family/leave: the account leaves the family whose key is [familyKey] (FamilyMembership.leave). */
+    suspend fun leaveFamily(token: String, familyKey: String) {
+        request("POST", "/v1/account/family/leave", buildJsonObject { put("familyKey", familyKey) }, token)
+    }
+
     /**
      * The KDF cost is fixed here: every register, reset and password change sends ops 3 and mem
      * 67108864 (64 × 1024 × 1024), whatever preLogin returned for the account. Only the salt and

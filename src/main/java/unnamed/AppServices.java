@@ -196,7 +196,6 @@ public final class AppServices implements SpaceAppServices {
         this.accountRepository = this.cloudClient;
         this.accountApi = this.cloudClient;
         this.cloud = this.cloudClient.getCloud();
-        this.controller = new AccountController(this.cloudClient, this.database);
         this.cloudAccounts = new SyncManager(app, this.database, this.apiClient, this.scope);
         this.syncManager = this.cloudAccounts;
         this.sync = this.cloudAccounts;
@@ -206,6 +205,9 @@ public final class AppServices implements SpaceAppServices {
         this.familySync = this.cloudAccounts.familySync;
         this.family = this.familySync;
         this.cloudClient.followFamily(this.familySync.state);
+        this.familySync.setMembership(new FamilyMembership(this.cloudClient));
+        this.familySync.getMembership().follow(this.familySync);
+        this.controller = new AccountController(this.cloudClient, this.database, this.familySync);
         this.familyRepository = this.familySync;
         this.profiles = new ContactLookup(this.database, this.familySync);
         this.profileRepository = this.profiles;

@@ -50,4 +50,9 @@ public class CircleKeys {
         Crypto.random.nextBytes(key);
         return new CircleKeys(key);
     }
+
+    /** The key a family stored from a session takes (LeaveFamilyCoroutine kind 0, whose doc calls it the new circle key): a new circle's. */
+    public static CircleKeys current() {
+        return generate();
+    }
 }

@@ -37,7 +37,9 @@ class FamilyRepository(val database: RoomDatabase) {
     /**
      * The table names given here decide which writes make the flow query again.
      */
-    fun observeDevices() = FlowQueries.createFlow(database, arrayOf("family_devices"), DatabaseQueryDispatcher(8))
+    @Suppress("UNCHECKED_CAST")
+    fun observeDevices(): Flow<List<FamilyDeviceEntity>> =
+        FlowQueries.createFlow(database, arrayOf("family_devices"), DatabaseQueryDispatcher(8)) as Flow<List<FamilyDeviceEntity>>
 
     suspend fun getFamily(key: String) =
         RoomTransactions.performSuspending(database, true, false, DaoOperation(key, 16))
@@ -64,7 +66,7 @@ class FamilyRepository(val database: RoomDatabase) {
 
     /** The members' devices under the name the family state's loader reads them by (the state's devices). */
     @Suppress("UNCHECKED_CAST")
-    fun observePendingMembers(): Flow<List<FamilyDeviceEntity>> = observeDevices() as Flow<List<FamilyDeviceEntity>>
+    fun observePendingMembers(): Flow<List<FamilyDeviceEntity>> = observeDevices()
 
     @Suppress("UNCHECKED_CAST")
     fun meta(): Flow<FamilyMetaEntity?> = observeMeta()

@@ -29,6 +29,9 @@ class FamilyStore {
         if (key == "selfPersonUid") mutableSelfPersonUid.value = value
     }
 
+    /** putString under the name a family stored from a session writes its name by (LeaveFamilyCoroutine kind 0). */
+    fun put(key: String, value: String?) = putString(key, value)
+
     fun getStringSet(key: String): Set<String>? = prefs.getStringSet(key, null)
 
     fun getSet(key: String): Set<String>? = getStringSet(key)

@@ -166,6 +166,45 @@ class FamilySync(
         refresh()
     }
 
+    /** The account's family membership on the account service (AppServices sets it): the leave ends it. */
+    lateinit var membership: FamilyMembership
+
+    /** The family's session on this device, closed as it leaves. */
+    val session = FamilySession()
+
+    /**
+     * The account page's Leave family and the sign-out's family step: the first commit's leave (LeaveFamilyCoroutine kind 1:
+     * this device's member removed, the account's membership ended, the circle left, undone when the account service
+     * refuses), off the main thread; [keepData] false also removes this device's data.
+     */
+    suspend fun leave(keepData: Boolean) {
+        withContext(Dispatchers.IO, LeaveFamilyCoroutine(this, keepData))
+    }
+
+    /** The circle's keys under the names the leave reads and stores them by. */
+    fun loadCircleKey(): SyncKeys? = keys()
+
+    fun storeCircleKey(keys: SyncKeys?) = saveKeys(keys)
+
+    /** The leave marker exportSession reports ("keep" or "wipe"); null removes it. */
+    fun setPending(leave: String?) {
+        prefs.edit().apply { if (leave == null) remove("pendingLeave") else putString("pendingLeave", leave) }.apply()
+    }
+
+    /** What this device held of a family, gone (clearLocalFamily). */
+    suspend fun clearLocal() = clearLocalFamily()
+
+    /**
+     * The leave's end on this device: the member's removal goes out with a last round while still joined (an offline device
+     * leaves all the same), then the circle is left; [keepData] false also removes this device's data.
+     */
+    suspend fun finishLeave(keepData: Boolean) {
+        if (syncOn) runCatching { syncClient.runner.execute { syncClient.syncRound() } }
+            .onFailure { Log.w("WelnerenFamily", "last round before leaving", it) }
+        finishLeave()
+        if (!keepData) withContext(Dispatchers.IO) { database.clearAllTables() }
+    }
+
     suspend fun checkSamePerson() {
         runCatching { blobDownloader.refreshFamilyMerges() }
             .onFailure { Log.w("WelnerenFamily", "check same person", it) }

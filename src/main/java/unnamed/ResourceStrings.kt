@@ -5,6 +5,10 @@ object ResourceStrings {
     @JvmStatic
     fun getString(id: Int, vararg args: Any?): String = AppStrings.get(id, *args)
 
+    /** getString under the name the family leave's failure takes its message by (LeaveFamilyCoroutine). */
+    @JvmStatic
+    fun get(id: Int): String = getString(id)
+
     @JvmStatic
     fun text(id: Int, vararg args: Any?): String = AppStrings.get(id, *args)
 

@@ -24,6 +24,13 @@ suspend fun SyncEngine.clear() {
     database.withTransaction { ClearDataAction(this, false, null, 0).invoke(null) }
 }
 
+/** SyncEngine's sync as a suspending call (the family leave's): the local edits turned into outbox ops; how many were queued. */
+suspend fun SyncEngine.sync(): Int = database.withTransaction { flushDirty() }
+
+/** The outbox's queued ops in order, each with its seq (readOutbox, [mask] as it takes it). */
+@Suppress("UNCHECKED_CAST")
+fun SyncEngine.queuedOps(mask: Int): List<Pair<Long, ai.welneren.sync.Op>> = SyncEngine.readOutbox(this, mask) as List<Pair<Long, ai.welneren.sync.Op>>
+
 /** The family code's pull: the relay's unseen batches applied, each batch's ops shown to [onOps]; returns the entities changed. */
 suspend fun SyncEngine3.pull(keys: CircleKeys, applyTrusted: Boolean, applyTofu: Boolean, onOps: (List<ai.welneren.sync.Op>) -> Unit): Set<String> =
     pullItems(keys, applyTrusted, applyTofu) { ops -> onOps(ops); ops }

@@ -22,7 +22,7 @@ class j4 private constructor(
     override fun a(): Any {
         if (leave) {
             state.value = false
-            AccountActions.launch(scope, busy, error) { services.family.leaveFamily() }
+            AccountActions.launch(scope, busy, error) { services.family.leave(true) }
         } else {
             val account = services.E
             val email = account.state.value.email ?: return Unit2.INSTANCE

@@ -2,13 +2,14 @@ package unnamed
 
 /**
  * The account screen's family buttons (written from their caller, AccountScreen): kind 0, a member's
- * leave, leaves the family (FamilySync.leaveFamily rebuilds its state, which the page's family block follows); kind 1, the
+ * leave, the first commit's leave keeping this device's data (FamilySync.leave: LeaveFamilyCoroutine kind 1, which rebuilds the
+ * family's state that the page's family block follows); kind 1, the
  * owner's manage, syncs the family's members and devices again.
  */
 class m4(private val services: AppServices, private val scope: d61, private val busy: rt3, private val error: rt3, private val kind: Byte) : cf2 {
     override fun a(): Any {
         when (kind.toInt()) {
-            0 -> AccountActions.launch(scope, busy, error) { services.family.leaveFamily() }
+            0 -> AccountActions.launch(scope, busy, error) { services.family.leave(true) }
             1 -> AccountActions.launch(scope, busy, error) { services.family.refresh() }
             else -> throw IllegalStateException("m4 kind $kind")
         }

@@ -19,7 +19,7 @@ class n4(
         if (members.size > 1) {
             leaveDialog.value = true
         } else {
-            AccountActions.launch(scope, busy, error) { services.family.leaveFamily() }
+            AccountActions.launch(scope, busy, error) { services.family.leave(true) }
         }
         return Unit2.INSTANCE
     }

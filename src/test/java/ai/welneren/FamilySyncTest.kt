@@ -21,6 +21,13 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import ai.welneren.data.db.DocumentEntity
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -52,6 +59,7 @@ import unnamed.Navigator
 import unnamed.PairRequest
 import unnamed.SendResult
 import unnamed.Session
+import unnamed.queuedOps
 import unnamed.SwitchedSuspendLambda
 import unnamed.TaskContinuation2
 import unnamed.copy
@@ -137,19 +145,46 @@ class FamilySyncTest {
         assertNull(run(SwitchedSuspendLambda(a.familySync, CodeGenerator.generate(), null, 10.toByte())))
     }
 
-    /** From the start, a joined device's account page (Me > Account, signed in) shows its family and Leave family, which ends the membership. */
+    /**
+     * From the start, a joined device's account page (Me > Account, signed in) shows its family and Leave family, the first
+     * commit's leave: a session the account service doesn't hold is refused, and the member and its devices are back, their
+     * queued deletions dropped, with the leave's failure shown; signed in for real, the account's membership (put from the
+     * session) ends on the service, the device leaves the circle and its removal reaches the other device.
+     */
     @Test
     fun aJoinedDeviceLeavesFromTheAccountPage() {
         startApp().use { started ->
             val (a, b) = device("a") to started.services
             runBlocking { a.familySync.create("Home", true, emptyList<Any>()); pair(a, b) }
+            val member = b.familySync.familyStore.getString("memberUid")!!
+            fun devices() = runBlocking { b.database.familyDao().observeDevices().first() }.count { it.memberUid == member }
+            val before = devices()
             b.E.applySettings(Session("t", Account("b@example.com", null, 0, emptyList()), false), null)
             compose.tap("Me")
             compose.tap("Account")
             compose.tap(app().getString(R.string.account_family_leave))
+            await { shown(app().getString(R.string.family_leave_failed)) }
+            assertTrue(shown(app().getString(R.string.family_leave_failed)))
+            assertTrue(b.familySync.isJoined() && runBlocking { b.database.familyDao().findByUid(member) } != null)
+            assertTrue(before > 0 && devices() == before)
+            assertTrue(b.familySync.syncRepository.queuedOps(2).none { it.second.deleted == true })
+
+            val email = "b@example.com"
+            val session = runBlocking {
+                b.E.api.requestCode(email, "register")
+                b.E.api.register(email, servers.stubs.accounts.lastCode(email)!!, "salt", "auth", null)
+            }
+            b.E.applySettings(session, null)
+            fun family() = (URL(servers.stubs.baseUrl() + "/v1/account").openConnection() as HttpURLConnection)
+                .apply { setRequestProperty("Authorization", "Bearer " + session.token) }
+                .inputStream.reader().readText().let { Json.parseToJsonElement(it).jsonObject["family"] }
+            await { family() is JsonObject }
+            compose.tap(app().getString(R.string.account_family_leave))
             await { !b.familySync.isJoined() }
             assertNull(b.familySync.keys())
-            assertTrue(b.familySync.state.value.removed)
+            assertEquals(JsonNull, family())
+            runBlocking { a.familySync.syncAll() }
+            assertNull(runBlocking { a.database.familyDao().findByUid(member) })
             // The page follows at once: its family block (the member's line and Leave family) is gone without reopening it.
             await { !shown(app().getString(R.string.account_family_leave)) }
             assertFalse(shown(app().getString(R.string.account_family_leave)))

@@ -80,6 +80,11 @@ public final class Op {
         return uid;
     }
 
+    /** The uid again, as the family leave's undo finds the queued deletions of a member and its devices. */
+    public final String getEntityId() {
+        return uid;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

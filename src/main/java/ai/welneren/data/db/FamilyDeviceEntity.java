@@ -73,6 +73,11 @@ public final class FamilyDeviceEntity {
         this.pk = pk;
     }
 
+    /** The device row's uid, as its queued ops name it (the family leave's undo). */
+    public final String getDeviceId() {
+        return uid;
+    }
+
     @Override
     public final String toString() {
         StringBuilder builder = Concatenator.newBuilder(this.id, "FamilyDeviceEntity(id=", ", uid=", this.uid);
