@@ -45,7 +45,7 @@ object FamilyContents {
             if (staleState.value == true) {
                 ListRow(stringResource(ai.welneren.R.string.family_queue_title), showChevron = true, onClick = { navigator.navigate("family/queue") })
             }
-            SectionHeader(stringResource(ai.welneren.R.string.family_members_section))
+            SectionHeader(stringResource(ai.welneren.R.string.family_members_header))
             // The first commit's members section (FamilyMembersContent 1): the user's own member highlighted, a row selects its member.
             val people = remember(services) { services.database.personDao().observePeople() as Flow<List<PersonEntity>> }.collectAsState(emptyList())
             val selected = remember { AppUiUtils.mutableStateOf(null) }

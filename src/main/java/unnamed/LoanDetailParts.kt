@@ -96,13 +96,12 @@ class LogExpenseTask(
         (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }
 
-/** The heading over the plan's schedule: the instalments, or an IOU's repayments when it has no instalments. */
-class ScheduleHeaderContent(private val plan: DebtRecord, private val installments: Boolean, @Suppress("unused") private val kind: Byte) : tf2 {
+/** The heading over the plan's schedule: its repayments (the instalments, or an IOU's repayments when it has no instalments). */
+class ScheduleHeaderContent(@Suppress("unused") private val plan: DebtRecord, @Suppress("unused") private val installments: Boolean, @Suppress("unused") private val kind: Byte) : tf2 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         composeWith(p2) {
             androidx.compose.foundation.layout.Box(Modifier.padding(horizontal = 20.dp, vertical = 8.dp)) {
-                SectionHeader(stringResource(if (plan.kind == "iou" && !installments) ai.welneren.R.string.repay_repays
-                    else ai.welneren.R.string.repay_each))
+                SectionHeader(stringResource(ai.welneren.R.string.repay_repays))
             }
         }
         return kotlin.Unit
