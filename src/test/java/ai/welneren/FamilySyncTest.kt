@@ -179,6 +179,7 @@ class FamilySyncTest {
                 .apply { setRequestProperty("Authorization", "Bearer " + session.token) }
                 .inputStream.reader().readText().let { Json.parseToJsonElement(it).jsonObject["family"] }
             await { family() is JsonObject }
+            assertTrue(family() is JsonObject)
             compose.tap(app().getString(R.string.account_family_leave))
             await { !b.familySync.isJoined() }
             assertNull(b.familySync.keys())
