@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's Function1 under another name. */
-public interface Callback extends Function1<Object, Object> {
+/** Kotlin's Function1 under another name; accept is UnaryCallback's. */
+public interface Callback extends UnaryCallback {
 }

@@ -18,4 +18,9 @@ public final class Coroutines {
     public static Object runIn(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return CoroutineLauncher.withContext(context, block, continuation);
     }
+
+    /** Who claimed the family person [personId] before this device's member (FamilyFrameCallsKt.claimantOf), as a frame calls it. */
+    public static Object lookupClaimant(AppServices services, long personId, kotlin.coroutines.Continuation continuation) {
+        return FamilyFrameCallsKt.claimantOf(services, personId, continuation);
+    }
 }

@@ -7,6 +7,7 @@ import ai.welneren.data.db.PersonEntity
 import ai.welneren.data.db.AppDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 
 // The calls of the family's first-commit frames in the form they write them (FamilyMemberCreator: FamilySync.create; each
 // takes the frame as its continuation and runs the build's function of that step), and the names a person's merge or claim
@@ -121,4 +122,26 @@ fun BirthdayInfo.isComplete(): Boolean = year != null && hasMonthAndDay()
 /** A lunar birthday's solar date in its year. */
 object BirthdayCalendar {
     fun toDate(lunarYear: Int, month: Int, day: Int): java.time.LocalDate? = LunarCalendar.lunarToSolar(lunarYear, month, day)
+}
+
+/** A claim's answer as RetryableTaskCoroutine reads it: resolveMergeStatus's (CLAIMED_BY_OTHER: another member has the person). */
+typealias ClaimStatus = MatchResult
+
+/** What a claim runs once it succeeded (RetryableTaskCoroutine's onDone). */
+fun interface DoneAction {
+    fun run()
+}
+
+/** Kotlin's Result.exceptionOrNull for a boxed outcome, under the name RetryableTaskCoroutine calls. */
+typealias ResultValues = ResultUtil
+
+/**
+ * Who claimed the family person [personId] before this device's member (RetryableTaskCoroutine's "Already claimed by"): the
+ * member, other than this device's own, whose row links that person (resolveMergeStatus's claimedBy).
+ */
+suspend fun claimantOf(services: AppServices, personId: Long): String {
+    val person = services.database.personDao().findById(personId)
+    val own = services.familySync.getMemberUid()
+    return services.database.familyRepository().observeMembers().first()
+        .firstOrNull { it.personUid == person?.uid && it.uid != own }?.name.orEmpty()
 }

@@ -23,7 +23,8 @@ import kotlinx.coroutines.withContext
  * The family/claim and family/member/{uid} pages, written from their first-commit pieces: PerformTask 18 opens a family
  * entry (a person's page, the user's profile or a member's page), AccountSettingsContent 1 is the add-members picker
  * (FamilyScreenLambda 16 its list of people, FamilyConfirmHandler its confirm), FamilyScreenLambda 24 a person's link to its
- * member, CoroutineWorker2 1 a member's ping and LeaveFamilyCoroutine2 0 a member's removal.
+ * member, CoroutineWorker2 1 a member's ping, LeaveFamilyCoroutine2 0 a member's removal, and MergePersonContinuation with
+ * RetryableTaskCoroutine this device's own member's claim of a person and its outcome.
  */
 
 /** A family entry that PerformTask 18 opens when it has no person: this device's own member ([self]) or the member [memberId]. */
@@ -127,6 +128,7 @@ fun familyMemberScreen(uid: String?) {
     val deleting = remember { mutableStateOf(false) }
     val pinging = remember { mutableStateOf(false) }
     val selected = remember { mutableStateOf<FamilyMemberEntity?>(null) }
+    val claiming = remember { mutableStateOf<PersonEntity?>(null) }
     ScreenScaffold(member?.name?.let { RelationNames.localizeSelfDefault(it) } ?: "", navigator::back) {
         if (member == null) return@ScreenScaffold
         item { ComposableContent.remember(-1798901476, FamilyMemberRow(member, MutableState2.of(familyState), 0.toByte()), currentComposer).invoke(this, currentComposer, 0) }
@@ -148,26 +150,37 @@ fun familyMemberScreen(uid: String?) {
     if (member != null && linking.value) {
         AppDialog({ linking.value = false }, stringResource(ai.welneren.R.string.family_link_pick)) {
             for (person in all.filter { it.scope == "family" }) {
-                ListRow(person.name, onClick = {
-                    linking.value = false
-                    scope.launch {
-                        runCatching {
-                            withContext(Dispatchers.IO) {
-                                // This device's own member claims the person as the user (the first commit's MergePersonContinuation:
-                                // linked, or merged into the user's own person); another member is linked to it.
-                                val status = if (member.uid != familyState.value.memberUid) null
-                                    else MergePersonContinuation(services.familySync, person.id, MergeOutcome()).invoke()
-                                if (status == null) services.database.familyMemberDao().upsert(FamilyMemberEntity(member.id, member.uid, person.uid, member.name, member.joinedAt))
-                                services.familySync.syncAll()
-                                status
+                ListRow(person.name, onClick = if (claiming.value != null) null else ({
+                    if (member.uid == familyState.value.memberUid) {
+                        // This device's own member claims the person as the user (the first commit's MergePersonContinuation:
+                        // linked, or merged into the user's own person); the first commit's RetryableTaskCoroutine tells its outcome
+                        // (Claimed, Already claimed by, Failed), ends the busy claim and closes the picker, and a claim that took goes
+                        // out by a sync round.
+                        claiming.value = person
+                        scope.launch {
+                            val claim = runCatching {
+                                withContext(Dispatchers.IO) { MergePersonContinuation(services.familySync, person.id, MergeOutcome()).invoke() }
                             }
-                        }.onSuccess { status ->
-                            if (status == MergeStatus.DEDUP_EXISTING) messenger.invoke(AppContext.getString(ai.welneren.R.string.sync_claimed_by,
-                                familyState.value.members.firstOrNull { it.personUid == person.uid }?.name.orEmpty()))
-                            else if (status != null) messenger.invoke(AppContext.getString(ai.welneren.R.string.sync_claimed))
-                        }.onFailure { messenger.invoke(it.message ?: it.toString()) }
+                            val status = claim.fold({ it?.let { s -> ClaimStatus.values()[s.ordinal] } }, { Failure(it) })
+                            if (status == null) { claiming.value = null; linking.value = false }
+                            else CoroutineLauncher.launch(this, Dispatchers.Main, null, RetryableTaskCoroutine(status, messenger, services, person.id,
+                                DoneAction { scope.launch { runCatching { withContext(Dispatchers.IO) { services.familySync.syncAll() } }
+                                    .onFailure { messenger.invoke(it.message ?: it.toString()) } } },
+                                MutableState2.of(claiming), MutableState2.of(linking), null), 2)
+                        }
+                    } else {
+                        // Another member is linked to the person.
+                        linking.value = false
+                        scope.launch {
+                            runCatching {
+                                withContext(Dispatchers.IO) {
+                                    services.database.familyMemberDao().upsert(FamilyMemberEntity(member.id, member.uid, person.uid, member.name, member.joinedAt))
+                                    services.familySync.syncAll()
+                                }
+                            }.onFailure { messenger.invoke(it.message ?: it.toString()) }
+                        }
                     }
-                })
+                }))
             }
         }
     }

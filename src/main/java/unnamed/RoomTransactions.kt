@@ -18,6 +18,8 @@ object RoomTransactions {
     @JvmStatic
     suspend fun performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
         roomPerformSuspending(db, isReadOnly, inTransaction) { connection -> block(SQLiteConnectionAdapter.wrap(connection)) }
+            // A Java body's "no value" (Unit2) is Unit to the Kotlin callers of a DAO's Unit functions, which resume with it.
+            .let { if (it === Unit2.INSTANCE) Unit else it }
 
     /** The same for Java callers, which pass their continuation first. */
     @JvmStatic

@@ -7,13 +7,17 @@ package unnamed;
  */
 public interface SuspendFunction2 extends Combiner, sf2 {
 
-    /** invoke under the name the screens' lambdas write (ScreenLambdas); an implementation overrides invoke, h or render. */
+    /** invoke under the name the screens' lambdas write (ScreenLambdas); an implementation overrides invoke, h, render or call. */
     @Override
     default Object h(Object p1, Object p2) {
         return render(p1, p2);
     }
 
     default Object render(Object p1, Object p2) {
+        return call(p1, p2);
+    }
+
+    default Object call(Object p1, Object p2) {
         return invoke(p1, p2);
     }
 }

@@ -10,7 +10,7 @@ class RetryableTaskCoroutine(
     val onDone: DoneAction,
     val busyState: MutableState2,
     val resultState: MutableState2,
-    completion: Continuation<Any?>
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), SuspendFunction2 {
     var input: Any? = null
     var resourcesHolder: Array<Any?>? = null
