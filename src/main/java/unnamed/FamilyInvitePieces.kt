@@ -31,7 +31,12 @@ private suspend fun runStep(step: Any): Any? = withContext(Dispatchers.IO, step 
 private fun start(block: suspend () -> kotlin.Unit, continuation: Any?): Any? = (block as kotlin.Function1<Any?, Any?>).invoke(continuation)
 
 /** A device's request under the shown code, as the sheet shows it: its name ([label]) and the request itself. */
-class PendingRequest(@JvmField val label: String, @JvmField val request: PairRequest)
+class PendingRequest(@JvmField val label: String, @JvmField val request: PairRequest) {
+    companion object {
+        /** The requests declined here (by their devices' keys): the relay keeps a request under its code, so the invite screen's look for one passes them by. */
+        @JvmField val declined = HashSet<String>()
+    }
+}
 
 /** A request this device answered: the requesting device's [name]; the screen waits for its member to appear. */
 class JoinRequest(@JvmField val name: String)
@@ -95,7 +100,10 @@ fun InviteRequestBody(pendingRequest: PendingRequest, label: String, scope: Coro
                 }.onFailure { messenger.invoke(it.message ?: it.toString()) }
             }
         }, Modifier.padding(vertical = 4.dp))
-        PrimaryButton(stringResource(ai.welneren.R.string.family_decline), { pendingRequestState.value = null },
+        PrimaryButton(stringResource(ai.welneren.R.string.family_decline), {
+            PendingRequest.declined += pendingRequest.request.publicKey.contentToString()
+            pendingRequestState.value = null
+        },
             Modifier.padding(vertical = 4.dp), secondary = true)
     }
 }

@@ -44,7 +44,8 @@ class EffectLambda(
                     @Suppress("UNCHECKED_CAST")
                     val request = withContext(Dispatchers.IO, step as suspend CoroutineScope.() -> Any?) as PairRequest?
                     statusState.value = null
-                    if (request != null) pendingRequestState.value = PendingRequest(request.name, request)
+                    if (request != null && request.publicKey.contentToString() !in PendingRequest.declined)
+                        pendingRequestState.value = PendingRequest(request.name, request)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
