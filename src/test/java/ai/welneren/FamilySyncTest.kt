@@ -382,7 +382,9 @@ class FamilySyncTest {
             compose.tap(app().getString(R.string.family_people_add))
             compose.tap("son", substring = true)
             compose.tap(app().getString(R.string.family_add_selected, 1))
-            await { runBlocking { a.database.personDao().findByUid(leo.uid) }?.scope == "family" && shown("Leo") }
+            // ... and its round has sent Leo out once the picker's Add button goes (after its sync).
+            await { runBlocking { a.database.personDao().findByUid(leo.uid) }?.scope == "family" && shown("Leo") &&
+                !shown(app().getString(R.string.family_add_selected, 1)) }
             runBlocking { b.familySync.syncAll() }
             assertEquals("family", runBlocking { b.database.personDao().findByUid(leo.uid) }?.scope)
 
