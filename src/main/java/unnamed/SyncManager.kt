@@ -428,10 +428,17 @@ class SyncManager(
             combine(account.vault.state, account.state) { key, state -> key to state.email }.collect { (key, email) ->
                 if (email == null) {
                     if (signedIn && hasKey()) saveKey(null)
-                } else if (key != null && !hasKey()) {
-                    saveKey(CircleKeys(Crypto.hkdf(key, "welneren/personal-circle", 32, ByteArray(0))))
-                    schedulePeriodicSync()
-                    reconnect(this@SyncManager)
+                } else if (key != null) {
+                    val keys = CircleKeys(Crypto.hkdf(key, "welneren/personal-circle", 32, ByteArray(0)))
+                    if (loadKey()?.circleId != keys.circleId) {
+                        // A circle of this device's own (its sync turned on before the sign-in) gives way to the account's,
+                        // where every record and file it keeps goes out again, as Rebuild sends them.
+                        val switching = hasKey()
+                        saveKey(keys)
+                        if (switching) syncLock.withLock { withContext(Dispatchers.IO) { store.resetSync(true); store.resetBlobSync(true) } }
+                        schedulePeriodicSync()
+                        reconnect(this@SyncManager)
+                    }
                 }
                 if (signedIn != (email != null)) {
                     signedIn = email != null
