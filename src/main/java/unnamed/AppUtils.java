@@ -1217,7 +1217,7 @@ public abstract class AppUtils {
             ScopeHandle scope = (ScopeHandle) remembered;
             StateHolder familyState = ComposeUtils.collectState(services.family.state, composer);
             ObservedState personPageState = ComposeUtils.collectState(services.people.state, composer);
-            boolean isFamily = LocaleOps.areEqual(personEntity.relation, "family");
+            boolean isFamily = LocaleOps.areEqual(personEntity.scope, "family");
             if (!isFamily && !((FamilyState) familyState.getValue()).enabled) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
