@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -127,9 +126,6 @@ fun personScreen(id: Long) {
     val text = { index: Int -> fields[index].value as String }
     ListScreenScaffold(person?.let { personLabel(it) } ?: stringResource(ai.welneren.R.string.tool_add_person), navigator::back, actions = {
         if (person != null) {
-            IconButton({ deleting.value = true }, Modifier.testTag("person-delete")) {
-                Icon(Icons.Filled.Delete, stringResource(ai.welneren.R.string.common_delete))
-            }
             IconButton({ navigator.navigate("doc/0?owner=$id") }, Modifier.testTag("person-add-document")) { Icon(Icons.Filled.Add, null) }
             // With the family on, the family's actions (the first commit's FamilyScreenLambda 23: AppUtils.personHeader with the number of
             // family people of the same name; the state constructor keeps the person second): a family person's delete, a link with its match.
@@ -207,6 +203,12 @@ fun personScreen(id: Long) {
             }, modifier = Modifier.testTag("person-save"), enabled = text(0).isNotBlank())
         }
         if (person != null) {
+            // The first commit's FamilyScreenLambda 24: "Linked to family member X" for a person another member stands for (the
+            // first commit deletes no such person), else Delete, which asks first.
+            item(key = "delete") {
+                ComposableContent.remember(-1411571387, FamilyScreenLambda(MutableState2.of(rememberUpdatedState(person)), MutableState2.of(deleting), 24.toByte()),
+                    currentComposer).invoke(this, currentComposer, 0)
+            }
             item { ListRow(stringResource(ai.welneren.R.string.describe_person_documents, person.name)) }
         }
         for (document in theirs) {

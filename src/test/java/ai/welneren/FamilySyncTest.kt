@@ -346,7 +346,7 @@ class FamilySyncTest {
             runBlocking { services.database.personDao().insert(member); services.database.personDao().insert(own); services.familySync.refresh() }
             compose.tap("No birthdays yet")
             compose.tap("friend", substring = true)
-            await { compose.onAllNodes(hasTestTag("person-delete")).fetchSemanticsNodes().isNotEmpty() } // the person's page, once loaded
+            await { compose.onAllNodes(hasTestTag("person-add-document")).fetchSemanticsNodes().isNotEmpty() } // the person's page, once loaded
             compose.onAllNodes(androidx.compose.ui.test.hasContentDescription(app().getString(R.string.common_more_options))).onLast().press()
             compose.tap(app().getString(R.string.family_link))
             compose.onAllNodes(hasText(app().getString(R.string.family_link))).onLast().performSemanticsAction(SemanticsActions.OnClick)
