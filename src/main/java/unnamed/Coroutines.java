@@ -19,7 +19,10 @@ public final class Coroutines {
         return CoroutineLauncher.withContext(context, block, continuation);
     }
 
-    /** Who claimed the family person [personId] before this device's member (FamilyFrameCallsKt.claimantOf), as a frame calls it. */
+    /**
+     * Who claimed the family person personId before this device's member (FamilyFrameCallsKt.claimantOf), as a frame calls it:
+     * RetryableTaskCoroutine hands its timeoutMs, which its caller fills with the id of the person the claim took.
+     */
     public static Object lookupClaimant(AppServices services, long personId, kotlin.coroutines.Continuation continuation) {
         return FamilyFrameCallsKt.claimantOf(services, personId, continuation);
     }
