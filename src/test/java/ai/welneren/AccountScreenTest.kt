@@ -7,12 +7,13 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -40,6 +41,7 @@ class AccountScreenTest {
     @get:Rule(order = 0)
     val servers = StubServers()
 
+    // The v2 rule (StandardTestDispatcher): the pages' effects resume on the test's thread, never on the IO thread their work ends on.
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
@@ -179,7 +181,10 @@ class AccountScreenTest {
             assertEquals(401, (refused as HttpStatusException).statusCode)
             // Its own round after this device's brings the mark: its sync ends, and it tells who marked it.
             val lost = (other.app as WelnerenApp).container.syncManager
-            runBlocking { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.services.syncManager.sync(); lost.sync() } }
+            // The rounds run off the main thread and the rule waits for them: the page's own round (its effect) goes on on the main thread.
+            val rounds = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { app.services.syncManager.sync(); lost.sync() }
+            compose.waitUntil(30_000) { rounds.isCompleted }
+            runBlocking { rounds.await() }
             assertEquals(listOf(false, android.os.Build.MODEL), listOf(lost.isOn(), lost.state.value.removedBy))
             runBlocking { other.refresh() } // the removed device hears of it: signed out there
             assertNull(other.state.value.email)
