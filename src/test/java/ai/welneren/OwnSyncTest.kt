@@ -10,11 +10,13 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
@@ -38,6 +40,7 @@ class OwnSyncTest {
     @get:Rule(order = 0)
     val servers = StubServers()
 
+    // The v2 rule (StandardTestDispatcher): the page's effects resume on the test's thread, never on the IO thread their work ends on.
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
@@ -47,9 +50,11 @@ class OwnSyncTest {
         null, null, null, null, null, null, 8298104 or 65536)
 
     /** The other device, with this device's key, after a round of each: whether it holds [person]. */
-    private fun reaches(a: AppServices, other: AppServices, person: PersonEntity): Boolean = runBlocking {
-        withContext(Dispatchers.IO) { a.syncManager.sync(); other.syncManager.sync() }
-        other.database.personDao().findByUid(person.uid) != null
+    private fun reaches(a: AppServices, other: AppServices, person: PersonEntity): Boolean {
+        // The rounds run off the main thread and the rule waits for them: a round of the page's own (its effect) goes on on the main thread.
+        val rounds = CoroutineScope(Dispatchers.IO).async { a.syncManager.sync(); other.syncManager.sync() }
+        compose.waitUntil(30_000) { rounds.isCompleted }
+        return runBlocking { rounds.await(); other.database.personDao().findByUid(person.uid) != null }
     }
 
     /** The page's wait: the test's clock moves on (the page's effects wait on it) until [done], 30 s at most. */
