@@ -56,10 +56,12 @@ class FamilyStore {
     /** The self person's uid as it changes. */
     val changes: StateFlow<String?> get() = selfPersonUid
 
-    /** Forgets every family value (the flows with them). */
+    /**
+     * Forgets every family value (the merge flow with them), all but the self person: the user stays that person after
+     * leaving a family (ownerId keeps it off the people list and its documents the user's own).
+     */
     fun clear() {
-        prefs.edit().clear().apply()
-        mutableSelfPersonUid.value = null
+        prefs.edit().clear().putString("selfPersonUid", selfPersonUid.value).apply()
         mutableMergeAsked.value = emptySet()
     }
 }
