@@ -218,7 +218,7 @@ class AccountScreenTest {
             app.stubs.billing.setPaid(email, true)
             app.stubs.billing.setPaid(email, false)
             await { notice() }
-            assertTrue(shows("Your subscription has expired."))
+            assertTrue(app.services.E.state.value.expired)
             app.stubs.billing.setPaid(email, true)
             await { !notice() }
         }

@@ -192,10 +192,10 @@ class FamilySyncTest {
         }
     }
 
-    /** The page's wait: the test's clock moves on (the pages' effects wait on it) until [done], 30 s at most. */
+    /** The page's wait: the test's clock moves on (the pages' effects wait on it) until [done]; it fails after 30 s. */
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() }
+        while (!done()) { assertTrue("not done in 30 s", System.currentTimeMillis() < end); Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() }
     }
 
     private fun shown(text: String, substring: Boolean = false) = compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
@@ -391,11 +391,16 @@ class FamilySyncTest {
             compose.tap("Ben")
             await { shown("1 device", substring = true) }
             assertTrue(shown("1 device", substring = true))
+            // The ping is a round with the family: a person the other device has sent since comes in.
+            val ivy = PersonEntity("Ivy", "niece", null, null, null, null, null, null, null, null, false, null, "family",
+                null, null, null, null, null, null, 8298104)
+            runBlocking { b.database.personDao().insert(ivy); b.familySync.syncAll() }
             compose.tap(app().getString(R.string.family_ping))
+            await { runBlocking { a.database.personDao().findByUid(ivy.uid) } != null }
             compose.tap(app().getString(R.string.family_link))
             compose.tap("Leo")
             val ben = b.familySync.familyStore.getString("memberUid")
-            await { a.familySync.state.value.members.any { it.uid == ben && it.personUid == leo.uid } }
+            await { runBlocking { a.database.familyDao().members() }.any { it.uid == ben && it.personUid == leo.uid } }
             compose.tap(app().getString(R.string.common_delete))
             compose.onAllNodes(hasText(app().getString(R.string.common_delete))).onLast().performSemanticsAction(SemanticsActions.OnClick)
             await { a.familySync.state.value.members.none { it.uid == ben } }

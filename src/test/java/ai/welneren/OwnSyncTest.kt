@@ -29,7 +29,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import unnamed.AppServices
+import unnamed.CircleKeys
 import unnamed.findByUid
 
 /** This device's own sync from the start (Me > Assistant > Sync), a second device holding the same key on the stub relay. */
@@ -57,17 +63,16 @@ class OwnSyncTest {
         return runBlocking { rounds.await(); other.database.personDao().findByUid(person.uid) != null }
     }
 
-    /** The page's wait: the test's clock moves on (the page's effects wait on it) until [done], 30 s at most. */
+    /** The page's wait: the test's clock moves on (the page's effects wait on it) until [done]; it fails after 30 s. */
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() }
+        while (!done()) { assertTrue("not done in 30 s", System.currentTimeMillis() < end); Thread.sleep(50); compose.mainClock.advanceTimeBy(500); compose.waitForIdle() }
     }
 
-    /** Whether the stand-in relay holds a batch of any circle (its state, which the erase empties off the main thread). */
-    private fun relayHoldsBatches(): Boolean = synchronized(servers.stubs.relay) {
-        (stubs.RelayStub::class.java.getDeclaredField("circles").apply { isAccessible = true }.get(servers.stubs.relay) as Map<*, *>).values
-            .any { circle -> (circle!!.javaClass.getDeclaredField("batches").apply { isAccessible = true }.get(circle) as Map<*, *>).isNotEmpty() }
-    }
+    /** Whether the relay's copy of [keys]' circle holds a batch, as a device lists it (GET its batches under its key). */
+    private fun relayHoldsBatches(keys: CircleKeys): Boolean = (URL(servers.stubs.baseUrl() + "/v1/c/" + keys.circleId + "/batches")
+        .openConnection() as HttpURLConnection).apply { setRequestProperty("Authorization", "Bearer " + keys.authKey) }
+        .inputStream.reader().readText().let { Json.parseToJsonElement(it).jsonObject["items"]!!.jsonArray.isNotEmpty() }
 
     /**
      * Turn on sync (the intro) makes the circle: a person reaches the device with the same key and one of that device's comes back, and with the sync key switch on a provider's API key; switched off, no round goes
@@ -115,7 +120,7 @@ class OwnSyncTest {
 
             compose.tap(app().getString(R.string.sync_erase))
             compose.onAllNodes(hasText(app().getString(R.string.sync_erase))).onLast().performSemanticsAction(SemanticsActions.OnClick)
-            await { !relayHoldsBatches() }
+            await { !relayHoldsBatches(a.syncManager.current()!!) }
             val c = otherDevice("c", servers.stubs.baseUrl())
             c.syncManager.saveKey(a.syncManager.current())
             runBlocking { c.syncManager.enable(true); withContext(Dispatchers.IO) { c.syncManager.sync() } }

@@ -4,7 +4,6 @@ import android.app.UiModeManager
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -63,15 +62,15 @@ class SettingsJobsTest {
             compose.tap("Language")
             compose.tap("Chinese")
             app.followAppLocales()
-            // The created-again activity builds its content once it has read the stored settings.
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("跟随系统")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("跟随系统").assertExists()
+            // The language in force is the one picked, and the created-again activity builds its content in it once it has read the stored settings.
+            fun inForce(language: String) = compose.waitUntil(30_000) { app.activity.resources.configuration.locales[0].language == language &&
+                compose.onAllNodes(hasText(app.activity.getString(R.string.theme_system))).fetchSemanticsNodes().isNotEmpty() }
+            inForce("zh")
             compose.waitUntil(30_000) { services.settingsStore.settings.value.assistantName == "安布布" } // the default name follows it
             compose.tap("语言")
             compose.tap("英文")
             app.followAppLocales()
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Follow system")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Follow system").assertExists()
+            inForce("en")
             compose.waitUntil(30_000) { services.settingsStore.settings.value.assistantName == "Ambrio" }
         }
     }

@@ -58,9 +58,9 @@ class StartTest {
             compose.tap("Assistant")
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Log today's expenses").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Log today's expenses").assertExists()
-            // The default name in the UI's language, once the chat has read the settings.
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Hi, I am Ambrio. How can I help?").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Hi, I am Ambrio. How can I help?").assertExists()
+            // The greeting names the assistant by its default name in the UI's language, once the chat has read the settings.
+            val greeting = app.activity.getString(R.string.chat_greeting, unnamed.defaultAssistantName())
+            compose.waitUntil(30_000) { compose.onAllNodesWithText(greeting).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

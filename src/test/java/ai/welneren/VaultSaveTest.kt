@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 import unnamed.AssetKind
 import unnamed.Attachment
 import unnamed.MutableItemList
@@ -96,6 +97,8 @@ class VaultSaveTest {
             compose.tap("Hide")
             app.services.keyVault.clear()
             compose.tap("Show")
+            // The refused reveal's notice (a toast), then the page: the value stays hidden.
+            compose.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == app.services.context.getString(R.string.vault_open_failed) }
             assertTrue(compose.onAllNodes(hasText("hunter22")).fetchSemanticsNodes().isEmpty())
         }
     }
