@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
 import stubs.AndroidKeyStoreStub
 import stubs.GoogleCredentialStub
+import stubs.HealthConnectStub
 import stubs.StubServer
 import unnamed.AppServices
 import unnamed.SettingsKeys
@@ -160,6 +161,8 @@ fun signInOtherDevice(name: String, email: String, stubs: StubServer): AccountSy
 fun startApp(clock: MainTestClock? = null, route: String? = null): StartedApp {
     val stubs = running?.stubs ?: StubServer.start(0)
     AndroidKeyStoreStub.install()
+    // The device's Health Connect (robolectric.properties makes the stand-in its provider) holds no records and grants nothing yet.
+    HealthConnectStub.client.reset()
     val app = RuntimeEnvironment.getApplication()
     val online = connectWifi(app)
     var launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -286,6 +289,23 @@ fun ComposeTestRule.tap(text: String, substring: Boolean = false) {
             pressIt()
     }
     waitForIdle()
+}
+
+/**
+ * The user's answer to the permission request the app made last, once it is made ([compose] waits, 30 s at most): on Android 14
+ * and later Health Connect's access screen is the system's permission request. Allowed, each permission asked for is granted, to
+ * the app and in Health Connect (the stand-in, [HealthConnectStub]); denied, none is; the activity hears the answer.
+ */
+fun StartedApp.answerPermissions(compose: ComposeTestRule, allow: Boolean) {
+    compose.waitUntil(30_000) { compose.waitForIdle(); shadowOf(activity).lastRequestedPermission != null }
+    val asked = shadowOf(activity).lastRequestedPermission
+    if (allow) {
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        HealthConnectStub.client.grant(*asked.requestedPermissions)
+    }
+    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) {
+        if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+    compose.waitForIdle()
 }
 
 /** Presses the node as a finger does: a control whose semantics say Disabled takes no tap. */

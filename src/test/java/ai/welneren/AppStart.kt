@@ -46,7 +46,8 @@ import unnamed.ModelService
  * the text of the composed screen, then runs each step of the `walk` property (steps separated by
  * `;`) and prints the screen again: `click TEXT` presses what shows TEXT (scrolling to it as the tests' tap does), `type FIELD=TEXT` types
  * into the field that shows FIELD, `send` presses the chat's send button, `back` presses back, `alarm` rings the next alarm, `notification`
- * taps the last notification, `share PATH [TEXT]` shares an image file as another app does, `pick PATH` answers the photo picker with an image file, `tag TAG` presses the control with that test tag, `finger` answers the biometric prompt, `pinch TEXT` spreads two fingers on the image described as TEXT, `code EMAIL` types the login code sent to
+ * taps the last notification, `share PATH [TEXT]` shares an image file as another app does, `pick PATH` answers the photo picker with an image file, `tag TAG` presses the control with that test tag, `finger` answers the biometric prompt, `record TYPE VALUE` puts a record into Health Connect as another app does,
+ * `allow` or `deny` answers the permission request, `pinch TEXT` spreads two fingers on the image described as TEXT, `code EMAIL` types the login code sent to
  * EMAIL, `wait TEXT` waits until the screen shows TEXT, `sleep SECONDS` lets that time pass (the device's clock moves with the real one),
  * `work` prints the work WorkManager holds; `$STUB` in a step stands for the stand-in servers' base URL.
  */
@@ -145,6 +146,21 @@ object AppStart {
                             "${it.action} ${it.type ?: ""} ${it.extras?.let { e -> e.keySet().joinToString { k -> "$k=${e.get(k)}" } } ?: ""}" } })
                     // A finger on the sensor: the biometric prompt showing now succeeds.
                     "finger" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                    // Another app on the device writes a record into Health Connect (the stand-in), taken now: `record steps COUNT`
+                    // (over the last minute), `record weight KG`.
+                    "record" -> java.time.ZonedDateTime.now().let { now ->
+                        val start = maxOf(now.minusMinutes(1), now.toLocalDate().atStartOfDay(now.zone))
+                        val origin = androidx.health.connect.client.records.metadata.Metadata.manualEntry(null)
+                        val value = rest.substringAfter(' ')
+                        stubs.HealthConnectStub.client.put(when (rest.substringBefore(' ')) {
+                            "steps" -> androidx.health.connect.client.records.StepsRecord(start.toInstant(), start.offset, now.toInstant(), now.offset, value.toLong(), origin)
+                            "weight" -> androidx.health.connect.client.records.WeightRecord(now.toInstant(), now.offset,
+                                androidx.health.connect.client.units.Mass.kilograms(value.toDouble()), origin)
+                            else -> error("record steps COUNT or record weight KG")
+                        })
+                    }
+                    // The user answers the permission request showing now (Health Connect's access screen): allows all it asks for, or denies it.
+                    "allow", "deny" -> app.answerPermissions(compose, verb == "allow")
                     // Two fingers spread apart on the image described as TEXT; prints where it is drawn before and after.
                     "pinch" -> compose.onAllNodes(androidx.compose.ui.test.hasContentDescription(rest)).onFirst().let { image ->
                         val before = image.getUnclippedBoundsInRoot()

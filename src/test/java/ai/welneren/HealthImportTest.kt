@@ -1,8 +1,8 @@
 package ai.welneren
 
 import ai.welneren.data.db.HealthRecordEntity
-import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
@@ -34,8 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import stubs.HealthConnectStub
@@ -44,42 +42,28 @@ import unnamed.ImportSucceeded
 import unnamed.ImportTooSoon
 
 /**
- * The health import from the start: Me > Health Connect's Connect opens the data sources page; its health toggle asks Health
- * Connect for access, and the granted access imports today's records into the database. Me > Health's add form stores a record.
+ * The health import from the start, whose device has Health Connect (the stand-in): Me > Health Connect's Connect opens the data
+ * sources page; its health toggle asks Health Connect for access, the user's allow imports today's records into the database, a
+ * denial imports nothing. Me > Health's add form stores a record.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = [HealthConnectStub.Provider::class], instrumentedPackages = ["androidx.health.connect.client"])
 class HealthImportTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @Test
     fun theDataSourcesToggleImportsTodaysRecords() {
-        // Today's records, all before now (at noon they were in the future all morning): from three hours ago, or from midnight.
-        val zone = ZoneId.systemDefault()
-        val at = maxOf(LocalDate.now().atStartOfDay(zone), ZonedDateTime.now(zone).minusHours(3))
-        val stub = HealthConnectStub.client
-        stub.reset()
-        stub.put(StepsRecord(at.toInstant(), at.offset, at.plusSeconds(1).toInstant(), at.offset, 4200, Metadata.manualEntry(null)),
-            StepsRecord(at.plusSeconds(2).toInstant(), at.offset, at.plusSeconds(3).toInstant(), at.offset, 800, Metadata.manualEntry(null)),
-            WeightRecord(at.toInstant(), at.offset, Mass.kilograms(70.5), Metadata.manualEntry(null)))
         startApp().use { app ->
+            putTodaysRecords()
             compose.tap("Me")
             // Health Connect's row is further down the me page: tap scrolls to it.
             compose.tap("Connect")
             compose.waitUntil(30_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() } // the data sources page
             compose.onNode(isToggleable()).performClick()
-            compose.waitUntil(30_000) { compose.waitForIdle(); shadowOf(app.activity).lastRequestedPermission != null } // Health Connect is asked
-            val asked = shadowOf(app.activity).lastRequestedPermission
-            val steps = HealthPermission.getReadPermission(StepsRecord::class)
-            val weight = HealthPermission.getReadPermission(WeightRecord::class)
-            stub.grant(steps, weight)
-            app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                IntArray(asked.requestedPermissions.size) { i ->
-                    if (asked.requestedPermissions[i] in setOf(steps, weight)) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-                })
+            app.answerPermissions(compose, allow = true)
             compose.waitUntil(30_000) { runBlocking { app.services.database.healthRecordDao().latestRecords() }.size == 2 }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Imported 2 records", substring = true).fetchSemanticsNodes().isNotEmpty() }
             val rows = runBlocking { app.services.database.healthRecordDao().latestRecords() }.associateBy(HealthRecordEntity::kind)
             assertEquals(5000.0, rows.getValue("steps").value, 0.0)
             assertEquals(70.5, rows.getValue("weight").value, 0.0)
@@ -95,21 +79,31 @@ class HealthImportTest {
 
     @Test
     fun deniedAccessLeavesTheImportOffWithAHint() {
-        HealthConnectStub.client.reset()
         startApp().use { app ->
+            putTodaysRecords()
             compose.tap("Me")
             // Health Connect's row is further down the me page: tap scrolls to it.
             compose.tap("Connect")
             compose.waitUntil(30_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() } // the data sources page
             compose.onNode(isToggleable()).performClick()
-            compose.waitUntil(30_000) { compose.waitForIdle(); shadowOf(app.activity).lastRequestedPermission != null } // Health Connect is asked
-            val asked = shadowOf(app.activity).lastRequestedPermission
-            app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            app.answerPermissions(compose, allow = false)
             val hint = app.activity.getString(R.string.permission_denied_enable_hint)
             compose.waitUntil(30_000) { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == hint }
             assertFalse(app.services.sourceRegistry.mutableState.value.healthOn)
+            compose.onNode(isToggleable()).assertIsOff()
+            assertEquals(emptyList<HealthRecordEntity>(), runBlocking { app.services.database.healthRecordDao().recordsSince(0L) })
         }
+    }
+
+    /**
+     * Two step records and a weight in the device's Health Connect, as other apps wrote them today, all before now (at noon they
+     * were in the future all morning): from three hours ago, or from midnight.
+     */
+    private fun putTodaysRecords() = maxOf(LocalDate.now().atStartOfDay(ZoneId.systemDefault()), ZonedDateTime.now().minusHours(3)).let { at ->
+        HealthConnectStub.client.put(
+            StepsRecord(at.toInstant(), at.offset, at.plusSeconds(1).toInstant(), at.offset, 4200, Metadata.manualEntry(null)),
+            StepsRecord(at.plusSeconds(2).toInstant(), at.offset, at.plusSeconds(3).toInstant(), at.offset, 800, Metadata.manualEntry(null)),
+            WeightRecord(at.toInstant(), at.offset, Mass.kilograms(70.5), Metadata.manualEntry(null)))
     }
 
     @Test
