@@ -1,7 +1,7 @@
 // The stand-in servers (stubs/, not part of the app) on one loopback port: the account service
 // and cloud AI (/v1/account/..., /v1/ai/...), the relay (/v1/c/..., /v1/pair/...), a model
-// provider (any path ending in /chat/completions, its search at .../web_search and its model list at .../models), and the Google and Apple sign-in stand-ins
-// (/stub/...). Start with `main` (port argument, default 8790) or `start(0)` in a test.
+// provider (any path ending in /chat/completions, its search at .../web_search and its model list at .../models), the Google and Apple sign-in stand-ins
+// (/stub/...), and the update service (/version.json, /api/ping). Start with `main` (port argument, default 8790) or `start(0)` in a test.
 package stubs;
 
 import com.sun.net.httpserver.HttpServer;
@@ -15,6 +15,7 @@ public final class StubServer {
     public final ModelProviderStub model = new ModelProviderStub();
     public final AccountStub accounts = new AccountStub(billing, signIn, model);
     public final RelayStub relay = new RelayStub();
+    public final UpdateStub updates = new UpdateStub();
     private final HttpServer server;
 
     private StubServer(HttpServer server) {
@@ -40,6 +41,8 @@ public final class StubServer {
                     stubs.model.models(ex);
                 } else if (ex.path.startsWith("/stub/")) {
                     stubs.signIn.handle(ex);
+                } else if (ex.path.equals("/version.json") || ex.path.equals("/api/ping")) {
+                    stubs.updates.handle(ex);
                 } else {
                     ex.error(404, "not_found");
                 }

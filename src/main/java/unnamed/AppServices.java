@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import ai.welneren.WelnerenApp;
 import ai.welneren.data.db.AppDatabase;
@@ -223,9 +224,12 @@ public final class AppServices implements SpaceAppServices {
         this.cameraLauncher = this.imageImporter;
         this.preferences = this.imageImporter;
         this.keyResolver = this.imageImporter;
-        // The pulse client's requests don't read its tag.
-        this.pulseTracker = new AppUpdatePrompt(new PrefsStore(app.getSharedPreferences("pulse", 0)), this.scope,
-                new TaggedDelegate(this.apiClient, (byte) 9));
+        // The pulse client's requests don't read its tag; they go to the update service that the "server" entry of the
+        // update prompt's preferences names, else to the given one.
+        SharedPreferences pulse = app.getSharedPreferences("pulse", 0);
+        TaggedDelegate pulseClient = new TaggedDelegate(this.apiClient, (byte) 9);
+        pulseClient.server = pulse.getString("server", pulseClient.server);
+        this.pulseTracker = new AppUpdatePrompt(new PrefsStore(pulse), this.scope, pulseClient);
         this.assistant = new CapabilityProbeScheduler(this.modelService, this.scope, this.settingsRepository);
         this.capabilityChecker = this.assistant;
         this.memoryService = new MemoryService(this.database);

@@ -18,10 +18,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  * internals the first build merged into the same class are TaggedDelegate2.
  */
 class TaggedDelegate(@JvmField var delegate: Any?, @JvmField val tag: Byte) : RekeyOps, Throttle, PulseClient {
+    /** The update service's address, where the update prompt's requests go; AppServices sets it from the update prompt's "server" setting. */
+    @JvmField var server: String = "https://service.example"
+
     fun pingServer(payload: String): Int {
         val client = delegate as HttpClient
         val builder = ApiRequestBuilder(9.toByte())
-        builder.url("https://service.example/api/ping")
+        builder.url("$server/api/ping")
         builder.method("POST", RequestBodies.create(payload, MediaTypes.parse("application/json")))
         val request = builder.build()
         // The response is closed after its code is read.
@@ -31,7 +34,7 @@ class TaggedDelegate(@JvmField var delegate: Any?, @JvmField val tag: Byte) : Re
     fun fetchVersionInfo(): kotlin.Pair<Int, String> {
         val client = delegate as HttpClient
         val builder = ApiRequestBuilder(9.toByte())
-        builder.url("https://service.example/version.json")
+        builder.url("$server/version.json")
         val request = builder.build()
         return HttpCall(client, request).execute().use { response ->
             response.code to (response.body?.string() ?: "")

@@ -86,7 +86,7 @@ class StartedApp(
 }
 
 /**
- * The stubs/ servers on loopback and the account setting ("server") pointing at them, on the device before the app starts.
+ * The stubs/ servers on loopback and the account and update settings ("server") pointing at them, on the device before the app starts.
  * The app reads the setting once, when it builds its services; a compose rule already starts the app before the test runs,
  * so this rule goes ahead of it: `@get:Rule(order = 0) val servers = StubServers()`, `@get:Rule(order = 1) val compose = ...`.
  */
@@ -97,7 +97,8 @@ class StubServers : ExternalResource() {
         stubs = StubServer.start(0)
         val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("ai.welneren-dataDir").resolve("shared_prefs")
         Files.createDirectories(prefs)
-        Files.writeString(prefs.resolve("account.xml"), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
+        // The account service's address ("server" of the "account" preferences), and the update service's (of the update prompt's, "pulse").
+        for (file in listOf("account.xml", "pulse.xml")) Files.writeString(prefs.resolve(file), "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n" +
             "<map><string name=\"server\">${stubs.baseUrl()}</string></map>\n")
         running = this
     }
@@ -164,6 +165,8 @@ fun startApp(clock: MainTestClock? = null, route: String? = null): StartedApp {
     // The device's Health Connect (robolectric.properties makes the stand-in its provider) holds no records and grants nothing yet.
     HealthConnectStub.client.reset()
     val app = RuntimeEnvironment.getApplication()
+    // The update service has the version this device runs published: the update check finds nothing newer until a newer one is.
+    stubs.updates.publish(app.packageManager.getPackageInfo(app.packageName, 0).versionName, "")
     val online = connectWifi(app)
     var launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     // A page no other page links to opens as a navigation deep link opens it (NavDeepLinkBuilder's intent, a notification's): the ids

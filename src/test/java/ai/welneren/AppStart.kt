@@ -41,7 +41,7 @@ import unnamed.ModelService
 
 /**
  * The app's start (README, "Start"): the stand-in servers of stubs/ on loopback and the account
- * setting ("server") pointing at them, then the launcher activity started as Android starts it
+ * and update settings ("server") pointing at them, then the launcher activity started as Android starts it
  * (WelnerenApp.onCreate, then MainActivity's create, start and resume) under Robolectric. Prints
  * the text of the composed screen, then runs each step of the `walk` property (steps separated by
  * `;`) and prints the screen again: `click TEXT` presses what shows TEXT (scrolling to it as the tests' tap does), `type FIELD=TEXT` types
@@ -49,7 +49,8 @@ import unnamed.ModelService
  * taps the last notification, `share PATH [TEXT]` shares an image file as another app does, `pick PATH` answers the photo picker with an image file, `tag TAG` presses the control with that test tag, `finger` answers the biometric prompt, `record TYPE VALUE` puts a record into Health Connect as another app does,
  * `allow` or `deny` answers the permission request, `pinch TEXT` spreads two fingers on the image described as TEXT, `code EMAIL` types the login code sent to
  * EMAIL, `wait TEXT` waits until the screen shows TEXT, `sleep SECONDS` lets that time pass (the device's clock moves with the real one),
- * `work` prints the work WorkManager holds; `$STUB` in a step stands for the stand-in servers' base URL.
+ * `work` prints the work WorkManager holds, `publish VERSION [URL]` publishes a release on the update service, `pings` prints the pings it took,
+ * `stop` stops the stand-in servers; `$STUB` in a step stands for the stand-in servers' base URL.
  */
 object AppStart {
     @JvmStatic
@@ -200,6 +201,11 @@ object AppStart {
                     // The app's sync round, as its worker (SyncWorker) runs it: the family's round and its same-person check, then this device's own.
                     "sync" -> println("sync: " + runBlocking { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.services.syncManager.sync() } })
                     "work" -> printWork()
+                    // The update service publishes a release (its version, and where to get it if given); `pings` prints the daily pings it took;
+                    // `stop` stops the stand-in servers, so nothing answers at their address.
+                    "publish" -> servers.stubs.updates.publish(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "pings" -> println("pings: " + servers.stubs.updates.pings().joinToString(" ").ifEmpty { "none" })
+                    "stop" -> servers.stubs.stop()
                     // The daily job's run for the slot (morning, evening) as WorkManager starts it at its time.
                     "run" -> println("run: " + kotlinx.coroutines.runBlocking { runDailyJob(app.activity.applicationContext, rest) })
                     "sleep" -> repeat((rest.toDouble() * 10).toInt()) { Thread.sleep(100); compose.waitForIdle() }
