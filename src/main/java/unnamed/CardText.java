@@ -141,6 +141,7 @@ public final class CardText {
 
         // The text before a matching suffix is taken as the provider name.
         API_KEY_SUFFIXES = ListBuilders.listOf(new String[]{
+                " 的 API Key 无效或已过期，请检查「我的 → AI 模型」。",
                 " 的 API Key 无效或已过期，请检查「我的 → 设置 → 模型」。",
                 " 的 API Key 无效或已过期，请检查「设置 → 模型」。",
                 " 的 API Key 无效或已过期，请检查「模型设置」。",

@@ -91,14 +91,14 @@ public final class ProviderException extends Exception {
         // Uses the same ordinal mapping as the English switch; keep both switches in step.
         switch (this.errorType.ordinal()) {
             case 0:
-                return "\u8fd8\u6ca1\u6709\u914d\u7f6e API Key\uff0c\u8bf7\u5230\u300c\u6211\u7684 \u2192 \u8bbe\u7f6e \u2192 \u6a21\u578b\u300d\u586b\u5199\u3002";
+                return "\u8fd8\u6ca1\u6709\u914d\u7f6e API Key\uff0c\u8bf7\u5230\u300c\u6211\u7684 \u2192 AI \u6a21\u578b\u300d\u586b\u5199\u3002";
             case 1:
-                return "\u8fd8\u6ca1\u6709\u9009\u62e9\u6a21\u578b\uff0c\u8bf7\u5230\u300c\u6211\u7684 \u2192 \u8bbe\u7f6e \u2192 \u6a21\u578b\u300d\u9009\u62e9\u3002";
+                return "\u8fd8\u6ca1\u6709\u9009\u62e9\u6a21\u578b\uff0c\u8bf7\u5230\u300c\u6211\u7684 \u2192 AI \u6a21\u578b\u300d\u9009\u62e9\u3002";
             case 2:
                 if (str2.length() > 0) {
-                    return str2.concat(" \u7684 API Key \u65e0\u6548\u6216\u5df2\u8fc7\u671f\uff0c\u8bf7\u68c0\u67e5\u300c\u6211\u7684 \u2192 \u8bbe\u7f6e \u2192 \u6a21\u578b\u300d\u3002");
+                    return str2.concat(" \u7684 API Key \u65e0\u6548\u6216\u5df2\u8fc7\u671f\uff0c\u8bf7\u68c0\u67e5\u300c\u6211\u7684 \u2192 AI \u6a21\u578b\u300d\u3002");
                 }
-                return "API Key \u65e0\u6548\u6216\u5df2\u8fc7\u671f\uff0c\u8bf7\u68c0\u67e5\u300c\u6211\u7684 \u2192 \u8bbe\u7f6e \u2192 \u6a21\u578b\u300d\u3002";
+                return "API Key \u65e0\u6548\u6216\u5df2\u8fc7\u671f\uff0c\u8bf7\u68c0\u67e5\u300c\u6211\u7684 \u2192 AI \u6a21\u578b\u300d\u3002";
             case 3:
                 return "\u8bf7\u6c42\u592a\u9891\u7e41\u6216\u989d\u5ea6\u5df2\u7528\u5b8c\uff0c\u7a0d\u540e\u518d\u8bd5\u3002";
             case 4:
