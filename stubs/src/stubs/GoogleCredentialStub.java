@@ -102,7 +102,7 @@ public final class GoogleCredentialStub implements CredentialProvider {
     /** The ID token the Google sign-in stand-in issues for this install's user (its client id) and nonce. */
     private String idToken(String nonce) throws IOException {
         android.content.SharedPreferences prefs = context.getSharedPreferences("account", Context.MODE_PRIVATE);
-        String subject = prefs.getString("clientId", "android");
+        String subject = unnamed.SyncManager.deviceId(context);
         HttpURLConnection connection = (HttpURLConnection) new URL(prefs.getString("server", "") + "/stub/google/token").openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);

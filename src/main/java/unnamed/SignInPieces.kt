@@ -24,7 +24,7 @@ object SignInStandIn {
 
     private fun server(context: Context): String = prefs(context).getString("server", null) ?: CloudClient.SERVER
 
-    private fun subject(context: Context): String = prefs(context).getString("clientId", null) ?: "android"
+    private fun subject(context: Context): String = SyncManager.deviceId(context)
 
     /** A fresh random value for a sign-in's state or nonce. */
     fun randomToken(): String = HexFormat.of().formatHex(ByteArray(16).also { SecureRandom().nextBytes(it) })
@@ -42,8 +42,8 @@ object SignInStandIn {
 private const val GOOGLE_ID_TOKEN_CREDENTIAL = "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
 
 /**
- * A step run with the activity (written from its caller, ScopedAction 9, which creates kind 6): kind 6 is Sign in with
- * Google's ID token, from the device's Credential Manager with the first commit's request bundle for a fresh [nonce].
+ * A step run with the activity (ScopedAction 9 creates kind 6): kind 6 is Sign in with
+ * Google's ID token, from the device's Credential Manager with the sign-in request bundle for a fresh [nonce].
  */
 class ActivityTask(private val activity: Activity, private val services: AppServices, private val completion: Any?, private val kind: Byte) {
     val nonce = SignInStandIn.randomToken()
@@ -59,7 +59,7 @@ class ActivityTask(private val activity: Activity, private val services: AppServ
 }
 
 /**
- * The provider sign-in's job (written from its caller, ScopedAction 9): the task's ID token signs in to the account, then
+ * The provider sign-in's job (ScopedAction 9): the task's ID token signs in to the account, then
  * the handler hears of it; a failure's message goes to result; busy is cleared either way (as the Apple sign-in's AccountLinkTask).
  */
 class ActivityFlowJob(
