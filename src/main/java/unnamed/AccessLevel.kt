@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Written from its callers (the tools' specs in ConnectorStore, the access screen in AppScreensKt):
- * how far a tool reaches, from reading to acting outside the app.
+ * How far a tool reaches, from reading to acting outside the app (the tools' specs in ConnectorStore, the access
+ * screen in AppScreensKt).
  */
 enum class AccessLevel {
     READ,

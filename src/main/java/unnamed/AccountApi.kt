@@ -55,7 +55,7 @@ class AccountApi(@JvmField internal val client: ApiClient, @JvmField internal va
         )
     }
 
-    /** lookupEmail as the first commit's frames call it, with their continuation: the answer, or COROUTINE_SUSPENDED. */
+    /** lookupEmail as the coroutine frames call it, with their continuation: the answer, or COROUTINE_SUSPENDED. */
     fun lookup(email: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         suspend { lookupEmail(email) }.startCoroutineUninterceptedOrReturn(continuation)
 

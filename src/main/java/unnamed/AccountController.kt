@@ -6,11 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The account screen's sign-out (written from its caller, GuardedOperationCoroutine: close(removeData, permanent) with its own
- * frame as the continuation, a ToggleException showing the key warning, whose confirm calls again with permanent set). An
- * account with an encryption key is signed out only past that warning; signing out ends the session, and [removeData] also
- * clears this device's database. A device in a family leaves it first (the first commit's leave, FamilySync.leave), keeping
- * or removing this device's data as the dialog chose.
+ * The account screen's sign-out (GuardedOperationCoroutine calls close(removeData, permanent) with its own frame as the
+ * continuation; a ToggleException shows the key warning, whose confirm calls again with permanent set). An account with
+ * an encryption key is signed out only past that warning; signing out ends the session, and [removeData] also clears this
+ * device's database. A device in a family leaves it first (FamilySync.leave), keeping or removing its data as the dialog chose.
  */
 class AccountController(private val account: AccountSync, private val database: AppDatabase, private val family: FamilySync) {
     /** The sign-out on the caller's continuation: its result, or COROUTINE_SUSPENDED while it runs. */

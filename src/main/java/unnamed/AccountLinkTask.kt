@@ -4,9 +4,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written from its caller (CloudSyncTask 4, the sign-in screen's Apple sign-in), as AccountActions
- * runs the account screen's calls: the sign-in [writer] runs, then [onSignedIn] gets its result; a
- * failure's message goes to [error]; [busy] is cleared either way.
+ * The sign-in screen's Apple sign-in (CloudSyncTask 4), run as AccountActions runs the account screen's calls: the
+ * sign-in [writer] runs, then [onSignedIn] gets its result; a failure's message goes to [error]; [busy] is cleared either way.
  */
 class AccountLinkTask(
     private val writer: PreferenceWriter,

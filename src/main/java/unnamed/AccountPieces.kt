@@ -98,7 +98,7 @@ fun AccountPasswordChange() {
  * account view says its subscription expired and the subscription grants nothing (SyncStatus.entitled).
  */
 /**
- * The signed-in account on the account page (ItemContent 1, written from its caller, ScreenCallback 0): a lapsed
+ * The signed-in account on the account page (ItemContent 1, created by ScreenCallback 0): a lapsed
  * subscription's notice, the device links (this device's request, and the requests it may approve), AccountScreen with
  * the email, whether this account owns a family (no value says so: the account's own-device sync is not one) and whether
  * it is a member of one (CloudState.familyBlock), the account's devices and, with the key held, the password change.

@@ -238,7 +238,7 @@ typealias ScreenRouter = x74
 /** The account lookup's answer (exists, has a password). */
 typealias PairValue = kotlin.Pair<*, *>
 
-/** A state's value read and written as Java does, as the first commit's Kotlin frames (AuthSubmitCoroutine) call it. */
+/** A state's value read and written as Java does, as the Kotlin frames (AuthSubmitCoroutine) call it. */
 fun MutableValue.getValue(): Any? = value
 
 fun MutableValue.setValue(v: Any?) {

@@ -20,9 +20,9 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 
 /**
- * The account screens' pieces (written from their callers, StatementInserter's account screen, sign-in
- * form and dialogs): the invite section of an account without a family, the password field, the code
- * field's resend control, and the delete-account and create-key forms.
+ * The account screens' pieces (for StatementInserter's account screen, sign-in form and dialogs): the invite
+ * section of an account without a family, the password field, the code field's resend control, and the
+ * delete-account and create-key forms.
  */
 object AccountWidgets {
     /** An account in no family: the invite heading and the account it invites to. */

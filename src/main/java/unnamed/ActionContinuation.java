@@ -73,7 +73,7 @@ public final class ActionContinuation implements Function1 {
         Object obj5 = this.callback;
         Object obj6 = this.flag;
         Object obj7 = this.state;
-        // Kind 1 waits in ActionContinuationCopies, kinds 4 and 5 in ActionContinuationUnreached.
+        // Kind 1 is in ActionContinuationCopies, kinds 4 and 5 in ActionContinuationUnreached.
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) obj5;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Turns a UI callback into a task launched on scope: kind 3 launches the theme change. Kinds 0, 1, 2 and default,
- * which nothing creates, wait in ActionDispatcher2Unreached (ToggleSettingTask with codes 1, 2, 4 and 3).
+ * Turns a UI callback into a task launched on scope: kind 3 launches the theme change. Kinds 0, 1, 2 and default
+ * (ToggleSettingTask with codes 1, 2, 4 and 3), which nothing creates, are in ActionDispatcher2Unreached.
  */
 public final class ActionDispatcher2 implements ef2 {
     public final byte kind;
@@ -29,7 +29,7 @@ public final class ActionDispatcher2 implements ef2 {
                 CoroutineLauncher.i0(coroutineScope, null, null, new ContinuationWorker(appServices, themeChoice, null, (byte) 26), 3);
                 return unit;
             default:
-                // Kinds 0-2 and the default, which nothing creates, wait in ActionDispatcher2Unreached.
+                // Kinds 0-2 and the default, which nothing creates, are in ActionDispatcher2Unreached.
                 throw new IllegalStateException("ActionDispatcher2 kind " + b + " waits in ActionDispatcher2Unreached");
         }
     }

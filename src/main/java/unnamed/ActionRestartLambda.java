@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller: the restart block of addDocumentCard (kind 1), which reruns it with the same action. */
+/** The restart block of addDocumentCard (kind 1), which reruns it with the same action. */
 public final class ActionRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Action action;
     public final int changed;

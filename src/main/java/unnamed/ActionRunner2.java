@@ -4,7 +4,8 @@ import java.util.Iterator;
 
 /**
  * Runs one of five actions chosen by kind. target and param are cast per kind, so a mismatched
- * pair throws ClassCastException. Kind 1, a copy of library internals, waits in ActionRunner2Copies.
+ * pair throws ClassCastException.
+ * Kind 1, a copy of library internals, is in ActionRunner2Copies.
  */
 public final class ActionRunner2 implements UnaryFunction, DrawCallback, ef2 {
     public final byte kind;

@@ -17,7 +17,7 @@ public final class ActivityLifecycleState {
     public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> INTERCEPTOR_KEY =
             kotlin.coroutines.ContinuationInterceptor.Key;
 
-    // Compose's names under this holder (issue 9): the node setters the composer applies to the
+    // Compose's names under this holder: the node setters the composer applies to the
     // layout node it emits, and the real alignments (START, CENTER, END edges and the corners).
     public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
     public static final NodeSetter setModifier = SET_MODIFIER, SetModifier = SET_MODIFIER, modifierSetter = SET_MODIFIER,

@@ -3,9 +3,9 @@ package unnamed;
 import java.time.YearMonth;
 
 /**
- * Written from its callers (RepaymentFormContent's card branch, ScreenCallback 20, the plan form's save): the card plan
- * form's content. amount is the statement day, option says whether note is the due day (true) or the days after the
- * statement (false), switchedOn is automatic debit, month the first statement month (shown when editing).
+ * The card plan form's content (RepaymentFormContent's card branch, ScreenCallback 20, the plan form's save). amount is
+ * the statement day, option says whether note is the due day (true) or the days after the statement (false),
+ * switchedOn is automatic debit, month the first statement month (shown when editing).
  */
 public final class Advance {
     public final String amount;

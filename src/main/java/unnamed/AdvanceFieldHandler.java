@@ -3,8 +3,8 @@ package unnamed;
 import java.time.YearMonth;
 
 /**
- * Written from its caller (RepaymentFormContent): a card form field's change: the content state takes a copy of plan
- * with that field set. kind: 0 amount (statement day), 1 option, 2 note (due day), 3 month, 4 switchedOn.
+ * A card form field's change (RepaymentFormContent): the content state takes a copy of plan with that field set.
+ * kind: 0 amount (statement day), 1 option, 2 note (due day), 3 month, 4 switchedOn.
  */
 public final class AdvanceFieldHandler implements Callback {
     public final Advance plan;

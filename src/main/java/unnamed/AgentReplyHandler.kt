@@ -35,9 +35,8 @@ class AgentReplyHandler(
     private val access: suspend () -> AccessLevel,
 ) {
     /**
-     * The container's reply handler: its messages, tools and HTTP client, the current model, and
-     * the settings, whose chosen personality is the system prompt (the first commit's prompt
-     * builder, ChatContextBuilder, holds only its frames), and the assistant's storage access.
+     * The container's reply handler: its messages, tools and HTTP client, the current model, the settings,
+     * whose chosen personality is the system prompt, and the assistant's storage access.
      */
     constructor(services: AppServices) : this(
         MessageStore(services.database), services.tools, services.apiClient,
@@ -54,8 +53,8 @@ class AgentReplyHandler(
     val toolOutputCache = HashMap<Long, String>()
 
     /**
-     * Stores the user's [text] (with its [images]) in [conversationId] and runs the reply: the
-     * first commit's RejectPendingMessages (calls still pending are rejected first).
+     * Stores the user's [text] (with its [images]) in [conversationId] and runs the reply
+     * (RejectPendingMessages: calls still pending are rejected first).
      */
     suspend fun reply(collector: ChatState, conversationId: Long, text: String, images: List<String>) =
         RejectPendingMessages(this, conversationId, text, images).run(collector)

@@ -21,7 +21,7 @@ public final class Alignments {
     public static final LayoutEdge centered = LayoutEdge.CENTER;
 
 
-    /** The node setters (issue 8's NodeSetters) under this holder's names. */
+    /** The node setters (NodeSetters) under this holder's names. */
     public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
     public static final NodeSetter SET_LOCAL_MAP = NodeSetters.SET_LOCALS;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** g42.amountInputSheet's body (written from its caller): the amount field and save (LoanSheetContents.amountSheet). */
+/** g42.amountInputSheet's body: the amount field and save (LoanSheetContents.amountSheet). */
 public final class AmountSheetContent implements tf2 {
     public final String label;
     public final Long amount;

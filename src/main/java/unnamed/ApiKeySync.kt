@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.serialization.json.JsonPrimitive
 
 /*
- * Written from SyncEngine2's calls: what it reads a key's value, flag and last synced hash from, where it keeps the hash,
- * and how it reads and sets the circle's copy. SyncManager.syncApiKeys builds it over the model service's API keys and the
+ * What SyncEngine2 reads a key's value, flag and last synced hash from, where it keeps the hash, and how it reads
+ * and sets the circle's copy. SyncManager.syncApiKeys builds it over the model service's API keys and the
  * personal engine's secret-store records (SyncSchema.keyFor: "providerKeys", or "secrets" for ark_plan; field apiKey).
  */
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive
 /**
  * The app's own helpers under this name (the icons the screens build once, the csv/xlsx import,
  * today's plan items, a person's birth date, the pointer scope the slider's gestures run in). The
- * library internals the first build merged into the same class are AppHelpers2.
+ * library internals under the same name are AppHelpers2.
  */
 abstract class AppHelpers {
 

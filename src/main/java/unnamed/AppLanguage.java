@@ -5,7 +5,7 @@ package unnamed;
  * getCurrentLanguage() give the language code in force (LocaleProvider).
  */
 public enum AppLanguage {
-    // The order is the first commit's: AppUiUtils.getLanguageLabel labels ordinal 0 the system's, 1 Chinese, 2 English.
+    // AppUiUtils.getLanguageLabel labels ordinal 0 the system's, 1 Chinese, 2 English.
     SYSTEM,
     ZH,
     EN;

@@ -59,11 +59,10 @@ import kotlinx.coroutines.withContext
 
 /*
  * The pieces AppScreensKt.kt's screens call by name (memories, action log, backup and restore,
- * storage access, profile, welcome). Where the first commit holds a piece's body as a decompiled
- * lambda (its captures in the order the Kotlin call passes them), the piece runs that lambda: the
- * composable bodies through a real composable lambda (ComposableContent), the callbacks and
- * coroutines as they are. Kotlin's states and lambdas reach them as the files' types
- * (MutableState2, ef2, the files' scope types).
+ * storage access, profile, welcome). Where a piece's body stands as a lambda class (its captures
+ * in the order the Kotlin call passes them), the piece runs that lambda: the composable bodies
+ * through a real composable lambda (ComposableContent), the callbacks and coroutines as they are.
+ * Kotlin's states and lambdas reach them as the files' types (MutableState2, ef2, the files' scope types).
  */
 
 /** The id of the action log whose details are open, as DispatchTask2 27 toggles it. */
@@ -381,9 +380,8 @@ fun removalNoticeText(name: String): String = AppUtils.removalMessage(name, Comp
 // ---- profile fields ----
 
 /*
- * Written from profileFieldsScreen's calls: the profile facts (ProfileEntryEntity key/value) as
- * text fields in sections, with drafts the user edits and a save button that writes the edited
- * keys back.
+ * The profile facts (ProfileEntryEntity key/value) that profileFieldsScreen shows as text fields in
+ * sections, with drafts the user edits and a save button that writes the edited keys back.
  */
 
 /** The text of each profile field while it is edited, by key. */
@@ -452,7 +450,7 @@ class ProfileScreenCapture(private val values: ProfileFieldsValues, private val 
     }
 }
 
-/** Each section's title and its fields: the first commit's column of them (ComposeScreenLambda 22, renderProfileFields). */
+/** Each section's title and its fields (ComposeScreenLambda 22, renderProfileFields). */
 fun LazyListScope.profileFieldItems(
     sections: List<Pair<String, List<String>>>, facts: State<List<ProfileEntryEntity>?>,
     tracker: FieldEditTracker, drafts: FieldDraftMap,
@@ -505,15 +503,15 @@ fun LazyListScope.accessLevelItems(
 ) {
     items(options, key = { it.first.name }) { (level, label) ->
         val choose = { scope.launch { services.assistantProfile.update(member.copy(access = level)) }; kotlin.Unit }
-        // ListRow hands its slots the row: row content (a plain composable lambda was cast to one and threw).
+        // ListRow hands its slots the row: row content, not a plain composable lambda.
         val radio: @Composable RowScope.() -> kotlin.Unit = { RadioButton(selected = level == member.access, onClick = choose) }
         ListRow(label, onClick = choose, modifier = Modifier.testTag("access-${level.name.lowercase()}"), trailing = radio)
     }
 }
 
 /**
- * Each tool's row under the access levels: the first commit's ContentLambda 17 (its label and Never, Ask first or Allow,
- * its stored policy chosen, else its default, ComposeSupport.defaultModeFor; a choice is stored by ChoiceAction).
+ * Each tool's row under the access levels: ContentLambda 17 (its label and Never, Ask first or Allow, its stored
+ * policy chosen, else its default, ComposeSupport.defaultModeFor; a choice is stored by ChoiceAction).
  */
 fun LazyListScope.toolPermissionItems(tools: List<PageResolver>, settings: Settings2, services: AppServices, scope: CoroutineScope) {
     items(tools, key = { it.keyName }) { tool ->
@@ -588,10 +586,10 @@ fun LazyListScope.profileEditItems(
 // ---- welcome: finishing ----
 
 /**
- * Finishes the welcome the way the first commit's finishOnboardingAction (AuthFlow.kt) finishes
- * onboarding: the user's nickname and the assistant's name go into the settings (at most 8 and 12
- * characters) and onboarding counts as done; a note about the user is kept once as a memory
- * (string 2131691326, its first 80 characters); then onSaved runs on the main thread.
+ * Finishes the welcome as finishOnboardingAction (AuthFlow.kt) finishes onboarding: the user's
+ * nickname and the assistant's name go into the settings (at most 8 and 12 characters) and
+ * onboarding counts as done; a note about the user is kept once as a memory (string 2131691326,
+ * its first 80 characters); then onSaved runs on the main thread.
  */
 suspend fun completeWelcome(
     services: AppServices, name: String, nickname: String, about: MutableState<String>,
@@ -615,7 +613,7 @@ suspend fun completeWelcome(
 
 // ---- welcome: intro, settings' option labels ----
 
-/** The welcome's intro card (written from its caller): a bordered card whose content shows while expanded. */
+/** The welcome's intro card: a bordered card whose content shows while expanded. */
 @Composable
 fun IntroCard(expanded: Boolean, content: @Composable () -> Unit) {
     BorderCard {
@@ -623,16 +621,16 @@ fun IntroCard(expanded: Boolean, content: @Composable () -> Unit) {
     }
 }
 
-/** The welcome's intro text (written from its caller): the app's intro line (string 2131691348), the only intro text the code names. */
+/** The welcome's intro text: the app's intro line (string 2131691348), the only intro text the code names. */
 @Composable
 fun WelcomeIntroText() {
     Text(stringResource(2131691348), color = AppTheme.colors.textSecondary, style = AppTheme.typography.body)
 }
 
 /**
- * The label rememberFieldValidator gives an option value, written from its caller: the settings' gender options
- * ("\u7537", "\u5973", DateTimeComposables.buildOptions' label function) get the validator's two texts in that
- * order; any other value is labelled with itself.
+ * The label rememberFieldValidator gives an option value: the settings' gender options ("\u7537", "\u5973",
+ * DateTimeComposables.buildOptions' label function) get the validator's two texts in that order; any other value
+ * is labelled with itself.
  */
 fun validateField(value: Any?, title: String, message: String): String = when (value) {
     "\u7537" -> title
@@ -642,7 +640,7 @@ fun validateField(value: Any?, title: String, message: String): String = when (v
 
 // ---- welcome: cloud sign-in ----
 
-/** What the welcome's sign-in reports through (written from its caller): the screen's message host. */
+/** What the welcome's sign-in reports through: the screen's message host. */
 @Composable
 fun rememberSignInLauncher(): (String) -> Unit = rememberShowMessage()
 

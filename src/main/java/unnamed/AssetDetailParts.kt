@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
-// The asset detail screen's pieces (ComposeScreenContent kind 2), written from that caller: what each is handed and where it
-// goes (top bar, list body, sheets, delete dialog). Where the first commit lacks the body, each shows its values plainly.
+// The asset detail screen's pieces (ComposeScreenContent kind 2): what each is handed and where it goes (top bar,
+// list body, sheets, delete dialog). A piece with no body of its own shows its values plainly.
 
 /** The composed asset library (AssetLibrary), as the detail screen collects it: ComposeAvatars.collectAssetsState. */
 object AssetStates {
@@ -65,7 +65,7 @@ class EntryDetailContent(@JvmField val entry: AccountEntry, @JvmField val scope:
 /**
  * The detail screen's list: the asset's name, platform and notes, its fields (ComposeAvatars.drawAssetField),
  * the buttons that open the info and options sheets, then the linked assets (links, then the connected ones), each
- * opening its own details, then the asset's own links (its relations either way), each the first commit's row with its unlink
+ * opening its own details, then the asset's own links (its relations either way), each a row with its unlink
  * button (DispatchLambda3 0, labelled by RelationLabel).
  */
 class EntryDetailActions(@JvmField val fieldList: List<*>, @JvmField val links: List<*>, @JvmField val entry: AccountEntry,

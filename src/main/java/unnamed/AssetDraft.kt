@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Written from its caller, AssetLoadLambda: a pending new asset's prefill (AppServices.pendingAssetDraft), its name,
- * the platform key it belongs to (null when none), the login that goes into the first email or username field, and
- * one field of the given kind with its value.
+ * A pending new asset's prefill for AssetLoadLambda (AppServices.pendingAssetDraft): its name, the platform key it
+ * belongs to (null when none), the login that goes into the first email or username field, and one field of the
+ * given kind with its value.
  */
 data class AssetDraft(
     @JvmField val name: String,

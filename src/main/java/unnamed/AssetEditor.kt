@@ -15,9 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /*
- * The asset editor's pieces (ComposeScreenContent kind 0), written from their caller: the top bar's save action,
- * the form's list, the field-removal button and the link dialog's buttons. Saving is the first commit's
- * saveVaultItem; the fields are the form's NoteItems.
+ * The asset editor's pieces (ComposeScreenContent kind 0): the top bar's save action, the form's list, the
+ * field-removal button and the link dialog's buttons. Saving is saveVaultItem; the fields are the form's NoteItems.
  */
 
 /** A link saveVaultItem proposes: another asset ([asset]) holding [value] in its field [label], linked by [kind]. */

@@ -15,8 +15,7 @@ import androidx.compose.ui.unit.dp
 open class FieldLink(@JvmField val label: String, @JvmField val entry: AccountEntry)
 
 /**
- * The asset editor's conflict dialog text (kind 5), written from its caller: the item's title above the lines of the
- * fields that link to it.
+ * The asset editor's conflict dialog text (kind 5): the item's title above the lines of the fields that link to it.
  */
 class ConflictDialogText(private val entry: AccountEntry, private val message: String, private val kind: Byte) :
     Function2<Any?, Any?, Any?> {
@@ -35,7 +34,7 @@ class ConflictDialogText(private val entry: AccountEntry, private val message: S
     }
 }
 
-/** The asset editor's link dialog title (Composer2.conflictDialogTitle), written from its caller. */
+/** The asset editor's link dialog title (Composer2.conflictDialogTitle). */
 class ConflictDialogTitle : Function2<Any?, Any?, Any?> {
     private val content: @Composable () -> kotlin.Unit = { Text(stringResource(ai.welneren.R.string.tool_link_accounts)) }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * An item's field actions (ComposeAvatars.drawAssetField's row), written from their caller: a sealed field's Show opens its
+ * An item's field actions (ComposeAvatars.drawAssetField's row): a sealed field's Show opens its
  * value under the vault's key (ScopedAction 1, which says otherKey or failure when it doesn't open) into revealed, which
  * drawAssetField shows (a 2FA secret as its code) until Hide; Copy copies the value (TaskRunner2 2), a sealed one once opened.
  */

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * The asset graph's canvas (SessionsContent 0), written from its caller: a line per relation between the avatars of its two
+ * The asset graph's canvas (SessionsContent 0): a line per relation between the avatars of its two
  * ends (positions are fractions of the canvas), in the colour of its type; while an account is selected, the lines that
  * leave its related and linked accounts fade as their avatars do.
  */

@@ -16,11 +16,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The asset library's list body (ScreenLambdas slot 1), written from its caller: the search field on searchQuery, then one
- * row per filtered, sorted asset (its name, platform and link count from the relation graph) that opens the asset's details.
- * Below the search field, the first commit's filter chips (ComposeScreenLambda 5) set the kind and flagged-only filters.
- * Below the search field, Add item opens a new item's editor (NavigationAction 3, assets/edit/0: the first commit's way to
- * a new item, which nothing else creates, as nothing in it passes the page an add action).
+ * The asset library's list body (ScreenLambdas slot 1): the search field on searchQuery, then one row per filtered,
+ * sorted asset (its name, platform and link count from the relation graph) that opens the asset's details. Below the
+ * search field, the filter chips (ComposeScreenLambda 5) set the kind and flagged-only filters, and Add item opens a
+ * new item's editor (NavigationAction 3, assets/edit/0).
  */
 class AssetListContent(
     @JvmField val query: String,
@@ -37,7 +36,7 @@ class AssetListContent(
         scope.item {
             OutlinedTextField(searchQuery.value as String, { searchQuery.value = it }, Modifier.fillMaxWidth().padding(16.dp, 8.dp))
         }
-        // The first commit's filter chips (ComposeScreenLambda 5): all, flagged only, and each kind present, with their counts.
+        // The filter chips (ComposeScreenLambda 5): all, flagged only, and each kind present, with their counts.
         ListScope.addItem(scope, "asset-filters", ComposableContent(-1614631013, true, ComposeScreenLambda(assets, filterType, filterSignedOnly, 5.toByte())), 2)
         scope.item {
             ListRow(androidx.compose.ui.res.stringResource(ai.welneren.R.string.vault_add), showChevron = true,
@@ -72,9 +71,9 @@ fun assetsSecurityScreen() {
 
 /**
  * The vault's overview (route "assets/graph"): the assets as avatars on a canvas with their relations drawn between them, one
- * selected with its summary and Open button (SessionsContent 0, which the first commit holds without its caller; written from
- * it). The avatars start evenly on a circle and can be dragged; a selection's related accounts are those that reach it
- * (RelationGraph.connectedNodes, with itself), its linked ones those linked into it (neighborNodes).
+ * selected with its summary and Open button (SessionsContent 0). The avatars start evenly on a circle and can be dragged;
+ * a selection's related accounts are those that reach it (RelationGraph.connectedNodes, with itself), its linked ones
+ * those linked into it (neighborNodes).
  */
 @Composable
 fun assetsGraphScreen() {

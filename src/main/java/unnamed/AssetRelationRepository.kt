@@ -50,7 +50,7 @@ class AssetRelationRepository(val db: AppDatabase) {
     suspend fun update(fromId: Long, toId: Long, kind: EdgeKind, meta: String?): Boolean = addRelation(fromId, toId, kind, meta)
 
     /**
-     * The vault editor's save (the caller runs it in one transaction): the first commit's AssetFieldCopyLambda writes the asset
+     * The vault editor's save (the caller runs it in one transaction): AssetFieldCopyLambda writes the asset
      * (a new one getting its id), deletes its stored rows the list no longer holds and writes the list's rows in order. Returns
      * the asset's id.
      */

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /*
- * Written from its callers: AppScreensKt's profile edit, storage access and welcome screens read the
- * assistant's profile as services.assistantProfile.state (name, relation, about, notes, access); the
- * name is the settings' assistant name, the rest are kept beside it in the settings DataStore.
+ * The assistant's profile, which AppScreensKt's profile edit, storage access and welcome screens read as
+ * services.assistantProfile.state (name, relation, about, notes, access); the name is the settings' assistant
+ * name, the rest are kept beside it in the settings DataStore.
  */
 
 /** The assistant's profile: its name, its place in the family, what it knows and how far it may reach into storage. */

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * One class serves three lambdas, chosen by caseIndex: 0 loads the card library and returns the
- * audit text (the assistant's account_security_report); 1 and 2 wait in AuditReportCoroutineUnreached.
+ * audit text (the assistant's account_security_report); 1 and 2 are in AuditReportCoroutineUnreached.
  */
 class AuditReportCoroutine : SuspendLambda, ComposableFunction3 {
     var resumed = false
@@ -23,7 +23,7 @@ class AuditReportCoroutine : SuspendLambda, ComposableFunction3 {
             0 -> AuditReportCoroutine(input as CardDao, p3 as Continuation<Any?>, 0)
                 .invokeSuspend(Unit)
 
-            // Cases 1 and 2 (a chat state's handle, a scope's block) wait in AuditReportCoroutineUnreached (pending/).
+            // Cases 1 and 2 (a chat state's handle, a scope's block) are in AuditReportCoroutineUnreached.
             else -> throw IllegalStateException("kind $caseIndex is AuditReportCoroutineUnreached's")
         }
 

@@ -11,6 +11,6 @@ typealias fw3 = BackEventCompat
 fun fw3(swipeEdge: Int, progress: Float, touchX: Float, touchY: Float, frameTimeMillis: Long): BackEventCompat =
     BackEventCompat(touchX, touchY, progress, swipeEdge, frameTimeMillis)
 
-/** BackEvent.getFrameTimeMillis, which exists from API 36 (looked up, since the build's SDK is older). */
+/** BackEvent.getFrameTimeMillis, which exists from API 36, newer than the SDK compiled against: looked up by reflection. */
 val BackEvent.frameTimeMillis: Long
     get() = BackEvent::class.java.getMethod("getFrameTimeMillis").invoke(this) as Long

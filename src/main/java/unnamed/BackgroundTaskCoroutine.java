@@ -100,7 +100,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Sus
 
     @Override
     public final Continuation2 create(Continuation2 completion, Object arg) {
-        // Kinds 4, 6, 8 and 16 wait in BackgroundTaskCoroutineCopies, 1-3, 5, 9, 11, 14 and 17 in BackgroundTaskCoroutineUnreached.
+        // Kinds 4, 6, 8 and 16 are in BackgroundTaskCoroutineCopies, 1-3, 5, 9, 11, 14 and 17 in BackgroundTaskCoroutineUnreached.
         byte caseIndex = this.caseIndex;
         Object originalArg = this.arg;
         switch (caseIndex) {

@@ -3,9 +3,9 @@ package unnamed;
 import ai.welneren.R;
 
 /**
- * Written from its callers (CloudSyncTask's backup write, given RestoreBackupWork's message state,
- * which holds the in-progress text while the work runs): each report puts the in-progress text with
- * the files written so far, out of how many, into the state.
+ * The backup write's progress (CloudSyncTask, given RestoreBackupWork's message state, which holds the in-progress
+ * text while the work runs): each report puts the in-progress text with the files written so far, out of how many,
+ * into the state.
  */
 public final class BackupProgressMessage implements BackupProgress {
     public final MutableState2 state;

@@ -7,7 +7,7 @@ import android.net.Uri
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
-// Written from their caller, backupRestoreTask (BackupRestoreTask.kt): the three background steps of a restore.
+// The three background steps of a restore, run by backupRestoreTask (BackupRestoreTask.kt).
 
 /**
  * Kind 5: decrypts the picked backup with the password, writes its images into the sandbox

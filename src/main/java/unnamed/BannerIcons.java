@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The banner's dismiss icon, the material outlined Close icon (written from its caller, SettingsContent). */
+/** The banner's dismiss icon (SettingsContent), the material outlined Close icon. */
 public final class BannerIcons {
     private BannerIcons() {
     }

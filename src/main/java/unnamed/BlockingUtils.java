@@ -37,7 +37,7 @@ public final class BlockingUtils {
         throw (T) e;
     }
 
-    /** The real material3 DropdownMenu (issue 9's MenuComposables.dropdown). */
+    /** The real material3 DropdownMenu (MenuComposables.dropdown). */
     public static void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier,
                                     long offset, Object scrollState, Object properties, Object shape, long containerColor,
                                     float tonalElevation, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,

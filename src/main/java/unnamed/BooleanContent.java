@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * kind picks the body, and flag is its only input. Kind 2 and any unlisted kind run the same code (kinds 0 and 1,
- * which nothing creates, wait in BooleanContentUnreached).
+ * kind picks the body, and flag is its only input. Kind 2 and any unlisted kind run the same code.
+ * Kinds 0 and 1, which nothing creates, are in BooleanContentUnreached.
  */
 public final class BooleanContent implements SuspendFunction2 {
     public final byte kind;

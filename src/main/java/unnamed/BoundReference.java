@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KCallable;
 
 /**
- * A bound reference to a no-argument method as Kotlin makes one (CallableRef), which its caller (the asset editor's top
- * bar, ComposeScreenContent 0) reads as a Callback0: the navigator's back. Written from that caller.
+ * A bound reference to a no-argument method as Kotlin makes one (CallableRef), which the asset editor's top
+ * bar (ComposeScreenContent 0) reads as a Callback0: the navigator's back.
  */
 public final class BoundReference extends CallableRef implements Callback0 {
     public final int arity;

@@ -6,7 +6,7 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 
 /*
- * Written from their caller, HealthService's briefing push: the app's JSON (the default Json the briefing is stored with,
+ * What HealthService's briefing push calls: the app's JSON (the default Json the briefing is stored with,
  * DailyBriefingScheduler), its decode, and a flow's first value.
  */
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellationException
 
 /**
  * kind picks the mode: 0 uses the first four fields and 1 the last five, the rest stay null.
- * Kind 1 waits in CacheRefreshJobUnreached.kt.
+ * Kind 1 is in CacheRefreshJobUnreached.kt.
  */
 class CacheRefreshJob private constructor(
     private val scheduler: CapabilityProbeScheduler?,

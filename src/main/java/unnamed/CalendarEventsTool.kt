@@ -6,11 +6,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 
 /**
- * The assistant's calendar read (get_calendar_events, the first commit's schema ToolSchemaMapper 23: start, default
- * today; days, default 7, at most 31) joined from the first commit's pieces: the system calendar's instances through the
- * app's reader (CalendarEventReader.queryEvents), one line each through HealthSummaries.formatWeekEvents, and its
- * line for the events left out (ToolDescriber 28). No file holds the number of lines shown: the formatter's own
- * example, 10, is used.
+ * The assistant's calendar read (get_calendar_events, schema ToolSchemaMapper 23: start, default today; days,
+ * default 7, at most 31): the system calendar's instances through the app's reader (CalendarEventReader.queryEvents),
+ * one line each through HealthSummaries.formatWeekEvents, and its line for the events left out (ToolDescriber 28).
+ * At most 10 lines are shown, the formatter's own example.
  */
 object CalendarEventsTool {
     private const val SHOWN = 10

@@ -7,7 +7,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * AppUtils.awaitResponse's call callback (kind 22), written from its caller: the response resumes the continuation,
+ * AppUtils.awaitResponse's call callback (kind 22): the response resumes the continuation,
  * a connection failure resumes it with a NETWORK ProviderException of the provider.
  */
 public final class CallCallbackLambda implements Callback {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** AppUtils.awaitResponse's cancellation handler (kind 4): a cancelled coroutine cancels its HTTP call. Written from its caller. */
+/** AppUtils.awaitResponse's cancellation handler (kind 4): a cancelled coroutine cancels its HTTP call. */
 public final class CancelCallLambda implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
     public final HttpCall call;
     public final byte kind;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A composable body over one captured value, chosen by kind. Kind 18 (AppUtils' family link dialog) lists the
- * matching members' names (ConfirmDialogs.names). Written from its caller; kind 24 is only built in AppUtilsCopies.
+ * matching members' names (ConfirmDialogs.names); kind 24 is only built in AppUtilsCopies.
  */
 public final class CapturedLambda implements sf2 {
     public final Object value;

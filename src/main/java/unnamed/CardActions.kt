@@ -4,7 +4,7 @@ import ai.welneren.agent.ChatCard
 import ai.welneren.data.db.MessageEntity
 
 /**
- * Written from its caller (ChatViewModel.onCardClick): carries out a card's action through the app's card handler
+ * ChatViewModel.onCardClick's work: carries out a card's action through the app's card handler
  * (AppServices.cardRenderer) and stores a card that changed in its message, so the chat shows its new state.
  */
 object CardActions {

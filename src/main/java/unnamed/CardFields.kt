@@ -2,7 +2,7 @@ package unnamed
 
 import ai.welneren.data.db.DocumentEntity
 
-// Written from its caller (CardActionHandler: the account card's amount, the document card's pages).
+// What CardActionHandler reads: the account card's amount, the document card's pages.
 
 /** An account's amount as its card shows it: the plan's monthly cost, "" when it has none. */
 fun AccountEntry.formattedAmount(): String = planUsage?.monthlyCost ?: ""

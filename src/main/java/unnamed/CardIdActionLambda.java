@@ -3,7 +3,7 @@ package unnamed;
 import ai.welneren.agent.ChatCard;
 
 /**
- * Written from its caller, the chat card row (ChatCardItem): the action button of a card that stands for a
+ * The chat card row's (ChatCardItem) action button of a card that stands for a
  * stored item (kind 0 edit document, 1 view person, 2 view plan; 3 the document's attachment block's edit).
  * The card goes to the row's edit callback; a row without one hands its click handler OPEN.
  */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its callers: the backup export dialog's image choice card (ContentLambda4 5, kind 20: ScreenRows.imagesChoice);
- * the sync page's status card (ContentLambda4 6, kind 25: the sync's state, a tap syncs now).
+ * Kind 20, the backup export dialog's image choice card (ContentLambda4 5: ScreenRows.imagesChoice);
+ * kind 25, the sync page's status card (ContentLambda4 6: the sync's state, a tap syncs now).
  */
 public final class CardLambda implements tf2 {
     public final androidx.compose.runtime.MutableState imagesSize;

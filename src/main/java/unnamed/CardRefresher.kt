@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.Composable
 
-/** Written from its callers (FamilyScreenLambda's person picker and its notice): a checkable person row and a notice line. */
+/** FamilyScreenLambda's person picker pieces: a checkable person row and a notice line. */
 object CardRefresher {
     /** A person's row: the leading avatar, name and details, and a checkbox; a tap on the row toggles it. */
     @JvmStatic

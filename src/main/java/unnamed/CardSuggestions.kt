@@ -3,7 +3,7 @@ package unnamed
 import ai.welneren.agent.ChatCard
 import ai.welneren.agent.Suggestion
 
-// A card's suggestions under the names the card jobs read (ReminderSuggestionJob): written from their callers.
+// A card's suggestions under the names the card jobs read (ReminderSuggestionJob).
 
 val Suggestion.title: String get() = label
 val Suggestion.action: String get() = kind
@@ -28,7 +28,7 @@ object SuggestionTexts {
         return rest.ifEmpty { trimmed }
     }
 
-    /** What an "ask" suggestion sends to the assistant: the first commit's text of it (in English rebuilt from the card). */
+    /** What an "ask" suggestion sends to the assistant (in English rebuilt from the card). */
     fun askText(card: ChatCard, suggestion: Suggestion): String = CardText.buildSuggestionText(card, suggestion)
 }
 

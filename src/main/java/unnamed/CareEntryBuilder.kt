@@ -6,7 +6,7 @@ import ai.welneren.llm.ChatMessageCompanion
 class CareEntry(val title: String, val body: String, val source: String)
 
 /**
- * Written from its caller, the care reminder: the model, told what the assistant knows ([buildEntry]'s prompt, the system
+ * The care reminder's text: the model, told what the assistant knows ([buildEntry]'s prompt, the system
  * prompt), writes a short caring reminder about the signals that fired, as JSON; null when its reply holds none.
  */
 class CareEntryBuilder(private val chatClient: ChatRequestBuilder) {

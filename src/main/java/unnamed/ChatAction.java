@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * An assistant settings row's click, by kind, written from its callers (SettingsContent) with the
- * route each row's title names: 9 what the assistant remembers (memories), 10 the AI models,
- * 11 the mood list ("view all" beside the mood row), 13 the permissions.
+ * An assistant settings row's click (SettingsContent), by kind, with the route each row's title
+ * names: 9 what the assistant remembers (memories), 10 the AI models, 11 the mood list ("view all"
+ * beside the mood row), 13 the permissions.
  */
 public final class ChatAction implements Action, cf2 {
     public final ChatNavigator navigator;

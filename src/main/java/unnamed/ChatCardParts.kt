@@ -26,9 +26,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /*
- * The chat card row's pieces, written from their one caller (ChatCardItem): the document type icons, the alarm
- * card's switch, the action buttons, the suggestion chips, a document card's attachment block and an account
- * card's action. Each shows what it is given with the real material3 components.
+ * The chat card row's (ChatCardItem) pieces: the document type icons, the alarm card's switch, the action
+ * buttons, the suggestion chips, a document card's attachment block and an account card's action. Each shows
+ * what it is given with the real material3 components.
  */
 
 /** A document kind the card row matches against the card's detail: key the kind's name as cards carry it, icon its type. */
@@ -90,7 +90,7 @@ class ActionButtonsContent(@JvmField val actions: List<*>, @JvmField val busy: B
 
 /**
  * A card's suggestions as chips, each under its label in the app's language (CardText.SUGGESTION_LABELS gives the English of
- * the first commit's Chinese labels): a chip hands onSuggestion the card with the suggestion, which the chat applies
+ * the Chinese labels): a chip hands onSuggestion the card with the suggestion, which the chat applies
  * (ChatViewModel.applySuggestion).
  */
 class SuggestionChipsContent(@JvmField val card: ChatCard, @JvmField val enabled: Boolean, @JvmField val onSuggestion: Callback1,

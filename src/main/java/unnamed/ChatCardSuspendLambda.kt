@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The account screen's start effect, keyed on the email (kind 0, written from its caller): reads the
+ * The account screen's start effect, keyed on the email (kind 0): reads the
  * account's usage again (SubscriptionService) into the usage state the screen shows (tokens of their
  * limit, requests of theirs); signed out or on a failed read the state stays as it was.
  */

@@ -23,12 +23,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * The chat item's rows, written from their only caller, ChatMessageComposable kind 0: a card message's card,
- * an intent message's row and an event message's row. A card is the first commit's card row (ChatCardItem) in a
- * padded column: its icon (a document's type icon; else one for the card's type), the type's name and the card's
- * owner as its caption, in the palette's dark or light look; its actions go to the item's card callback, its
- * suggestions (their prompt, else their label) to the item's suggestion callback, off while a reply runs (busy).
- * The intent and event rows show their text.
+ * The chat item's rows (ChatMessageComposable kind 0): a card message's card, an intent message's row and an
+ * event message's row. A card is the card row (ChatCardItem) in a padded column: its icon (a document's type
+ * icon; else one for the card's type), the type's name and the card's owner as its caption, in the palette's dark
+ * or light look; its actions go to the item's card callback, its suggestions (their prompt, else their label) to
+ * the item's suggestion callback, off while a reply runs (busy). The intent and event rows show their text.
  */
 object ChatCardViews {
     @JvmStatic

@@ -157,7 +157,7 @@ object ChatJoins {
 
     /**
      * A message's images full size, one at a time from startIndex, in a dialog that onClose closes; a tap shows the next, two
-     * fingers zoom and pan it (the first commit's FamilyScreenLambda 26: the scale kept within 1 to 5, the pan kept while zoomed).
+     * fingers zoom and pan it (FamilyScreenLambda 26: the scale kept within 1 to 5, the pan kept while zoomed).
      */
     @JvmStatic
     @Composable

@@ -395,7 +395,7 @@ public final class ChatMessageComposable implements Callback4 {
                 return unit;
             }
             default:
-                // Kind 1 (a calendar month page) waits in ChatMessageComposableUnreached (nothing creates it).
+                // Kind 1 (a calendar month page), which nothing creates, is in ChatMessageComposableUnreached.
                 throw new IllegalStateException("kind " + this.kind + " of ChatMessageComposable is in ChatMessageComposableUnreached");
         }
     }

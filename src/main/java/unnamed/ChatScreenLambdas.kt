@@ -64,13 +64,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
-// The chat screen's lambdas (ChatComposables): written from their callers there, what each is
-// handed and where it goes (a restart, a click, an effect keyed on a state, a launcher's result).
+// The chat screen's lambdas (ChatComposables): what each is handed and where it goes (a restart,
+// a click, an effect keyed on a state, a launcher's result).
 
 /** The top bar's assistant: its name, its avatar colour and whether the model can be reached (the network is up). */
 data class PersonaProfile(val name: String, val avatar: Int, val isConfigured: Boolean)
 
-/** A LaunchedEffect body as the decompiled screen hands it over (h(scope, continuation)); run holds the body. */
+/** A LaunchedEffect body as the Java screen hands it over (h(scope, continuation)); run holds the body. */
 abstract class ChatEffect : sf2 {
     abstract suspend fun run(scope: CoroutineScope)
 
@@ -91,7 +91,7 @@ abstract class ChatRestart(private val changed: Int) : sf2 {
     }
 }
 
-/** Composes content with the composer a decompiled block is handed (the adapter is a real composer too). */
+/** Composes content with the composer a Java block is handed (the adapter is a real composer too). */
 @Suppress("UNCHECKED_CAST")
 fun composeWith(composer: Any?, content: @Composable () -> kotlin.Unit) {
     (content as kotlin.jvm.functions.Function2<Composer, Int, kotlin.Unit>).invoke(composer as Composer, 0)
@@ -141,7 +141,7 @@ class rq(val label: String?, val changed: Int, val kind: Byte) : sf2 {
     }
 }
 
-/** MessageStatus's restart (kind 0 after the pending card, 1 after the badge): the first commit's MessageSaveTask. */
+/** MessageStatus's restart (kind 0 after the pending card, 1 after the badge): MessageSaveTask. */
 typealias nn0 = MessageSaveTask
 
 /** With changed: MessageContent's restart. Without: the message's text as ClickableMessageText's content. */
@@ -380,7 +380,7 @@ class pn0(val context: Context, val text: String, val showMessage: ef2, val copi
 /** A status badge: its icon (U), colour (V) and text prefix (W). */
 class e46(@JvmField val U: Any?, @JvmField val V: Any?, @JvmField val W: Any?)
 
-/** A state flow set as the decompiled code writes it (the expected value is not compared). */
+/** A state flow set as the Java code writes it (the expected value is not compared). */
 @Suppress("UNCHECKED_CAST")
 fun MutableStateFlow<*>.k(expected: Any?, value: Any?) {
     (this as MutableStateFlow<Any?>).value = value
@@ -561,8 +561,7 @@ class wn0(
 }
 
 /**
- * The photos picked (the first commit's d4 kind 0, which no file holds; the name d4 is the account list's): the first
- * commit's UriBatchCoroutine imports up to nine (the attachments' limit) and attaches them to the next message.
+ * The photos picked: UriBatchCoroutine imports up to nine (the attachments' limit) and attaches them to the next message.
  */
 class PickedImages(
     val viewModel: ChatViewModel, val scope: CoroutineScope, val environment: AppServices, val showMessage: ef2, val max: Byte, val kind: Byte,
@@ -576,7 +575,7 @@ class PickedImages(
     }
 }
 
-/** The camera's answer: a saved photo is imported from its capture file and attached (the first commit's importImageAndAttach). */
+/** The camera's answer: a saved photo is imported from its capture file and attached (importImageAndAttach). */
 class d7(
     val scope: CoroutineScope, val captureTarget: rt3, val environment: AppServices, val showMessage: ef2, val viewModel: ChatViewModel,
     val kind: Byte,
@@ -639,10 +638,9 @@ fun pa3.j(): ListLayout = ListLayout((this as LazyListState).layoutInfo)
 suspend fun pa3.f(index: Int) = (this as LazyListState).scrollToItem(index)
 
 /**
- * The chat's message list: each item is drawn by the first commit's item body, ChatMessageComposable kind 0 (a
- * message by its role, a card message as its card, the reply being written or the typing indicator), given
- * the reply's status line and the cards as states; the ChatScreen's last value (its playback state) is the
- * item's flag as ChatScreen hands it.
+ * The chat's message list: each item is drawn by ChatMessageComposable kind 0 (a message by its role, a card
+ * message as its card, the reply being written or the typing indicator), given the reply's status line and the
+ * cards as states; the ChatScreen's last value (its playback state) is the item's flag as ChatScreen hands it.
  */
 class ChatListContent(
     val listItems: List<*>, val streamingText: String, val viewModel: ChatViewModel, val visibleMessages: List<*>,

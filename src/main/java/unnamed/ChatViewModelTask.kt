@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.first
 import kotlin.Pair
 
 /**
- * Written from its caller (AppNavGraphRoutes kind 1, the answer to the cloud-consent prompt that
- * ChatViewModel.sendText holds a message for): once the user agrees, the consent is stored and
- * the held text is sent with its attachments. continuation is the slot the caller passes as null.
+ * The answer to the cloud-consent prompt (AppNavGraphRoutes kind 1) that ChatViewModel.sendText holds a message
+ * for: once the user agrees, the consent is stored and the held text is sent with its attachments.
+ * continuation is the slot the caller passes as null.
  */
 class ChatViewModelTask(
     private val viewModel: ChatViewModel,

@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
 /**
- * Written from its caller (ContentLambda 17, a tool's row in the permissions list; toolPermissionItems): the chosen mode
+ * A tool's row in the permissions list (ContentLambda 17; toolPermissionItems): the chosen mode
  * becomes the tool's policy, stored on [scope] in the settings' policies by the tool's keyName (the
  * map Settings2.policies reads and AgentReplyHandler consults).
  */

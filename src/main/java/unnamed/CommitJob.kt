@@ -3,9 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written from its caller (TaskRunner2 10, the family name field's save): the name is kept where
- * the family screens read it (the family store's "familyName"), the family state is rebuilt, then
- * [onDone] runs.
+ * The family name field's save (TaskRunner2 10): the name is kept where the family screens read it (the
+ * family store's "familyName"), the family state is rebuilt, then [onDone] runs.
  */
 class CommitJob(
     private val services: AppServices,

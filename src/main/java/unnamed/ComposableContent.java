@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A composable lambda (the real ComposableLambda) under the name of its holder, made from a key,
- * whether it is tracked, and the decompiled block; the block gets the composer adapter. Called
+ * whether it is tracked, and the Java block; the block gets the composer adapter. Called
  * with one, two or no arguments before the composer and the changed flags.
  */
 public class ComposableContent implements sf2, tf2, uf2, ContentFunction {

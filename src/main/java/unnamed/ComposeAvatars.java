@@ -8,8 +8,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Compose drawing helpers for avatars, an item's field (drawAssetField, on the item's details) and TOTP codes, plus lookups
- * that map enum
+ * Compose drawing helpers for avatars, asset fields and TOTP codes, plus lookups that map enum
  * ordinals to string resources and brand colours.
  */
 public abstract class ComposeAvatars {

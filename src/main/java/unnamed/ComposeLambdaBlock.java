@@ -12,9 +12,10 @@ import java.util.List;
 /**
  * A two-argument callback whose body is picked by id. The first and second fields hold the
  * captured values that each branch casts to its own types, so an id paired with values of other
- * types fails with ClassCastException. Ids 6, 7, 12, 13, 16, 24, 25, 27 and the default (29),
- * copies of library internals, are ComposeLambdaBlockCopies; ids 0, 2, 3, 8, 9, 14, 15, 18 to 20,
- * 22, 23 and 28, which nothing creates, are ComposeLambdaBlockUnreached; 17 is the person form's lunar picker.
+ * types fails with ClassCastException.
+ * Ids 6, 7, 12, 13, 16, 24, 25, 27 and the default (29), copies of library internals, are ComposeLambdaBlockCopies;
+ * ids 0, 2, 3, 8, 9, 14, 15, 18 to 20, 22, 23 and 28, which nothing creates, are ComposeLambdaBlockUnreached;
+ * 17 is the person form's lunar picker.
  */
 public final class ComposeLambdaBlock
 implements SuspendFunction2 {

@@ -28,7 +28,7 @@ public final class ComposeScreenContent implements Callback2 {
         long id = assetId;
         UnitResult done = UnitResult.INSTANCE;
         // Kinds 0 and 2 are composed here; kinds 1 and 3 restart their screens. Kinds 4 to 9, which
-        // nothing creates, wait in ComposeScreenContentUnreached.
+        // nothing creates, are in ComposeScreenContentUnreached.
         switch (screen) {
             case 0:
                 {

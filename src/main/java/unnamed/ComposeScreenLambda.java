@@ -938,7 +938,7 @@ public final class ComposeScreenLambda implements TriFunction {
 
     @Override
     public final Object apply(Object first, Object second, Object third) {
-        // Ids 13 to 21 delegate to the named render methods (the kinds nothing creates wait in
+        // Ids 13 to 21 delegate to the named render methods (the kinds nothing creates are in
         // ComposeScreenLambdaUnreached). A new body needs its own case before default.
         byte b = this.id;
         LayoutEdge top = Arrangements.TOP;

@@ -5,9 +5,9 @@ import android.view.View;
 
 /**
  * One class holds many two-argument lambdas, and switchId picks which one runs. The types of p1
- * and p2 depend on the id. Any id above 28 runs the default branch. Ids 5 to 11, copies of library
- * internals, are ComposeSwitchFunctionCopies; ids 3, 12, 13, 17 and 18, which nothing creates, are
- * ComposeSwitchFunctionUnreached.
+ * and p2 depend on the id. Any id above 28 runs the default branch.
+ * Ids 5 to 11, copies of library internals, are ComposeSwitchFunctionCopies; ids 3, 12, 13, 17 and 18,
+ * which nothing creates, are ComposeSwitchFunctionUnreached.
  */
 public final class ComposeSwitchFunction implements SuspendFunction2 {
     public final byte switchId;

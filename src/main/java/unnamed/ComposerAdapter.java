@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The one composer the decompiled composables get: it wraps the real composer, implements every
+ * The one composer the Java composables get: it wraps the real composer, implements every
  * name the files give the composer, and stays the composer that real code is handed on.
  */
 public final class ComposerAdapter implements ug2, Composer, UiComposer, ComposeRecorder, ComposeContext, GroupComposer,
@@ -51,9 +51,9 @@ public final class ComposerAdapter implements ug2, Composer, UiComposer, Compose
     }
 
     /**
-     * A decompiled composable block as the runtime calls it: the composer the runtime passes in
+     * A Java composable block as the runtime calls it: the composer the runtime passes in
      * (the argument before the changed flags) reaches the block as the adapter, a layout scope
-     * receiver as a LayoutScope (issue 9's LayoutScopeAdapter).
+     * receiver as a LayoutScope (LayoutScopeAdapter).
      */
     public static final class Content implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2,
             kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {

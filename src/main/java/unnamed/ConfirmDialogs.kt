@@ -14,9 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * The person screen's confirm dialogs (AppUtils), written from their callers: AppKit's ConfirmDialog with the confirm
- * button enabled by enabled, and below the message an optional content slot (the family link dialog lists the
- * matching members there).
+ * The person screen's confirm dialogs (AppUtils): AppKit's ConfirmDialog with the confirm button enabled by
+ * enabled, and below the message an optional content slot (the family link dialog lists the matching members there).
  */
 object ConfirmDialogs {
     @JvmStatic

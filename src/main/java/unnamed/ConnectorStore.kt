@@ -294,8 +294,8 @@ class ConnectorStore {
     }
 
     /**
-     * The device's biometric check over the reader's application context (kind 30: androidx.biometric's BiometricManager, whose
-     * copy waits in ConnectorStoreCopies; here the platform's BiometricManager, API 30 and up, does the check).
+     * The device's biometric check over the reader's application context (kind 30: the platform's BiometricManager,
+     * API 30 and up; androidx.biometric's copy is in ConnectorStoreCopies).
      */
     constructor(reader: CalendarEventReader) {
         kind = 30

@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The contacts connector's switch, kept in the "connectors" preferences (the name the contacts tool, ConnectorStore kind 11,
- * is given its preferences by): on lets the assistant look people up in the system contacts. Written from its callers: the
- * connector's section reads it as its state (ConnectorContactsContent kind 1: checked while on and allowed) and its toggle
- * turns it off through c (DispatchLambda4 kind 25).
+ * is given its preferences by): on lets the assistant look people up in the system contacts. The connector's section
+ * reads it as its state (ConnectorContactsContent kind 1: checked while on and allowed) and its toggle turns it off
+ * through c (DispatchLambda4 kind 25).
  */
 class ConnectorSettings(context: Context) {
     private val prefs = context.getSharedPreferences("connectors", Context.MODE_PRIVATE)
@@ -45,11 +45,10 @@ class ConnectorSettings(context: Context) {
 }
 
 /**
- * The connectors page (route "connectors"), written from its piece: the first commit holds its contacts section
- * (ConnectorContactsContent kind 0, with the toggle's handler DispatchLambda4 25 and the notice's ContextAction 2) but not
- * the page that keeps its states. Turning the toggle on (the handler raises the request) switches the connector on and,
- * while the contacts aren't allowed, asks Android for them; a refusal leaves the connector on with the permission notice,
- * whose action opens the app's system settings.
+ * The connectors page (route "connectors"): its contacts section (ConnectorContactsContent kind 0, with the toggle's
+ * handler DispatchLambda4 25 and the notice's ContextAction 2) and the states it keeps. Turning the toggle on (the
+ * handler raises the request) switches the connector on and, while the contacts aren't allowed, asks Android for them;
+ * a refusal leaves the connector on with the permission notice, whose action opens the app's system settings.
  */
 @Composable
 fun connectorsScreen() {

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The sync screen's counts (written from their maker, ItemCountLoader kind 0, and their readers): the
- * rows waiting in the outbox, the stored files that are missing, the outbox's kinds (what the next sync
- * uploads) and the stored counts by kind (what is synced). Empty when the counts could not be read.
+ * The sync screen's counts (made by ItemCountLoader kind 0): the rows waiting in the outbox, the stored files that
+ * are missing, the outbox's kinds (what the next sync uploads) and the stored counts by kind (what is synced).
+ * Empty when the counts could not be read.
  */
 public final class ContactList {
     public final int contactCount;

@@ -1,4 +1,4 @@
-// Holds the nested classes only; issue 15 (backup) adds EncryptedBackup's own members to this file.
+// The backup file's records (FileEntry, Header, Manifest) and their serializers.
 package ai.welneren.data;
 
 import java.util.ArrayList;

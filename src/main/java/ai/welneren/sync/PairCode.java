@@ -1,4 +1,4 @@
-// Holds the nested classes only; issue 16 (sync) adds PairCode's own members to this file.
+// The pairing code's request record and its serializer.
 package ai.welneren.sync;
 
 import kotlinx.serialization.KSerializer;

@@ -1,4 +1,4 @@
-// Holds the nested classes only; issue 16 (sync) adds RelayClient's own members to this file.
+// The relay's records (Created, Item, Page) and their serializers; the client is unnamed.RelayClient.
 package ai.welneren.sync;
 
 import java.util.List;
