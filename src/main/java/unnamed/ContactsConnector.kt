@@ -12,8 +12,8 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
-// The contacts connector's pieces (ConnectorStore kind 11, its "search_contacts" tool), written from that constructor:
-// the connector's context, its tools' specs and the handler each tool name maps to.
+// The contacts connector's pieces (ConnectorStore kind 11, its "search_contacts" tool): the connector's context,
+// its tools' specs and the handler each tool name maps to.
 
 class ToolContext(@JvmField val context: Context, @JvmField val prefs: SharedPreferences)
 

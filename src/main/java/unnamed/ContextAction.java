@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Written from its caller, the contacts connector's permission notice (ConnectorContactsContent kind 1, which makes it with
- * kind 2, the only kind any file makes): opens this app's page in the system settings, where a refused permission is allowed
- * again (OpenAppSettingsAction's intent).
+ * The contacts connector's permission notice action (ConnectorContactsContent kind 1 makes it with kind 2, the only
+ * kind made): opens this app's page in the system settings, where a refused permission is allowed again
+ * (OpenAppSettingsAction's intent).
  */
 public final class ContextAction implements Action {
     public final Context context;

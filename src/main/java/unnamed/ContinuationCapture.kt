@@ -4,7 +4,7 @@ import ai.welneren.data.db.ProfileEntryEntity
 import kotlinx.coroutines.launch
 
 /**
- * Written from its caller (AppUiUtils' region picker, kind 23): the picked region id closes the dialog and, when it differs from
+ * AppUiUtils' region picker's choice (kind 23): the picked region id closes the dialog and, when it differs from
  * [current], is saved as the profile entry app_region, which the settings collector (RegionPrefsUpdater) turns into AppScope.region.
  */
 class ContinuationCapture(

@@ -460,8 +460,8 @@ public final class CoroutineLauncher {
     }
 
     /**
-     * The vault screen (ScreenLambdas 20: the documents grouped by owner), written from its restart
-     * (ScreenLambdas 26 calls it again): the screen's content in the wrapping box, in its own restart group.
+     * The vault screen (ScreenLambdas 20: the documents grouped by owner), which its restart (ScreenLambdas 26)
+     * calls again: the screen's content in the wrapping box, in its own restart group.
      */
     public static void content(int changed, androidx.compose.runtime.Composer composer) {
         composer = composer.startRestartGroup(-1107395641);
@@ -493,7 +493,7 @@ public final class CoroutineLauncher {
     }
 
     /**
-     * The document editor (route doc/{id}), written from its restart (PersonListLoader mode 1 calls it again):
+     * The document editor (route doc/{id}), which its restart (PersonListLoader mode 1) calls again:
      * PersonListLoader mode 0 in the wrapping box, in its own restart group. Its fields are named the other way
      * round: cacheKey is the owner (-1 keeps the stored one, 0 none), ownerId the document's id (0 new).
      */
@@ -510,7 +510,7 @@ public final class CoroutineLauncher {
         }
     }
 
-    /** A shared photo's file name (TaskRunner2 7), written from its caller: the document's name and the word, without what a file name can't hold. */
+    /** A shared photo's file name (TaskRunner2 7): the document's name and the word, without what a file name can't hold. */
     public static String buildName(String name, String word) {
         return (name + "-" + word).replaceAll("[\\\\/:*?\"<>|\\s]+", "_");
     }

@@ -63,7 +63,7 @@ class CoroutineWorker2 private constructor(
     ) : this(1, memberName, null, services, member, showMessage, dialogState, selectedMember)
 
     /**
-     * Task 0 (the account's password change), 1 (ping a family member), 2 (a family circle's keys applied: the create and join steps), 3 (save the goal with its steps) and 4 (draft its steps) run here; the others wait in
+     * Task 0 (the account's password change), 1 (ping a family member), 2 (a family circle's keys applied: the create and join steps), 3 (save the goal with its steps) and 4 (draft its steps) run here; the others are in
      * CoroutineWorker2Unreached (6: nothing creates it) and CoroutineWorker2Copies (5, 7 and
      * the observer: library code). The receiver is read only by those.
      */

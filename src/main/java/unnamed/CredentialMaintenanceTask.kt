@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 
-/** Kind 1, the family key's owed rotation, run by a sync round (SyncManager.sync); kinds 0 and 2 wait in CredentialMaintenanceTaskUnreached. */
+/** Kind 1, the family key's owed rotation, run by a sync round (SyncManager.sync); kinds 0 and 2 are in CredentialMaintenanceTaskUnreached. */
 class CredentialMaintenanceTask(
     private val kind: Byte,
     private val target: Any,

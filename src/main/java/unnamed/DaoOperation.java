@@ -29,8 +29,8 @@ public final class DaoOperation implements ef2 {
 
     @Override
     public final Object l(Object arg) {
-        // The semantics kinds (1, 2, 4-9, 19, 20, 25 and the label binding of the default) run in
-        // DaoOperationCopies; nothing in the app creates them here. Kind 0 (nothing creates it) waits in DaoOperationUnreached.
+        // The semantics kinds (1, 2, 4-9, 19, 20, 25 and the label binding of the default) are in
+        // DaoOperationCopies; kind 0 is in DaoOperationUnreached. Nothing in the app creates them.
         switch (opKind) {
             case 3: {
                 // Resolves a readable label for the key, falling back to the key itself.

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Written from its callers (PreferenceSectionContent 1, the backup screen's dialog for a picked file that is no
- * backup and was read as text: a backup's data as JSON, the form BackupManager.restoreBackup reads). Kind 1 (merge)
+ * The backup screen's dialog for a picked file that is no backup and was read as text (PreferenceSectionContent 1:
+ * a backup's data as JSON, the form BackupManager.restoreBackup reads). Kind 1 (merge)
  * adds the data to what is kept here; kind 2 (replace) removes what is kept here first and then syncs, so that synced
  * devices are updated too; kind 0 (the one choice when sync is off) replaces. The dialog closes; the outcome is shown
  * with the backup restore's messages. Imported rows keep their ids: a merge whose ids are taken here fails as a whole
@@ -40,7 +40,7 @@ class ImportTextAction(
 }
 
 /**
- * Written from its callers (PreferenceSectionContent 2, the backup screen's reset dialogs): kind 1 ("Erase all
+ * The backup screen's reset dialogs (PreferenceSectionContent 2): kind 1 ("Erase all
  * data") erases the data kept on this device (the database and the stored images, what the screen's backup holds), its
  * deletes going to the cloud with the next sync; kind 2 ("Reset this device only": the cloud's data stays and is downloaded
  * again) erases it without marking deletes and syncs. Both dialogs

@@ -14,12 +14,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.health.connect.client.PermissionController
 
 /**
- * The data sources page (route "data-sources"), written from its pieces: the first commit holds its health card
- * (SettingsRowsContent variant 1 with SourcesHealthSection; the toggle ActionContinuation 2, the access result
- * ActionContinuation 3, sync now SuspendTask 6) but not the page that keeps their states. It keeps them: the source's
- * settings, the metrics Health Connect grants, the number of records imported, the toggle's turn-on and turn-off
- * requests, the last sync line, and a counter whose change reloads the grants. Turning on asks Health Connect for access
- * to the metrics the import reads; turning off stops the import; messages show as toasts.
+ * The data sources page (route "data-sources"): its health card (SettingsRowsContent variant 1 with
+ * SourcesHealthSection; the toggle ActionContinuation 2, the access result ActionContinuation 3, sync now
+ * SuspendTask 6) and the states it keeps: the source's settings, the metrics Health Connect grants, the number of
+ * records imported, the toggle's turn-on and turn-off requests, the last sync line, and a counter whose change
+ * reloads the grants. Turning on asks Health Connect for access to the metrics the import reads; turning off stops
+ * the import; messages show as toasts.
  */
 @Composable
 fun dataSourcesScreen() {

@@ -39,7 +39,7 @@ object DatabaseHelper {
         suspend { coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
             .startCoroutineUninterceptedOrReturn(continuation)
 
-    /** The family member's row's trailing content (FamilyMemberRow 1): a composable no file holds, so none. */
+    /** The family member's row's trailing content (FamilyMemberRow 1): none. */
     @JvmField
     val defaultStyle: Any? = null
 

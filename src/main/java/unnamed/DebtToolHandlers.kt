@@ -4,8 +4,8 @@ import java.time.LocalDate
 
 /**
  * Factories for suspend tool handlers; each returned lambda captures its dependencies and may run
- * many times. (The first commit's ToolHandlers' sms and call-card ones are ToolHandlers.kt; its account-store
- * save, saveThenNotify, waits in pending/ as DebtToolHandlers.2.kt for StoreHolder, a store no file names.)
+ * many times. (ToolHandlers' sms and call-card ones are ToolHandlers.kt; its account-store save,
+ * saveThenNotify, is DebtToolHandlers.2.kt, which needs StoreHolder, a store no file names.)
  */
 object DebtToolHandlers {
 

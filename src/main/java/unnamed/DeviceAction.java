@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (SessionsContent kind 3, kind 10): a device row's action hands its device to the list's callback, when there is one. */
+/** A device row's action (SessionsContent kind 3, kind 10) hands its device to the list's callback, when there is one. */
 public final class DeviceAction implements Action {
     public final Function1 onDeviceAction;
     public final DeviceRow device;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller, DocumentExpiryUtils.DisplayItemList: how a device is named in the list, by its name, else its model, else its id. */
+/** How DocumentExpiryUtils.DisplayItemList names a device: by its name, else its model, else its id. */
 public final class DeviceLabels {
 
     private DeviceLabels() {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** 按 kind 执行三段挂起逻辑之一。 Kind 2 (a device's removal from this device's own circle) is here; kinds 0 and 1 wait in DeviceRemovalTaskUnreached. */
+/** 按 kind 执行三段挂起逻辑之一。 */
 class DeviceRemovalTask : suspend (Any?) -> Unit? {
     /**
      * kind picks the branch in invoke: 2 from the constructor here (1 and 0 from those of

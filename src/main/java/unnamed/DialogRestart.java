@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller: the restart block of VaultItemForms.showDialog (kind 0), which reruns it with the same arguments. */
+/** The restart block of VaultItemForms.showDialog (kind 0), which reruns it with the same arguments. */
 public final class DialogRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Action onAction;
     public final Function1 content;

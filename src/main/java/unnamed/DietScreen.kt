@@ -26,12 +26,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The diet page (route "diet", the home's diet card), written from its pieces: the first commit holds the day's meal cards
- * (ContentLambda kind 10, whose delete, TaskRunner2 13, empties the list's state) and the meal form (ProfileFormScreen: the
- * photo from the camera or the photos, the meal type, what was eaten, the calories, the estimate and Save, which stores
- * the meal, BackupRestoreCoroutine 10, and closes the form) but not the page that keeps their states. The list is today's
- * meals, read again when a card empties it or the form closes, then each earlier day's meals in a row (FamilyScreenLambda
- * 19); the add button opens the form on today and a new meal.
+ * The diet page (route "diet", the home's diet card): the day's meal cards (ContentLambda kind 10, whose delete,
+ * TaskRunner2 13, empties the list's state) and the meal form (ProfileFormScreen: the photo from the camera or the
+ * photos, the meal type, what was eaten, the calories, the estimate and Save, which stores the meal,
+ * BackupRestoreCoroutine 10, and closes the form), and the states they share. The list is today's meals, read again
+ * when a card empties it or the form closes, then each earlier day's meals in a row (FamilyScreenLambda 19); the add
+ * button opens the form on today and a new meal.
  */
 @Composable
 fun dietScreen() {
@@ -120,7 +120,7 @@ class ProfileFieldCallback(private val state: MutableState2, private val kind: B
     }
 }
 
-/** The meal form's Save (written from ProfileFormScreen's call): stores the meal (BackupRestoreCoroutine 10), which closes the form. */
+/** The meal form's Save (ProfileFormScreen): stores the meal (BackupRestoreCoroutine 10), which closes the form. */
 class SaveProfileAction(
     private val scope: d61, private val services: AppServices, private val date: LocalDate, private val description: MutableState2,
     private val calories: MutableState2, private val type: MutableState2, private val photo: MutableState2, private val open: MutableState2,

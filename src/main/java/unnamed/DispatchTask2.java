@@ -33,7 +33,7 @@ public final class DispatchTask2 implements Action {
 
     @Override
     public final Object execute() {
-        // flag and index were read only by kinds now in DispatchTask2Copies. result stays null and
+        // flag and index are read only by the kinds in DispatchTask2Copies. result stays null and
         // is the value case 27 stores to clear the selection.
         boolean flag = true;
         int index = 0;
@@ -127,7 +127,7 @@ public final class DispatchTask2 implements Action {
                 ((MutableState2) second).setValue((MemoryEntity) first);
                 return Unit2.INSTANCE;
             default:
-                // The default branch (WorkManager's shared network callback release, a library copy) waits in DispatchTask2Copies.
+                // The default branch (WorkManager's shared network callback release, a library copy) is in DispatchTask2Copies.
                 throw new IllegalStateException("No branch of kind " + kind);
         }
     }

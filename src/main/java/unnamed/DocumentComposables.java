@@ -5,8 +5,8 @@ import ai.welneren.data.db.DocumentEntity;
 import java.time.LocalDate;
 
 /**
- * Written from its caller (DocumentCardLambda, the vault list's document rows): a document's card
- * (DocumentCardComponents.documentCard) whose tap opens the document's editor (route doc/{id}).
+ * A document's card in the vault list's document rows (DocumentCardLambda): DocumentCardComponents.documentCard,
+ * whose tap opens the document's editor (route doc/{id}).
  */
 public final class DocumentComposables {
     private DocumentComposables() {

@@ -35,8 +35,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-// The document editor's pieces (route doc/{id}: PersonListLoader mode 0 and the first commit's form body ScanResultScreen),
-// written from those callers: what each is handed, in their order, and the strings they show.
+// The document editor's pieces (route doc/{id}: PersonListLoader mode 0 and its form body ScanResultScreen):
+// what each is handed, in their order, and the strings they show.
 
 /** A note card: text above the content it is given (none when null), under its test tag. */
 @Composable
@@ -86,7 +86,7 @@ class PersonOptionContent(private val persons: List<*>, private val kind: Byte) 
 }
 
 /**
- * The document's pages: the hint, the first commit's thumbnail per page (ComposeUtils.AttachmentThumbnail: a tap opens it, its
+ * The document's pages: the hint, a thumbnail per page (ComposeUtils.AttachmentThumbnail: a tap opens it, its
  * menu moves it or removes it), each named by the document's type and its place, and a camera button.
  */
 object ProviderList {
@@ -262,7 +262,7 @@ class ConfirmDialogContent(
 }
 
 /**
- * The document editor's form in its screen's list (PersonListLoader): one item holding the first commit's form body
+ * The document editor's form in its screen's list (PersonListLoader): one item holding the form body
  * ScanResultScreen, given these values in that class's order, the recognizer reading through the app's vision model.
  */
 class PersonListContent(

@@ -6,8 +6,7 @@ import java.time.LocalDate;
 
 /**
  * The name OwnerSyncLambda.renderDocuments gives the vault list's document row (kind 0 under an
- * owner's header, kind 1 in the unassigned section): the first commit's DocumentCardLambda, which
- * draws it.
+ * owner's header, kind 1 in the unassigned section): DocumentCardLambda, which draws it.
  */
 public final class DocumentRowLambda implements TriFunction {
     public final DocumentCardLambda body;

@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 
-// Written from their caller, the first commit's DocumentCardComponents.documentSection (a titled row of the owner's
-// document cards with the add card at its end) and its add card: what each is handed and what it shows.
+// The pieces of DocumentCardComponents.documentSection (a titled row of the owner's document cards with the add
+// card at its end) and its add card: what each is handed and what it shows.
 
 /** A comparator made of selectors (ListUtils.listOf over CardStyle kinds), the real compareBy. */
 interface SelectorComparator : Comparator<Any?>

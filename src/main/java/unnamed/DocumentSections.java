@@ -3,8 +3,8 @@ package unnamed;
 import ai.welneren.R;
 
 /**
- * Written from its caller (OwnerSyncLambda.renderDocuments): the vault list's fixed rows, the
- * placeholder under an owner with no documents and the unassigned section's header.
+ * The vault list's fixed rows (OwnerSyncLambda.renderDocuments): the placeholder under an owner with no
+ * documents and the unassigned section's header.
  */
 public final class DocumentSections {
     public static final qy0 emptyOwner = new qy0(-1338412096, false, new Row(R.string.home_card_documents_empty));

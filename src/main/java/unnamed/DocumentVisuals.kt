@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Written from its caller (DocumentCardComponents.documentCard: the document's type and a size): the card's document
- * mark, the material outlined Description icon at that size. The files hold no icon per type.
+ * The card's document mark (DocumentCardComponents.documentCard: the document's type and a size): the material
+ * outlined Description icon at that size, the same for every type.
  */
 object DocumentVisuals {
     @JvmStatic @Composable

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 /**
- * The real DrawScope seen as the files' draw scope (PaintScope, xo1): the decompiled draw blocks
+ * The real DrawScope seen as the files' draw scope (PaintScope, xo1): the Java draw blocks
  * cast their scope to it, and each of its drawing calls goes to the real scope with the packed
  * offsets, sizes and colours unpacked.
  */

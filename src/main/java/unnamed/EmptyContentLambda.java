@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen's list content that adds no items (kind 18: the loan screen for an id that is not there). Written from its caller. */
+/** A screen's list content that adds no items (kind 18: the loan screen for an id that is not there). */
 public final class EmptyContentLambda implements UnaryFunction {
     public final byte kind;
 

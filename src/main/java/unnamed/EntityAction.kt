@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Written from its caller (PageScreenContent 3, the memory editor's delete button; kind 20): the click launches, in the
+ * The memory editor's delete button (PageScreenContent 3; kind 20): the click launches, in the
  * screen's scope, EntityJob 14, which deletes the memory and clears the editor's state.
  */
 class EntityAction(

@@ -6,9 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Written from ChatMessageComposable, the chat item that builds it with the view model and one
- * message: kinds 0 and 2 are a card's action callback (the action goes to the view model with the
- * card's message), kind 1 the tool row's toggle (the message's details open or close).
+ * Built by ChatMessageComposable, the chat item, with the view model and one message: kinds 0 and 2 are a
+ * card's action callback (the action goes to the view model with the card's message), kind 1 the tool row's
+ * toggle (the message's details open or close).
  */
 public final class EntityCallback implements Callback1 {
     public final ChatViewModel viewModel;

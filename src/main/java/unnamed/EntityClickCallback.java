@@ -7,9 +7,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 /**
- * Written from ChatMessageComposable, the chat item that hands it to the reply bubble
- * (ChatComposables.ChatBubble, whose button copies the reply): the message's text goes to the
- * clipboard.
+ * The reply bubble's copy (ChatMessageComposable hands it to ChatComposables.ChatBubble, whose button copies
+ * the reply): the message's text goes to the clipboard.
  */
 public final class EntityClickCallback implements Action {
     public final MessageEntity entity;

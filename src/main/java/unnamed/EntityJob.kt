@@ -5,7 +5,7 @@ import ai.welneren.data.db.MoodEntity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written from its caller (TaskRunner2's delete buttons), as ClearStateJob deletes an expense: the
+ * TaskRunner2's delete buttons, as ClearStateJob deletes an expense: the
  * entity is deleted by id and the list's state is set to null. Kind 2 a mood (DatabaseAction 10,
  * the only delete of moods), 14 a memory. Kind 16 approves a device link request (TaskRunner2 21).
  */

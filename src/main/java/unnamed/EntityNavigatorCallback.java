@@ -4,9 +4,9 @@ import ai.welneren.agent.ChatCard;
 import ai.welneren.data.db.MessageEntity;
 
 /**
- * Written from ChatMessageComposable, the chat item that builds it with the view model, the card's
- * message and the navigator as the card's edit callback: the card's item opens on its page (a person's
- * person/{id}, a plan's plan/{id}, a document's doc/{id}, as the vault's rows open it).
+ * A card's edit callback (ChatMessageComposable builds it with the view model, the card's message and the
+ * navigator): the card's item opens on its page (a person's person/{id}, a plan's plan/{id}, a document's
+ * doc/{id}, as the vault's rows open it).
  */
 public final class EntityNavigatorCallback implements Callback1 {
     public final ChatViewModel viewModel;

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * The repayments list's row of an active plan (ComposeScreenLambda 17), written from its caller: the plan's name over
+ * The repayments list's row of an active plan (ComposeScreenLambda 17): the plan's name over
  * its next due date and amount ("Nothing due" when its schedule has none), leading on to the plan (onClick).
  */
 public final class EntryRowBuilder {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Written from its caller: the restart block of VaultItemForms.showEntryRow, which reruns it with the same arguments. */
+/** The restart block of VaultItemForms.showEntryRow, which reruns it with the same arguments. */
 public final class EntryRowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NoteItem field;
     public final Function1 onFieldChange;

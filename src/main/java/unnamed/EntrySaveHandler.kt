@@ -5,7 +5,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.launch
 
 /**
- * The reminder editor's save (AccountSettingsContent 3), written from its caller: the reminder with the form's title and
+ * The reminder editor's save (AccountSettingsContent 3): the reminder with the form's title and
  * note (trimmed), day (the editor's first day when none is picked), repeat and time of day is stored, the alarms are set
  * again (as the reminder tool does after an insert) and the editor closes (its state set to false).
  */

@@ -11,8 +11,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 /**
- * Written from its caller (SettingsScreen, the provider page): the provider's model and API key
- * fields, and the line that says how the provider stands.
+ * The provider page's (SettingsScreen) model and API key fields, and the line that says how the provider stands.
  */
 object EntryViews {
     /**

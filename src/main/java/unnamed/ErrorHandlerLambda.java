@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The loan screen's task error handler (kind 8, g42.rememberScope's onError), written from its caller: the failure's
+ * The loan screen's task error handler (kind 8, g42.rememberScope's onError): the failure's
  * message goes to the screen's messenger, the generic "could not be applied" text when it has none.
  */
 public final class ErrorHandlerLambda implements UnaryFunction {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Written from its callers (TaggedFunction 23, DispatchRunnable3 6): an event handed to a dispatcher. */
+/** An event handed to a dispatcher (TaggedFunction 23, DispatchRunnable3 6). */
 public interface Event {
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Written from its caller (ToolSchemaMapper kind 13, the add_expense call's line): the expense categories. The first
- * commit holds no category table, so the list is the categories the code names (AddExpenseAction's default and its
- * income category); a category is shown in the app's language as CardText shows an expense card's (ExpenseText).
+ * The expense categories (ToolSchemaMapper kind 13, the add_expense call's line): the categories the code names
+ * (AddExpenseAction's default and its income category); a category is shown in the app's language as CardText
+ * shows an expense card's (ExpenseText).
  */
 object ExpenseCategories {
     @JvmField

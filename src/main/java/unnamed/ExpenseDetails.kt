@@ -7,9 +7,9 @@ import androidx.compose.runtime.remember
 import kotlinx.coroutines.launch
 
 /**
- * Written from its caller (ComposeSupport's expense sheet, c93 kind 9): the first commit's expense line with its delete
- * (ContentLambda 9: TaskRunner2 11 deletes it and closes the sheet), then the expense form on its values, whose save
- * stores them over the expense and closes the sheet.
+ * ComposeSupport's expense sheet (c93 kind 9): the expense line with its delete (ContentLambda 9: TaskRunner2 11
+ * deletes it and closes the sheet), then the expense form on its values, whose save stores them over the expense
+ * and closes the sheet.
  */
 object ExpenseDetails {
     @JvmStatic @Composable

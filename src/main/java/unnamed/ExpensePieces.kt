@@ -22,8 +22,8 @@ import java.time.YearMonth
 import kotlinx.coroutines.launch
 
 /*
- * Written from their callers (ComposeSupport.ExpensesScreen and SettingsFormSection, the add-expense sheet): the
- * screen's list with its search, the expense form (the add sheet's and an expense's sheet's) and the add sheet's save.
+ * The pieces of ComposeSupport.ExpensesScreen and SettingsFormSection (the add-expense sheet): the screen's list
+ * with its search, the expense form (the add sheet's and an expense's sheet's) and the add sheet's save.
  */
 
 private fun amountText(amount: Double): String = "%.2f".format(amount)

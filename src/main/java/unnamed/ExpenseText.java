@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its callers (CardText: an expense card's title and the first word of a phrase): an expense category in the
- * given language. The categories the code names are ExpenseCategories' ("其他", "收入"); in English they read "Other" and
+ * An expense category in the given language (CardText: an expense card's title and the first word of a phrase).
+ * The categories the code names are ExpenseCategories' ("其他", "收入"); in English they read "Other" and
  * "Income", and any other category is shown as it is stored.
  */
 public final class ExpenseText {

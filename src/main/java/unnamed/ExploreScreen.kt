@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 /**
- * The "explore" tab's page, written from its callers: the bottom bar's tab (NavBarContents) and
- * NavigationAction 23 open the route, and no file holds its body. It lists the app's own pages,
- * titled as each page titles itself, and a row opens that page's route.
+ * The "explore" tab's page, which the bottom bar's tab (NavBarContents) and NavigationAction 23 open. It lists
+ * the app's own pages, titled as each page titles itself, and a row opens that page's route.
  */
 @Composable
 fun exploreScreen() {

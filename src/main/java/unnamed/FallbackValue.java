@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The value IconFactory gives for a kind it has no branch for (written from that default branch). */
+/** The value IconFactory's default branch gives for a kind it has no branch for. */
 public final class FallbackValue {
     public static final FallbackValue INSTANCE = new FallbackValue();
 

@@ -18,10 +18,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * The family settings screen's body (SectionContent, ScreenCallback 11), written from its callers: the screen loads the
+ * The family settings screen's body (SectionContent, ScreenCallback 11): the screen loads the
  * family key and whether this device's sync is stale (LoadLambda 4) next to the family's state; NavigationAction's
  * family routes (join, create, invite, claim) are where its rows lead. Without a key it offers joining or creating a family; with one it
- * shows the family's name, a stale sync, the members (the first commit's FamilyMembersContent) and the invite and claim rows;
+ * shows the family's name, a stale sync, the members (FamilyMembersContent) and the invite and claim rows;
  * above either, the notice that another device removed this one from its sync.
  */
 object FamilyContents {
@@ -31,7 +31,7 @@ object FamilyContents {
         val family = familyState.value as FamilyState
         val services = LocalAppServices.current
         Column(Modifier.fillMaxWidth()) {
-            // Another device removed this one from its sync (SyncManager.handleDeviceState): the first commit's notice, FamilyScreenLambda 21, until Got it.
+            // Another device removed this one from its sync (SyncManager.handleDeviceState): the notice, FamilyScreenLambda 21, until Got it.
             services.syncManager.status.collectAsState().value.removedBy?.let { removedBy ->
                 ComposableContent.remember(-1529386261, FamilyScreenLambda(removedBy, services, 21.toByte()), currentComposer).invoke(this, currentComposer, 0)
             }
@@ -46,7 +46,7 @@ object FamilyContents {
                 ListRow(stringResource(ai.welneren.R.string.family_queue_title), showChevron = true, onClick = { navigator.navigate("family/queue") })
             }
             SectionHeader(stringResource(ai.welneren.R.string.family_members_header))
-            // The first commit's members section (FamilyMembersContent 1): the user's own member highlighted, a row selects its member.
+            // The members section (FamilyMembersContent 1): the user's own member highlighted, a row selects its member.
             val people = remember(services) { services.database.personDao().observePeople() as Flow<List<PersonEntity>> }.collectAsState(emptyList())
             val selected = remember { AppUiUtils.mutableStateOf(null) }
             FamilyMembersContent(family, family.memberUid, selected, MutableState2.of(people), 1.toByte()).apply(null, ComposerAdapter.of(currentComposer), 0)
@@ -56,7 +56,7 @@ object FamilyContents {
         }
     }
 
-    /** Written from its caller (FamilyMembersContent 0): a member's row, its person's name if linked, its devices, "You" on this device's member. */
+    /** A member's row (FamilyMembersContent 0): its person's name if linked, its devices, "You" on this device's member. */
     @JvmStatic
     @Composable
     fun memberRow(member: FamilyMemberEntity, isCurrent: Boolean, deviceCount: Int, onClick: Action, person: PersonEntity?) {

@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The family/create route's screen, written from its pieces (the first commit has no body around them): the family
- * name field (FamilyScreenLambda 17, with the devices to update first: DocumentExpiryUtils.renderList) and the create
- * step as FamilyCreateCoroutine takes it (FamilySync.create with the trimmed name, the user in, nobody else yet; then
- * back and on to family/invite; a failure shows its message or family_error; the busy flag clears either way).
+ * The family/create route's screen: the family name field (FamilyScreenLambda 17, with the devices to update first:
+ * DocumentExpiryUtils.renderList) and the create step as FamilyCreateCoroutine takes it (FamilySync.create with the
+ * trimmed name, the user in, nobody else yet; then back and on to family/invite; a failure shows its message or
+ * family_error; the busy flag clears either way).
  */
 @Composable
 fun familyCreateScreen() {
@@ -30,7 +30,7 @@ fun familyCreateScreen() {
     val busy = remember { mutableStateOf(false) }
     val error = stringResource(ai.welneren.R.string.family_error)
     ScreenScaffold(stringResource(ai.welneren.R.string.family_title), navigator::back) {
-        // The first commit's name field (FamilyScreenLambda 17), with this device's own devices too old for a family under it.
+        // The name field (FamilyScreenLambda 17), with this device's own devices too old for a family under it.
         item { ComposableContent.remember(-1529386260, FamilyScreenLambda(MutableState2.of(name), outdatedDevices(services), 17.toByte()), currentComposer).invoke(this, currentComposer, 0) }
         item {
             PrimaryButton(stringResource(ai.welneren.R.string.family_continue), {

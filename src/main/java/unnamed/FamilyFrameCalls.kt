@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 
-// The calls of the family's first-commit frames in the form they write them (FamilyMemberCreator: FamilySync.create; each
-// takes the frame as its continuation and runs the build's function of that step), and the names a person's merge or claim
-// (MergePersonContinuation) gives what the build holds.
+// The calls the family's coroutine frames make, in their form (FamilyMemberCreator: FamilySync.create; each takes the
+// frame as its continuation and runs the Kotlin function of that step), and the names a person's merge or claim
+// (MergePersonContinuation) gives the app's classes.
 
 /** A Result's boxed value (a failure's box included), as a frame's invokeSuspend reads its step's outcome. */
 val Result<Any?>.value: Any? get() = exceptionOrNull()?.let { kotlin.createFailure(it) } ?: getOrNull()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * Written from their caller, ComposeUtils.FamilyInviteScreen (the member's side of pairing by code): the request a
+ * The pieces of ComposeUtils.FamilyInviteScreen (the member's side of pairing by code): the request a
  * device sent under the shown code (EffectLambda 7 polls for it, SwitchedSuspendLambda 10), the sheet that answers it
  * (InviteRequestContent: accept seals the circle key to it, SwitchedSuspendLambda 9), the answered request the screen
  * waits on (JoinRequest, WatchLambda 5), the member who joined (WatchLambda 3) and the family key it shows (InviteLoadLambda 4).

@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * Written from their callers (ComposeUtils.FamilyJoinScreen, startJoin, FamilyMergePrompt): the join screen's
- * effects and actions. A join by code is the pairing's joiner side (TaskContinuation2 5 sends the request sealed
- * under the code to the code's relay slot, ScreenBody 7; TaskContinuation2 6 opens the member's answer, the circle
- * key sealed to this session's key). A join by scan reads the invite link's key and name
- * ("welneren://family?v=1&k=...&n=...", FamilyInviteScreen). Either way JoinLambda joins the circle.
+ * The join screen's effects and actions (ComposeUtils.FamilyJoinScreen, startJoin, FamilyMergePrompt). A join by
+ * code is the pairing's joiner side (TaskContinuation2 5 sends the request sealed under the code to the code's relay
+ * slot, ScreenBody 7; TaskContinuation2 6 opens the member's answer, the circle key sealed to this session's key).
+ * A join by scan reads the invite link's key and name ("welneren://family?v=1&k=...&n=...", FamilyInviteScreen).
+ * Either way JoinLambda joins the circle.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -25,7 +25,7 @@ private fun runBlock(block: suspend CoroutineScope.() -> kotlin.Unit, scope: Any
 /** Joins the family circle of keys (CoroutineWorker2 2: the circle's data is fetched, then the key and name are kept; a failed fetch undoes the join). */
 private suspend fun joinCircle(familySync: FamilySync, keys: CircleKeys, familyName: String) {
     familySync.throwIfJoined()
-    // The first commit's key step (CoroutineWorker2 2): the circle's data fetched, its key and name kept.
+    // The key step (CoroutineWorker2 2): the circle's data fetched, its key and name kept.
     CoroutineWorker2(familySync, keys, familyName).run(null)
     // This device's own member row (FamilyMemberCreator2 1), which the member's invite waits for, goes out with a sync round.
     coroutineScope { FamilyMemberCreator2(familySync, null).invoke(this) }
@@ -62,7 +62,7 @@ typealias PersonRepository = Navigator
 typealias ScreenNavigator = ValueState
 
 /**
- * The join screen's effect, keyed on the entered code: the first commit's FamilyMemberCreator2 (variant 0) waits for the
+ * The join screen's effect, keyed on the entered code: FamilyMemberCreator2 (variant 0) waits for the
  * member's answer under the code and goes on as a scanned invite does (startJoin).
  */
 class JoinEffect(

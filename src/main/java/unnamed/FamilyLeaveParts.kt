@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-// What the first commit's family leave (LeaveFamilyCoroutine) calls and no file held, written from its calls.
+// What the family leave (LeaveFamilyCoroutine) calls.
 
 /** [block] in one database transaction, as the family leave runs its removal and its undo. */
 suspend fun <R> runInTransaction(database: AppDatabase, block: suspend () -> R): R = database.withTransaction { block() }

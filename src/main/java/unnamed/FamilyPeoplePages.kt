@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * The family/claim and family/member/{uid} pages, written from their first-commit pieces: PerformTask 18 opens a family
+ * The family/claim and family/member/{uid} pages, around their pieces: PerformTask 18 opens a family
  * entry (a person's page, the user's profile or a member's page), AccountSettingsContent 1 is the add-members picker
  * (FamilyScreenLambda 16 its list of people, FamilyConfirmHandler its confirm), FamilyScreenLambda 24 a person's link to its
  * member, CoroutineWorker2 1 a member's ping, LeaveFamilyCoroutine2 0 a member's removal, and MergePersonContinuation with
@@ -88,9 +88,9 @@ fun familyClaimScreen() {
     val selection = remember { MutableState2.of(mutableStateOf(emptyList<Long>())) }
     val familyPeople = all.filter { it.scope == "family" }
     val others = family.members.filter { m -> familyPeople.none { it.uid == m.personUid } }
-    // The page's title is the first commit's heading (its tag family-people-title), the first item.
+    // The page's title is the heading (its tag family-people-title), the first item.
     ScreenScaffold("", navigator::back) {
-        // The first commit's heading (ProfileScreenLambda 6): "Family members" and its Add people, which opens the picker.
+        // The heading (ProfileScreenLambda 6): "Family members" and its Add people, which opens the picker.
         item { ComposableContent.remember(1193483310, ProfileScreenLambda(MutableState2.of(picking), 6.toByte()), currentComposer).invoke(this, currentComposer, 0) }
         for (person in familyPeople) item {
             ListRow(RelationNames.localizeSelfDefault(person.name), showChevron = true, onClick = { PerformTask(person, navigator, null, 18.toByte()).execute() })
@@ -152,9 +152,9 @@ fun familyMemberScreen(uid: String?) {
             for (person in all.filter { it.scope == "family" }) {
                 ListRow(person.name, onClick = if (claiming.value != null) null else ({
                     if (member.uid == familyState.value.memberUid) {
-                        // This device's own member claims the person as the user (the first commit's MergePersonContinuation:
-                        // linked, or merged into the user's own person); the first commit's RetryableTaskCoroutine tells its outcome
-                        // (Claimed, Already claimed by, Failed), ends the busy claim and closes the picker, and a claim that took goes
+                        // This device's own member claims the person as the user (MergePersonContinuation: linked, or
+                        // merged into the user's own person); RetryableTaskCoroutine tells its outcome (Claimed, Already
+                        // claimed by, Failed), ends the busy claim and closes the picker, and a claim that took goes
                         // out by a sync round.
                         claiming.value = person
                         scope.launch {

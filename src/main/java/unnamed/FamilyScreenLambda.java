@@ -355,7 +355,7 @@ public final class FamilyScreenLambda implements tf2 {
     /**
      * Kinds 0 to 3 are handled inline, 17 is the family create page's name and the devices to update first (FamilyCreateScreen.kt), 18 is the expenses page's search field (ExpensePieces.kt), 21 the family page's notice that another device removed this one (FamilyContents.kt), and kind 28 (the default) draws the permission row; kinds 22, 27 and the span-style body (copies of library
      * internals) stand in FamilyScreenLambdaCopies, which their creators build directly, and the
-     * kinds nothing creates wait in FamilyScreenLambdaUnreached. The three arguments are a scope,
+     * kinds nothing creates are in FamilyScreenLambdaUnreached. The three arguments are a scope,
      * the composer and change flags.
      */
     @Override

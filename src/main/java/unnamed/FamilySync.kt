@@ -173,7 +173,7 @@ class FamilySync(
     val session = FamilySession()
 
     /**
-     * The account page's Leave family and the sign-out's family step: the first commit's leave (LeaveFamilyCoroutine kind 1:
+     * The account page's Leave family and the sign-out's family step (LeaveFamilyCoroutine kind 1:
      * this device's member removed, the account's membership ended, the circle left, undone when the account service
      * refuses), off the main thread; [keepData] false also removes this device's data.
      */

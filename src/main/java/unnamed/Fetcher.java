@@ -5,9 +5,8 @@ import ai.welneren.agent.ChatCard;
 import kotlin.coroutines.Continuation;
 
 /**
- * Written from ChatMessageComposable, the chat item that builds it as a reference to
- * ChatViewModel.docSecret: called with a card and a continuation, it asks the view model for the
- * card's document number.
+ * A reference to ChatViewModel.docSecret (ChatMessageComposable, the chat item, builds it): called with a card and
+ * a continuation, it asks the view model for the card's document number.
  */
 public final class Fetcher extends FunctionReferenceBase implements Callback2, SuspendFunction2 {
     public final byte kind;

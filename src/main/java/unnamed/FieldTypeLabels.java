@@ -2,7 +2,7 @@ package unnamed;
 
 import ai.welneren.R;
 
-/** Written from its caller, VaultItemForms: a vault field type's name in the form (the vault_field_* strings). */
+/** A vault field type's name in the form (VaultItemForms; the vault_field_* strings). */
 public final class FieldTypeLabels {
 
     private FieldTypeLabels() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller, VaultItemForms.showEntryRow: a vault field row's text change. Kind 0
+ * A vault field row's text change (VaultItemForms.showEntryRow). Kind 0
  * writes the new text as the field's label, kind 1 as its value; onFieldChange gets the changed field.
  */
 public final class FieldValueCallback implements Callback {

@@ -38,14 +38,14 @@ class FirstRunCoroutine(
 }
 
 /**
- * Written from FirstRunCoroutine's vault watch (the key state and the account it is given): the account
+ * FirstRunCoroutine's vault watch (the key state and the account it is given): the account
  * waits for its password on this device while it has a password (its key is derived from it,
  * CloudState.hasKey) and the vault holds no key.
  */
 class VaultLockFlow(vault: StateFlow<ByteArray?>, account: AccountSync) :
     Flow<Boolean> by combine(vault, account.state, { key, state -> key == null && state.hasKey() })
 
-/** Written from the same watch: each value becomes the account state's needsPassword (the unlock card and the account route read it). */
+/** The same watch's collector: each value becomes the account state's needsPassword (the unlock card and the account route read it). */
 class PasswordStateCollector(private val account: AccountSync) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         val current = account.state.value

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * Written from its caller (JoinStatusViews.pulseModifier, kind 3): the pulse's semantics, which
- * set the JustJoined property to whether the pulse is showing.
+ * The pulse's semantics (JoinStatusViews.pulseModifier, kind 3), which set the JustJoined property to whether
+ * the pulse is showing.
  */
 public final class FlagLambda implements ef2 {
     public final byte kind;

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import java.time.YearMonth
 
 /**
- * Written from their caller (RepaymentFormContent): the plan form's notices and its month field.
+ * The plan form's notices and its month field (RepaymentFormContent).
  */
 
 /** The form's state under its fields: a valid plan's first payment as the app's scheduler computes it, or what is wrong. */

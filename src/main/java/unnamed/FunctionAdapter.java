@@ -15,7 +15,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Acti
     @Override
     public final Object invoke() {
         try {
-            // Most kinds call goBack. Kinds 2 and 26 clear removed entries (kind 9 waits in
+            // Most kinds call goBack. Kinds 2 and 26 clear removed entries (kind 9 is in
             // FunctionAdapterUnreached), 28 is the sync clock's next stamp, and 27 and any unknown kind return the
             // supplier's value.
             switch (this.kind) {

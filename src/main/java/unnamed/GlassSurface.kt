@@ -30,10 +30,10 @@ import androidx.compose.ui.layout.MeasureScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-// The glass look of the cards, in plain code in place of the Haze library (not served by Maven Central), written from
-// its callers: ComposeContent2 marks the background glow as the blur source (STimeUnit2.N) and provides it under
-// LoadingAnimations.primarySpec; LoadingAnimations.cardSurface draws it blurred inside a card's shape (u70.p) under
-// a translucent fill. withShape's press scale (ai2) and withOffset's rise-in (yh2) are here too.
+// The glass look of the cards, in plain code (the Haze library is not on Maven Central): ComposeContent2 marks the
+// background glow as the blur source (STimeUnit2.N) and provides it under LoadingAnimations.primarySpec;
+// LoadingAnimations.cardSurface draws it blurred inside a card's shape (u70.p) under a translucent fill.
+// withShape's press scale (ai2) and withOffset's rise-in (yh2) are here too.
 
 /** The blur source the cards draw through: the source's latest drawing and its place in the window. */
 class p53 {

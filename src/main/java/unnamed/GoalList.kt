@@ -12,10 +12,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /*
- * Home's goals, written from their pieces: the first commit holds a goal's card (GoalItemContent: its status, title,
- * why, target date and progress), the goal page (goal/{id}) and the new goal page's navigation (NavigationAction 12,
- * goal/0), but no list that shows the cards or creates the navigation, and no route for one. Home lists them under a
- * Goals header whose New goal opens goal/0; a card opens its goal.
+ * Home's goals: a goal's card (GoalItemContent: its status, title, why, target date and progress) for each goal,
+ * under a Goals header whose New goal opens the new goal page (NavigationAction 12, goal/0); a card opens its goal
+ * page (goal/{id}).
  */
 
 /** The goals with their steps, read again whenever a goal or a step changes. */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import java.time.LocalDate
 
 /*
- * Written from their callers (ComposeSupport.GoalDetailScreen): the goal's list and its delete confirmation's action.
+ * The pieces of ComposeSupport.GoalDetailScreen: the goal's list and its delete confirmation's action.
  */
 
 /**
@@ -58,7 +58,7 @@ class bj2(
     }
 }
 
-/** The delete confirmation's body under the name GoalDetailScreen creates: the first commit's ScreenContent2 kind 1. */
+/** The delete confirmation's body under the name GoalDetailScreen creates: ScreenContent2 kind 1. */
 class lv(scope: d61, services: AppServices, goalId: Long, nav: pw3, open: rt3) : tf2 {
     private val content = ScreenContent2(scope as TaskScope, services, goalId, nav as ChatNavigator, open as MutableStateCell)
 
@@ -66,7 +66,7 @@ class lv(scope: d61, services: AppServices, goalId: Long, nav: pw3, open: rt3) :
 }
 
 /**
- * The delete confirmation's Delete (ScreenContent2 1), written from that caller: the goal goes with its check-ins, the
+ * The delete confirmation's Delete (ScreenContent2 1): the goal goes with its check-ins, the
  * confirmation closes and the goal's page is left.
  */
 class ResetChatAction(
@@ -88,8 +88,8 @@ class ResetChatAction(
 }
 
 /*
- * Written from their callers (ComposeSupport.AccountLoginScreen, the new goal page that GoalScreen shows for goal/0;
- * AccountSettingsContent 2, the goal's form): the page's list and save row, the form's Suggest steps, and what
+ * The pieces of ComposeSupport.AccountLoginScreen (the new goal page that GoalScreen shows for goal/0) and
+ * AccountSettingsContent 2 (the goal's form): the page's list and save row, the form's Suggest steps, and what
  * CoroutineWorker2's goal tasks call.
  */
 

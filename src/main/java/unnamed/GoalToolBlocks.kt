@@ -3,8 +3,8 @@ package unnamed
 import ai.welneren.data.db.GoalEntity
 import ai.welneren.data.db.GoalStepEntity
 
-// What the goal-step tool (GoalProgressUpdater, the model's update_goal_step) names, written from it: its refusal
-// and the goal DAO's blocks that it runs on a connection through DatabaseRunner.
+// What the goal-step tool (GoalProgressUpdater, the model's update_goal_step) names: its refusal and the goal
+// DAO's blocks that it runs on a connection through DatabaseRunner.
 
 /** A tool's refusal: the call fails with this text, which the model is told (ErrorReporter.report). */
 object ToolFailure {

@@ -13,11 +13,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
 
 /**
- * The health route's page, written from its pieces (the first commit holds its record form, PageScreenContent 0, whose save,
- * PageLaunchAction's health form, stores the record and closes the form, and its record card, ContentLambda 11: the value,
- * the metric in the UI's language and the day, where it came from, and a delete, TaskRunner2 12, but not the page around
- * them): the stored health records, the latest first, a card each; the add button opens the form in a dialog on the first
- * metric.
+ * The health route's page: the stored health records, the latest first, a card each (ContentLambda 11: the value,
+ * the metric in the UI's language and the day, where it came from, and a delete, TaskRunner2 12); the add button
+ * opens the record form (PageScreenContent 0, whose save, PageLaunchAction's health form, stores the record and
+ * closes the form) in a dialog on the first metric.
  */
 @Composable
 fun healthScreen() {

@@ -11,10 +11,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
- * The home route's screen, written from its data (the first commit holds HomeSummaryBuilder and HomeData but no body
- * around them), under the main title (main_title, as ToolbarScreen words the main top bar): the upcoming items
- * (documents, birthdays, reminders, plans), the soonest first, then each card's summary line, opening the card's route.
- * Below them the goals (GoalList.kt).
+ * The home route's screen, HomeSummaryBuilder's HomeData under the main title (main_title, as ToolbarScreen words
+ * the main top bar): the upcoming items (documents, birthdays, reminders, plans), the soonest first, then each card's
+ * summary line, opening the card's route. Below them the goals (GoalList.kt).
  */
 @Composable
 fun homeScreen() {
@@ -59,7 +58,7 @@ fun homeData(services: AppServices): Flow<HomeData> = services.database.invalida
         services.loans.getSchedules(today),
     )
     // The builder's health line reads the weight only; the card also shows each other metric's latest reading (the records
-    // come the latest first) as the health page's card words it (ContentLambda 11), in place of the empty line.
+    // come the latest first) as the health page's card words it (ContentLambda 11), and drops the line for no records.
     val readings = health.filter { it.kind != "weight" }.distinctBy { it.kind }.joinToString(" · ") {
         HealthSummaries.formatDecimal(it.value) + (it.value2?.let { second -> "/" + HealthSummaries.formatDecimal(second) } ?: "") + " " +
             HealthMetrics.label(it.kind, LocaleProvider.current())

@@ -3,8 +3,8 @@ package unnamed
 import java.time.LocalDate
 import java.time.YearMonth
 
-// The home summary's pieces (HomeSummaryBuilder), written from that caller: its item, and the names it reads the
-// app's existing helpers and plan values by.
+// The home summary's pieces (HomeSummaryBuilder): its item, and the names it reads the app's existing helpers and
+// plan values by.
 
 /** One upcoming thing on the home screen: what it is, its detail line, the days until it, how urgent, and its source row. */
 data class SummaryItem(

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller, the meal form's camera row (ProfileFormScreen): that row's icon, the real outlined camera. */
+/** The meal form's camera row's icon (ProfileFormScreen), the real outlined camera. */
 public final class IconLibrary {
     private IconLibrary() {
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The icon of ScreenContent2's item section (its kind 0, which nothing creates). No file says which icon it is: a plain
- * placeholder, material's filled Circle.
+ * The icon of ScreenContent2's item section (its kind 0, which nothing creates): a plain placeholder, material's
+ * filled Circle.
  */
 public final class IconVectors {
     private IconVectors() {

@@ -8,7 +8,7 @@ import java.io.Closeable;
 import java.util.ArrayList;
 
 public abstract class ImageUtils {
-    // The node setters (issue 8's NodeSetters) and the real alignments under this holder's names.
+    // The node setters (NodeSetters) and the real alignments under this holder's names.
     public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER;
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
     public static final NodeSetter SET_LOCALS = NodeSetters.SET_LOCALS;

@@ -9,8 +9,8 @@ import java.time.LocalDate
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 
-// Written from their caller PlatformVariant (countSelected, recognizeFirstSupported): the rows an import offers, the
-// transaction that stores the ticked ones, and the reading of an ID document's photo through a chat model.
+// What PlatformVariant calls (countSelected, recognizeFirstSupported): the rows an import offers, the transaction
+// that stores the ticked ones, and the reading of an ID document's photo through a chat model.
 
 /** A row an import read, as the expense it becomes, and whether the user ticked it. */
 class OkEntry(@JvmField val expense: ExpenseEntity, @JvmField val selected: Boolean)

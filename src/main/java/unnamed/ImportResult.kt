@@ -6,7 +6,7 @@ import java.nio.charset.CharacterCodingException
 import java.nio.charset.CodingErrorAction
 import javax.xml.parsers.SAXParserFactory
 
-// Written from their one caller, AppHelpers.parseImport (a csv or xlsx file, maybe inside a zip, read as a table).
+// AppHelpers.parseImport's pieces (a csv or xlsx file, maybe inside a zip, read as a table).
 
 /** What reading an imported file gave: its table, or why there is none. */
 sealed interface ImportResult
@@ -97,7 +97,7 @@ object TableParser {
     }
 }
 
-/** The rows of an xlsx workbook's first sheet, through the first commit's SheetXmlHandler. */
+/** The rows of an xlsx workbook's first sheet, through SheetXmlHandler. */
 object XlsxReader {
     @JvmStatic
     fun readRows(bytes: ByteArray): List<*> {

@@ -4,8 +4,8 @@ import ai.welneren.data.db.InboxEntity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written from its callers: kind 0 (TaskRunner2 14, an inbox item's click, before it navigates) marks
- * the item read; kind 1 (PerformTask 21, the item's "Mark as done") dismisses it.
+ * Kind 0 (TaskRunner2 14, an inbox item's click, before it navigates) marks the item read; kind 1
+ * (PerformTask 21, the item's "Mark as done") dismisses it.
  */
 class InboxJob(
     private val services: AppServices,

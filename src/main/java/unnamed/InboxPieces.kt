@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * Written from their callers (ComposeUtils.InboxScreen, FamilyJoinScreen): the inbox's message query, its top bar
- * action and its list, and the join screen's code entry.
+ * The pieces of ComposeUtils.InboxScreen and FamilyJoinScreen: the inbox's message query, its top bar action
+ * and its list, and the join screen's code entry.
  */
 
 /** The inbox's tool messages waiting for an answer: the pending tool-message query (ToolSchemaDispatcher 27). */
@@ -44,7 +44,7 @@ class InboxActions(
 
 /**
  * Kind 9, the inbox's list: the tool messages waiting for an answer (each opens the chat), then the entries, newest
- * first, as the first commit's InboxRenderer shows them.
+ * first, as InboxRenderer shows them.
  * Kind 7, the join screen's code entry: the code's request goes to its relay slot (TaskContinuation2 5), then the
  * code is set (JoinEffect waits for the answer); a code taken already shows the expired-invite message, another
  * refusal or a failure to send an error.
@@ -95,7 +95,7 @@ class ScreenBody private constructor(private val kind: Byte, private val a: Any?
                     onClick = { navigator.navigate("chat") })
             }
         }
-        // The entries: the first commit's list (InboxRenderer 0), a row's tap marking it read and opening the chat with its
+        // The entries (InboxRenderer 0), a row's tap marking it read and opening the chat with its
         // prompt (TaskRunner2 14), a family merge entry with its accept and decline.
         list.item("inbox") {
             InboxRenderer(d as LazyHolder, ScopeAdapter.of(scope) as NavScope, services, navigator as ChatNavigator, 0.toByte())

@@ -2,8 +2,8 @@ package unnamed
 
 import ai.welneren.data.db.InboxEntity
 
-// The inbox DAO's calls as Kotlin callers make them: insert is the first commit's
-// saveEntry; the reads and marks run the inbox queries that the query holders keep.
+// The inbox DAO's calls as Kotlin callers make them: insert is saveEntry; the reads and marks
+// run the inbox queries that the query holders keep.
 
 suspend fun InboxRepository.insert(entity: InboxEntity): Long = saveEntry(entity)
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /**
- * Written from its caller, DocumentExpiryUtils.DisplayItemList: the dialog that confirms removing an outdated device
+ * The dialog of DocumentExpiryUtils.DisplayItemList that confirms removing an outdated device
  * (the list's own line and remove label). Confirm deletes the device from the app's sync store (SyncEngine.deleteDevice)
  * and closes the dialog through onDismiss; dismiss only closes it.
  */

@@ -51,7 +51,7 @@ class IntentJob(
             }
             kotlin.Unit
         }
-        // TaskRunner2's delete buttons (issue 16), as ClearStateJob deletes an expense: 24 a meal,
+        // TaskRunner2's delete buttons, as ClearStateJob deletes an expense: 24 a meal,
         // 25 a health record, then the list's state is set to null.
         24 -> {
             (owner as AppServices).database.mealDao().deleteMeal((services as ai.welneren.data.db.MealEntity).mealId)

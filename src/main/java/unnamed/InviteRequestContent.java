@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The family invite's join request sheet content (ComposeUtils.FamilyInviteScreen's ModalSheet), written from that caller:
+ * The family invite's join request sheet content (ComposeUtils.FamilyInviteScreen's ModalSheet):
  * FamilyInvitePiecesKt.InviteRequestBody over the request, its label and the screen's states.
  */
 public final class InviteRequestContent implements tf2 {

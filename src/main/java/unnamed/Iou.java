@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * Written from its callers (RepaymentFormContent's IOU branch, the plan form's save): the IOU plan form's content.
+ * The IOU plan form's content (RepaymentFormContent's IOU branch, the plan form's save).
  * option is the direction (true: I lent, false: I borrowed), note the amount, recurring whether it is repaid in
  * instalments (method, term in years or months, firstDate) or at once (dueDate), name the other person.
  */
