@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * Written from its caller (RepaymentFormContent): an IOU form field's change: the content state takes the IOU with that
+ * An IOU form field's change (RepaymentFormContent): the content state takes the IOU with that
  * field set. kind: 0 option, 1 note (amount), 2 startDate, 3 recurring, 4 method, 5 term, 6 byYears, 7 firstDate,
  * 8 and 10 name, 9 dueDate.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * Written from ChatMessageComposable: the modifier a chat item gets from its fade-in, placement and
+ * The modifier a chat item (ChatMessageComposable) gets from its fade-in, placement and
  * fade-out springs (the lazy item's animateItem). The real item animation is the lazy list's
  * internal node, which only its own scope can make; this one keeps the springs and lays the item
  * out as the plain modifier does.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A list item, chosen by kind; written from its caller. Kind 1 is the account page's signed-in account (ScreenCallback 0). */
+/** A list item, chosen by kind. Kind 1 is the account page's signed-in account (ScreenCallback 0). */
 public final class ItemContent implements TriFunction {
     public final Object first;
     public final Object second;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The vault settings row's icon, the material outlined Settings icon (written from its caller, SettingsContent). */
+/** The vault settings row's icon (SettingsContent), the material outlined Settings icon. */
 public final class ItemIcons {
     private ItemIcons() {
     }

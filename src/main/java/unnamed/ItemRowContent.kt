@@ -4,8 +4,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * ScreenContent2's row of items (its kind 0, which nothing creates), written from that caller: no file holds its rows; each
- * item a chip (AppChip) showing it, a tap handing it to onItemClick.
+ * ScreenContent2's row of items (its kind 0, which nothing creates): each item a chip (AppChip) showing it, a tap
+ * handing it to onItemClick.
  */
 class ItemRowContent(private val items: List<*>, private val onItemClick: UnaryFunction, private val kind: Byte) : Callback3 {
     private val content: @Composable (Any?) -> kotlin.Unit = {

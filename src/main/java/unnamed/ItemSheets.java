@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The asset detail screen (route assets/detail/{id}) and its two sheets, written from their callers (ComposeScreenContent
- * kinds 2 and 3): the screen runs kind 2 in the screen's box as VaultItemForms.showIdBadge runs the editor, and restarts as kind 3.
+ * The asset detail screen (route assets/detail/{id}) and its two sheets (ComposeScreenContent kinds 2 and 3): the
+ * screen runs kind 2 in the screen's box as VaultItemForms.showIdBadge runs the editor, and restarts as kind 3.
  */
 public final class ItemSheets {
     private ItemSheets() {

@@ -18,7 +18,7 @@ fun PaddedCard(modifier: Modifier, padding: PaddingValues, content: @Composable 
 }
 
 /**
- * Written from its caller (JoinStatusViews.pulseModifier, keyed on active): an active item is
+ * JoinStatusViews.pulseModifier's effect, keyed on active: an active item is
  * brought into view and its highlight fades in and back out; an inactive one fades out.
  */
 class PulseEffect(private val active: Boolean, private val alpha: uj, private val runner: y80, completion: Any?) : sf2 {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.text.input.ImeAction
 
 /**
- * The real KeyboardOptions (a final class) under the files' name, made as the decompiled call makes
+ * The real KeyboardOptions (a final class) under the files' name, made as the Java call makes
  * it: capitalization and the IME action (its raw value), the rest at the real defaults.
  */
 class KeyboardOptions(capitalization: Int, imeAction: Int, defaults: Int) {
@@ -14,7 +14,7 @@ class KeyboardOptions(capitalization: Int, imeAction: Int, defaults: Int) {
 }
 
 /**
- * The real KeyboardActions (a final class) under the files' name, made as the decompiled call makes
+ * The real KeyboardActions (a final class) under the files' name, made as the Java call makes
  * it: the Done action and the Search action (each given the action scope), the rest at the real defaults.
  */
 class KeyboardActions(onDone: (Any?) -> Any?, onSearch: (Any?) -> Any?, defaults: Int) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An item with a key (written from its readers: SortComparator 18 sorts by key, DispatchFunction2 23-27 select it, KeyOrderComparator maps it). */
+/** An item with a key (SortComparator 18 sorts by key, DispatchFunction2 23-27 select it, KeyOrderComparator maps it). */
 public class KeyedItem {
     public final Object key;
 

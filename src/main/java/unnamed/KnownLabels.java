@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The relation words a person card's detail starts with, each labelled with its group's English word (written from its caller,
- * DaoOperation kind 3, which shows a card's detail parts in English: the first entry whose key is the part gives its label).
+ * The relation words a person card's detail starts with, each labelled with its group's English word (DaoOperation
+ * kind 3 shows a card's detail parts in English: the first entry whose key is the part gives its label).
  * They come from RelationNames' groups; a group with no English word leaves its words' label null.
  */
 public final class KnownLabels {

@@ -2,7 +2,7 @@ package unnamed;
 
 
 /**
- * Composable content over one captured value, written from its callers. Kind 2 is the decoration of
+ * Composable content over one captured value. Kind 2 is the decoration of
  * a vault field's label text field (VaultItemForms.showEntryRow): the field itself. Kind 6 is an
  * expense category chip's label (ComposeScreenLambda 23): the category's name in the app's language.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A word of a card's detail with its English label, null where it has none (written from its caller, DaoOperation kind 3). */
+/** A word of a card's detail with its English label, null where it has none (DaoOperation kind 3). */
 public final class LabelEntry {
     public final String key;
     public final String label;

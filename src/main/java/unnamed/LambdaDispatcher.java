@@ -28,7 +28,7 @@ import kotlin.Unit;
 /**
  * A single Function1 whose behaviour is picked by kind. What second, third and first hold, and
  * their types, depend on kind and must match the casts in the matching case of invoke.
- * The library kinds wait in LambdaDispatcherCopies; the kinds nothing creates wait in LambdaDispatcherUnreached.
+ * The library kinds are in LambdaDispatcherCopies; the kinds nothing creates in LambdaDispatcherUnreached.
  */
 public final class LambdaDispatcher implements ef2, UnaryFunction {
 

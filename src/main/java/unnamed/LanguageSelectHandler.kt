@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 /**
- * Written from its caller (AppUiUtils' language picker, kind 5): the picked language closes the dialog and, when it differs from
+ * AppUiUtils' language picker's choice (kind 5): the picked language closes the dialog and, when it differs from
  * [current], becomes the app's locale (AppCompat's application locales; the system's for SYSTEM) and is kept under the
  * app_locale prefs' "tag", which WelnerenApp applies again at start; the settings are read again in it (the assistant's default name).
  */

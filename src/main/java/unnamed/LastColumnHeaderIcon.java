@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The notes list's fixed items (LambdaDispatcher), written from its caller: kind 15 the header, a search field over the
+ * The notes list's fixed items (LambdaDispatcher): kind 15 the header, a search field over the
  * query state; kind 16 the placeholder of an empty list.
  */
 public final class LastColumnHeaderIcon implements tf2 {

@@ -102,7 +102,7 @@ interface OuterScope : LayoutScope
 
 /**
  * The real scope a row, column, box or lazy item hands its content, seen as a LayoutScope: the
- * decompiled content lambdas cast their receiver to it; each scope call goes to the real scope.
+ * Java content lambdas cast their receiver to it; each scope call goes to the real scope.
  */
 abstract class LayoutScopeAdapter(@JvmField val scope: Any) : LayoutScope, ContentScope, i83, fw0, lz4, vk, ItemScope, OuterScope, CellScope,
     OptionScope {

@@ -60,7 +60,7 @@ public abstract class LayoutBuilder {
     }
 
     // Ed25519's base point, its tables and its point arithmetic, as X25519Cipher's fixed-base
-    // multiplication reads them (issue 15).
+    // multiplication reads them.
 
     /** Guards the one-time build of the tables below. */
     public static final Object lock = new Object();

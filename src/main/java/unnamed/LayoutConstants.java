@@ -10,7 +10,7 @@ public final class LayoutConstants {
     public static final LayoutEdge CONTENT_ALIGNMENT = LayoutEdge.START;
     public static final LayoutEdge COLUMN_ALIGNMENT = LayoutEdge.CENTER;
 
-    /** The node setters (issue 8's NodeSetters) under this holder's names. */
+    /** The node setters (NodeSetters) under this holder's names. */
     public static final NodeSetter SET_MODIFIER = NodeSetters.SET_MODIFIER, setModifier = SET_MODIFIER;
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY, setMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeSetter SET_LOCALS = NodeSetters.SET_LOCALS, SET_LOCAL_MAP = SET_LOCALS, setLocalMap = SET_LOCALS;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
- * The node setters (issue 8's NodeSetters) and the real alignments under this holder's names, and
+ * The node setters (NodeSetters) and the real alignments under this holder's names, and
  * the box scope (BOX_SCOPE, the real BoxScopeInstance) that aligns a child in its box.
  */
 public final class Layouts {

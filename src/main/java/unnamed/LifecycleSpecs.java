@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The memories list's fixed items (ScreenCallback 24), each built once, written from its caller: the header and the
+ * The memories list's fixed items (ScreenCallback 24), each built once: the header and the
  * placeholder of an empty list; the profile page's documents row (ScreenCallback 26); the account page's signed-out items (ScreenCallback 0).
  */
 public final class LifecycleSpecs {

@@ -6,11 +6,10 @@ import java.io.FileNotFoundException;
 import java.io.UncheckedIOException;
 
 /**
- * Written from its callers: click actions and a stream source, picked by kind. 16: a family
+ * Click actions and a stream source, picked by kind. 16: a family
  * member's row selects that member (FamilyMembersContent); 29: opens the content at a uri, each time
  * it is asked, for PhotoFileManager.decodeScaledBitmap (TaskContinuation2 8); 6: the sync intro's
- * "Later" (DialogContentHandler 0) closes the intro for now. Kind 7 (ImportBillContentLambda's import)
- * waits for its screen.
+ * "Later" (DialogContentHandler 0) closes the intro for now.
  */
 public final class Listener2 implements Continuable {
     public final byte kind;

@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The asset editor's load (ComposeScreenContent 0, launched with the asset id as its key), written from its caller: the
- * first commit's AssetLoadLambda over the same eleven states (fields, linkable mail accounts, asset, name, kind, source,
- * tags, bundle, ready). LaunchedEffect hands it the scope and the continuation; the one given at construction is unused.
+ * The asset editor's load (ComposeScreenContent 0, launched with the asset id as its key): AssetLoadLambda over the
+ * same eleven states (fields, linkable mail accounts, asset, name, kind, source, tags, bundle, ready). LaunchedEffect
+ * hands it the scope and the continuation; the one given at construction is unused.
  */
 @Suppress("UNCHECKED_CAST")
 class LoadAssetEffect(

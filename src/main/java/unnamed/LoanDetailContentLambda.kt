@@ -3,7 +3,7 @@ package unnamed
 import java.time.LocalDate
 
 /**
- * The plan page's list (AppUtils' plan detail, the screen's content) under the name that page gives it: the first commit's list
+ * The plan page's list (AppUtils' plan detail, the screen's content) under the name that page gives it: the list
  * body, ScheduleTask kind 0 (the plan's header, its actions, its schedule or repayments, the expense switch, Delete), handed the
  * page's values in its order (the people, the page's task runner, its messenger and navigator, the action, instalment, event and
  * delete sheets' states).

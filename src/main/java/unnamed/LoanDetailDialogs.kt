@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * The loan detail screen's dialogs (AppUtils' plan detail), written from their callers: a recorded payment's dialog
+ * The loan detail screen's dialogs (AppUtils' plan detail): a recorded payment's dialog
  * shows the payment and offers to remove it (PaidEntryContentLambda, DialogDismissLambda), which the confirm dialog
  * then does (ConfirmActionLambda 12); the delete dialog removes the plan with its events and leaves the screen
  * (ConfirmActionLambda 13).

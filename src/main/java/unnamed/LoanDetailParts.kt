@@ -13,13 +13,13 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The plan detail's pieces that its first-commit list (ScheduleTask kind 0, LoanScheduleContent, ContentLambda 14) creates and
- * the first commit lacks, written from those callers and the sheets of the plan's page (AppUtils.renderDailySchedule): the sheet
- * by name ("prepay", "rate", "statement", "repay"), an instalment's sheet by its number, an event's dialog by the event, the delete
- * dialog; payments go to the plan layer (PlanRepository.markPaid) in the page's task runner.
+ * The plan detail's pieces that its list (ScheduleTask kind 0, LoanScheduleContent, ContentLambda 14) and the sheets
+ * of the plan's page (AppUtils.renderDailySchedule) create: the sheet by name ("prepay", "rate", "statement",
+ * "repay"), an instalment's sheet by its number, an event's dialog by the event, the delete dialog; payments go to
+ * the plan layer (PlanRepository.markPaid) in the page's task runner.
  */
 
-/** Marks period (null: the whole IOU) of plan paid in tasks, then closes the plan's sheets: the first commit's AppUtils.launchRateAction. */
+/** Marks period (null: the whole IOU) of plan paid in tasks, then closes the plan's sheets: AppUtils.launchRateAction. */
 private fun markPaid(tasks: TaskHandle, services: AppServices, plan: DebtRecord, date: LocalDate, period: Int?, sheet: StateHolder,
                      editSheet: StateHolder) {
     AppUtils.launchRateAction(services, tasks, null, sheet, editSheet, plan, period, date)
@@ -79,8 +79,8 @@ class QuadLambda(second: Any?, context: Any?, scope: Any?, callback: Any?, kind:
     ScreenCallback(second, context, scope, callback, kind), UnaryFunction
 
 /**
- * The task of the plan detail's switch (ScreenCallback 19 names it ScheduleTask, another class than the plan list's ScheduleTask),
- * written from its caller: whether the plan's payments are logged as expenses (its logExpense), stored through the first commit's
+ * The task of the plan detail's switch (ScreenCallback 19 names it ScheduleTask, another class than the plan list's ScheduleTask):
+ * whether the plan's payments are logged as expenses (its logExpense), stored through the
  * plan update (updatePlanTask). It is the suspend block the page's task runner launches.
  */
 class LogExpenseTask(
@@ -135,7 +135,7 @@ class RepaymentRowContent(private val entry: LedgerEntry, private val language: 
     }
 }
 
-/** A prepayment or rate change of the plan (0 under its period, 1 of no listed period): the first commit's row (AppUtils.renderRepaymentRow); a tap opens its dialog. */
+/** A prepayment or rate change of the plan (0 under its period, 1 of no listed period): its row (AppUtils.renderRepaymentRow); a tap opens its dialog. */
 class EventRowContent(@Suppress("unused") private val kind: Byte, private val onOpen: StateSetter, private val entry: LedgerEntry) : tf2 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         AppUtils.renderRepaymentRow(entry, EntryActions { onOpen.invoke(it) }, ComposerAdapter.of(p2 as androidx.compose.runtime.Composer), 0)

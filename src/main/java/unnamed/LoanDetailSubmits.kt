@@ -4,7 +4,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The loan detail screen's sheet submits (AppUtils' plan detail), written from their callers: each records the sheet's
+ * The loan detail screen's sheet submits (AppUtils' plan detail): each records the sheet's
  * event on the plan through the plans repository (addEvent, as of the screen's day) in the screen's task runner, then
  * closes the sheets.
  */

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 /**
- * The bodies of g42's loan sheets (amountInputSheet, prepaymentSheet; rateChangeSheet's is the first commit's PreferenceSectionContent kind 0), written from their callers:
+ * The bodies of g42's loan sheets (amountInputSheet, prepaymentSheet; rateChangeSheet's is PreferenceSectionContent kind 0):
  * each sheet keeps its typed text in the states it hands over and checks it into an EventInput itself; the body shows
  * the fields, the check's message or preview (g42.eventPreviewText) and a save button that hands on what was checked.
  */

@@ -64,15 +64,15 @@ public final class LocaleOps {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    // Compose's effects under the names the files call (issue 9).
+    // Compose's effects under the names the files call.
 
-    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it (issue 9). */
+    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it. */
     public static Object rememberScope(androidx.compose.runtime.Composer composer) {
         return ScopeAdapter.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
     }
 
-    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it (issue 9). */
+    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it. */
     public static Object coroutineScope(androidx.compose.runtime.Composer composer) {
         return ScopeAdapter.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));

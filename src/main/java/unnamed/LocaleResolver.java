@@ -47,7 +47,7 @@ public final class LocaleResolver {
         return androidx.core.os.BundleKt.bundleOf(real);
     }
 
-    /** The real testTag modifier (issue 9). */
+    /** The real testTag modifier. */
     public static ModifierAdapter testTag(androidx.compose.ui.Modifier modifier, String tag) {
         return ModifierAdapter.of(ModifierJoins.testTag(ModifierAdapter.real(modifier), tag));
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The sign-out dialog's two buttons (written from their caller, AccountSettingsContent variant 0):
+ * The sign-out dialog's two buttons (AccountSettingsContent variant 0):
  * kind 0 keeps this device's data, kind 1 removes it. Either closes the dialog and signs out through
  * StatementInserter.runFamilyAction, not yet past the key warning (which shows when it is needed).
  */

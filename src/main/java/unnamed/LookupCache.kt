@@ -1,7 +1,7 @@
 package unnamed
 
-// The lookup cache's pieces (ConnectorStore kind 29), written from its caller ConnectorStore.lookup: a query's text
-// within a scope, the source that answers it, and the clock the cached answers age by.
+// The lookup cache's pieces (ConnectorStore kind 29, ConnectorStore.lookup): a query's text within a scope, the
+// source that answers it, and the clock the cached answers age by.
 
 class LookupQuery(val text: String, val scope: String)
 

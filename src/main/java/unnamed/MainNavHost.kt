@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 
-/** Written from its caller (NavigationContentLambda 0, the main screen's content): the nav host over the main screen's controller. */
+/** The main screen's content (NavigationContentLambda 0): the nav host over the main screen's controller. */
 object MainNavHost {
     /** The real NavHost, its graph the routes of AppNavGraphRoutes 0, starting at the first tab (home). */
     @JvmStatic

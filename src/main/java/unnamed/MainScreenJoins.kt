@@ -12,8 +12,8 @@ class EntryFlowLambda(private val entries: Flow<*>, continuation: Any?) : suspen
 }
 
 /**
- * Written from its caller (MainScreen's account effect, keyed on whether the account needs its
- * password): an account that needs its password to open the synced data opens the account screen.
+ * MainScreen's account effect, keyed on whether the account needs its password: an account that needs its
+ * password to open the synced data opens the account screen.
  */
 class NavigatorEffect(private val navigator: ChatNavigator, private val account: LazyHolder, continuation: Any?,
                       private val kind: Byte) : SuspendBlock {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 
-// Written from their one caller, the main screen's content (ComposeContent2): the update prompt, the payload dialog, the message host's snackbar (PaddedContentLambda) and its message callback.
+// The main screen's content's (ComposeContent2) pieces: the update prompt, the payload dialog, the message host's snackbar (PaddedContentLambda) and its message callback.
 
 /** Shows a message in the main screen's message host, launched in its scope. */
 class HostScopeLambda(private val scope: d61, private val host: bg5, kind: Byte) : ef2 {

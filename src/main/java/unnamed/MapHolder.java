@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** A remembered map (written from its one maker, IconFactory 6, which gives it an empty insertion-ordered map). */
+/** A remembered map (IconFactory 6 makes it with an empty insertion-ordered map). */
 public class MapHolder {
     public final Map map;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** Written from its caller (TaggedFunction 25): a map handed on as one value. */
+/** A map handed on as one value (TaggedFunction 25). */
 public final class MapWrapper {
     public final Map map;
 

@@ -6,15 +6,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 
 /**
- * The "me" tab's page, written from its pieces: the first commit holds the rows' navigation (NavigationAction kinds 0 account,
- * 20 profile, 26 persona, 5 model, 28 memories, 27 settings; nothing else creates them) but not the page, so it shows one row
- * per page they open, in the plainest list: Edit profile opens the user's own details (profile), the assistant's profile the
- * persona page. Below them the Health Connect row (SettingsContent 14, which
+ * The "me" tab's page: one row per page the rows' navigation opens (NavigationAction kinds 0 account, 20 profile,
+ * 26 persona, 5 model, 28 memories, 27 settings), in the plainest list: Edit profile opens the user's own details
+ * (profile), the assistant's profile the persona page. Below them the Health Connect row (SettingsContent 14, which
  * opens the data sources page), the health row (SettingsContent 15, the health page), the goals row (SettingsContent 6: its
  * summary is the new goal page's title, and it opens that page), the documents row (the documents section's SettingsAction 11,
- * the vault: the documents by owner), and the vault settings' section (SettingsContent 1, its row opens assets/settings);
- * nothing else creates them. Above the documents row, the user's own documents as the first commit's profile page (ScreenCallback 26)
- * shows them ("doc-cards", LifecycleSpecs.docCards).
+ * the vault: the documents by owner), and the vault settings' section (SettingsContent 1, its row opens assets/settings).
+ * Above the documents row, the user's own documents as the profile page (ScreenCallback 26) shows them ("doc-cards",
+ * LifecycleSpecs.docCards).
  */
 @Composable
 fun meScreen() {

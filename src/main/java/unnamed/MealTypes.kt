@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Written from its callers (the meal tool's schema, the meal list and the meal summary): the meal
- * types currentMealType picks from, each with its Chinese and English name.
+ * The meal types currentMealType picks from (the meal tool's schema, the meal list and the meal summary), each
+ * with its Chinese and English name.
  */
 object MealTypes {
     private class Names(val zh: String, val en: String)

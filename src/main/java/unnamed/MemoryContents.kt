@@ -9,8 +9,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * The memories list's fixed items (LifecycleSpecs), written from their caller (ScreenCallback 24): the header and the
- * placeholder of an empty list (the filter and the footer are the first commit's, StateSectionContent).
+ * The memories list's fixed items (LifecycleSpecs, ScreenCallback 24): the header and the placeholder of an empty
+ * list (the filter and the footer are StateSectionContent's).
  */
 object MemoryContents {
     @JvmStatic

@@ -31,7 +31,7 @@ class MemoryDao2(@JvmField val db: RoomDatabase) {
         RoomTransactions.performSuspending(db, false, true, DaoQueryFunction(5.toByte()))
     }
 
-    // The memory service's calls (issue 14): every memory, one by id, an update, a delete by id.
+    // The memory service's calls: every memory, one by id, an update, a delete by id.
     suspend fun all(): List<MemoryEntity> = getAll()
 
     suspend fun get(id: Long): MemoryEntity? =

@@ -21,10 +21,10 @@ class MemoryService(val database: AppDatabase) {
     }
 
     /**
-     * What the assistant knows for a request about [query], as the system prompt the model answers from. Written from its
-     * caller (DailyBriefingScheduler, query "今日简报 提醒 建议") and the briefing's request, which names what the answer is
-     * based on: the open reminders, the active goals, this month's spending, the last week's moods, the profile and the
-     * memories (those sharing a word with the query first).
+     * What the assistant knows for a request about [query], as the system prompt the model answers from
+     * (DailyBriefingScheduler asks with "今日简报 提醒 建议", and the briefing's request names what the answer is
+     * based on): the open reminders, the active goals, this month's spending, the last week's moods, the profile and
+     * the memories (those sharing a word with the query first).
      */
     suspend fun collectContext(query: String): String {
         val today = LocalDate.now()
@@ -45,5 +45,5 @@ class MemoryService(val database: AppDatabase) {
 
 typealias ChatClient = MemoryService
 
-/** The system prompt's builder as the care reminder names it (its frames, ChatContextContinuation and the others, wait in pending/). */
+/** The system prompt's builder as the care reminder names it. */
 typealias ChatContextBuilder = MemoryService

@@ -20,7 +20,7 @@ class MemoryWorkerLambda : lp5, sf2 {
     var label: Byte = 0
     /**
      * Fixed per instance. The five-argument constructor sets it to 0 or 3, and the typed
-     * constructor sets 4 (bodies 2, 5 and 6 wait in MemoryWorkerLambdaCopies, 1 and 7 in
+     * constructor sets 4 (bodies 2, 5 and 6 are in MemoryWorkerLambdaCopies, 1 and 7 in
      * MemoryWorkerLambdaUnreached; 4 is the default).
      */
     @JvmField

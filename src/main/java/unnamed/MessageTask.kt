@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Written from its callers (ScreenCallback kind 22, BackupRestoreCoroutine kind 13, both launch it with kind 1): the
- * block that puts a result text in the screen's message state.
+ * The block that puts a result text in the screen's message state (ScreenCallback kind 22 and
+ * BackupRestoreCoroutine kind 13 launch it with kind 1).
  */
 class MessageTask(private val text: String, private val state: MutableState, continuation: Continuation2?, kind: Byte) :
     (Any?, Any?) -> Any? {

@@ -18,10 +18,9 @@ import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
- * The "model" route's page, written from its pieces (the first commit holds them, not the page): a row per
- * provider (ComposeScreenLambda 14: its name, its model or "not set", in use / key set; it opens "model/"+id)
- * for the provider in use and each provider with a key, then the "more" row (ComposeUtils.MoreModelsRow) with
- * the count of the other providers, built-in and custom, which shows their rows too.
+ * The "model" route's page: a row per provider (ComposeScreenLambda 14: its name, its model or "not set", in use /
+ * key set; it opens "model/"+id) for the provider in use and each provider with a key, then the "more" row
+ * (ComposeUtils.MoreModelsRow) with the count of the other providers, built-in and custom, which shows their rows too.
  */
 @Composable
 fun modelListScreen() {
@@ -59,9 +58,8 @@ fun modelListScreen() {
 }
 
 /**
- * The "model/{id}" route's page, written from its body (the first commit holds SettingsScreen, the
- * page's fields and buttons, not the page that builds it): the states SettingsScreen reads and
- * writes, for a built-in provider (its model and API key), a custom one (also its name and base URL)
+ * The "model/{id}" route's page around SettingsScreen (the page's fields and buttons): the states SettingsScreen
+ * reads and writes, for a built-in provider (its model and API key), a custom one (also its name and base URL)
  * or, for an id no provider has, a new custom provider (its name and base URL). Messages go to the
  * app's message host; the page's remove-key and remove-provider flags (SettingsScreen's destructive
  * buttons) clear the stored key, or remove the custom provider and go back.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/** Written from its caller (FamilyMembersContent's member rows): a highlighted row lies on the accent's soft fill; any other row stays as it is. */
+/** FamilyMembersContent's member rows: a highlighted row lies on the accent's soft fill; any other row stays as it is. */
 object ModifierBuilders {
     @JvmStatic
     @Composable

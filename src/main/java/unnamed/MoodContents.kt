@@ -16,7 +16,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.launch
 
 /**
- * The mood screen's list (g42.moodHistoryScreen), written from its caller: the score picker (1 to 5) with the note and the
+ * The mood screen's list (g42.moodHistoryScreen): the score picker (1 to 5) with the note and the
  * save (SuspendTaskLambda 6: stores the mood, says so, and sends the low-mood chat message through the navigator's chat),
  * the chart card (ComposeContentLambda) over the chosen number of days, and the logged moods; a tap selects one for its sheet.
  */
@@ -28,7 +28,7 @@ class MoodHistoryContent(
     override fun l(p: Any?): Any? {
         val list = p as LazyListScope
         list.item { picker() }
-        // The chart card (the first commit's ComposeContentLambda 1): the period, the daily averages, the count and average.
+        // The chart card (ComposeContentLambda 1): the period, the daily averages, the count and average.
         da3.b0(list, null, ComposableContent(-351142231, true,
             ComposeContentLambda(java.util.ArrayList(averages), java.util.ArrayList(chartValues), dayCount, 1.toByte())), 3)
         val entries = moods.value as List<*>
@@ -73,7 +73,7 @@ class MoodHistoryContent(
 }
 
 /**
- * The sheet of one logged mood (kind 13 of the mood screen's pieces), written from its caller: the mood's note, its
+ * The sheet of one logged mood (kind 13 of the mood screen's pieces): the mood's note, its
  * delete (the row goes, the sheet closes) and close.
  */
 class MoodDetailContent(

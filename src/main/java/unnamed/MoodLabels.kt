@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * Written from its callers (the mood tools' texts, the mood sheet's title, the low-mood chat
- * message): a mood score's label. The first commit and its resources hold no label texts for the
- * 1-5 scores, so a score's label is the score on its scale ("3/5"), the same in every language.
+ * A mood score's label (the mood tools' texts, the mood sheet's title, the low-mood chat message): the score on
+ * its scale ("3/5"), the same in every language, as the resources hold no label texts for the 1-5 scores.
  */
 object MoodLabels {
     /** Each score of the 1-5 scale with its label. */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * The create-key dialog's content (written from its caller, ConfirmDialog): creating runs the submit
+ * The create-key dialog's content (ConfirmDialog): creating runs the submit
  * with the password and its repeat, then closes the dialog; a failure shows its message, and busy
  * holds while it runs.
  */

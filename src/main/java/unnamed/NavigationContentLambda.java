@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (the main screen's content, kind 0): the nav host over the main screen's controller (MainNavHost.navHost). */
+/** The main screen's content (kind 0): the nav host over the main screen's controller (MainNavHost.navHost). */
 public final class NavigationContentLambda implements sf2 {
     public final ov3 navigator;
     public final ChatViewModel viewModel;

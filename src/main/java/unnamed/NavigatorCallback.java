@@ -4,9 +4,9 @@ import ai.welneren.agent.ChatCard;
 import ai.welneren.agent.Suggestion;
 
 /**
- * Written from ChatMessageComposable, the chat item that builds it with the view model and the
- * navigator for a card: a suggestion the card offers (its chip hands the card with it) is applied to the
- * card's message (ChatViewModel.applySuggestion); its edit opens the card's page as the card's edit does.
+ * A card's suggestion callback (ChatMessageComposable builds it with the view model and the navigator): a
+ * suggestion the card offers (its chip hands the card with it) is applied to the card's message
+ * (ChatViewModel.applySuggestion); its edit opens the card's page as the card's edit does.
  */
 public final class NavigatorCallback implements Callback1 {
     public final ChatViewModel viewModel;

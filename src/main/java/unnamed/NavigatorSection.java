@@ -3,8 +3,8 @@ package unnamed;
 import ai.welneren.R;
 
 /**
- * Written from its caller (OwnerSyncLambda.renderDocuments): kind 5 is the vault's placeholder
- * when it holds no documents, a row whose tap opens a new document (route doc/0).
+ * Kind 5 is the vault's placeholder (OwnerSyncLambda.renderDocuments) when it holds no documents, a row whose tap
+ * opens a new document (route doc/0).
  */
 public final class NavigatorSection implements TriFunction {
     public final ChatNavigator navigator;

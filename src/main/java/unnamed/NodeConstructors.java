@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The layout node factory the composer creates nodes with (issue 8's NodeFactory.CONSTRUCTOR). */
+/** The layout node factory the composer creates nodes with (NodeFactory.CONSTRUCTOR). */
 public final class NodeConstructors {
     public static final NodeFactory layoutNode = NodeFactory.CONSTRUCTOR;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What SerializerFactory kind 2 builds: a lambda of a CameraX quirk that the shrinker merged into
- * that class. Nothing in the app creates kind 2 or reads what it builds.
+ * What SerializerFactory kind 2 builds: a lambda of a CameraX quirk under that class's name. Nothing in the app
+ * creates kind 2 or reads what it builds.
  */
 public final class NoopSerializer {
 }

@@ -11,9 +11,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * The notes and memories lists' items (NoteRow, LastColumnHeaderIcon), written from their callers (LambdaDispatcher's
- * notes list, ScreenCallback 24's memories list): the search field over the query state, the empty placeholder, a
- * note's row leading to its screen, a memory's row selecting it.
+ * The notes and memories lists' items (NoteRow, LastColumnHeaderIcon; LambdaDispatcher's notes list, ScreenCallback
+ * 24's memories list): the search field over the query state, the empty placeholder, a note's row leading to its
+ * screen, a memory's row selecting it.
  */
 object NoteContents {
     @JvmStatic

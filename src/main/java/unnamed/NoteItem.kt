@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * One field row of the vault item form, written from its callers (VaultItemForms, AssetLoadLambda, the form's lambdas):
+ * One field row of the vault item form (VaultItemForms, AssetLoadLambda, the form's lambdas):
  * its key (the field's uid; a new row gets a new one; a is the form's name for it), row id (0 for a new row), label,
  * type (kind), value, the sealed value of a secret field (source), meta, and the account a mail value links to
  * (linkedId, with the mail it was linked by, linkedEmail).

@@ -5,7 +5,7 @@ import ai.welneren.data.db.NoteEntity;
 
 /**
  * A row of a list, chosen by kind: 5 a note (LambdaDispatcher's notes list; opens the note), 6 a memory (ScreenCallback
- * 24; selects it). Written from its callers; index is the row's position.
+ * 24; selects it). index is the row's position.
  */
 public final class NoteRow implements tf2 {
     public final byte kind;

@@ -3,8 +3,8 @@ package unnamed
 import ai.welneren.data.db.NoteEntity
 
 /*
- * Written from their callers (the note and mood tools: NoteSearchCoroutine, RecordMoodTask): the names they give Room's
- * DAO-body runner (RoomTransactions.performSuspending), the DAO write and read bodies (SwitchLambda kind 10 inserts a note,
+ * What the note and mood tools (NoteSearchCoroutine, RecordMoodTask) call: Room's DAO-body runner
+ * (RoomTransactions.performSuspending), the DAO write and read bodies (SwitchLambda kind 10 inserts a note,
  * ActionDispatcher kind 27 reads every note, as NoteDao does) and the note's search-result line (EntityFormatter kind 2).
  */
 typealias DaoStatement = SwitchLambda

@@ -17,12 +17,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The notes and note/{id} routes' screens, written from their pieces (the first commit has no body around them). The
- * notes list is LambdaDispatcher's notes body (the search field, the empty placeholder, a row per note opening its
- * screen) over the stored notes, pinned first and the latest first, that hold the searched text; the add button opens a
- * new note (Routes.indexRoute(0)). A note's screen edits its text; its top bar is the first commit's PageScreenContent 2:
- * the pin (ToggleAction 18) and, for a stored note, Delete (ConfirmAction: NoteDao.deleteById, then back); Save stores it
- * (NoteSaveCoroutine, with its summary and pin) and goes back.
+ * The notes and note/{id} routes' screens. The notes list is LambdaDispatcher's notes body (the search field, the
+ * empty placeholder, a row per note opening its screen) over the stored notes, pinned first and the latest first,
+ * that hold the searched text; the add button opens a new note (Routes.indexRoute(0)). A note's screen edits its
+ * text; its top bar is PageScreenContent 2: the pin (ToggleAction 18) and, for a stored note, Delete (ConfirmAction:
+ * NoteDao.deleteById, then back); Save stores it (NoteSaveCoroutine, with its summary and pin) and goes back.
  */
 @Composable
 fun notesScreen() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (TaggedFunction 7): the one result a callback over Void gives. */
+/** The one result a callback over Void gives (TaggedFunction 7). */
 public final class NullResult {
     public static final NullResult VALUE = new NullResult();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An item whose value may be missing (written from its reader: SortComparator 20 puts those with a value first). */
+/** An item whose value may be missing (SortComparator 20 puts those with a value first). */
 public class NullableItem {
     public final Object value;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** Kotlin's Intrinsics under the names the files call. */
 public final class Objects2 {
 
-    /** The order of Ed25519's base point, 2^252 + 27742317777372353535851937790883648493, as 8 little-endian ints (issue 15). */
+    /** The order of Ed25519's base point, 2^252 + 27742317777372353535851937790883648493, as 8 little-endian ints. */
     public static final int[] order = {0x5CF5D3ED, 0x5812631A, 0xA2F79CD6, 0x14DEF9DE, 0, 0, 0, 0x10000000};
 
     private Objects2() {
@@ -35,21 +35,21 @@ public final class Objects2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    // Compose's effects under the names the files call (issue 9).
+    // Compose's effects under the names the files call.
 
-    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it (issue 9). */
+    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it. */
     public static Object y(androidx.compose.runtime.Composer composer) {
         return ScopeAdapter.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
     }
 
-    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it (issue 9). */
+    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it. */
     public static Object createCompositionScope(androidx.compose.runtime.Composer composer) {
         return ScopeAdapter.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
     }
 
-    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it (issue 9). */
+    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it. */
     public static Object rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
         return ScopeAdapter.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its callers (DispatchFunction2 28 and its default): a named value, shown as name=value. */
+/** A named value, shown as name=value (DispatchFunction2 28 and its default). */
 public final class OopCallback {
     public final String name;
     public final String value;

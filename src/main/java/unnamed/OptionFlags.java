@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (TaggedFunction 20): three switches a configuring callback sets. */
+/** Three switches a configuring callback sets (TaggedFunction 20). */
 public final class OptionFlags {
     public boolean first;
     public boolean second;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An item with a position (written from its readers: SortComparator 6 and 7 sort by order). */
+/** An item with a position (SortComparator 6 and 7 sort by order). */
 public class OrderedItem {
     public final int order;
 

@@ -252,7 +252,7 @@ public final class OwnerSyncLambda implements ef2 {
                     index = next;
                 }
             }
-            // The list's add: the first commit's add card (DocumentCardComponents), a new document (doc/0).
+            // The list's add: the add card (DocumentCardComponents), a new document (doc/0).
             Action add = new DocumentComposables.OpenDocument(navigator, 0L);
             da3.b0(scope, "doc-card-add", new qy0(-1419174045, true, (TriFunction) (item, composer, changed) -> {
                 DocumentCardComponents.addDocumentCard(add, (Composer) composer, 0);

@@ -5,8 +5,8 @@ import ai.welneren.data.db.DocumentEntity
 import ai.welneren.data.db.PersonEntity
 
 /**
- * Who a document belongs to, as the chat's document card asks it; PersonEntityFactory holds the rules
- * (written from its callers: ChatViewModel.buildDocumentCard, the same shapes CloudSyncManager passes them).
+ * Who a document belongs to, as the chat's document card asks it (ChatViewModel.buildDocumentCard, in the shapes
+ * CloudSyncManager passes them); PersonEntityFactory holds the rules.
  */
 object Ownership {
     /** The people shown: everyone but the user themself. */

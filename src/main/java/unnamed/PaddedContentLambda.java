@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (the main screen's message host, kind 0): each message as a snackbar (MainScreenParts.snackbar). */
+/** The main screen's message host (kind 0): each message as a snackbar (MainScreenParts.snackbar). */
 public final class PaddedContentLambda implements tf2 {
     public final p53 source;
     public final byte kind;

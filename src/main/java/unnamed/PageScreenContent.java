@@ -11,8 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One content lambda serving four forms (one more waits in PageScreenContentUnreached). The constructor used fixes caseIndex, and the meaning of
+ * One content lambda serving five forms. The constructor used fixes caseIndex, and the meaning of
  * each field depends on that case. Casts in invoke assume the types each constructor received.
+ * One form is in PageScreenContentUnreached.
  */
 public final class PageScreenContent implements TriFunction {
     public final byte caseIndex;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A recorded payment's dialog body in the loan detail screen (AppUtils.renderPaymentEntry, kind 15), written from its
- * caller: LoanEntryContents.paidEntry over the entry, the screen's language and the remove callback.
+ * A recorded payment's dialog body in the loan detail screen (AppUtils.renderPaymentEntry, kind 15):
+ * LoanEntryContents.paidEntry over the entry, the screen's language and the remove callback.
  */
 public final class PaidEntryContentLambda implements tf2 {
     public final LedgerEntry entry;

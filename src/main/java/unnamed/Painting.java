@@ -22,7 +22,7 @@ public final class Painting {
     }
 
     /**
-     * The ids of the documents that match a search, best first (written from its caller, NoteSearchCoroutine): the query's
+     * The ids of the documents that match a search (NoteSearchCoroutine), best first: the query's
      * words (split at whitespace) are looked for in each document's text, ignoring case; a document scores its weight for
      * each word found, and one that holds none is left out. Equal scores put the most recently changed (least old at now) first.
      */

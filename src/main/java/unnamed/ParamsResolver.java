@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ProvidedValue;
 
 /**
- * Written from its caller (FamilyScreenLambda 2, the bottom bar over the main screen's content): the bar's glass
+ * The bottom bar over the main screen's content (FamilyScreenLambda 2): the bar's glass
  * cards (LoadingAnimations.cardSurface) blur what is behind them through LoadingAnimations.primarySpec; this gives
  * that local the screen content's blur source.
  */

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Written from its caller (the vault saver's password meta, "s") and its readers (the password
- * check flags "weak" and "fair"): a password's strength by its length and its kinds of characters
- * (lower case, upper case, digits, others).
+ * A password's strength by its length and its kinds of characters (lower case, upper case, digits, others): the
+ * vault saver's password meta ("s"), which the password check flags as "weak" and "fair".
  */
 public final class PasswordStrength {
     private PasswordStrength() {

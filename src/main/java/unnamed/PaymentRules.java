@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The repay sheet's rule (AppUtils' plan detail), written from its caller and IouScheduler's modes: a plan without a
+ * The repay sheet's rule (AppUtils' plan detail), by IouScheduler's modes: a plan without a
  * repayment method (an IOU repaid in one go) takes any amount; one with a method repays the amounts its schedule fixes.
  */
 public final class PaymentRules {

@@ -4,8 +4,8 @@ import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.PersonEntity
 import kotlin.jvm.internal.Ref
 
-// The people store's transaction blocks (ConnectorStore kind 16): written from its callers removePerson,
-// getOrCreateCurrentPersonId and selectPerson.
+// The people store's transaction blocks (ConnectorStore kind 16): removePerson, getOrCreateCurrentPersonId and
+// selectPerson.
 
 /**
  * Removes the person [id]: its plans and documents keep no owner, then the row goes. Returns whether it was the

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 
 /**
- * Written from its callers: the people store's state (ConnectorStore kind 16), which a family
+ * The people store's state (ConnectorStore kind 16), which a family
  * person's page reads its link candidates from (AppUtils.renderPersonDetails): the names of the
  * other people kept as family, apart from the self person.
  */

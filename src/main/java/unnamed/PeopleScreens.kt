@@ -27,9 +27,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// The people routes' screens, written from their callers (the vault's owner headers, PersonAction: the owner's person/{id},
-// the unowned header's "people") and their data; the first commit holds their pieces (the person load, the notes field,
-// the lunar picker) but no body for them.
+// The people routes' screens (the vault's owner headers, PersonAction: the owner's person/{id}, the unowned
+// header's "people"), around their pieces (the person load, the notes field, the lunar picker).
 
 /** A person's name as the document form shows it: the relation first when it differs from the name (RelationNames). */
 private fun personLabel(person: PersonEntity): String {
@@ -127,7 +126,7 @@ fun personScreen(id: Long) {
     ListScreenScaffold(person?.let { personLabel(it) } ?: stringResource(ai.welneren.R.string.tool_add_person), navigator::back, actions = {
         if (person != null) {
             IconButton({ navigator.navigate("doc/0?owner=$id") }, Modifier.testTag("person-add-document")) { Icon(Icons.Filled.Add, null) }
-            // With the family on, the family's actions (the first commit's FamilyScreenLambda 23: AppUtils.personHeader with the number of
+            // With the family on, the family's actions (FamilyScreenLambda 23: AppUtils.personHeader with the number of
             // family people of the same name; the state constructor keeps the person second): a family person's delete, a link with its match.
             val shown = rememberUpdatedState(person)
             val matches = rememberUpdatedState(people.filter { it.scope == "family" && it.name == person.name })
@@ -203,8 +202,8 @@ fun personScreen(id: Long) {
             }, modifier = Modifier.testTag("person-save"), enabled = text(0).isNotBlank())
         }
         if (person != null) {
-            // The first commit's FamilyScreenLambda 24: "Linked to family member X" for a person another member stands for (the
-            // first commit deletes no such person), else Delete, which asks first.
+            // FamilyScreenLambda 24: "Linked to family member X" for a person another member stands for (such a
+            // person is not deleted), else Delete, which asks first.
             item(key = "delete") {
                 ComposableContent.remember(-1411571387, FamilyScreenLambda(MutableState2.of(rememberUpdatedState(person)), MutableState2.of(deleting), 24.toByte()),
                     currentComposer).invoke(this, currentComposer, 0)

@@ -49,7 +49,7 @@ public final class PerformTask implements Continuable {
 
     @Override
     public final Object execute() {
-        // Types above 28 and negative ones were the composer's slot-table copy (execute29), now in PerformTaskCopies.
+        // Types above 28 and negative ones, the composer's slot-table copy (execute29), are in PerformTaskCopies.
         switch (type) {
             case 0:  return execute0();
             case 1:  return execute1();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The documents' owner header click (kind 2, ComposeScreenLambda 7), written from its caller: the owner's person
- * screen; the header of the documents with no owner opens the people list to pick one (judgement).
+ * The documents' owner header click (kind 2, ComposeScreenLambda 7): the owner's person
+ * screen; the header of the documents with no owner opens the people list to pick one.
  */
 public final class PersonAction implements Action {
     public final ChatNavigator navigator;

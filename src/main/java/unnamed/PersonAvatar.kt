@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 /**
- * A person's round avatar, written from its callers (the profile header: no name, the profile's "sex" entry, true,
+ * A person's round avatar (the profile header: no name, the profile's "sex" entry, true,
  * 56 wide; the people lists' leading slots: no name, sex and size left to their defaults): the first letter of the
  * name, or with no name the figure of the sex the profile stores ("男" / "女"), else a plain person; highlight
  * draws it in the accent colour, otherwise muted. SharedHelpers.PersonAvatar is the same avatar.
