@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (RepaymentFormContent's person picker): the chosen person's id (null: none) goes into the
+ * RepaymentFormContent's person picker: the chosen person's id (null: none) goes into the
  * selected id state, and the selection state records that the user chose one.
  */
 public final class PersonChangeHandler implements Callback {

@@ -5,7 +5,7 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// The people DAO under the other names its callers use, each through the first commit's members (PersonDao.java).
+// The people DAO under the other names its callers use, each through PersonDao.java's members.
 
 val PersonDao.db: RoomDatabase get() = database
 
@@ -16,7 +16,7 @@ suspend fun PersonDao.getById(id: Long): PersonEntity? = findById(id)
 
 suspend fun PersonDao.get(id: Long): PersonEntity? = findById(id)
 
-/** The person with this sync uid, or null (the first commit's findByName runs the uid query). */
+/** The person with this sync uid, or null (findByName runs the uid query). */
 suspend fun PersonDao.findByUid(uid: String): PersonEntity? = findByName(uid)
 
 suspend fun PersonDao.delete(id: Long) = deleteById(id)

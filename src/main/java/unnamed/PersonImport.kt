@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// The assistant's add_person: the first commit's frame ImportPersonCoroutine, and the names it calls joined to what the build
-// holds (its arguments, the people it may merge into, the name query, the birthday's reading and wording, the DAO's calls).
+// The assistant's add_person: the frame ImportPersonCoroutine, and the names it calls (its arguments, the people it
+// may merge into, the name query, the birthday's reading and wording, the DAO's calls).
 
 /** A tool call's arguments. */
 typealias JsonRecord = JsonObject

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The person screen's overflow menu content (AppUtils.renderPersonDetails), written from its caller: ConfirmDialogs.personMenu. */
+/** The person screen's overflow menu content (AppUtils.renderPersonDetails): ConfirmDialogs.personMenu. */
 public final class PersonMenuContentLambda implements tf2 {
     public final boolean isFamily;
     public final StateHolder menuOpen;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ComposeScreenLambda's person row): the names a person is shown by. ALL
+ * The names a person is shown by (ComposeScreenLambda's person row). ALL
  * is the relation names (RelationNames.all); fullName is the real name, or the name when no real
  * name is set; shortName is the relation unless it is blank or collective, else the name
  * (RelationNames.pickNonAmbiguous).

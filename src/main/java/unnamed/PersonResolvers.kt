@@ -2,7 +2,7 @@ package unnamed
 
 import ai.welneren.data.db.PersonEntity
 
-/** Who a name in a tool call means (written from its caller, the document search): the owner, or people matched as RelationNames does. */
+/** Who a name in a tool call means (the document search): the owner, or people matched as RelationNames does. */
 object PersonResolvers {
     fun isSelfReference(name: String): Boolean = RelationNames.isSelfTerm(name)
 

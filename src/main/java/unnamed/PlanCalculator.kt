@@ -2,7 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 
-// Written from their one caller, DocumentExpiryUtils.computeStats (how a payment changes a loan's periods from its own
+// DocumentExpiryUtils.computeStats' pieces (how a payment changes a loan's periods from its own
 // on): a plan is the loan's terms (schedule, LoanScheduler's LoanRequest) and its payments; the periods are the rows
 // LoanScheduler builds from them, each with its index, due date (time) and payment (amount).
 

@@ -4,7 +4,7 @@ import ai.welneren.data.db.PlanEntity
 import java.time.LocalDate
 import kotlinx.serialization.json.JsonObject
 
-// A plan as the chat's plan card reads it (ReminderSuggestionJob): written from its callers. The snapshot is the plan
+// A plan as the chat's plan card reads it (ReminderSuggestionJob). The snapshot is the plan
 // with its summary as of a day (DebtInfo); the summary is a loan's FixedAmount, a card's statement (BillStatus) or an
 // IOU (IouStatus).
 
@@ -38,7 +38,7 @@ data class PlanEvent(
     val data: JsonObject = JsonObject(emptyMap()),
 )
 
-/** A plan event under the name the first commit's PlanSettleJob takes it by, with its names for the event's values. */
+/** A plan event under the name PlanSettleJob takes it by, with its names for the event's values. */
 typealias PlanRequest = PlanEvent
 
 val PlanEvent.action: String get() = type

@@ -15,7 +15,7 @@ class PlanDao(@JvmField val db: RoomDatabase) {
 
     @JvmField val planInsertAdapter = DatabaseEntityInserter(25.toByte())
 
-    /** The plan's insert adapter under the names the first commit's PlanCallback reads (mode 0 and the id-returning mode 1). */
+    /** The plan's insert adapter under the names PlanCallback reads (mode 0 and the id-returning mode 1). */
     @JvmField val planInserter = planInsertAdapter
 
     @JvmField val planIdInserter = planInsertAdapter

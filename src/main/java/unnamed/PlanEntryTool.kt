@@ -4,8 +4,8 @@ import ai.welneren.data.db.AppDatabase
 import java.time.LocalDate
 import kotlinx.serialization.json.JsonObject
 
-// The assistant's plan entry tool (record_plan_entry: the first commit's recordPlanEvent, RecordPlanEvent.kt) and the
-// paid step it runs (repaymentRecordCoroutine, RepaymentRecordCoroutine.kt), joined to the build's plan classes.
+// The assistant's plan entry tool (record_plan_entry: recordPlanEvent, RecordPlanEvent.kt) and the
+// paid step it runs (repaymentRecordCoroutine, RepaymentRecordCoroutine.kt), over the app's plan classes.
 
 /** The tool's card slot: the ResultHolder the chat reads the tool's card from. */
 typealias ChatCardHolder = ResultHolder
@@ -108,7 +108,7 @@ object Transactions {
     suspend fun inTransaction(db: AppDatabase, block: suspend () -> Any?): Any? = DatabaseHelper.inTransaction(block, db)
 }
 
-// The plan summary tool (get_plan: the first commit's DebtToolHandlers.debtSummaryBuilder, schema PlanDispatcher 25)
+// The plan summary tool (get_plan: DebtToolHandlers.debtSummaryBuilder, schema PlanDispatcher 25)
 // under the plan tools' names.
 
 /** The plans' store as the summary tool names it. */

@@ -15,10 +15,10 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /*
- * The new plan screen (route plan/new/{kind}), written from its first-commit pieces (the first commit has no screen
- * around them): the form's body RepaymentFormContent over the form's states, and under it the save button PlanScreen,
- * whose action is SessionCoroutine. The form's values are read as the plan tools' parameters and checked by their rules
- * (PlanRules.completePlan); a loan's first payment comes from the app's scheduler (LoanScheduler).
+ * The new plan screen (route plan/new/{kind}): the form's body RepaymentFormContent over the form's states, and
+ * under it the save button PlanScreen, whose action is SessionCoroutine. The form's values are read as the plan tools'
+ * parameters and checked by their rules (PlanRules.completePlan); a loan's first payment comes from the app's
+ * scheduler (LoanScheduler).
  */
 
 /** What is wrong with a plan form's values, with the message the form shows. */

@@ -78,7 +78,7 @@ class PlanRepository(
     suspend fun find(id: Long, today: LocalDate): PlanSnapshot? = getSchedule(id, today)
 
     /**
-     * Records [event] against the plan (the first commit's PlanSettleJob): a payment of a plan that books its payments as
+     * Records [event] against the plan (PlanSettleJob): a payment of a plan that books its payments as
      * expenses is also an expense, and an active plan with nothing left to pay as of [today] is closed. A plan that isn't
      * there is an IllegalArgumentException.
      */

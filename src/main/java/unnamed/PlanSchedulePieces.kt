@@ -2,7 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 
-// Written from their one caller, AppHelpers.collectPlanItems (the day's plan items).
+// AppHelpers.collectPlanItems' pieces (the day's plan items).
 
 /** A snooze recorded on a plan: the period it holds back, the day it was recorded and the day it ends. */
 class SnoozeWindow(val step: Int, val start: LocalDate, val until: LocalDate)

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The loan trial behind the assistant's plan tool (PlanSimulationLambda.simulate), written from its caller: the plan's
+ * The loan trial behind the assistant's plan tool (PlanSimulationLambda.simulate): the plan's
  * progress as its events stand and with the trial event (a prepayment or a rate change) added, each described the way
  * the plan tools describe a plan (RepaymentText.describePlan), then the interest still unpaid before and after.
  */

@@ -10,10 +10,10 @@ private suspend fun writeThroughCloud(viewModel: AppServices, key: String, value
     viewModel.cloudClient.signIn("apple", null, key, value)
 
 /**
- * Written from its callers (CloudSyncTask 4, an Apple sign-in returned through the deep link, whose
- * state and nonce are [key] and [value]; IntroGenerator's chat requests, a provider id and no model)
- * and the two writes above: kind 1 signs in to the cloud account and returns its result, kind 0
- * returns the model service's connection to provider [key] (a null model: the stored one).
+ * The two writes above for their callers (CloudSyncTask 4, an Apple sign-in returned through the deep link, whose
+ * state and nonce are [key] and [value]; IntroGenerator's chat requests, a provider id and no model): kind 1 signs
+ * in to the cloud account and returns its result, kind 0 returns the model service's connection to provider [key]
+ * (a null model: the stored one).
  */
 class PreferenceWriter(
     private val services: SpaceAppServices,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** g42.prepaymentSheet's body (written from its caller): amount, period, mode, the check's preview and save (LoanSheetContents.prepaySheet). */
+/** g42.prepaymentSheet's body: amount, period, mode, the check's preview and save (LoanSheetContents.prepaySheet). */
 public final class PrepaySheetContent implements tf2 {
     public final DebtInfo detail;
     public final EventInput input;

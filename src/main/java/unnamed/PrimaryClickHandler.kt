@@ -4,10 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The document editor's Save button (HomeScreenContent's first button), written from that caller: it runs the
- * first commit's DocumentSaveLambda in the screen's scope with the values it was given, in that class's order
- * (document id, services, owner id, message shower, navigator, then the form states), on the main thread: after the store's
- * write it shows its message and goes back.
+ * The document editor's Save button (HomeScreenContent's first button): it runs DocumentSaveLambda in the screen's
+ * scope with the values it was given, in that class's order (document id, services, owner id, message shower,
+ * navigator, then the form states), on the main thread: after the store's write it shows its message and goes back.
  */
 class PrimaryClickHandler(
     private val onSaved: ef2,

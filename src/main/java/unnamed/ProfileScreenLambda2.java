@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An option's click in the vault field type menu (ComposeScreenLambda 2), written from its caller: picks the option's position and closes the menu. */
+/** An option's click in the vault field type menu (ComposeScreenLambda 2): picks the option's position and closes the menu. */
 public final class ProfileScreenLambda2 implements Action {
     public final Function1 onSelect;
     public final int position;

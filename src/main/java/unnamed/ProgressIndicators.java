@@ -9,7 +9,7 @@ public final class ProgressIndicators {
     }
 
     /**
-     * enabled arrives as the decompiled placeholder false, and the caller's changed bits carry no value for its slot:
+     * enabled arrives as the placeholder false, and the caller's changed bits carry no value for its slot:
      * the slider's own default (enabled) stands, as for the finished callback, passed in the default mask.
      */
     public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Dimensions range,

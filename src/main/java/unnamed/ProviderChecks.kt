@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Written from its caller (PlatformVariant.buildSourceList, kind 5): whether a provider's model can read images, as the
+ * Whether a provider's model can read images (PlatformVariant.buildSourceList, kind 5), as the
  * capability probes stored it in the settings (Caps.vision); null while unknown.
  */
 class ActionItem(private val settings: Settings2, kind: Byte) : (Any?, Any?) -> Any? {

@@ -9,10 +9,9 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.launch
 
 /**
- * The "push" route's page, written from what it stands for: AppNavGraphRoutes registers the route, and no file holds its body
- * or opens it. The settings' push_briefing and proactive_care values (Settings2.pushBriefing, proactiveCare: the daily
- * briefing HealthService pushes to the inbox, and the care reminders) are read and nothing else writes them: a switch each.
- * The settings page's Notifications row opens it.
+ * The "push" route's page, which AppNavGraphRoutes registers: a switch each for the settings' push_briefing and
+ * proactive_care values (Settings2.pushBriefing, proactiveCare: the daily briefing HealthService pushes to the inbox,
+ * and the care reminders). The settings page's Notifications row opens it.
  */
 @Composable
 fun pushScreen() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Written from its callers: the family's "waiting to sync" screen (ComposeUtils.QueueScreen) shows
+ * The family's "waiting to sync" screen (ComposeUtils.QueueScreen) shows
  * state's items and finishes once none is left; the family join screen builds its pairing session
  * (JoinSession, as PairingSession) on session().client, the name its request carries. The items are the family outbox's ops that have not reached the relay yet,
  * read again whenever the family's state changes (each local change and each sync round).

@@ -12,9 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-// The family's "waiting to sync" screen's parts (ComposeUtils.QueueScreen), written from their caller: the screen lists
-// the ops still waiting for the relay (AppServices.queueRepository), runs a sync round when it opens, and finishes with
-// a message once none is left (ComposeUtils.finishWhenEmpty).
+// The family's "waiting to sync" screen's parts (ComposeUtils.QueueScreen): the screen lists the ops still waiting
+// for the relay (AppServices.queueRepository), runs a sync round when it opens, and finishes with a message once
+// none is left (ComposeUtils.finishWhenEmpty).
 
 /**
  * Kind 6, the screen's effect: one family sync round, its error (null when it went through) in [result]; rounds counted.

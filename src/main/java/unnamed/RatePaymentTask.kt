@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A plan's period marked paid (AppUtils.launchRateAction: the plan page's next payment, a card's current bill, an IOU's
- * next period or its full repayment with no period), written from its caller: the plan layer records it (markPaid), then
+ * next period or its full repayment with no period): the plan layer records it (markPaid), then
  * the plan's sheets close. It is the suspend block the page's task runner launches.
  */
 class RatePaymentTask(

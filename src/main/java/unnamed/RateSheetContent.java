@@ -1,6 +1,6 @@
 package unnamed;
 
-/** g42.rateChangeSheet's body under the name g42 gives it: the first commit's rate change form, PreferenceSectionContent kind 0. */
+/** g42.rateChangeSheet's body under the name g42 gives it: the rate change form, PreferenceSectionContent kind 0. */
 public final class RateSheetContent implements tf2 {
     public final DebtInfo detail;
     public final EventInput input;

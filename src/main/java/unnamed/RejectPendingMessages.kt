@@ -24,8 +24,8 @@ class RejectPendingMessages(
             // Drops cached outputs keyed by the id of any message in this conversation, reloaded
             // after the rejections.
             handler.toolOutputCache.keys.removeAll(activeToolUseIds)
-            // At most 9 are used: the first as imagePath (none for a text-only message, where the first commit's first()
-            // threw on every message without images), the rest as extraImages.
+            // At most 9 are used (none for a text-only message):
+            // the first as imagePath, the rest as extraImages.
             val message = MessageEntity.copy(
                 MessageEntity(chatId, "user", sessionId, null, null, null, null, null, null, 0x29e0),
                 null, pendingIds.take(9).firstOrNull(), null, null, null, pendingIds.take(9).drop(1), 0x2608)

@@ -1,6 +1,6 @@
 package unnamed
 
-// The relation chips' pieces (ContentLambda 15, the person form's relation picker), written from that body's reads.
+// The relation chips' pieces (ContentLambda 15, the person form's relation picker), as that body reads them.
 
 /** The picker's optional self chip: whether the relation already is the owner's own, a custom name that disables it, and its action. */
 class RelationChipData(@JvmField val isSelf: Boolean, @JvmField val customLabel: String?, @JvmField val selected: Boolean,

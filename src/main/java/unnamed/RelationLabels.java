@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ComposeScreenLambda's person row): a stored relation as it is shown,
+ * A stored relation as ComposeScreenLambda's person row shows it,
  * trimmed, a relation key by its chip's label, the owner's own term in the app's language (RelationNames.localizeSelf).
  */
 public final class RelationLabels {

@@ -325,8 +325,8 @@ public final class RelationNames {
     }
 
     /**
-     * Written from its caller (the document form's person choice, which adds the name after it when they differ):
-     * the person's relation as it is shown (RelationLabels.label) when one is stored, else the name.
+     * The person's relation as it is shown (RelationLabels.label) when one is stored, else the name (the document
+     * form's person choice adds the name after it when they differ).
      */
     public static final String withRelation(String name, String relation) {
         return relation == null || relation.trim().isEmpty() ? name : RelationLabels.label(relation);

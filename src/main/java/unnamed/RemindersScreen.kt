@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 
 /**
- * The reminders route's screen, written from its pieces (the first commit has no body around them): the open reminders,
+ * The reminders route's screen: the open reminders,
  * each with its day and time of day (reminder_no_time / reminder_at_time, as the editor words them), its repeat and its note,
  * and its mark-done button (ContentFactory 16); the add button opens the reminder editor (AccountSettingsContent 3) on today,
  * whose save (EntrySaveHandler) stores it and closes the editor.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A row of the new plan's type picker (kind 1, ComposeScreenLambda's provider rows), written from its caller: closes
+ * A row of the new plan's type picker (kind 1, ComposeScreenLambda's provider rows): closes
  * the picker and opens the new plan screen of that type (plan/new/{kind}).
  */
 public final class RepaymentTypeAction implements Action {

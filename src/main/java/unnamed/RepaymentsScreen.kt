@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 
 /**
- * The repayments route's screen, written from its pieces (the first commit has no body around them): the plans as
+ * The repayments route's screen: the plans as
  * the plan layer gives them, each a ComposeScreenLambda 17 (active) or 18 (closed) row opening its plan (plan/{id}); the add button opens
  * the new plan's type picker, ComposeScreenLambda 19's rows (each opens plan/new/{kind}).
  */
@@ -44,7 +44,7 @@ fun repaymentsScreen() {
         }
         for (plan in plans.orEmpty()) {
             item(plan.record.id) {
-                // As the first commit's debt list (OwnerSyncLambdaUnreached.renderDebts): an active plan's row is kind 17, a closed one's 18.
+                // As the debt list (OwnerSyncLambdaUnreached.renderDebts): an active plan's row is kind 17, a closed one's 18.
                 val row = if (plan.record.status == "active") ComposeScreenLambda(plan, today, navigator, 17.toByte())
                     else ComposeScreenLambda(plan, language, navigator, 18.toByte())
                 ComposableContent.remember(-1870337650, row, currentComposer).invoke(this, currentComposer, 0)

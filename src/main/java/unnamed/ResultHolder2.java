@@ -3,8 +3,8 @@ package unnamed;
 import androidx.savedstate.SavedStateRegistry;
 
 /**
- * The real SavedStateRegistry under the name the first commit gives it (MainActivity's registry,
- * StateBundleSaver's): the registry is a final class, so this holds it and registers through it.
+ * The real SavedStateRegistry under this name (MainActivity's registry, StateBundleSaver's): the registry is a final
+ * class, so this holds it and registers through it.
  */
 public final class ResultHolder2 {
     public final SavedStateRegistry registry;

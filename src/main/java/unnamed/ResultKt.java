@@ -19,7 +19,7 @@ public final class ResultKt {
         androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierAdapter.real(modifier), composer, 0);
     }
 
-    /** The changed flags a restarting composable passes on (issue 8's ChangedFlags, the real updateChangedFlags). */
+    /** The changed flags a restarting composable passes on (ChangedFlags, the real updateChangedFlags). */
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }

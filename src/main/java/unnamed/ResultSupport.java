@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The account jobs' result helpers (written from their callers, GuardedOperationCoroutine). */
+/** The account jobs' result helpers (GuardedOperationCoroutine). */
 public final class ResultSupport {
     private ResultSupport() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Written from its callers: the click actions that kind picks. 8 is the bottom bar's round
+ * The click actions that kind picks. 8 is the bottom bar's round
  * assistant button (NavBarContents.BottomNavBar): a tap feedback, then the chat, as the tabs open
  * their routes (PerformTask 1). 12 selects an entry by its id (EntryEditorContent's option rows,
  * which check the entry whose id the state holds). 13 selects a category (ProfileScreenLambda's

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The health card's retry row click (SourcesHealthSection, kind 0), written from that caller: it asks again. */
+/** The health card's retry row click (SourcesHealthSection, kind 0): it asks again. */
 public final class RetryCallback implements ActionCallback {
     public final RetryAction retry;
     public final byte kind;

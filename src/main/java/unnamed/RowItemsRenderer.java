@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (the options picker, ContentLambda 16): the options' rows (ScreenRows.optionRows). */
+/** The options picker's rows (ContentLambda 16; ScreenRows.optionRows). */
 public final class RowItemsRenderer implements tf2 {
     public final java.util.List options;
     public final ef2 onSelect;

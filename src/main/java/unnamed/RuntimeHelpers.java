@@ -16,7 +16,7 @@ public final class RuntimeHelpers {
         return new LazyValue(mode, initializer);
     }
 
-    /** The changed flags a restarting composable passes on (issue 8's ChangedFlags, the real updateChangedFlags). */
+    /** The changed flags a restarting composable passes on (ChangedFlags, the real updateChangedFlags). */
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }

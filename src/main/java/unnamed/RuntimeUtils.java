@@ -13,7 +13,7 @@ public final class RuntimeUtils {
         ResultKt.throwOnFailure(result);
     }
 
-    /** The changed flags a restarting composable passes on (issue 8's ChangedFlags, the real updateChangedFlags). */
+    /** The changed flags a restarting composable passes on (ChangedFlags, the real updateChangedFlags). */
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }

@@ -7,10 +7,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 
 /*
- * The assistant's save_plan (its schema PlanDispatcher 26; no file holds its handler), written from its pieces: a new plan
- * of kind from the given fields (PlanRules.completePlan, PlanRepository.createPlan), or plan id's stored fields with the
- * given ones over them (PlanRules.mergePlanUpdate) stored through the first commit's update (updatePlanTask,
- * PlanUpdateCoroutine.kt); the person named or "#id" linked (blank unlinks), logExpense kept; then the plan's card and line.
+ * The assistant's save_plan (its schema PlanDispatcher 26): a new plan of kind from the given fields
+ * (PlanRules.completePlan, PlanRepository.createPlan), or plan id's stored fields with the given ones over them
+ * (PlanRules.mergePlanUpdate) stored through the plan update (updatePlanTask, PlanUpdateCoroutine.kt); the person
+ * named or "#id" linked (blank unlinks), logExpense kept; then the plan's card and line.
  */
 
 internal suspend fun savePlan(args: JsonObject, holder: ResultHolder, today: TodayProvider, services: AppServices): String {

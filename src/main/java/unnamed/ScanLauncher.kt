@@ -9,8 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 
 /*
- * Written from their callers (ComposeUtils.FamilyJoinScreen through UiParts.rememberLauncher and
- * Dialogs.PermissionDialog): the invite scan's camera launcher and the camera permission's dialog.
+ * The invite scan's camera launcher and the camera permission's dialog (ComposeUtils.FamilyJoinScreen through
+ * UiParts.rememberLauncher and Dialogs.PermissionDialog).
  */
 
 /** The scan launcher as the screen keeps it: launch opens the camera for a preview photo. */

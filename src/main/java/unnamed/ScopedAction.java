@@ -34,7 +34,7 @@ public final class ScopedAction implements Action {
      * Runs the behaviour chosen by state: 2 seals the vault's keys behind the device's biometrics (QuickAccessContent's switch);
      * 1 opens a sealed field's value under the vault's key for its handler (AssetFieldActions' Show and Copy); 5 hands the
      * expense form's entry to its handler (ExpensePieces.kt's form); 9 is the sign-in screen's Sign in with Google (ComposeSupport.SignInScreen).
-     * States 0, 3, 4, 6 to 8, 10 and the default (the transformer call) wait in ScopedActionUnreached: nothing creates them.
+     * States 0, 3, 4, 6 to 8, 10 and the default (the transformer call), which nothing creates, are in ScopedActionUnreached.
      */
     @Override
     public final Object perform() {

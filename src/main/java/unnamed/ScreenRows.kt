@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-// Written from their callers: the options picker's rows (RowItemsRenderer, ContentLambda 16) and the backup export's image
-// choice (CardLambda 20, ContentLambda4 5).
+// The options picker's rows (RowItemsRenderer, ContentLambda 16) and the backup export's image choice (CardLambda 20,
+// ContentLambda4 5).
 object ScreenRows {
     /** One row per option (id, label): a radio button marking the selected id; a tap hands the option's id to onSelect. */
     @JvmStatic

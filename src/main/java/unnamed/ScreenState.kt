@@ -15,8 +15,8 @@ import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.channels.Channel
 
 /**
- * Written from its callers (ComposeScreenContent's vault screens, through CoroutineLauncher): a screen's own message
- * host. The screen's actions show messages in it; bindScreenState hands them, one after another, to the main screen's
+ * A screen's own message host (ComposeScreenContent's vault screens, through CoroutineLauncher). The screen's
+ * actions show messages in it; bindScreenState hands them, one after another, to the main screen's
  * message host (its snackbar).
  */
 class ScreenStateHolder : bg5 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (NoteSearchCoroutine's search): one searchable item for Painting.rank, with its id, the text a
+ * One searchable item for Painting.rank (NoteSearchCoroutine's search), with its id, the text a
  * query is looked for in, the weight each query word found in it counts for, and when it was last changed (epoch ms).
  */
 public final class SearchDocument {

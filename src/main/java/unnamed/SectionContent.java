@@ -4,7 +4,6 @@ package unnamed;
  * A list item's section, chosen by kind. Kind 1 is the account page's sign-in section (ContentLambda 1). Kind 11 is the family settings screen's body (ScreenCallback 11:
  * over the navigator, the loaded family key, whether the circle holds and the family's state): in a family ContentLambda 6, else
  * FamilyContents.familySettings' offer to join or create one.
- * Written from its callers.
  */
 public final class SectionContent implements tf2 {
     public final Object first;
@@ -35,7 +34,7 @@ public final class SectionContent implements tf2 {
         if (kind == 1) {
             return new ContentLambda(first, second, fourth, third, (byte) 1).apply(scope, composer, changed);
         }
-        // In a family, the first commit's kind 6 of ContentLambda: the family once its circle holds, else its loading card or load error.
+        // In a family, ContentLambda's kind 6: the family once its circle holds, else its loading card or load error.
         if (((FamilyState) ((androidx.compose.runtime.State) fourth).getValue()).enabled) {
             return new ContentLambda((ChatNavigator) first, MutableState2.of((androidx.compose.runtime.State) second),
                     MutableState2.of((androidx.compose.runtime.State) third), MutableState2.of((androidx.compose.runtime.State) fourth)).apply(scope, composer, changed);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A chip's click, written from its caller: kind 4 (ComposeScreenLambda 23, the expense form's category chips) selects the
+ * A chip's click: kind 4 (ComposeScreenLambda 23, the expense form's category chips) selects the
  * chip's category and turns the form's income switch off, since the chips are the spending categories; kind 5 (ComposeScreenLambda 3,
  * the sync server form's Save) sets the typed address as the sync server and closes the form.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Written from its caller, PageScreenContent's model settings: a choice of the fallback provider
+ * PageScreenContent's model settings: a choice of the fallback provider
  * (kind 0) or of its model (kind 1). The state takes the choice, and the notice that the chosen
  * model cannot read images (set when the choice is submitted) is cleared until the next submit.
  */

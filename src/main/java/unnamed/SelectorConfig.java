@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Written from its caller (RepaymentFormContent): the type of a selector's defaults object (SelectorDefaults). */
+/** The type of a selector's defaults object (SelectorDefaults; RepaymentFormContent). */
 public interface SelectorConfig {
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Written from its caller (RepaymentFormContent): a labelled dropdown over options (value and label pairs); choosing one
+ * A labelled dropdown over options (RepaymentFormContent; value and label pairs); choosing one
  * calls onSelect with its value (AppKit's DropdownSelector under its label).
  */
 @Composable

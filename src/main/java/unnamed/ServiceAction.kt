@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 
 /**
- * A button's action over the app's services, written from its caller (ComposeScreenLambda 21, the memories list's
+ * A button's action over the app's services (ComposeScreenLambda 21, the memories list's
  * clear-all confirmation, kind 1): deletes every memory and closes the dialog that state shows.
  */
 class ServiceAction(

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (the main screen's update prompt, kind 7): dismissing the prompt clears the shown update. */
+/** The main screen's update prompt (kind 7): dismissing the prompt clears the shown update. */
 public final class ServiceItemLambda implements Action {
     public final AppServices services;
     public final UpdateInfo update;

@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Written from its caller (ScreenLambdas 20, the vault; SharedHelpers.rememberValueState runs it as
- * produceState's producer, again whenever the document list changes): kind 0 sets the state to the
+ * The vault's (ScreenLambdas 20) shared documents, which SharedHelpers.rememberValueState runs as
+ * produceState's producer, again whenever the document list changes: kind 0 sets the state to the
  * uids of the documents waiting in the family's shared tables (Ownership.sharedDocumentIds), read
  * off the main thread.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (RepaymentFormContent, PlanScreen): the plan form's session: the plan it edits
+ * The plan form's session (RepaymentFormContent, PlanScreen): the plan it edits
  * (linkedRecord; null for a new plan).
  */
 public final class SessionState {

@@ -4,7 +4,7 @@ import ai.welneren.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Written from its caller (SessionSyncCoroutine, once the family leave has run off the main
+ * The family leave's end (SessionSyncCoroutine, once the leave has run off the main
  * thread; this runs on the main thread): the busy state is cleared, a failure shows the leave's
  * failure message, and [onDone] is told whether the leave succeeded.
  */

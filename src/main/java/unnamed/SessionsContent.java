@@ -16,7 +16,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 
-// Composable content lambdas, selected by kind: 0 the account graph (route assets/graph), 3 the device list (the account page); kinds 1, 2 wait in SessionsContentUnreached.
+// Composable content lambdas (account graph, cloud actions, sign-in form, device list), selected by kind.
+// 0 the account graph (route assets/graph), 3 the device list (the account page); kinds 1 and 2 are in SessionsContentUnreached.
 public final class SessionsContent implements TriFunction {
     /**
      * The eight slots are shared by all four kinds, and what each slot holds depends on kind. Each

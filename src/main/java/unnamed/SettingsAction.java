@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A settings or vault row's click, by kind, written from its callers (SettingsContent) with the
+ * A settings or vault row's click (SettingsContent), by kind, with the
  * route each row's title names: 2 vault settings, 6 the vault overview (graph), 7 the vault tools
  * (security check), 8 and 10 all vault items, 11 the documents (kept in the vault), 13 the new goal page (its
  * row's summary is that page's title), 12 the

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import java.time.Instant
 import java.time.ZoneId
 
-// The settings page's sections (SettingsPageBuilder adds them to its list), written from their caller: each shows
+// The settings page's sections (SettingsPageBuilder adds them to its list): each shows
 // what it is handed in the app kit's rows, and a row that leads to a page opens it through the navigator. The
 // sync status (AppServices.D.x) gives the sync rows at the page's top and end, the health import state
 // (AppServices.F.i) the data sources row.

@@ -97,5 +97,5 @@ class SettingsStore(private val models: ModelService, scope: CoroutineScope) {
     }
 }
 
-/** The assistant's name until one is chosen, in the app's language (the first commit's pair: 安布布, Ambrio). */
+/** The assistant's name until one is chosen, in the app's language (安布布, Ambrio). */
 fun defaultAssistantName(): String = if (LocaleProvider.current() == "zh") "\u5b89\u5e03\u5e03" else "Ambrio"

@@ -44,7 +44,7 @@ public final class SharedHelpers {
     }
 
     /**
-     * ScreenContent2's round badge of a document type (its default kind, which nothing creates): no file holds its body; the
+     * ScreenContent2's round badge of a document type (its default kind, which nothing creates): the
      * app's round avatar (ComposeAvatars.drawAvatar) of the text, on the palette's first colour, size across.
      */
     public static void badge(String text, float size, ComposeModifier modifier, androidx.compose.runtime.Composer composer, int changed,

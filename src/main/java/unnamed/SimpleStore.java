@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A remembered value with no contents (written from its one maker, IconFactory 11, which builds it with no arguments). */
+/** A remembered value with no contents (IconFactory 11 builds it with no arguments). */
 public class SimpleStore {
 }

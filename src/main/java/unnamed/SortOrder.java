@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Written from its caller (SessionsContent kind 3, kind 17): the device list's order, the most recently seen device first. */
+/** The device list's order (SessionsContent kind 3, kind 17): the most recently seen device first. */
 public final class SortOrder implements Comparator<Object> {
     public final byte kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An item with a sort key (written from its reader: SortComparator 23 and 24 sort by sortKey). */
+/** An item with a sort key (SortComparator 23 and 24 sort by sortKey). */
 public class SortableItem {
     public final Comparable sortKey;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * An action over one piece of screen state, written from its callers. As a click: kinds 10 (open a
+ * An action over one piece of screen state. As a click: kinds 10 (open a
  * dropdown), 19 (ask for the camera) and 20 (show the delete dialog) set it true, 11 (dismiss the
  * dropdown) sets it false, 12 toggles it (show or hide a secret value). As a text field's change
  * (13, 21-26): the state takes the new value.

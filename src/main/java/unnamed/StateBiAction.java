@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Written from its caller (ScanResultScreen's page strip, kind 8): moves the page at the first index to the second
- * in the pages state.
+ * ScanResultScreen's page strip (kind 8): moves the page at the first index to the second in the pages state.
  */
 public final class StateBiAction implements sf2 {
     public final MutableState state;

@@ -7,7 +7,7 @@ public interface StateCell extends androidx.compose.runtime.MutableState<Object>
         return getValue();
     }
 
-    /** Sets the value, as the decompiled screens write a state flow (the expected value is not compared). */
+    /** Sets the value, as the Java screens write a state flow (the expected value is not compared). */
     default void update(Object expected, Object value) {
         setValue(value);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A list item over one state, chosen by kind; written from its caller. Kind 0 is the account page's sync header (ScreenCallback 0). */
+/** A list item over one state, chosen by kind. Kind 0 is the account page's sync header (ScreenCallback 0). */
 public final class StateContent implements TriFunction {
     public final LazyHolder state;
     public final byte kind;

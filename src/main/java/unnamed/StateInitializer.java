@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Collections;
 
 /**
- * The document editor's saveable form states (PersonListLoader mode 0 remembers one per kind), written from that
- * caller and the fields DocumentSaveLambda reads from them: 12 the type key (a String; the catalogue's first type),
+ * The document editor's saveable form states (PersonListLoader mode 0 remembers one per kind), as DocumentSaveLambda
+ * reads them: 12 the type key (a String; the catalogue's first type),
  * 6 the custom name, 7 the number, 8 the holder, 9 the note, 10 the text checked against the type (Strings, empty),
  * 11 the pages (an empty list).
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (the main screen's payload dialog, kind 9): clears the state it holds (sets it to null). */
+/** The main screen's payload dialog (kind 9): clears the state it holds (sets it to null). */
 public final class StateLambda implements Action {
     public final androidx.compose.runtime.MutableState state;
     public final byte kind;

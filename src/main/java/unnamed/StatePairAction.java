@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (PreferenceSectionContent 2, the reset choice shown while sync is on; AppScreenParts.kt
+ * The reset choice shown while sync is on (PreferenceSectionContent 2; AppScreenParts.kt
  * resetDialogContent/resetFinalContent): "erase here and in the cloud" (kind 5) closes the choice (first) and
  * opens the final confirmation (second).
  */

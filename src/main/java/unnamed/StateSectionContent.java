@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A list section over one state, chosen by kind (ScreenCallback 24's memories list): the first commit's
+ * A list section over one state, chosen by kind (ScreenCallback 24's memories list):
  * ProfileScreenLambda 25 (the category filter over the filter state) and 26 (the footer whose button opens the
  * clear-all dialog).
  */

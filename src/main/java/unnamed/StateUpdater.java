@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A picker's or text field's change written into one piece of screen state, written from its callers
+ * A picker's or text field's change written into one piece of screen state
  * (PageScreenContent 27-29, ScanResultScreen 17 and 19-21): the state takes the new value. Kind 18
  * removes the given page from the scanned pages list.
  */
