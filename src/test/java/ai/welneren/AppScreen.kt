@@ -296,18 +296,21 @@ fun ComposeTestRule.tap(text: String, substring: Boolean = false) {
 
 /**
  * The user's answer to the permission request the app made last, once it is made ([compose] waits, 30 s at most): on Android 14
- * and later Health Connect's access screen is the system's permission request. Allowed, each permission asked for is granted, to
- * the app and in Health Connect (the stand-in, [HealthConnectStub]); denied, none is; the activity hears the answer.
+ * and later Health Connect's access screen is the system's permission request, an activity started for a result. Allowed, each
+ * permission asked for is granted, to the app and in Health Connect (the stand-in, [HealthConnectStub]); denied, none is; the
+ * activity gets the screen's result, as Android hands it on.
  */
-fun StartedApp.answerPermissions(compose: ComposeTestRule, allow: Boolean) {
-    compose.waitUntil(30_000) { compose.waitForIdle(); shadowOf(activity).lastRequestedPermission != null }
-    val asked = shadowOf(activity).lastRequestedPermission
+fun StartedApp.answerPermissions(compose: ComposeTestRule, allow: Boolean) = shadowOf(activity).run {
+    compose.waitUntil(30_000) { compose.waitForIdle(); peekNextStartedActivityForResult()?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+    val asked = nextStartedActivityForResult.intent
+    val permissions = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
     if (allow) {
-        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
-        HealthConnectStub.client.grant(*asked.requestedPermissions)
+        shadowOf(activity.application).grantPermissions(*permissions)
+        HealthConnectStub.client.grant(*permissions)
     }
-    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) {
-        if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+    receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS,
+            IntArray(permissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }))
     compose.waitForIdle()
 }
 
