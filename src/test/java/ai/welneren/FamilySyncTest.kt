@@ -391,7 +391,10 @@ class FamilySyncTest {
             compose.tap("Ben")
             await { shown("1 device", substring = true) }
             assertTrue(shown("1 device", substring = true))
-            // The ping is a round with the family: a person the other device has sent since comes in.
+            // The ping is a round with the family: a person the other device has sent since comes in. WorkManager's rounds are
+            // stopped first (a round under way ends), so that the round is the ping's.
+            WorkManager.getInstance(app()).cancelAllWork().result.get()
+            await { !a.familySync.mutex.isLocked }
             val ivy = PersonEntity("Ivy", "niece", null, null, null, null, null, null, null, null, false, null, "family",
                 null, null, null, null, null, null, 8298104)
             runBlocking { b.database.personDao().insert(ivy); b.familySync.syncAll() }
