@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller, VaultItemForms.showSuggestionList: a mail suggestion's click. The field
+ * A mail suggestion's click (VaultItemForms.showSuggestionList). The field
  * takes the mail as its value and is linked to the account it came from (its id, and the mail it was
  * linked by, which the row compares to keep showing the link).
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Written from its caller: the restart block of VaultItemForms.showSuggestionList, which reruns it
+ * The restart block of VaultItemForms.showSuggestionList, which reruns it
  * with the same arguments. The kind tells which exit registered it (0 linked, 1 no match, 2 chips).
  */
 public final class SuggestionListRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -3,7 +3,7 @@ package unnamed
 import ai.welneren.data.db.ProfileEntryEntity
 
 /**
- * Written from its callers: the settings collector (RegionPrefsUpdater) saves each new list of
+ * The profile summary: the settings collector (RegionPrefsUpdater) saves each new list of
  * profile entries; CacheRefreshJob kind 1 submits the entries read again and waits until
  * currentSummary().text isn't empty. The summary is the profile as text, one line per shown field
  * (ProfileFields.buildProfileLines); an empty profile gives an empty text.

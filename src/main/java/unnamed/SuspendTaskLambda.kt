@@ -89,7 +89,7 @@ class SuspendTaskLambda(
 
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Labels 7 and 8 and any label outside 0–8 (library copies) run in SuspendTaskLambdaCopies;
-        // labels 0-4 (nothing creates them) wait in SuspendTaskLambdaUnreached.
+        // labels 0-4 (nothing creates them) are in SuspendTaskLambdaUnreached.
         return when (label) {
             5 -> runFive()
             6 -> runSix()

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller, the sync page's "Erase synced data" row (ContentLambda 19, kind 9): it opens the erase's confirm. */
+/** The sync page's "Erase synced data" row (ContentLambda 19, kind 9): it opens the erase's confirm. */
 public final class SyncAction implements Action {
     public final MutableState2 state;
     public final byte kind;

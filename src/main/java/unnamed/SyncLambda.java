@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller, the sync page's Rebuild (ContentLambda4 6, kind 10): it asks for the rebuild, which the page runs. */
+/** The sync page's Rebuild (ContentLambda4 6, kind 10): it asks for the rebuild, which the page runs. */
 public final class SyncLambda implements Action {
     public final androidx.compose.runtime.MutableState request;
     public final byte kind;

@@ -401,9 +401,8 @@ class SyncManager(
     private fun online() = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
 
     /**
-     * Written from its callers (ServiceCheckCoroutine): this device shows itself in its own circle
-     * again (the engine announces only once its interval has passed or the device info changed,
-     * or at once when [force]), then the status is read.
+     * This device shows itself in its own circle again (ServiceCheckCoroutine; the engine announces only once its
+     * interval has passed or the device info changed, or at once when [force]), then the status is read.
      */
     suspend fun connect(force: Boolean) {
         val keys = loadKey()

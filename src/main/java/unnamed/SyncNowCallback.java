@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The health card's "sync now" row click (SourcesHealthSection, kind 5), written from that caller: it runs the health
+ * The health card's "sync now" row click (SourcesHealthSection, kind 5): it runs the health
  * import in the page's scope (SuspendTask 6, as a granted permission does), which reports into lastSync and counts.
  */
 public final class SyncNowCallback implements ActionCallback {

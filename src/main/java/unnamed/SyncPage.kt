@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * The sync route (sync?phrase={phrase}): this device's own sync, written around its first-commit pieces. Off, the intro
+ * The sync route (sync?phrase={phrase}): this device's own sync. Off, the intro
  * (DialogContentHandler 0: Turn on sync, Later); on, the sync card (ComposeScreenLambda 24: its state, Sync now, the
  * uploads), the key card (ComposeScreenLambda 25: the key, its fingerprint, the synced counts of ItemCountLoader 0) and the
  * sync key's switch with "Erase synced data" (ContentLambda 19, its confirm here), and the status or the uploads' section
@@ -81,7 +81,7 @@ fun syncScreen(phrase: String?) {
         }
     }
     androidx.compose.runtime.LaunchedEffect(status.enabled) { if (status.enabled) loadCounts() }
-    // Repair's Rebuild, asked: the first commit's PerformTask 5 starts it when it can run (sync on, none running) and takes the request.
+    // Repair's Rebuild, asked: PerformTask 5 starts it when it can run (sync on, none running) and takes the request.
     rebuilding.value = status.rebuilding
     androidx.compose.runtime.LaunchedEffect(rebuildRequest.value, status.rebuilding) {
         if (rebuildRequest.value == true) PerformTask(services.syncManager, ScopeAdapter.of(scope), rebuildRequest, 5.toByte()).execute()
@@ -110,7 +110,7 @@ fun syncScreen(phrase: String?) {
         item {
             SwitchRow(stringResource(R.string.sync_title), null, status.enabled) { on -> if (busy.value != true) toggle(on) }
         }
-        // The sync server (the first commit's server form, ComposeScreenLambda 3): both circles' relay.
+        // The sync server (the server form, ComposeScreenLambda 3): both circles' relay.
         item {
             ListRow(stringResource(R.string.sync_server_title), status.config.address, showChevron = true, onClick = { serverForm.value = true })
         }

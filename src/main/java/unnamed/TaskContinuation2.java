@@ -22,7 +22,7 @@ import java.util.UUID;
 /**
  * Holds sixteen coroutine bodies, selected by variant. The meaning of firstArg, secondArg and
  * thirdArg depends on the variant, so create and invokeSuspend must agree on that layout for each
- * case. Kinds 0-3, 13-15 wait in TaskContinuation2Unreached (nothing creates them).
+ * case. Kinds 0-3, 13-15, which nothing creates, are in TaskContinuation2Unreached.
  */
 public final class TaskContinuation2 extends SuspendLambda2 implements SuspendFunction2 {
     public final byte variant;

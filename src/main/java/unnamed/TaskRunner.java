@@ -27,7 +27,7 @@ public final class TaskRunner {
         return g42.eventPreviewText(detail, (EventInput) input, emptyTextRes, ComposerAdapter.of(composer));
     }
 
-    /** OkHttp's media type for the text (issue 13: RelayClient's octet-stream type). */
+    /** OkHttp's media type for the text (RelayClient's octet-stream type). */
     public static okhttp3.MediaType mediaTypeOf(String text) {
         return okhttp3.MediaType.get(text);
     }

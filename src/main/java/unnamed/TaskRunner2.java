@@ -65,7 +65,7 @@ public final class TaskRunner2 implements Action {
 
     @Override
     public Object invoke() {
-        // Kinds 1, 3 and 20 wait in TaskRunner2Unreached; any other value without a branch is no kind of this holder.
+        // Kinds 1, 3 and 20 are in TaskRunner2Unreached; any other value without a branch is no kind of this holder.
         switch (this.kind) {
             case 0: {
                 LaunchScope scope = (LaunchScope) this.scope;
@@ -337,7 +337,7 @@ public final class TaskRunner2 implements Action {
                 return UnitValue.INSTANCE;
             }
             default:
-                // The default branch (WorkManager's foreground updater, a library copy) waits in TaskRunner2Copies.
+                // The default branch (WorkManager's foreground updater, a library copy) is in TaskRunner2Copies.
                 throw new IllegalStateException("No branch of kind " + this.kind);
         }
     }

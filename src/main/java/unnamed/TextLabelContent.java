@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A chip's label: its text (kind 4, the vault field type menu's options in ComposeScreenLambda 2). Written from its caller. */
+/** A chip's label: its text (kind 4, the vault field type menu's options in ComposeScreenLambda 2). */
 public final class TextLabelContent implements sf2 {
     public final String text;
     public final byte kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its callers (TaggedFunction 4 and 6): a line of text, listed as "- text" or as itself. */
+/** A line of text (TaggedFunction 4 and 6), listed as "- text" or as itself. */
 public final class TextLine {
     public final String text;
 

@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.ColorKt;
  * for the palette; typography and c for the type scale.
  */
 public final class Theme {
-    // The first commit holds no palette values; these are plain readable choices: dark text on a
-    // light page (light text on a dark page in the dark palette), a blue accent that tells controls apart.
+    // Plain readable choices: dark text on a light page (light text on a dark page in the dark palette), a blue
+    // accent that tells controls apart.
     public static final Style2Palette light = new Style2Palette(ColorKt.Color(0xFFF6F6F4L), ColorKt.Color(0xFFFFFFFFL),
             ColorKt.Color(0xFFECECE8L), ColorKt.Color(0xFFD4D4CFL), ColorKt.Color(0xFF1C1C1EL), ColorKt.Color(0xFF5C5C63L),
             ColorKt.Color(0xFF96969CL), ColorKt.Color(0xFF2F6FEBL), ColorKt.Color(0xFFE2EBFCL), ColorKt.Color(0xFFFFFFFFL),

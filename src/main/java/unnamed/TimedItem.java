@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An item with a time (written from its reader: SortComparator 17 sorts newest first by timestamp). */
+/** An item with a time (SortComparator 17 sorts newest first by timestamp). */
 public class TimedItem {
     public final long timestamp;
 

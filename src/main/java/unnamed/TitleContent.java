@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A list section's title item (kinds 4 and 6: ScreenCallback's settings categories and document groups), written from its callers. */
+/** A list section's title item (kinds 4 and 6: ScreenCallback's settings categories and document groups). */
 public final class TitleContent implements tf2 {
     public final String title;
     public final byte kind;

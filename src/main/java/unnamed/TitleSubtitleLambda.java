@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (JoinStatusViews.StatusContent's card form, kind 1): the status's title,
+ * JoinStatusViews.StatusContent's card form (kind 1): the status's title,
  * then its subtitle when there is one, in the styles the status's other forms use.
  */
 public final class TitleSubtitleLambda implements tf2 {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The family sync page's list (kind 2, FamilyToggleScreen's content), written from its caller: the switch starts from
+ * The family sync page's list (kind 2, FamilyToggleScreen's content): the switch starts from
  * the family's enabled flag at first composition and stays off outside a family; turned on, a round runs at once.
  */
 class ToggleContent(private val initiallyEnabled: Boolean, private val familyState: ValueState, private val kind: Byte) : Callback {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Thrown by AccountController.close while a sign-out waits for the confirmation of its key warning (written from its callers:
- * GuardedOperationCoroutine then shows the warning).
+ * Thrown by AccountController.close while a sign-out waits for the confirmation of its key warning
+ * (GuardedOperationCoroutine then shows the warning).
  */
 public final class ToggleException extends Exception {
 }

@@ -6,7 +6,7 @@ import android.net.Uri
 
 /**
  * Factories for suspend tool handlers; each returned lambda captures its dependencies and may run
- * many times. (The account-store and debt factories of the first commit's file wait in pending/: DebtToolHandlers.)
+ * many times. (The account-store and debt factories are DebtToolHandlers'.)
  */
 object ToolHandlers {
 

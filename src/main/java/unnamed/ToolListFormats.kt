@@ -6,8 +6,8 @@ import ai.welneren.data.db.PersonEntity
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
-// The list tools' text (AssistantToolCoroutine: list_people, list_goals), written from their callers there and
-// the other tools' lines ("#id name", Chinese labels, the birthday as CardSuggestionBuilder tells it).
+// The list tools' text (AssistantToolCoroutine: list_people, list_goals), in the other tools' lines ("#id name",
+// Chinese labels, the birthday as CardSuggestionBuilder tells it).
 
 /** Days from today to the person's next birthday; null without both month and day. */
 private fun daysToBirthday(person: PersonEntity, today: LocalDate): Long? {
@@ -22,7 +22,7 @@ class RelativeComparator(private val today: LocalDate, private val kind: Int) : 
         compareValuesBy(a, b, { daysToBirthday(it, today) ?: Long.MAX_VALUE }, { it.name })
 }
 
-/** A person's line in list_people: the first commit's person summary (DispatchLambda4's default, which kind 29 reaches). */
+/** A person's line in list_people: the person summary (DispatchLambda4's default, which kind 29 reaches). */
 class RelativeLineFormatter(today: LocalDate, documentCounts: Map<Long, Int>, kind: Int) : (PersonEntity) -> CharSequence {
     private val summary = DispatchLambda4(today, documentCounts, kind.toByte())
 

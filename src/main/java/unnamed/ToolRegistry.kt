@@ -10,7 +10,7 @@ import java.time.YearMonth
 
 /**
  * The tools the assistant offers the model, each a PageResolver: its name, what the model is told
- * it does, its parameters (built from the first commit's schema functions), its reach (which gives its default policy),
+ * it does, its parameters (built from the schema functions), its reach (which gives its default policy),
  * the text that describes one call (the label when a tool has none), and the code that runs it.
  */
 class ToolRegistry(context: Context, services: AppServices) {
@@ -33,13 +33,13 @@ class ToolRegistry(context: Context, services: AppServices) {
 
     val tools: List<PageResolver> = listOf(
         tool("search_notes", ToolDescriber(6), ToolSchemaMapper(9)) { args, _ -> noteSearchCoroutine(1, services.database, args) },
-        // A link between two vault accounts (the first commit's schema ToolSchemaDispatcher 6, handler AssistantToolCoroutine 0),
+        // A link between two vault accounts (schema ToolSchemaDispatcher 6, handler AssistantToolCoroutine 0),
         // and one removed by its id (schema ToolSchemaDispatcher 7, handler RecallMemoryLambda 0).
         tool("link_accounts", ToolSchemaDispatcher(6), null) { args, holder -> AssistantToolCoroutine(services.cardDao, holder)(args, holder) },
         tool("unlink_accounts", ToolSchemaDispatcher(7), null) { args, holder ->
             RecallMemoryLambda(services.cardDao, { holder.reset() }, 0)(args, holder)
         },
-        // The vault's accounts (the first commit's schemas ToolSchemaDispatcher 2, 3, 5, 8, the delete's call line 9): one saved from
+        // The vault's accounts (schemas ToolSchemaDispatcher 2, 3, 5, 8, the delete's call line 9): one saved from
         // its plain fields (CardActionContinuation.save with its card), one read with its fields and links (handleAccountLookup),
         // listed by query and kind, or its links (AssetSearchLambda 0, 1), its plan and usage kept or the account deleted
         // (SubscriptionUpdateJob 0, 1).
@@ -53,13 +53,13 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("delete_account", ToolSchemaDispatcher(2), ToolSchemaDispatcher(9)) { args, holder ->
             SubscriptionUpdateJob(services.cardDao, services, 1)(args, holder)
         },
-        // The vault's password check as text (the first commit's frame AuditReportCoroutine 0; no parameters, ToolSchemaMapper 15).
+        // The vault's password check as text (the frame AuditReportCoroutine 0; no parameters, ToolSchemaMapper 15).
         tool("account_security_report", ToolSchemaMapper(15), null) { _, _ ->
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
                 Continuations.frame(c).let { frame -> AuditReportCoroutine(services.cardDao, frame, 0).invoke(null, null, frame) } }
         },
         tool("remember", ToolSchemaMapper(21), ToolDescriber(2), ToolAction(services.memoryService)),
-        // The memories holding a word of the query (the first commit's schema and call line ToolDescriber 1, 3), a line each as
+        // The memories holding a word of the query (schema and call line ToolDescriber 1, 3), a line each as
         // EntityFormatter 3 writes one.
         tool("search_memory", ToolDescriber(1), ToolDescriber(3)) { args, _ ->
             val words = ComposeSupport.requireString(args, "query").split(" ").filter { it.isNotBlank() }
@@ -67,7 +67,7 @@ class ToolRegistry(context: Context, services: AppServices) {
                 .joinToString("\n") { EntityFormatter(3).invoke(it) as String }.ifEmpty { "没有找到相关记忆" }
         },
         tool("forget_memory", ToolDescriber(10), null) { args, holder -> LoadRequestJob(services.memoryService).apply(args, holder) },
-        // The user's own profile entries, one a line (the first commit's ProfileSummaryLambda 0).
+        // The user's own profile entries, one a line (ProfileSummaryLambda 0).
         tool("get_profile", ToolSchemaMapper(15), null) { _, _ -> ProfileSummaryLambda(0.toByte(), services.database)() },
         tool("update_profile", ToolDescriber(13), ToolDescriber(14), AssistantToolCoroutine(services.database, 1)::invoke),
         tool("list_documents", ToolDescriber(15), ToolDescriber(16)) { args, _ ->
@@ -77,10 +77,10 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("upsert_document", ToolDescriber(20), ToolDescriber(21),
             DocumentImporter(today, selfPersonId, services.database) { services.reminderScheduler.reschedule() }::invoke),
         tool("list_people", ToolSchemaMapper(15), null, AssistantToolCoroutine(today, selfPersonId, services.database)::invoke),
-        // A person kept or merged by name (the first commit's schema ToolSchemaMapper 5 and frame ImportPersonCoroutine: PersonImport.kt).
+        // A person kept or merged by name (schema ToolSchemaMapper 5 and frame ImportPersonCoroutine: PersonImport.kt).
         tool("add_person", ToolSchemaMapper(5), ToolSchemaMapper(6)) { args, holder -> importPerson(services, selfPersonId, args, holder) },
-        // The open reminders, one line each (#id, date, time, repeat, title), the ids complete_reminder takes. ProfileSummaryLambda 1,
-        // the first commit's list, reads the DAO that is the memories' in this build, so the reminders' own DAO is read here.
+        // The open reminders, one line each (#id, date, time, repeat, title), the ids complete_reminder takes. ProfileSummaryLambda 1's
+        // list reads the DAO that is the memories' under that name, so the reminders' own DAO is read here.
         tool("list_reminders", ToolSchemaMapper(15), null) { _, _ ->
             services.database.reminderDao().findAll().filter { !it.done }.joinToString("\n") { r ->
                 "#${r.id} ${r.date} ${r.time?.let { TimeFormatter.formatTimeOfDay(it) } ?: ""} ${r.repeat} ${r.title}"
@@ -94,7 +94,7 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("add_expense", ToolSchemaMapper(12), ToolSchemaMapper(13)) { args, holder ->
             AddExpenseAction(today, services.database, services.settingsRepository)(args, holder)
         },
-        // A month's spending and income (this month when none is given; the first commit's schema and call line ToolSchemaMapper
+        // A month's spending and income (this month when none is given; schema and call line ToolSchemaMapper
         // 14, 16), the budget, each category's spending and each expense, a line each (ToolDescriber 25, 26).
         tool("get_finance_summary", ToolSchemaMapper(14), ToolSchemaMapper(16)) { args, _ ->
             val month = ComposeSupport.optNonBlankString(args, "month")?.let { YearMonth.parse(it) } ?: YearMonth.from(today())
@@ -113,14 +113,14 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("get_mood_trend", ToolSchemaMapper(22), null, RecallMemoryLambda(services.database, today, 1)),
         tool("add_health_record", ToolSchemaMapper(25), ToolSchemaMapper(26)) { args, _ -> handleHealthRecord(services.database, args) },
         tool("get_health_summary", ToolSchemaMapper(15), null) { _, _ -> DocumentSearchSuspend.healthSummary(services.database, today) },
-        // The system calendar's events from start over days (the first commit's schema ToolSchemaMapper 23), read by the import's reader.
+        // The system calendar's events from start over days (schema ToolSchemaMapper 23), read by the import's reader.
         tool("get_calendar_events", ToolSchemaMapper(23), null) { args, _ ->
             CalendarEventsTool.read(services.sourceRegistry.calendarReader, today, args)
         },
         // Kinds no case names run the schema function's default branch: the note schema.
         tool("add_note", ToolSchemaMapper(29), ToolDescriber(0)) { args, _ -> noteSearchCoroutine(0, services.database, args) },
         tool("list_goals", ToolSchemaMapper(15), null, AssistantToolCoroutine(services.database, 3)::invoke),
-        // A goal with its steps, each "step|yyyy-MM-dd" (the first commit's schema and call line ToolDescriber 4, 5), stored as the
+        // A goal with its steps, each "step|yyyy-MM-dd" (schema and call line ToolDescriber 4, 5), stored as the
         // new goal page stores one (CoroutineWorker2 3); the reminders then name the steps due today.
         tool("create_goal", ToolDescriber(4), ToolDescriber(5)) { args, _ ->
             val date = { text: String? -> text?.let { NaturalDateParser.parseDate(it, today()) ?: throw IllegalArgumentException("日期无法识别：$it") } }
@@ -137,32 +137,32 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("update_goal_step", ToolDescriber(7), ToolDescriber(8)) { args, _ ->
             GoalProgressUpdater(services.database, services.reminderScheduler)(args)
         },
-        // A record of another kind deleted by its id (the first commit's schema ToolDescriber 9 and call line formatRecordLabel;
+        // A record of another kind deleted by its id (schema ToolDescriber 9 and call line formatRecordLabel;
         // CardActionContinuation.delete): a person who is a family member is refused.
         tool("delete_item", ToolDescriber(9), ef2 { formatRecordLabel(it as kotlinx.serialization.json.JsonObject) }) { args, _ ->
             CardActionContinuation(services.cardDao, services, services.database).delete(args, services.loans, services, services.family)
         },
         tool("list_plans", PlanDispatcher(24), null) { args, _ -> PlanSimulationLambda(today, services.loans).listPlans(args) },
         // One plan's summary, parameters, schedule around its next payment and its prepayments and rate changes, with its
-        // card (the first commit's schema PlanDispatcher 25 and handler DebtToolHandlers.debtSummaryBuilder).
+        // card (schema PlanDispatcher 25 and handler DebtToolHandlers.debtSummaryBuilder).
         tool("get_plan", PlanDispatcher(25), null) { args, holder -> DebtToolHandlers.debtSummaryBuilder(services.loans, today)(args, holder) },
-        // A plan made, or changed by its id (the first commit's schema PlanDispatcher 26, for which no file holds a handler: SavePlanTool.kt,
-        // from its pieces; a change goes through the first commit's update, updatePlanTask); the plan's card and its summary.
+        // A plan made, or changed by its id (schema PlanDispatcher 26, handler SavePlanTool.kt; a change goes through the
+        // plan update, updatePlanTask); the plan's card and its summary.
         tool("save_plan", PlanDispatcher(26), null) { args, holder -> savePlan(args, holder, today, services) },
         tool("simulate_plan_change", PlanDispatcher(28), null) { args, _ -> PlanSimulationLambda(today, services.loans).simulate(args) },
-        // A loan worked out from its terms (the first commit's schema PlanDispatcher 23 and handler RequestLambda 2): the plan card
+        // A loan worked out from its terms (schema PlanDispatcher 23 and handler RequestLambda 2): the plan card
         // with its first payment, and the schedule's totals for the model.
         tool("calc_loan", PlanDispatcher(23), null) { args, holder ->
             RequestLambda(object : Action { override fun invoke(): Any = today() }, null, 2.toByte()).apply(args, holder, null)
         },
-        // An event on a plan (paid, statement, repay, prepay, rate; the first commit's schema PlanDispatcher 27): the plan's card
+        // An event on a plan (paid, statement, repay, prepay, rate; schema PlanDispatcher 27): the plan's card
         // with the receipt, the reminders set again.
         tool("record_plan_entry", PlanDispatcher(27), null) { args, holder -> recordPlanEvent(args, holder, today, services, services.loans) },
         // ToolAction's search kind through the provider in use (its label and the chat's query line name web_search); its
         // one parameter, the query that it reads, has no schema function in the files.
         tool("web_search", ef2 { SchemaBuilder.addField(it as SchemaBuilder, "query", "string", "搜索关键词", true); kotlin.Unit }, null,
             ToolAction(services.modelService, WebSearchTool(services.apiClient), 2)),
-        // The dialer filled in with the number "to" names (the first commit's schema and call line: DaoQueryFunction 27, 28).
+        // The dialer filled in with the number "to" names (schema and call line: DaoQueryFunction 27, 28).
         tool("make_call", DaoQueryFunction(27), DaoQueryFunction(28)) { args, holder ->
             DialPhoneAction(TaggedDelegate(context, 0.toByte()), services.database.personDao(), ContactFilters.names).apply(args, holder)
         },
@@ -171,7 +171,7 @@ class ToolRegistry(context: Context, services: AppServices) {
             ToolHandlers.smsSender(TaggedDelegate(context, 0.toByte()), services.database.personDao(), ContactFilters.names)),
         tool("prepare_call", ActionDispatcher(1), ActionDispatcher(2),
             ToolHandlers.callCardBuilder(services.database.personDao(), ContactFilters.names)),
-        // The system apps the first commit's handlers open, each with its schema and call line: the clock's alarm (RequestLambda 0),
+        // The system apps the handlers open, each with its schema and call line: the clock's alarm (RequestLambda 0),
         // the calendar's new event (AddCalendarEventSuspend), the mail composer, the map and the browser (IntentLauncher 0-2).
         // They never suspend, so each runs at once with no frame of its own.
         tool("set_alarm", ActionDispatcher(8), DaoQueryFunction(22)) { args, holder ->
@@ -184,7 +184,7 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("compose_email", DaoQueryFunction(25), DaoQueryFunction(26)) { args, holder ->
             IntentLauncher(TaggedDelegate(context, 0.toByte()), null, 0.toByte()).apply(args, holder, null)
         },
-        // A meal eaten today (the first commit's schema ToolSchemaMapper 27: what, its kcal, the meal; the meal by the hour when
+        // A meal eaten today (schema ToolSchemaMapper 27: what, its kcal, the meal; the meal by the hour when
         // none is given, as currentMealType picks it), kept in the diet's table.
         tool("log_meal", ToolSchemaMapper(27), ToolSchemaMapper(28)) { args, _ ->
             val description = ComposeSupport.requireString(args, "description")

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The vault tools button's icon, the material outlined Build icon (written from its caller, SettingsContent). */
+/** The vault tools button's icon (SettingsContent), the material outlined Build icon. */
 public final class ToolbarIcons {
     private ToolbarIcons() {
     }

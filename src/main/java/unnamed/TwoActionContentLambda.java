@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (JoinStatusViews.WaitFailedMessage, kind 8): the failure's title and
+ * JoinStatusViews.WaitFailedMessage (kind 8): the failure's title and
  * message, then a retry button and a cancel button.
  */
 public final class TwoActionContentLambda implements tf2 {

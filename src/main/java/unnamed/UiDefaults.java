@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The node setters (issue 8's NodeSetters) and the real alignments under this holder's names. */
+/** The node setters (NodeSetters) and the real alignments under this holder's names. */
 public final class UiDefaults {
     public static final NodeSetter SetModifier = NodeSetters.SET_MODIFIER;
     public static final NodeSetter SetMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;

@@ -24,7 +24,7 @@ public final class UiHelpers {
 
     /**
      * A family member's name as the members list has it now (the record the join screen holds can be
-     * older), else the record's own name (the default self name in the app's language). Written from its caller, the join screen's welcome line.
+     * older), else the record's own name (the default self name in the app's language): the join screen's welcome line.
      */
     public static String displayNameOf(ai.welneren.data.db.FamilyMemberEntity member, java.util.List members) {
         for (Object other : members) {

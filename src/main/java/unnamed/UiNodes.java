@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The node setters (issue 8's NodeSetters) and the real alignments under this holder's names. */
+/** The node setters (NodeSetters) and the real alignments under this holder's names. */
 public final class UiNodes {
     public static final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
     public static final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;

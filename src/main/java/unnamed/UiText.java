@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A message from the app's string resources, as the account and retry jobs post it to a screen's messenger (written from its
- * callers: UiText.resource(id, formatArgs) handed to a Callback): the string in the app's language.
+ * A message from the app's string resources, as the account and retry jobs post it to a screen's messenger
+ * (UiText.resource(id, formatArgs) handed to a Callback): the string in the app's language.
  */
 public final class UiText {
     private UiText() {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.launch
 
 /**
- * Written from its callers, DialogContentHandler's rows. Kind 2, the update row: a tap while no check runs
- * marks the check busy (the row shows an ellipsis) and runs the first commit's update check (PermissionCheckLambda 0:
+ * DialogContentHandler's rows. Kind 2, the update row: a tap while no check runs
+ * marks the check busy (the row shows an ellipsis) and runs the update check (PermissionCheckLambda 0:
  * its message goes to action, an available update to the pulse tracker's dialog) in the screen's scope.
  * Kind 0, the sync intro's "Turn on sync" (DialogContentHandler 0): sync is turned on (PlaybackToggleCoroutine), its
  * message goes to action and the intro closes ([busy] is its shown state).

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Written from its caller (MemoryWorkerLambda's import body, run on the IO dispatcher): reads the
+ * MemoryWorkerLambda's import body's read (on the IO dispatcher): reads the
  * content at [uri], as bytes for kind 1 and as UTF-8 text for kind 0; null when the content can't
  * be opened.
  */

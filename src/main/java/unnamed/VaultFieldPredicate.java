@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller, VaultItemForms.refreshEntries (kind 21): the rows a change of kind or url
+ * VaultItemForms.refreshEntries' filter (kind 21): the rows a change of kind or url
  * prunes from a filled-in list, the url rows that still hold a template's url
  * (VaultItemForms.knownFieldNames) and nothing sealed.
  */

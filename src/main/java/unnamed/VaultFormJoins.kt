@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The vault item form's widgets on the real material3 API, written from VaultItemForms' calls (CoroutineLauncher.chip,
+ * The vault item form's widgets on the real material3 API, as VaultItemForms calls them (CoroutineLauncher.chip,
  * checkbox, checkboxColors, wrapContent; ComposableLambdas.chipIcon).
  */
 object VaultFormJoins {

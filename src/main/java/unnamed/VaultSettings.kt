@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
 
 /**
- * The switch of the vault settings' biometric row (ComposeContent), written from its caller: on, it seals the vault's
+ * The switch of the vault settings' biometric row (ComposeContent): on, it seals the vault's
  * keys behind the device's biometrics (ScopedAction 2, which sets sealed once the prompt is answered); off, it drops
  * the sealed keys.
  */
@@ -48,8 +48,8 @@ class QuickAccessContent(
 }
 
 /**
- * The vault's settings (route "assets/settings"): ComposeContent 0, the first commit's settings card, which it holds without
- * its caller (written from it): with the vault unlocked (the key store holds keys) change password, lock now and, where the
+ * The vault's settings (route "assets/settings"): ComposeContent 0, the settings card:
+ * with the vault unlocked (the key store holds keys) change password, lock now and, where the
  * device can authenticate, biometric unlock; locked, only the reset. The biometric switch shows whether keys are sealed.
  * Above the card, locked, the vault password sets the vault up or unlocks it (VaultKeys); unlocked, the change-password
  * form whose passwords Change vault password (PerformTask 3) takes. Reset vault's dialog asks for RESET before it erases.
@@ -79,7 +79,7 @@ fun assetsSettingsScreen() {
         }
     }
     if (dialog.state.value != null) VaultResetDialog(services, dialog)
-    // Locked with the keys sealed on this device: the first commit's unseal (BackupRestoreCoroutine 3, then 4) asks for the
+    // Locked with the keys sealed on this device: the unseal (BackupRestoreCoroutine 3, then 4) asks for the
     // biometric and puts the keys it opens back, the newest one sealing new secrets as the password's unlock has it.
     LaunchedEffect(Unit) {
         val envelopes = services.database.assetDao().getAllVaultEnvelopes()

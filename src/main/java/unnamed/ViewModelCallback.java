@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from ChatMessageComposable, the chat item that hands it to the plain message row
- * (ChatComposables.MessageRow, whose button retries a failed reply): the view model retries.
+ * The plain message row's retry (ChatMessageComposable hands it to ChatComposables.MessageRow, whose button
+ * retries a failed reply): the view model retries.
  */
 public final class ViewModelCallback implements Action {
     public final ChatViewModel viewModel;

@@ -55,7 +55,7 @@ public final class ViewModelLookup {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
 
-    /** rememberSaveable(inputs, init) (issue 9's UiHelpers). */
+    /** rememberSaveable(inputs, init) (UiHelpers). */
     public static Object rememberSaveableState(Object[] inputs, kotlin.jvm.functions.Function0 init,
             androidx.compose.runtime.Composer composer, int changed) {
         return UiHelpers.rememberSaveable(inputs, init, composer, changed);

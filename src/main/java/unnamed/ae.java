@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose helpers under short names: the remembered composable lambda, the rectangle shape. */
 public final class ae {
-    /** The rectangle shape (issue 9's ShapeFactory.rectangle, the real RectangleShape). */
+    /** The rectangle shape (ShapeFactory.rectangle, the real RectangleShape). */
     public static final ShapeAdapter t = ShapeFactory.rectangle;
 
     private ae() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The loan screens' fixed content (written from its callers, StatementInserter's codecTwentyOne to codecTwentyFive). As items of
+ * The loan screens' fixed content (StatementInserter's codecTwentyOne to codecTwentyFive). As items of
  * a loan's schedule list (ScheduleTask): kind 21 the line an IOU without repayments shows ("norepay"), kind 22 the header over an
  * instalment IOU's repayments ("repays"), kind 23 the header over prepayments and rate changes of no listed person ("orphans").
  * As the body of a period's dialog with no recorded payment (AppUtils.renderPaymentEntry): kind 24 an IOU's paid or settled

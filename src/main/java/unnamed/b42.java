@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Written from its caller: the restart block of DocumentExpiryUtils.DisplayItemList, which reruns it with the same list. */
+/** The restart block of DocumentExpiryUtils.DisplayItemList, which reruns it with the same list. */
 public final class b42 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changed;
     public final List list;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The sign-in form's Continue on the email step: busy raised and the error cleared, then the first commit's
+ * The sign-in form's Continue on the email step: busy raised and the error cleared, then
  * AuthSubmitCoroutine (variant 0) asks the service whether the email has an account and a password and goes on to the
  * password step (account with a password), a code sign-in (account without one) or registration (no account); the last
  * two send a code (switchAuthMode).

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (SettingsScreen, the provider page's fields): kinds 8 (name), 9 (base
+ * The provider page's fields (SettingsScreen): kinds 8 (name), 9 (base
  * URL), 10 (model) and 11 (API key) each put the field's new text into the state they were given.
  */
 public final class co2 implements ef2 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (FamilyScreenLambda 25, the row of a plan without an owner in the plans list):
+ * The row of a plan without an owner in the plans list (FamilyScreenLambda 25):
  * a tap opens that plan, as DebtAction does for the other plan rows.
  */
 public final class du4 implements cf2 {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * The sign-in form's code field end (written from its caller, CloudSignInForm): the seconds until a new
+ * The sign-in form's code field end (CloudSignInForm): the seconds until a new
  * code may be sent, then the resend button, which sends the code of the form's mode again (i5).
  */
 public final class e4 implements sf2 {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The create-key dialog's submit (kind 0, written from its caller, AccountScreen), a suspending step of
+ * The create-key dialog's submit (kind 0, AccountScreen), a suspending step of
  * the password and its repeat: gives the account that password (new salt, the fixed KDF cost the
  * service takes), keeps the new session and the key derived from it, and says so through the messenger.
  */

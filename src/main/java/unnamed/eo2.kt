@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** LinkStatusSection's retry (written from its caller): a new link request; Retry stays disabled until it is made. */
+/** LinkStatusSection's retry: a new link request; Retry stays disabled until it is made. */
 class eo2(private val scope: d61, private val retrying: rt3, private val services: AppServices) : cf2 {
     override fun a(): Any {
         retrying.value = true

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The delete-account dialog's confirm (kind 0, written from its caller, AccountScreen), a suspending
+ * The delete-account dialog's confirm (kind 0, AccountScreen), a suspending
  * step of the password: deletes the account at the service, proved with the password's authKey when
  * one is given and without one for an account that has no key, then signs this device out.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Written from its caller (FamilyScreenLambda 28, the encrypted backup row of the backup list, whose state is the
+ * The encrypted backup row of the backup list (FamilyScreenLambda 28, whose state is the
  * export password dialog's): a tap opens that dialog.
  */
 public final class fa5 implements cf2 {

@@ -17,11 +17,11 @@ object fy2 {
     fun M(continuation: Continuation<Any?>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
         RoomTransactions.perform(continuation, db, isReadOnly, inTransaction, block)
 
-    /** Closes [closeable] after its block ran; a failure to close is added to [cause] (issue 15's photo import). */
+    /** Closes [closeable] after its block ran; a failure to close is added to [cause]. */
     @JvmStatic
     fun n(closeable: Closeable?, cause: Throwable?) = Closeables.closeFinally(closeable, cause)
 
-    /** The real drawBehind modifier; onDraw gets the draw scope as a DrawScopeAdapter (issue 9's draw joins). */
+    /** The real drawBehind modifier; onDraw gets the draw scope as a DrawScopeAdapter. */
     @JvmStatic
     fun s(modifier: androidx.compose.ui.Modifier, onDraw: (Any?) -> Any?): ModifierAdapter =
         ModifierAdapter.of(DrawModifierJoins.drawBehind(ModifierAdapter.real(modifier), onDraw))

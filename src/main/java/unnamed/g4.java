@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The key warning's confirm on the account screen (written from its caller, AccountScreen): closes the
+ * The key warning's confirm on the account screen (AccountScreen): closes the
  * warning and signs out again, now past it, keeping or removing this device's data as chosen
  * (StatementInserter.runFamilyAction with permanent set).
  */

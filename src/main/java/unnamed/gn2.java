@@ -2,7 +2,7 @@ package unnamed;
 
 import ai.welneren.data.db.MealEntity;
 
-/** Written from its caller (FamilyScreenLambda's day of meals, kind 1): a meal as the list of the day's meals names it, by its description. */
+/** A meal as the list of the day's meals names it (FamilyScreenLambda's day of meals, kind 1), by its description. */
 public final class gn2 implements ef2 {
     public final byte kind;
 

@@ -3,9 +3,8 @@ package unnamed;
 import ai.welneren.data.db.PersonEntity;
 
 /**
- * Written from its caller (FamilyScreenLambda's person picker, kind 1): a person row's leading
- * avatar, the first letter of the person's name as the row shows it (the default self name in the app's language) on a
- * colour of the avatar palette picked by the name.
+ * A person row's leading avatar (FamilyScreenLambda's person picker, kind 1): the first letter of the person's name
+ * as the row shows it (the default self name in the app's language) on a colour of the avatar palette picked by the name.
  */
 public final class h02 implements sf2 {
     public final PersonEntity entity;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its callers (FamilyScreenLambda 24's claim link, SettingsScreen's retry 9 and
- * dismiss 10): each click raises the flag state it was given.
+ * FamilyScreenLambda 24's claim link, SettingsScreen's retry 9 and dismiss 10: each click raises the flag state it
+ * was given.
  */
 public final class ho2 implements cf2 {
     public final rt3 state;

@@ -39,9 +39,9 @@ public final class i03 {
         return throwable;
     }
 
-    // Compose's effects under the short names (issue 9).
+    // Compose's effects under the short names.
 
-    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it (issue 9). */
+    /** The real rememberCoroutineScope's scope: cancelled when the composition forgets it. */
     public static Object y(androidx.compose.runtime.Composer composer) {
         return new RememberedScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));

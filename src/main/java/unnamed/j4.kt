@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Two account-screen confirms (written from their callers): the leave dialog's confirm closes it and
+ * Two account-screen confirms: the leave dialog's confirm closes it and
  * leaves the family (AccountScreen); the unlock card's unlock signs in again with the password, which
  * derives the account's key on this device (UnlockCard, AuthSyncCoroutine kind 0).
  */

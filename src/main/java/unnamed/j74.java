@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its callers (ComposeSupport.ShareCodeSection, AccountSync.requestLink): the code a device link shows on
- * both devices, six digits of the SHA-256 of the asking device's public key (the approving device reads the key from
+ * The code a device link shows on both devices (ComposeSupport.ShareCodeSection, AccountSync.requestLink), six
+ * digits of the SHA-256 of the asking device's public key (the approving device reads the key from
  * the request, the asking device from its own key pair, so the same key gives the same code).
  */
 public final class j74 {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A bound no-argument function reference (FunctionAdapter's calls, by kind) under the name that extends dg2, written from
- * its caller: the removal notice's Got it (FamilyScreenLambda 21, kind 2: SyncManager's acknowledgeRemoved).
+ * A bound no-argument function reference (FunctionAdapter's calls, by kind) under the name that extends dg2:
+ * the removal notice's Got it (FamilyScreenLambda 21, kind 2: SyncManager's acknowledgeRemoved).
  */
 public final class jo2 extends dg2 implements Action {
     private final FunctionAdapter call;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Written from its caller (FamilyScreenLambda's person picker, kind 0): checking a person's row
+ * FamilyScreenLambda's person picker (kind 0): checking a person's row
  * adds the person's id to the selected ids, unchecking removes it; the state gets a new list.
  */
 public final class m12 implements ef2 {

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The account screen's family buttons (written from their caller, AccountScreen): kind 0, a member's
- * leave, the first commit's leave keeping this device's data (FamilySync.leave: LeaveFamilyCoroutine kind 1, which rebuilds the
+ * The account screen's family buttons (AccountScreen): kind 0, a member's
+ * leave, keeping this device's data (FamilySync.leave: LeaveFamilyCoroutine kind 1, which rebuilds the
  * family's state that the page's family block follows); kind 1, the
  * owner's manage, syncs the family's members and devices again.
  */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * ShareCodeSection's effect (written from its caller, keyed on allowEdits and the account's conflict flag): while the
+ * ShareCodeSection's effect (keyed on allowEdits and the account's conflict flag): while the
  * page may approve ([allowEdits]), the account's open link requests are read again every few seconds, so a device that
  * asks shows its request here.
  */

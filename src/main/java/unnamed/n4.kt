@@ -3,7 +3,7 @@ package unnamed
 import ai.welneren.data.db.FamilyMemberEntity
 
 /**
- * The family owner's first button on the account screen (written from its caller, AccountScreen): with
+ * The family owner's first button on the account screen (AccountScreen): with
  * other members in the family it asks first (the leave dialog), else it leaves at once.
  */
 class n4(

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * A spaced arrangement's alignment by a given horizontal alignment (kind 2, written from its caller, the
+ * A spaced arrangement's alignment by a given horizontal alignment (kind 2, the
  * sign-in form's row of links): (size, layoutDirection) to the alignment's offset, as SpacingAlign is for Start.
  */
 public final class p51 implements kotlin.jvm.functions.Function2<Integer, LayoutDirection, Integer> {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * The delete-account dialog's content (written from its caller, SectionCard): deleting runs onConfirm
+ * The delete-account dialog's content (SectionCard): deleting runs onConfirm
  * with the password entered (empty for an account without a key), then closes the dialog; a failure
  * shows its message, and busy holds while it runs.
  */

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The sign-in form's hand-on of a provider sign-in (kind 1, written from its caller): the provider's result goes to the form's onDone. */
+/** The sign-in form's hand-on of a provider sign-in (kind 1): the provider's result goes to the form's onDone. */
 class u3(private val onDone: ef2, private val kind: Byte) : ef2, ResultHandler {
     override fun handle(result: Any?): Any? = l(result)
 

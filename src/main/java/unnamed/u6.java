@@ -24,7 +24,7 @@ public final class u6 {
     public static final LayoutEdge k0 = LayoutEdge.END;
 
 
-    /** The node factory and setters the composer applies to the layout node it emits (issue 8's NodeFactory/NodeSetters). */
+    /** The node factory and setters the composer applies to the layout node it emits (NodeFactory/NodeSetters). */
     public static final NodeFactory A0 = NodeFactory.CONSTRUCTOR;
     public static final NodeSetter B0 = NodeSetters.SET_MODIFIER;
     public static final NodeSetter C0 = NodeSetters.SET_LOCALS;

@@ -19,22 +19,22 @@ public final class uy1 {
         return Intrinsics.areEqual(a, b);
     }
 
-    /** The changed flags a restarting composable passes on (issue 8's ChangedFlags, the real updateChangedFlags). */
+    /** The changed flags a restarting composable passes on (ChangedFlags, the real updateChangedFlags). */
     public static int U(int flags) {
         return ChangedFlags.update(flags);
     }
 
-    /** The changed flags a restarting composable passes on (issue 8's ChangedFlags, the real updateChangedFlags). */
+    /** The changed flags a restarting composable passes on (ChangedFlags, the real updateChangedFlags). */
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }
 
-    /** The changed flags a restarting composable passes on (issue 8's ChangedFlags, the real updateChangedFlags). */
+    /** The changed flags a restarting composable passes on (ChangedFlags, the real updateChangedFlags). */
     public static int combineFlags(int flags) {
         return ChangedFlags.update(flags);
     }
 
-    /** The real Spacer with this modifier (issue 9's Spacers). */
+    /** The real Spacer with this modifier (Spacers). */
     public static void c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The person page's two confirm actions (AppUtils.renderPersonDetails), written from their callers. With the navigator:
+ * The person page's two confirm actions (AppUtils.renderPersonDetails). With the navigator:
  * a family person is deleted (the family's sync carries the delete to every device) and the page goes back. With the
  * family's state: the person is linked with the family member it matches (FamilyMergeUseCase's merge of their pair:
  * its documents and plans move to the member, its details fill the member's gaps). Both hold the page busy meanwhile

@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * A click action over two captured values, by kind. Written from its callers: kind 17
- * (DocumentExpiryUtils.DisplayItemList) picks the outdated device a for removal by writing it into
- * the state b that shows the confirmation dialog. The other kinds that callers create (0 and 1 in
- * ChatComposables, 5 and 22 in FamilyScreenLambda) are not written yet.
+ * A click action over two captured values, by kind: 17 (DocumentExpiryUtils.DisplayItemList) picks the outdated
+ * device a for removal by writing it into the state b that shows the confirmation dialog; 22 (FamilyScreenLambda 18,
+ * the expenses page's search) submits b's text to a. Kinds 0 and 1 (ChatComposables) and 5 do nothing.
  */
 public final class vn0 implements cf2 {
     public final Object a;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Written from its caller (SettingsScreen, the provider page's Save and Test connection buttons), in
+ * The provider page's Save and Test connection buttons (SettingsScreen), in
  * the page's scope with its busy state raised while it runs. Save stores the fields (applySettings),
  * tells the page and goes back; the test runs IntroGenerator, which stores them too, sends the
  * provider a first message and shows how it went.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The account screen's effect keyed on the signed-in email (kind 0, written from its caller): the list goes back to its top. */
+/** The account screen's effect keyed on the signed-in email (kind 0): the list goes back to its top. */
 class x4(private val listState: LazyListState, completion: Any?, private val kind: Byte) : sf2 {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The expenses screen's budget sheet body (kind 0, written from its caller): ComposeSupportJoins.budgetForm over the app's settings. */
+/** The expenses screen's budget sheet body (kind 0): ComposeSupportJoins.budgetForm over the app's settings. */
 public final class y62 implements tf2 {
     public final d61 scope;
     public final AppServices services;

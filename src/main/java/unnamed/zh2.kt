@@ -5,7 +5,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 /**
- * drawSurfaceGlow's drawing (written from its caller): the four colours as soft radial glows, a quarter turn apart,
+ * drawSurfaceGlow's drawing: the four colours as soft radial glows, a quarter turn apart,
  * circling the middle as the angle (0 to 2π over the cycle) turns.
  */
 class zh2(c1: Long, c2: Long, c3: Long, c4: Long, private val angle: ComposeState) : ef2 {

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.contentOrNull
 import okhttp3.Request
 
 /**
- * Written from its caller (SettingsScreen, kind 11, keyed on the provider and the typed API key): the
+ * The provider page's model list (SettingsScreen, kind 11, keyed on the provider and the typed API key): the
  * models a provider whose list can be fetched offers (GET <base>/v1/models with the typed key, else the
  * stored one; ModelProviders.normalizeModelIds keeps the chat models) go into [options], which the
  * model field offers. Without a key, or when the provider refuses, the list stays as it was.

@@ -20,7 +20,7 @@ import unnamed.getAll
 import unnamed.insertEntry
 
 /**
- * (issue 14) The started app's daily morning job generates today's briefing from the database (the stand-in model answers
+ * The started app's daily morning job generates today's briefing from the database (the stand-in model answers
  * with one item per line of the context the app gives it), stores it and pushes it to the inbox, which shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class BriefingTest {
             }
             compose.tap("Inbox")
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Stub briefing").fetchSemanticsNodes().isNotEmpty() } // the briefing's headline in the inbox
-            // A suggestion's row (the first commit's inbox list) opens the chat with its prompt and is read.
+            // A suggestion's row (the inbox list) opens the chat with its prompt and is read.
             compose.tap("提醒 $today Renew passport")
             compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription(app.activity.getString(R.string.chat_add_image))
                 .fetchSemanticsNodes().isNotEmpty() }

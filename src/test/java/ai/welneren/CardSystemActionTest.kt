@@ -26,7 +26,7 @@ import unnamed.NoteItem
 import unnamed.saveVaultItem
 
 /**
- * (issue 14) From the start, the cards of a stored conversation opened from the chat's history: a call card's Call dials its
+ * From the start, the cards of a stored conversation opened from the chat's history: a call card's Call dials its
  * number's digits, the calendar card opens its moment in the calendar, an account card's Open shows the account's page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * (issue 14) From the start: the assistant's reminder card shows in the chat with its action buttons, and its "Mark done"
+ * From the start: the assistant's reminder card shows in the chat with its action buttons, and its "Mark done"
  * runs the app's card handler: the reminder is done and the card, rewritten as done, offers it no more.
  */
 @RunWith(RobolectricTestRunner::class)

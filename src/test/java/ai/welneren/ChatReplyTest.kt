@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.ModelService
 
 /**
- * (issues 13, 14) From the start: the key of the provider in use entered on its page (Me, AI models, the provider; its base URL
+ * From the start: the key of the provider in use entered on its page (Me, AI models, the provider; its base URL
  * setting points at the stand-in model), then the assistant: a typed message, once the user agrees to the cloud, goes through the
  * app's chat code and client to the stand-in model, and its reply shows and is stored in the conversation after the message.
  */

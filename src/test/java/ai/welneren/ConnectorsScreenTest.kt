@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The connectors page (route connectors; no page of the first commit links to it, so it is shown as the nav graph shows it):
+ * The connectors page (route connectors, opened as the nav graph's deep link opens it):
  * the contacts connector turned on and off; turned on without the contacts allowed it says so and opens the app's settings.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -107,7 +107,7 @@ class DocumentEditorTest {
             compose.tap("Me")
             compose.tap("Documents")
             compose.tap("Passport")
-            // Each page is the first commit's thumbnail (ComposeUtils.AttachmentThumbnail), named by the document and its place.
+            // Each page is a thumbnail (ComposeUtils.AttachmentThumbnail), named by the document and its place.
             compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Passport 2")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasContentDescription("More options")).onLast().press()
             compose.tap("Move earlier")

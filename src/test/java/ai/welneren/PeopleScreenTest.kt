@@ -22,8 +22,8 @@ import unnamed.ResultHolder
 import unnamed.copy
 
 /**
- * People from the start: from home, the people page adds, edits and deletes people (issue 33); through the vault's owner headers
- * (Me > Documents), the unowned header opens the people page, where a stored person shows under their relation (issue 12: people
+ * People from the start: from home, the people page adds, edits and deletes people; through the vault's owner headers
+ * (Me > Documents), the unowned header opens the people page, where a stored person shows under their relation (people
  * listed through the app's store); a person's header opens their page, which shows their document, and the document opens its editor.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +84,7 @@ class PeopleScreenTest {
     }
 
     /**
-     * Me > Edit profile (the user's own details, the first commit's form: renderProfileFields): the nickname, birthday, height and
+     * Me > Edit profile (the user's own details, renderProfileFields' form): the nickname, birthday, height and
      * the blood type's chip are kept (the form shows them again), and a nickname emptied leaves the header's "Not set"
      * (ProfileScreenLambda's header).
      */
@@ -115,7 +115,7 @@ class PeopleScreenTest {
 
     /**
      * The assistant's add_person keeps a person (a second call with the same name merges into them, its note added) and shows
-     * their card; list_people's line is the first commit's summary (relation, birthday with the days to it, phone, note, documents).
+     * their card; list_people's line is the person summary (relation, birthday with the days to it, phone, note, documents).
      */
     @Test
     fun theAssistantAddsAPersonAndListsThem() = runBlocking {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * A loan plan from the start: home's repayments card opens the repayments page, whose + opens the type picker, Loan the new plan
  * form (plan/new/loan); filled (the first payment's day on the date picker), it shows the first payment the app's scheduler computes, and Save stores the plan and opens its
- * page (plan/{id}, the first commit's list) with its schedule; its switch logs the plan's payments as expenses; the page's Edit plan opens plan/edit/{id}, whose Save stores the
+ * page (plan/{id}, the plan's list) with its schedule; its switch logs the plan's payments as expenses; the page's Edit plan opens plan/edit/{id}, whose Save stores the
  * changed term over the plan.
  */
 @RunWith(RobolectricTestRunner::class)

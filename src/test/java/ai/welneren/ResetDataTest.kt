@@ -40,7 +40,7 @@ class ResetDataTest {
             compose.tap("Reset")
             val message = started.activity.getString(R.string.data_reset_message)
             compose.waitUntil(30_000) { compose.onAllNodes(hasText(message)).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText(message).assertExists() // the first commit's dialog body, PreferenceSectionContent 2, over its state
+            compose.onNodeWithText(message).assertExists() // the dialog body, PreferenceSectionContent 2, over its state
             compose.tap("Erase all data")
             compose.waitUntil(30_000) { runBlocking { services.database.expenseDao().listSince(LocalDate.of(2000, 1, 1)) }.isEmpty() }
             compose.waitUntil(30_000) { compose.onAllNodes(hasText(message)).fetchSemanticsNodes().isEmpty() } // its remembered action closed it

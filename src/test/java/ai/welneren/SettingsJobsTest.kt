@@ -53,7 +53,7 @@ class SettingsJobsTest {
         } }
     }
 
-    /** Chinese shows the screens in Chinese (values-zh and the first commit's pairs), English brings them back. */
+    /** Chinese shows the screens in Chinese (values-zh and the code's Chinese and English pairs), English brings them back. */
     @Test
     fun languagePickedIsTheLanguageTheScreensShow() {
         startApp().use { app ->

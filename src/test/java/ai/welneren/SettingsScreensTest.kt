@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AccessLevel
 
-/** The settings pages from the start (Me, then Assistant or AI models), composed from the first commit's bodies. */
+/** The settings pages from the start (Me, then Assistant or AI models), composed from their bodies. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SettingsScreensTest {
@@ -42,7 +42,7 @@ class SettingsScreensTest {
         }
     }
 
-    /** (issue 14) The assistant's storage access chosen on its page (Me, Assistant, Permissions) is kept in its profile. */
+    /** The assistant's storage access chosen on its page (Me, Assistant, Permissions) is kept in its profile. */
     @Test
     fun storageAccessChosenOnItsPageIsKept() {
         startApp().use { app ->
@@ -54,7 +54,7 @@ class SettingsScreensTest {
         }
     }
 
-    /** A tool's choice on the same page (the first commit's row, ContentLambda 17): Never on the first tool, Search notes, is kept. */
+    /** A tool's choice on the same page (the tool's row, ContentLambda 17): Never on the first tool, Search notes, is kept. */
     @Test
     fun toolChoiceOnThePermissionsPageIsKept() {
         startApp().use { app ->
@@ -67,7 +67,7 @@ class SettingsScreensTest {
         }
     }
 
-    /** (issue 14) The assistant's name edited on its profile page (Me, Assistant profile, Save) is the name the chat greets with. */
+    /** The assistant's name edited on its profile page (Me, Assistant profile, Save) is the name the chat greets with. */
     @Test
     fun assistantNameEditedOnTheProfilePageGreetsInTheChat() {
         startApp().use {

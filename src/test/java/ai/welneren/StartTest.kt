@@ -37,7 +37,7 @@ class StartTest {
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Home").fetchSemanticsNodes().isNotEmpty() }
             for (tab in listOf("Home", "Explore", "Inbox", "Me")) compose.onNodeWithText(tab).assertExists()
             compose.onNodeWithContentDescription("Assistant").assertExists()
-            // The top-level pages (issue 18): their titles and a piece of each (the inbox's items: BriefingTest).
+            // The top-level pages: their titles and a piece of each (the inbox's items: BriefingTest).
             compose.onNodeWithText("Welneren").assertExists()
             // within the card, once home's data has loaded (a Room read off the main thread)
             compose.waitUntil(30_000) { compose.onAllNodesWithText("No documents yet", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }

@@ -27,7 +27,7 @@ import unnamed.VaultKeys
 import unnamed.saveVaultItem
 
 /**
- * The vault editor's Save (AssetEditorContent runs the first commit's saveVaultItem): from the start (home's vault items card, the item's
+ * The vault editor's Save (AssetEditorContent runs saveVaultItem): from the start (home's vault items card, the item's
  * details, Edit entry) an item's changed row is stored and shown; the list's Add item opens a new item's editor, whose Save stores it;
  * a sealed field opens (Show) and copies while the vault is unlocked, not once it is locked; a secret while the vault is locked stores nothing;
  * a link made by a mail field's suggestion is undone from the item's details (its link row's unlink button).
@@ -145,7 +145,7 @@ class VaultSaveTest {
                 saveVaultItem(app.services, fields(), state(null), state("Home wifi"), state(AssetKind.other), state(""), state(""), state(""))
             }
             compose.tap("2 vault items")
-            // The first commit's filter chips (ComposeScreenLambda 5): all, flagged only, then each kind present with its count.
+            // The filter chips (ComposeScreenLambda 5): all, flagged only, then each kind present with its count.
             compose.tap("Other 1")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Mail \u00b7", substring = true)).fetchSemanticsNodes().isEmpty() }
             compose.onNode(hasText("Home wifi \u00b7 0")).assertExists()
