@@ -86,14 +86,14 @@ private fun CoroutineScope.files(): d61 = ScopeAdapter.of(this) as d61
 
 private fun ((String) -> Unit).files(): ef2 = ef2 { text -> this(text as String); kotlin.Unit }
 
-/** Runs a first-commit composable body (scope, composer, changed) in a real composable lambda of key. */
+/** Runs a composable body class (scope, composer, changed) in a real composable lambda of key. */
 @Composable
 private fun show(key: Int, receiver: Any?, body: Any) {
     val composer = currentComposer
     ComposableContent.remember(key, body, composer).invoke(receiver, composer, 0)
 }
 
-/** A first-commit lazy-list body (a Callback over the list scope) adding its items to this list. */
+/** A lazy-list body class (a Callback over the list scope) adding its items to this list. */
 private fun LazyListScope.addAll(body: Callback) {
     @Suppress("UNCHECKED_CAST") ListScope.content(body as kotlin.jvm.functions.Function1<Any?, Any?>)(this)
 }

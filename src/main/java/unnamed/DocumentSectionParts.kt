@@ -100,7 +100,7 @@ class SectionRestartLambda(
     }
 }
 
-/** documentSection's row of cards: the real LazyRow, its content a first-commit list body. */
+/** documentSection's row of cards: the real LazyRow, its content a list body class. */
 object DocumentRow {
     @JvmStatic @Composable
     fun lazyRow(contentPadding: PaddingValues, spacing: Any?, content: kotlin.jvm.functions.Function1<Any?, Any?>) {

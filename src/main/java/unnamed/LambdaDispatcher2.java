@@ -19,8 +19,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One function object whose case is picked by type; source is cast differently in each case, so a
- * source that does not match its type fails with a ClassCastException on invoke. The library kinds
- * wait in LambdaDispatcher2Copies (with kinds 11 and 12, the lazy list and grid pins).
+ * source that does not match its type fails with a ClassCastException on invoke.
+ * The library kinds are in LambdaDispatcher2Copies (with kinds 11 and 12, the lazy list and grid pins).
  */
 public final class LambdaDispatcher2 implements ValueFunction, ef2 {
 

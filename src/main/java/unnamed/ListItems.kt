@@ -20,7 +20,7 @@ object ListItems {
             { (onClick as kotlin.jvm.functions.Function0<*>).invoke() }, ModifierAdapter.real(modifier ?: Modifier), enabled = enabled)
     }
 
-    /** A lazy column over modifier and state whose items a first-commit list body (a function of the list scope) adds. */
+    /** A lazy column over modifier and state whose items a list body class (a function of the list scope) adds. */
     @JvmStatic @Composable
     fun lazyColumn(
         modifier: Modifier?, state: LazyListState? = null, contentPadding: Any? = null, reverseLayout: Any? = null,

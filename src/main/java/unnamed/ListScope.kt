@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * The scope a lazy list hands its content, under the files' names (ListScope, ItemListScope,
- * LazyItemScope, SectionListScope): the real LazyListScope; the first-commit list bodies cast their
+ * LazyItemScope, SectionListScope): the real LazyListScope; the list body classes cast their
  * argument to these names and add items through addItem.
  */
 class ListScope(@JvmField val scope: LazyListScope) : LazyListScope by scope, ItemListScope, LazyItemScope, SectionListScope, Signal, da3 {
@@ -13,7 +13,7 @@ class ListScope(@JvmField val scope: LazyListScope) : LazyListScope by scope, It
     override fun hashCode() = scope.hashCode()
 
     companion object {
-        /** A first-commit list body (a function of the list scope) as real list content. */
+        /** A list body class (a function of the list scope) as real list content. */
         @JvmStatic
         fun content(body: kotlin.jvm.functions.Function1<Any?, Any?>): LazyListScope.() -> kotlin.Unit = {
             body.invoke(ListScope(this))

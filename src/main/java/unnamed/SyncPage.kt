@@ -42,7 +42,7 @@ class ContactListLambda(items: List<*>, empty: String) : (Any?, Any?, Any?) -> A
         for (item in items) (item as Pair<*, *>).let { ListRow(it.first.toString(), value = it.second.toString()) }
     })
 
-/** A first-commit piece that takes a BoxScope, its rows one under another. */
+/** A piece that takes a BoxScope, its rows one under another. */
 @Composable
 private fun BoxPiece(key: Int, piece: Any) = Box {
     val box = this

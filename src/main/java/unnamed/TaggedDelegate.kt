@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * methods forward their work to that delegate: the update prompt's requests (PulseClient, over the
  * HTTP client), the family re-key steps (RekeyOps, kind 19 over FamilyRekeyManager), starting an
  * activity from the app (Throttle) and the meal estimate (over the chat client). The library
- * internals the first build merged into the same class are TaggedDelegate2.
+ * internals under the same name are TaggedDelegate2.
  */
 class TaggedDelegate(@JvmField var delegate: Any?, @JvmField val tag: Byte) : RekeyOps, Throttle, PulseClient {
     /** The update service's address, where the update prompt's requests go; AppServices sets it from the update prompt's "server" setting. */

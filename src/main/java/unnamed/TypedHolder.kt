@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * A kind byte plus one value. The app's members under this name: the goal plan the chat model drafts
- * (over the chat client) and an int counter (kind 7). The library internals the first build merged
- * into the same class are TypedHolder2.
+ * (over the chat client) and an int counter (kind 7). The library internals under the same name
+ * are TypedHolder2.
  */
 class TypedHolder(@JvmField var value_: Any?, @JvmField val kind: Byte) {
 

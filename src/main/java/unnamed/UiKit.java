@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * The app's screen frames (AppKit) under the holder name the files call; a first-commit list body
+ * The app's screen frames (AppKit) under the holder name the files call; a list body class
  * gets the list as a ListScope.
  */
 public final class UiKit {

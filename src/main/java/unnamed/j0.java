@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable restart lambdas (composer, changed): kind 2 runs the account usage line again
  * (StatementInserter.UsageText); kind 6 the chat screen (ChatComposables.ChatScreen); kind 17 is timeDisplay's dialog content (the real TimePicker over its
- * state). Other kinds are added by the parts whose composables they restart.
+ * state).
  */
 public final class j0 implements Function2<Object, Object, Object> {
     private final Object captured;
