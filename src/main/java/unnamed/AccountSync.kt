@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * The signed-in account: its session (kept in the "account" preferences), the account state the
  * screens show, and the sync of the account view and its device-link requests with the service.
  */
-class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: CoroutineScope) {
+class AccountSync @JvmOverloads constructor(val app: Context, apiClient: ApiClient, @JvmField val scope: CoroutineScope, models: ModelService? = null) {
     val prefs: SharedPreferences = app.getSharedPreferences("account", Context.MODE_PRIVATE)
 
     /** Mask 16: the sign-in methods are known only after the first sync. */
@@ -29,7 +29,7 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
     @JvmField val h: StateFlow<CloudState> = state
     @JvmField val h_2: StateFlow<CloudState> = state
 
-    val cloud = CloudClient(prefs, state.asStateFlow(), SyncManager.deviceId(app))
+    val cloud = CloudClient(prefs, state.asStateFlow(), SyncManager.deviceId(app), models, scope)
 
     val api = AccountApi(apiClient, cloud.baseUrl)
 
@@ -62,10 +62,8 @@ class AccountSync(val app: Context, apiClient: ApiClient, @JvmField val scope: C
 
     /** Keeps the session of a sign-in and shows its account (its subscription lapsed or not); [key] is the account key, when derived. */
     fun applySettings(session: Session, key: ByteArray?) {
-        prefs.edit()
-            .putString("token", session.token)
-            .putString("email", session.account.email)
-            .apply()
+        prefs.edit().putString("email", session.account.email).apply()
+        cloud.connect("welneren_cloud", session.token, true)
         accountKey = key
         state.value = CloudState(session.account.email, false, session.account.expired, session.account.methods, false, 0)
     }

@@ -191,7 +191,7 @@ public final class AppServices implements SpaceAppServices {
         this.settings = this.settingsRepository;
         this.settingsStore = this.settingsRepository;
         this.assistantProfile = new AssistantProfileStore(this.settingsRepository);
-        this.cloudClient = new AccountSync(app, this.apiClient, this.scope);
+        this.cloudClient = new AccountSync(app, this.apiClient, this.scope, this.modelService);
         this.session = this.cloudClient;
         this.E = this.cloudClient;
         this.accountRepository = this.cloudClient;
