@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kinds 3, 12, 13, 17, 18 of ComposeSwitchFunction (3: only StatementInserterUnreached.CloudSettingsScreen creates it): nothing in the project creates them; they wait here until their creators exist. */
+/** Kinds 12, 13, 17, 18 of ComposeSwitchFunction: nothing in the project creates them; they wait here until their creators exist. */
 public final class ComposeSwitchFunctionUnreached implements SuspendFunction2 {
     public final byte switchId;
 
@@ -12,13 +12,6 @@ public final class ComposeSwitchFunctionUnreached implements SuspendFunction2 {
     public final Object invoke(final Object p1, final Object p2) {
         Unit2 unit = Unit2.INSTANCE;
         switch (switchId) {
-            case 3: {
-                final Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                StatementInserterUnreached.CloudSettingsScreen(ResultKt.changedFlags(1), composer);
-                return unit;
-            }
-
             case 12: {
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 
-/** Kinds 1 (cloud actions) and 2 (sign-in form) of SessionsContent (kind 3, the device list, is in the build): nothing in the project creates them; they wait here until their creators exist. */
+/** Kind 2 (sign-in form) of SessionsContent (kinds 0, 1 and 3 are in the build): nothing in the project creates it; it waits here until its creator exists. */
 public final class SessionsContentUnreached implements TriFunction {
     /**
      * The eight slots are shared by all four kinds, and what each slot holds depends on kind. Each
@@ -33,22 +33,6 @@ public final class SessionsContentUnreached implements TriFunction {
     public final Object extra;
     public final byte kind;
 
-
-    /**
-     * Kind 1 is the cloud actions column. The three state holders feed the usage summary, the
-     * signed-in check and the backend check.
-     */
-    public SessionsContentUnreached(CoroutineScope coroutineScope, AppServices appServices, Function1 function1, String string, ChatNavigator chatNavigator, MutableState2 mutableState2, MutableState2 mutableState22, LazyHolder lazyHolder) {
-        this.kind = (byte)1;
-        this.owner = coroutineScope;
-        this.selection = appServices;
-        this.third = function1;
-        this.fourth = string;
-        this.extra = chatNavigator;
-        this.first = mutableState2;
-        this.second = mutableState22;
-        this.fifth = lazyHolder;
-    }
 
     /**
      * Kind 2 is the sign-in form. The four states are, in order, account, password, error and
@@ -85,92 +69,6 @@ public final class SessionsContentUnreached implements TriFunction {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 1: {
-                CoroutineScope coroutineScope = (CoroutineScope)owner;
-                AppServices appServices = (AppServices)selection;
-                Function1 callback = (Function1)third;
-                String string = (String)fourth;
-                ChatNavigator chatNavigator = (ChatNavigator)extra;
-                LazyHolder usageState = (MutableState2)first;
-                LazyHolder cloudState = (MutableState2)second;
-                LazyHolder settingsState = (LazyHolder)fifth;
-                Composer composer = (Composer)object2;
-                int changed = (Integer)object3;
-                // Kinds 1 to 3 ignore the first argument, so only bit 16 decides whether the body
-                // may skip.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    UiModifier padded = Paddings.paddingEdges(Paddings.paddingAxes(modifier, 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment((byte)2)), ActivityLifecycleState.contentAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash());
-                    ComposeScope locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ComposeHelpers.materialize(composer, padded);
-                    composer.startReusableNode();
-                    if (composer.inserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeUtils.set(ActivityLifecycleState.setMeasurePolicy, composer, measurePolicy);
-                    ComposeUtils.set(ActivityLifecycleState.setLocals, composer, locals);
-                    Integer keyHashValue = keyHash;
-                    ComposeUtils.set(ActivityLifecycleState.setKeyHash, composer, keyHashValue);
-                    ComposeUtils.applyKeyHash(composer);
-                    ComposeUtils.set(ActivityLifecycleState.setModifier, composer, materialized);
-                    CommonUi.header(0, composer);
-                    CommonUi.usageSummary((CloudUsage)usageState.getValue(), composer, 0);
-                    // The first button needs a signed-in user and a backend other than
-                    // "welneren_cloud". A null settings value compares as not equal, so it also
-                    // shows the button.
-                    if (((CloudState)cloudState.getValue()).email != null) {
-                        Settings2 settings = (Settings2)settingsState.getValue();
-                        // Both branches with no button use the same group key, so switching
-                        // between them does not disturb the slot table.
-                        if (!Equality.areEqual(settings != null ? settings.activeProvider : null, "welneren_cloud")) {
-                            composer.startReplaceGroup(39906250);
-                            String s2 = StringResources.get(2131690593, composer);
-                            boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(appServices) | composer.changed(callback) | composer.changed(string);
-                            Object action = composer.rememberedValue();
-                            if (invalid || action == empty) {
-                                TaskRunner2 taskRunner2 = new TaskRunner2(coroutineScope, appServices, callback, string, (byte)0);
-                                composer.updateRememberedValue(taskRunner2);
-                                action = taskRunner2;
-                            }
-                            Controls.button(s2, (Action)action, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, false, null, false, composer, 384, 120);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(1237320548);
-                            composer.end(false);
-                        }
-                    } else {
-                        composer.startReplaceGroup(1237320548);
-                        composer.end(false);
-                    }
-                    // The cloud state is read a second time, so this button follows the same
-                    // signed-in test on its own. It is full width like the one above.
-                    if (((CloudState)cloudState.getValue()).email != null) {
-                        composer.startReplaceGroup(1237366273);
-                        String s3 = StringResources.get(2131689567, composer);
-                        UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                        boolean navigatorChanged = composer.changedInstance(chatNavigator);
-                        Object action = composer.rememberedValue();
-                        if (navigatorChanged || action == empty) {
-                            action = new NavigatorAction(chatNavigator, (byte)0);
-                            composer.updateRememberedValue(action);
-                        }
-                        Controls.button(s3, (Action)action, fillWidth, false, false, null, false, composer, 3456, 112);
-                    } else {
-                        composer.startReplaceGroup(1237492164);
-                    }
-                    // Closes whichever of the two replace groups was opened above, and the next
-                    // line closes the column node.
-                    composer.end(false);
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope)selection;
                 TriFunction onSignedIn = (TriFunction)third;

@@ -1,29 +1,13 @@
 package unnamed
 
-import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.launch
-
 /**
- * How the account screen's buttons run their service calls (as c4 does): busy while it runs, the old
- * error cleared first, a failure's message shown (StatementInserter.getErrorMessage).
+ * How the account screen's buttons run their service calls (as c4 does): StatementInserter.runCloudAction, busy while it
+ * runs, the old error cleared first, a failure's message shown (z kind 2).
  */
 object AccountActions {
-    fun launch(scope: d61, busy: rt3, error: rt3, block: suspend () -> kotlin.Unit) {
-        busy.value = true
-        error.value = null
-        scope.launch {
-            try {
-                block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // A family step's failure carries the words the page shows (the leave's).
-                error.value = if (e is FamilyException) e.message else StatementInserter.getErrorMessage(e)
-            } finally {
-                busy.value = false
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: d61, busy: rt3, error: rt3, block: suspend () -> kotlin.Unit) =
+        StatementInserter.runCloudAction(scope, busy, error, ef2 { (block as (Any?) -> Any?)(it) })
 
     /** A dialog's confirm: the suspending step (an sf2 of one argument, or a tf2 of two), then the dialog closes. */
     @JvmStatic

@@ -138,8 +138,12 @@ object ComposableSingletons {
     @JvmField
     val modelScreen = destination(-1529386239) { modelListScreen() }
 
+    /** A provider's page; the account's cloud AI ("welneren_cloud") has its own, StatementInserter.CloudSettingsScreen. */
     @JvmField
-    val modelDetailScreen = destination(-1529386240) { entry -> modelDetailScreen(entry.arguments?.getString("id") ?: "") }
+    val modelDetailScreen = destination(-1529386240) { entry ->
+        val id = entry.arguments?.getString("id") ?: ""
+        if (id == "welneren_cloud") StatementInserter.CloudSettingsScreen(0, ComposerAdapter.of(currentComposer)) else modelDetailScreen(id)
+    }
 
     @JvmField
     val pushScreen = destination(-1529386241) { pushScreen() }

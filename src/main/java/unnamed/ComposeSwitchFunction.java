@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * One class holds many two-argument lambdas, and switchId picks which one runs. The types of p1
  * and p2 depend on the id. Any id above 28 runs the default branch.
- * Ids 5 to 11, copies of library internals, are ComposeSwitchFunctionCopies; ids 3, 12, 13, 17 and 18,
+ * Ids 5 to 11, copies of library internals, are ComposeSwitchFunctionCopies; ids 12, 13, 17 and 18,
  * which nothing creates, are ComposeSwitchFunctionUnreached.
  */
 public final class ComposeSwitchFunction implements SuspendFunction2 {
@@ -43,6 +43,13 @@ public final class ComposeSwitchFunction implements SuspendFunction2 {
                 final Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 StatementInserter.UnlockCard(ResultKt.changedFlags(1), composer);
+                return unit;
+            }
+
+            case 3: {
+                final Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                StatementInserter.renderDetails(ResultKt.changedFlags(1), composer);
                 return unit;
             }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Jobs started from an intent, chosen by kind: 28 hands what another app shared (SEND or
+ * Jobs started from an intent or a page, chosen by kind: 28 hands what another app shared (SEND or
  * SEND_MULTIPLE) to the chat: its images join the chat's attachments, and its text, or its subject when it has
  * none, becomes the prompt the main screen sends (with them).
  */
@@ -50,6 +50,12 @@ class IntentJob(
                 activity.pendingRequest.value = AssistantInput(null, true, null, null, 24)
             }
             kotlin.Unit
+        }
+        // The cloud page's Use this model (TaskRunner2 0, SessionsContent 1): the account's cloud AI becomes the model the chat
+        // uses, then the page is told, as the provider page's (useProvider).
+        1 -> {
+            (owner as AppServices).modelService.editPreferences { it[SettingsKeys.CURRENT_PROVIDER] = "welneren_cloud" }
+            (services as Callback).invoke(ResourceStrings.getString(ai.welneren.R.string.model_in_use))
         }
         // TaskRunner2's delete buttons, as ClearStateJob deletes an expense: 24 a meal,
         // 25 a health record, then the list's state is set to null.

@@ -2,6 +2,7 @@ package ai.welneren
 
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
@@ -204,6 +205,41 @@ class AccountScreenTest {
                 assertEquals("bad_credentials", (refused as HttpStatusException).error)
                 other.api.login(email, AccountCrypto.deriveKeys(params.ops, params.mem, "better horse battery", params.salt).verifier, null)
             }
+        }
+    }
+
+    /**
+     * Signed in, the account's cloud AI from the providers' page (its row opens model/welneren_cloud, the cloud page: the
+     * account's usage, Use this model) becomes the chat's model: the unpaid account's message is refused with the app's quota
+     * words (the cloud answers 429), a paid one (the billing stand-in, set by the test) gets the cloud's reply.
+     */
+    @Test
+    fun theCloudPageMakesTheAccountsCloudAiTheChatsModel() {
+        startApp().use { app ->
+            compose.tap("Me")
+            compose.tap("Account")
+            compose.tap("Sign in with Google")
+            onAccountPage("Sign out")
+            androidx.test.espresso.Espresso.pressBackUnconditionally()
+            compose.tap("AI models")
+            compose.tap("Nova Cloud")
+            await { shows("AI usage: 0 of 0 tokens, 0 of 0 requests") }
+            compose.tap("Use this model")
+            await { app.services.settingsStore.settings.value.activeProvider == "welneren_cloud" }
+            androidx.test.espresso.Espresso.pressBackUnconditionally()
+            await { shows("More models") }
+            androidx.test.espresso.Espresso.pressBackUnconditionally()
+            val assistant = hasClickAction() and hasContentDescription("Assistant") // the bottom bar's (the me page has an Assistant row)
+            await { compose.onAllNodes(assistant).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(assistant).onFirst().performClick()
+            type("Ask anything, or tap a suggestion below.", "hello")
+            compose.onAllNodes(hasClickAction()).onLast().performClick() // send, after the text
+            compose.tap("Agree")
+            await { shows("quota is used up") }
+            app.stubs.billing.setPaid(app.services.cloud.account.value.email!!, true)
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("hello again")
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            await { shows("Done: ") }
         }
     }
 
