@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * The one-time code's countdown ring (ComposeAvatars.drawTotpCode's canvas): a full track in [trackColor] and, from the top
  * clockwise, an arc in [ringColor] for the [secondsLeft] of the 30-second window.
  */
-class CountdownRing(@JvmField val secondsLeft: Int, @JvmField val trackColor: Long, @JvmField val ringColor: Long) : (DrawScope) -> Unit {
+class CountdownRing(@JvmField val secondsLeft: Int, @JvmField val trackColor: Long, @JvmField val ringColor: Long) : Function1<DrawScope, Unit> {
     override fun invoke(scope: DrawScope) = with(scope) {
         val stroke = Stroke(width = 2.dp.toPx(), cap = StrokeCap.Round)
         val inset = stroke.width / 2

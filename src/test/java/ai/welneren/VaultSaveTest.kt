@@ -2,6 +2,9 @@ package ai.welneren
 
 import android.content.ClipboardManager
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -29,7 +32,7 @@ import unnamed.saveVaultItem
 /**
  * The vault editor's Save (AssetEditorContent runs saveVaultItem): from the start (home's vault items card, the item's
  * details, Edit entry) an item's changed row is stored and shown; the list's Add item opens a new item's editor, whose Save stores it;
- * a sealed field opens (Show) and copies while the vault is unlocked, not once it is locked; a secret while the vault is locked stores nothing;
+ * a sealed field opens (Show) and copies while the vault is unlocked, not once it is locked; a 2FA secret opens as its code; a secret while the vault is locked stores nothing;
  * a link made by a mail field's suggestion is undone from the item's details (its link row's unlink button).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +103,24 @@ class VaultSaveTest {
             // The refused reveal's notice (a toast), then the page: the value stays hidden.
             compose.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() == app.services.context.getString(R.string.vault_open_failed) }
             assertTrue(compose.onAllNodes(hasText("hunter22")).fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    /** A 2FA secret's Show gives its six-digit code beside its countdown ring (ComposeAvatars.drawTotpCode). */
+    @Test
+    fun aTwoFactorSecretShowsItsCode() {
+        startApp().use { app ->
+            runBlocking {
+                VaultKeys.setUp(app.services, "first-pass")
+                saveVaultItem(app.services, fields(NoteItem(kind = Attachment.totp, value = "KRSXG5CTMVRXEZLU")), state(null), state("Mail"),
+                    state(AssetKind.other), state(""), state(""), state(""))
+            }
+            compose.tap("1 vault item")
+            compose.tap("Mail \u00b7", substring = true)
+            compose.tap("Show")
+            val code = SemanticsMatcher("a six-digit code") { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("\\d{3} \\d{3}").matches(it.text) } }
+            compose.waitUntil(30_000) { compose.onAllNodes(code).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
