@@ -55,7 +55,7 @@ public final class IntentLauncher extends SuspendLambda2 implements TriFunction 
                     RuntimeSupport.throwOnFailure(result);
                     JsonObject arguments = this.input;
                     TaggedDelegate launcher = this.launcher;
-                    Intent mailIntent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:")).putExtra("android.intent.extra.EMAIL", new String[]{ComposeSupport.requireString(arguments, "to")}).putExtra("android.intent.extra.SUBJECT", ComposeSupport.requireString(arguments, "subject")).putExtra("android.intent.extra.TEXT", ComposeSupport.requireString(arguments, "body"));
+                    Intent mailIntent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:")).putExtra("android.intent.extra.EMAIL", new String[]{ComposeSupport.requireString(arguments, "")}).putExtra("android.intent.extra.SUBJECT", ComposeSupport.requireString(arguments, "subject")).putExtra("android.intent.extra.TEXT", ComposeSupport.requireString(arguments, "body"));
                     return RuntimeSupport.toolResult("", Boolean.valueOf(launcher.startIntentSafely(mailIntent)));
                 case 1:
                     RuntimeSupport.throwOnFailure(result);

@@ -89,8 +89,9 @@ class ToolRegistry(context: Context, services: AppServices) {
         tool("create_reminder", ToolSchemaMapper(7), ToolSchemaMapper(8)) { args, holder ->
             CreateReminderTool(today, services.database, services.reminderScheduler).apply(args, holder)
         },
-        tool("complete_reminder", ToolSchemaMapper(10), ToolSchemaMapper(11),
-            ToolAction(services.database, services.reminderScheduler, 1)),
+        tool("complete_reminder", ToolSchemaMapper(10), ToolSchemaMapper(11)) { args, holder ->
+            ToolAction(services.database, services.reminderScheduler, 1)(args, holder)
+        },
         tool("add_expense", ToolSchemaMapper(12), ToolSchemaMapper(13)) { args, holder ->
             AddExpenseAction(today, services.database, services.settingsRepository)(args, holder)
         },

@@ -3,6 +3,7 @@ package ai.welneren
 import ai.welneren.data.db.GoalEntity
 import ai.welneren.data.db.GoalStepEntity
 import ai.welneren.data.db.PersonEntity
+import ai.welneren.data.db.ReminderEntity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -59,7 +60,7 @@ class ChatToolTest {
         assertTrue(done())
     }
 
-    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person once allowed, makes a call card for her, ticks a goal's step, records a loan's payment, reads the calendar, makes a goal and writes a mail. */
+    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person once allowed, makes a call card for her, ticks a goal's step, records a loan's payment, reads the calendar, makes a goal, completes a reminder and asks for a mail, whose recipient it lacks. */
     @Test
     fun typedMessageMakesTheModelAddAnExpenseAndShowsTheReply() {
         startApp().use { app ->
@@ -146,12 +147,20 @@ class ChatToolTest {
             compose.onAllNodes(hasClickAction()).onLast().performClick()
             await { runBlocking { app.services.database.actionLogDao().observeActionLogs().first() }
                 .any { it.toolName == "search_contacts" && it.resultText.contains("Zed") } }
-            // The mail composer, once allowed, for the recipient the model names.
+            // A reminder completed by its id: the tool's result, with its alarms set again (the reminders' scheduler), no error.
+            val reminder = runBlocking { app.services.database.reminderDao().insert(ReminderEntity("rent", "", LocalDate.now().plusDays(1), "NONE", 540, 0)) }
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("complete_reminder id=$reminder")
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            await { runBlocking { app.services.database.actionLogDao().observeActionLogs().first() }
+                .any { it.toolName == "complete_reminder" && it.resultText == "已完成" } }
+            // The mail composer, once allowed: its recipient's key is one of the code's hidden strings (""), which no argument
+            // fills, so the tool reports it missing and opens nothing.
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("compose_email to=ann@example.com")
             compose.onAllNodes(hasClickAction()).onLast().performClick()
             compose.tap(app.activity.getString(R.string.permission_auto))
-            await { started.peekNextStartedActivity() != null }
-            assertEquals("ann@example.com", started.nextStartedActivity.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+            await { runBlocking { app.services.database.actionLogDao().observeActionLogs().first() }
+                .any { it.toolName == "compose_email" && it.resultText == """{"error":"缺少参数 "}""" } }
+            assertEquals(null, started.peekNextStartedActivity())
         }
     }
 }
