@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The cloud page's list content (written from its caller, StatementInserter.CloudSettingsScreen): one item, the page's
+ * The cloud page's list content (StatementInserter.CloudSettingsScreen): one item, the page's
  * column (SessionsContent kind 1: the header, the usage, Use this model and the Account button).
  */
 class o4(

@@ -5,7 +5,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * StatementInserter.runCloudAction's job (kind 2, written from its caller): runs the account action (a suspending block), a
+ * StatementInserter.runCloudAction's job (kind 2): runs the account action (a suspending block), a
  * failure's words into [error] (a family step's own, else StatementInserter.getErrorMessage), [busy] cleared at its end.
  */
 class z(private val action: ef2, private val error: rt3, private val busy: rt3, completion: Any?, private val kind: Byte) : sf2 {

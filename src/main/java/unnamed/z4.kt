@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The cloud page's effect keyed on the signed-in email (written from its caller, StatementInserter.CloudSettingsScreen):
+ * The cloud page's effect keyed on the signed-in email (StatementInserter.CloudSettingsScreen):
  * reads the account's cloud AI usage again (SubscriptionService) into the page's usage state; signed out there is none.
  */
 class z4(private val services: AppServices, completion: Any?, private val account: rt3, private val usage: rt3) : sf2 {
