@@ -1,7 +1,8 @@
 // Stand-in for Google and Apple sign-in (stubs/, not part of the app). Google: the stand-in issues
 // an ID token for a subject and nonce (POST /stub/google/token {"subject","nonce"}). Apple: the
-// browser step is GET /stub/apple/authorize?state=..&nonce=..&subject=.., which records the state
-// and redirects to welneren://oauth/apple?state=... The account service then accepts the token or
+// account service's Apple sign-in page, GET /oauth/apple?state=..&nonce=.., served here as Apple's,
+// where the person at the page says who signs in (user=..): it records the state for that user and
+// redirects to welneren://oauth/apple?state=... The account service then accepts the token or
 // the state once.
 package stubs;
 
@@ -55,14 +56,14 @@ public final class SignInStub {
                 return;
             }
             ex.json(200, StubJson.obj("idToken", issueGoogleIdToken(subject, StubJson.str(body, "nonce"))));
-        } else if (ex.path.equals("/stub/apple/authorize") && ex.method.equals("GET")) {
+        } else if (ex.path.equals("/oauth/apple") && ex.method.equals("GET")) {
             String state = ex.query("state");
-            String subject = ex.query("subject");
-            if (state == null || subject == null) {
-                ex.error(400, "missing_state");
+            String user = ex.query("user");
+            if (state == null || user == null) {
+                ex.error(400, state == null ? "missing_state" : "missing_user");
                 return;
             }
-            approveApple(state, subject, ex.query("nonce"));
+            approveApple(state, user, ex.query("nonce"));
             ex.exchange.getResponseHeaders().set("Location",
                     "welneren://oauth/apple?state=" + URLEncoder.encode(state, StandardCharsets.UTF_8));
             ex.send(302, new byte[0]);

@@ -1,7 +1,7 @@
 // The stand-in servers (stubs/, not part of the app) on one loopback port: the account service
 // and cloud AI (/v1/account/..., /v1/ai/...), the relay (/v1/c/..., /v1/pair/...), a model
 // provider (any path ending in /chat/completions, its search at .../web_search and its model list at .../models), the Google and Apple sign-in stand-ins
-// (/stub/...), and the update service (/version.json, /api/ping). Start with `main` (port argument, default 8790) or `start(0)` in a test.
+// (/stub/..., /oauth/apple), and the update service (/version.json, /api/ping). Start with `main` (port argument, default 8790) or `start(0)` in a test.
 package stubs;
 
 import com.sun.net.httpserver.HttpServer;
@@ -39,7 +39,7 @@ public final class StubServer {
                     stubs.model.search(ex);
                 } else if (ex.path.endsWith("/models")) {
                     stubs.model.models(ex);
-                } else if (ex.path.startsWith("/stub/")) {
+                } else if (ex.path.startsWith("/stub/") || ex.path.equals("/oauth/apple")) {
                     stubs.signIn.handle(ex);
                 } else if (ex.path.equals("/version.json") || ex.path.equals("/api/ping")) {
                     stubs.updates.handle(ex);

@@ -4,6 +4,7 @@ import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCustomCredentialOption
 
+import ai.welneren.WelnerenApp
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -14,28 +15,9 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/**
- * A plain stand-in for the Apple sign-in service (no real provider sign-in runs here): the sign-in stand-in served
- * beside the account service (its "server" setting; the README's SignInStub) approves the Apple state that the account
- * service then takes. The subject is this install's client id. Google's sign-in goes through Credential Manager.
- */
-object SignInStandIn {
-    private fun prefs(context: Context) = context.getSharedPreferences("account", Context.MODE_PRIVATE)
-
-    private fun server(context: Context): String = prefs(context).getString("server", null) ?: CloudClient.SERVER
-
-    private fun subject(context: Context): String = SyncManager.deviceId(context)
-
-    /** A fresh random value for a sign-in's state or nonce. */
+/** Fresh random values for the provider sign-ins' states and nonces. */
+object SignInTokens {
     fun randomToken(): String = HexFormat.of().formatHex(ByteArray(16).also { SecureRandom().nextBytes(it) })
-
-    /** The Apple sign-in page for state and nonce; once approved it returns to welneren://oauth/apple. */
-    fun appleAuthorizeUri(context: Context, state: String, nonce: String): Uri =
-        Uri.parse(server(context) + "/stub/apple/authorize").buildUpon()
-            .appendQueryParameter("state", state)
-            .appendQueryParameter("nonce", nonce)
-            .appendQueryParameter("subject", subject(context))
-            .build()
 }
 
 /** The credential type of a Google ID token (Sign in with Google's). */
@@ -46,7 +28,7 @@ private const val GOOGLE_ID_TOKEN_CREDENTIAL = "com.google.android.libraries.ide
  * Google's ID token, from the device's Credential Manager with the sign-in request bundle for a fresh [nonce].
  */
 class ActivityTask(private val activity: Activity, private val services: AppServices, private val completion: Any?, private val kind: Byte) {
-    val nonce = SignInStandIn.randomToken()
+    val nonce = SignInTokens.randomToken()
 
     suspend fun run(): String {
         if (kind.toInt() != 6) throw IllegalStateException("ActivityTask kind $kind")
@@ -87,15 +69,18 @@ class ActivityFlowJob(
 
 /**
  * The sign-in screen's Apple button (kind 1): a fresh state and nonce are kept where MainActivity checks the
- * welneren://oauth/apple return, and the sign-in page opens in the browser; a failure to open it goes to error.
+ * welneren://oauth/apple return, and the account service's Apple sign-in page (at the base URL its CloudClient reads)
+ * opens in the browser with them; a failure to open it goes to error.
  */
 class wf5(private val activity: Activity, private val error: rt3, private val kind: Byte) : cf2 {
     override fun a(): Any {
-        val state = SignInStandIn.randomToken()
-        val nonce = SignInStandIn.randomToken()
+        val state = SignInTokens.randomToken()
+        val nonce = SignInTokens.randomToken()
         activity.getSharedPreferences("oauth", Context.MODE_PRIVATE).edit().putString("state", state).putString("nonce", nonce).apply()
         runCatching {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, SignInStandIn.appleAuthorizeUri(activity, state, nonce)))
+            val page = (activity.application as WelnerenApp).container.cloudClient.cloud.baseUrl + "/oauth/apple"
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(page).buildUpon()
+                .appendQueryParameter("state", state).appendQueryParameter("nonce", nonce).build()))
         }.onFailure { error.value = it.message ?: it.toString() }
         return kotlin.Unit
     }

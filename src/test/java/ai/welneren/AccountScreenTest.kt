@@ -137,6 +137,20 @@ class AccountScreenTest {
         }
     }
 
+    /** Sign in with Apple: a return of a state the app didn't make is ignored; the page's, signed in as Apple's ann, signs her in. */
+    @Test
+    fun appleSignInTakesOnlyTheStateTheAppMade() {
+        startApp().use { app ->
+            compose.tap("Me")
+            compose.tap("Account")
+            compose.tap("Sign in with Apple")
+            app.openLink("welneren://oauth/apple?state=forged")
+            app.signInWithApple("ann")
+            onAccountPage("Sign out")
+            assertEquals("apple.ann@users.relay.example", app.services.cloud.account.value.email)
+        }
+    }
+
     /** Registers [email] with [password] from Me, Account, and waits for the signed-in page. */
     private fun register(app: StartedApp, email: String, password: String) {
         compose.tap("Me")

@@ -336,3 +336,14 @@ suspend fun runDailyJob(context: android.content.Context, slot: String): android
         as androidx.work.WorkerParameters
     return ai.welneren.system.DailyWorker(context, params).doWork()
 }
+
+/** A link the system hands the app: a new intent to MainActivity (singleTask). */
+fun StartedApp.openLink(uri: String) = controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
+
+/** The browser at the page the app opened last (Apple's sign-in), signed in as Apple's [user]: its redirect goes back to the app. */
+fun StartedApp.signInWithApple(user: String) {
+    val page = shadowOf(activity).nextStartedActivity.data!!.buildUpon().appendQueryParameter("user", user).build()
+    val browser = java.net.URL(page.toString()).openConnection() as java.net.HttpURLConnection
+    browser.instanceFollowRedirects = false
+    openLink(browser.getHeaderField("Location"))
+}
