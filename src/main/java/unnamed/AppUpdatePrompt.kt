@@ -32,17 +32,8 @@ class AppUpdatePrompt(
             return UpdateInfo(version, (file["url"] as? JsonPrimitive)?.contentOrNull ?: "")
         }
 
-        /** A version is above this build's 2.1.3 when, part by part, it is greater ("2.1.10" is); an unreadable one isn't. */
-        fun isVersionAbove213(version: String): Boolean {
-            val parts = version.split('.').map { it.toIntOrNull() ?: return false }
-            val current = listOf(2, 1, 3)
-            for (i in 0 until maxOf(parts.size, current.size)) {
-                val part = parts.getOrElse(i) { 0 }
-                val ours = current.getOrElse(i) { 0 }
-                if (part != ours) return part > ours
-            }
-            return false
-        }
+        /** Whether a version is above this build's 2.1.3, part by part ("2.1.10" is): UiCompatUtils.isVersionNewer. */
+        fun isVersionAbove213(version: String): Boolean = UiCompatUtils.isVersionNewer(version)
     }
 
     @JvmField val nowMillis: Function0<Long> = WallClock

@@ -78,8 +78,12 @@ public class UpdatePromptTest {
         AppUpdatePrompt prompt = prompt();
         UpdateResult newer = run((scope, c) -> prompt.checkForUpdate(c));
         assertEquals("2.2.0", ((UpdateResult.Available) newer).info.version);
-        versionFile = "{\"version\":\"2.1.3\"}";
-        assertSame(UpdateResult.NoUpdate.INSTANCE, run((scope, c) -> prompt.checkForUpdate(c)));
+        versionFile = "{\"version\":\"2.1.10\"}";
+        assertEquals("2.1.10", ((UpdateResult.Available) run((scope, c) -> prompt.checkForUpdate(c))).info.version);
+        for (String notNewer : new String[]{"2.1.3", "2.0.9"}) {
+            versionFile = "{\"version\":\"" + notNewer + "\"}";
+            assertSame(notNewer, UpdateResult.NoUpdate.INSTANCE, run((scope, c) -> prompt.checkForUpdate(c)));
+        }
         status = 503;
         assertSame(UpdateResult.Error.INSTANCE, run((scope, c) -> prompt.checkForUpdate(c)));
     }
