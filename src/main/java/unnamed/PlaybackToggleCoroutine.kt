@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// PlaybackToggleCoroutine (from NoteSaveCoroutine.kt): it turns this device's sync on or off (AppServices.player), runs a round and
+// PlaybackToggleCoroutine turns this device's sync on or off (AppServices.player), runs a round and
 // says so (data_sync_on/data_sync_off). The sync intro's "Turn on sync" (UpdateDialogAction 0) and the sync page's switch run it.
 class PlaybackToggleCoroutine(
     private val enabled: Boolean,
