@@ -284,8 +284,9 @@ fun ComposeTestRule.tap(text: String, substring: Boolean = false) {
         // The page may change between the look and the press (a list shown again as its data loads): then it looks again.
         return try { (if (inDialog.fetchSemanticsNodes().isNotEmpty()) inDialog else target).onFirst().press(); true } catch (gone: AssertionError) { false }
     }
-    // What shows the text may not take clicks yet (a list still loading, a closing form's field): wait for what does.
-    waitUntil(30_000) {
+    // What shows the text may not take clicks yet (a list still loading, a closing form's field) or be disabled: wait for what
+    // takes the press; a control that stays disabled fails the tap.
+    waitUntil("'$text' pressed (found, enabled)", 30_000) {
         (onAllNodes(pressable).fetchSemanticsNodes().isNotEmpty() ||
             onAllNodes(shows).fetchSemanticsNodes().isEmpty() && scrollable.fetchSemanticsNodes().isNotEmpty() &&
             runCatching { scrollable.onFirst().performScrollToNode(shows) }.isSuccess && onAllNodes(pressable).fetchSemanticsNodes().isNotEmpty()) &&
@@ -314,9 +315,13 @@ fun StartedApp.answerPermissions(compose: ComposeTestRule, allow: Boolean) = sha
     compose.waitForIdle()
 }
 
-/** Presses the node as a finger does: a control whose semantics say Disabled takes no tap. */
+/**
+ * Presses the node as a finger does. A control whose semantics say Disabled takes no tap, so pressing one fails: a test that
+ * means to find it disabled asks so (assertIsNotEnabled).
+ */
 fun SemanticsNodeInteraction.press() {
-    if (SemanticsProperties.Disabled !in fetchSemanticsNode().config) performSemanticsAction(SemanticsActions.OnClick)
+    if (SemanticsProperties.Disabled in fetchSemanticsNode().config) throw AssertionError("pressed a disabled control: " + fetchSemanticsNode().config)
+    performSemanticsAction(SemanticsActions.OnClick)
 }
 
 /** The stub server's model as the current provider, with the cloud consent given (the chat's replies come from it) and full access. */

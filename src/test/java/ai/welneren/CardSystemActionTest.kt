@@ -10,7 +10,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,7 +74,8 @@ class CardSystemActionTest {
     fun aNumberWithoutDigitsIsRefused() {
         startApp().use { app ->
             val noNumber = ChatCard.parseChatCard("""{"type":"call","title":"Ann","ref":"n/a"}""")
-            assertTrue(runCatching { runBlocking { app.services.cardRenderer.performAction(noNumber, CardAction.DIAL) } }.isFailure)
+            val refusal = runCatching { runBlocking { app.services.cardRenderer.performAction(noNumber, CardAction.DIAL) } }.exceptionOrNull()
+            assertEquals(app.activity.getString(R.string.error_invalid_ref), (refusal as IllegalStateException).message)
             assertNull(shadowOf(app.activity.application).nextStartedActivity)
         }
     }

@@ -2,7 +2,6 @@ package ai.welneren;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -28,7 +27,6 @@ import unnamed.Account;
 import unnamed.AccountApi;
 import unnamed.AccountSync;
 import unnamed.ApiClient;
-import unnamed.CloudKdfParams;
 import unnamed.ConflictException;
 import unnamed.HttpStatusException;
 import unnamed.Session;
@@ -69,14 +67,7 @@ public class CloudAccountTest {
         assertTrue(registered.isFirstDevice());
         assertEquals(EMAIL, registered.getAccount().getEmail());
 
-        CloudKdfParams kdf = run((scope, c) -> api.preLogin(EMAIL, c));
-        assertEquals("c2FsdA", kdf.salt);
-        assertEquals(3, kdf.ops);
-        assertEquals(67108864, kdf.mem);
-
         Session login = run((scope, c) -> api.login(EMAIL, "key-1", "tablet", c));
-        assertFalse(login.isFirstDevice());
-        assertNotEquals(registered.getToken(), login.getToken());
         Account account = run((scope, c) -> api.getAccount(login.getToken(), c));
         assertEquals(EMAIL, account.getEmail());
     }

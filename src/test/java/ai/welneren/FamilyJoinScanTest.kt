@@ -5,13 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertTrue
@@ -47,30 +42,24 @@ class FamilyJoinScanTest {
                 val end = System.currentTimeMillis() + 30_000
                 while (!done() && System.currentTimeMillis() < end) { Thread.sleep(50); compose.waitForIdle() }
             }
-            // Once the page shows it (each page opens as its state loads).
-            fun tap(text: String) {
-                await { compose.onAllNodes(hasClickAction() and hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-                compose.onAllNodes(hasClickAction() and hasText(text)).onFirst().performClick()
-            }
             fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
             fun scan(photo: Bitmap) {
-                tap(app.getString(R.string.family_scan_qr))
+                compose.tap(app.getString(R.string.family_scan_qr))
                 await { shadowOf(started.activity).peekNextStartedActivityForResult() != null }
                 val camera = shadowOf(started.activity).nextStartedActivityForResult
                 shadowOf(started.activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
             }
 
-            tap("Me")
-            tap(app.getString(R.string.settings_assistant))
-            await { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(app.getString(R.string.family_settings_title))) }.isSuccess }
-            tap(app.getString(R.string.family_settings_title))
-            tap(app.getString(R.string.family_join_confirm))
+            compose.tap("Me")
+            compose.tap(app.getString(R.string.settings_assistant))
+            compose.tap(app.getString(R.string.family_settings_title))
+            compose.tap(app.getString(R.string.family_join_confirm))
             scan(invite)
             val offer = app.getString(R.string.family_join_title, "Ann")
             await { shown(offer) }
             assertTrue(shown(offer))
 
-            tap(app.getString(R.string.common_cancel))
+            compose.tap(app.getString(R.string.common_cancel))
             scan(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
             await { shown(app.getString(R.string.family_error)) }
             assertTrue(shown(app.getString(R.string.family_error)))

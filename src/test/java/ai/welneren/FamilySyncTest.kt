@@ -108,6 +108,7 @@ class FamilySyncTest {
             object : Navigator { override fun back() {}; override fun navigate(route: String) {} }, AppUiUtils.mutableStateOf(false), null)
         runBlocking { withTimeout(30_000) { coroutineScope { (join as suspend CoroutineScope.() -> Unit).invoke(this) } } }
         repeat(400) { if (loading.value == true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertFalse("the join still runs after 20 s", loading.value == true)
         return error.value
     }
 
@@ -146,10 +147,11 @@ class FamilySyncTest {
     }
 
     /**
-     * From the start, a joined device's account page (Me > Account, signed in) shows its family and Leave family, the first
-     * commit's leave: a session the account service doesn't hold is refused, and the member and its devices are back, their
-     * queued deletions dropped, with the leave's failure shown; signed in for real, the account's membership (put from the
-     * session) ends on the service, the device leaves the circle and its removal reaches the other device.
+     * From the start, a joined device's account page (Me > Account, signed in) shows its family and Leave family, which ends
+     * the account's membership on the account service and this device's membership of the circle: a session the account
+     * service doesn't hold is refused, and the member and its devices are back, their queued deletions dropped, with the
+     * leave's failure shown; signed in for real, the account's membership (put from the session) ends on the service, the
+     * device leaves the circle and its removal reaches the other device.
      */
     @Test
     fun aJoinedDeviceLeavesFromTheAccountPage() {

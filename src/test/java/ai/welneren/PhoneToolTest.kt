@@ -6,7 +6,6 @@ import android.app.Application
 import androidx.room.Room
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,9 +29,10 @@ class PhoneToolTest {
             null, null, null, null, null, 8298104 or 65536))
         assertEquals("+86 (10) 1234-5678" to "+86 (10) 1234-5678", ToolResults.resolveCallee(people, ContactFilters.names, " +86 (10) 1234-5678 "))
         assertEquals("王芳" to "138 0000 0000", ToolResults.resolveCallee(people, ContactFilters.names, "老妈"))
-        // Bob has no phone; nobody is called Eve; "12" is too short to be a number.
-        for (to in listOf("Bob", "Eve", "12")) {
-            assertTrue(to, runCatching { ToolResults.resolveNumber(people, ContactFilters.names, to) }.isFailure)
+        // Bob has no phone; nobody is called Eve; "12" is too short to be a number. The refusal's reason is what the model is told.
+        for ((to, reason) in listOf("Bob" to "Bob没有记录电话号码", "Eve" to "没有找到「Eve」的号码", "12" to "没有找到「12」的号码")) {
+            val refusal = runCatching { ToolResults.resolveNumber(people, ContactFilters.names, to) }.exceptionOrNull()
+            assertEquals(to, reason, (refusal as IllegalStateException).message)
         }
         db.close()
     }

@@ -70,7 +70,7 @@ class SettingsScreensTest {
     /** The assistant's name edited on its profile page (Me, Assistant profile, Save) is the name the chat greets with. */
     @Test
     fun assistantNameEditedOnTheProfilePageGreetsInTheChat() {
-        startApp().use {
+        startApp().use { app ->
             compose.tap("Me")
             compose.tap("Assistant profile")
             compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("profile-name")).fetchSemanticsNodes().isNotEmpty() }
@@ -79,7 +79,8 @@ class SettingsScreensTest {
             compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("profile-name")).fetchSemanticsNodes().isEmpty() } // back on Me
             compose.onAllNodes(hasClickAction() and hasContentDescription("Assistant")).onFirst()
                 .performSemanticsAction(SemanticsActions.OnClick) // the bottom bar's chat
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Nova", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            val greeting = app.activity.getString(R.string.chat_greeting, "Nova")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(greeting)).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
