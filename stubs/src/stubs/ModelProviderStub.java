@@ -7,7 +7,8 @@
 // (a required one it lacks gets the text itself); "stream": true
 // sends the same as server-sent chunks ending in "data: [DONE]". A request for a briefing in JSON (the user's text holds
 // "headline") is answered in that JSON: a headline and one item per line of the system message; one for a care reminder
-// (its text asks for {"title":"","body":""}) with the title "Stub care" and the text's first line as its body.
+// (its text asks for {"title":"","body":""}) with the title "Stub care" and the text's first line as its body. A test may
+// set [answer]: what the model then says to every request that gets no tool call (a plan, an estimate, a reading it asks for).
 // POST .../web_search {"search_query", "count"} answers with one result naming the query; GET .../models lists "stub-model".
 package stubs;
 
@@ -25,6 +26,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ModelProviderStub {
     private int nextId;
+    /** What the model says, as a test sets it, to each request answered without a tool call; null: the replies above. */
+    public volatile String answer;
 
     /** Answers one chat-completions request; returns the tokens it counted (0 when it failed). */
     int handle(StubExchange ex) throws IOException {
@@ -67,6 +70,8 @@ public final class ModelProviderStub {
             }
             toolCall = StubJson.obj("id", "call_" + id, "type", "function", "function",
                     StubJson.obj("name", StubJson.str(function, "name"), "arguments", arguments(function, text(last)).toString()));
+        } else if (answer != null) {
+            content = answer;
         } else if (text(last).contains("\"headline\"")) {
             content = briefing(messages);
         } else if (text(last).contains("{\"title\":\"\",\"body\":\"\"}")) {

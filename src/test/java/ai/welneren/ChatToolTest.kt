@@ -5,10 +5,17 @@ import ai.welneren.data.db.GoalStepEntity
 import ai.welneren.data.db.PersonEntity
 import ai.welneren.data.db.ReminderEntity
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.CalendarContract
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Email
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -60,7 +67,7 @@ class ChatToolTest {
         assertTrue(done())
     }
 
-    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person once allowed, makes a call card for her, ticks a goal's step, records a loan's payment, reads the calendar, makes a goal, completes a reminder and asks for a mail, whose recipient it lacks. */
+    /** From the start: the assistant's button opens the chat, a typed message with a picked photo makes the model add an expense, the reply shows; then it dials a person once allowed, makes a call card for her, ticks a goal's step, records a loan's payment, reads the calendar, makes a goal, finds a contact's number and mail, completes one of two reminders and asks for a mail, whose recipient it lacks. */
     @Test
     fun typedMessageMakesTheModelAddAnExpenseAndShowsTheReply() {
         startApp().use { app ->
@@ -140,19 +147,24 @@ class ChatToolTest {
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("save_plan loan id=2 title=Bike")
             compose.onAllNodes(hasClickAction()).onLast().performClick()
             await { runBlocking { plans.db.planDao().plan(2) }?.title == "Bike" }
-            // The contacts connector's search, offered once the connectors page has it on (no contact holds the name here).
+            // The contacts connector's search, offered once the connectors page has it on: the system contact whose name holds the
+            // query, with her phone and mail.
             app.activity.getSharedPreferences("connectors", 0).edit().putBoolean("contacts", true).commit()
             shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
-            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("search_contacts query=Zed")
+            Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("search_contacts query=Lee")
             compose.onAllNodes(hasClickAction()).onLast().performClick()
-            await { runBlocking { app.services.database.actionLogDao().observeActionLogs().first() }
-                .any { it.toolName == "search_contacts" && it.resultText.contains("Zed") } }
-            // A reminder completed by its id: the tool's result, with its alarms set again (the reminders' scheduler), no error.
-            val reminder = runBlocking { app.services.database.reminderDao().insert(ReminderEntity("rent", "", LocalDate.now().plusDays(1), "NONE", 540, 0)) }
-            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("complete_reminder id=$reminder")
+            val logs = app.services.database.actionLogDao()
+            await { runBlocking { logs.observeActionLogs().first() }.any { it.toolName == "search_contacts" } }
+            assertEquals("Ann Lee，电话：+1555010，邮箱：ann@example.com",
+                runBlocking { logs.observeActionLogs().first() }.single { it.toolName == "search_contacts" }.resultText)
+            // A reminder completed by its id: that one is done, the other still open, its alarms set again (the reminders' scheduler).
+            val reminders = app.services.database.reminderDao()
+            val (rent, gym) = runBlocking { listOf("rent", "gym").map { reminders.insert(ReminderEntity(it, "", LocalDate.now().plusDays(1), "NONE", 540, 0)) } }
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("complete_reminder id=$rent")
             compose.onAllNodes(hasClickAction()).onLast().performClick()
-            await { runBlocking { app.services.database.actionLogDao().observeActionLogs().first() }
-                .any { it.toolName == "complete_reminder" && it.resultText == "已完成" } }
+            await { runBlocking { logs.observeActionLogs().first() }.any { it.toolName == "complete_reminder" && it.resultText == "已完成" } }
+            assertEquals(true to false, runBlocking { reminders.getById(rent)!!.done to reminders.getById(gym)!!.done })
             // The mail composer, once allowed: its recipient's key is one of the code's hidden strings (""), which no argument
             // fills, so the tool reports it missing and opens nothing.
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("compose_email to=ann@example.com")
@@ -162,5 +174,21 @@ class ChatToolTest {
                 .any { it.toolName == "compose_email" && it.resultText == """{"error":"缺少参数 "}""" } }
             assertEquals(null, started.peekNextStartedActivity())
         }
+    }
+
+    /** The device's contacts: the rows of ContactsContract.Data, which a query's selection picks from. */
+    class Contacts : ContentProvider() {
+        private val data = SQLiteDatabase.create(null).apply {
+            execSQL("CREATE TABLE data (contact_id INTEGER, display_name TEXT, mimetype TEXT, data1 TEXT, data2 INTEGER)")
+            execSQL("INSERT INTO data VALUES (1, 'Ann Lee', ?, '+1555010', 2), (1, 'Ann Lee', ?, 'ann@example.com', 1), (2, 'Bo Chen', ?, '+1555020', 2)",
+                arrayOf(Phone.CONTENT_ITEM_TYPE, Email.CONTENT_ITEM_TYPE, Phone.CONTENT_ITEM_TYPE))
+        }
+        override fun onCreate() = true
+        override fun query(uri: Uri, columns: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            data.query("data", columns, selection, args, null, null, order)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }

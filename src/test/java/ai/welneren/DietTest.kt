@@ -16,8 +16,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * A meal logged from the start: home's diet card opens the diet page (route diet), whose + opens the meal form
- * (ProfileFormScreen); what was eaten and its calories, saved, are stored as today's meal and shown as its card. An estimate
- * that fails (no model in use answers) is said in the form (diet_error). An earlier day's meals show as one row, their kcal summed.
+ * (ProfileFormScreen); what was eaten and its calories, saved, are stored as today's meal and shown as its card. Analyze fills
+ * the meal with the model's estimate (what it was, its kcal, its advice); a reply that is no estimate is said in the form
+ * (diet_error). An earlier day's meals show as one row, their kcal summed.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -64,14 +65,22 @@ class DietTest {
     }
 
     @Test
-    fun anEstimateTheModelCantGiveIsSaidAndNothingIsStored() {
+    fun theModelsEstimateFillsTheMeal() {
         startApp().use { app ->
             val context = app.activity
+            useStubModel(app.services, app.stubs)
             openForm(context)
+            // The stand-in model answers in plain text, not the estimate's JSON: said in the form.
             compose.tap(context.getString(R.string.diet_analyze))
             val error = context.getString(R.string.diet_error, "")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText(error, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-            assertEquals(emptyList<Any>(), runBlocking { app.services.database.mealDao().mealsOn(LocalDate.now()) })
+            app.stubs.model.answer = """{"description":"Beef noodles, one egg","calories":640,"advice":"Add some greens"}"""
+            compose.tap(context.getString(R.string.diet_analyze))
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Add some greens")).fetchSemanticsNodes().isNotEmpty() }
+            compose.tap(context.getString(R.string.common_save))
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("640 kcal", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            val meal = runBlocking { app.services.database.mealDao().mealsOn(LocalDate.now()) }.single()
+            assertEquals("Beef noodles, one egg" to 640, meal.description to meal.calories)
         }
     }
 }

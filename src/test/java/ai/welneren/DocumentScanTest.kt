@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -22,12 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.ModelService
+import unnamed.SettingsKeys
 import unnamed.copy
 
 /**
  * A document's scan from the start (Me > Documents > the person > the document > add a page > Photos; the photo picker answers
- * with one photo): the photo becomes a page waiting for the scan consent, and OK sends it to the AI model; with no model that
- * sees images, the editor says the document could not be read.
+ * with one photo): the photo becomes a page waiting for the scan consent, and OK sends it to the model that sees images (a
+ * catalogue provider in use, its base URL pointed at the stand-in), whose reading fills the form's number and holder.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,6 +44,13 @@ class DocumentScanTest {
     fun aPickedPhotoIsScannedAfterTheConsent() {
         startApp().use { app ->
             runBlocking {
+                val models = app.services.modelService
+                models.setProviderModel("ark_plan", "ark-code-latest", "test-key")
+                models.editPreferences {
+                    it[ModelService.providerKey("ark_plan", "base")] = app.stubs.baseUrl()
+                    it[SettingsKeys.CURRENT_PROVIDER] = "ark_plan"
+                    it[SettingsKeys.AI_CONSENT] = true
+                }
                 val mia = app.services.database.personDao().insert(PersonEntity("Mia", "daughter", null, null, null, null, null, null, null,
                     null, false, null, null, null, null, null, null, null, null, 8298104 or 65536))
                 app.services.database.documentDao().insert(DocumentEntity("passport", "Passport").copy(personId = mia, number = "P7"))
@@ -63,9 +73,10 @@ class DocumentScanTest {
             shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
 
             compose.waitUntil(30_000) { shown("doc-scan-consent-note") }
+            app.stubs.model.answer = """{"type":"passport","number":"E12345678","name":"Mia Chen","issueDate":"","expiryDate":"2031-04-30"}"""
             compose.tap(app.activity.getString(R.string.consent_ok))
-            compose.waitUntil(30_000) { shown("doc-recognize-failed") }
-            compose.onAllNodes(hasText(app.activity.getString(R.string.doc_scan_failed))).onFirst().assertExists()
+            for (read in listOf("E12345678", "Mia Chen"))
+                compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText(read)).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,7 +24,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * Goals from the start: home's New goal opens the new goal page (goal/0), where a goal written with two steps is saved;
  * its card on home opens the goal's page (goal/{id}), where ticking a step stores it done and the progress follows, and
  * Delete, confirmed, removes it.
- * Suggest steps whose model answers no plan keeps the steps written so far.
+ * Suggest steps: the model's plan replaces the steps written so far and is saved with the goal; a reply that is no plan is
+ * said and keeps them.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,18 +69,26 @@ class GoalScreenTest {
     }
 
     @Test
-    fun aSuggestionThatFailsKeepsTheStepsWritten() {
+    fun suggestedStepsReplaceTheStepsWrittenAndAreSaved() {
         startApp().use { app ->
             useStubModel(app.services, app.stubs)
+            val goals = app.services.database.goalDao()
             compose.tap("New goal")
             compose.type("Goal", "Run 5k")
             compose.type("Step", "Buy shoes")
             compose.tap("Add a step")
-            // The stand-in model answers in plain text, not the plan's JSON.
+            // The stand-in model answers in plain text, not the plan's JSON: said, and the step written stays.
             compose.tap("Suggest steps again")
-            // While the request runs, the button reads Suggesting steps….
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Suggest steps again")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Couldn't create a plan", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(1, compose.onAllNodes(hasText("Buy shoes")).fetchSemanticsNodes().size)
+            app.stubs.model.answer = """{"steps":[{"title":"Jog 2k","detail":"Slowly","due":"2030-01-02"},{"title":"Run 5k once","due":"2030-02-01"}]}"""
+            compose.tap("Suggest steps again")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Jog 2k")).fetchSemanticsNodes().isNotEmpty() }
+            compose.tap("Save")
+            // The page closes once the goal and its steps are stored.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+            assertEquals(listOf("Jog 2k" to LocalDate.of(2030, 1, 2), "Run 5k once" to LocalDate.of(2030, 2, 1)),
+                runBlocking { goals.stepsForGoal(goals.getAll().single().id) }.map { it.title to it.dueDate })
         }
     }
 }

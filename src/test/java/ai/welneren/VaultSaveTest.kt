@@ -26,6 +26,7 @@ import unnamed.Attachment
 import unnamed.MutableItemList
 import unnamed.MutableState2
 import unnamed.NoteItem
+import unnamed.PlatformVariant
 import unnamed.VaultKeys
 import unnamed.saveVaultItem
 
@@ -106,21 +107,31 @@ class VaultSaveTest {
         }
     }
 
-    /** A 2FA secret's Show gives its six-digit code beside its countdown ring (ComposeAvatars.drawTotpCode). */
+    /**
+     * A 2FA secret's Show gives its code beside its countdown ring (ComposeAvatars.drawTotpCode): the code of the device's clock
+     * (the JVM's, which the app's code reads unshadowed) for RFC 6238's SHA-1 key, whose published code at 59 s is 287082.
+     */
     @Test
     fun aTwoFactorSecretShowsItsCode() {
+        val secret = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ" // "12345678901234567890"
+        assertEquals("287082", PlatformVariant.generateTotpCode(0, 59_000, secret))
         startApp().use { app ->
             runBlocking {
                 VaultKeys.setUp(app.services, "first-pass")
-                saveVaultItem(app.services, fields(NoteItem(kind = Attachment.totp, value = "KRSXG5CTMVRXEZLU")), state(null), state("Mail"),
+                saveVaultItem(app.services, fields(NoteItem(kind = Attachment.totp, value = secret)), state(null), state("Mail"),
                     state(AssetKind.other), state(""), state(""), state(""))
             }
             compose.tap("1 vault item")
             compose.tap("Mail \u00b7", substring = true)
+            val before = System.currentTimeMillis()
             compose.tap("Show")
+            val digits = Regex("\\d{3} \\d{3}")
             val code = SemanticsMatcher("a six-digit code") { node ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("\\d{3} \\d{3}").matches(it.text) } }
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { digits.matches(it.text) } }
             compose.waitUntil(30_000) { compose.onAllNodes(code).fetchSemanticsNodes().isNotEmpty() }
+            val shown = compose.onNode(code).fetchSemanticsNode().config[SemanticsProperties.Text].first { digits.matches(it.text) }.text.replace(" ", "")
+            // Its 30-second window is the one the page opened in, or the next.
+            assertTrue(shown in listOf(before, System.currentTimeMillis()).map { PlatformVariant.generateTotpCode(0, it, secret) })
         }
     }
 
