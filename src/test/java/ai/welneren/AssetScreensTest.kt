@@ -2,7 +2,7 @@ package ai.welneren
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -23,6 +23,7 @@ import unnamed.saveVaultItem
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AssetScreensTest {
+    // The v2 rule (StandardTestDispatcher): the pages' effects resume on the test's thread, never on the IO thread their query ends on.
     @get:Rule
     val compose = createEmptyComposeRule()
 

@@ -2,7 +2,7 @@ package ai.welneren
 
 import ai.welneren.data.db.MoodEntity
 import ai.welneren.data.db.ReminderEntity
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import java.time.LocalDate

@@ -3,7 +3,7 @@ package ai.welneren
 import ai.welneren.data.db.MealEntity
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.performTextInput
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking

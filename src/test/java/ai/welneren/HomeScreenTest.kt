@@ -3,7 +3,7 @@ package ai.welneren
 import ai.welneren.data.db.HealthRecordEntity
 import ai.welneren.data.db.ReminderEntity
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.espresso.Espresso
 import java.time.LocalDate

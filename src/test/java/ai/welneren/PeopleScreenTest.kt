@@ -5,7 +5,7 @@ import ai.welneren.data.db.DocumentEntity
 import ai.welneren.data.db.PersonEntity
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking

@@ -3,7 +3,7 @@ package ai.welneren
 import ai.welneren.data.db.ExpenseEntity
 import ai.welneren.data.db.MemoryEntity
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers

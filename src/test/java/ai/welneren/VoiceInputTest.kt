@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
