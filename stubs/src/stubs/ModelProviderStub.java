@@ -7,8 +7,8 @@
 // (a required one it lacks gets the text itself); "stream": true
 // sends the same as server-sent chunks ending in "data: [DONE]". A request for a briefing in JSON (the user's text holds
 // "headline") is answered in that JSON: a headline and one item per line of the system message; one for a care reminder
-// (its text asks for {"title":"","body":""}) with the title "Stub care" and the text's first line as its body. A test may
-// set [answer]: what the model then says to every request that gets no tool call (a plan, an estimate, a reading it asks for).
+// (its text asks for {"title":"","body":""}) with the title "Stub care" and the text's first line as its body. A test, or
+// the start's `answer` step, may set [answer]: what the model then says to every request that gets no tool call (a plan, an estimate, a reading it asks for).
 // POST .../web_search {"search_query", "count"} answers with one result naming the query; GET .../models lists "stub-model".
 package stubs;
 

@@ -50,7 +50,8 @@ import unnamed.ModelService
  * `allow` or `deny` answers the permission request, `pinch TEXT` spreads two fingers on the image described as TEXT, `code EMAIL` types the login code sent to
  * EMAIL, `wait TEXT` waits until the screen shows TEXT, `sleep SECONDS` lets that time pass (the device's clock moves with the real one),
  * `work` prints the work WorkManager holds, `publish VERSION [URL]` publishes a release on the update service, `pings` prints the pings it took,
- * `stop` stops the stand-in servers, `apple NAME` signs in as Apple's NAME at the sign-in page the app opened, `link URI` hands the app a link; `$STUB` in a step stands for the stand-in servers' base URL.
+ * `stop` stops the stand-in servers, `apple NAME` signs in as Apple's NAME at the sign-in page the app opened, `link URI` hands the app a link,
+ * `answer TEXT` sets what the stand-in model says to each request it answers without a tool call (`answer` alone clears it); `$STUB` in a step stands for the stand-in servers' base URL.
  */
 object AppStart {
     @JvmStatic
@@ -208,6 +209,8 @@ object AppStart {
                     "stop" -> servers.stubs.stop()
                     "apple" -> app.signInWithApple(rest)
                     "link" -> app.openLink(rest)
+                    // What the stand-in model says to each request it makes no tool call for (a plan, an estimate, a reading), as the tests set it; none: its own replies.
+                    "answer" -> servers.stubs.model.answer = rest.ifEmpty { null }
                     // The daily job's run for the slot (morning, evening) as WorkManager starts it at its time.
                     "run" -> println("run: " + kotlinx.coroutines.runBlocking { runDailyJob(app.activity.applicationContext, rest) })
                     "sleep" -> repeat((rest.toDouble() * 10).toInt()) { Thread.sleep(100); compose.waitForIdle() }
