@@ -24,8 +24,8 @@ import java.time.LocalDate
  */
 
 /**
- * The goal screen's list: why it matters, its target date and how many steps are done, then its steps; a step's
- * switch marks it done or not done.
+ * The goal screen's list: why it matters, its target date and how many steps are done, then its steps (each with its
+ * detail and due date); a step's switch marks it done or not done.
  */
 class bj2(
     private val goal: GoalEntity,
@@ -49,7 +49,8 @@ class bj2(
         }
         for (step in stepList) {
             list.item("step-" + step.id) {
-                SwitchRow(step.title, step.detail?.ifBlank { null }, step.done) { done ->
+                val due = step.dueDate?.let { stringResource(ai.welneren.R.string.goal_due, it.toString()) }
+                SwitchRow(step.title, listOfNotNull(step.detail?.ifBlank { null }, due).joinToString(" · ").ifBlank { null }, step.done) { done ->
                     scope.launch { services.database.goalDao().upsertStep(GoalStepEntity.withDone(step, done)) }
                 }
             }
