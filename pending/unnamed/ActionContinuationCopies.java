@@ -5,6 +5,9 @@ import java.util.List;
 // ActionContinuation's kind 1, verbatim: a copy of a Compose layout's placement pass (library internals: Placement, SizeSpec, Measurer2) that
 // nothing creates; it waits here so that the holder's app kinds compile.
 abstract class ActionContinuationCopies {
+    Object context, owner, holder, callback, flag, state;
+    int kind;
+
     public Object invoke(Object obj) {
         int i = 0;
         Unit2 unit2 = Unit2.INSTANCE;
@@ -38,5 +41,6 @@ abstract class ActionContinuationCopies {
                 }
                 return unit2;
         }
+        return unit2;
     }
 }
