@@ -907,7 +907,7 @@ abstract class AppHelpers2 {
             builder.ignoreUnknownKeys = settings.ignoreUnknownKeys
             builder.isLenient = settings.isLenient
             builder.prettyPrint = settings.prettyPrint
-            val indent = settings.prettyPrintIndent
+            var indent = settings.prettyPrintIndent
             builder.prettyPrintIndent = indent
             builder.coerceInputValues = settings.coerceInputValues
             builder.useArrayPolymorphism = settings.useArrayPolymorphism
@@ -916,6 +916,7 @@ abstract class AppHelpers2 {
             builder.serializersModule = codec.module
             builder.useAlternativeNames = settings.useAlternativeNames
             configure.invoke(builder)
+            indent = builder.prettyPrintIndent
             if (!builder.prettyPrint) {
                 if (indent != "    ") {
                     Failures.rejectArgument("Indent should not be specified when default printing mode is used")
