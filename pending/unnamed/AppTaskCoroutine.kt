@@ -6,6 +6,7 @@ import android.util.Log
 
 import java.time.LocalDate
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -129,7 +130,7 @@ class FamilyCreateCoroutine(
     private val busyState: rt3,
 ) {
     suspend fun run() {
-        // Any failure, cancellation included, is captured here instead of thrown.
+        // Any failure is captured here instead of thrown; cancellation is rethrown below.
         val result = runCatching {
             val family = repo.family
             val name = dm5.f1(nameState.value as String).toString()
@@ -139,6 +140,7 @@ class FamilyCreateCoroutine(
                 family.create(name, includeSelf, members)
             }
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (result.isSuccess) {
             val player = repo.player
             // Playback is stopped and rewound to 0 before leaving for the invite screen.
