@@ -170,7 +170,11 @@ public final class AppUtilsCopies {
             if (map != null && map2 != null) {
                 int size = list.size();
                 for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
-                    GroupSourceInfo sourceInfo = (GroupSourceInfo) map.get((SlotAnchor) list.get(anchorIndex));
+                    SlotAnchor movedAnchor = (SlotAnchor) list.get(anchorIndex);
+                    GroupSourceInfo sourceInfo = (GroupSourceInfo) map.remove(movedAnchor);
+                    if (sourceInfo != null) {
+                        map2.put(movedAnchor, sourceInfo);
+                    }
                 }
             }
         }
