@@ -2,6 +2,9 @@ package unnamed;
 
 // BackgroundTaskCoroutine's kinds 4, 6, 8 and 16, verbatim: copies of library internals (OkHttp's disk cache cleanup, Room's invalidation tracker, Compose's text classifier, CameraX camera-pipe's use-case surface setup) whose internal classes no public API stands in for; nothing creates these kinds. They wait here so that the holder's app kinds compile.
 abstract class BackgroundTaskCoroutineCopies {
+    byte caseIndex;
+    Object arg;
+
     public final Object invoke(Object p1, Object p2) {
         byte caseIndex = this.caseIndex;
         Unit2 unit = Unit2.INSTANCE;
@@ -29,6 +32,7 @@ abstract class BackgroundTaskCoroutineCopies {
                 return unit;
             }
         }
+        throw new IllegalStateException();
     }
 
     public final Continuation2 create(Continuation2 completion, Object arg) {
@@ -44,6 +48,7 @@ abstract class BackgroundTaskCoroutineCopies {
             case 16:
                 return new BackgroundTaskCoroutine(completion, (CameraSession) originalArg, (byte) 16);
         }
+        throw new IllegalStateException();
     }
 
     public final Object invokeSuspend(Object result) {
@@ -107,13 +112,13 @@ abstract class BackgroundTaskCoroutineCopies {
                         Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
                     }
                 } else {
-                    // oldGraph is built first and is the graph started below. activeGraph and the
-                    // holder each get their own later buildGraph() result.
+                    // oldGraph is built once; it is stored in activeGraph and the holder and is
+                    // the graph started below.
                     final CameraGraph oldGraph = session.session.buildGraph();
                     final GraphSession config = session.session;
-                    config.activeGraph.value = config.buildGraph();
+                    config.activeGraph.value = oldGraph;
                     final CameraGraphHolder holder = config.holder;
-                    final CameraGraph newGraph = config.buildGraph();
+                    final CameraGraph newGraph = oldGraph;
                     synchronized (holder.lock) {
                         if (AppUtil.isLoggable("CXCP", 3)) {
                             Log.d("CXCP", "Camera graph updated from " + holder.graph + " to " + newGraph);
@@ -234,6 +239,7 @@ abstract class BackgroundTaskCoroutineCopies {
                 return Unit2.INSTANCE;
             }
         }
+        throw new IllegalStateException();
     }
 
 }
