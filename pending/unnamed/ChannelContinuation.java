@@ -17,10 +17,9 @@ public final class ChannelContinuation extends Continuation3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Flags re-entry for receive. This method always reports suspension, whatever receive does
-        // with this continuation.
+        // Flags re-entry for receive. This method returns whatever receive returns for this
+        // continuation.
         this.label |= Integer.MIN_VALUE;
-        Channel.receive(this.owner, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Channel.receive(this.owner, null, this);
     }
 }
