@@ -109,7 +109,7 @@ public final class ComposeLambdaBlockCopies implements SuspendFunction2 {
                 Unit2 unit = Unit2.INSTANCE;
                 // The content is wrapped as an id 6 block so it runs under the scope built from
                 // this measure pass's constraints.
-                ComposeLambdaBlock content = new ComposeLambdaBlockCopies(composableContent, lambdaState, (byte)6);
+                SuspendFunction2 content = new ComposeLambdaBlockCopies(composableContent, lambdaState, (byte)6);
                 // The subcomposed result is measured with the constraints received for this pass.
                 return columnLayout.measure(measureScope, measureScope.subcompose(new ComposableContent(-431986394, true, content), unit), constraints.value);
             }
