@@ -71,5 +71,6 @@ public final class ComposeScreenLambdaCopies implements TriFunction {
                 }
 
         }
+        return unit;
     }
 }
