@@ -576,7 +576,7 @@ public final class ComposeUtilsCopies {
     }
 
     /**
-     * The popup layout and its composition are made once per view and density. Later values of
+     * The popup layout and its composition are made once per view, density and properties. Later values of
      * onDismissRequest, positionProvider, offset and layoutDirection reach it through the
      * SideEffect at the end. The popup id comes from rememberSaveable, so it survives state
      * restoration.
@@ -625,7 +625,7 @@ public final class ComposeUtilsCopies {
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScopeHandle scope = (CoroutineScopeHandle) cachedScope;
-            boolean hostChanged = composer.changed(view) | composer.changed(density);
+            boolean hostChanged = composer.changed(view) | composer.changed(density) | (dirty & 0xc00) == 2048;
             Object cachedLayout = composer.rememberedValue();
             if (hostChanged || cachedLayout == empty) {
                 PopupLayout layout = new PopupLayout(onDismissRequest, positionProvider, offset, view, layoutDirection,
