@@ -346,10 +346,11 @@ public abstract class ComposeUtilsUnreached {
             composer.end(false);
             composer.end(true);
             SpacedArrangement listSpacing = new SpacedArrangement(10.0F, true, new Logger2((byte) 2));
-            // The list content is rebuilt when selectedId, documents, onAction or onDelete
-            // changed.
+            // The list content is rebuilt when selectedId, documents, onOpen, onScan, onAction or
+            // onDelete changed.
             int listChanged = ((allDirty & 0x70) == 32 ? 1 : 0) | ((allDirty & 0xe) != 4 ? 0 : 1)
-                    | ((allDirty & 0x380000) == 1048576 ? 1 : 0) | ((allDirty & 0x1c00000) == 8388608 ? 1 : 0);
+                    | ((allDirty & 0x380000) == 1048576 ? 1 : 0) | ((allDirty & 0x1c00000) == 8388608 ? 1 : 0)
+                    | (composer.changedInstance(onOpen) ? 1 : 0) | (composer.changedInstance(onScan) ? 1 : 0);
             Object cachedList = composer.rememberedValue();
             if (listChanged != 0 || cachedList == ComposerEmpty.EMPTY) {
                 DocumentListContent listContent = new DocumentListContent(documents, selectedId, onOpen, onAction,
