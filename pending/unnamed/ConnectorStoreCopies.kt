@@ -988,17 +988,6 @@ class ConnectorStoreCopies {
         secondary = ub6.c(a)
     }
 
-    constructor(b: Byte) {
-        kind = b
-        when (b.toInt()) {
-            12 -> {
-                primary = ln6(18)
-                secondary = ln6(18)
-                tertiary = ln6(18)
-            }
-        }
-    }
-
     fun hasPendingWork(): Boolean =
         !(((primary as ln6).V as th5).isEmpty() && ((tertiary as ln6).V as th5).isEmpty() && ((secondary as ln6).V as th5).isEmpty())
 
@@ -1296,7 +1285,7 @@ class ConnectorStoreCopies {
         }
     }
 
-    override fun a(executor: Executor, zzVar: zz3) {
+    fun a(executor: Executor, zzVar: zz3) {
         synchronized(primary as HashMap<*, *>) {
             val hashMap = primary as HashMap<Any?, Any?>
             val empty = hashMap.isEmpty()
@@ -1312,7 +1301,7 @@ class ConnectorStoreCopies {
         }
     }
 
-    override fun b(c95: c95): Boolean {
+    fun b(c95: c95): Boolean {
         val ge = ge0()
         val vw = vw0()
         val qg1 = primary as qg0
@@ -1326,7 +1315,7 @@ class ConnectorStoreCopies {
         return xp4.x(vs1.U, wc1(this, uf, null, 4)) as Boolean
     }
 
-    override fun c(zzVar: zz3) {
+    fun c(zzVar: zz3) {
         synchronized(primary as HashMap<*, *>) {
             val hashMap = primary as HashMap<Any?, Any?>
             hashMap.remove(zzVar)
@@ -1623,7 +1612,7 @@ class ConnectorStoreCopies {
 
     fun getCanvas(): uj0 = (tertiary as wj0).U.c
 
-    override fun y(yb0: yb0): Any? {
+    fun y(yb0: yb0): Any? {
         yb0.a(jd(this, 9), gk1.a())
         (tertiary as zl2).U.set(yb0)
         return "HandlerScheduledFuture-" + (secondary as Callable<*>).toString()
@@ -1653,6 +1642,11 @@ class ConnectorStoreCopies {
     constructor(b: Byte) {
         kind = b
         when (b.toInt()) {
+            12 -> {
+                primary = ln6(18)
+                secondary = ln6(18)
+                tertiary = ln6(18)
+            }
             13 -> {
                 tertiary = StandardCharsets.ISO_8859_1
                 primary = StringBuilder()
