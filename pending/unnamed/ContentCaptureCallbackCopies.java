@@ -129,7 +129,7 @@ public final class ContentCaptureCallbackCopies extends FunctionReference implem
                                         detachedSet.remove(nextNode);
                                     }
                                 }
-                                nextNode = nextNode.child;
+                                nextNode = nextNode.parent;
                             }
 
                         }
