@@ -140,7 +140,7 @@ public final class ContentFactoryUnreached implements SuspendFunction2 {
             }
             case 10: {
                 Callback1 callback = (Callback1) value0;
-                InputModel input = (InputModel) value1;
+                InputModelHolder input = (InputModelHolder) value1;
                 MutableState2 state = (MutableState2) value2;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
