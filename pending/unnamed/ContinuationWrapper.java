@@ -12,6 +12,10 @@ public final class ContinuationWrapper extends Continuation3 {
     }
 
     @Override
+    public final Object invokeSuspend(Object result) {
+        return resumeWithValue(result);
+    }
+
     public final Object resumeWithValue(Object result) {
         this.result = result;
         // OR-ing -2147483648 (Integer.MIN_VALUE) sets only the top bit and keeps the lower label
