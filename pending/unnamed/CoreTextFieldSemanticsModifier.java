@@ -88,6 +88,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement2 {
       node.state = this.state;
       boolean enabled = this.enabled;
       node.enabled = enabled;
+      node.isPassword = this.isPassword;
       node.offsetMapping = this.offsetMapping;
       SelectionViewModel manager = this.manager;
       node.manager = manager;
@@ -100,7 +101,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement2 {
       }
       // The listener is rebuilt only when the manager instance itself changes.
       if (manager != previousManager) {
-         manager.listener = new SemanticsCallback(node, (byte) 0);
+         manager.listener = new SemanticsCallback(node, (byte) 4);
       }
    }
 
