@@ -19,8 +19,8 @@ public class CredentialResultLambda(
         val coroutineScope = scope as ScopeHandle
         val continuation = completion as LambdaContinuation
         return when (variant.toInt()) {
-            0 -> (create(continuation, coroutineScope) as CredentialResultLambda).invokeSuspend(unit)
-            else -> (create(continuation, coroutineScope) as CredentialResultLambda).invokeSuspend(unit)
+            0 -> (create(continuation, coroutineScope) as CredentialResultLambda).invokeSuspend(Result.success(unit))
+            else -> (create(continuation, coroutineScope) as CredentialResultLambda).invokeSuspend(Result.success(unit))
         }
     }
 
