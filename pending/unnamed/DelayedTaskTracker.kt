@@ -31,10 +31,13 @@ class DelayedTaskTracker(callback: AgentSession, label: String) : AutoCloseable 
         val delayTask = CompletableDeferred<Unit>()
         pendingTasks.add(delayTask)
         // A timeout yields null, so this is false; otherwise await returned Unit.
-        val completed = withTimeoutOrNull(millis) { delayTask.await() } != null
-        // Removed on both outcomes so finished waits do not pile up.
-        pendingTasks.remove(delayTask)
-        return completed
+        try {
+            val completed = withTimeoutOrNull(millis) { delayTask.await() } != null
+            return completed
+        } finally {
+            // Removed on both outcomes so finished waits do not pile up.
+            pendingTasks.remove(delayTask)
+        }
     }
 
     override fun close() {
