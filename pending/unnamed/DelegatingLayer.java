@@ -18,24 +18,10 @@ public final class DelegatingLayer
 
     public DelegatingLayer(LayerBase paramParent, Function1 paramFunction1, Function1 paramFunction12, boolean paramForward, boolean paramPropagateCancel)
     {
-        LayerState localState = LayerGlobals.state;
-        Function1 localFunction1;
-        // The parent's observers are used when present, otherwise root's base observers. The
-        // caller's observer is merged onto them.
-        if (paramParent == null || (localFunction1 = paramParent.getInheritedReadObserver()) == null)
-        {
-            localFunction1 = LayerGlobals.root.baseReadObserver;
-        }
-        localFunction1 = LayerGlobals.mergeReadObservers(paramFunction1, localFunction1, paramForward);
-        Function1 localFunction12;
-        if (paramParent == null || (localFunction12 = paramParent.getWriteObserver()) == null)
-        {
-            localFunction12 = LayerGlobals.root.baseWriteObserver;
-        }
-        localFunction12 = LayerGlobals.mergeWriteObservers(paramFunction12, localFunction12);
         // The base gets id 0 and an empty invalid set, yet getId and getInvalid report the
         // delegate's values.
-        super(0L, IdSet.EMPTY, localFunction1, localFunction12);
+        super(0L, IdSet.EMPTY, inheritedReadObserver(paramParent, paramFunction1, paramForward), inheritedWriteObserver(paramParent, paramFunction12));
+        LayerState localState = LayerGlobals.state;
         delegate = paramParent;
         forward = paramForward;
         propagateCancel = paramPropagateCancel;
@@ -43,6 +29,28 @@ public final class DelegatingLayer
         endConstraint = baseWriteObserver;
         // This id is separate from getId, which returns the delegate's id.
         id = AppUtils.nextId();
+    }
+
+    private static Function1 inheritedReadObserver(LayerBase paramParent, Function1 paramFunction1, boolean paramForward)
+    {
+        Function1 localFunction1;
+        // The parent's observers are used when present, otherwise root's base observers. The
+        // caller's observer is merged onto them.
+        if (paramParent == null || (localFunction1 = paramParent.getInheritedReadObserver()) == null)
+        {
+            localFunction1 = LayerGlobals.root.baseReadObserver;
+        }
+        return LayerGlobals.mergeReadObservers(paramFunction1, localFunction1, paramForward);
+    }
+
+    private static Function1 inheritedWriteObserver(LayerBase paramParent, Function1 paramFunction12)
+    {
+        Function1 localFunction12;
+        if (paramParent == null || (localFunction12 = paramParent.getWriteObserver()) == null)
+        {
+            localFunction12 = LayerGlobals.root.baseWriteObserver;
+        }
+        return LayerGlobals.mergeWriteObservers(paramFunction12, localFunction12);
     }
 
     @Override
