@@ -2,6 +2,7 @@ package unnamed
 
 import ai.welneren.data.BackupData
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -84,6 +85,7 @@ class DeviceRemovalTaskUnreached : suspend (Any?) -> Unit? {
                 )
                 device.reload()
             }.onFailure {
+                if (it is CancellationException) throw it
                 messages.show(AppStrings.string(2131690011))
             }
             // Cleared on both success and failure.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +22,7 @@ suspend fun backupRestoreTask(
     val sandbox = File(context.cacheDir, "restore-${UUID.randomUUID()}")
     status.value = LocalizedContextHolder.getString2(2131689812)
     // Any failure while decrypting, extracting or restoring is caught here and reported through
-    // onMessage, not thrown to the caller.
+    // onMessage, not thrown to the caller; a cancellation is rethrown.
     runCatching {
         val (manifest, payloadSha) = withContext(
             Dispatchers.IO,
@@ -54,6 +55,7 @@ suspend fun backupRestoreTask(
         if (manifest.hasAssets) onMessage(LocalizedContextHolder.getString2(2131689788))
         services.refresh()
     }.onFailure { t ->
+        if (t is CancellationException) throw t
         onMessage(LocalizedContextHolder.getString2(2131689810, errorMessage(t)))
     }
     // This runs after either outcome with the same sandbox directory.
