@@ -16,6 +16,14 @@ public final class DispatchLambda3Unreached implements SuspendFunction2, Action2
     public final Object file;
     public final Object content;
 
+    public DispatchLambda3Unreached(byte kind, Object action, Object context, Object file, Object content) {
+        this.kind = kind;
+        this.action = action;
+        this.context = context;
+        this.file = file;
+        this.content = content;
+    }
+
     /**
      * Kinds 0 to 11 take a Composer and changed flags and return Unit. Any other kind takes a
      * String key and a value and returns a Boolean.
