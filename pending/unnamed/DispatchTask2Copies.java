@@ -2,6 +2,10 @@ package unnamed;
 
 // DispatchTask2's kinds 2-5, 7, 11-13, 23-26 (with the kind 7 and 11 constructors) and its default (WorkManager's network constraint callback release), verbatim: copies of library internals (kotlin.text.Regex's find at an index, kotlinx.serialization's alternative JSON names, Compose's modifier chain, lazy list and grid keys, scatter set, text and selection, material3's sheet, the navigation back stack and predictive back) whose internal classes no public API stands in for; nothing in the app creates these kinds. They wait here so that the holder's app kinds compile.
 abstract class DispatchTask2Copies {
+    final byte kind;
+    final Object first;
+    final Object second;
+
     /**
      * The flag z is ignored; this always builds kind 11.
      */
