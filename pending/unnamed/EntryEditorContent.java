@@ -157,9 +157,9 @@ public final class EntryEditorContent implements TriFunction {
                             composer.updateRememberedValue(submitAction);
                             onClick = submitAction;
                         }
-                        // The button is enabled only while aliasState is false.
+                        // The button stays enabled in both alias states, so the alias can be turned on or off.
                         CoroutineLauncher.primaryButton(buttonLabel, (Action) onClick,
-                                SizeModifiers.fillMaxWidth(modifier, 1.0F), false, !(Boolean) aliasState.getValue(),
+                                SizeModifiers.fillMaxWidth(modifier, 1.0F), false, true,
                                 null, false, composer, 384, 104);
                         ComposeHelpers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                     } else {
