@@ -24,7 +24,10 @@ abstract class ExclusiveRunner(
         this.isEditing = true
         // coroutineScope waits for every child launched in block, so isEditing stays true until
         // all finish.
-        coroutineScope { block(this) }
-        this.isEditing = false
+        try {
+            coroutineScope { block(this) }
+        } finally {
+            this.isEditing = false
+        }
     }
 }
