@@ -83,7 +83,7 @@ public final class FileSource implements Source {
             fileHandle.file.seek(offset);
             bytesRead = 0;
             while (bytesRead < toRead) {
-              int read = fileHandle.file.read(data, limit, toRead - bytesRead);
+              int read = fileHandle.file.read(data, limit + bytesRead, toRead - bytesRead);
               if (read != -1) {
                 bytesRead += read;
                 continue;
