@@ -14,6 +14,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -22,6 +23,7 @@ public final class LambdaDispatcher2Copies implements ValueFunction {
 
     public final byte type;
     public final Object source;
+    private final AtomicBoolean resumed = new AtomicBoolean();
 
     public LambdaDispatcher2Copies(Object source, byte type) {
 
@@ -112,7 +114,7 @@ public final class LambdaDispatcher2Copies implements ValueFunction {
 	    {
 	        ResultCallback callback = (ArrayBuffer2) source;
 	        // compareAndSet lets only the first caller resume the callback, even across threads.
-	        if (StartupFlags.STARTED.compareAndSet(false, true)) {
+	        if (resumed.compareAndSet(false, true)) {
         	    callback.resumeWith(returnVal);
         	}
         	return returnVal;
