@@ -577,6 +577,7 @@ public final class LambdaDispatcherCopies implements Function1 {
                     return unit;
                 }
             }
+            return unit;
         } catch (Throwable th6) {
             // Every throwable from any case leaves through here unchanged. The throw keyword only
             // tells the compiler this path ends.
