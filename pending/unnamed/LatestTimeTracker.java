@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LatestTimeTracker
 extends TimeTracker {
-    public long pendingTimeMs;
+    public long pendingTimeMs = -1L;
     public CancellableContinuation2 pendingJob;
 
     @Override
