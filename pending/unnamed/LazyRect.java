@@ -46,7 +46,8 @@ public final class LazyRect implements InsetsProvider {
         if (!(other instanceof LazyRect)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.bounds(), ((LazyRect) other).bounds());
+        return ObjectUtils.areEqual(this.name, ((LazyRect) other).name)
+                && ObjectUtils.areEqual(this.bounds(), ((LazyRect) other).bounds());
     }
 
     public final void setBounds(Bounds bounds) {
