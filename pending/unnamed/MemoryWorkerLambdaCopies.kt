@@ -33,6 +33,7 @@ abstract class MemoryWorkerLambdaCopies {
             }
             5 -> MemoryWorkerLambda(capturedFirst as zk5?, capturedReceiver as b86?, null, completion)
             6 -> MemoryWorkerLambda(capturedReceiver as zk5?, completion)
+            else -> throw IllegalStateException("call to 'create' with unknown case")
         }
         return created as t41<o66>
     }
@@ -191,7 +192,7 @@ abstract class MemoryWorkerLambdaCopies {
                     } else {
                         uy1.P(o)
                         submitFlag = qs4()
-                        // Starts true, and only a resume at label 1 clears it.
+                        // Starts true, and only the label 1 step clears it.
                         submitFlag.U = true
                         val camera = control.d
                         if (camera != null && (capturedReceiver as b86?) != camera) {
@@ -200,8 +201,13 @@ abstract class MemoryWorkerLambdaCopies {
                             capturedText = camera
                             pendingResult = control
                             label = 1
-                            control.a(null, camera, this)
-                            return suspended
+                            val result = control.a(null, camera, this)
+                            if (result === suspended) {
+                                return suspended
+                            }
+                            val deferred = result as ih1
+                            (deferred as a23).U(h44(control, deferred, null, camera))
+                            submitFlag.U = false
                         }
                     }
                     if (!submitFlag.U) {
@@ -315,6 +321,7 @@ abstract class MemoryWorkerLambdaCopies {
                 mutex.c(null)
                 return done
             }
+            else -> throw IllegalStateException("call to 'resume' with unknown case")
         }
     }
 }
