@@ -170,7 +170,7 @@ public final class OwnerSyncLambdaUnreached implements ef2 {
                 for (int i = 0; i < withoutOwner.size(); i++) {
                     DebtInfo debt = (DebtInfo) withoutOwner.get(i);
                     Long id = debt.entity.id;
-                    da3.b0(lazyList, id, new qy0(2111311460, true, new FamilyScreenLambdaUnreached(debt, navigator, (byte) 25)), 2);
+                    da3.b0(lazyList, "o" + id, new qy0(2111311460, true, new FamilyScreenLambdaUnreached(debt, navigator, (byte) 25)), 2);
                 }
             }
             // Closed rows come from the full list, not the active one. Any status other than
