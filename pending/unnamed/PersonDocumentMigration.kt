@@ -41,9 +41,9 @@ class PersonDocumentMigration(private val store: ConnectorStore, private val per
                     newPersonId = localDatabase.personDao().insert(migratedPerson);
                 }
                 for (legacyDoc in linkedDocs) {
-                    // Each copy gets id 0 and a fresh uid, and points at newPersonId, which stays
-                    // null when the record already belonged to the current user.
-                    var migratedDoc: DocumentEntity = legacyDoc.copy(id = 0L, personId = newPersonId,
+                    // Each document keeps its id, gets a fresh uid, and points at newPersonId, which
+                    // stays null when the record already belonged to the current user.
+                    var migratedDoc: DocumentEntity = legacyDoc.copy(personId = newPersonId,
                             uid = RandomIds.newId());
                     localDatabase.documentDao().update(migratedDoc);
                 }
