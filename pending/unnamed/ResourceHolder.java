@@ -46,9 +46,9 @@ public abstract class ResourceHolder {
         try {
             Iterator iterator = this.closeables.iterator();
             while (iterator.hasNext()) {
-                AutoCloseable autoCloseable = (AutoCloseable) iterator.next();
+                Object autoCloseable = iterator.next();
                 if (autoCloseable instanceof AutoCloseable) {
-                    autoCloseable.close();
+                    ((AutoCloseable) autoCloseable).close();
                 } else if (autoCloseable instanceof ExecutorService) {
                     ExecutorService executorService = (ExecutorService) autoCloseable;
                     // The common pool is shared and is never shut down here.
