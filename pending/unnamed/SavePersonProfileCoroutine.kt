@@ -21,7 +21,7 @@ class SavePersonProfileCoroutine(
     var target: ResultHolder? = null
 
     override fun accept(p1: Any?): Any? =
-        SavePersonProfileCoroutine(services, pendingRecord, p1 as Continuation<Any?>).invokeSuspend(Unit)
+        SavePersonProfileCoroutine(services, pendingRecord, p1 as Continuation<Any?>).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
         val result: Any? = outcome.value
