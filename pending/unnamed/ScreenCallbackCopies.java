@@ -319,5 +319,6 @@ public final class ScreenCallbackCopies implements Callback {
                 return done;
             }
         }
+        return result;
     }
 }
