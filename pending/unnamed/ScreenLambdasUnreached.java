@@ -13,6 +13,10 @@ import java.util.Locale;
 public final class ScreenLambdasUnreached implements SuspendFunction2 {
     public final byte slot;
 
+    public ScreenLambdasUnreached(byte slot) {
+        this.slot = slot;
+    }
+
     @Override
     public final Object render(Object first, Object second) {
         // Bodies taking a Composer must call rememberedValue and changed in the same order on
