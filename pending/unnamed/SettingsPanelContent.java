@@ -97,7 +97,9 @@ public final class SettingsPanelContent implements SuspendFunction2 {
                     | composer.f(this.stateK)
                     | composer.f(this.stateL)
                     | composer.f(this.stateM)
-                    | composer.f(this.stateN);
+                    | composer.f(this.stateN)
+                    | composer.h(this.datePickerState)
+                    | composer.f(this.stateQ);
             ef2 function1 = this.onEvent;
             // If any of these changed, a new LoadDataFunction is built; otherwise the remembered
             // one is reused.
