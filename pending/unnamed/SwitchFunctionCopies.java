@@ -308,12 +308,12 @@ public final class SwitchFunctionCopies implements ValueFunction {
                             // Reuse the cached bitmap and canvas when they are large enough and of a fitting config.
                             reuse: {
                                 if (gradientBmp != null && writer != null) {
-                                    float drawWidth = Float.intBitsToFloat((int) (measure.context.size() >> 32));
+                                    float drawWidth = (float) (int) (outerSz >> 32);
                                     Bitmap cached = gradientBmp.bitmap;
-                                    // Checked against the draw size, while a new bitmap is sized
-                                    // from the outline bounds.
+                                    // Checked against the outline bounds, from which a new bitmap
+                                    // is also sized.
                                     if (!(drawWidth > cached.getWidth())
-                                            && (!(Float.intBitsToFloat((int) (measure.context.size() & 0xffffffffL))
+                                            && (!((float) (int) (outerSz & 0xffffffffL)
                                             > cached.getHeight()) && i != 0)) {
                                         break reuse;
                                     }
