@@ -2,6 +2,10 @@ package unnamed;
 
 // SwitchedSuspendLambda's kinds 2, 3, 12, 14-16, 18, 21, 22 and 24, verbatim: copies of kotlinx.coroutines' runInterruptible and runBlocking internals and of CameraX camera-pipe internals (audio restriction, camera presence, 3A, stream spec) whose internal classes no public API stands in for; nothing creates these kinds. They wait here so that the holder's app kinds compile.
 abstract class SwitchedSuspendLambdaCopies {
+    int kind;
+    Object payload;
+    Object subject;
+
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -53,6 +57,7 @@ abstract class SwitchedSuspendLambdaCopies {
                 return unit;
             }
         }
+        throw new IllegalStateException("Unknown kind: " + this.kind);
     }
 
     public final Continuation2 create(Continuation2 continuation, Object obj) {
@@ -87,9 +92,9 @@ abstract class SwitchedSuspendLambdaCopies {
                 return new SwitchedSuspendLambda(continuation, (CameraController) this.subject, (RequestToken) payload, (byte) 22);
             case 24:
                 return new SwitchedSuspendLambda((CameraSpecResolver) this.subject, (ConfigUpdate) payload, continuation, (byte) 24);
-            // Any kind above 24 is rebuilt as kind 25 here, so all unknown kinds end up running
-            // the permission-state update.
+            // Any other kind is not handled here and is rejected.
         }
+        throw new IllegalStateException("Unknown kind: " + this.kind);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -360,6 +365,7 @@ abstract class SwitchedSuspendLambdaCopies {
                 ((CameraSpecResolver) this.subject).apply(((ConfigUpdate) this.payload).value);
                 return Unit.INSTANCE;
         }
+        throw new IllegalStateException("Unknown kind: " + this.kind);
     }
 
 }
