@@ -34,6 +34,10 @@ import sun.misc.Unsafe;
 // SwitchedSuspendLambda's kinds 1, 4-8, 11, 17, 19, 23 and 25 (its default), verbatim: nothing in the project creates them (NavigatorEffect is the
 // welcome redirect, not kind 1); they wait here until their creators exist.
 abstract class SwitchedSuspendLambdaUnreached {
+    int kind;
+    Object payload;
+    Object subject;
+
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -81,6 +85,10 @@ abstract class SwitchedSuspendLambdaUnreached {
             case 23: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 ((SwitchedSuspendLambda) create((Continuation2) obj2, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ((SwitchedSuspendLambda) create((Continuation2) obj2, obj)).invokeSuspend(unit);
                 return unit;
             }
         }
