@@ -193,7 +193,8 @@ class SyncTask : suspend (Any?) -> Any? {
             val entries = services.database.entryDao().getAll()
             store.setEntries(entries)
         } catch (e: Throwable) {
-            // a failed restore is ignored; the state is reloaded either way
+            // a failed restore is ignored unless the job was cancelled; otherwise the state is reloaded
+            coroutineContext.ensureActive()
         }
         reloadState(services, firstTarget, secondTarget)
         // Launched in the given scope, so this returns without waiting for the account task.
