@@ -3,14 +3,14 @@ package unnamed
 import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.ConversationEntity
 import ai.welneren.data.db.ExpenseEntity
+import kotlin.coroutines.cancellation.CancellationException
 
 // Functions of SyncTaskCoroutine.kt that nothing in the project calls; they wait here until their callers exist.
 
 // Runs the tool; any failure yields the tool's fallback text instead.
 internal fun toolCallTask(tool: Tool, arguments: Arguments) = suspend {
-  // The fallback argument is evaluated before the call, so tool.fallback() runs even when execute
-  // succeeds.
-  runCatching { tool.execute(arguments) }.getOrDefault(tool.fallback())
+  // tool.fallback() runs only when execute fails; cancellation is passed on to the caller.
+  runCatching { tool.execute(arguments) }.getOrElse { if (it is CancellationException) throw it else tool.fallback() }
 }
 
 internal fun syncStateTask(
