@@ -13,6 +13,7 @@ abstract class TaskContinuation2Copies {
                 transferTask.firstArg = value;
                 return transferTask;
         }
+        throw new IllegalStateException("Unknown variant: " + variant);
     }
 
     public final Object invokeSuspend(Object result) {
@@ -34,5 +35,6 @@ abstract class TaskContinuation2Copies {
                             tail, 1);
                 }
         }
+        throw new IllegalStateException("Unknown variant: " + variant);
     }
 }
