@@ -38,13 +38,10 @@ suspend fun taskCoroutine(variant: Int, p1: Any?, p2: Any?): Any? {
             // on the view's looper.
             if (Looper.myLooper() != view.handler?.looper) {
                 // Not on the view's thread: start the action mode from a posted runnable
-                var pr = releasable.startRunnable
-                // The start runnable is created once and cached, so the removeCallbacks below
+                // The start runnable is stored on the host, so the removeCallbacks below
                 // cancels the same instance that was posted.
-                if (pr == null) {
-                    pr = DeferredStart(releasable, callback1, session, 1)
-                    releasable.startRunnable = pr
-                }
+                val pr = DeferredStart(releasable, callback1, session, 1)
+                releasable.startRunnable = pr
                 view.post(pr)
             } else {
                 // A null action mode returns at once, without waiting on the session or running
