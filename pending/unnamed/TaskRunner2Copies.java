@@ -2,6 +2,11 @@ package unnamed;
 
 // TaskRunner2's kinds 5, 6, 15, 16 and 17 (with kind 16's constructor) and its default (WorkManager's foreground updater), verbatim: copies of library internals (CameraX camera-pipe's setup, Compose animation's float animation, material3's sheet anchors) whose internal classes no public API stands in for; nothing creates these kinds. They wait here so that the holder's app kinds compile.
 abstract class TaskRunner2Copies {
+    byte kind;
+    Object state;
+    Object scope;
+    Object source;
+    Object callback;
     /**
      * Fixes kind 16, with the stepper in state rather than scope.
      */
