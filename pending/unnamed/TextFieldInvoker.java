@@ -14,6 +14,7 @@ public final class TextFieldInvoker implements SuspendFunction2 {
     public final ComposeModifier textStyle;
     public final short $$changed;
     public final byte $$default;
+    private final int changedFlags;
 
     public TextFieldInvoker(Scope2 scope2, String str, ComposeModifier composeModifier, LongBlender longBlender, PlaceholderStyle placeholderStyle, float fVar, ColorFilter colorFilter, int i, int i2) {
         this.density = scope2;
@@ -24,6 +25,7 @@ public final class TextFieldInvoker implements SuspendFunction2 {
         this.fraction = fVar;
         this.modifier = colorFilter;
         this.$$changed = (short) i;
+        this.changedFlags = i;
         this.$$default = (byte) i2;
     }
 
@@ -33,7 +35,7 @@ public final class TextFieldInvoker implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the saved change flags before merging. The captured default mask
         // is passed through unchanged.
-        int mergeFlags = ComposeFlags.mergeFlags(this.$$changed | 1);
+        int mergeFlags = ComposeFlags.mergeFlags(this.changedFlags | 1);
         Painting.paint(this.density, this.text, this.textStyle, this.fontFamily, this.placeholder, this.fraction, this.modifier, composer, mergeFlags, this.$$default);
         return Unit2.INSTANCE;
     }
