@@ -17,7 +17,7 @@ public final class ToggleAutofillNode extends SelectableNodeBase {
     public void applySemantics(SemanticsSink sink) {
         SemanticsProps.setState(sink, this.toggleState);
         SemanticsProps.setRole(sink, ActivityLifecycleState.SWITCH_ROLE);
-        boolean checked = this.toggleState != ToggleState.Indeterminate;
+        boolean checked = this.toggleState == ToggleState.On;
         SemanticsProps.setAutofillValue(sink, new AutofillValueSemantic(AutofillValue.forToggle(checked)));
         SemanticsProps.setOnClick(sink, new ToggleClickAction(sink, (byte) 2));
     }
