@@ -20,7 +20,7 @@ class UnfinishedWorkCheckCoroutine(
         val coroutine = UnfinishedWorkCheckCoroutine(4, continueNode)
         coroutine.cause = errorNode
         coroutine.attempt = attemptNode
-        return coroutine.invokeSuspend(Unit)
+        return coroutine.invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
