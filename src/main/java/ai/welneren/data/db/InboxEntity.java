@@ -88,7 +88,7 @@ public final class InboxEntity {
                 (defaultMask & 16) != 0 ? "" : body,
                 (defaultMask & 32) != 0 ? 0L : refId,
                 (defaultMask & 64) != 0 ? "" : prompt,
-                (defaultMask & 128) == 0,
+                false,
                 false,
                 System.currentTimeMillis());
     }
