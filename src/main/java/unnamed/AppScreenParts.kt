@@ -148,7 +148,7 @@ fun ColumnScope.backupPasswordContent(
 @Composable
 fun ColumnScope.manifestSummaryContent(manifest: Manifest, cloudEnabled: Boolean, onConfirm: (Any?) -> Unit, rows: List<Pair<Int, Int?>>) {
     for ((label, count) in rows) {
-        ListRow(stringResource(label), value = count.toString())
+        ListRow(stringResource(label), value = count?.toString() ?: "")
     }
     // The manifest's device slot holds the app version the backup was written by (BackupCodec's appVersion).
     Text(
