@@ -24,14 +24,16 @@ internal class AssetFieldSaver(
 
         // New fields are appended after the highest existing sort order.
         var nextOrder = (existing.maxOfOrNull { it.sortOrder } ?: -1) + 1
+        val unmatched = existing.toMutableList()
 
         for (field in fields) {
-            // Matching goes by type name and skips stored secret fields. The first match is
-            // overwritten in place and keeps its sort order.
-            val same = existing.firstOrNull {
+            // Matching goes by type name and skips stored secret fields. The first stored field
+            // not yet matched is overwritten in place and keeps its sort order.
+            val same = unmatched.firstOrNull {
                 !AssetFieldKind.fromName(it.type).isSecret() && it.type == field.kind.name
             }
             if (same != null) {
+                unmatched.remove(same)
                 db.assetDao().saveField(same.copy(value = field.value))
                 continue
             }
