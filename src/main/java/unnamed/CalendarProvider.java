@@ -51,7 +51,7 @@ public final class CalendarProvider {
             for (int month = 0; month < 13; month++) {
                 calendar = getChineseCalendar(monthStart);
                 boolean leap = calendar.get(Calendar.IS_LEAP_MONTH) == 1;
-                if (month == 12 && !leap) {
+                if (month == 12 && leapMonth == 0 && !leap) {
                     break;
                 }
                 if (leap) {
