@@ -15,6 +15,7 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.infiniteRepeatable
@@ -268,7 +269,7 @@ object ChatJoins {
     fun breathing(index: Int): Float {
         val transition = rememberInfiniteTransition("breathing")
         val value = transition.animateFloat(0f, 1f,
-            infiniteRepeatable(tween(2400, index * 600), RepeatMode.Reverse), "breathing$index")
+            infiniteRepeatable(tween(2400), RepeatMode.Reverse, initialStartOffset = StartOffset(index * 600)), "breathing$index")
         return value.value
     }
 
