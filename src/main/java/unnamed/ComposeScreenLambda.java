@@ -273,7 +273,7 @@ public final class ComposeScreenLambda implements TriFunction {
             List value = (List) inboxState.getValue();
             // Rendered only while some inbox item is still unread.
             allRead: {
-                if (value == null || !value.isEmpty()) {
+                if (value != null && !value.isEmpty()) {
                     Iterator iterator = value.iterator();
                     do {
                         if (!iterator.hasNext()) {
