@@ -96,6 +96,6 @@ object ComposeSupportJoins {
 object ux4 {
     @JvmStatic
     fun a(radius: Float, defaults: Int, color: Long, bounded: Boolean): androidx.compose.foundation.IndicationNodeFactory =
-        ripple(bounded, if (defaults and 2 != 0) Dp.Unspecified else radius.dp,
+        ripple(defaults and 1 != 0 || bounded, if (defaults and 2 != 0) Dp.Unspecified else radius.dp,
             if (defaults and 4 != 0 || color == 0L) Color.Unspecified else Color(color.toULong()))
 }
