@@ -28,7 +28,7 @@ class ConnectivityMonitor(private val context: Context) {
             }
 
             override fun onLost(network: Network) {
-                trySend(current())
+                trySend(NetworkStatus(isOnline = false))
             }
 
             override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
