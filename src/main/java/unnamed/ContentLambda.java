@@ -311,12 +311,14 @@ public final class ContentLambda implements TriFunction {
                         // flags & 0xe passes the content's change bits, computed above, on to
                         // renderSlot, so the slot can skip when content is unchanged.
                         Concatenator.renderSlot(flags & 0xe, content, composer, true);
+                        composer.endReplaceGroup(true);
                         // The trailing slot and its 10-unit spacer appear only when a trailing
                         // function was supplied.
                         if (trailing != null) {
                             composer.startReplaceGroup(-742902462);
                             Spacers.spacer(composer, SizeModifiers.width(baseModifier, 10.0F));
                             Concatenator.renderSlot(0, trailing, composer, false);
+                            composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(-742859217);
                             composer.endReplaceGroup(false);
