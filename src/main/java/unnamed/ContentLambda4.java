@@ -247,22 +247,22 @@ public final class ContentLambda4 implements TriFunction {
                         // as a set color.
                         int tickCompare = tickColor < 16L ? -1 : tickColor == 16L ? 0 : 1;
                         long activeTickColor;
-                        // When tickColor is set, every color from the active tick onward takes
-                        // tickColor instead of the default. That includes the inactive track and
-                        // all disabled colors. Only the thumb and active track use their own
+                        // When tickColor is set, the active and inactive tick colors take
+                        // tickColor instead of the default. The inactive track and all disabled
+                        // colors keep their defaults. The thumb and active track use their own
                         // values.
                         if (tickCompare != 0) {
                             activeTickColor = tickColor;
                         } else {
                             activeTickColor = defaults.activeTickColor;
                         }
-                        long inactiveTrackColor = tickCompare != 0 ? tickColor : defaults.inactiveTrackColor;
+                        long inactiveTrackColor = defaults.inactiveTrackColor;
                         long inactiveTickColor = tickCompare != 0 ? tickColor : defaults.inactiveTickColor;
-                        long disabledThumbColor = tickCompare != 0 ? tickColor : defaults.disabledThumbColor;
-                        long disabledActiveTrackColor = tickCompare != 0 ? tickColor : defaults.disabledActiveTrackColor;
-                        long disabledActiveTickColor = tickCompare != 0 ? tickColor : defaults.disabledActiveTickColor;
-                        long disabledInactiveTrackColor = tickCompare != 0 ? tickColor : defaults.disabledInactiveTrackColor;
-                        long disabledInactiveTickColor = tickCompare != 0 ? tickColor : defaults.disabledInactiveTickColor;
+                        long disabledThumbColor = defaults.disabledThumbColor;
+                        long disabledActiveTrackColor = defaults.disabledActiveTrackColor;
+                        long disabledActiveTickColor = defaults.disabledActiveTickColor;
+                        long disabledInactiveTrackColor = defaults.disabledInactiveTrackColor;
+                        long disabledInactiveTickColor = defaults.disabledInactiveTickColor;
                         ProgressColors sliderColors = new ProgressColors(thumbColor, trackColor, activeTickColor,
                                 inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor,
                                 disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
