@@ -630,8 +630,8 @@ public abstract class DateTimeComposables {
         // For example, 10 starts at 7, and any index below 3 starts at 0.
         androidx.compose.foundation.lazy.LazyListState listState = qa3.a(Math.max(0, scrollIndex - 3), 2, composer);
         kq3 sizedModifier = ie5.d(modifier, 260.0F);
-        // The pz1 item content is rebuilt when items or scrollIndex change.
-        boolean inputsChanged = composer.h(items) | composer.d(scrollIndex);
+        // The pz1 item content is rebuilt when items, scrollIndex or onDelete change.
+        boolean inputsChanged = composer.h(items) | composer.d(scrollIndex) | composer.h(onDelete);
         Object itemContent = composer.O();
         if (inputsChanged || itemContent == j01.a) {
             itemContent = new pz1((byte) 0, scrollIndex, items, onDelete);
@@ -1075,8 +1075,9 @@ public abstract class DateTimeComposables {
                 String clearText = vx1.a0(R.string.clear_date, composer);
                 hy5 clearStyle = qy5.c(composer).f;
                 long clearColor = qy5.b(composer).f;
+                boolean callbackChanged = composer.h(onTimeChange);
                 Object clear = composer.O();
-                if (clear == empty) {
+                if (callbackChanged || clear == empty) {
                     clear = new km0(onTimeChange, (byte) 16);
                     composer.k0(clear);
                 }
