@@ -184,9 +184,11 @@ object DateTimeParts {
     @JvmStatic @Composable
     fun timeFields(hour: MutableState<Any?>, minute: MutableState<Any?>) {
         val state = rememberTimePickerState((hour.value as Number).toInt(), (minute.value as Number).toInt(), true)
+        val chosenHour = state.hour
+        val chosenMinute = state.minute
         SideEffect {
-            hour.value = state.hour
-            minute.value = state.minute
+            hour.value = chosenHour
+            minute.value = chosenMinute
         }
         TimePicker(state)
     }
