@@ -97,7 +97,7 @@ fun matchesPerson(
     doc: DocumentEntity,
 ): Boolean = doc.personId?.let { pid ->
     (ownerId == null || pid != ownerId) && pid !in peopleById.keys
-} ?: (doc.ownerName in profileLabels)
+} ?: (doc.ownerName.lowercase() in profileLabels)
 
 /**
  * Linked documents count only when linked to the owner, so with a null ownerId every linked one is
@@ -109,4 +109,4 @@ private fun shouldIncludeDocument(
     ownerId: Long?,
 ): Boolean = doc.personId?.let { pid ->
     ownerId != null && pid == ownerId
-} ?: (doc.ownerName !in profileLabels)
+} ?: (doc.ownerName.lowercase() !in profileLabels)
