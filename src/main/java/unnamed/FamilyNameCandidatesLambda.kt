@@ -25,7 +25,7 @@ internal class FamilyNameCandidatesLambda(private val owner: FamilySync, private
                 val mine = owner.database.familyMemberDao().observeAll().first()
                     .mapNotNull { it.personUid }.toSet()
                 val persons = owner.database.personDao().getAll()
-                return persons.filter { it.group == "family" && it.name !in mine }
+                return persons.filter { it.group == "family" && it.uid !in mine }
                     .sortedWith(sort)
             }
         }
