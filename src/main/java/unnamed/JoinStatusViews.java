@@ -551,8 +551,9 @@ public abstract class JoinStatusViews {
             composer.k0(state);
         }
         final rt3 holder = (rt3) state;
+        final boolean valueChanged = composer.f(value);
         Object effect = composer.O();
-        if (effect == empty) {
+        if (valueChanged || effect == empty) {
             effect = new StatusClearer(value, holder, null, (byte) 0);
             composer.k0(effect);
         }
