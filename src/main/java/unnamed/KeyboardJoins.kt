@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
 
 /**
  * The real KeyboardOptions (a final class) under the files' name, made as the Java call makes
@@ -9,6 +10,8 @@ import androidx.compose.ui.text.input.ImeAction
  */
 class KeyboardOptions(capitalization: Int, imeAction: Int, defaults: Int) {
     @JvmField val real = androidx.compose.foundation.text.KeyboardOptions(
+        capitalization = listOf(KeyboardCapitalization.None, KeyboardCapitalization.Characters, KeyboardCapitalization.Words,
+            KeyboardCapitalization.Sentences).firstOrNull { it.hashCode() == capitalization } ?: KeyboardCapitalization.None,
         imeAction = listOf(ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous,
             ImeAction.Next, ImeAction.Done).firstOrNull { it.hashCode() == imeAction } ?: ImeAction.Unspecified)
 }
