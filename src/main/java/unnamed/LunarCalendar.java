@@ -77,7 +77,7 @@ public final class LunarCalendar {
                     } else {
                         lunarMonth = i + 1;
                     }
-                    return new LunarDate(year, lunarMonth, (int) monthStart.until(date).getDays() + 1, isLeap);
+                    return new LunarDate(year, lunarMonth, (int) (date.toEpochDay() - monthStart.toEpochDay()) + 1, isLeap);
                 }
                 monthStart = monthEnd;
             }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextReplacement
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.BirthdayCalc
+import unnamed.LunarCalendar
 import unnamed.ResultHolder
 import unnamed.copy
 
@@ -160,5 +163,14 @@ class PeopleScreenTest {
             compose.tap("Passport")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("P7")).fetchSemanticsNodes().isNotEmpty() }
         }
+    }
+
+    /** Lunar dates count every day of a lunar month, the last month of a year with a leap month included. */
+    @Test
+    fun lunarDatesCountEveryDayOfTheMonth() {
+        // 2023 has a leap second month, so its twelfth month is the year's thirteenth: 30 days from 2024-01-11.
+        assertEquals(LocalDate.of(2024, 2, 9), BirthdayCalc.nextBirthday(LocalDate.of(2023, 6, 1), 12, 30, true))
+        // The second month began on 20 February 2023, so 20 March is its 29th day.
+        assertEquals(29, LunarCalendar.solarToLunar(LocalDate.of(2023, 3, 20)).day)
     }
 }
