@@ -272,7 +272,8 @@ public abstract class MarkdownRendererKt {
         | (composer.changedLong(linkColor) ? 2048 : 1024);
     if (composer.shouldExecute(invalidArg & 1, (invalidArg & 0x493) != 1170)) {
       composer.startReplaceableGroup(1589092041);
-      float bodyFontSize = Density.of(composer.consume(LocalErrors.DENSITY)).toPx(Theme.typography(composer).bodyStyle.spanStyle.fontSize);
+      Density density = Density.of(composer.consume(LocalErrors.DENSITY));
+      float bodyFontSize = density.toPx(Theme.typography(composer).bodyStyle.spanStyle.fontSize) / density.getDensity();
       composer.end(false);
       Boolean checked = item.checked;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
