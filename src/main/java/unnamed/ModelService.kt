@@ -217,7 +217,7 @@ class ModelService(
         val candidates = arrayListOf(settings.currentProviderId, settings.visionProviderId)
         // The current provider is tried before the vision provider, so it wins when both qualify.
         val providerId = candidates.firstOrNull { id ->
-            val info = ProviderCatalog.byId(id) ?: return@firstOrNull false
+            val info = findProvider(id) ?: return@firstOrNull false
             val config = settings.providerConfigs[id]
             if (config == null || !config.hasApiKey) return@firstOrNull false
             when (info.kind.ordinal) {
@@ -228,7 +228,7 @@ class ModelService(
                 else -> true
             }
         } ?: return null
-        // Cannot be null here: the chosen id already resolved through ProviderCatalog.byId.
+        // Cannot be null here: the chosen id already resolved through findProvider.
         val provider = findProvider(providerId)!!
         return provider to resolveConnection(providerId, null)
     }
