@@ -62,12 +62,12 @@ class NoteSaveCoroutine(
         val xy = repo.database.noteDao()
         // A found note keeps its other fields; an id of 0 or a failed lookup starts a new entity.
         val entity = stored ?: NoteEntity(0L, "", text, "", target, false, System.currentTimeMillis(), System.currentTimeMillis(), KeyDeriver.newUid())
-        // createdAt is reset to the current time on every save, not only on creation.
+        // updatedAt is set to the current time on every save; createdAt is kept.
         val copy = entity.copy(
             text = dm5.f1(text).toString(),
             summary = target,
             favourite = flag,
-            createdAt = System.currentTimeMillis(),
+            updatedAt = System.currentTimeMillis(),
         )
         fy2.M(xy.db, false, true, WriteBlock(xy, copy, 10))
     }

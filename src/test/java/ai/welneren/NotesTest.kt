@@ -1,5 +1,6 @@
 package ai.welneren
 
+import ai.welneren.data.db.NoteEntity
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -7,6 +8,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextReplacement
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,23 @@ class NotesTest {
             compose.tap("buy stamps")
             compose.tap("Delete")
             compose.waitUntil(30_000) { runBlocking { notes.getAll() }.isEmpty() }
+        }
+    }
+
+    @Test
+    fun anEditedNoteKeepsItsCreationTimeAndTakesANewUpdateTime() {
+        startApp().use { app ->
+            val notes = app.services.database.noteDao()
+            runBlocking { notes.insert(NoteEntity(0L, "", "buy stamps", "", "", false, 1_000L, 1_000L, "n1")) }
+            compose.tap("1 note")
+            compose.tap("buy stamps")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("buy stamps")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("buy stamps and tape")
+            compose.tap("Save")
+            compose.waitUntil(30_000) { runBlocking { notes.getAll() }.single().content == "buy stamps and tape" }
+            val saved = runBlocking { notes.getAll() }.single()
+            assertEquals(1_000L, saved.createdAt)
+            assertTrue(saved.updatedAt > 1_000L)
         }
     }
 }
