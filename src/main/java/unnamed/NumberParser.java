@@ -33,7 +33,8 @@ public abstract class NumberParser extends NumberParserBase {
         if (pos == str.length()) {
             return true;
         }
-        if (str.charAt(pos) != 'e' && str.charAt(pos) != 'E') {
+        if ((str.charAt(pos) != 'e' && str.charAt(pos) != 'E') || pos == start
+                || (pos - start == 1 && str.charAt(start) == '.')) {
             return false;
         }
         int expPos = pos + 1;
