@@ -17,7 +17,7 @@ class PersonUiState(@JvmField val candidates: List<String>)
 class PeopleFlowBlock(private val kind: Int, completion: Any?) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(people: Any?, selfUid: Any?): Any? =
         PersonUiState((people as List<*>).map { it as PersonEntity }
-            .filter { it.relation == "family" && it.uid != selfUid }
+            .filter { it.scope == "family" && it.uid != selfUid }
             .map { it.name })
 }
 
