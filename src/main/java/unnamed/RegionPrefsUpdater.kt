@@ -31,6 +31,8 @@ class RegionPrefsUpdater(
         AppScope.region = str
         try {
             host.summaryService.save(list)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Failures while saving are ignored.
         }
