@@ -311,6 +311,7 @@ class ReminderSuggestionJob private constructor(
                     chatViewModel.snackbar.show(AppStrings.get(if (action == "snooze") 2131690887 else 2131690831))
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 chatViewModel.snackbar.show(e.message ?: AppStrings.get(2131689920))
                 return
             }
