@@ -73,11 +73,14 @@ suspend fun repaymentRecordCoroutine(
         )
     } else if (type != "iou") {
         if (repayAmount == null) {
-            // Unlike the checks above, an exception here is not caught, and the amount stays null
-            // when no installment matches.
+            // Unlike the checks above, an exception here is not caught; no matching installment
+            // raises, as no amount can be worked out.
             repayAmount = schedule?.installments(debt, repayments, date)
                 ?.firstOrNull { it.number == installment }
                 ?.amount
+            if (repayAmount == null) {
+                Errors.raise("这笔借贷的参数有误，算不出要还的金额，没有记录")
+            }
         }
         record = PaymentRecord(
             action = "paid",
