@@ -26,9 +26,15 @@ public final class RepaymentText {
         String header = "#" + record.id + " " + record.name;
         if (plan instanceof FixedAmount) {
             String method = getStringField(record, "method");
-            // A missing method defaults to "equal_payment". Unlike the installment branch, a parse
-            // failure here is not caught.
-            String methodLabel = translateMethod(RepaymentMethodCompanion.parse(method != null ? method : "equal_payment"), "zh");
+            // A missing method defaults to "equal_payment". As in the installment branch, a parse
+            // failure falls back to equal payments.
+            RepaymentMethod parsedMethod;
+            try {
+                parsedMethod = RepaymentMethodCompanion.parse(method != null ? method : "equal_payment");
+            } catch (Throwable e) {
+                parsedMethod = RepaymentMethod.EQUAL_PAYMENT;
+            }
+            String methodLabel = translateMethod(parsedMethod, "zh");
             String rate = getStringField(record, "rate");
             String rateLabel = rate != null ? MessageFormatter.join3("年利率", rate, "%") : null;
             Object autoDebitValue = attributes.get("autoDebit");
@@ -363,13 +369,13 @@ public final class RepaymentText {
         // Lent money offers help asking for it back. Borrowed money only reminds the user to
         // repay.
         if (lent && weeksOverdue != null) {
-            body = english ? MessageBuilder.join2(amount, " still outstanding. Want help bringing it up?") : MessageFormatter.join3("还剩 ", amount, " 没还。要我帮你想想怎么开口吗？");
+            body = english ? (amount != null ? MessageBuilder.join2(amount, " still outstanding. Want help bringing it up?") : "Still outstanding. Want help bringing it up?") : (amount != null ? MessageFormatter.join3("还剩 ", amount, " 没还。要我帮你想想怎么开口吗？") : "还没还。要我帮你想想怎么开口吗？");
         } else if (lent) {
-            body = english ? amount + " is due back " + dateLabel + ". Want help bringing it up?" : MessageFormatter.join5("约定 ", dateLabel, " 还 ", amount, "。要我帮你想想怎么开口吗？");
+            body = english ? (amount != null ? amount : "It") + " is due back " + dateLabel + ". Want help bringing it up?" : (amount != null ? MessageFormatter.join5("约定 ", dateLabel, " 还 ", amount, "。要我帮你想想怎么开口吗？") : MessageFormatter.join3("约定 ", dateLabel, " 还。要我帮你想想怎么开口吗？"));
         } else if (weeksOverdue == null) {
-            body = english ? MessageFormatter.join5("Remember to pay back ", amount, " by ", dateLabel, ".") : MessageFormatter.join5("记得 ", dateLabel, " 前还 ", amount, "。");
+            body = english ? (amount != null ? MessageFormatter.join5("Remember to pay back ", amount, " by ", dateLabel, ".") : MessageFormatter.join3("Remember to pay it back by ", dateLabel, ".")) : (amount != null ? MessageFormatter.join5("记得 ", dateLabel, " 前还 ", amount, "。") : MessageFormatter.join3("记得 ", dateLabel, " 前还。"));
         } else {
-            body = english ? MessageBuilder.join2(amount, " still to pay back.") : MessageFormatter.join3("还剩 ", amount, " 没还，别忘了。");
+            body = english ? (amount != null ? MessageBuilder.join2(amount, " still to pay back.") : "Still to pay back.") : (amount != null ? MessageFormatter.join3("还剩 ", amount, " 没还，别忘了。") : "还没还，别忘了。");
         }
         return new Reminder(title, body);
     }
