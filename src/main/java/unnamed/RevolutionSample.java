@@ -24,8 +24,8 @@ public final class RevolutionSample {
             return false;
         }
         RevolutionSample revolutionSample = (RevolutionSample) obj;
-        // Uses exact == on the rpm, so a sample with a NaN rpm never equals another instance.
-        return this.time.equals(revolutionSample.time) && this.revolutionsPerMinute == revolutionSample.revolutionsPerMinute;
+        // Compares the rpm with Double.compare, consistent with Double.hashCode.
+        return this.time.equals(revolutionSample.time) && Double.compare(this.revolutionsPerMinute, revolutionSample.revolutionsPerMinute) == 0;
     }
 
     @Override // java.lang.Object
