@@ -30,7 +30,7 @@ internal suspend fun savePlan(args: JsonObject, holder: ResultHolder, today: Tod
         val plan = PlanRules.requirePlan(repository, today, id).record
         val params = PlanRules.mergePlanUpdate(plan.kind, plan.params, args, today())
         updatePlanTask(null, repository, id, params, title, logExpense, false, null, today()).invoke()
-        if (person != null) {
+        if (person != null && (person.isEmpty() || personId != null)) {
             val dao = repository.db.planDao()
             dao.getById(id)?.let { dao.update(it.copy(personId = personId, updatedAt = System.currentTimeMillis())) }
         }

@@ -1,5 +1,6 @@
 package ai.welneren
 
+import ai.welneren.data.db.PersonEntity
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -154,6 +155,19 @@ class RepaymentPlanTest {
         val plan = services.plans.db.planDao().plan(id)!!
         assertEquals("Car" to true, plan.title to plan.logExpense)
         assertEquals(50000L, services.plans.getSchedule(id, LocalDate.now())!!.schedule!!.nextAmount())
+    }
+
+    /** save_plan with a person that matches no stored one keeps the plan's person. */
+    @Test
+    fun savePlanToolKeepsThePersonWhenTheNameMatchesNobody() = runBlocking {
+        val services = (RuntimeEnvironment.getApplication() as WelnerenApp).container
+        val ann = services.database.personDao().insert(PersonEntity("Ann", "friend", null, null, null, null, null, null, null, null, false,
+            null, null, null, null, null, null, null, null, 8298104 or 65536))
+        val params = Json.parseToJsonElement("""{"principal":1200,"months":2,"rate":"0","method":"equal_principal","firstDate":"2025-02-10","autoDebit":false}""").jsonObject
+        val id = services.plans.createPlan("loan", "Car", params, LocalDate.of(2025, 1, 10), ann, false)
+        val args = mapOf("kind" to "loan", "id" to id.toString(), "person" to "Nobody").mapValues { JsonPrimitive(it.value) }
+        services.tools.lookup("save_plan")!!.resolver(JsonObject(args), ResultHolder())
+        assertEquals(ann, services.plans.db.planDao().plan(id)?.personId)
     }
 
     /** The assistant's plan entry tool: a period paid twice is recorded once, and a type the plan's kind doesn't take or a day after today is refused. */
