@@ -117,7 +117,7 @@ class SyncEngine3(
             store.setMeta("cursor", start)
             // An empty page ends the loop even if more is reported, so the same cursor is never
             // refetched.
-            if (page.more && page.items.isNotEmpty()) cursor = page.items.last().id
+            if (page.more && page.items.isNotEmpty()) cursor = RelayClient.encodeCursor(page.items.last().id)
             else break
         }
         // Batch ids begin with a millisecond time before '-'. Seen rows older than one hour before
@@ -148,8 +148,7 @@ class SyncEngine3(
                 for ((hash, bytes) in pairs) {
                     done++
                     if (bytes != null) {
-                        writeBlob(keys, hash, bytes)
-                        store.removeBlobIn(hash)
+                        if (writeBlob(keys, hash, bytes)) store.removeBlobIn(hash)
                     }
                 }
             }
@@ -218,7 +217,10 @@ class SyncEngine3(
             val failed = ConcurrentLinkedQueue<Exception>()
             blobs.parallelStream().forEach {
                 try {
-                    relay.putBlob(keys, it.first, File(it.second).readBytes())
+                    val file = File(it.second)
+                    // A file deleted locally can never be sent; its row is removed with the group.
+                    if (!file.exists()) return@forEach
+                    relay.putBlob(keys, it.first, file.readBytes())
                 } catch (e: Exception) {
                     failed.add(e)
                 }

@@ -29,11 +29,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import stubs.AndroidKeyStoreStub
 import unnamed.AppServices
 import unnamed.CircleKeys
 import unnamed.findByUid
@@ -151,5 +153,26 @@ class OwnSyncTest {
                 other.stop()
             }
         }
+    }
+
+    /** Two devices on one circle key, without the pages: [a] makes the circle, [b] takes its key. */
+    private fun pairedDevices(): kotlin.Pair<AppServices, AppServices> {
+        AndroidKeyStoreStub.install()
+        val (a, b) = otherDevice("a", servers.stubs.baseUrl()) to otherDevice("b", servers.stubs.baseUrl())
+        runBlocking { a.syncManager.enable(true) }
+        b.syncManager.saveKey(a.syncManager.current())
+        runBlocking { b.syncManager.enable(true) }
+        return a to b
+    }
+
+    /** An attachment queued for upload whose file was deleted since holds back no round: a person still reaches the other device. */
+    @Test
+    fun aDeletedAttachmentHoldsBackNoRound() {
+        val (a, b) = pairedDevices()
+        a.syncManager.store.addBlobOut("0".repeat(64), File(app().filesDir, "deleted.jpg").path)
+        val mia = person("Mia")
+        runBlocking { a.database.personDao().insert(mia) }
+        runBlocking { withContext(Dispatchers.IO) { a.syncManager.sync(); b.syncManager.sync() } }
+        assertEquals("Mia", runBlocking { b.database.personDao().findByUid(mia.uid) }?.name)
     }
 }
