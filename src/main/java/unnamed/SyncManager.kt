@@ -113,7 +113,8 @@ class SyncManager(
 
     fun loadKey(): SyncKey? {
         val encoded = prefs.getString("k", null) ?: return null
-        return runCatching { SyncKey(Crypto.fromBase64(codec.decrypt(encoded))) }.getOrNull()
+        return runCatching { SyncKey(Crypto.fromBase64(codec.decrypt(encoded))) }
+            .onFailure { Log.w("WelnerenSync", "stored circle key unreadable", it) }.getOrNull()
     }
 
     fun saveKey(keys: CircleKeys?) {
@@ -122,7 +123,7 @@ class SyncManager(
         _state.value = snapshot(_state.value.syncing, _state.value.lastError, _state.value.pendingOps, _state.value.devices)
     }
 
-    fun hasKey(): Boolean = prefs.contains("k")
+    fun hasKey(): Boolean = prefs.contains("k") && loadKey() != null
 
     /** The circle's keys the sync page shows the fingerprint of (AppServices.keys.current()). */
     fun current(): CircleKeys? = loadKey()

@@ -175,4 +175,14 @@ class OwnSyncTest {
         runBlocking { withContext(Dispatchers.IO) { a.syncManager.sync(); b.syncManager.sync() } }
         assertEquals("Mia", runBlocking { b.database.personDao().findByUid(mia.uid) }?.name)
     }
+
+    /** A stored circle key this device cannot read (its key store lost the key): sync is off, and turning it on makes a new circle. */
+    @Test
+    fun anUnreadableKeyTurnsSyncOffUntilANewCircle() {
+        val a = pairedDevices().first
+        a.syncManager.prefs.edit().putString("k", "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA").commit()
+        assertFalse(a.syncManager.isOn())
+        runBlocking { a.syncManager.enable(true) }
+        assertTrue(a.syncManager.isOn() && a.syncManager.current() != null)
+    }
 }
