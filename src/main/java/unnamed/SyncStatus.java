@@ -155,7 +155,8 @@ public final class SyncStatus {
       }
 
       Map removalErrors = original.removalErrors;
-      return new SyncStatus(newEnabled, newSyncing, lastSyncAt, lastError, pendingOps, devices, self, newDevice, newSyncApiKey, newRecoveryPhraseStale, newRemovedBy, newCutOff, pendingRemovals, newProgress, newDownloadingImages, removalErrors);
+      return new SyncStatus(newEnabled, newSyncing, lastSyncAt, lastError, pendingOps, devices, self, newDevice, newSyncApiKey, newRecoveryPhraseStale, newRemovedBy, newCutOff, pendingRemovals, newProgress, newDownloadingImages, removalErrors,
+            original.rebuilding, false, original.legacySync, original.config);
    }
 
    /**
