@@ -67,7 +67,7 @@ fun assetsSettingsScreen() {
     services.keyVault.changes.value
     val keys = MutableState2(ArrayList(services.assetKeyStore.snapshot().keys))
     val passwordChange = remember { MutableState2(VaultPasswordForm(services)) }
-    val sealed = remember { MutableState2(context.getSharedPreferences("welneren.assets", 0).contains("sealed")) }
+    val sealed = remember(services.keyVault.changes.value) { MutableState2(context.getSharedPreferences("welneren.assets", 0).contains("sealed")) }
     val title = stringResource(ai.welneren.R.string.vault_biometric_title)
     ScreenScaffold(stringResource(ai.welneren.R.string.vault_settings_title), { navigator.back() }) {
         item {
