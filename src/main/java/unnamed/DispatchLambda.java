@@ -31,7 +31,7 @@ public final class DispatchLambda implements sf2, uf2 {
 
     /**
      * A destination's content: its animated scope and back stack entry come first. The chat screen gets
-     * the flags its restart block (j0 6) implies, 8 | 1 (with 0 its first pass skipped the
+     * the flags 8 (with 0 its first pass skipped the
      * changedInstance(viewModel) reads that every recomposition makes, and its slots slid).
      */
     @Override
