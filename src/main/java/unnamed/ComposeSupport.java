@@ -908,7 +908,7 @@ public abstract class ComposeSupport {
             | idBits == 4;
          Object content = composer.O();
          if (contentInvalid || content == empty) {
-            bj2 created = new bj2(entity, completed, steps, nav, scope, services, goalId);
+            GoalDetailList created = new GoalDetailList(entity, completed, steps, nav, scope, services, goalId);
             composer.k0(created);
             content = created;
          }

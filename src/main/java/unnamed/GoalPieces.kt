@@ -27,7 +27,7 @@ import java.time.LocalDate
  * The goal screen's list: why it matters, its target date and how many steps are done, then its steps (each with its
  * detail and due date); a step's switch marks it done or not done.
  */
-class bj2(
+class GoalDetailList(
     private val goal: GoalEntity,
     private val completed: Int,
     private val steps: rt3,
