@@ -1696,13 +1696,13 @@ public abstract class ComposeSupport {
             hy5 failedStyle = qy5.c(composer).d;
             mx5.b(failedText, null, qy5.b(composer).l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);
             String retryLabel = getStringRes(2131690423, composer);
-            // Retry is disabled while isRetrying is set, and eo2 receives that same state.
+            // Retry is disabled while isRetrying is set, and LinkRetryAction receives that same state.
             boolean retryEnabled = !(Boolean)isRetrying.getValue();
             kq3 buttonModifier = ie5.c(base, 1.0F);
             boolean retryInvalid = composer.h(scope) | composer.h(services);
             Object retry = composer.O();
             if (retryInvalid || retry == empty) {
-               retry = new eo2(scope, isRetrying, services);
+               retry = new LinkRetryAction(scope, isRetrying, services);
                composer.k0(retry);
             }
 

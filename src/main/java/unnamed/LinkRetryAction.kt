@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** LinkStatusSection's retry: a new link request; Retry stays disabled until it is made. */
-class eo2(private val scope: d61, private val retrying: rt3, private val services: AppServices) : cf2 {
+class LinkRetryAction(private val scope: d61, private val retrying: rt3, private val services: AppServices) : cf2 {
     override fun a(): Any {
         retrying.value = true
         val ask = services.E.startLink()
