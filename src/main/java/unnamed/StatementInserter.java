@@ -1284,7 +1284,7 @@ public abstract class StatementInserter {
                     final boolean submitChanged = composer.h(appServices) | composer.f(navigateToPage);
                     Object submit = composer.O();
                     if (submitChanged || submit == empty) {
-                        submit = new e5(appServices, navigateToPage, null, (byte) 0);
+                        submit = new CreateKeySubmit(appServices, navigateToPage, null, (byte) 0);
                         composer.k0(submit);
                     }
                     ConfirmDialog(onDismiss, (tf2) submit, composer, 6);

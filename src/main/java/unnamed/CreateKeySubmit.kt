@@ -8,10 +8,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * the password and its repeat: gives the account that password (new salt, the fixed KDF cost the
  * service takes), keeps the new session and the key derived from it, and says so through the messenger.
  */
-class e5(private val services: AppServices, private val navigate: ef2, completion: Any?, private val kind: Byte) : tf2 {
+class CreateKeySubmit(private val services: AppServices, private val navigate: ef2, completion: Any?, private val kind: Byte) : tf2 {
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
-        if (kind.toInt() != 0) throw IllegalStateException("e5 kind $kind")
+        if (kind.toInt() != 0) throw IllegalStateException("CreateKeySubmit kind $kind")
         return suspend { create(p1 as String) }.startCoroutineUninterceptedOrReturn(p3 as Continuation<kotlin.Unit>)
     }
 
