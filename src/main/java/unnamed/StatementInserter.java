@@ -1255,7 +1255,7 @@ public abstract class StatementInserter {
                         final boolean servicesChanged = composer.h(appServices);
                         Object confirm = composer.O();
                         if (servicesChanged || confirm == empty) {
-                            confirm = new f5(appServices, null, (byte) 0);
+                            confirm = new DeleteAccountConfirm(appServices, null, (byte) 0);
                             composer.k0(confirm);
                         }
                         SectionCard(familyNote, allowed, onDismiss, (sf2) confirm, composer, 384);

@@ -8,10 +8,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * step of the password: deletes the account at the service, proved with the password's authKey when
  * one is given and without one for an account that has no key, then signs this device out.
  */
-class f5(private val services: AppServices, completion: Any?, private val kind: Byte) : sf2 {
+class DeleteAccountConfirm(private val services: AppServices, completion: Any?, private val kind: Byte) : sf2 {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? {
-        if (kind.toInt() != 0) throw IllegalStateException("f5 kind $kind")
+        if (kind.toInt() != 0) throw IllegalStateException("DeleteAccountConfirm kind $kind")
         return suspend { delete(p1 as String) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<kotlin.Unit>)
     }
 
