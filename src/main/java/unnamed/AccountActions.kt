@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * How the account screen's buttons run their service calls (as c4 does): StatementInserter.runCloudAction, busy while it
+ * How the account screen's buttons run their service calls (as EmailContinueAction does): StatementInserter.runCloudAction, busy while it
  * runs, the old error cleared first, a failure's message shown (z kind 2).
  */
 object AccountActions {

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * One class, two bodies chosen by variant. Variant 0 looks up an account and routes to "register",
- * "password" or "login" (the sign-in form's Continue, c4). Variant 1, which rebuilds and saves an EntryRecord and
+ * "password" or "login" (the sign-in form's Continue, EmailContinueAction). Variant 1, which rebuilds and saves an EntryRecord and
  * which nothing creates, is in AuthSubmitCoroutineUnreached. In variant 0, request holds
  * a LaunchScope, dateFormat a ScreenRouter, profile the busy flag and onComplete a
  * LambdaFunction1.

@@ -1507,7 +1507,7 @@ public abstract class StatementInserter {
                 final boolean continueChanged = composer.h(services) | scopeChanged | composer.f(email) | composer.f(hasPassword) | composer.f(mode) | composer.f(resendAt) | composer.f(navigate);
                 Object onContinue = composer.O();
                 if (continueChanged || onContinue == empty) {
-                    final c4 action = new c4(scope, busy, error, services, email, hasPassword, code, password, mode, sending, navigate, resendAt);
+                    final EmailContinueAction action = new EmailContinueAction(scope, busy, error, services, email, hasPassword, code, password, mode, sending, navigate, resendAt);
                     composer.k0(action);
                     onContinue = action;
                 }

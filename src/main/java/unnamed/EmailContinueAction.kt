@@ -6,7 +6,7 @@ package unnamed
  * password step (account with a password), a code sign-in (account without one) or registration (no account); the last
  * two send a code (switchAuthMode).
  */
-class c4(
+class EmailContinueAction(
     private val scope: d61,
     private val busy: rt3,
     private val error: rt3,
