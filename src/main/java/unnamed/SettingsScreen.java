@@ -108,9 +108,9 @@ public final class SettingsScreen implements tf2 {
                 boolean titleChanged = composerImpl.f(this.titleState);
                 Object titleCallback = composerImpl.O();
                 if (titleChanged || titleCallback == emptySlot) {
-                    // The byte tag selects the co2 variant: 8 for the title, 9 for the base URL,
+                    // The byte tag selects the ProviderFieldInput variant: 8 for the title, 9 for the base URL,
                     // 10 for the name and 11 for the value.
-                    titleCallback = new co2(this.titleState, (byte) 8);
+                    titleCallback = new ProviderFieldInput(this.titleState, (byte) 8);
                     composerImpl.k0(titleCallback);
                 }
                 ef2 onTitleChange = (ef2) titleCallback;
@@ -146,7 +146,7 @@ public final class SettingsScreen implements tf2 {
                 boolean baseUrlChanged = composerImpl.f(this.baseUrlState);
                 Object baseUrlCallback = composerImpl.O();
                 if (baseUrlChanged || baseUrlCallback == emptySlot) {
-                    baseUrlCallback = new co2(this.baseUrlState, (byte) 9);
+                    baseUrlCallback = new ProviderFieldInput(this.baseUrlState, (byte) 9);
                     composerImpl.k0(baseUrlCallback);
                 }
                 ef2 onBaseUrlChange = (ef2) baseUrlCallback;
@@ -241,7 +241,7 @@ public final class SettingsScreen implements tf2 {
                 Object nameCallback = composerImpl.O();
 
                 if (nameStateChanged || nameCallback == emptySlot) {
-                    nameCallback = new co2(this.nameState, (byte) 10);
+                    nameCallback = new ProviderFieldInput(this.nameState, (byte) 10);
                     composerImpl.k0(nameCallback);
                 }
 
@@ -252,7 +252,7 @@ public final class SettingsScreen implements tf2 {
                 Object valueCallback = composerImpl.O();
 
                 if (valueStateChanged || valueCallback == emptySlot) {
-                    valueCallback = new co2(this.valueState, (byte) 11);
+                    valueCallback = new ProviderFieldInput(this.valueState, (byte) 11);
                     composerImpl.k0(valueCallback);
                 }
 
