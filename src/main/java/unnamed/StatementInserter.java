@@ -1012,7 +1012,7 @@ public abstract class StatementInserter {
                 final boolean z_52 = (recoverySteps & 0x1c00) == 2048 | composer.h(appServices) | composer.f(navigateToPage) | composer.g(booleanValue7);
                 Object rememberedValue8 = composer.O();
                 if (z_52 || (rememberedValue8 == empty)) {
-                    rememberedValue8 = new g4(booleanValue7,
+                    rememberedValue8 = new KeyWarningConfirm(booleanValue7,
                             boolMutableState4, coroutineScope, showEmailInput, boolMutableState3,
                             appServices, navigateToPage);
                     composer.k0(rememberedValue8);

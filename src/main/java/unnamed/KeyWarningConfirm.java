@@ -5,7 +5,7 @@ package unnamed;
  * warning and signs out again, now past it, keeping or removing this device's data as chosen
  * (StatementInserter.runFamilyAction with permanent set).
  */
-public final class g4 implements cf2 {
+public final class KeyWarningConfirm implements cf2 {
     private final boolean removeData;
     private final rt3 warning;
     private final d61 scope;
@@ -14,7 +14,7 @@ public final class g4 implements cf2 {
     private final AppServices services;
     private final ef2 navigate;
 
-    public g4(boolean removeData, rt3 warning, d61 scope, rt3 busy, rt3 error, AppServices services, ef2 navigate) {
+    public KeyWarningConfirm(boolean removeData, rt3 warning, d61 scope, rt3 busy, rt3 error, AppServices services, ef2 navigate) {
         this.removeData = removeData;
         this.warning = warning;
         this.scope = scope;
