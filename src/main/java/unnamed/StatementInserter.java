@@ -1381,19 +1381,19 @@ public abstract class StatementInserter {
             Object modeInit = composer.O();
             final Object empty = j01.a;
             if (modeInit == empty) {
-                modeInit = new b4((byte) 3);
+                modeInit = new SignInInitialStates((byte) 3);
                 composer.k0(modeInit);
             }
             final rt3 mode = (rt3) u22.A0(new Object[0], (cf2) modeInit, composer, 48);
             Object hasPasswordInit = composer.O();
             if (hasPasswordInit == empty) {
-                hasPasswordInit = new b4((byte) 0);
+                hasPasswordInit = new SignInInitialStates((byte) 0);
                 composer.k0(hasPasswordInit);
             }
             final rt3 hasPassword = (rt3) u22.A0(new Object[0], (cf2) hasPasswordInit, composer, 48);
             Object emailInit = composer.O();
             if (emailInit == empty) {
-                emailInit = new b4((byte) 1);
+                emailInit = new SignInInitialStates((byte) 1);
                 composer.k0(emailInit);
             }
             final rt3 email = (rt3) u22.A0(new Object[0], (cf2) emailInit, composer, 48);
@@ -1429,7 +1429,7 @@ public abstract class StatementInserter {
             final rt3 error = (rt3) errorSlot;
             Object resendInit = composer.O();
             if (resendInit == empty) {
-                resendInit = new b4((byte) 2);
+                resendInit = new SignInInitialStates((byte) 2);
                 composer.k0(resendInit);
             }
             final x74 resendAt = (x74) u22.A0(new Object[0], (cf2) resendInit, composer, 48);

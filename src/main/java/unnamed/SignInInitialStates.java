@@ -5,10 +5,10 @@ package unnamed;
  * (false until the service says so), 1 the email (empty), 2 when a new code may be sent (0, now),
  * 3 the form's step ("email", the first).
  */
-public final class b4 implements cf2 {
+public final class SignInInitialStates implements cf2 {
     private final byte kind;
 
-    public b4(byte kind) {
+    public SignInInitialStates(byte kind) {
         this.kind = kind;
     }
 
@@ -24,7 +24,7 @@ public final class b4 implements cf2 {
             case 3:
                 return new MutableState2("email");
             default:
-                throw new IllegalStateException("b4 kind " + kind);
+                throw new IllegalStateException("SignInInitialStates kind " + kind);
         }
     }
 }
