@@ -142,7 +142,7 @@ public final class FamilyScreenLambda implements tf2 {
             Object transform = composer1.O();
             // transform is created once and then reused on every pass.
             if (transform == j01.a) {
-                transform = new gn2((byte) 1);
+                transform = new MealDescriptionLabel((byte) 1);
                 composer1.k0(transform);
             }
             String names = fv0.H0(iterable, separator, null, null, (ef2) transform, 30);

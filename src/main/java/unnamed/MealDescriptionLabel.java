@@ -3,10 +3,10 @@ package unnamed;
 import ai.welneren.data.db.MealEntity;
 
 /** A meal as the list of the day's meals names it (FamilyScreenLambda's day of meals, kind 1), by its description. */
-public final class gn2 implements ef2 {
+public final class MealDescriptionLabel implements ef2 {
     public final byte kind;
 
-    public gn2(byte kind) {
+    public MealDescriptionLabel(byte kind) {
         this.kind = kind;
     }
 
