@@ -342,7 +342,7 @@ public final class FamilyScreenLambda implements tf2 {
             // Only h(context) being true, or an empty slot, rebuilds onClick. state is captured at
             // the time the handler is built.
             if (contextChanged || onClick == j01.a) {
-                onClick = new fa5(context, state, (byte) 0);
+                onClick = new EncryptedBackupOpen(context, state, (byte) 0);
                 composer1.k0(onClick);
             }
             CoroutineLauncher.listRow(title, subtitle, null, null, null, true, (cf2) onClick, null, null, null, composer1, 196608, 924);

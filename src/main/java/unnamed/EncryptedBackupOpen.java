@@ -6,10 +6,10 @@ import android.content.Context;
  * The encrypted backup row of the backup list (FamilyScreenLambda 28, whose state is the
  * export password dialog's): a tap opens that dialog.
  */
-public final class fa5 implements cf2 {
+public final class EncryptedBackupOpen implements cf2 {
     private final rt3 showDialog;
 
-    public fa5(Context context, rt3 showDialog, byte kind) {
+    public EncryptedBackupOpen(Context context, rt3 showDialog, byte kind) {
         this.showDialog = showDialog;
     }
 
