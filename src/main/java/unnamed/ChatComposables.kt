@@ -3,6 +3,7 @@ package unnamed
 import ai.welneren.data.db.ConversationEntity
 import ai.welneren.data.db.MessageEntity
 import android.content.Context
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.File
 import java.util.regex.Pattern
@@ -946,7 +947,7 @@ object ChatComposables {
             val menuOffset = offsetState as rt3
             val context = composer.j(be.b) as Context
             val clipboard = gi1.of(composer.j(d11.h))
-            val haptics = composer.j(d11.l) as em2
+            val haptics = composer.j(d11.l) as HapticFeedback
             val showMessage = sz1.q(composer)
             val copiedLabel = vx1.a0(2131689877, composer)
             val blank = dm5.J0(text)
@@ -1365,7 +1366,7 @@ object ChatComposables {
             val cachedSource = composer.O()
             val empty = j01.a
             val interactionSource = (if (cachedSource === empty) q51.h(composer) else cachedSource) as qs3
-            val haptics = composer.j(d11.l) as em2
+            val haptics = composer.j(d11.l) as HapticFeedback
             val base = hq3.U
             val sized = ie5.l(di2.f(base, interactionSource, 0.88f), 50.0f)
             val circle = dz4.a

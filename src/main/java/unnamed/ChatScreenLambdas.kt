@@ -48,6 +48,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.SweepGradientShader
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -190,7 +191,7 @@ class l7(val onSuggestion: ef2, val suggestion: String) : cf2 {
 }
 
 /** An icon button's click: a tap's haptic, then onClick. */
-class qn0(val haptics: em2, val onClick: cf2, val kind: Byte) : cf2 {
+class qn0(val haptics: HapticFeedback, val onClick: cf2, val kind: Byte) : cf2 {
     override fun a(): Any? {
         haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
         return onClick.a()
@@ -349,7 +350,7 @@ class s6(val kind: Byte) : androidx.activity.result.contract.ActivityResultContr
 }
 
 /** A long press on a message: a haptic, then its copy menu opens where the finger is. */
-class lo0(val kind: Byte, val menuOffset: rt3, val haptics: em2, val clipboard: gi1, val menuVisible: rt3) : PointerInputEventHandler {
+class lo0(val kind: Byte, val menuOffset: rt3, val haptics: HapticFeedback, val clipboard: gi1, val menuVisible: rt3) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures(onLongPress = { position ->
             haptics.performHapticFeedback(HapticFeedbackType.LongPress)
