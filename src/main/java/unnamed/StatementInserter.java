@@ -1761,7 +1761,7 @@ public abstract class StatementInserter {
 
     /**
      * Every switch clears error, code and password, including a switch to the mode already shown.
-     * Only "register", "login" and "reset" set sending and launch i5; other modes just change what
+     * Only "register", "login" and "reset" set sending and launch SignInCodeSend; other modes just change what
      * the form shows.
      */
     public static final void switchAuthMode(rt3 error, rt3 code, rt3 password, rt3 mode, d61 scope, rt3 sending,
@@ -1773,7 +1773,7 @@ public abstract class StatementInserter {
         if (newMode.equals("register") || newMode.equals("login") || newMode.equals("reset")) {
             sending.setValue(Boolean.TRUE);
             error.setValue(null);
-            f24.i0(scope, null, null, new i5(services, newMode, navigate, email, resendAt, error, sending, null), 3);
+            f24.i0(scope, null, null, new SignInCodeSend(services, newMode, navigate, email, resendAt, error, sending, null), 3);
         }
     }
 

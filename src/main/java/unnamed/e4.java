@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The sign-in form's code field end (CloudSignInForm): the seconds until a new
- * code may be sent, then the resend button, which sends the code of the form's mode again (i5).
+ * code may be sent, then the resend button, which sends the code of the form's mode again (SignInCodeSend).
  */
 public final class e4 implements sf2 {
     private final int secondsLeft;
@@ -37,7 +37,7 @@ public final class e4 implements sf2 {
         cf2 resend = () -> {
             sending.setValue(Boolean.TRUE);
             error.setValue(null);
-            f24.i0(scope, null, null, new i5(services, (String) mode.getValue(), navigate, email, resendAt, error, sending, null), 3);
+            f24.i0(scope, null, null, new SignInCodeSend(services, (String) mode.getValue(), navigate, email, resendAt, error, sending, null), 3);
             return Unit2.INSTANCE;
         };
         AccountWidgets.ResendButton(secondsLeft, canResend, resend, (Composer) composer, 0);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Sends the sign-in form's email code for [mode] ("register", "login" or "reset", the code's purpose)
  * and holds a new send back for a minute; a failure shows its message. sending ends either way.
  */
-class i5(
+class SignInCodeSend(
     private val services: AppServices,
     private val mode: String,
     private val navigate: ef2,
