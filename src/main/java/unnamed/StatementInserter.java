@@ -1583,9 +1583,9 @@ public abstract class StatementInserter {
                         composer.k0(onCodeChange);
                     }
                     final ef2 codeChange = (ef2) onCodeChange;
-                    // This e4 is built on every composition and is not stored in the composer,
+                    // This CodeResendRow is built on every composition and is not stored in the composer,
                     // unlike the callbacks around it.
-                    final e4 resendButton = new e4(secondsLeft, canResend, scope, services, email, resendAt, navigate, mode, sending, error);
+                    final CodeResendRow resendButton = new CodeResendRow(secondsLeft, canResend, scope, services, email, resendAt, navigate, mode, sending, error);
                     f24.l(codeValue, codeChange, codeLabel, null, codeModifier, false, 0, 3, null, ae.E(1341910657, resendButton, composer), composer, 817913904, 360);
                     composer.p(false);
                 } else {

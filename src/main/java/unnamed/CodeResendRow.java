@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * The sign-in form's code field end (CloudSignInForm): the seconds until a new
  * code may be sent, then the resend button, which sends the code of the form's mode again (SignInCodeSend).
  */
-public final class e4 implements sf2 {
+public final class CodeResendRow implements sf2 {
     private final int secondsLeft;
     private final boolean canResend;
     private final d61 scope;
@@ -18,7 +18,7 @@ public final class e4 implements sf2 {
     private final rt3 sending;
     private final rt3 error;
 
-    public e4(int secondsLeft, boolean canResend, d61 scope, AppServices services, rt3 email, x74 resendAt, ef2 navigate, rt3 mode,
+    public CodeResendRow(int secondsLeft, boolean canResend, d61 scope, AppServices services, rt3 email, x74 resendAt, ef2 navigate, rt3 mode,
               rt3 sending, rt3 error) {
         this.secondsLeft = secondsLeft;
         this.canResend = canResend;
