@@ -315,7 +315,7 @@ public final class FamilyScreenLambda implements tf2 {
                 kq3 padded = ks.G(root, 20.0F, 0.0F, 2);
                 Object onClick = composer1.O();
                 if (onClick == j01.a) {
-                    onClick = new ho2(dialogState, (byte) 24);
+                    onClick = new RaiseFlagAction(dialogState, (byte) 24);
                     composer1.k0(onClick);
                 }
                 mx5.b(text, ks.G(ok3.w(padded, false, null, null, (cf2) onClick, 15), 0.0F, 16.0F, 1), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer1, 0, 0, 131064);

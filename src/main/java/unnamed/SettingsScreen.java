@@ -438,7 +438,7 @@ public final class SettingsScreen implements tf2 {
                 // first pass. The dismiss action below behaves the same way with onDismiss.
                 Object retryAction = composerImpl.O();
                 if (retryAction == emptySlot) {
-                    retryAction = new ho2(this.onRetry, (byte) 9);
+                    retryAction = new RaiseFlagAction(this.onRetry, (byte) 9);
                     composerImpl.k0(retryAction);
                 }
                 FormControls.button(retryLabel, (cf2) retryAction, null, false, false, null, true, composerImpl, 1575984, 52);
@@ -454,7 +454,7 @@ public final class SettingsScreen implements tf2 {
                 String dismissLabel = vx1.a0(2131690575, composerImpl);
                 Object dismissAction = composerImpl.O();
                 if (dismissAction == emptySlot) {
-                    dismissAction = new ho2(this.onDismiss, (byte) 10);
+                    dismissAction = new RaiseFlagAction(this.onDismiss, (byte) 10);
                     composerImpl.k0(dismissAction);
                 }
                 FormControls.button(dismissLabel, (cf2) dismissAction, null, false, false, null, true, composerImpl, 1575984, 52);
