@@ -245,7 +245,7 @@ public final class FamilyScreenLambda implements tf2 {
                 // A row counts as selected when entity.id is contained in the current selected
                 // list.
                 boolean contains = ((List) selected.getValue()).contains(entity.id);
-                qy0 content = ae.E(1600120301, new h02(entity, (byte) 1), composer1);
+                qy0 content = ae.E(1600120301, new PersonRowAvatar(entity, (byte) 1), composer1);
                 // Both change checks run on every pass. A new selected or a new entity rebuilds
                 // onClick.
                 boolean invalid = composer1.f(selected) | composer1.h(entity);

@@ -6,11 +6,11 @@ import ai.welneren.data.db.PersonEntity;
  * A person row's leading avatar (FamilyScreenLambda's person picker, kind 1): the first letter of the person's name
  * as the row shows it (the default self name in the app's language) on a colour of the avatar palette picked by the name.
  */
-public final class h02 implements sf2 {
+public final class PersonRowAvatar implements sf2 {
     public final PersonEntity entity;
     public final byte kind;
 
-    public h02(PersonEntity entity, byte kind) {
+    public PersonRowAvatar(PersonEntity entity, byte kind) {
         this.entity = entity;
         this.kind = kind;
     }
