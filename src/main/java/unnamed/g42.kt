@@ -13,6 +13,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.window.BackEvent
+import com.google.zxing.DecodeHintType
 import java.io.InputStream
 import java.io.Serializable
 import java.lang.reflect.Constructor
@@ -97,8 +98,8 @@ companion object {
             bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
             val source: fg4 = fg4(bitmap.width, bitmap.height, pixels)
             val hints = mapOf(
-                    hf1.POSSIBLE_FORMATS to listOf(r20.QR_CODE),
-                    hf1.TRY_HARDER to true,
+                    DecodeHintType.POSSIBLE_FORMATS to listOf(r20.QR_CODE),
+                    DecodeHintType.TRY_HARDER to true,
                 )
             // the hybrid binarizer is tried first, the plain one as a fallback
             val readers: List<ei2> = listOf<ei2>(yr2(source), ei2(source))
@@ -120,7 +121,7 @@ companion object {
     public fun decodeQrFromBytes(width: Int, height: Int, rowStride: Int, pixels: ByteArray): String? {
             val source: fg4 = fg4(pixels, width, rowStride, height, rowStride)
             val hints = Collections.singletonMap(
-                    hf1.POSSIBLE_FORMATS, listOf(r20.QR_CODE)
+                    DecodeHintType.POSSIBLE_FORMATS, listOf(r20.QR_CODE)
                 )
             return runCatching {
                     vr3().a(mx2(yr2(source)), hints).a
