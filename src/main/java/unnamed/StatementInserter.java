@@ -84,7 +84,7 @@ public abstract class StatementInserter {
      * the drawable already wraps a bitmap of the wanted config, that same bitmap may be returned
      * rather than a copy, so callers must not recycle or mutate it without checking.
      */
-    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, be5 size, k15 scale, boolean allowInexactSize) {
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, RequestedImageSize size, k15 scale, boolean allowInexactSize) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap fromDrawable = ((BitmapDrawable) drawable).getBitmap();
             // A HARDWARE or null config is treated as ARGB_8888, because a hardware bitmap cannot
@@ -94,8 +94,8 @@ public abstract class StatementInserter {
                 if (allowInexactSize) return fromDrawable;
                 final int width = fromDrawable.getWidth();
                 final int height = fromDrawable.getHeight();
-                final be5 original = be5.c;
-                // When size equals be5.c, the source's own dimensions are the target. Only an
+                final RequestedImageSize original = RequestedImageSize.c;
+                // When size equals RequestedImageSize.c, the source's own dimensions are the target. Only an
                 // exact ratio of 1.0 skips the redraw.
                 double scaleRatio = ju3.k(width, height, i03.s(size, original) ? fromDrawable.getWidth() : i.d(size.a, scale), i03.s(size, original) ? fromDrawable.getHeight() : i.d(size.b, scale), scale);
                 if (scaleRatio == 1.0D) return fromDrawable;
@@ -121,7 +121,7 @@ public abstract class StatementInserter {
             height = wrappedDrawable.getIntrinsicHeight();
         }
         if (height <= 0) height = 512;
-        final be5 original = be5.c;
+        final RequestedImageSize original = RequestedImageSize.c;
         double scaleRatio = ju3.k(width, height, i03.s(size, original) ? width : i.d(size.a, scale), i03.s(size, original) ? height : i.d(size.b, scale), scale);
         final int b0Width = ok3.b0(width * scaleRatio);
         final int b0Height = ok3.b0(scaleRatio * height);
