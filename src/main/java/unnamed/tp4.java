@@ -4,7 +4,7 @@ public abstract class tp4 {
     public static final p1 U;
 
     static {
-        Integer sdk = g13.a;
+        Integer sdk = ReflectSdkVersion.a;
         U = (sdk == null || sdk >= 34)
                 ? new ih4()
                 : new xz1();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Android SDK level Kotlin's platform checks read (its ReflectSdkVersion): null off Android. */
-public final class g13 {
+public final class ReflectSdkVersion {
     public static final Integer a;
 
     static {
@@ -14,6 +14,6 @@ public final class g13 {
         a = sdk;
     }
 
-    private g13() {
+    private ReflectSdkVersion() {
     }
 }
