@@ -92,7 +92,7 @@ public abstract class DateTimeComposables {
         hr4 scope = composer.t();
         if (scope != null) {
             // The restart record takes the original changed bits, not dirty.
-            scope.d(new hz1(key, colorIndex, fontSize, changed));
+            scope.d(new PaletteTextRestart(key, colorIndex, fontSize, changed));
         }
     }
 

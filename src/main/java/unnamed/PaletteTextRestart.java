@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Runs DateTimeComposables.paletteText again with its arguments (its restart lambda). */
-public final class hz1 implements sf2 {
+public final class PaletteTextRestart implements sf2 {
     public final String key;
     public final int colorIndex;
     public final float fontSize;
     public final int changed;
 
-    public hz1(String key, int colorIndex, float fontSize, int changed) {
+    public PaletteTextRestart(String key, int colorIndex, float fontSize, int changed) {
         this.key = key;
         this.colorIndex = colorIndex;
         this.fontSize = fontSize;
