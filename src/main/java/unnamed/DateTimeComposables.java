@@ -921,7 +921,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d(new iz1(title, subtitle, sliderValue, changed));
+            scope.d(new TitleSubtitleRestart(title, subtitle, sliderValue, changed));
         }
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Runs DateTimeComposables.titleSubtitle again with its arguments (its restart lambda). */
-public final class iz1 implements sf2 {
+public final class TitleSubtitleRestart implements sf2 {
     public final String title;
     public final String subtitle;
     public final float value;
     public final int changed;
 
-    public iz1(String title, String subtitle, float value, int changed) {
+    public TitleSubtitleRestart(String title, String subtitle, float value, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.value = value;
