@@ -853,7 +853,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d(new bu(label, items, selectedKey, onSelect, actualModifier, changed));
+            scope.d(new SelectableListRestart(label, items, selectedKey, onSelect, actualModifier, changed));
         }
     }
 

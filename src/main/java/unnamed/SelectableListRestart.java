@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Runs DateTimeComposables.selectableList again with its arguments (its restart lambda). */
-public final class bu implements sf2 {
+public final class SelectableListRestart implements sf2 {
     public final String label;
     public final ArrayList items;
     public final Object selectedKey;
@@ -11,7 +11,7 @@ public final class bu implements sf2 {
     public final kq3 modifier;
     public final int changed;
 
-    public bu(String label, ArrayList items, Object selectedKey, ef2 onSelect, kq3 modifier, int changed) {
+    public SelectableListRestart(String label, ArrayList items, Object selectedKey, ef2 onSelect, kq3 modifier, int changed) {
         this.label = label;
         this.items = items;
         this.selectedKey = selectedKey;
