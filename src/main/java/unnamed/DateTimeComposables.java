@@ -1195,7 +1195,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d(new jz1(label, help, currentValue, onChange, changed, defaults));
+            scope.d(new ToggleRowRestart(label, help, currentValue, onChange, changed, defaults));
         }
     }
 

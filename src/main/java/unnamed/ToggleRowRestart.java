@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs DateTimeComposables.toggleRow again with its arguments (its restart lambda). */
-public final class jz1 implements sf2 {
+public final class ToggleRowRestart implements sf2 {
     public final String label;
     public final String help;
     public final boolean current;
@@ -9,7 +9,7 @@ public final class jz1 implements sf2 {
     public final int changed;
     public final int defaults;
 
-    public jz1(String label, String help, boolean current, ef2 onChange, int changed, int defaults) {
+    public ToggleRowRestart(String label, String help, boolean current, ef2 onChange, int changed, int defaults) {
         this.label = label;
         this.help = help;
         this.current = current;
