@@ -341,7 +341,7 @@ public abstract class DateTimeComposables {
         if (scope != null) {
             // The restart record keeps the resolved placeholderValue and includeClearOption
             // together with the original changed and defaults bits.
-            scope.d(new ky0(label, date, onDateChange, placeholderValue, includeClearOption, changed, defaults));
+            scope.d(new DateRowRestart(label, date, onDateChange, placeholderValue, includeClearOption, changed, defaults));
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /** Runs DateTimeComposables.dateRow again with its arguments (its restart lambda). */
-public final class ky0 implements sf2 {
+public final class DateRowRestart implements sf2 {
     public final String label;
     public final LocalDate date;
     public final ef2 onDateChange;
@@ -12,7 +12,7 @@ public final class ky0 implements sf2 {
     public final int changed;
     public final int defaults;
 
-    public ky0(String label, LocalDate date, ef2 onDateChange, String placeholder, boolean includeClearOption, int changed, int defaults) {
+    public DateRowRestart(String label, LocalDate date, ef2 onDateChange, String placeholder, boolean includeClearOption, int changed, int defaults) {
         this.label = label;
         this.date = date;
         this.onDateChange = onDateChange;
