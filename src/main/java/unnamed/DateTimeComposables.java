@@ -112,7 +112,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d(new j80(items, selectedKey, onSelect, changed, (byte) 1));
+            scope.d(new DrawItemListRestart(items, selectedKey, onSelect, changed, (byte) 1));
         }
     }
 

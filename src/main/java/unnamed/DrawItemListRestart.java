@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Composable restart lambdas: kind 1 runs DateTimeComposables.drawItemList again. */
-public final class j80 implements sf2 {
+public final class DrawItemListRestart implements sf2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int changed;
     public final byte kind;
 
-    public j80(Object first, Object second, Object third, int changed, byte kind) {
+    public DrawItemListRestart(Object first, Object second, Object third, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
