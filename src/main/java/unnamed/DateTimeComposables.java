@@ -248,8 +248,8 @@ public abstract class DateTimeComposables {
             sj3.S(setModifier, composer, rowMaterialized);
             String valueText;
             if (date != null) {
-                java.time.format.DateTimeFormatter formatter = af1.a;
-                valueText = af1.a(date);
+                java.time.format.DateTimeFormatter formatter = IsoDateFormat.FORMATTER;
+                valueText = IsoDateFormat.format(date);
             } else {
                 valueText = placeholderValue;
             }
