@@ -248,7 +248,6 @@ public abstract class DateTimeComposables {
             sj3.S(setModifier, composer, rowMaterialized);
             String valueText;
             if (date != null) {
-                java.time.format.DateTimeFormatter formatter = IsoDateFormat.FORMATTER;
                 valueText = IsoDateFormat.format(date);
             } else {
                 valueText = placeholderValue;
