@@ -393,8 +393,8 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                     Object onAccept = composer1.O();
                     if (acceptChanged || onAccept == empty) {
                         // Accept and decline both wrap onChoice and differ only in the byte given
-                        // to km0: 8 and 9.
-                        onAccept = new km0(onChoice, (byte) 8);
+                        // to FixedValueCallback: 8 and 9.
+                        onAccept = new FixedValueCallback(onChoice, (byte) 8);
                         composer1.k0(onAccept);
                     }
                     CoroutineLauncher.button(accept, (cf2) onAccept, new e73(1.0F, true), false, false, null, false, composer1, 0, 120);
@@ -402,7 +402,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                     boolean declineChanged = composer1.f(onChoice);
                     Object onDecline = composer1.O();
                     if (declineChanged || onDecline == empty) {
-                        onDecline = new km0(onChoice, (byte) 9);
+                        onDecline = new FixedValueCallback(onChoice, (byte) 9);
                         composer1.k0(onDecline);
                     }
                     CoroutineLauncher.button(decline, (cf2) onDecline, null, false, false, null, false, composer1, 3072, 116);

@@ -21,12 +21,12 @@ object ChatComposables {
         val dirty = (if (composer.h(onDismiss)) 4 else 2) or changed
         if (composer.R(dirty and 1, (dirty and 3) != 2)) {
             val context = composer.j(be.b) as Context
-            // This is true only when the onDismiss slot holds 4. Then km0 is rebuilt around the
+            // This is true only when the onDismiss slot holds 4. Then FixedValueCallback is rebuilt around the
             // new onDismiss; otherwise the stored action is kept.
             val callbackChanged = (dirty and 0xe) == 4
             var dismissAction = composer.O()
             if (callbackChanged || dismissAction === j01.a) {
-                dismissAction = km0(onDismiss, 7.toByte())
+                dismissAction = FixedValueCallback(onDismiss, 7.toByte())
                 composer.k0(dismissAction)
             }
             sz1.l(

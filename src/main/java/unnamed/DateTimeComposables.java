@@ -270,13 +270,13 @@ public abstract class DateTimeComposables {
                 String clearText = vx1.a0(R.string.clear_date, composer);
                 hy5 clearStyle = qy5.c(composer).f;
                 long clearColor = qy5.b(composer).f;
-                // The 0x380 group equal to 256 means onDateChange was reported changed. The km0
+                // The 0x380 group equal to 256 means onDateChange was reported changed. The FixedValueCallback
                 // handler is then rebuilt so it captures the new callback; otherwise the stored
                 // one is reused.
                 boolean callbackChanged = (dirty2 & 0x380) == 256;
                 Object clear = composer.O();
                 if (callbackChanged || clear == empty) {
-                    clear = new km0(onDateChange, (byte) 14);
+                    clear = new FixedValueCallback(onDateChange, (byte) 14);
                     composer.k0(clear);
                 }
                 mx5.b(clearText, ok3.w(companion, false, null, null, (cf2) clear, 15), clearColor, 0L, null, null, 0L,
@@ -571,7 +571,7 @@ public abstract class DateTimeComposables {
                 boolean callbackChanged = (dirty2 & 0x380) == 256;
                 Object clear = composer.O();
                 if (callbackChanged || clear == empty) {
-                    clear = new km0(onTimeChange, (byte) 15);
+                    clear = new FixedValueCallback(onTimeChange, (byte) 15);
                     composer.k0(clear);
                 }
                 mx5.b(clearText, ok3.w(companion, false, null, null, (cf2) clear, 15), clearColor, 0L, null, null, 0L,
@@ -1077,7 +1077,7 @@ public abstract class DateTimeComposables {
                 boolean callbackChanged = composer.h(onTimeChange);
                 Object clear = composer.O();
                 if (callbackChanged || clear == empty) {
-                    clear = new km0(onTimeChange, (byte) 16);
+                    clear = new FixedValueCallback(onTimeChange, (byte) 16);
                     composer.k0(clear);
                 }
                 mx5.b(clearText, ok3.w(companion, false, null, null, (cf2) clear, 15), clearColor, 0L, null, null, 0L,

@@ -4,11 +4,11 @@ package unnamed;
  * Click actions calling a callback: kinds 14, 15 and 16 clear a date or time (null), 8 accepts
  * (true), 9 declines (false).
  */
-public final class km0 implements cf2 {
+public final class FixedValueCallback implements cf2 {
     public final ef2 callback;
     public final byte kind;
 
-    public km0(ef2 callback, byte kind) {
+    public FixedValueCallback(ef2 callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }
