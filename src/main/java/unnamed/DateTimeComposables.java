@@ -1107,7 +1107,7 @@ public abstract class DateTimeComposables {
                     init = new qz5(hour, minute);
                     composer.k0(init);
                 }
-                h06 pickerState = (h06) u22.C0(inputs, saver, (cf2) init, composer, 0);
+                TimePickerStateHolder pickerState = (TimePickerStateHolder) u22.C0(inputs, saver, (cf2) init, composer, 0);
                 long containerColor = qy5.b(composer).b;
                 Object dismiss = composer.O();
                 if (dismiss == empty) {

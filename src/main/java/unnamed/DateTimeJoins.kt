@@ -176,7 +176,7 @@ object DateTimeParts {
 
     /** The real TimePicker over the state the time display keeps. */
     @JvmStatic @Composable
-    fun timePicker(state: h06) {
+    fun timePicker(state: TimePickerStateHolder) {
         TimePicker(state.state)
     }
 

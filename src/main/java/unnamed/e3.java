@@ -21,7 +21,7 @@ public final class e3 implements sf2 {
         this.kind = kind;
     }
 
-    public e3(ef2 onTimeChange, h06 state, rt3 showPicker) {
+    public e3(ef2 onTimeChange, TimePickerStateHolder state, rt3 showPicker) {
         this.state = state;
         this.callback = onTimeChange;
         this.showPicker = showPicker;
@@ -37,7 +37,7 @@ public final class e3 implements sf2 {
                     callback.l(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate());
                 }
             } else {
-                androidx.compose.material3.TimePickerState time = ((h06) state).state;
+                androidx.compose.material3.TimePickerState time = ((TimePickerStateHolder) state).state;
                 callback.l(time.getHour() * 60 + time.getMinute());
             }
             showPicker.setValue(Boolean.FALSE);

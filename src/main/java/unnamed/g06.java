@@ -13,7 +13,7 @@ public final class g06 implements ef2 {
     @Override
     public Object l(Object value) {
         List saved = (List) value;
-        return new h06(androidx.compose.material3.TimePickerKt.TimePickerState((Integer) saved.get(0), (Integer) saved.get(1),
+        return new TimePickerStateHolder(androidx.compose.material3.TimePickerKt.TimePickerState((Integer) saved.get(0), (Integer) saved.get(1),
                 (Boolean) saved.get(2)));
     }
 }

@@ -32,7 +32,7 @@ public final class j0 implements Function2<Object, Object, Object> {
                 ChatComposables.ChatScreen((ChatViewModel) captured, (ug2) composer, ResultKt.updateChangedFlags(changed | 1));
                 return Unit2.INSTANCE;
             case 17:
-                DateTimeParts.timePicker((h06) captured, (androidx.compose.runtime.Composer) composer, 0);
+                DateTimeParts.timePicker((TimePickerStateHolder) captured, (androidx.compose.runtime.Composer) composer, 0);
                 return Unit2.INSTANCE;
             default:
                 throw new IllegalStateException("j0 kind " + kind);

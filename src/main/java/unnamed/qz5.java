@@ -12,6 +12,6 @@ public final class qz5 implements cf2 {
 
     @Override
     public Object a() {
-        return new h06(androidx.compose.material3.TimePickerKt.TimePickerState(hour, minute, true));
+        return new TimePickerStateHolder(androidx.compose.material3.TimePickerKt.TimePickerState(hour, minute, true));
     }
 }

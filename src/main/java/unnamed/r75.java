@@ -12,7 +12,7 @@ public final class r75 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object scope, Object value) {
-        androidx.compose.material3.TimePickerState state = ((h06) value).state;
+        androidx.compose.material3.TimePickerState state = ((TimePickerStateHolder) value).state;
         return Arrays.asList(state.getHour(), state.getMinute(), state.is24hour());
     }
 }
