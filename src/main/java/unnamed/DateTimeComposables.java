@@ -322,7 +322,7 @@ public abstract class DateTimeComposables {
                     composer.k0(dismiss);
                 }
                 cf2 onDismiss = (cf2) dismiss;
-                qy0 confirmButton = ae.E(307843770, new e3(pickerState, onDateChange, showPicker, (byte) 8), composer);
+                qy0 confirmButton = ae.E(307843770, new PickerConfirmButton(pickerState, onDateChange, showPicker, (byte) 8), composer);
                 qy0 dismissButton = ae.E(718454136, new pe(showPicker, (byte) 3), composer);
                 od1 pickerDefaults = od1.a;
                 rd1.a(onDismiss, confirmButton, null, dismissButton, null,
@@ -1114,7 +1114,7 @@ public abstract class DateTimeComposables {
                     dismiss = new xn0(showPicker, (byte) 22);
                     composer.k0(dismiss);
                 }
-                ef1.a((cf2) dismiss, ae.E(-1642536571, new e3(onTimeChange, pickerState, showPicker), composer), null,
+                ef1.a((cf2) dismiss, ae.E(-1642536571, new PickerConfirmButton(onTimeChange, pickerState, showPicker), composer), null,
                         ae.E(-1154489465, new pe(showPicker, (byte) 5), composer), null,
                         ae.E(1725064842, new j0(pickerState, (byte) 17), composer), null, containerColor, 0L, 0L, 0L,
                         null, composer, 1575990, 16052);

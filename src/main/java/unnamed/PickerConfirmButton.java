@@ -8,20 +8,20 @@ import java.time.ZoneOffset;
  * onDateChange when one is chosen. The time display's: the chosen time as minutes after midnight
  * goes to onTimeChange. Both close the picker.
  */
-public final class e3 implements sf2 {
+public final class PickerConfirmButton implements sf2 {
     public final Object state;
     public final ef2 callback;
     public final rt3 showPicker;
     public final byte kind;
 
-    public e3(ye1 state, ef2 onDateChange, rt3 showPicker, byte kind) {
+    public PickerConfirmButton(ye1 state, ef2 onDateChange, rt3 showPicker, byte kind) {
         this.state = state;
         this.callback = onDateChange;
         this.showPicker = showPicker;
         this.kind = kind;
     }
 
-    public e3(ef2 onTimeChange, TimePickerStateHolder state, rt3 showPicker) {
+    public PickerConfirmButton(ef2 onTimeChange, TimePickerStateHolder state, rt3 showPicker) {
         this.state = state;
         this.callback = onTimeChange;
         this.showPicker = showPicker;
