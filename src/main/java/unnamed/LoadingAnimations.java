@@ -221,7 +221,7 @@ public abstract class LoadingAnimations {
       // The restart stores the caller's original flags, not the ones modified above.
       hr4 endRestartGroup = composer.t();
       if (endRestartGroup != null) {
-         endRestartGroup.d(new f80(modifier, changedFlags, (byte) 1));
+         endRestartGroup.d(new DrawSurfaceGlowRestart(modifier, changedFlags, (byte) 1));
       }
    }
 

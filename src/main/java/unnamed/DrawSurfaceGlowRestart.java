@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restart lambdas (kind 1: LoadingAnimations.drawSurfaceGlow with the caller's modifier and flags). */
-public final class f80 implements kotlin.jvm.functions.Function2 {
+public final class DrawSurfaceGlowRestart implements kotlin.jvm.functions.Function2 {
     public final ComposeModifier modifier;
     public final int changed;
     public final byte kind;
 
-    public f80(ComposeModifier modifier, int changed, byte kind) {
+    public DrawSurfaceGlowRestart(ComposeModifier modifier, int changed, byte kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;
