@@ -1755,7 +1755,7 @@ public abstract class StatementInserter {
         }
         final hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d(new a4(scope, showIntro, onDone, changed, defaults));
+            recomposeScope.d(new CloudSignInFormRestart(scope, showIntro, onDone, changed, defaults));
         }
     }
 
