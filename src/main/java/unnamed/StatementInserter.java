@@ -84,7 +84,7 @@ public abstract class StatementInserter {
      * the drawable already wraps a bitmap of the wanted config, that same bitmap may be returned
      * rather than a copy, so callers must not recycle or mutate it without checking.
      */
-    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, RequestedImageSize size, k15 scale, boolean allowInexactSize) {
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, RequestedImageSize size, ImageScale scale, boolean allowInexactSize) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap fromDrawable = ((BitmapDrawable) drawable).getBitmap();
             // A HARDWARE or null config is treated as ARGB_8888, because a hardware bitmap cannot

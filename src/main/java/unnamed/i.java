@@ -10,8 +10,8 @@ public final class i {
     private i() {
     }
 
-    public static int d(Integer side, k15 scale) {
+    public static int d(Integer side, ImageScale scale) {
         if (side != null) return side;
-        return scale == k15.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+        return scale == ImageScale.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
     }
 }

@@ -11,10 +11,10 @@ public final class ju3 {
     public static final int[] k = {13, 14, 15};
 
     /** The scale that takes a source size to a target size: the larger ratio to fill, the smaller to fit. */
-    public static double k(int srcWidth, int srcHeight, int dstWidth, int dstHeight, k15 scale) {
+    public static double k(int srcWidth, int srcHeight, int dstWidth, int dstHeight, ImageScale scale) {
         double widthPercent = dstWidth / (double) srcWidth;
         double heightPercent = dstHeight / (double) srcHeight;
-        return scale == k15.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+        return scale == ImageScale.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
     }
 
     /** The real AnimatedVisibility (c in a row, d in a column); a null modifier or label takes its default. */

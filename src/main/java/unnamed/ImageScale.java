@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An image request's scale (fill the target, or fit inside it). */
-public enum k15 {
+public enum ImageScale {
     FILL,
     FIT
 }
