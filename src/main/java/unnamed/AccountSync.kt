@@ -139,7 +139,7 @@ class AccountSync @JvmOverloads constructor(val app: Context, apiClient: ApiClie
         val publicKey = pair.V as ByteArray
         try {
             val (id, expiresAt) = api.createLink(token, Crypto.encode(publicKey), android.os.Build.MODEL, "android")
-            state.update { CloudState.copy(it, false, false, LinkWait(expiresAt, id, j74.d(publicKey)), false, null, null, 906) }
+            state.update { CloudState.copy(it, false, false, LinkWait(expiresAt, id, LinkCode.of(publicKey)), false, null, null, 906) }
             waitForLinkApproval(token, id, pair.U as ByteArray, expiresAt)
         } catch (e: CancellationException) {
             throw e

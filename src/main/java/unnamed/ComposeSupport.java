@@ -1535,9 +1535,9 @@ public abstract class ComposeSupport {
          // If deriving the code from member.epk throws, the failure is kept as an ow4 and "----" is
          // shown in place of the code.
          try {
-            j74 formatter = j74.a;
+            LinkCode formatter = LinkCode.INSTANCE;
             SecureRandom random = CryptoUtils.a;
-            code = j74.d(CryptoUtils.b(member.epk));
+            code = LinkCode.of(CryptoUtils.b(member.epk));
          } catch (Throwable throwable) {
             code = new ow4(throwable);
          }

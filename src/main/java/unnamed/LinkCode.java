@@ -5,13 +5,13 @@ package unnamed;
  * digits of the SHA-256 of the asking device's public key (the approving device reads the key from
  * the request, the asking device from its own key pair, so the same key gives the same code).
  */
-public final class j74 {
-    public static final j74 a = new j74();
+public final class LinkCode {
+    public static final LinkCode INSTANCE = new LinkCode();
 
-    private j74() {
+    private LinkCode() {
     }
 
-    public static String d(byte[] publicKey) {
+    public static String of(byte[] publicKey) {
         byte[] digest = Crypto.sha256(publicKey);
         int value = ((digest[0] & 0xff) << 24 | (digest[1] & 0xff) << 16 | (digest[2] & 0xff) << 8 | (digest[3] & 0xff)) >>> 1;
         return String.format(java.util.Locale.ROOT, "%06d", value % 1000000);
