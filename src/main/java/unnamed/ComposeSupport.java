@@ -17,7 +17,6 @@ import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
 
 import java.io.Serializable;
-import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -1535,8 +1534,6 @@ public abstract class ComposeSupport {
          // If deriving the code from member.epk throws, the failure is kept as an ow4 and "----" is
          // shown in place of the code.
          try {
-            LinkCode formatter = LinkCode.INSTANCE;
-            SecureRandom random = CryptoUtils.a;
             code = LinkCode.of(CryptoUtils.b(member.epk));
          } catch (Throwable throwable) {
             code = new ow4(throwable);
