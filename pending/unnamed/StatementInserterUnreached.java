@@ -7,7 +7,7 @@ package unnamed;
 public final class StatementInserterUnreached {
     public static final qy0 codecZero = new qy0(636288403, false, new ShareLauncher((byte) 0));
     public static final qy0 codecOne = new qy0(-1357803046, false, new ShareLauncher((byte) 1));
-    public static final qy0 codecTwenty = new qy0(731292337, false, new az0((byte) 20));
+    public static final qy0 codecTwenty = new qy0(731292337, false, new LoanFixedContent((byte) 20));
 
     public static NewGroupState newGroupState() {
         return new NewGroupState(0);

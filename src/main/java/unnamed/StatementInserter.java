@@ -49,11 +49,11 @@ public abstract class StatementInserter {
     public static final AnimationVector3D negInfinity3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final AnimationVector4D negInfinity4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
-    public static final qy0 codecTwentyOne = new qy0(557370420, false, new az0((byte) 21));
-    public static final qy0 codecTwentyTwo = new qy0(494660331, false, new az0((byte) 22));
-    public static final qy0 codecTwentyThree = new qy0(2015588369, false, new az0((byte) 23));
-    public static final qy0 codecTwentyFour = new qy0(-1335841350, false, new az0((byte) 24));
-    public static final qy0 codecTwentyFive = new qy0(-1142910149, false, new az0((byte) 25));
+    public static final qy0 codecTwentyOne = new qy0(557370420, false, new LoanFixedContent((byte) 21));
+    public static final qy0 codecTwentyTwo = new qy0(494660331, false, new LoanFixedContent((byte) 22));
+    public static final qy0 codecTwentyThree = new qy0(2015588369, false, new LoanFixedContent((byte) 23));
+    public static final qy0 codecTwentyFour = new qy0(-1335841350, false, new LoanFixedContent((byte) 24));
+    public static final qy0 codecTwentyFive = new qy0(-1142910149, false, new LoanFixedContent((byte) 25));
     /**
      * 40 entries: indexes 0–2 are '*', 3 is a space, 4–13 are the digits and 14–39 are the
      * letters. Any value from 0 to 39 indexes it.

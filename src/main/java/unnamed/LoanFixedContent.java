@@ -7,10 +7,10 @@ package unnamed;
  * As the body of a period's dialog with no recorded payment (AppUtils.renderPaymentEntry): kind 24 an IOU's paid or settled
  * period, kind 25 any other paid or settled period.
  */
-public final class az0 implements sf2, tf2 {
+public final class LoanFixedContent implements sf2, tf2 {
     public final byte kind;
 
-    public az0(byte kind) {
+    public LoanFixedContent(byte kind) {
         this.kind = kind;
     }
 
