@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * nothing about what they hold: each case casts the fields to its own types, so a constructor must
  * put each argument in the field its case reads.
  * The library kinds are in ScreenCallbackCopies, with the constructors that fix kinds 12 and 13;
- * the kinds nothing creates are in ScreenCallbackUnreached. QuadLambda is its name on the plan detail's switch (kind 19), d4 on the account page's list (kind 0).
+ * the kinds nothing creates are in ScreenCallbackUnreached. QuadLambda is its name on the plan detail's switch (kind 19), AccountListContent on the account page's list (kind 0).
  */
 public class ScreenCallback implements Callback {
     public final byte caseId;

@@ -644,7 +644,7 @@ public abstract class StatementInserter {
             final boolean br7 = composer.f(collectAsStateX2) | composer.f(collectAsStateX) | composer.h(coroutineScope) | composer.f(function1);
             Object composer9 = composer.O();
             if (br7 || (composer9 == empty)) {
-                d4 content = new d4(collectAsStateX2, collectAsStateX, coroutineScope, function1, (byte) 0);
+                AccountListContent content = new AccountListContent(collectAsStateX2, collectAsStateX, coroutineScope, function1, (byte) 0);
                 composer.k0(content);
                 composer9 = content;
             }
