@@ -101,7 +101,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
             boolean invalid = composer1.h(navigator) | composer1.h(entry);
             Object onClick = composer1.O();
             if (invalid || onClick == j01.a) {
-                onClick = new du4(navigator, entry, (byte) 0);
+                onClick = new OwnerlessPlanClick(navigator, entry, (byte) 0);
                 composer1.k0(onClick);
             }
             CoroutineLauncher.listRow(title, subtitle, null, null, null, true, (cf2) onClick, null, null, null, composer1, 196608, 924);

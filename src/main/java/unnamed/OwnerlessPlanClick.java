@@ -4,10 +4,10 @@ package unnamed;
  * The row of a plan without an owner in the plans list (FamilyScreenLambda 25):
  * a tap opens that plan, as DebtAction does for the other plan rows.
  */
-public final class du4 implements cf2 {
+public final class OwnerlessPlanClick implements cf2 {
     private final DebtAction open;
 
-    public du4(ChatNavigator navigator, DebtInfo debt, byte kind) {
+    public OwnerlessPlanClick(ChatNavigator navigator, DebtInfo debt, byte kind) {
         this.open = new DebtAction(navigator, debt, kind);
     }
 
