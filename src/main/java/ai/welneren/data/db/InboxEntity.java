@@ -10,7 +10,7 @@ import unnamed.am5;
 import unnamed.ce2;
 import unnamed.ih2;
 import unnamed.ju3;
-import unnamed.k70;
+import unnamed.BooleanSerializer;
 import unnamed.kh4;
 import unnamed.ky1;
 import unnamed.ni1;
@@ -158,8 +158,8 @@ public final class InboxEntity {
             serializers[4] = stringSerializer;
             serializers[5] = longSerializer;
             serializers[6] = stringSerializer;
-            // Slots 7 and 8, read and dismissed, are the only boolean elements and share k70.a.
-            serializers[8] = serializers[7] = k70.a;
+            // Slots 7 and 8, read and dismissed, are the only boolean elements and share BooleanSerializer.INSTANCE.
+            serializers[8] = serializers[7] = BooleanSerializer.INSTANCE;
             serializers[9] = longSerializer;
             return serializers;
         }

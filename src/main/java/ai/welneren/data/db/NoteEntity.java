@@ -12,7 +12,7 @@ import unnamed.i03;
 import unnamed.ih2;
 import unnamed.KeyDeriver;
 import unnamed.ju3;
-import unnamed.k70;
+import unnamed.BooleanSerializer;
 import unnamed.kh4;
 import unnamed.ky1;
 import unnamed.ni1;
@@ -181,7 +181,7 @@ public final class NoteEntity {
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
             serializers[4] = stringSerializer;
-            serializers[5] = k70.a;
+            serializers[5] = BooleanSerializer.INSTANCE;
             serializers[6] = longSerializer;
             serializers[7] = longSerializer;
             serializers[8] = stringSerializer;
