@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
 import unnamed.IllegalStateThrower;
-import unnamed.am5;
+import unnamed.StringSerializer;
 import unnamed.i03;
 import unnamed.ih2;
 import unnamed.ju3;
@@ -129,7 +129,7 @@ public final class ToolCall {
 
         @Override // unnamed.ih2
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{am5.a, am5.a, FunctionCall.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, FunctionCall.$serializer.INSTANCE};
         }
 
         @Override

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.IllegalStateThrower;
-import unnamed.am5;
+import unnamed.StringSerializer;
 import unnamed.i03;
 import unnamed.ih2;
 import unnamed.ju3;
@@ -118,7 +118,7 @@ public final class ToolSpec {
 
         @Override // unnamed.ih2
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{am5.a, FunctionSpec.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, FunctionSpec.$serializer.INSTANCE};
         }
 
         @Override

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.KeyDeriver;
 import unnamed.LocaleOps;
-import unnamed.am5;
+import unnamed.StringSerializer;
 import unnamed.ce2;
 import unnamed.ih2;
 import unnamed.ju3;
@@ -177,7 +177,7 @@ public final class HealthRecordEntity {
             KSerializer[] serializers = new KSerializer[8];
             rh3 longSerializer = rh3.a;
             serializers[0] = longSerializer;
-            am5 stringSerializer = am5.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
             serializers[2] = doubleSerializer;
             // Slot 3 differs from slot 2 because value2 is the only field that may be null.

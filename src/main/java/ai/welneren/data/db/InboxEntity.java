@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.LocaleOps;
-import unnamed.am5;
+import unnamed.StringSerializer;
 import unnamed.ce2;
 import unnamed.ih2;
 import unnamed.ju3;
@@ -151,7 +151,7 @@ public final class InboxEntity {
             KSerializer[] serializers = new KSerializer[10];
             rh3 longSerializer = rh3.a;
             serializers[0] = longSerializer;
-            am5 stringSerializer = am5.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;

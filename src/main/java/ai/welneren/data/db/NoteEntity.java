@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.am5;
+import unnamed.StringSerializer;
 import unnamed.IllegalStateThrower;
 import unnamed.Concatenator;
 import unnamed.i03;
@@ -176,7 +176,7 @@ public final class NoteEntity {
             KSerializer[] serializers = new KSerializer[9];
             rh3 longSerializer = rh3.a;
             serializers[0] = longSerializer;
-            am5 stringSerializer = am5.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
