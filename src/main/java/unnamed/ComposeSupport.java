@@ -1112,7 +1112,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d(new qp0(label, iconRes, dark, enabled, testTag, onClick, changed));
+         restartScope.d(new ProviderButtonRestart(label, iconRes, dark, enabled, testTag, onClick, changed));
       }
    }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs ComposeSupport.ProviderButton again with its arguments (its restart lambda). */
-public final class qp0 implements sf2 {
+public final class ProviderButtonRestart implements sf2 {
     public final String label;
     public final int iconRes;
     public final boolean dark;
@@ -10,7 +10,7 @@ public final class qp0 implements sf2 {
     public final cf2 onClick;
     public final int changed;
 
-    public qp0(String label, int iconRes, boolean dark, boolean enabled, String testTag, cf2 onClick, int changed) {
+    public ProviderButtonRestart(String label, int iconRes, boolean dark, boolean enabled, String testTag, cf2 onClick, int changed) {
         this.label = label;
         this.iconRes = iconRes;
         this.dark = dark;
