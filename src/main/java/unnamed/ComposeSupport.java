@@ -1524,7 +1524,7 @@ public abstract class ComposeSupport {
          if (member == null) {
             hr4 restartScope = composer.t();
             if (restartScope != null) {
-               restartScope.d(new tx(allowEdits, changed, (byte)3));
+               restartScope.d(new ShareCodeSectionRestart(allowEdits, changed, (byte)3));
             }
 
             return;
@@ -1565,7 +1565,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d(new tx(allowEdits, changed, (byte)2));
+         restartScope.d(new ShareCodeSectionRestart(allowEdits, changed, (byte)2));
       }
    }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Runs ComposeSupport.ShareCodeSection again with its argument (its restart lambda). */
-public final class tx implements sf2 {
+public final class ShareCodeSectionRestart implements sf2 {
     public final boolean allowEdits;
     public final int changed;
     public final byte kind;
 
-    public tx(boolean allowEdits, int changed, byte kind) {
+    public ShareCodeSectionRestart(boolean allowEdits, int changed, byte kind) {
         this.allowEdits = allowEdits;
         this.changed = changed;
         this.kind = kind;
