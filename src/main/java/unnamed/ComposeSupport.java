@@ -1506,14 +1506,14 @@ public abstract class ComposeSupport {
          ef2 showMessage = sz1.q(composer);
          Context context = (Context)composer.j(be.b);
          // The effect is keyed by allowEdits and the conflict flag, so a change in either
-         // restarts it. The mh5 body is rebuilt when cloud, allowEdits or services change.
+         // restarts it. The LinkRequestPollEffect body is rebuilt when cloud, allowEdits or services change.
          Boolean key = allowEdits;
          Boolean pending = ((CloudState)cloud.getValue()).conflict;
          boolean allowEditsChanged = (dirty & 14) == 4;
          boolean effectInvalid = composer.f(cloud) | allowEditsChanged | composer.h(services);
          Object effect = composer.O();
          if (effectInvalid || effect == empty) {
-            effect = new mh5(allowEdits, services, cloud, null);
+            effect = new LinkRequestPollEffect(allowEdits, services, cloud, null);
             composer.k0(effect);
          }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * page may approve ([allowEdits]), the account's open link requests are read again every few seconds, so a device that
  * asks shows its request here.
  */
-class mh5(private val allowEdits: Boolean, private val services: AppServices, private val cloud: Any?, completion: Any?) : sf2 {
+class LinkRequestPollEffect(private val allowEdits: Boolean, private val services: AppServices, private val cloud: Any?, completion: Any?) : sf2 {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? =
         suspend { poll() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
