@@ -1554,7 +1554,7 @@ public abstract class ComposeSupport {
          boolean dismissInvalid = composer.h(scope) | composer.h(services) | composer.h(member);
          Object dismiss = composer.O();
          if (dismissInvalid || dismiss == empty) {
-            dismiss = new rn4(scope, services, member, (byte)3);
+            dismiss = new LinkRequestDenyAction(scope, services, member, (byte)3);
             composer.k0(dismiss);
          }
 
