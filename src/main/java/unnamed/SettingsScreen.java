@@ -226,7 +226,7 @@ public final class SettingsScreen implements tf2 {
                 Object loader = composerImpl.O();
 
                 if (loadChanged || loader == emptySlot) {
-                    loader = new zo0(this.selectedItem, currentValue, services, fetchedOptions, null, (byte) 11);
+                    loader = new ProviderModelsEffect(this.selectedItem, currentValue, services, fetchedOptions, null, (byte) 11);
                     composerImpl.k0(loader);
                 }
 

@@ -15,7 +15,7 @@ import okhttp3.Request
  * stored one; ModelProviders.normalizeModelIds keeps the chat models) go into [options], which the
  * model field offers. Without a key, or when the provider refuses, the list stays as it was.
  */
-class zo0(
+class ProviderModelsEffect(
     private val provider: RemoteConfigEntry,
     private val key: String,
     private val services: AppServices,
@@ -26,7 +26,7 @@ class zo0(
 
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? {
-        if (kind.toInt() != 11) throw IllegalStateException("zo0 kind $kind")
+        if (kind.toInt() != 11) throw IllegalStateException("ProviderModelsEffect kind $kind")
         return suspend { loadModels() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<kotlin.Unit>)
     }
 
