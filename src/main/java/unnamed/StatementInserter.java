@@ -741,7 +741,7 @@ public abstract class StatementInserter {
             final boolean br4 = composer.f(collectAsStateX) | composer.h(appServices);
             Object composer5 = composer.O();
             if (br4 || (composer5 == empty)) {
-                composer5 = new z4(appServices, null, collectAsStateX, text);
+                composer5 = new CloudUsageEffect(appServices, null, collectAsStateX, text);
                 composer.k0(composer5);
             }
             i03.i((sf2) composer5, composer, string);

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The cloud page's effect keyed on the signed-in email (StatementInserter.CloudSettingsScreen):
  * reads the account's cloud AI usage again (SubscriptionService) into the page's usage state; signed out there is none.
  */
-class z4(private val services: AppServices, completion: Any?, private val account: rt3, private val usage: rt3) : sf2 {
+class CloudUsageEffect(private val services: AppServices, completion: Any?, private val account: rt3, private val usage: rt3) : sf2 {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? = suspend { load() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<kotlin.Unit>)
 
