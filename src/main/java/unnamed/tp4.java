@@ -7,7 +7,7 @@ public abstract class tp4 {
         Integer sdk = ReflectSdkVersion.a;
         U = (sdk == null || sdk >= 34)
                 ? new ih4()
-                : new xz1();
+                : new FallbackThreadLocalRandom();
     }
 
     public tp4() {}
