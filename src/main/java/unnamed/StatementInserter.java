@@ -346,7 +346,7 @@ public abstract class StatementInserter {
     public static ArrayList arrayListOf(Object... objArr) {
         return objArr.length == 0
                 ? new ArrayList()
-                : new ArrayList(new ur(objArr, true));
+                : new ArrayList(new ArrayAsCollection(objArr, true));
     }
 
     /**
@@ -1970,7 +1970,7 @@ public abstract class StatementInserter {
     public static ArrayList arrayListOfVarargs(Object... args) {
         return args.length == 0
                 ? new ArrayList()
-                : new ArrayList(new ur(args, true));
+                : new ArrayList(new ArrayAsCollection(args, true));
     }
 
     /**

@@ -5,11 +5,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 /** Kotlin's array-as-collection view (the stdlib keeps its own private): the elements of a varargs array. */
-public final class ur extends AbstractCollection<Object> {
+public final class ArrayAsCollection extends AbstractCollection<Object> {
     public final Object[] values;
     public final boolean isVarargs;
 
-    public ur(Object[] values, boolean isVarargs) {
+    public ArrayAsCollection(Object[] values, boolean isVarargs) {
         this.values = values;
         this.isVarargs = isVarargs;
     }
