@@ -210,7 +210,7 @@ public abstract class LoadingAnimations {
 
          Object glowConfig = composer.O();
          if (glowChanged || glowConfig == j01.a) {
-            glowConfig = new zh2(glowColor1, glowColor2, glowColor3, glowColor4, positionAnim);
+            glowConfig = new SurfaceGlowDrawing(glowColor1, glowColor2, glowColor3, glowColor4, positionAnim);
             composer.k0(glowConfig);
          }
          AssetLookup.e(0, (ef2) glowConfig, composer, drawingModifier);

@@ -8,7 +8,7 @@ import kotlin.math.sin
  * drawSurfaceGlow's drawing: the four colours as soft radial glows, a quarter turn apart,
  * circling the middle as the angle (0 to 2π over the cycle) turns.
  */
-class zh2(c1: Long, c2: Long, c3: Long, c4: Long, private val angle: ComposeState) : ef2 {
+class SurfaceGlowDrawing(c1: Long, c2: Long, c3: Long, c4: Long, private val angle: ComposeState) : ef2 {
     private val colors = longArrayOf(c1, c2, c3, c4)
 
     override fun l(p: Any?): Any? {
