@@ -251,7 +251,7 @@ public final class FamilyScreenLambda implements tf2 {
                 boolean invalid = composer1.f(selected) | composer1.h(entity);
                 Object onClick = composer1.O();
                 if (invalid || onClick == j01.a) {
-                    onClick = new m12(entity, selected, (byte) 0);
+                    onClick = new PersonPickToggle(entity, selected, (byte) 0);
                     composer1.k0(onClick);
                 }
                 CardRefresher.personRow(title, subtitle, contains, content, (ef2) onClick, composer1, 3072);

@@ -9,12 +9,12 @@ import java.util.List;
  * FamilyScreenLambda's person picker (kind 0): checking a person's row
  * adds the person's id to the selected ids, unchecking removes it; the state gets a new list.
  */
-public final class m12 implements ef2 {
+public final class PersonPickToggle implements ef2 {
     public final PersonEntity entity;
     public final rt3 selected;
     public final byte kind;
 
-    public m12(PersonEntity entity, rt3 selected, byte kind) {
+    public PersonPickToggle(PersonEntity entity, rt3 selected, byte kind) {
         this.entity = entity;
         this.selected = selected;
         this.kind = kind;
