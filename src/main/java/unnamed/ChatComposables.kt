@@ -5,6 +5,7 @@ import ai.welneren.data.db.MessageEntity
 import android.content.Context
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.layout.ContentScale
 import java.io.File
 import java.util.regex.Pattern
 
@@ -915,7 +916,7 @@ object ChatComposables {
             composer.p(false)
             // tz1.a receives File(imagePath) in both cases. Availability changes only the
             // description and the click handling.
-            tz1.a(file, description, imageModifier.d(clickModifier), y31.a, composer, 1572864)
+            tz1.a(file, description, imageModifier.d(clickModifier), ContentScale.Crop, composer, 1572864)
         } else {
             composer.U()
         }
