@@ -13,6 +13,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.window.BackEvent
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.DecodeHintType
 import java.io.InputStream
 import java.io.Serializable
@@ -98,7 +99,7 @@ companion object {
             bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
             val source: fg4 = fg4(bitmap.width, bitmap.height, pixels)
             val hints = mapOf(
-                    DecodeHintType.POSSIBLE_FORMATS to listOf(r20.QR_CODE),
+                    DecodeHintType.POSSIBLE_FORMATS to listOf(BarcodeFormat.QR_CODE),
                     DecodeHintType.TRY_HARDER to true,
                 )
             // the hybrid binarizer is tried first, the plain one as a fallback
@@ -121,7 +122,7 @@ companion object {
     public fun decodeQrFromBytes(width: Int, height: Int, rowStride: Int, pixels: ByteArray): String? {
             val source: fg4 = fg4(pixels, width, rowStride, height, rowStride)
             val hints = Collections.singletonMap(
-                    DecodeHintType.POSSIBLE_FORMATS, listOf(r20.QR_CODE)
+                    DecodeHintType.POSSIBLE_FORMATS, listOf(BarcodeFormat.QR_CODE)
                 )
             return runCatching {
                     vr3().a(mx2(yr2(source)), hints).a
