@@ -102,7 +102,7 @@ public final class EncryptedBackupReader {
             parsed = new ow4(e);
          }
 
-         if (qw4.a(parsed) != null) {
+         if (ResultUtil.exceptionOrNull(parsed) != null) {
             Failures.raise();
             throw null;
          }
@@ -278,7 +278,7 @@ public final class EncryptedBackupReader {
          salt = new ow4(e);
       }
 
-      if (qw4.a(salt) != null) {
+      if (ResultUtil.exceptionOrNull(salt) != null) {
          Failures.raise();
          return;
       }
@@ -291,7 +291,7 @@ public final class EncryptedBackupReader {
          noncePrefix = new ow4(e);
       }
 
-      if (qw4.a(noncePrefix) != null) {
+      if (ResultUtil.exceptionOrNull(noncePrefix) != null) {
          Failures.raise();
          return;
       }
