@@ -712,7 +712,7 @@ public abstract class StatementInserter {
     public static final kq3 createClickable(boolean value, qs3 interactionSource,
                                             boolean enabled, yx4 role,
                                             ef2 onValueChange) {
-        x06 element = new x06(value, interactionSource, enabled, role, onValueChange);
+        ToggleableElement element = new ToggleableElement(value, interactionSource, enabled, role, onValueChange);
         return po3.U.d(element);
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** The toggleable modifier element: the real toggleable (no indication) over the value and its change callback. */
-public final class x06 extends ModifierAdapter {
+public final class ToggleableElement extends ModifierAdapter {
 
-    public x06(boolean value, qs3 interactionSource, boolean enabled, yx4 role, ef2 onValueChange) {
+    public ToggleableElement(boolean value, qs3 interactionSource, boolean enabled, yx4 role, ef2 onValueChange) {
         super(ModifierJoins.toggleable(Modifier.Companion, value, interactionSource, enabled, yx4.real(role), onValueChange::l));
     }
 }
