@@ -781,10 +781,10 @@ public abstract class StatementInserter {
     public static final kq3 createSelectable(a16 state, wx4 indication, boolean enabled,
                                              yx4 role, cf2 onClick) {
         if (indication != null) {
-            return new o36(state, null, indication, enabled, role, onClick);
+            return new TriStateToggleableElement(state, null, indication, enabled, role, onClick);
         }
         if (indication == null) {
-            return new o36(state, null, null, enabled, role, onClick);
+            return new TriStateToggleableElement(state, null, null, enabled, role, onClick);
         }
         final y06 factory = new y06(indication, state, enabled, role, onClick);
         return h03.g(hq3.U, factory);

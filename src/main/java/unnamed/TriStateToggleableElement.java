@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** The three-state toggleable modifier element: the real triStateToggleable. */
-public final class o36 extends ModifierAdapter {
+public final class TriStateToggleableElement extends ModifierAdapter {
 
-    public o36(a16 state, qs3 interactionSource, wx4 indication, boolean enabled, yx4 role, cf2 onClick) {
+    public TriStateToggleableElement(a16 state, qs3 interactionSource, wx4 indication, boolean enabled, yx4 role, cf2 onClick) {
         super(ModifierJoins.triStateToggleable(Modifier.Companion, state.real, interactionSource, indication, enabled,
                 yx4.real(role), onClick::a));
     }
