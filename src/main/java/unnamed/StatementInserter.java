@@ -786,7 +786,7 @@ public abstract class StatementInserter {
         if (indication == null) {
             return new TriStateToggleableElement(state, null, null, enabled, role, onClick);
         }
-        final y06 factory = new y06(indication, state, enabled, role, onClick);
+        final TriStateToggleableFactory factory = new TriStateToggleableFactory(indication, state, enabled, role, onClick);
         return h03.g(hq3.U, factory);
     }
 

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function3;
  * The composed factory of a three-state toggleable whose indication needs its own interaction
  * source: the real triStateToggleable, which remembers one when none is given.
  */
-public final class y06 implements Function3<Modifier, Composer, Integer, Modifier> {
+public final class TriStateToggleableFactory implements Function3<Modifier, Composer, Integer, Modifier> {
     private final wx4 indication;
     private final a16 state;
     private final boolean enabled;
     private final yx4 role;
     private final cf2 onClick;
 
-    public y06(wx4 indication, a16 state, boolean enabled, yx4 role, cf2 onClick) {
+    public TriStateToggleableFactory(wx4 indication, a16 state, boolean enabled, yx4 role, cf2 onClick) {
         this.indication = indication;
         this.state = state;
         this.enabled = enabled;
