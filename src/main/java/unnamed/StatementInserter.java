@@ -837,7 +837,7 @@ public abstract class StatementInserter {
         }
         final hr4 endRestartGroup3 = composer.t();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.d(new t4(message, allowed, onDismiss, onConfirm, i, (byte) 0));
+            endRestartGroup3.d(new SectionCardRestart(message, allowed, onDismiss, onConfirm, i, (byte) 0));
         }
     }
 

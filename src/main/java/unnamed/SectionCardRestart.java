@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Composable restart lambdas (composer, changed): kind 0 runs the delete-account card again (StatementInserter.SectionCard). */
-public final class t4 implements Function2<Object, Object, Object> {
+public final class SectionCardRestart implements Function2<Object, Object, Object> {
     private final String message;
     private final boolean allowed;
     private final cf2 onDismiss;
@@ -11,7 +11,7 @@ public final class t4 implements Function2<Object, Object, Object> {
     private final int changed;
     private final byte kind;
 
-    public t4(String message, boolean allowed, cf2 onDismiss, sf2 onConfirm, int changed, byte kind) {
+    public SectionCardRestart(String message, boolean allowed, cf2 onDismiss, sf2 onConfirm, int changed, byte kind) {
         this.message = message;
         this.allowed = allowed;
         this.onDismiss = onDismiss;
@@ -22,7 +22,7 @@ public final class t4 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        if (kind != 0) throw new IllegalStateException("t4 kind " + kind);
+        if (kind != 0) throw new IllegalStateException("SectionCardRestart kind " + kind);
         StatementInserter.SectionCard(message, allowed, onDismiss, onConfirm, (ug2) composer, ResultKt.updateChangedFlags(changed | 1));
         return Unit2.INSTANCE;
     }
