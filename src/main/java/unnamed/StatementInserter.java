@@ -1096,7 +1096,7 @@ public abstract class StatementInserter {
                 final boolean leaveChanged = composer.h(appServices) | scopeChanged;
                 Object leaveAction = composer.O();
                 if (leaveChanged || leaveAction == empty) {
-                    m4 action = new m4(appServices, coroutineScope, showEmailInput, boolMutableState3, (byte) 0);
+                    AccountFamilyAction action = new AccountFamilyAction(appServices, coroutineScope, showEmailInput, boolMutableState3, (byte) 0);
                     composer.k0(action);
                     leaveAction = action;
                 }
@@ -1130,7 +1130,7 @@ public abstract class StatementInserter {
                 final boolean secondChanged = composer.h(appServices) | scopeChanged;
                 Object secondAction = composer.O();
                 if (secondChanged || secondAction == empty) {
-                    m4 action = new m4(appServices, coroutineScope, showEmailInput, boolMutableState3, (byte) 1);
+                    AccountFamilyAction action = new AccountFamilyAction(appServices, coroutineScope, showEmailInput, boolMutableState3, (byte) 1);
                     composer.k0(action);
                     secondAction = action;
                 }
