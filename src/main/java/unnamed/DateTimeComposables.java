@@ -964,7 +964,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d(new ly0(action, actualTitle, header, changed, defaults));
+            scope.d(new ActionCardRestart(action, actualTitle, header, changed, defaults));
         }
     }
 

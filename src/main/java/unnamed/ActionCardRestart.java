@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Runs DateTimeComposables.actionCard again with its arguments (its restart lambda). */
-public final class ly0 implements sf2 {
+public final class ActionCardRestart implements sf2 {
     public final cf2 action;
     public final String title;
     public final qy0 header;
     public final int changed;
     public final int defaults;
 
-    public ly0(cf2 action, String title, qy0 header, int changed, int defaults) {
+    public ActionCardRestart(cf2 action, String title, qy0 header, int changed, int defaults) {
         this.action = action;
         this.title = title;
         this.header = header;
