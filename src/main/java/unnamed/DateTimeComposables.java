@@ -365,7 +365,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d(new lz1(color, height, changed, defaults));
+            scope.d(new DividerRestart(color, height, changed, defaults));
         }
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Runs DateTimeComposables.drawDivider again with its arguments (its restart lambda). */
-public final class lz1 implements sf2 {
+public final class DividerRestart implements sf2 {
     public final long color;
     public final float height;
     public final int changed;
     public final int defaults;
 
-    public lz1(long color, float height, int changed, int defaults) {
+    public DividerRestart(long color, float height, int changed, int defaults) {
         this.color = color;
         this.height = height;
         this.changed = changed;
