@@ -706,7 +706,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d(new mz1(solid, label, onClick, height, changed));
+            scope.d(new ActionButtonRestart(solid, label, onClick, height, changed));
         }
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Runs DateTimeComposables.actionButton again with its arguments (its restart lambda). */
-public final class mz1 implements sf2 {
+public final class ActionButtonRestart implements sf2 {
     public final boolean solid;
     public final String label;
     public final cf2 onClick;
     public final float height;
     public final int changed;
 
-    public mz1(boolean solid, String label, cf2 onClick, float height, int changed) {
+    public ActionButtonRestart(boolean solid, String label, cf2 onClick, float height, int changed) {
         this.solid = solid;
         this.label = label;
         this.onClick = onClick;
