@@ -447,7 +447,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d(new oz1(followingStops, actualModifier, start, end, color, changed, defaults));
+            scope.d(new SliderRowRestart(followingStops, actualModifier, start, end, color, changed, defaults));
         }
     }
 

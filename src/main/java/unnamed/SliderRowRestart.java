@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Runs DateTimeComposables.sliderRow again with its arguments (its restart lambda). */
-public final class oz1 implements sf2 {
+public final class SliderRowRestart implements sf2 {
     public final ArrayList values;
     public final kq3 modifier;
     public final Float start;
@@ -12,7 +12,7 @@ public final class oz1 implements sf2 {
     public final int changed;
     public final int defaults;
 
-    public oz1(ArrayList values, kq3 modifier, Float start, Float end, long color, int changed, int defaults) {
+    public SliderRowRestart(ArrayList values, kq3 modifier, Float start, Float end, long color, int changed, int defaults) {
         this.values = values;
         this.modifier = modifier;
         this.start = start;
