@@ -1325,7 +1325,7 @@ public abstract class StatementInserter {
         }
         final hr4 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d(new l4(email, familyOwner, familyMember, coroutineScope, i));
+            recomposeScope.d(new AccountScreenRestart(email, familyOwner, familyMember, coroutineScope, i));
         }
     }
 
