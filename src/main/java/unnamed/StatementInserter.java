@@ -621,7 +621,7 @@ public abstract class StatementInserter {
             final boolean br = composer.f(createSavedState);
             Object composer4 = composer.O();
             if (br || (composer4 == empty)) {
-                composer4 = new x4(createSavedState, null, (byte) 0);
+                composer4 = new AccountScrollToTopEffect(createSavedState, null, (byte) 0);
                 composer.k0(composer4);
             }
             i03.i((sf2) composer4, composer, invoke);
