@@ -574,7 +574,7 @@ public abstract class ComposeSupport {
       // onDismiss, onSave and changed.
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d(new tt(onDismiss, onSave, changed, (byte)1));
+         restartScope.d(new SettingsFormSectionRestart(onDismiss, onSave, changed, (byte)1));
       }
    }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Runs ComposeSupport.SettingsFormSection again with its arguments (its restart lambda). */
-public final class tt implements sf2 {
+public final class SettingsFormSectionRestart implements sf2 {
     public final cf2 onDismiss;
     public final ef2 onSave;
     public final int changed;
     public final byte kind;
 
-    public tt(cf2 onDismiss, ef2 onSave, int changed, byte kind) {
+    public SettingsFormSectionRestart(cf2 onDismiss, ef2 onSave, int changed, byte kind) {
         this.onDismiss = onDismiss;
         this.onSave = onSave;
         this.changed = changed;
