@@ -863,7 +863,7 @@ public abstract class ComposeSupport {
          if (entity == null) {
             hr4 restartScope = composer.t();
             if (restartScope != null) {
-               restartScope.d(new vt(goalId, changed, (byte)5));
+               restartScope.d(new GoalScreenRestart(goalId, changed, (byte)5));
             }
 
             return;
@@ -942,7 +942,7 @@ public abstract class ComposeSupport {
       if (restartScope == null) {
          return;
       }
-      restartScope.d(new vt(goalId, changed, (byte)6));
+      restartScope.d(new GoalScreenRestart(goalId, changed, (byte)6));
    }
 
    public static final void GoalScreen(long goalId, ug2 composer, int changed) {
@@ -965,7 +965,7 @@ public abstract class ComposeSupport {
 
       hr4 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d(new vt(goalId, changed, (byte)4));
+         restartScope.d(new GoalScreenRestart(goalId, changed, (byte)4));
       }
    }
 

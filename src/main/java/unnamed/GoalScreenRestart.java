@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Runs ComposeSupport.GoalScreen (kind 4) or GoalDetailScreen (kinds 5 and 6) again for the goal (their restart lambda). */
-public final class vt implements sf2 {
+public final class GoalScreenRestart implements sf2 {
     public final long goalId;
     public final int changed;
     public final byte kind;
 
-    public vt(long goalId, int changed, byte kind) {
+    public GoalScreenRestart(long goalId, int changed, byte kind) {
         this.goalId = goalId;
         this.changed = changed;
         this.kind = kind;
