@@ -682,7 +682,7 @@ public abstract class ComposeSupport {
          boolean navChanged = composer.h(nav);
          Object back = composer.O();
          if (navChanged || back == empty) {
-            y4 backReference = new y4(0, nav, pw3.class, "back", "back()V", 0, (byte)25);
+            NavigatorBackAction backReference = new NavigatorBackAction(0, nav, pw3.class, "back", "back()V", 0, (byte)25);
             composer.k0(backReference);
             back = backReference;
          }
@@ -891,7 +891,7 @@ public abstract class ComposeSupport {
          boolean navChanged = composer.h(nav);
          Object back = composer.O();
          if (navChanged || back == empty) {
-            y4 backReference = new y4(0, nav, pw3.class, "back", "back()V", 0, (byte)28);
+            NavigatorBackAction backReference = new NavigatorBackAction(0, nav, pw3.class, "back", "back()V", 0, (byte)28);
             composer.k0(backReference);
             back = backReference;
          }
@@ -1032,7 +1032,7 @@ public abstract class ComposeSupport {
          boolean navChanged = composer.h(nav);
          Object back = composer.O();
          if (navChanged || back == empty) {
-            back = new y4(0, nav, pw3.class, "back", "back()V", 0, (byte)29);
+            back = new NavigatorBackAction(0, nav, pw3.class, "back", "back()V", 0, (byte)29);
             composer.k0(back);
          }
 
