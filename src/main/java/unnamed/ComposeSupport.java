@@ -755,7 +755,7 @@ public abstract class ComposeSupport {
             sz1.l(
                (cf2)dismiss,
                getStringRes(2131690270, composer),
-               ae.E(1406406368, new y62(scope, services, budgetAmount, showInitialBudget, (byte)0), composer),
+               ae.E(1406406368, new BudgetSheetContent(scope, services, budgetAmount, showInitialBudget, (byte)0), composer),
                composer,
                390,
                0

@@ -52,7 +52,7 @@ object ComposeSupportJoins {
     }
 
     /**
-     * The expenses screen's budget sheet (ComposeSupport's y62): the amount field, and Save,
+     * The expenses screen's budget sheet (ComposeSupport's BudgetSheetContent): the amount field, and Save,
      * which stores the amount as the monthly budget and closes the sheet; Save waits for an amount that reads as a number.
      */
     @JvmStatic @Composable

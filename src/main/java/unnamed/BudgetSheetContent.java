@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The expenses screen's budget sheet body (kind 0): ComposeSupportJoins.budgetForm over the app's settings. */
-public final class y62 implements tf2 {
+public final class BudgetSheetContent implements tf2 {
     public final d61 scope;
     public final AppServices services;
     public final rt3 amount;
     public final rt3 open;
 
-    public y62(d61 scope, AppServices services, rt3 amount, rt3 open, byte kind) {
+    public BudgetSheetContent(d61 scope, AppServices services, rt3 amount, rt3 open, byte kind) {
         this.scope = scope;
         this.services = services;
         this.amount = amount;
