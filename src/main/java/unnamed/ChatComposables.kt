@@ -202,7 +202,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d(q7(text, isReply, modifier, changed))
+            scope.d(ChatBubbleRestart(text, isReply, modifier, changed))
         }
     }
 

@@ -98,7 +98,7 @@ fun composeWith(composer: Any?, content: @Composable () -> kotlin.Unit) {
     (content as kotlin.jvm.functions.Function2<Composer, Int, kotlin.Unit>).invoke(composer as Composer, 0)
 }
 
-class q7(val text: String, val isReply: Boolean, val modifier: cf2, changed: Int) : ChatRestart(changed) {
+class ChatBubbleRestart(val text: String, val isReply: Boolean, val modifier: cf2, changed: Int) : ChatRestart(changed) {
     override fun compose(composer: ug2, changed: Int) = ChatComposables.ChatBubble(text, isReply, modifier, composer, changed)
 }
 
