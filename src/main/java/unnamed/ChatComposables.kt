@@ -922,7 +922,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d(sn0(imagePath, attachments, contentDescription, size, padding, onRemove, changed))
+            scope.d(ImageAttachmentRestart(imagePath, attachments, contentDescription, size, padding, onRemove, changed))
         }
     }
 

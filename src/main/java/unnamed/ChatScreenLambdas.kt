@@ -102,7 +102,7 @@ class ChatBubbleRestart(val text: String, val isReply: Boolean, val modifier: cf
     override fun compose(composer: ug2, changed: Int) = ChatComposables.ChatBubble(text, isReply, modifier, composer, changed)
 }
 
-class sn0(
+class ImageAttachmentRestart(
     val imagePath: String, val attachments: List<*>, val contentDescription: String?, val size: Float, val padding: Float,
     val onRemove: ef2, changed: Int,
 ) : ChatRestart(changed) {
