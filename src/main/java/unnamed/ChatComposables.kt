@@ -1206,7 +1206,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d(nj(count, sizePx, modifier, changed))
+            scope.d(ChatSuggestionListRestart(count, sizePx, modifier, changed))
         }
     }
 

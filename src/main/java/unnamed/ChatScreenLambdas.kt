@@ -110,7 +110,7 @@ class ImageAttachmentRestart(
         ChatComposables.ImageAttachment(imagePath, attachments, contentDescription, size, padding, onRemove, composer, changed)
 }
 
-class nj(val count: String, val sizePx: Int, val modifier: ef2, changed: Int) : ChatRestart(changed) {
+class ChatSuggestionListRestart(val count: String, val sizePx: Int, val modifier: ef2, changed: Int) : ChatRestart(changed) {
     override fun compose(composer: ug2, changed: Int) = ChatComposables.SuggestionList(count, sizePx, modifier, composer, changed)
 }
 
