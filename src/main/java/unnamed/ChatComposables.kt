@@ -1348,7 +1348,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d(mn0(
+            scope.d(ChatActionBarRestart(
                 text, onTextChange, attachments, isGenerating, onRemoveAttachment, imageEnabled, onPickImage, onSend,
                 onStop, onVoice, changed
             ))

@@ -114,7 +114,7 @@ class ChatSuggestionListRestart(val count: String, val sizePx: Int, val modifier
     override fun compose(composer: ug2, changed: Int) = ChatComposables.SuggestionList(count, sizePx, modifier, composer, changed)
 }
 
-class mn0(
+class ChatActionBarRestart(
     val text: String, val onTextChange: ef2, val attachments: List<*>, val isGenerating: Boolean, val onRemoveAttachment: ef2,
     val imageEnabled: Boolean, val onPickImage: cf2, val onSend: cf2, val onStop: cf2, val onVoice: cf2, changed: Int,
 ) : ChatRestart(changed) {
