@@ -1442,7 +1442,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d(rn0(imageVector, label, onClick, selected, changed))
+            scope.d(IconLabelRestart(imageVector, label, onClick, selected, changed))
         }
     }
 

@@ -124,7 +124,7 @@ class ChatActionBarRestart(
     )
 }
 
-class rn0(val imageVector: su2?, val label: String, val onClick: cf2, val selected: Boolean, changed: Int) : ChatRestart(changed) {
+class IconLabelRestart(val imageVector: su2?, val label: String, val onClick: cf2, val selected: Boolean, changed: Int) : ChatRestart(changed) {
     override fun compose(composer: ug2, changed: Int) = ChatComposables.IconLabel(imageVector, label, onClick, selected, composer, changed)
 }
 
