@@ -1140,12 +1140,12 @@ object ChatComposables {
                     ),
                     dz4.a(18.0f)
                 )
-                // l7 is rebuilt when the modifier slot reads 256 or when this suggestion's string
+                // SuggestionChipClick is rebuilt when the modifier slot reads 256 or when this suggestion's string
                 // changes.
                 val clickChanged = ((dirty and 0x380) == 256) or composer.f(suggestion)
                 var onClick = composer.O()
                 if (clickChanged || onClick === empty) {
-                    onClick = l7(modifier, suggestion)
+                    onClick = SuggestionChipClick(modifier, suggestion)
                     composer.k0(onClick)
                 }
                 val chipModifier = ks.F(

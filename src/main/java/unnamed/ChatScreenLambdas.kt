@@ -186,7 +186,7 @@ class ke(val isReply: Boolean, val text: String, val kind: Byte) : sf2 {
 }
 
 /** A suggestion chip's click: the suggestion goes to onSuggestion. */
-class l7(val onSuggestion: ef2, val suggestion: String) : cf2 {
+class SuggestionChipClick(val onSuggestion: ef2, val suggestion: String) : cf2 {
     override fun a(): Any? = onSuggestion.l(suggestion)
 }
 
