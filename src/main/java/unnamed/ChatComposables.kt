@@ -1383,12 +1383,12 @@ object ChatComposables {
                 background = mv0.g
             }
             val clipped = ks.o(di2.e(sized, circle, background, composer, 0, 28), circle)
-            // qn0 captures haptics and onClick and is rebuilt when the onClick slot reads 256 or
+            // HapticClick captures haptics and onClick and is rebuilt when the onClick slot reads 256 or
             // haptics changes.
             val clickChanged = ((dirty and 0x380) == 256) or composer.h(haptics)
             var clickAction = composer.O()
             if (clickChanged || clickAction === empty) {
-                clickAction = qn0(haptics, onClick, 0.toByte())
+                clickAction = HapticClick(haptics, onClick, 0.toByte())
                 composer.k0(clickAction)
             }
             val buttonModifier = ok3.v(clipped, interactionSource, null, false, null, clickAction as cf2, 28)

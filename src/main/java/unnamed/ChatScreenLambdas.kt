@@ -191,7 +191,7 @@ class SuggestionChipClick(val onSuggestion: ef2, val suggestion: String) : cf2 {
 }
 
 /** An icon button's click: a tap's haptic, then onClick. */
-class qn0(val haptics: HapticFeedback, val onClick: cf2, val kind: Byte) : cf2 {
+class HapticClick(val haptics: HapticFeedback, val onClick: cf2, val kind: Byte) : cf2 {
     override fun a(): Any? {
         haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
         return onClick.a()
