@@ -504,7 +504,7 @@ object ChatComposables {
             val navChanged = composer.h(navController)
             var menuAction = composer.O()
             if (navChanged || menuAction === empty) {
-                menuAction = q4(navController, 4.toByte())
+                menuAction = ChatSettingsNavigation(navController, 4.toByte())
                 composer.k0(menuAction)
             }
             f24.n(menuIcon, menuLabel, menuAction as cf2, 0L, 0.0f, composer, 0, 24)
@@ -588,7 +588,7 @@ object ChatComposables {
             f24.n(newChatIcon, newChatLabel, newChatAction as cf2, 0L, 0.0f, composer, 0, 24)
             uy1.c(composer, ie5.p(base, 12.0f))
             composer.p(true)
-            // The banner appears only while the profile is not configured. It opens q4 mode 5,
+            // The banner appears only while the profile is not configured. It opens ChatSettingsNavigation mode 5,
             // while the menu button uses mode 4.
             if (!(profile.value as PersonaProfile).isConfigured) {
                 composer.a0(-956173089)
@@ -602,7 +602,7 @@ object ChatComposables {
                 val bannerNavChanged = composer.h(navController)
                 var bannerAction = composer.O()
                 if (bannerNavChanged || bannerAction === empty) {
-                    bannerAction = q4(navController, 5.toByte())
+                    bannerAction = ChatSettingsNavigation(navController, 5.toByte())
                     composer.k0(bannerAction)
                 }
                 val bannerModifier = ks.F(ok3.w(bannerShape, false, null, null, bannerAction as cf2, 15), 16.0f, 12.0f)

@@ -204,7 +204,7 @@ class pq(val onOpen: ef2, val attachments: List<*>, val imagePath: String, val k
 }
 
 /** The menu (kind 4) and the offline banner (kind 5) open the settings pages: the user's page and the network-backed model's. */
-class q4(val navController: pw3, val kind: Byte) : cf2 {
+class ChatSettingsNavigation(val navController: pw3, val kind: Byte) : cf2 {
     override fun a(): Any? {
         (navController as Navigator).navigate(if (kind.toInt() == 4) "me" else "model")
         return kotlin.Unit
