@@ -749,7 +749,7 @@ object ChatComposables {
                 val noticeChanged = ownerBits == 4 || composer.h(viewModel)
                 var onNoticeDismiss = composer.O()
                 if (noticeChanged || onNoticeDismiss === empty) {
-                    onNoticeDismiss = sq(viewModel, 1.toByte())
+                    onNoticeDismiss = MailNoticeDismiss(viewModel, 1.toByte())
                     composer.k0(onNoticeDismiss)
                 }
                 ChatDialog(onNoticeDismiss as ef2, composer, 0)

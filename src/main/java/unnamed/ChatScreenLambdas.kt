@@ -233,7 +233,7 @@ class dn0(val viewModel: ChatViewModel, val kind: Byte) : cf2 {
 }
 
 /** Closing the mail notice: the prepared mail is dropped. */
-class sq(val viewModel: ChatViewModel, val kind: Byte) : ef2 {
+class MailNoticeDismiss(val viewModel: ChatViewModel, val kind: Byte) : ef2 {
     override fun l(p: Any?): Any? {
         viewModel.pendingEmail.value = null
         return kotlin.Unit

@@ -25,7 +25,7 @@ public final class uq implements tf2 {
         if (kind == 9) {
             // The notice shows the prepared mail's provider and address; its button hands the mail to a new asset
             // (AppServices.pendingAssetDraft, which the asset editor applies) and opens the new-asset route.
-            sq onDismiss = (sq) ((Object[]) header)[1];
+            MailNoticeDismiss onDismiss = (MailNoticeDismiss) ((Object[]) header)[1];
             Navigator navigator = (Navigator) ((androidx.compose.runtime.Composer) composer).consume(LocalNavigator.KEY);
             MailTarget mail = onDismiss.getViewModel().getPendingEmail().getValue();
             String text = mail == null ? "" : (mail.getProvider() + "\n" + mail.getAddress()).trim();
