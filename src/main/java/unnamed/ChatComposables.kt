@@ -347,7 +347,7 @@ object ChatComposables {
             val currentId = conversationId.value as Long?
             var resetEffect = composer.O()
             if (resetEffect === empty) {
-                resetEffect = y30(autoScroll, null, 2.toByte())
+                resetEffect = AutoScrollResetEffect(autoScroll, null, 2.toByte())
                 composer.k0(resetEffect)
             }
             // resetEffect is built once and never rebuilt. It is passed with currentId, the

@@ -241,7 +241,7 @@ class MailNoticeDismiss(val viewModel: ChatViewModel, val kind: Byte) : ef2 {
 }
 
 /** A conversation switch: the list follows the newest message again. */
-class y30(val autoScroll: rt3, completion: Any?, val kind: Byte) : ChatEffect() {
+class AutoScrollResetEffect(val autoScroll: rt3, completion: Any?, val kind: Byte) : ChatEffect() {
     override suspend fun run(scope: CoroutineScope) {
         autoScroll.value = true
     }
