@@ -924,7 +924,7 @@ public abstract class ComposeSupport {
             sz1.l(
                (cf2)dismiss,
                getStringRes(2131690297, composer),
-               ae.E(-2035076938, new lv(scope, services, goalId, nav, showDeleteConfirm), composer),
+               ae.E(-2035076938, new GoalDeleteConfirmContent(scope, services, goalId, nav, showDeleteConfirm), composer),
                composer,
                390,
                0

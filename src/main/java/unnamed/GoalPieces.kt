@@ -60,7 +60,7 @@ class GoalDetailList(
 }
 
 /** The delete confirmation's body under the name GoalDetailScreen creates: ScreenContent2 kind 1. */
-class lv(scope: d61, services: AppServices, goalId: Long, nav: pw3, open: rt3) : tf2 {
+class GoalDeleteConfirmContent(scope: d61, services: AppServices, goalId: Long, nav: pw3, open: rt3) : tf2 {
     private val content = ScreenContent2(scope as TaskScope, services, goalId, nav as ChatNavigator, open as MutableStateCell)
 
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? = content.apply(p1, p2, p3)
