@@ -1043,7 +1043,7 @@ public abstract class ComposeSupport {
          boolean contentInvalid = composer.f(memberSelf) | composer.h(scope) | composer.h(services) | composer.f(showMessage);
          Object content = composer.O();
          if (contentInvalid || content == empty) {
-            wv created = new wv(inviteCodeSent, scope, services, showMessage, displayName, inviteCode, errorText, memberSelf, usePrivateRelay, noticeText);
+            NewGoalListContent created = new NewGoalListContent(inviteCodeSent, scope, services, showMessage, displayName, inviteCode, errorText, memberSelf, usePrivateRelay, noticeText);
             composer.k0(created);
             content = created;
          }

@@ -102,7 +102,7 @@ class hh5 : MutableItemList<Any?>()
  * steps when a model is set up), then the steps so far, then a field that adds one (stepText, the page's one text state
  * that only this list reads).
  */
-class wv(
+class NewGoalListContent(
     private val steps: hh5,
     private val scope: d61,
     private val services: AppServices,
