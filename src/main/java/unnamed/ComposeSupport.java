@@ -1038,7 +1038,7 @@ public abstract class ComposeSupport {
 
          cf2 onBack = (cf2)back;
          qy0 actions = ae.E(
-            1549463037, new r22(scope, services, showMessage, nav, inviteCodeSent, displayName, inviteCode, errorText, usePrivateRelay), composer
+            1549463037, new NewGoalSaveRow(scope, services, showMessage, nav, inviteCodeSent, displayName, inviteCode, errorText, usePrivateRelay), composer
          );
          boolean contentInvalid = composer.f(memberSelf) | composer.h(scope) | composer.h(services) | composer.f(showMessage);
          Object content = composer.O();

@@ -143,7 +143,7 @@ class NewGoalListContent(
 }
 
 /** The new goal page's save row: Save stores the goal with its steps (CoroutineWorker2 3), then the page closes. */
-class r22(
+class NewGoalSaveRow(
     private val scope: d61,
     private val services: AppServices,
     private val showMessage: ef2,
