@@ -28,7 +28,7 @@ abstract class cl4(@JvmField val c: Any) {
 }
 
 /** A one-time request for [worker]. */
-class w14(private val worker: Class<out ListenableWorker>, kind: Byte) : cl4(ej6()) {
+class OneTimeRequestBuilder(private val worker: Class<out ListenableWorker>, kind: Byte) : cl4(ej6()) {
     override fun a(): x14 {
         val spec = c as ej6
         val builder = OneTimeWorkRequest.Builder(worker).setInitialDelay(spec.g, TimeUnit.MILLISECONDS)
