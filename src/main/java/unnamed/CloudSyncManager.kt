@@ -39,7 +39,7 @@ class CloudSyncManager(
             "The given initial delay is too large and will cause an overflow!"
         }
         val slotEntry = "slot" to slot
-        val dataBuilder = y81(0.toByte())
+        val dataBuilder = WorkDataBuilder(0.toByte())
         dataBuilder.e(slotEntry.second, slotEntry.first)
         val data = z81(dataBuilder.U)
         h03.H(data)

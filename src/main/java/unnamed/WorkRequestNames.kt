@@ -38,7 +38,7 @@ class OneTimeRequestBuilder(private val worker: Class<out ListenableWorker>, kin
 }
 
 /** A Data builder: U holds the values by key. */
-class y81(kind: Byte) {
+class WorkDataBuilder(kind: Byte) {
     @JvmField val U: MutableMap<String, Any?> = LinkedHashMap()
 
     fun e(value: Any?, key: String) {
