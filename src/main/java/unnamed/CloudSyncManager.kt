@@ -41,7 +41,7 @@ class CloudSyncManager(
         val slotEntry = "slot" to slot
         val dataBuilder = WorkDataBuilder(0.toByte())
         dataBuilder.e(slotEntry.second, slotEntry.first)
-        val data = z81(dataBuilder.U)
+        val data = WorkInput(dataBuilder.U)
         h03.H(data)
         (builder.c as ej6).e = data
         val request = builder.a() as x14

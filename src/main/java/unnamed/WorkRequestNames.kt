@@ -19,7 +19,7 @@ typealias ay1 = ExistingWorkPolicy
 class ej6 {
     @JvmField var g: Long = 0
 
-    @JvmField var e: z81? = null
+    @JvmField var e: WorkInput? = null
 }
 
 /** A work request builder; c is its spec. */
@@ -47,7 +47,7 @@ class WorkDataBuilder(kind: Byte) {
 }
 
 /** Work input made of [values]. */
-class z81(values: Map<String, Any?>) {
+class WorkInput(values: Map<String, Any?>) {
     @JvmField val real: Data = Data.Builder().putAll(values).build()
 }
 

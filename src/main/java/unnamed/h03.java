@@ -33,7 +33,7 @@ public final class h03 {
     }
 
     /** Work input as the bytes WorkManager stores, which fails when it is over the size limit (Data.toByteArrayInternalV1). */
-    public static byte[] H(z81 data) {
+    public static byte[] H(WorkInput data) {
         return androidx.work.Data.toByteArrayInternalV1(data.real);
     }
 }
