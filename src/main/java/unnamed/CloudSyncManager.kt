@@ -45,7 +45,7 @@ class CloudSyncManager(
         h03.H(data)
         (builder.c as ej6).e = data
         val request = builder.a() as x14
-        val workManager = ri6.b(app)
+        val workManager = AppWorkManager.b(app)
         // Each slot is enqueued under its own name, "daily-morning" or "daily-evening".
         fi6(workManager, "daily-$slot", ay1.REPLACE, listOf(request), 0).a()
     }
@@ -54,7 +54,7 @@ class CloudSyncManager(
     fun run() = scheduleAll()
 
     fun scheduleAll() {
-        ri6.b(app).a("daily")
+        AppWorkManager.b(app).a("daily")
         scheduleDaily("morning", LocalTime.of(9, 0))
         scheduleDaily("evening", LocalTime.of(20, 0))
     }

@@ -52,18 +52,18 @@ class WorkInput(values: Map<String, Any?>) {
 }
 
 /** The app's WorkManager. */
-class ri6(@JvmField val real: WorkManager) {
+class AppWorkManager(@JvmField val real: WorkManager) {
     fun a(name: String): Operation = real.cancelUniqueWork(name)
 
     companion object {
         @JvmStatic
-        fun b(context: Context): ri6 = ri6(WorkManager.getInstance(context))
+        fun b(context: Context): AppWorkManager = AppWorkManager(WorkManager.getInstance(context))
     }
 }
 
 /** Unique work [name] made of [work]; a() enqueues it under [policy]. */
 class fi6(
-    private val workManager: ri6,
+    private val workManager: AppWorkManager,
     private val name: String,
     private val policy: ay1,
     private val work: List<x14>,
