@@ -43,7 +43,7 @@ object nm5 {
 }
 
 /** The serializers of Kotlin's built-in primitive types, by class. */
-object ll4 {
+object BuiltinSerializers {
     @JvmField
     val a: Map<kotlin.reflect.KClass<*>, KSerializer<*>> = mapOf(
         String::class to String.serializer(),

@@ -1192,13 +1192,13 @@ companion object {
         }
 
     // Creates a primitive descriptor for serialName. Blank names, and names already used by a
-    // serializer in ll4.a, are reported through Throws.invalidArgument, with null returned after
+    // serializer in BuiltinSerializers.a, are reported through Throws.invalidArgument, with null returned after
     // it.
     @JvmStatic
     public fun e(serialName: String): kl4? {
             val kind = hl4.l0
             if (!serialName.isBlank()) {
-                for (entry in ll4.a.values) {
+                for (entry in BuiltinSerializers.a.values) {
                     val serializer = entry as KSerializer<*>
                     if (serialName == serializer.descriptor.b()) {
                         Throws.invalidArgument(("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " +
