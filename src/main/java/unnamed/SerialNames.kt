@@ -6,7 +6,6 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 // kotlinx.serialization's descriptor names the files use.
@@ -35,11 +34,6 @@ class dr0(@JvmField val serialName: String) {
 object hl4 {
     @JvmField
     val l0: PrimitiveKind = PrimitiveKind.STRING
-}
-
-object nm5 {
-    @JvmField
-    val d0: SerialKind = StructureKind.CLASS
 }
 
 /** The serializers of Kotlin's built-in primitive types, by class. */

@@ -38,6 +38,7 @@ import kotlin.math.sqrt
 import kotlin.math.tan
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 import unnamed.ThrowHelpers as Throws
 
 abstract class g42 {
@@ -1459,12 +1460,12 @@ companion object {
             return -(low + 1)
         }
 
-    // Rejects blank names and the nm5.d0 kind, which the message sends to
+    // Rejects blank names and the StructureKind.CLASS kind, which the message sends to
     // buildClassSerialDescriptor.
     @JvmStatic
     public fun k(serialName: String, kind: r52, typeParameters: Array<SerialDescriptor>): j85? {
             if (!serialName.isBlank()) {
-                if (kind != nm5.d0) {
+                if (kind != StructureKind.CLASS) {
                     val builder = dr0(serialName)
                     return j85(serialName, kind, builder.b.size, typeParameters.toList(), builder)
                 }
