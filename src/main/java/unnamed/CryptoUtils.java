@@ -144,9 +144,9 @@ public final class CryptoUtils {
             int segmentLength = Math.max(memoryKib, 8) / 4;
             int laneLength = segmentLength * 4;
             // Each block holds 1024 bytes as 128 longs, and the whole lane is allocated up front.
-            zi3[] memory = new zi3[laneLength];
+            Argon2Block[] memory = new Argon2Block[laneLength];
             for (int i = 0; i < memory.length; i++) {
-                memory[i] = new zi3((byte) 2);
+                memory[i] = new Argon2Block((byte) 2);
             }
             String normalized = Normalizer.normalize(password, Normalizer.Form.NFC);
             byte[] passwordBytes = normalized.getBytes(im0.a);
@@ -192,10 +192,10 @@ public final class CryptoUtils {
                 }
             }
             lr filler = new lr();
-            filler.U = new zi3((byte) 2);
-            filler.V = new zi3((byte) 2);
-            filler.W = new zi3((byte) 2);
-            filler.X = new zi3((byte) 2);
+            filler.U = new Argon2Block((byte) 2);
+            filler.V = new Argon2Block((byte) 2);
+            filler.W = new Argon2Block((byte) 2);
+            filler.X = new Argon2Block((byte) 2);
             for (int pass = 0; pass < iterations; pass++) {
                 for (int slice = 0; slice < 4; slice++) {
                     for (int lane = 0; lane < 1; lane++) {
@@ -208,12 +208,12 @@ public final class CryptoUtils {
                         // The previous block wraps to the lane's last block when the current one
                         // starts the lane.
                         int prevOffset = currentOffset % laneLength == 0 ? currentOffset + laneLength - 1 : currentOffset - 1;
-                        zi3 addressBlock;
-                        zi3 inputBlock;
+                        Argon2Block addressBlock;
+                        Argon2Block inputBlock;
                         if (dataIndependent) {
-                            addressBlock = (zi3) filler.W;
+                            addressBlock = (Argon2Block) filler.W;
                             Arrays.fill((long[]) addressBlock.V, 0L);
-                            inputBlock = (zi3) filler.X;
+                            inputBlock = (Argon2Block) filler.X;
                             long[] input = (long[]) inputBlock.V;
                             Arrays.fill(input, 0L);
                             input[0] = pass & 0xffffffffL;
@@ -227,7 +227,7 @@ public final class CryptoUtils {
                             // use. The address block is produced up front instead.
                             if (pass == 0 && slice == 0) {
                                 input[6] += 1L;
-                                zi3 zeroBlock = (zi3) filler.V;
+                                Argon2Block zeroBlock = (Argon2Block) filler.V;
                                 long[] zero = (long[]) zeroBlock.V;
                                 System.arraycopy(input, 0, zero, 0, 128);
                                 filler.g();
@@ -249,7 +249,7 @@ public final class CryptoUtils {
                                 // many blocks have been produced.
                                 if (addressIndex == 0) {
                                     ((long[]) inputBlock.V)[6] += 1L;
-                                    zi3 zeroBlock = (zi3) filler.V;
+                                    Argon2Block zeroBlock = (Argon2Block) filler.V;
                                     long[] zero = (long[]) zeroBlock.V;
                                     System.arraycopy((long[]) inputBlock.V, 0, zero, 0, 128);
                                     filler.g();
@@ -306,16 +306,16 @@ public final class CryptoUtils {
                             // half. size*x stays below 2^63. Squaring biases picks toward recently
                             // written blocks.
                             int refColumn = (int) (startPosition + (referenceAreaSize - 1 - (referenceAreaSize * (low * low >>> 32) >>> 32))) % laneLength;
-                            zi3 prevBlock = memory[prevOffset];
-                            zi3 refBlock = memory[refLane * laneLength + refColumn];
-                            zi3 currentBlock = memory[currentOffset];
-                            zi3 tempBlock = (zi3) filler.U;
+                            Argon2Block prevBlock = memory[prevOffset];
+                            Argon2Block refBlock = memory[refLane * laneLength + refColumn];
+                            Argon2Block currentBlock = memory[currentOffset];
+                            Argon2Block tempBlock = (Argon2Block) filler.U;
                             // After pass 0 the new block is XORed into the old contents. Pass 0
                             // overwrites.
                             if (withXor) {
                                 tempBlock.a0(prevBlock, refBlock);
                                 long[] temp = (long[]) tempBlock.V;
-                                zi3 copyBlock = (zi3) filler.V;
+                                Argon2Block copyBlock = (Argon2Block) filler.V;
                                 long[] copy = (long[]) copyBlock.V;
                                 System.arraycopy(temp, 0, copy, 0, 128);
                                 filler.g();
@@ -325,7 +325,7 @@ public final class CryptoUtils {
                                 }
                             } else {
                                 tempBlock.a0(prevBlock, refBlock);
-                                zi3 copyBlock = (zi3) filler.V;
+                                Argon2Block copyBlock = (Argon2Block) filler.V;
                                 System.arraycopy((long[]) tempBlock.V, 0, (long[]) copyBlock.V, 0, 128);
                                 filler.g();
                                 currentBlock.a0(tempBlock, copyBlock);
@@ -339,7 +339,7 @@ public final class CryptoUtils {
             }
             // With one lane, the final block is index laneLength-1.
             laneLength--;
-            zi3 lastBlock = memory[laneLength];
+            Argon2Block lastBlock = memory[laneLength];
             long[] last = (long[]) lastBlock.V;
             int outOffset = 0;
             for (int i = 0; i < last.length; i++) {
@@ -350,7 +350,7 @@ public final class CryptoUtils {
             l46.d0(block, result, 32);
             // Wipe the working memory.
             for (int i = 0; i < memory.length; i++) {
-                zi3 memoryBlock = memory[i];
+                Argon2Block memoryBlock = memory[i];
                 if (memoryBlock != null) {
                     Arrays.fill((long[]) memoryBlock.V, 0L);
                 }

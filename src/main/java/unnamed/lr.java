@@ -5,10 +5,10 @@ package unnamed;
  * permutation runs on, W the address block, X its input block.
  */
 public final class lr {
-    public zi3 U;
-    public zi3 V;
-    public zi3 W;
-    public zi3 X;
+    public Argon2Block U;
+    public Argon2Block V;
+    public Argon2Block W;
+    public Argon2Block X;
 
     /** Argon2's permutation P over V: BLAKE2b rounds (with the BlaMka multiply) on rows, then columns. */
     public void g() {
