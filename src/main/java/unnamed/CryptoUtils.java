@@ -191,7 +191,7 @@ public final class CryptoUtils {
                     offset1 += 8;
                 }
             }
-            lr filler = new lr();
+            Argon2Workspace filler = new Argon2Workspace();
             filler.U = new Argon2Block((byte) 2);
             filler.V = new Argon2Block((byte) 2);
             filler.W = new Argon2Block((byte) 2);

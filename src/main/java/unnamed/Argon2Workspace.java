@@ -4,7 +4,7 @@ package unnamed;
  * Argon2's block compression workspace: U the XOR of the two input blocks, V the block the
  * permutation runs on, W the address block, X its input block.
  */
-public final class lr {
+public final class Argon2Workspace {
     public Argon2Block U;
     public Argon2Block V;
     public Argon2Block W;
