@@ -171,7 +171,7 @@ object ChatComposables {
             sj3.S(setLocals, composer, rowLocals)
             q51.x(rowKeyHash, composer, setKeyHash, composer)
             sj3.S(setModifier, composer, rowModifier)
-            val copyIcon = oe6.a()
+            val copyIcon = ContentCopyIcon.a()
             val description: String?
             if (isReply) {
                 description = eu.l(composer, 1095860239, 2131689898, composer, false)

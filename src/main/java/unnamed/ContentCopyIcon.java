@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The copy icon (the real Icons.Outlined.ContentCopy) under its short name. */
-public final class oe6 {
-    private oe6() {
+public final class ContentCopyIcon {
+    private ContentCopyIcon() {
     }
 
     public static su2 a() {
