@@ -577,7 +577,7 @@ object ChatComposables {
             }
             f24.n(historyIcon, historyLabel, openHistory as cf2, 0L, 0.0f, composer, 384, 24)
             uy1.c(composer, ie5.p(base, 8.0f))
-            val newChatIcon = xp.a.value as su2
+            val newChatIcon = AddIcon.a.value as su2
             val newChatLabel = vx1.a0(2131689896, composer)
             val newChatChanged = (ownerBits == 4 || composer.h(viewModel)) or composer.f(inputText)
             var newChatAction = composer.O()

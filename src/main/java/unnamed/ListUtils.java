@@ -67,9 +67,9 @@ public final class ListUtils {
         return comparator::compare;
     }
 
-    /** The add card's icon (the real Icons.Outlined.Add, xp.a). */
+    /** The add card's icon (the real Icons.Outlined.Add, AddIcon.a). */
     public static IconImage V() {
-        return (IconImage) xp.a.getValue();
+        return (IconImage) AddIcon.a.getValue();
     }
 
     public static Comparator L(kotlin.jvm.functions.Function1... selectors) {
