@@ -323,7 +323,7 @@ public abstract class DateTimeComposables {
                 }
                 cf2 onDismiss = (cf2) dismiss;
                 qy0 confirmButton = ae.E(307843770, new PickerConfirmButton(pickerState, onDateChange, showPicker, (byte) 8), composer);
-                qy0 dismissButton = ae.E(718454136, new pe(showPicker, (byte) 3), composer);
+                qy0 dismissButton = ae.E(718454136, new PickerCancelButton(showPicker, (byte) 3), composer);
                 od1 pickerDefaults = od1.a;
                 rd1.a(onDismiss, confirmButton, null, dismissButton, null,
                         od1.c(qy5.b(composer).b, 0L, 0L, 0L, 0L, composer, 33554430), null,
@@ -604,7 +604,7 @@ public abstract class DateTimeComposables {
                     composer.k0(dismiss);
                 }
                 ef1.a((cf2) dismiss, ae.E(-829822311, new pv(onTimeChange, hour, minute, showPicker, (byte) 2), composer),
-                        null, ae.E(-1264327909, new pe(showPicker, (byte) 4), composer), f24.f,
+                        null, ae.E(-1264327909, new PickerCancelButton(showPicker, (byte) 4), composer), f24.f,
                         ae.E(231397342, new xq(hour, minute, (byte) 17), composer), null, containerColor, 0L, 0L, 0L,
                         null, composer, 1772598, 16020);
                 composer.p(false);
@@ -1115,7 +1115,7 @@ public abstract class DateTimeComposables {
                     composer.k0(dismiss);
                 }
                 ef1.a((cf2) dismiss, ae.E(-1642536571, new PickerConfirmButton(onTimeChange, pickerState, showPicker), composer), null,
-                        ae.E(-1154489465, new pe(showPicker, (byte) 5), composer), null,
+                        ae.E(-1154489465, new PickerCancelButton(showPicker, (byte) 5), composer), null,
                         ae.E(1725064842, new j0(pickerState, (byte) 17), composer), null, containerColor, 0L, 0L, 0L,
                         null, composer, 1575990, 16052);
                 composer.p(false);

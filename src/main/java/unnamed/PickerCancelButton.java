@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The pickers' dismiss buttons (kinds 3, 4 and 5): close the picker. */
-public final class pe implements sf2 {
+public final class PickerCancelButton implements sf2 {
     public final rt3 showPicker;
     public final byte kind;
 
-    public pe(rt3 showPicker, byte kind) {
+    public PickerCancelButton(rt3 showPicker, byte kind) {
         this.showPicker = showPicker;
         this.kind = kind;
     }
