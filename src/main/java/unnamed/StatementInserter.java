@@ -1218,7 +1218,7 @@ public abstract class StatementInserter {
             if (dialog == null) {
                 dialogCase = -1;
             } else {
-                dialogCase = l5.$SwitchMap$unnamed$y3[dialog.ordinal()];
+                dialogCase = AccountDialogSwitchMap.$SwitchMap$unnamed$y3[dialog.ordinal()];
             }
             if (dialogCase != -1) {
                 if (dialogCase != 1) {

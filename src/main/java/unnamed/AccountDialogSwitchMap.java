@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The switch map of the account screen's dialogs (AccountDialog ordinal to the screen's case 1 to 3). */
-public final class l5 {
+public final class AccountDialogSwitchMap {
     public static final int[] $SwitchMap$unnamed$y3 = new int[AccountDialog.values().length];
 
     static {
@@ -10,6 +10,6 @@ public final class l5 {
         $SwitchMap$unnamed$y3[AccountDialog.DELETE.ordinal()] = 3;
     }
 
-    private l5() {
+    private AccountDialogSwitchMap() {
     }
 }
