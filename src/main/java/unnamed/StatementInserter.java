@@ -778,7 +778,7 @@ public abstract class StatementInserter {
         CloudSettingsScreen(i, composer);
     }
 
-    public static final kq3 createSelectable(a16 state, wx4 indication, boolean enabled,
+    public static final kq3 createSelectable(ToggleableStateValue state, wx4 indication, boolean enabled,
                                              yx4 role, cf2 onClick) {
         if (indication != null) {
             return new TriStateToggleableElement(state, null, indication, enabled, role, onClick);

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TriStateToggleableFactory implements Function3<Modifier, Composer, Integer, Modifier> {
     private final wx4 indication;
-    private final a16 state;
+    private final ToggleableStateValue state;
     private final boolean enabled;
     private final yx4 role;
     private final cf2 onClick;
 
-    public TriStateToggleableFactory(wx4 indication, a16 state, boolean enabled, yx4 role, cf2 onClick) {
+    public TriStateToggleableFactory(wx4 indication, ToggleableStateValue state, boolean enabled, yx4 role, cf2 onClick) {
         this.indication = indication;
         this.state = state;
         this.enabled = enabled;
