@@ -538,7 +538,7 @@ public final class ComposeSupportCopies {
          composer.a0(2839488);
          composer.p(false);
          c36 alpha = ju3.p(transition, initialAlphaValue, targetAlphaValue, alphaSpec, converter, composer, 0);
-         boolean inPreview = (Boolean)composer.j(cy2.a);
+         boolean inPreview = (Boolean)composer.j(InspectionModeLocal.a);
          // (dirty & 112) == 32 is the changed bit of expandedState. The m21 layer is rebuilt when
          // it, the preview flag, scale or alpha change.
          boolean layerInvalid = composer.g(inPreview) | composer.f(scale) | ((dirty & 112) == 32) | composer.f(alpha);
