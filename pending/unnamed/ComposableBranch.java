@@ -27,7 +27,7 @@ public final class ComposableBranch implements tf2 {
                int compositeKeyHash = Long.hashCode(composer.T());
                xa4 localMap = composer.l();
                kq3 modifier = h03.q(composer, padded);
-               d01.j.getClass();
+               ComposeUiNodeCompanion.j.getClass();
                composer.e0();
                if (composer.S()) {
                   composer.k(o63.M0);

@@ -109,7 +109,7 @@ public final class ComposeLambda implements TriFunction {
                     ModifierCompanion modCompanion = ModifierCompanion.U;
                     ComposeModifier composedMod = LayoutBuilder.q(composer, modCompanion);
 
-                    d01.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     // When S is set the node is created through k; otherwise the existing node is
                     // reused through n0. The setters that follow fill the node in.
                     composer.e0();

@@ -690,7 +690,7 @@ public final class ComposeSupportCopies {
          int compositeKey = Long.hashCode(composer.T());
          xa4 locals = composer.l();
          kq3 materialized = h03.q(composer, modifier);
-         d01.j.getClass();
+         ComposeUiNodeCompanion.j.getClass();
          composer.e0();
          if (composer.S()) {
             composer.k(o63.M0);
@@ -933,7 +933,7 @@ public final class ComposeSupportCopies {
          int compositeKey = ks.x(composer);
          xa4 locals = composer.l();
          kq3 materialized = h03.q(composer, ready);
-         d01.j.getClass();
+         ComposeUiNodeCompanion.j.getClass();
          // e0 opens the node, and S tells whether it is being inserted (created through o63.M0) or
          // reused (n0). The sj3.S setters then apply policy, locals, key hash and modifier, and
          // p(true) closes the node. The key hash is written only on insert or when the stored

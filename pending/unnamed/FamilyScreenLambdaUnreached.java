@@ -49,7 +49,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
             int hashCode = Long.hashCode(composer1.T());
             xa4 context = composer1.l();
             kq3 modifier1 = h03.q(composer1, modifier);
-            d01.j.getClass();
+            ComposeUiNodeCompanion.j.getClass();
             composer1.e0();
             if (composer1.S()) {
                 composer1.k(o63.M0);
@@ -219,7 +219,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                         xa4 context = composer1.l();
                         hq3 root1 = hq3.U;
                         kq3 modifier = h03.q(composer1, root1);
-                        d01.j.getClass();
+                        ComposeUiNodeCompanion.j.getClass();
                         composer1.e0();
                         if (composer1.S()) {
                             composer1.k(nodeFactory);
@@ -375,7 +375,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                     int hashCode = Long.hashCode(composer1.T());
                     xa4 context1 = composer1.l();
                     kq3 modifier = h03.q(composer1, root1);
-                    d01.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer1.e0();
                     if (composer1.S()) {
                         composer1.k(nodeFactory);
@@ -529,7 +529,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                     int hashCode = Long.hashCode(composer1.T());
                     xa4 context = composer1.l();
                     kq3 modifier1 = h03.q(composer1, modifier);
-                    d01.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer1.e0();
                     if (composer1.S()) {
                         composer1.k(nodeFactory);

@@ -46,7 +46,7 @@ public final class ListMatcher implements sf2 {
                         sf2 content = (sf2) list.get(i);
 
                         int hashCode = Long.hashCode(composer.T());
-                        d01.j.getClass();
+                        ComposeUiNodeCompanion.j.getClass();
                         cn0 factory = u6.A0;
                         composer.e0();
                         // S selects k(factory) or n0(). Either one must come before the sj3.S call

@@ -63,7 +63,7 @@ public final class SettingsPanelContent implements SuspendFunction2 {
             int T = Long.hashCode(composer.T());
             ComposeScope l0 = composer.l();
             ComposeModifier t0 = LayoutBuilder.q(composer, g);
-            d01.j.getClass();
+            ComposeUiNodeCompanion.j.getClass();
             // Opens a node. While the composer is inserting (S), a fresh node is created from M0;
             // otherwise the existing one is reused.
             composer.e0();

@@ -148,7 +148,7 @@ public abstract class SwitchComposables {
             int keyHash = Hashes.x(composer);
             xa4 locals = composer.l();
             ComposeModifier materialized = LayoutBuilder.q(composer, trackModifier);
-            d01.j.getClass();
+            ComposeUiNodeCompanion.j.getClass();
             // Each node goes through e0, then either insertion with the factory or reuse via n0,
             // then the setters. The thumb node repeats this inside the track, and the two p(true)
             // calls close thumb then track.

@@ -49,7 +49,7 @@ public final class ComposeContent2 implements sf2 {
             int keyHash = Long.hashCode(composer.T());
             xa4 locals = composer.l();
             ComposeModifier materialized = LayoutBuilder.q(composer, fillModifier);
-            d01.j.getClass();
+            ComposeUiNodeCompanion.j.getClass();
             composer.e0();
             boolean inserting = composer.S();
             cf2 nodeFactory = ComposeNodeDefaults.M0;

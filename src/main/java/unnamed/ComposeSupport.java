@@ -1086,7 +1086,7 @@ public abstract class ComposeSupport {
          int compositeKey = Long.hashCode(composer.T());
          xa4 locals = composer.l();
          kq3 materialized = h03.q(composer, buttonModifier);
-         d01.j.getClass();
+         ComposeUiNodeCompanion.j.getClass();
          composer.e0();
          if (composer.S()) {
             composer.k(o63.M0);
@@ -1165,7 +1165,7 @@ public abstract class ComposeSupport {
          xa4 locals = composer.l();
          hq3 base = hq3.U;
          kq3 materialized = h03.q(composer, base);
-         d01.j.getClass();
+         ComposeUiNodeCompanion.j.getClass();
          composer.e0();
          boolean inserting = composer.S();
          cf2 factory = o63.M0;
@@ -1602,7 +1602,7 @@ public abstract class ComposeSupport {
             int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();
             kq3 materialized = h03.q(composer, cardModifier);
-            d01.j.getClass();
+            ComposeUiNodeCompanion.j.getClass();
             composer.e0();
             if (composer.S()) {
                composer.k(factory);
@@ -1677,7 +1677,7 @@ public abstract class ComposeSupport {
             int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();
             kq3 materialized = h03.q(composer, failedModifier);
-            d01.j.getClass();
+            ComposeUiNodeCompanion.j.getClass();
             composer.e0();
             if (composer.S()) {
                composer.k(factory);

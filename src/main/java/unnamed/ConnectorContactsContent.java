@@ -82,7 +82,7 @@ public final class ConnectorContactsContent implements TriFunction {
                     int keyHash = Long.hashCode(composer2.T());
                     xa4 locals = composer2.l();
                     ComposeModifier materialized = LayoutBuilder.materialize(composer2, tagged);
-                    d01.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer2.e0();
                     if (composer2.S()) {
                         composer2.k(ComposeNodeDefaults.nodeFactory);

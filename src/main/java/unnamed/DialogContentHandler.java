@@ -102,7 +102,7 @@ public final class DialogContentHandler implements TriFunction {
                     ComposeScope l = composer3.l();
                     ComposeModifier c2 = LayoutBuilder.q(composer3, b3);
 
-                    d01.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     // Same node setup as the other layouts: a new node when inserting, otherwise
                     // the existing one is reused, then the setters run in a fixed order.
                     composer3.e0();

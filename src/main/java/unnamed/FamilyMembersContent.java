@@ -61,7 +61,7 @@ public final class FamilyMembersContent implements TriFunction {
                         int keyHash = Long.hashCode(composer.T());
                         xa4 locals = composer.l();
                         ComposeModifier materialized = LayoutBuilder.materialize(composer, tagged);
-                        d01.j.getClass();
+                        ComposeUiNodeCompanion.j.getClass();
                         composer.e0();
                         if (composer.S()) {
                             composer.k(ComposeNodeDefaults.nodeFactory);

@@ -66,7 +66,7 @@ public final class FamilyScreenLambda implements tf2 {
             int hashCode = Long.hashCode(composer1.T());
             xa4 context = composer1.l();
             kq3 modifier1 = h03.q(composer1, modifier);
-            d01.j.getClass();
+            ComposeUiNodeCompanion.j.getClass();
             composer1.e0();
             if (composer1.S()) {
                 composer1.k(o63.M0);
@@ -170,7 +170,7 @@ public final class FamilyScreenLambda implements tf2 {
             int hashCode = Long.hashCode(composer1.T());
             xa4 context = composer1.l();
             kq3 modifier1 = h03.q(composer1, modifier);
-            d01.j.getClass();
+            ComposeUiNodeCompanion.j.getClass();
             composer1.e0();
             if (composer1.S()) {
                 composer1.k(o63.M0);
@@ -411,7 +411,7 @@ public final class FamilyScreenLambda implements tf2 {
                     int hashCode = Long.hashCode(composer1.T());
                     xa4 context = composer1.l();
                     kq3 modifier = h03.q(composer1, root);
-                    d01.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer1.e0();
                     if (composer1.S()) {
                         composer1.k(nodeFactory);
@@ -461,7 +461,7 @@ public final class FamilyScreenLambda implements tf2 {
                     int hashCode = Long.hashCode(composer1.T());
                     xa4 context = composer1.l();
                     kq3 modifier = h03.q(composer1, root);
-                    d01.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer1.e0();
                     if (composer1.S()) {
                         composer1.k(nodeFactory);

@@ -66,7 +66,7 @@ public final class HomeScreenContent implements sf2 {
             int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();
             kq3 materialized = h03.q(composer, modifier);
-            d01.j.getClass();
+            ComposeUiNodeCompanion.j.getClass();
             // Emit the row node that holds the buttons
             composer.e0();
             if (composer.S()) {

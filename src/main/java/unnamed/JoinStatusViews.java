@@ -52,7 +52,7 @@ public abstract class JoinStatusViews {
             int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();
             kq3 materialized = h03.q(composer, columnModifier);
-            d01.j.getClass();
+            ComposeUiNodeCompanion.j.getClass();
             // Opens the column node. The second p(true) below closes it, after the circle box's
             // own p(true). Keep these pairs balanced.
             composer.e0();
@@ -243,7 +243,7 @@ public abstract class JoinStatusViews {
                     final int compositeKey = Long.hashCode(composer.T());
                     final xa4 locals = composer.l();
                     final kq3 materialized = h03.q(composer, rowModifier);
-                    d01.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer.e0();
                     if (composer.S()) {
                         composer.k(constructor);
@@ -272,7 +272,7 @@ public abstract class JoinStatusViews {
                     final int compositeKey = Long.hashCode(composer.T());
                     final xa4 locals = composer.l();
                     final kq3 materialized = h03.q(composer, rowModifier);
-                    d01.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer.e0();
                     if (composer.S()) {
                         composer.k(constructor);
@@ -368,7 +368,7 @@ public abstract class JoinStatusViews {
             final int compositeKey = Long.hashCode(composer.T());
             final xa4 locals = composer.l();
             final kq3 materialized = h03.q(composer, rowModifier);
-            d01.j.getClass();
+            ComposeUiNodeCompanion.j.getClass();
             composer.e0();
             if (composer.S()) {
                 composer.k(o63.M0);

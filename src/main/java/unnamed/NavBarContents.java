@@ -310,7 +310,7 @@ public abstract class NavBarContents {
             int barKeyHash = Long.hashCode(composer.T());
             xa4 barLocals = composer.l();
             ComposeModifier barMaterialized = LayoutBuilder.materialize(composer, barModifier);
-            d01.j.getClass();
+            ComposeUiNodeCompanion.j.getClass();
             // Every layout node below follows the same order: e0, then create with k while
             // inserting or reuse with n0, then policy, locals, key hash and modifier. Each node
             // opened this way is closed by a later p(true).
@@ -442,7 +442,7 @@ public abstract class NavBarContents {
                 int tabKeyHash = Long.hashCode(composer.T());
                 xa4 tabLocals = composer.l();
                 ComposeModifier tabMaterialized = LayoutBuilder.materialize(composer, tabClickable);
-                d01.j.getClass();
+                ComposeUiNodeCompanion.j.getClass();
                 composer.e0();
                 if (composer.S()) {
                     composer.k(nodeFactory);

@@ -163,7 +163,7 @@ public final class PaymentRowContent implements tf2 {
                     final int i2 = Long.hashCode(composer2.T());
                     final xa4 l2 = composer2.l();
                     final kq3 q2 = h03.q(composer2, i);
-                    d01.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     // The same e0, then k or n0, then sj3.S/setKeyHash sequence is repeated in
                     // each quota branch below. p(true) later pairs with this e0.
                     composer2.e0();
@@ -254,7 +254,7 @@ public final class PaymentRowContent implements tf2 {
                     final int hashCode2 = Long.hashCode(composer2.T());
                     final xa4 l4 = composer2.l();
                     final kq3 q3 = h03.q(composer2, composeModifier7);
-                    d01.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer2.e0();
                     if (composer2.S()) {
                         composer2.k(factory);
@@ -342,7 +342,7 @@ public final class PaymentRowContent implements tf2 {
                     final int hashCode3 = Long.hashCode(composer2.T());
                     final xa4 l6 = composer2.l();
                     final kq3 q4 = h03.q(composer2, composeModifier8);
-                    d01.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer2.e0();
                     if (composer2.S()) {
                         composer2.k(factory);
@@ -420,7 +420,7 @@ public final class PaymentRowContent implements tf2 {
                     final int hashCode4 = Long.hashCode(composer2.T());
                     final xa4 l8 = composer2.l();
                     final kq3 q5 = h03.q(composer2, composeModifier11);
-                    d01.j.getClass();
+                    ComposeUiNodeCompanion.j.getClass();
                     composer2.e0();
                     if (composer2.S()) {
                         composer2.k(factory);

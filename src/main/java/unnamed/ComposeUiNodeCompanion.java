@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The real ComposeUiNode companion under its short name. */
-public final class d01 {
+public final class ComposeUiNodeCompanion {
     public static final androidx.compose.ui.node.ComposeUiNode.Companion j = androidx.compose.ui.node.ComposeUiNode.Companion;
 
-    private d01() {
+    private ComposeUiNodeCompanion() {
     }
 }
