@@ -1094,7 +1094,7 @@ public abstract class DateTimeComposables {
                 // minute 0.
                 int hour = (minutesMidnight != null ? minutesMidnight.intValue() : 540) / 60;
                 int minute = (minutesMidnight != null ? minutesMidnight.intValue() : 540) % 60;
-                float pickerDefault = d06.a;
+                float pickerDefault = TimePickerSizes.a;
                 Object[] inputs = new Object[0];
                 r75 save = new r75((byte) 21);
                 g06 restore = new g06((byte) 0);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The material3 time picker file's values: a the clock dial's smallest container size in dp (the real ClockDialMinContainerSize). */
-public final class d06 {
+public final class TimePickerSizes {
     public static final float a = androidx.compose.material3.TimePickerKt.getClockDialMinContainerSize();
 
-    private d06() {
+    private TimePickerSizes() {
     }
 }
