@@ -35,7 +35,7 @@ public final class InputBoxContent implements sf2 {
         o66 unit = o66.a;
         if (shouldCompose) {
             long value = uo5.d(this.color, this.tonalElevation, composer);
-            Object density = composer.j(d11.h);
+            Object density = composer.j(PlatformDensityLocals.h);
             float p1 = this.shadowElevation;
             float shadowElevationPx = ((gi1) density).B(p1);
 

@@ -29,7 +29,7 @@ public final class PlanDispatcherCopies implements ef2 {
                int ignored = ng.a;
                fq1 contextLocal = be.b;
                Context context = (Context) ti3.W(node, contextLocal);
-               gi1 current = (gi1) ti3.W(node, d11.h);
+               gi1 current = (gi1) ti3.W(node, PlatformDensityLocals.h);
                g54 config = (g54) ti3.W(node, h54.a);
                // When no g54 is found this returns null instead of a bf, so callers must handle a
                // null result.

@@ -947,8 +947,8 @@ object ChatComposables {
             }
             val menuOffset = offsetState as rt3
             val context = composer.j(be.b) as Context
-            val clipboard = gi1.of(composer.j(d11.h))
-            val haptics = composer.j(d11.l) as HapticFeedback
+            val clipboard = gi1.of(composer.j(PlatformDensityLocals.h))
+            val haptics = composer.j(PlatformDensityLocals.l) as HapticFeedback
             val showMessage = sz1.q(composer)
             val copiedLabel = vx1.a0(2131689877, composer)
             val blank = dm5.J0(text)
@@ -1367,7 +1367,7 @@ object ChatComposables {
             val cachedSource = composer.O()
             val empty = j01.a
             val interactionSource = (if (cachedSource === empty) q51.h(composer) else cachedSource) as qs3
-            val haptics = composer.j(d11.l) as HapticFeedback
+            val haptics = composer.j(PlatformDensityLocals.l) as HapticFeedback
             val base = hq3.U
             val sized = ie5.l(di2.f(base, interactionSource, 0.88f), 50.0f)
             val circle = dz4.a

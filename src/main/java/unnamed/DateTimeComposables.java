@@ -834,7 +834,7 @@ public abstract class DateTimeComposables {
             boolean isExpanded = (Boolean) expanded.getValue();
             long menuColor = qy5.b(composer).b;
             kq3 menuModifier = ie5.p(ie5.f(companion, 0.0F, 420.0F, 1),
-                    gi1.of(composer.j(d11.h)).A0(((Number) fieldWidth.getValue()).intValue()));
+                    gi1.of(composer.j(PlatformDensityLocals.h)).A0(((Number) fieldWidth.getValue()).intValue()));
             Object dismiss = composer.O();
             if (dismiss == empty) {
                 dismiss = new xn0(expanded, (byte) 20);
