@@ -593,7 +593,7 @@ object ChatComposables {
             if (!(profile.value as PersonaProfile).isConfigured) {
                 composer.a0(-956173089)
                 val bannerShape = ks.o(
-                    di2.e(
+                    ChatModifiers.e(
                         ie5.c(ks.F(base, 16.0f, 6.0f), 1.0f), dz4.a(999.0f), mv0.b(0.7f, qy5.b(composer).i),
                         composer, 6, 28
                     ),
@@ -1038,9 +1038,9 @@ object ChatComposables {
             sj3.S(setLocals, composer, locals)
             q51.x(keyHash, composer, setKeyHash, composer)
             sj3.S(setModifier, composer, columnMaterialized)
-            val offset = di2.d(1, composer)
+            val offset = ChatModifiers.d(1, composer)
             val base = hq3.U
-            val avatarBoxModifier = ie5.l(di2.c(base, 0, 2), 72.0f)
+            val avatarBoxModifier = ie5.l(ChatModifiers.c(base, 0, 2), 72.0f)
             val avatarPolicy = g80.c(u6.a0, false)
             val avatarKeyHash = composer.T().hashCode()
             val avatarLocals = composer.l()
@@ -1094,7 +1094,7 @@ object ChatComposables {
             val greetingStyle = qy5.c(composer).a
             val greetingColor = qy5.b(composer).e
             mx5.b(
-                greeting, di2.c(base, 1, 2), greetingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                greeting, ChatModifiers.c(base, 1, 2), greetingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 greetingStyle, composer, 0, 0, 131064
             )
             uy1.c(composer, ie5.d(base, 6.0f))
@@ -1102,7 +1102,7 @@ object ChatComposables {
             val hintStyle = qy5.c(composer).d
             val hintColor = qy5.b(composer).f
             mx5.b(
-                hint, di2.c(base, 2, 2), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
+                hint, ChatModifiers.c(base, 2, 2), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                 composer, 0, 0, 131064
             )
             uy1.c(composer, ie5.d(base, 24.0f))
@@ -1134,8 +1134,8 @@ object ChatComposables {
                 // Entrance animation is staggered after the header items
                 val delayIndex = index + 3
                 val chipShape = ks.o(
-                    di2.e(
-                        ie5.c(di2.f(ks.G(di2.c(base, delayIndex, 2), 0.0f, 5.0f, 1), interactionSource, 0.97f), 1.0f),
+                    ChatModifiers.e(
+                        ie5.c(ChatModifiers.f(ks.G(ChatModifiers.c(base, delayIndex, 2), 0.0f, 5.0f, 1), interactionSource, 0.97f), 1.0f),
                         dz4.a(18.0f), 0L, composer, 0, 30
                     ),
                     dz4.a(18.0f)
@@ -1283,7 +1283,7 @@ object ChatComposables {
             q51.x(rowKeyHash, composer, setKeyHash, composer)
             sj3.S(setModifier, composer, rowMaterialized)
             val fieldModifier = ks.I(
-                di2.e(e73(1.0f, true), dz4.a(26.0f), 0L, composer, 0, 30), 4.0f, 0.0f, 12.0f, 0.0f, 10
+                ChatModifiers.e(e73(1.0f, true), dz4.a(26.0f), 0L, composer, 0, 30), 4.0f, 0.0f, 12.0f, 0.0f, 10
             )
             val fieldPolicy = jz4.a(rowArrangement, alignBottom, composer, 48)
             val fieldKeyHash = composer.T().hashCode()
@@ -1369,7 +1369,7 @@ object ChatComposables {
             val interactionSource = (if (cachedSource === empty) q51.h(composer) else cachedSource) as qs3
             val haptics = composer.j(PlatformDensityLocals.l) as HapticFeedback
             val base = hq3.U
-            val sized = ie5.l(di2.f(base, interactionSource, 0.88f), 50.0f)
+            val sized = ie5.l(ChatModifiers.f(base, interactionSource, 0.88f), 50.0f)
             val circle = dz4.a
             val background: Long
             // Selected items get color h at 0.9. Unselected items use mv0.g.
@@ -1382,7 +1382,7 @@ object ChatComposables {
                 composer.p(false)
                 background = mv0.g
             }
-            val clipped = ks.o(di2.e(sized, circle, background, composer, 0, 28), circle)
+            val clipped = ks.o(ChatModifiers.e(sized, circle, background, composer, 0, 28), circle)
             // HapticClick captures haptics and onClick and is rebuilt when the onClick slot reads 256 or
             // haptics changes.
             val clickChanged = ((dirty and 0x380) == 256) or composer.h(haptics)
@@ -1643,7 +1643,7 @@ object ChatComposables {
             val prefix = badge.W as String
             val pill = dz4.a(999.0f)
             val base = hq3.U
-            val chipModifier = ks.F(di2.e(base, pill, 0L, composer, 24582, 22), 12.0f, 7.0f)
+            val chipModifier = ks.F(ChatModifiers.e(base, pill, 0L, composer, 24582, 22), 12.0f, 7.0f)
             val centerVertically = u6.g0
             val rowPolicy = jz4.a(tr.a, centerVertically, composer, 48)
             val keyHash = composer.T().hashCode()
@@ -1911,7 +1911,7 @@ object ChatComposables {
                 u22.z0("orb", composer, 0), 0.0f, 360.0f, ti3.K(ti3.e0(6000, 0, uq1.b, 2), null, 6), "spin", composer,
                 29112, 0
             )
-            val offset = di2.d(0, composer)
+            val offset = ChatModifiers.d(0, composer)
             val base = hq3.U
             val columnModifier = ks.F(ie5.c(base, 1.0f), 20.0f, 16.0f)
             val centerHorizontally = u6.j0
@@ -1998,7 +1998,7 @@ object ChatComposables {
             g80.a(ks.j(halo, sp5(gradient)), composer, 0)
             val cachedSource = composer.O()
             val interactionSource = (if (cachedSource === empty) q51.h(composer) else cachedSource) as qs3
-            val pressScale = di2.f(base, interactionSource, 0.9f)
+            val pressScale = ChatModifiers.f(base, interactionSource, 0.9f)
             val levelChanged = composer.f(animatedLevel)
             var pulse = composer.O()
             if (levelChanged || pulse === empty) {
@@ -2008,7 +2008,7 @@ object ChatComposables {
             // Tapping the orb calls onStart. onStop is reached only through the text below.
             val orbModifier = ok3.v(
                 ks.o(
-                    di2.e(
+                    ChatModifiers.e(
                         ie5.l(jl6.K(pressScale, pulse as ef2), 76.0f), circle, mv0.b(0.88f, qy5.b(composer).h), composer,
                         3072, 24
                     ),

@@ -5,8 +5,8 @@ package unnamed;
  * (defaults bit 2 takes the theme's surface colour); c, an item's staggered entrance; d, a breathing offset;
  * f, a scale that shrinks while pressed.
  */
-public final class di2 {
-    private di2() {
+public final class ChatModifiers {
+    private ChatModifiers() {
     }
 
     public static ModifierAdapter e(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color,
