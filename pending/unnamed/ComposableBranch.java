@@ -23,7 +23,7 @@ public final class ComposableBranch implements tf2 {
             int changed = (Integer)changedArg;
             if (composer.R(changed & 1, (changed & 17) != 16)) {
                kq3 padded = ks.G(hq3.U, 20.0F, 0.0F, 2);
-               ew0 measurePolicy = dw0.a(tr.c, u6.i0, composer, 0);
+               ew0 measurePolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.T());
                xa4 localMap = composer.l();
                kq3 modifier = h03.q(composer, padded);

@@ -43,7 +43,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
         layoutScope.getClass();
         if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
             kq3 modifier = ks.I(ks.G(hq3.U, 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
-            ew0 policy = dw0.a(new qr(8.0F, true, new h((byte) 2)), u6.i0, composer1, 6);
+            ew0 policy = ColumnMeasurePolicies.a(new qr(8.0F, true, new h((byte) 2)), u6.i0, composer1, 6);
             // Long.hashCode folds the 64-bit T into an int by XOR-ing its high and low halves; for
             // example, 0x1_0000_0002 gives 3.
             int hashCode = Long.hashCode(composer1.T());
@@ -525,7 +525,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                     hq3 root1 = hq3.U;
                     kq3 modifier = ks.I(ks.G(ti6.T(ti6.T(ok3.e0(ie5.c(root1, 1.0F), ok3.a0(composer1), true), ti6.v), ti6.w), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     h alignment = new h((byte) 2);
-                    ew0 policy = dw0.a(new qr(14.0F, true, alignment), u6.i0, composer1, 6);
+                    ew0 policy = ColumnMeasurePolicies.a(new qr(14.0F, true, alignment), u6.i0, composer1, 6);
                     int hashCode = Long.hashCode(composer1.T());
                     xa4 context = composer1.l();
                     kq3 modifier1 = h03.q(composer1, modifier);

@@ -109,7 +109,7 @@ object ChatComposables {
             val tag = if (isReply) "chat-reply" else "chat-streaming"
             val base = hq3.U
             val tagged = ti6.Q(base, tag)
-            val columnPolicy = dw0.a(tr.c, u6.i0, composer, 0)
+            val columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0)
             val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val columnModifier = h03.q(composer, tagged)
@@ -466,7 +466,7 @@ object ChatComposables {
             val screenModifier = ti6.T(ti6.T(ie5.c, ti6.w), ti6.v)
             val alignStart = u6.i0
             val columnArrangement = tr.c
-            val screenPolicy = dw0.a(columnArrangement, alignStart, composer, 0)
+            val screenPolicy = ColumnMeasurePolicies.a(columnArrangement, alignStart, composer, 0)
             val screenKeyHash = composer.T().hashCode()
             val screenLocals = composer.l()
             val screenMaterialized = h03.q(composer, screenModifier)
@@ -514,7 +514,7 @@ object ChatComposables {
                 30.0f, composer, 384
             )
             val titleModifier = ks.I(e73(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14)
-            val titlePolicy = dw0.a(columnArrangement, alignStart, composer, 0)
+            val titlePolicy = ColumnMeasurePolicies.a(columnArrangement, alignStart, composer, 0)
             val titleKeyHash = composer.T().hashCode()
             val titleLocals = composer.l()
             val titleMaterialized = h03.q(composer, titleModifier)
@@ -1022,7 +1022,7 @@ object ChatComposables {
             (if (composer.h(modifier)) 256 else 128)
         if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
             val columnModifier = ks.G(ie5.c, 20.0f, 0.0f, 2)
-            val columnPolicy = dw0.a(tr.d, u6.i0, composer, 6)
+            val columnPolicy = ColumnMeasurePolicies.a(tr.d, u6.i0, composer, 6)
             val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val columnMaterialized = h03.q(composer, columnModifier)
@@ -1238,7 +1238,7 @@ object ChatComposables {
         if (composer.R(dirty and 1, (dirty and 0x12492493) != 306783378)) {
             val base = hq3.U
             val columnModifier = ks.F(ie5.c(base, 1.0f), 14.0f, 10.0f)
-            val columnPolicy = dw0.a(tr.c, u6.i0, composer, 0)
+            val columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0)
             val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val columnMaterialized = h03.q(composer, columnModifier)
@@ -1721,7 +1721,7 @@ object ChatComposables {
             val images = fv0.P0(ti3.Q(message.imagePath), message.extraImages)
             val base = hq3.U
             val columnModifier = ie5.c(base, 1.0f)
-            val columnPolicy = dw0.a(tr.c, alignEnd, composer, 48)
+            val columnPolicy = ColumnMeasurePolicies.a(tr.c, alignEnd, composer, 48)
             val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val columnMaterialized = h03.q(composer, columnModifier)
@@ -1789,7 +1789,7 @@ object ChatComposables {
                     val cellSize = if (columns == 2) 112.0f else 84.0f
                     val gridSpacing = qr(4.0f, true, h(2.toByte()))
                     val gridModifier = ti6.Q(base, "chat-image-grid")
-                    val gridPolicy = dw0.a(gridSpacing, alignEnd, composer, 54)
+                    val gridPolicy = ColumnMeasurePolicies.a(gridSpacing, alignEnd, composer, 54)
                     val gridKeyHash = composer.T().hashCode()
                     val gridLocals = composer.l()
                     val gridMaterialized = h03.q(composer, gridModifier)
@@ -1915,7 +1915,7 @@ object ChatComposables {
             val base = hq3.U
             val columnModifier = ks.F(ie5.c(base, 1.0f), 20.0f, 16.0f)
             val centerHorizontally = u6.j0
-            val columnPolicy = dw0.a(tr.c, centerHorizontally, composer, 48)
+            val columnPolicy = ColumnMeasurePolicies.a(tr.c, centerHorizontally, composer, 48)
             val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val columnMaterialized = h03.q(composer, columnModifier)

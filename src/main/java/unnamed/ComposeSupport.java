@@ -1160,7 +1160,7 @@ public abstract class ComposeSupport {
          }
 
          i03.i((sf2)effect, composer, pendingValue);
-         ew0 columnPolicy = dw0.a(new qr(10.0F, true, new h((byte)2)), u6.i0, composer, 6);
+         ew0 columnPolicy = ColumnMeasurePolicies.a(new qr(10.0F, true, new h((byte)2)), u6.i0, composer, 6);
          int compositeKey = Long.hashCode(composer.T());
          xa4 locals = composer.l();
          hq3 base = hq3.U;
@@ -1598,7 +1598,7 @@ public abstract class ComposeSupport {
             // "link-wait", "link-wait-sas" and "link-failed" are attached through ti6.Q, as
             // ProviderButton does with its testTag.
             kq3 cardModifier = ti6.Q(ks.E(ks.k(ks.o(ie5.c(base, 1.0F), dz4.a(18.0F)), qy5.b(composer).b, ae.t), 16.0F), "link-wait");
-            ew0 columnPolicy = dw0.a(new qr(10.0F, true, new h((byte)2)), centerHorizontally, composer, 6);
+            ew0 columnPolicy = ColumnMeasurePolicies.a(new qr(10.0F, true, new h((byte)2)), centerHorizontally, composer, 6);
             int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();
             kq3 materialized = h03.q(composer, cardModifier);
@@ -1673,7 +1673,7 @@ public abstract class ComposeSupport {
             rt3 isRetrying = (rt3)retryingValue;
             qr spacing = new qr(10.0F, true, new h((byte)2));
             kq3 failedModifier = ti6.Q(base, "link-failed");
-            ew0 columnPolicy = dw0.a(spacing, centerHorizontally, composer, 6);
+            ew0 columnPolicy = ColumnMeasurePolicies.a(spacing, centerHorizontally, composer, 6);
             int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();
             kq3 materialized = h03.q(composer, failedModifier);

@@ -198,7 +198,7 @@ public abstract class DateTimeComposables {
             rt3 showPicker = (rt3) remembered;
             hq3 companion = hq3.U;
             kq3 columnModifier = ie5.c(companion, 1.0F);
-            ew0 columnPolicy = dw0.a(tr.c, u6.i0, composer, 0);
+            ew0 columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, columnModifier);
@@ -496,7 +496,7 @@ public abstract class DateTimeComposables {
             rt3 showPicker = (rt3) remembered;
             hq3 companion = hq3.U;
             kq3 columnModifier = ie5.c(companion, 1.0F);
-            ew0 columnPolicy = dw0.a(tr.c, u6.i0, composer, 0);
+            ew0 columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, columnModifier);
@@ -737,7 +737,7 @@ public abstract class DateTimeComposables {
             rt3 fieldWidth = (rt3) widthInit;
             hq3 companion = hq3.U;
             kq3 columnModifier = ie5.c(companion, 1.0F);
-            ew0 columnPolicy = dw0.a(tr.c, u6.i0, composer, 0);
+            ew0 columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, columnModifier);
@@ -865,7 +865,7 @@ public abstract class DateTimeComposables {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             hq3 companion = hq3.U;
             kq3 columnModifier = ie5.c(companion, 1.0F);
-            ew0 columnPolicy = dw0.a(tr.c, u6.i0, composer, 0);
+            ew0 columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, columnModifier);
@@ -996,7 +996,7 @@ public abstract class DateTimeComposables {
             rt3 showPicker = (rt3) remembered;
             hq3 companion = hq3.U;
             kq3 columnModifier = ie5.c(companion, 1.0F);
-            ew0 columnPolicy = dw0.a(tr.c, u6.i0, composer, 0);
+            ew0 columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, columnModifier);

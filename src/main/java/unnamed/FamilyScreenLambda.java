@@ -62,7 +62,7 @@ public final class FamilyScreenLambda implements tf2 {
         if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
             hq3 root = hq3.U;
             kq3 modifier = ks.I(ks.G(root, 20.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            ew0 policy = dw0.a(new qr(8.0F, true, new h((byte) 2)), u6.i0, composer1, 6);
+            ew0 policy = ColumnMeasurePolicies.a(new qr(8.0F, true, new h((byte) 2)), u6.i0, composer1, 6);
             int hashCode = Long.hashCode(composer1.T());
             xa4 context = composer1.l();
             kq3 modifier1 = h03.q(composer1, modifier);

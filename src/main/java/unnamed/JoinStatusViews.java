@@ -46,7 +46,7 @@ public abstract class JoinStatusViews {
             hq3 companion = hq3.U;
             kq3 columnModifier = ks.F(ti6.Q(ie5.c(companion, 1.0F), "joined"), 24.0F, 56.0F);
             v40 alignment = u6.j0;
-            ew0 columnPolicy = dw0.a(new qr(14.0F, true, new Logger2((byte) 2)), alignment, composer, 54);
+            ew0 columnPolicy = ColumnMeasurePolicies.a(new qr(14.0F, true, new Logger2((byte) 2)), alignment, composer, 54);
             // The composite key, locals and materialized modifier are read before the node opens;
             // the setters below apply them to it.
             int compositeKey = Long.hashCode(composer.T());
@@ -288,7 +288,7 @@ public abstract class JoinStatusViews {
                     ProgressSpinner(20, 6, composer);
                     uy1.c(composer, ie5.p(companion, 14.0F));
                     final e73 weight = new e73(1.0F, true);
-                    final ew0 columnPolicy = dw0.a(tr.c, u6.i0, composer, 0);
+                    final ew0 columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
                     final int compositeKey1 = Long.hashCode(composer.T());
                     final xa4 locals1 = composer.l();
                     final kq3 materialized1 = h03.q(composer, weight);

@@ -84,7 +84,7 @@ public final class ScanResultScreen implements tf2 {
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             hq3 modifier = hq3.U;
             kq3 padded = ks.G(modifier, 20.0F, 0.0F, 2);
-            ew0 measurePolicy = dw0.a(new qr(16.0F, true, new h((byte) 2)), u6.i0, composer, 6);
+            ew0 measurePolicy = ColumnMeasurePolicies.a(new qr(16.0F, true, new h((byte) 2)), u6.i0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, padded);

@@ -70,7 +70,7 @@ public final class SettingsScreen implements tf2 {
             kq3 modifier0 = ks.I(ks.G(modifier, 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             qr arrangement = new qr(14.0F, true, new h((byte) 2));
             v40 alignment = u6.i0;
-            ew0 measurePolicy = dw0.a(arrangement, alignment, composerImpl, 6);
+            ew0 measurePolicy = ColumnMeasurePolicies.a(arrangement, alignment, composerImpl, 6);
 
             // The key, local map and modifier are read before e0(). The four sj3.S writes below
             // follow in this fixed order, and the inner block and the button row repeat the same
@@ -126,7 +126,7 @@ public final class SettingsScreen implements tf2 {
                     composerImpl, 0, 1008
                 );
 
-                ew0 innerPolicy = dw0.a(tr.c, alignment, composerImpl, 0);
+                ew0 innerPolicy = ColumnMeasurePolicies.a(tr.c, alignment, composerImpl, 0);
                 int innerKey = Long.hashCode(composerImpl.T());
                 xa4 innerLocalMap = composerImpl.l();
                 kq3 modifier3 = h03.q(composerImpl, modifier);

@@ -1029,7 +1029,7 @@ public abstract class StatementInserter {
                 composer.p(false);
             }
             final v40 alignment = u6.i0;
-            final ew0 outerPolicy = dw0.a(tr.c, alignment, composer, 0);
+            final ew0 outerPolicy = ColumnMeasurePolicies.a(tr.c, alignment, composer, 0);
             final int hashCode = Long.hashCode(composer.T());
             final xa4 locals = composer.l();
             final hq3 modifier = hq3.U;
@@ -1053,7 +1053,7 @@ public abstract class StatementInserter {
             final ty0 setModifier = u6.B0;
             sj3.S(setModifier, composer, outerModifier);
             final kq3 innerModifier = ks.I(ks.G(modifier, 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            final ew0 innerPolicy = dw0.a(new qr(14.0F, true, new h((byte) 2)), alignment, composer, 6);
+            final ew0 innerPolicy = ColumnMeasurePolicies.a(new qr(14.0F, true, new h((byte) 2)), alignment, composer, 6);
             final int innerHash = Long.hashCode(composer.T());
             final xa4 innerLocals = composer.l();
             final kq3 innerMaterialized = h03.q(composer, innerModifier);
@@ -1163,7 +1163,7 @@ public abstract class StatementInserter {
             composer.p(false);
             f24.B(vx1.a0(2131689557, composer), null, null, null, null, composer, 0, 30);
             final kq3 actionsModifier = ks.G(modifier, 20.0F, 0.0F, 2);
-            final ew0 actionsPolicy = dw0.a(new qr(14.0F, true, new h((byte) 2)), alignment, composer, 6);
+            final ew0 actionsPolicy = ColumnMeasurePolicies.a(new qr(14.0F, true, new h((byte) 2)), alignment, composer, 6);
             final int actionsHash = Long.hashCode(composer.T());
             final xa4 actionsLocals = composer.l();
             final kq3 actionsMaterialized = h03.q(composer, actionsModifier);
@@ -1827,7 +1827,7 @@ public abstract class StatementInserter {
             }
             final hq3 modifier = hq3.U;
             final kq3 cardModifier = ti6.Q(ks.E(ks.k(ie5.c(modifier, 1.0F), qy5.b(composer).b, dz4.a(18.0F)), 16.0F), "account-unlock-card");
-            final ew0 policy = dw0.a(new qr(10.0F, true, new h((byte) 2)), u6.i0, composer, 6);
+            final ew0 policy = ColumnMeasurePolicies.a(new qr(10.0F, true, new h((byte) 2)), u6.i0, composer, 6);
             final int hashCode = Long.hashCode(composer.T());
             final xa4 locals = composer.l();
             final kq3 materialized = h03.q(composer, cardModifier);

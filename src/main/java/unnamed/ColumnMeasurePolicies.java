@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /** The real Column measure policy under the obfuscated name the files call. */
-public final class dw0 {
-    private dw0() {
+public final class ColumnMeasurePolicies {
+    private ColumnMeasurePolicies() {
     }
 
     public static MeasurePolicyAdapter a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
