@@ -474,7 +474,7 @@ public abstract class AppUiUtils {
      */
     public static final String getRegionLabel(String regionId, ug2 composer) {
         cv1 entries = AppScope.b0;
-        e1 iterator = new e1(entries, (byte) 0);
+        ListLoopIterator iterator = new ListLoopIterator(entries, (byte) 0);
         Object next;
         do {
             if (!iterator.hasNext()) {
@@ -778,7 +778,7 @@ public abstract class AppUiUtils {
                     List blankOption = ti3.O("");
                     h0 regionEntries = AppScope.b0;
                     ArrayList regionIds = new ArrayList<>(IterableUtil.h0(regionEntries, 10));
-                    e1 entryIterator = new e1(regionEntries, (byte) 0);
+                    ListLoopIterator entryIterator = new ListLoopIterator(regionEntries, (byte) 0);
                     while (entryIterator.hasNext()) {
                         regionIds.add(((AppScope) entryIterator.next()).U);
                     }
@@ -798,7 +798,7 @@ public abstract class AppUiUtils {
                     // The stored value is shown as selected only when it matches a known region
                     // id. Anything else shows the blank choice.
                     if (regionEntries == null || !regionEntries.isEmpty()) {
-                        e1 matchIterator = new e1(regionEntries, (byte) 0);
+                        ListLoopIterator matchIterator = new ListLoopIterator(regionEntries, (byte) 0);
                         while (matchIterator.hasNext()) {
                             if (((AppScope) matchIterator.next()).U.equals(value)) {
                                 matchedRegion = value;
@@ -822,7 +822,7 @@ public abstract class AppUiUtils {
                     composer.a0(1499898128);
                     cv1 languages = AppLanguage.Z;
                     ArrayList languageOptions = new ArrayList<>(IterableUtil.h0(languages, 10));
-                    e1 languageIterator = new e1(languages, (byte) 0);
+                    ListLoopIterator languageIterator = new ListLoopIterator(languages, (byte) 0);
                     while (languageIterator.hasNext()) {
                         AppLanguage option = (AppLanguage) languageIterator.next();
                         String label = getLanguageLabel(option, composer);

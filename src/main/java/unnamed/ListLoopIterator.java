@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 /** The iterator a for-loop over a Kotlin list takes (kind 0: the list's own iterator). */
-public final class e1 implements Iterator<Object> {
+public final class ListLoopIterator implements Iterator<Object> {
     private final Iterator<?> iterator;
 
-    public e1(Iterable<?> items, byte kind) {
+    public ListLoopIterator(Iterable<?> items, byte kind) {
         this.iterator = items.iterator();
     }
 
