@@ -397,7 +397,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                         onAccept = new FixedValueCallback(onChoice, (byte) 8);
                         composer1.k0(onAccept);
                     }
-                    CoroutineLauncher.button(accept, (cf2) onAccept, new e73(1.0F, true), false, false, null, false, composer1, 0, 120);
+                    CoroutineLauncher.button(accept, (cf2) onAccept, new LayoutWeight(1.0F, true), false, false, null, false, composer1, 0, 120);
                     String decline = vx1.a0(2131689989, composer1);
                     boolean declineChanged = composer1.f(onChoice);
                     Object onDecline = composer1.O();

@@ -78,7 +78,7 @@ object ChatComposables {
             val errorStyle = qy5.c(composer).f
             val errorColor = qy5.b(composer).l
             mx5.b(
-                displayText, e73(1.0f, true), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                displayText, LayoutWeight(1.0f, true), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 errorStyle, composer, 0, 0, 131064
             )
             val actionText = vx1.a0(2131689900, composer)
@@ -513,7 +513,7 @@ object ChatComposables {
                 safeText((profile.value as PersonaProfile).name, composer), (profile.value as PersonaProfile).avatar,
                 30.0f, composer, 384
             )
-            val titleModifier = ks.I(e73(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14)
+            val titleModifier = ks.I(LayoutWeight(1.0f, true), 10.0f, 0.0f, 0.0f, 0.0f, 14)
             val titlePolicy = ColumnMeasurePolicies.a(columnArrangement, alignStart, composer, 0)
             val titleKeyHash = composer.T().hashCode()
             val titleLocals = composer.l()
@@ -624,7 +624,7 @@ object ChatComposables {
                 val bannerStyle = qy5.c(composer).f
                 val bannerColor = qy5.b(composer).h
                 mx5.b(
-                    bannerText, e73(1.0f, true), bannerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    bannerText, LayoutWeight(1.0f, true), bannerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     bannerStyle, composer, 0, 0, 131064
                 )
                 val arrowIcon = fy2.A()
@@ -636,7 +636,7 @@ object ChatComposables {
                 composer.a0(-955532102)
                 composer.p(false)
             }
-            val contentWeight = e73(1.0f, true)
+            val contentWeight = LayoutWeight(1.0f, true)
             val contentPolicy = g80.c(u6.W, false)
             val contentKeyHash = composer.T().hashCode()
             val contentLocals = composer.l()
@@ -1169,7 +1169,7 @@ object ChatComposables {
                 val chipStyle = qy5.c(composer).d
                 val chipColor = qy5.b(composer).e
                 mx5.b(
-                    suggestion, e73(1.0f, true), chipColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    suggestion, LayoutWeight(1.0f, true), chipColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     chipStyle, composer, 0, 0, 131064
                 )
                 // The vector is built on first use and kept in ey1.d. Later chips and later passes
@@ -1283,7 +1283,7 @@ object ChatComposables {
             q51.x(rowKeyHash, composer, setKeyHash, composer)
             sj3.S(setModifier, composer, rowMaterialized)
             val fieldModifier = ks.I(
-                ChatModifiers.e(e73(1.0f, true), dz4.a(26.0f), 0L, composer, 0, 30), 4.0f, 0.0f, 12.0f, 0.0f, 10
+                ChatModifiers.e(LayoutWeight(1.0f, true), dz4.a(26.0f), 0L, composer, 0, 30), 4.0f, 0.0f, 12.0f, 0.0f, 10
             )
             val fieldPolicy = jz4.a(rowArrangement, alignBottom, composer, 48)
             val fieldKeyHash = composer.T().hashCode()
@@ -1320,7 +1320,7 @@ object ChatComposables {
             // The last flag argument forwards the text bits (0xe) and the onTextChange bits
             // (0x70).
             m30.b(
-                text, onTextChange, ks.G(ie5.f(e73(1.0f, true), 48.0f, 0.0f, 2), 0.0f, 13.0f, 1), false, textStyle,
+                text, onTextChange, ks.G(ie5.f(LayoutWeight(1.0f, true), 48.0f, 0.0f, 2), 0.0f, 13.0f, 1), false, textStyle,
                 null, null, false, 5, 0, null, null, cursorBrush, ae.E(218355347, pt(text, 1.toByte()), composer),
                 composer, (dirty and 0xe) or 0x30000000 or (dirty and 0x70), 196608, 15832
             )

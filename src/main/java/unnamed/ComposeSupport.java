@@ -1203,14 +1203,14 @@ public abstract class ComposeSupport {
          sj3.S(setLocals, composer, rowLocals);
          q51.x(rowKey, composer, setCompositeKeyHash, composer);
          sj3.S(setModifier, composer, rowMaterialized);
-         kq3 leftLine = ie5.d(new e73(1.0F, true), 1.0F);
+         kq3 leftLine = ie5.d(new LayoutWeight(1.0F, true), 1.0F);
          long lineColor = mv0.b(0.4F, qy5.b(composer).g);
          eq2 rectangle = ae.t;
          g80.a(ks.k(leftLine, lineColor, rectangle), composer, 0);
          String dividerText = getStringRes(2131691071, composer);
          hy5 dividerStyle = qy5.c(composer).f;
          mx5.b(dividerText, null, qy5.b(composer).g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dividerStyle, composer, 0, 0, 131066);
-         g80.a(ks.k(ie5.d(new e73(1.0F, true), 1.0F), mv0.b(0.4F, qy5.b(composer).g), rectangle), composer, 0);
+         g80.a(ks.k(ie5.d(new LayoutWeight(1.0F, true), 1.0F), mv0.b(0.4F, qy5.b(composer).g), rectangle), composer, 0);
          composer.p(true);
          composer.a0(1602455678);
          String googleLabel = getStringRes(2131689512, composer);
@@ -1646,7 +1646,7 @@ public abstract class ComposeSupport {
             mx5.b(
                code, ti6.Q(base, "link-wait-sas"), codeColor, codeSize, codeWeight, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928
             );
-            uy1.c(composer, new e73(1.0F, true));
+            uy1.c(composer, new LayoutWeight(1.0F, true));
             wm4.a(ie5.l(base, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
             // This closes the row. The p(true) after the cancel button closes the column, and the
             // following p(false) closes the 307436487 group. Each e0 needs exactly one p(true).

@@ -262,7 +262,7 @@ public abstract class DateTimeComposables {
                 valueColor = qy5.b(composer).e;
             }
             composer.p(false);
-            mx5.b(valueText, new e73(1.0F, true), valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            mx5.b(valueText, new LayoutWeight(1.0F, true), valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     valueStyle, composer, 0, 0, 131064);
             // The clear action appears only for a set date with includeClearOption true.
             if (date != null && includeClearOption) {
@@ -559,7 +559,7 @@ public abstract class DateTimeComposables {
                 valueColor = qy5.b(composer).e;
             }
             composer.p(false);
-            mx5.b(valueText, new e73(1.0F, true), valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            mx5.b(valueText, new LayoutWeight(1.0F, true), valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     valueStyle, composer, 0, 0, 131064);
             if (time != null) {
                 composer.a0(1270188399);
@@ -827,7 +827,7 @@ public abstract class DateTimeComposables {
             }
             hy5 valueStyle = qy5.c(composer).d;
             long valueColor = qy5.b(composer).e;
-            mx5.b(displayText, new e73(1.0F, true), valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            mx5.b(displayText, new LayoutWeight(1.0F, true), valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     valueStyle, composer, 0, 0, 131064);
             ss2.a(uy1.q(), null, null, qy5.b(composer).f, composer, 48, 4);
             composer.p(true);
@@ -904,7 +904,7 @@ public abstract class DateTimeComposables {
             sj3.S(setModifier, composer, rowMaterialized);
             hy5 titleStyle = qy5.c(composer).d;
             long titleColor = qy5.b(composer).e;
-            mx5.b(title, new e73(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            mx5.b(title, new LayoutWeight(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, dirty & 0xe, 0, 131064);
             hy5 subtitleStyle = qy5.c(composer).f;
             mx5.b(subtitle, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
@@ -1067,7 +1067,7 @@ public abstract class DateTimeComposables {
                 valueColor = qy5.b(composer).e;
             }
             composer.p(false);
-            mx5.b(valueText, new e73(1.0F, true), valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            mx5.b(valueText, new LayoutWeight(1.0F, true), valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     valueStyle, composer, 0, 0, 131064);
             if (minutesMidnight != null) {
                 composer.a0(93231491);

@@ -192,7 +192,7 @@ public final class FamilyScreenLambda implements tf2 {
                 onChange = new px(textState, (byte) 23);
                 composer1.k0(onChange);
             }
-            CoroutineLauncher.textField(value, (ef2) onChange, null, vx1.a0(2131690294, composer1), new e73(1.0F, true), false, 0, 0, null, null, composer1, 48, 996);
+            CoroutineLauncher.textField(value, (ef2) onChange, null, vx1.a0(2131690294, composer1), new LayoutWeight(1.0F, true), false, 0, 0, null, null, composer1, 48, 996);
             String label = vx1.a0(2131689921, composer1);
             Object onClick = composer1.O();
             if (onClick == empty) {

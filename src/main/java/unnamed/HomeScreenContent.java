@@ -95,7 +95,7 @@ public final class HomeScreenContent implements sf2 {
                 composer.k0(handler);
                 cached = handler;
             }
-            FormButtons.button(saveLabel, (cf2) cached, new e73(1.0F, true), false, (Boolean) busyState.getValue(), null, false, composer, 0, 104);
+            FormButtons.button(saveLabel, (cf2) cached, new LayoutWeight(1.0F, true), false, (Boolean) busyState.getValue(), null, false, composer, 0, 104);
             // The second button needs a nonzero editingId, a non-null date, and text that
             // IdDocumentTypes.isSupported accepts together with whether an end date is set.
             if (editingId != 0L && (LocalDate) dateState.getValue() != null) {

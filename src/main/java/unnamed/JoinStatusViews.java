@@ -287,7 +287,7 @@ public abstract class JoinStatusViews {
                     // Size 20 falls in the 18 to 29 band, so the stroke is 2.5.
                     ProgressSpinner(20, 6, composer);
                     uy1.c(composer, ie5.p(companion, 14.0F));
-                    final e73 weight = new e73(1.0F, true);
+                    final LayoutWeight weight = new LayoutWeight(1.0F, true);
                     final ew0 columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
                     final int compositeKey1 = Long.hashCode(composer.T());
                     final xa4 locals1 = composer.l();
@@ -384,7 +384,7 @@ public abstract class JoinStatusViews {
             sj3.S(u6.B0, composer, materialized);
             final hy5 messageStyle = Theme.c(composer).f;
             final long messageColor = Theme.b(composer).f;
-            mx5.b(message, new e73(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer,
+            mx5.b(message, new LayoutWeight(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer,
                     dirty & 0xE, 0, 131064);
             uy1.c(composer, ie5.p(hq3.U, 8.0F));
             // Shifting by 3 moves actionLabel's slot (0x70) to the first slot and onRetry's

@@ -181,9 +181,9 @@ public final class PaymentRowContent implements tf2 {
                     final FixedAmount fixedAmount = (FixedAmount) quota;
                     final int a3 = fixedAmount.paidCount;
                     final int b2 = fixedAmount.totalCount;
-                    CoroutineLauncher.statColumn(RepaymentText.formatYuan(fixedAmount.amount), vx1.a0(2131690877, composer2), new e73(1.0f, true), 0L, composer2, 0, 8);
+                    CoroutineLauncher.statColumn(RepaymentText.formatYuan(fixedAmount.amount), vx1.a0(2131690877, composer2), new LayoutWeight(1.0f, true), 0L, composer2, 0, 8);
                     // A paidCount of 3 with a totalCount of 12 shows "3/12".
-                    CoroutineLauncher.statColumn(a3 + "/" + b2, vx1.a0(2131690856, composer2), new e73(1.0f, true), 0L, composer2, 0, 8);
+                    CoroutineLauncher.statColumn(a3 + "/" + b2, vx1.a0(2131690856, composer2), new LayoutWeight(1.0f, true), 0L, composer2, 0, 8);
                     composer2.p(true);
                     // The bar is drawn only for a positive total, which avoids dividing by zero.
                     // 3/12 gives a fill of 0.25. A total of 0 or below draws no bar, and nothing
@@ -283,7 +283,7 @@ public final class PaymentRowContent implements tf2 {
                         composer2.a0(-1727798888);
                         composer2.p(false);
                     }
-                    CoroutineLauncher.statColumn(line, vx1.a0(2131690901, composer2), new e73(1.0f, true), 0L, composer2, 0, 8);
+                    CoroutineLauncher.statColumn(line, vx1.a0(2131690901, composer2), new LayoutWeight(1.0f, true), 0L, composer2, 0, 8);
                     String line2;
                     // A settled quota shows fixed text instead of the day count. Either way,
                     // dueDate is still formatted as the column's label.
@@ -297,7 +297,7 @@ public final class PaymentRowContent implements tf2 {
                     }
                     final RepaymentText repaymentText3 = RepaymentText.INSTANCE;
                     final String formatDate2 = RepaymentText.formatDate(locale, d);
-                    final e73 spacingModifier2 = new e73(1.0f, true);
+                    final LayoutWeight spacingModifier2 = new LayoutWeight(1.0f, true);
                     long l5;
                     // Highlighted quotas colour the due column with l; others use e.
                     if (countAmount.highlighted) {
@@ -356,9 +356,9 @@ public final class PaymentRowContent implements tf2 {
                     sj3.S(setModifier, composer2, q4);
                     final RepaymentText repaymentText4 = RepaymentText.INSTANCE;
                     // incoming chooses between two label resources for the same amount column.
-                    CoroutineLauncher.statColumn(RepaymentText.formatYuan(d2), vx1.a0(a6 ? 2131690853 : 2131690807, composer2), new e73(1.0f, true), 0L, composer2, 0, 8);
+                    CoroutineLauncher.statColumn(RepaymentText.formatYuan(d2), vx1.a0(a6 ? 2131690853 : 2131690807, composer2), new LayoutWeight(1.0f, true), 0L, composer2, 0, 8);
                     final int b6 = g3.totalCount;
-                    CoroutineLauncher.statColumn(a7 + "/" + b6, vx1.a0(2131690856, composer2), new e73(1.0f, true), 0L, composer2, 0, 8);
+                    CoroutineLauncher.statColumn(a7 + "/" + b6, vx1.a0(2131690856, composer2), new LayoutWeight(1.0f, true), 0L, composer2, 0, 8);
                     composer2.p(true);
                     if (b6 > 0) {
                         composer2.a0(-1392353712);
@@ -433,7 +433,7 @@ public final class PaymentRowContent implements tf2 {
                     HashUtils.setKeyHash(hashCode4, composer2, setHash, composer2);
                     sj3.S(setModifier, composer2, q5);
                     final RepaymentText repaymentText5 = RepaymentText.INSTANCE;
-                    CoroutineLauncher.statColumn(RepaymentText.formatYuan(d2), vx1.a0(a6 ? 2131690853 : 2131690807, composer2), new e73(1.0f, true), 0L, composer2, 0, 8);
+                    CoroutineLauncher.statColumn(RepaymentText.formatYuan(d2), vx1.a0(a6 ? 2131690853 : 2131690807, composer2), new LayoutWeight(1.0f, true), 0L, composer2, 0, 8);
                     final LocalDate value5 = installmentAmount.dueDate;
                     String string5;
                     if (value5 != null) {
@@ -452,7 +452,7 @@ public final class PaymentRowContent implements tf2 {
                         composer2.p(false);
                     }
                     final String a10 = vx1.a0(2131690787, composer2);
-                    final e73 spacingModifier3 = new e73(1.0f, true);
+                    final LayoutWeight spacingModifier3 = new LayoutWeight(1.0f, true);
                     long l9;
                     if (f) {
                         composer2.a0(-897359540);

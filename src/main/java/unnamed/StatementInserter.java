@@ -1542,7 +1542,7 @@ public abstract class StatementInserter {
                 final String enteredEmail = ComposeSupport.providerLabel(EmailFormat.format((String) email.getValue()), composer);
                 final hy5 enteredStyle = qy5.c(composer).e;
                 final long enteredColor = qy5.b(composer).e;
-                mx5.b(enteredEmail, ti6.Q(new e73(1.0F, true), "account-email-entered"), enteredColor, 0L, null, null, 0L, null, null, 0L,
+                mx5.b(enteredEmail, ti6.Q(new LayoutWeight(1.0F, true), "account-email-entered"), enteredColor, 0L, null, null, 0L, null, null, 0L,
                         0, false, 1, 0, enteredStyle, composer, 0, 24576, 114680);
                 final String changeText = vx1.a0(2131689500, composer);
                 final boolean modeChanged = composer.f(mode);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Another name for the weight modifier (SpacingModifier): weight and whether the child fills it. */
-public final class e73 extends ModifierAdapter {
-    public e73(float weight, boolean fill) {
+public final class LayoutWeight extends ModifierAdapter {
+    public LayoutWeight(float weight, boolean fill) {
         super(new SpacingModifier(weight, fill));
     }
 }
