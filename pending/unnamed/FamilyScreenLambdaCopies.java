@@ -171,10 +171,10 @@ public final class FamilyScreenLambdaCopies implements tf2 {
                 int start = (Integer) second;
                 int end = (Integer) third;
                 cs5 family = spanStyle.f;
-                ec2 weight = spanStyle.c;
-                // A null weight falls back to ec2.X, a null font style to 0, and a null synthesis
+                StandardFontWeight weight = spanStyle.c;
+                // A null weight falls back to StandardFontWeight.X, a null font style to 0, and a null synthesis
                 // to 65535.
-                ec2 resolvedWeight = weight == null ? ec2.X : weight;
+                StandardFontWeight resolvedWeight = weight == null ? StandardFontWeight.X : weight;
                 cc2 fontStyle = spanStyle.d;
                 int styleValue = fontStyle != null ? fontStyle.a : zero;
                 dc2 synthesis = spanStyle.e;
