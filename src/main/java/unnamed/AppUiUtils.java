@@ -969,7 +969,7 @@ public abstract class AppUiUtils {
                 // built without it.
                 builder.addCapability(i);
             } catch (IllegalArgumentException e) {
-                eh3.f().j(lx3.b, MessageFormatter.j(i, "Ignoring adding capability '", "'"), e);
+                WorkLogger.f().j(lx3.b, MessageFormatter.j(i, "Ignoring adding capability '", "'"), e);
             }
         }
         int[] mutableCapabilities = ju3.k;
@@ -981,7 +981,7 @@ public abstract class AppUiUtils {
                 try {
                     builder.removeCapability(capability);
                 } catch (IllegalArgumentException e2) {
-                    eh3.f().j(lx3.b, MessageFormatter.j(capability, "Ignoring removing default capability '", "'"), e2);
+                    WorkLogger.f().j(lx3.b, MessageFormatter.j(capability, "Ignoring removing default capability '", "'"), e2);
                 }
             }
         }
