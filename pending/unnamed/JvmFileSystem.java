@@ -1,6 +1,6 @@
 package unnamed;
 
-public class JvmFileSystem extends f62 {
+public class JvmFileSystem extends SystemFileSystem {
     @Override
     public final void c(q84 dir) {
         // mkdir also returns false for an existing path, and it never creates missing parents.

@@ -157,7 +157,7 @@ public abstract class StatementInserter {
      * the recursive call before their own deletion. A directory that cannot be listed because it
      * does not exist is treated as already gone.
      */
-    public static final void deleteRecursively(f62 filesystem, q84 directory) {
+    public static final void deleteRecursively(SystemFileSystem filesystem, q84 directory) {
         try {
             List<q84> list;
             try {

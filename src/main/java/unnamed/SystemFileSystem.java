@@ -11,7 +11,7 @@ import okio.Path;
  * The real okio FileSystem under its short name, over the system file system: g list, h metadata,
  * i metadataOrNull, d delete, c createDirectory.
  */
-public abstract class f62 {
+public abstract class SystemFileSystem {
     protected final FileSystem real = FileSystem.SYSTEM;
 
     public List<q84> g(q84 dir) throws IOException {
