@@ -92,7 +92,7 @@ public final class SwitchLambdaCopies implements ef2 {
                                 // Only the last element of the sequence is kept. An empty sequence
                                 // reports through ey4.j and returns null, and a missing graph
                                 // reports through h.u and returns null.
-                                Iterator nodes = f85.U(new lu3((byte) 16), graph).iterator();
+                                Iterator nodes = SequenceHelpers.U(new lu3((byte) 16), graph).iterator();
                                 if (nodes.hasNext()) {
                                     Object last = nodes.next();
                                     while (nodes.hasNext()) {

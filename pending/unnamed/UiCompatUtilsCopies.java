@@ -481,7 +481,7 @@ public abstract class UiCompatUtilsCopies {
     public static d85 toSharedFlow(iv3 source) {
         source.getClass();
         lu3 transform = new lu3((byte) 15);
-        return f85.U(transform, source);
+        return SequenceHelpers.U(transform, source);
     }
 
     public static final m13 getCurrentJob(t51 context) {

@@ -65,7 +65,7 @@ public abstract class SensitiveDataRedactor {
         j15 filter = new j15((byte) 17);
         ei1 filtered = new ei1((byte) 2, filter, mapped);
 
-        return f85.W(filtered);
+        return SequenceHelpers.W(filtered);
     }
 
     public static String redact(String str) {

@@ -5,8 +5,8 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /** Sequence helpers under their short names. */
-public final class f85 {
-    private f85() {
+public final class SequenceHelpers {
+    private SequenceHelpers() {
     }
 
     /** toList. */
