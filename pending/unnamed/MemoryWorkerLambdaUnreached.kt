@@ -217,7 +217,7 @@ abstract class MemoryWorkerLambdaUnreached {
                 val repository = container.profileRepository
                 capturedContext = target
                 label = 2
-                val loaded = f24.u0(fg1.W, ProfileLoadTask(repository, null, 0.toByte()), this)
+                val loaded = f24.u0(IoDispatcherValue.W, ProfileLoadTask(repository, null, 0.toByte()), this)
                 if (loaded === suspended) {
                     return suspended
                 }

@@ -275,7 +275,7 @@ class ConnectorStore {
             }
         }
 
-        val results = kotlinx.coroutines.withContext(fg1.W) { (primary as LookupSource).lookup(query) }
+        val results = kotlinx.coroutines.withContext(IoDispatcherValue.W) { (primary as LookupSource).lookup(query) }
 
         // Empty results are not cached, so the next call fetches again. Expired entries stay in
         // the map until they are overwritten.

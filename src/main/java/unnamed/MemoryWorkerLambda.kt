@@ -215,7 +215,7 @@ class MemoryWorkerLambda : lp5, sf2 {
                         label = 1
                         // The byte read and the text read both use UriReadTask, told apart by the
                         // last argument: 1 for bytes and 0 for text.
-                        bytes = f24.u0(fg1.W, UriReadTask(context, uri, null, 1.toByte()), this)
+                        bytes = f24.u0(IoDispatcherValue.W, UriReadTask(context, uri, null, 1.toByte()), this)
                         if (bytes === suspended) {
                             return suspended
                         }
@@ -234,7 +234,7 @@ class MemoryWorkerLambda : lp5, sf2 {
                     // nameState is saved so that a resume at label 2 writes the text into it.
                     capturedContext = nameState
                     label = 2
-                    text = f24.u0(fg1.W, UriReadTask(context, uri, null, 0.toByte()), this)
+                    text = f24.u0(IoDispatcherValue.W, UriReadTask(context, uri, null, 0.toByte()), this)
                     if (text === suspended) {
                         return suspended
                     }

@@ -170,7 +170,7 @@ public final class PhotoFileManager {
 
 	public final Object importImage(Uri uri, kotlin.coroutines.Continuation lp) {
 		pg1 dispatcher = Dispatchers2.dispatcher;
-		return CoroutineLauncher.withContext(fg1.W, new TaskContinuation2(this, uri, null, (byte)8), lp);
+		return CoroutineLauncher.withContext(IoDispatcherValue.W, new TaskContinuation2(this, uri, null, (byte)8), lp);
 	}
 
 	public final g74 createCameraImageFile() {
@@ -194,7 +194,7 @@ public final class PhotoFileManager {
 
 	/** Re-encodes the photo at file in place, at most 1280 px on its longer side; its path, or null. */
 	public final Object importImage(File file, kotlin.coroutines.Continuation<? super String> continuation) {
-		return CoroutineLauncher.withContext(fg1.W, new TaskContinuation2(this, file, null, (byte) 9), continuation);
+		return CoroutineLauncher.withContext(IoDispatcherValue.W, new TaskContinuation2(this, file, null, (byte) 9), continuation);
 	}
 
 	public final Object importFromFile(File file, kotlin.coroutines.Continuation<? super String> continuation) {

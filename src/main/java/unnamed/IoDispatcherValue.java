@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * kotlinx.coroutines.Dispatchers under its short name: W is the IO dispatcher.
  */
-public final class fg1 {
+public final class IoDispatcherValue {
     public static final CoroutineDispatcher W = Dispatchers.getIO();
 
-    private fg1() {
+    private IoDispatcherValue() {
     }
 }
