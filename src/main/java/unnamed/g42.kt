@@ -98,7 +98,7 @@ companion object {
             val width: Int = bitmap.width
             val pixels: IntArray = IntArray(bitmap.height * width)
             bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-            val source: fg4 = fg4(bitmap.width, bitmap.height, pixels)
+            val source: ScanLuminanceSource = ScanLuminanceSource(bitmap.width, bitmap.height, pixels)
             val hints = mapOf(
                     DecodeHintType.POSSIBLE_FORMATS to listOf(BarcodeFormat.QR_CODE),
                     DecodeHintType.TRY_HARDER to true,
@@ -121,7 +121,7 @@ companion object {
     // TRY_HARDER hint. Any failure gives null.
     @JvmStatic
     public fun decodeQrFromBytes(width: Int, height: Int, rowStride: Int, pixels: ByteArray): String? {
-            val source: fg4 = fg4(pixels, width, rowStride, height, rowStride)
+            val source: ScanLuminanceSource = ScanLuminanceSource(pixels, width, rowStride, height, rowStride)
             val hints = Collections.singletonMap(
                     DecodeHintType.POSSIBLE_FORMATS, listOf(BarcodeFormat.QR_CODE)
                 )

@@ -9,19 +9,19 @@ import com.google.zxing.RGBLuminanceSource;
  * for a camera frame's luminance plane (rows of rowStride bytes, the image in the first width
  * bytes of each row).
  */
-public final class fg4 extends LuminanceSource {
+public final class ScanLuminanceSource extends LuminanceSource {
     public final LuminanceSource source;
 
-    public fg4(int width, int height, int[] pixels) {
+    public ScanLuminanceSource(int width, int height, int[] pixels) {
         this(new RGBLuminanceSource(width, height, pixels));
     }
 
     /** The scan code passes the plane's bytes per row twice, as dataWidth and as rowStride. */
-    public fg4(byte[] luminance, int width, int dataWidth, int height, int rowStride) {
+    public ScanLuminanceSource(byte[] luminance, int width, int dataWidth, int height, int rowStride) {
         this(new PlanarYUVLuminanceSource(luminance, dataWidth, height, 0, 0, width, height, false));
     }
 
-    private fg4(LuminanceSource source) {
+    private ScanLuminanceSource(LuminanceSource source) {
         super(source.getWidth(), source.getHeight());
         this.source = source;
     }
