@@ -363,7 +363,7 @@ public final class AppUiUtilsCopies {
         composer.c0(-709502251);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
-            fq1 registryLocal = m05.a;
+            CompositionLocalKey registryLocal = m05.a;
             k05 registry = (k05) composer.j(registryLocal);
             inputs[0] = registry;
             i05 holder = sj3.N(composer);

@@ -27,7 +27,7 @@ public final class PlanDispatcherCopies implements ef2 {
             case 0: {
                xa4 node = (xa4) o;
                int ignored = ng.a;
-               fq1 contextLocal = be.b;
+               CompositionLocalKey contextLocal = be.b;
                Context context = (Context) ti3.W(node, contextLocal);
                gi1 current = (gi1) ti3.W(node, PlatformDensityLocals.h);
                g54 config = (g54) ti3.W(node, h54.a);

@@ -370,7 +370,7 @@ public abstract class UiCompatUtilsCopies {
         long errorColor = wv0.c(ly4.Q, composer);
         long disabledTextBase = wv0.c(ly4.s, composer);
         long disabledTextFaded = mv0.b(ly4.t, disabledTextBase);
-        fq1 colorSchemeLocal = wv0.a;
+        CompositionLocalKey colorSchemeLocal = wv0.a;
         // Each disabled color is faded by its ly4 alpha and then combined by ok3.B with the
         // scheme's p color.
         long disabledTextColor = ok3.B(disabledTextFaded, ((uv0) composer.j(colorSchemeLocal)).p);

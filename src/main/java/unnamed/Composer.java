@@ -68,7 +68,7 @@ public interface Composer extends ug2 {
         return getCurrentCompositionLocalMap();
     }
 
-    default Object consume(fq1 key) {
+    default Object consume(CompositionLocalKey key) {
         return consume(key.local);
     }
 

@@ -17,11 +17,11 @@ public abstract class DateTimeComposables {
      * The service container's and the message host's locals (LocalAppServices.KEY and
      * LocalMessageHost.KEY), which the remember helpers below read as AppServices and bg5.
      */
-    public static final fq1 lightScheme = new fq1(LocalAppServices.KEY);
+    public static final CompositionLocalKey lightScheme = new CompositionLocalKey(LocalAppServices.KEY);
     /** The app's service container as a composition local (LocalAppServices.KEY). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal a = LocalAppServices.KEY;
     public static final androidx.compose.runtime.ProvidableCompositionLocal servicesLocal = a;
-    public static final fq1 darkScheme = new fq1(LocalMessageHost.KEY);
+    public static final CompositionLocalKey darkScheme = new CompositionLocalKey(LocalMessageHost.KEY);
     /** The main screen's message host (LocalMessageHost.KEY). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal localMessageHost = LocalMessageHost.KEY;
 

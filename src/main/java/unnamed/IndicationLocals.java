@@ -2,7 +2,7 @@ package unnamed;
 
 /** The indication of interactions (the real LocalIndication). */
 public final class IndicationLocals {
-    public static final fq1 LOCAL_INDICATION = new fq1(androidx.compose.foundation.IndicationKt.getLocalIndication());
+    public static final CompositionLocalKey LOCAL_INDICATION = new CompositionLocalKey(androidx.compose.foundation.IndicationKt.getLocalIndication());
 
     private IndicationLocals() {
     }

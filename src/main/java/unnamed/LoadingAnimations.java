@@ -6,8 +6,8 @@ import java.util.List;
 
 public abstract class LoadingAnimations {
 
-   public static final fq1 primarySpec = new fq1(new se2((byte) 2), (byte) 0);
-   public static final fq1 secondarySpec = new fq1(new se2((byte) 3), (byte) 0);
+   public static final CompositionLocalKey primarySpec = new CompositionLocalKey(new se2((byte) 2), (byte) 0);
+   public static final CompositionLocalKey secondarySpec = new CompositionLocalKey(new se2((byte) 3), (byte) 0);
    public static final boolean hasApi33;
    public static final boolean hasApi31;
 

@@ -8,15 +8,15 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  * nothing provides.
  */
 public final class LocalErrors {
-    public static final fq1 density = new fq1(CompositionLocalsKt.getLocalDensity());
-    public static final fq1 DENSITY = density;
-    public static final fq1 localDensity = density;
-    public static final fq1 h = density;
-    public static final fq1 saver = density;
-    public static final fq1 layoutDirection = new fq1(CompositionLocalsKt.getLocalLayoutDirection());
-    public static final fq1 fontResolver = new fq1(CompositionLocalsKt.getLocalFontFamilyResolver());
-    public static final fq1 viewConfiguration = new fq1(CompositionLocalsKt.getLocalViewConfiguration());
-    public static final fq1 localTapFeedback = new fq1(CompositionLocalsKt.getLocalHapticFeedback());
+    public static final CompositionLocalKey density = new CompositionLocalKey(CompositionLocalsKt.getLocalDensity());
+    public static final CompositionLocalKey DENSITY = density;
+    public static final CompositionLocalKey localDensity = density;
+    public static final CompositionLocalKey h = density;
+    public static final CompositionLocalKey saver = density;
+    public static final CompositionLocalKey layoutDirection = new CompositionLocalKey(CompositionLocalsKt.getLocalLayoutDirection());
+    public static final CompositionLocalKey fontResolver = new CompositionLocalKey(CompositionLocalsKt.getLocalFontFamilyResolver());
+    public static final CompositionLocalKey viewConfiguration = new CompositionLocalKey(CompositionLocalsKt.getLocalViewConfiguration());
+    public static final CompositionLocalKey localTapFeedback = new CompositionLocalKey(CompositionLocalsKt.getLocalHapticFeedback());
 
     private LocalErrors() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A composition local whose value where none is provided comes from defaultValue (the real staticCompositionLocalOf). */
-public class LocalProvider extends fq1 {
+public class LocalProvider extends CompositionLocalKey {
 
     public LocalProvider(kotlin.jvm.functions.Function0 defaultValue) {
         super(defaultValue, (byte) 1);

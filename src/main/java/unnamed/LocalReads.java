@@ -7,7 +7,7 @@ public final class LocalReads {
     }
 
     /** The value of key in locals (the real CompositionLocalMap.get). */
-    public static Object read(androidx.compose.runtime.CompositionLocalMap locals, fq1 key) {
+    public static Object read(androidx.compose.runtime.CompositionLocalMap locals, CompositionLocalKey key) {
         return locals.get(key.local);
     }
 }

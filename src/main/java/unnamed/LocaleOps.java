@@ -113,7 +113,7 @@ public final class LocaleOps {
                     kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
 
     /** The node's current value of a composition local (the real currentValueOf). */
-    public static Object currentValue(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, fq1 local) {
+    public static Object currentValue(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, CompositionLocalKey local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local.local);
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The density of the composition (the real LocalDensity). */
 public final class PlatformDensityLocals {
-    public static final fq1 h = new fq1(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+    public static final CompositionLocalKey h = new CompositionLocalKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
 
     /** The real LocalHapticFeedback. */
-    public static final fq1 l = new fq1(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
+    public static final CompositionLocalKey l = new CompositionLocalKey(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
 
     private PlatformDensityLocals() {
     }

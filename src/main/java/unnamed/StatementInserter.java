@@ -378,12 +378,12 @@ public abstract class StatementInserter {
      * The value of the composition local key in scope (the real CompositionLocalMap.get, which
      * falls back to the local's default).
      */
-    public static final Object readLocal(xa4 scope, fq1 key) {
+    public static final Object readLocal(xa4 scope, CompositionLocalKey key) {
         return scope.get(key.local);
     }
 
     /** readLocal under the name the tool schemas call. */
-    public static final Object currentValueOf(xa4 scope, fq1 key) {
+    public static final Object currentValueOf(xa4 scope, CompositionLocalKey key) {
         return readLocal(scope, key);
     }
 

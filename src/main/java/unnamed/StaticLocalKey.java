@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A static composition local (fq1 of kind 1). */
-public class StaticLocalKey extends fq1 {
+/** A static composition local (CompositionLocalKey of kind 1). */
+public class StaticLocalKey extends CompositionLocalKey {
 
     public StaticLocalKey(kotlin.jvm.functions.Function0 defaultValue) {
         super(defaultValue, (byte) 1);

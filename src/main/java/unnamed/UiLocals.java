@@ -4,8 +4,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /** The real LocalDensity and LocalLayoutDirection under the names the files read. */
 public final class UiLocals {
-    public static final fq1 LOCAL_DENSITY = new fq1(CompositionLocalsKt.getLocalDensity());
-    public static final fq1 LOCAL_LAYOUT_DIRECTION = new fq1(CompositionLocalsKt.getLocalLayoutDirection());
+    public static final CompositionLocalKey LOCAL_DENSITY = new CompositionLocalKey(CompositionLocalsKt.getLocalDensity());
+    public static final CompositionLocalKey LOCAL_LAYOUT_DIRECTION = new CompositionLocalKey(CompositionLocalsKt.getLocalLayoutDirection());
 
     private UiLocals() {
     }

@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * c LocalResources; a(name) fails for a local that nothing provides (the locals' default).
  */
 public final class be {
-    public static final fq1 a = new fq1(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-    public static final fq1 b = new fq1(AndroidCompositionLocals_androidKt.getLocalContext());
-    public static final fq1 c = new fq1(AndroidCompositionLocals_androidKt.getLocalResources());
+    public static final CompositionLocalKey a = new CompositionLocalKey(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+    public static final CompositionLocalKey b = new CompositionLocalKey(AndroidCompositionLocals_androidKt.getLocalContext());
+    public static final CompositionLocalKey c = new CompositionLocalKey(AndroidCompositionLocals_androidKt.getLocalResources());
 
     private be() {
     }

@@ -40,7 +40,7 @@ public final class ti3 {
     }
 
     /** The value of a composition local in these locals (the real CompositionLocalMap.get). */
-    public static Object W(androidx.compose.runtime.CompositionLocalMap locals, fq1 key) {
+    public static Object W(androidx.compose.runtime.CompositionLocalMap locals, CompositionLocalKey key) {
         return locals.get(key.local);
     }
 

@@ -100,7 +100,7 @@ public interface ug2 extends androidx.compose.runtime.Composer {
         return LocalMapAdapter.of(getCurrentCompositionLocalMap());
     }
 
-    default Object j(fq1 key) {
+    default Object j(CompositionLocalKey key) {
         return consume(key.local);
     }
 

@@ -11,15 +11,15 @@ import androidx.compose.runtime.SnapshotStateKt;
  * (compositionLocalOf); defaultValue gives the value where none is provided. Made over a real
  * local, it is that local.
  */
-public class fq1 {
+public class CompositionLocalKey {
     public final ProvidableCompositionLocal local;
 
-    public fq1(kotlin.jvm.functions.Function0 defaultValue, byte kind) {
+    public CompositionLocalKey(kotlin.jvm.functions.Function0 defaultValue, byte kind) {
         this.local = kind == 1 ? CompositionLocalKt.staticCompositionLocalOf(defaultValue)
                 : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultValue);
     }
 
-    public fq1(ProvidableCompositionLocal local) {
+    public CompositionLocalKey(ProvidableCompositionLocal local) {
         this.local = local;
     }
 
