@@ -1503,7 +1503,7 @@ object ChatComposables {
             // The labels "d0", "d1" and "d2" keep the three values apart.
             for (dot in 0 until 3) {
                 val alpha = u22.B(
-                    transition, 0.2f, 1.0f, ti3.K(ti3.e0(600, dot * 150, null, 4), gu4.Reverse, 4), "d$dot",
+                    transition, 0.2f, 1.0f, ti3.K(ti3.e0(600, dot * 150, null, 4), RepeatModeValue.Reverse, 4), "d$dot",
                     composer, 4536, 0
                 )
                 g80.a(

@@ -90,7 +90,7 @@ object ChatJoins {
 
     /** The real infiniteRepeatable; defaults bit 2 restarts each repeat. */
     @JvmStatic
-    fun infiniteRepeatable(animation: DurationBasedAnimationSpec<Any?>, repeatMode: gu4?, defaults: Int): InfiniteRepeatableSpec<Any?> =
+    fun infiniteRepeatable(animation: DurationBasedAnimationSpec<Any?>, repeatMode: RepeatModeValue?, defaults: Int): InfiniteRepeatableSpec<Any?> =
         infiniteRepeatable(animation, if (defaults and 2 != 0 || repeatMode == null) RepeatMode.Restart else RepeatMode.valueOf(repeatMode.name))
 
     @JvmStatic

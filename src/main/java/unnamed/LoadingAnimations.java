@@ -24,7 +24,7 @@ public abstract class LoadingAnimations {
          1.0F,
          StatementInserter.newRestartFlow(
             StatementInserter.createLazyState(durationMs, 0, null, 6),
-            gu4.Reverse,
+            RepeatModeValue.Reverse,
             4
          ),
          "b",

@@ -280,11 +280,11 @@ public abstract class StatementInserter {
     }
 
     /**
-     * Bit value 2 in i means repeatMode was omitted, and gu4.Restart is used instead of the passed
+     * Bit value 2 in i means repeatMode was omitted, and RepeatModeValue.Restart is used instead of the passed
      * value.
      */
-    public static ow2 newRestartFlow(aq1 animation, gu4 repeatMode, int i) {
-        gu4 mode = (i & 2) != 0 ? gu4.Restart : repeatMode;
+    public static ow2 newRestartFlow(aq1 animation, RepeatModeValue repeatMode, int i) {
+        RepeatModeValue mode = (i & 2) != 0 ? RepeatModeValue.Restart : repeatMode;
         return new ow2(animation, mode);
     }
 

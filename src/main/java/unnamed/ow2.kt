@@ -12,7 +12,7 @@ import androidx.compose.animation.core.infiniteRepeatable
  * The real InfiniteRepeatableSpec (a final class) under its short name; real is what the infinite
  * transition's animateFloat takes. A null repeat mode is the library's default (Restart).
  */
-class ow2(animation: aq1, repeatMode: gu4?) : AnimationSpec<Any?> {
+class ow2(animation: aq1, repeatMode: RepeatModeValue?) : AnimationSpec<Any?> {
     @JvmField
     val real: InfiniteRepeatableSpec<Any?> = infiniteRepeatable(animation, repeatMode?.real ?: RepeatMode.Restart)
 

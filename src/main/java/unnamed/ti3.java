@@ -57,7 +57,7 @@ public final class ti3 {
 
     /** The real infiniteRepeatable (ChatJoins.infiniteRepeatable). */
     public static androidx.compose.animation.core.InfiniteRepeatableSpec K(androidx.compose.animation.core.DurationBasedAnimationSpec animation,
-            gu4 repeatMode, int defaults) {
+            RepeatModeValue repeatMode, int defaults) {
         return ChatJoins.infiniteRepeatable(animation, repeatMode, defaults);
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.animation.core.RepeatMode;
 
 /** The real RepeatMode (a final enum) under its short name; real gives the library's value. */
-public enum gu4 {
+public enum RepeatModeValue {
     Restart(RepeatMode.Restart),
     Reverse(RepeatMode.Reverse);
 
     public final RepeatMode real;
 
-    gu4(RepeatMode real) {
+    RepeatModeValue(RepeatMode real) {
         this.real = real;
     }
 }
