@@ -1483,7 +1483,7 @@ class ConnectorStoreCopies {
                 val hashSet2 = HashSet<Class<*>>()
                 for (key in bundle.keySet()) {
                     // Keys whose value equals the string resource are taken as class names.
-                    // Classes that are not uw2 are skipped; unknown names throw gx0.
+                    // Classes that are not uw2 are skipped; unknown names throw UndeliveredElementError.
                     if (string == bundle.getString(key, null)) {
                         val cls = Class.forName(key)
                         if (uw2::class.java.isAssignableFrom(cls)) {
@@ -1497,7 +1497,7 @@ class ConnectorStoreCopies {
                     doInitialize(cls, hashSet2)
                 }
             } catch (e: ClassNotFoundException) {
-                throw gx0(e)
+                throw UndeliveredElementError(e)
             }
         }
     }
@@ -1536,8 +1536,8 @@ class ConnectorStoreCopies {
                     result
                 } catch (e: Throwable) {
                     // A cycle found in a nested call is thrown inside the parent's try, so it
-                    // reaches the top wrapped in gx0.
-                    throw gx0(e)
+                    // reaches the top wrapped in UndeliveredElementError.
+                    throw UndeliveredElementError(e)
                 }
             } else {
                 initialized[component]

@@ -326,7 +326,7 @@ public abstract class UiCompatUtilsCopies {
     }
 
     public static final void callUndeliveredElement(ef2 onUndelivered, Object element, t51 context) {
-        gx0 exception = callUndeliveredElementCatchingException(onUndelivered, element, null);
+        UndeliveredElementError exception = callUndeliveredElementCatchingException(onUndelivered, element, null);
         if (exception != null) {
             xp4.p(context, exception);
         }
@@ -334,9 +334,9 @@ public abstract class UiCompatUtilsCopies {
 
     /**
      * On success previous is returned unchanged. A failure is attached to previous through ik6.a
-     * unless it is already previous's cause. Otherwise it becomes the cause of a new gx0.
+     * unless it is already previous's cause. Otherwise it becomes the cause of a new UndeliveredElementError.
      */
-    public static final gx0 callUndeliveredElementCatchingException(ef2 onUndelivered, Object element, gx0 previous) {
+    public static final UndeliveredElementError callUndeliveredElementCatchingException(ef2 onUndelivered, Object element, UndeliveredElementError previous) {
         try {
             onUndelivered.l(element);
             return previous;
@@ -345,7 +345,7 @@ public abstract class UiCompatUtilsCopies {
                 ik6.a(previous, e);
                 return previous;
             }
-            return new gx0("Exception in undelivered element handler for " + element, e);
+            return new UndeliveredElementError("Exception in undelivered element handler for " + element, e);
         }
     }
 
