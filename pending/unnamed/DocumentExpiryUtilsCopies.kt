@@ -375,7 +375,7 @@ object DocumentExpiryUtilsCopies {
                         nearDistance, steps, itemThreshold, lastAnimation
                     )
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        gz1.l(state, distance, null, sequential, onFrame, continuation, 2)
+                        TextUnitValues.l(state, distance, null, sequential, onFrame, continuation, 2)
                     }
                     steps.U++
                 }
@@ -387,7 +387,7 @@ object DocumentExpiryUtilsCopies {
                 val sequential = !((state.a() as Number).toFloat() == 0.0f)
                 val onFrame = me(target, previousValue, scope, 1.toByte())
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    gz1.l(state, target, null, sequential, onFrame, continuation, 2)
+                    TextUnitValues.l(state, target, null, sequential, onFrame, continuation, 2)
                 }
                 scope.f(index)
             }

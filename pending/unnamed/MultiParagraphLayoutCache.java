@@ -59,7 +59,7 @@ public final class MultiParagraphLayoutCache {
             ko3 h = this.intrinsics;
             hy5 resolver = this.fontFamilyResolver;
             gi1 density = this.density;
-            ko3 updated = gz1.u(h, layoutDirection, resolver, density, this.style);
+            ko3 updated = TextUnitValues.u(h, layoutDirection, resolver, density, this.style);
             this.intrinsics = updated;
             j = updated.a(this.minLines, j);
         }
@@ -95,7 +95,7 @@ public final class MultiParagraphLayoutCache {
             ko3 h = this.intrinsics;
             hy5 resolver = this.fontFamilyResolver;
             gi1 density = this.density;
-            ko3 updated = gz1.u(h, layoutDirection, resolver, density, this.style);
+            ko3 updated = TextUnitValues.u(h, layoutDirection, resolver, density, this.style);
             this.intrinsics = updated;
             j = updated.a(this.minLines, j);
         }

@@ -23,13 +23,13 @@ public final class SortComparatorCopies implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         switch (kind) {
-            // When both pass gz1.G, the nodes are ordered by ancestor paths. When only one passes,
+            // When both pass TextUnitValues.G, the nodes are ordered by ancestor paths. When only one passes,
             // it sorts first. When neither passes, or both are the same node, the result is 0.
             case 0:
                 {
                     za2 first = (za2) o;
                     za2 second = (za2) o1;
-                    if (gz1.G(first) && gz1.G(second)) {
+                    if (TextUnitValues.G(first) && TextUnitValues.G(second)) {
                         o63 firstNode = ti6.O(first);
                         o63 secondNode = ti6.O(second);
                         if (!i03.s(firstNode, secondNode)) {
@@ -88,10 +88,10 @@ public final class SortComparatorCopies implements Comparator {
                             h.u("Could not find a common ancestor between the two FocusModifiers.");
                         }
                     } else {
-                        if (gz1.G(first)) {
+                        if (TextUnitValues.G(first)) {
                             return -1;
                         }
-                        if (gz1.G(second)) {
+                        if (TextUnitValues.G(second)) {
                             return 1;
                         }
                     }

@@ -1103,7 +1103,7 @@ public abstract class ComposeSupport {
          ey1.a(u22.v0(iconRes, dirty >> 3 & 14, composer), null, ie5.l(base, 18.0F), null, null, 0.0F, null, composer, 440, 120);
          uy1.c(composer, ie5.l(base, 10.0F));
          mx5.b(
-            label, null, dark ? mv0.c : black, gz1.D(17), StandardFontWeight.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 1597440, 0, 262058
+            label, null, dark ? mv0.c : black, TextUnitValues.D(17), StandardFontWeight.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 1597440, 0, 262058
          );
          composer.p(true);
       } else {
@@ -1640,7 +1640,7 @@ public abstract class ComposeSupport {
             hy5 labelStyle = qy5.c(composer).f;
             mx5.b(codeLabel, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             String code = pending.sas;
-            long codeSize = gz1.D(28);
+            long codeSize = TextUnitValues.D(28);
             StandardFontWeight codeWeight = StandardFontWeight.Z;
             long codeColor = qy5.b(composer).e;
             mx5.b(

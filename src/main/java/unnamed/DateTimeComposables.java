@@ -83,7 +83,7 @@ public abstract class DateTimeComposables {
             String text = initial.length() == 0 ? vx1.a0(R.string.color_list_default, composer) : initial;
             composer.p(false);
             // The text size is 0.42 of fontSize, so a fontSize of 40 gives 16.8.
-            mx5.b(text, null, mv0.c, gz1.J(0.42F * fontSize, 4294967296L), StandardFontWeight.Y, null, 0L, null, null, 0L, 0, false, 0, 0,
+            mx5.b(text, null, mv0.c, TextUnitValues.J(0.42F * fontSize, 4294967296L), StandardFontWeight.Y, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 1573248, 0, 262058);
             composer.p(true);
         } else {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Text units as raw longs under a short name: J packs a value with its unit type, D an sp size. */
-public final class gz1 {
-    private gz1() {
+public final class TextUnitValues {
+    private TextUnitValues() {
     }
 
     public static long J(float value, long type) {
