@@ -73,7 +73,7 @@ public final class CryptoUtils {
      * still unwrap. Only a tag mismatch becomes DecryptionException. Other failures propagate.
      */
     public static byte[] unwrapKey(String credId, String keyfile, String passphrase) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, DecryptionException {
-        JsonObject jsonObject = u23.j(h23.d.e(keyfile));
+        JsonObject jsonObject = u23.j(DefaultJson.d.e(keyfile));
         String salt = u23.f((JsonPrimitive) jsonObject.get("salt"));
         byte[] saltBytes = Base64.getDecoder().decode(salt);
         byte[] derivedKey = argon2id(passphrase, saltBytes, u23.g((JsonPrimitive) jsonObject.get("ops")), u23.g((JsonPrimitive) jsonObject.get("mem")));

@@ -106,7 +106,7 @@ public final class SwitchLambda implements ef2 {
                 // h.g and returns null.
                 if (km5.u0(providerId, "custom_", false)) {
                     androidx.datastore.preferences.core.Preferences.Key customProvidersKey = SettingsKeys.customProviders;
-                    h23 json = h23.d;
+                    DefaultJson json = DefaultJson.d;
                     kotlinx.serialization.KSerializer serializer = service.customProvidersSerializer;
                     Iterable providers = service.readCustomProviders(prefs);
                     ArrayList remaining = new ArrayList<>();

@@ -4,8 +4,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
 /** kotlinx.serialization's default Json (d), its parseToJsonElement (e) and encodeToString (d). */
-public final class h23 {
-    public static final h23 d = new h23();
+public final class DefaultJson {
+    public static final DefaultJson d = new DefaultJson();
 
     public String d(kotlinx.serialization.SerializationStrategy serializer, Object value) {
         return Json.Default.encodeToString(serializer, value);
