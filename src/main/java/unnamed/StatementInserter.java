@@ -844,11 +844,11 @@ public abstract class StatementInserter {
     /**
      * Flag bits pick defaults in the same way: 1 gives 300, 2 gives 0 and 4 gives uq1.a.
      */
-    public static h46 createLazyState(int i, int i2, tq1 easing, int i3) {
+    public static TweenAnimationSpec createLazyState(int i, int i2, tq1 easing, int i3) {
         if ((i3 & 1) != 0) i = 300;
         if ((i3 & 2) != 0) i2 = 0;
         if ((i3 & 4) != 0) easing = uq1.a;
-        return new h46(i, i2, easing);
+        return new TweenAnimationSpec(i, i2, easing);
     }
 
     public static final void ConfirmDialog(cf2 onDismiss, tf2 triFunction,

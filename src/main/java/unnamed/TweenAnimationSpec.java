@@ -6,10 +6,10 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
 
 /** The real TweenSpec (a final class) as the spec aliases: it hands the real tween's vectorized form on. */
-public final class h46 implements aq1, AnimSpec {
+public final class TweenAnimationSpec implements aq1, AnimSpec {
     public final TweenSpec<Object> real;
 
-    public h46(int durationMillis, int delay, tq1 easing) {
+    public TweenAnimationSpec(int durationMillis, int delay, tq1 easing) {
         this.real = new TweenSpec<>(durationMillis, delay, easing);
     }
 
