@@ -151,7 +151,7 @@ public final class CryptoUtils {
             String normalized = Normalizer.normalize(password, Normalizer.Form.NFC);
             byte[] passwordBytes = normalized.getBytes(im0.a);
             byte[] block = new byte[1024];
-            h60 digest = new h60(512);
+            Blake2bHash digest = new Blake2bHash(512);
             // parallelism, tag length, memory, iterations, version, type
             int[] header = {1, 32, memoryKib, iterations, 19, 2};
             // Six 4-byte words, 24 bytes in all. 19 is version 0x13 and 2 is the Argon2id type.

@@ -15,7 +15,7 @@ public final class l46 {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
-    public static void E(byte[] scratch, h60 digest, byte[] octets) {
+    public static void E(byte[] scratch, Blake2bHash digest, byte[] octets) {
         int length = octets == null ? 0 : octets.length;
         Pack.intToLittleEndian(length, scratch, 0);
         digest.update(scratch, 0, 4);

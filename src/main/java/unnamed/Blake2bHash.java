@@ -3,8 +3,8 @@ package unnamed;
 import org.bouncycastle.crypto.digests.Blake2bDigest;
 
 /** bouncycastle's BLAKE2b under the calls Argon2's code makes on it. */
-public final class h60 extends Blake2bDigest {
-    public h60(int bits) {
+public final class Blake2bHash extends Blake2bDigest {
+    public Blake2bHash(int bits) {
         super(bits);
     }
 
