@@ -977,7 +977,7 @@ public abstract class AppUiUtils {
         // caller asked for them, so the array must hold at least three entries.
         for (int i3 = 0; i3 < 3; i3++) {
             int capability = mutableCapabilities[i3];
-            if (!hs.L(capabilities, capability)) {
+            if (!ArrayFunctions.L(capabilities, capability)) {
                 try {
                     builder.removeCapability(capability);
                 } catch (IllegalArgumentException e2) {

@@ -57,8 +57,8 @@ public final class CryptoUtils {
             byte[] blob = decoder.decode(encoded);
             // The first 12 bytes are the nonce that encryptField draws. The rest is ciphertext
             // plus tag.
-            byte[] nonce = hs.V(blob, 0, 12);
-            byte[] ciphertext = hs.V(blob, 12, blob.length);
+            byte[] nonce = ArrayFunctions.V(blob, 0, 12);
+            byte[] ciphertext = ArrayFunctions.V(blob, 12, blob.length);
             // A field moved to another credId fails the tag check and decrypts to null.
             byte[] aadBytes = ("welneren/assets/field/" + credId).getBytes(im0.a);
             result = new String(aesGcmDecrypt(key, nonce, ciphertext, aadBytes), im0.a);
@@ -96,7 +96,7 @@ public final class CryptoUtils {
             mac.init(new SecretKeySpec(macKey, "HmacSHA256"));
             byte[] bytes = "welneren/assets/fp|".concat(credId).getBytes(im0.a);
             byte[] digest = mac.doFinal(bytes);
-            return fv0.H0(hs.l0(digest), "", null, null, new DispatchFunction2((byte) 10), 30);
+            return fv0.H0(ArrayFunctions.l0(digest), "", null, null, new DispatchFunction2((byte) 10), 30);
         } catch (Throwable th) {
             // Checked exceptions from Mac leave unchecked, so callers need no throws clause.
             throw sneakyThrow(th);
@@ -371,7 +371,7 @@ public final class CryptoUtils {
         byte[] bytes = field.getBytes(im0.a);
         byte[] aadBytes = ("welneren/assets/field/" + credId).getBytes(im0.a);
         // The nonce comes first so decryptField can split at byte 12.
-        byte[] blob = hs.i0(nonce, aesGcmEncrypt(key, nonce, bytes, aadBytes));
+        byte[] blob = ArrayFunctions.i0(nonce, aesGcmEncrypt(key, nonce, bytes, aadBytes));
         Base64.Encoder encoder = Base64.getEncoder();
         StringBuilder sb2 = new StringBuilder();
         sb2.append("pp1:");

@@ -116,9 +116,9 @@ public final class EncryptedBackupReader {
          // The hash covers magic, version, length and header bytes exactly as read. It feeds every
          // chunk's AAD, so any header change fails decryption.
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
-         byte[] prefix = hs.i0(BackupCodec.magic, new byte[]{(byte)version});
-         byte[] withLength = hs.i0(prefix, BackupCodec.intToBytes(headerLength));
-         this.headerDigest = digest.digest(hs.i0(withLength, headerBytes));
+         byte[] prefix = ArrayFunctions.i0(BackupCodec.magic, new byte[]{(byte)version});
+         byte[] withLength = ArrayFunctions.i0(prefix, BackupCodec.intToBytes(headerLength));
+         this.headerDigest = digest.digest(ArrayFunctions.i0(withLength, headerBytes));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
@@ -240,12 +240,12 @@ public final class EncryptedBackupReader {
          int index = this.chunkIndex;
          // The 12-byte IV is the 8-byte prefix plus the chunk index big-endian. For example, chunk
          // 1 ends in 00 00 00 01, so reordered chunks fail authentication.
-         byte[] iv = hs.i0(this.nonce, new byte[]{(byte)(index >>> 24), (byte)(index >>> 16), (byte)(index >>> 8), (byte)index});
+         byte[] iv = ArrayFunctions.i0(this.nonce, new byte[]{(byte)(index >>> 24), (byte)(index >>> 16), (byte)(index >>> 8), (byte)index});
          // Mode 2 is Cipher.DECRYPT_MODE.
          cipher.init(2, key, new GCMParameterSpec(128, iv));
          // The final flag is authenticated too, so cutting the stream or relabelling a chunk as
          // final fails the tag check.
-         cipher.updateAAD(hs.i0(this.headerDigest, new byte[]{(byte)isFinal}));
+         cipher.updateAAD(ArrayFunctions.i0(this.headerDigest, new byte[]{(byte)isFinal}));
          plain = cipher.doFinal(cipherText);
       } catch (AEADBadTagException e) {
          Failures.raise();

@@ -34,8 +34,8 @@ public abstract class ProfileFields {
         groups = IterableUtil.listOf(new g74[]{new g74("基本信息", IterableUtil.listOf(new String[]{"self_nickname", "self_real_name", "sex", "self_birthday", "self_phone", "city", "self_address", "occupation"})), new g74("健康", IterableUtil.listOf(new String[]{"height_cm", "blood_type", "allergies", "medications", "conditions", "eyesight"}))});
         // These keys are skipped as plain lines because the birthday is parsed and appended once
         // at the end.
-        birthdayKeys = hs.n0(new String[]{"self_birthday", "self_birthday_lunar", "birth_year"});
-        hiddenKeys = hs.n0(new String[]{"app_region", "family_merge_no", "assistant_name"});
+        birthdayKeys = ArrayFunctions.n0(new String[]{"self_birthday", "self_birthday_lunar", "birth_year"});
+        hiddenKeys = ArrayFunctions.n0(new String[]{"app_region", "family_merge_no", "assistant_name"});
         reservedKeys = hiddenKeys;
     }
 

@@ -520,7 +520,7 @@ public abstract class StatementInserter {
                 }
             }
         }
-        // Collects (entry, similar) pairs. set3 holds the key hs.n0 builds from the two ids. A
+        // Collects (entry, similar) pairs. set3 holds the key ArrayFunctions.n0 builds from the two ids. A
         // pair is added only the first time its key appears, so the same pair reported again by
         // relationGraph is not repeated.
         final Set set3 = new LinkedHashSet<>();
@@ -532,7 +532,7 @@ public abstract class StatementInserter {
             Iterator it14 = relationGraph.similarEntries(accountEntry3.id).iterator();
             while (it14.hasNext()) {
                 AccountEntry similar = (AccountEntry) it14.next();
-                if (set3.add(hs.n0(new Long[]{accountEntry3.id, similar.id}))) {
+                if (set3.add(ArrayFunctions.n0(new Long[]{accountEntry3.id, similar.id}))) {
                     arrayList18.add(similar);
                 }
             }

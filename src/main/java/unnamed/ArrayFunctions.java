@@ -5,9 +5,9 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 
 /** Kotlin's array functions (kotlin.collections) under the short names the files call. */
-public final class hs {
+public final class ArrayFunctions {
 
-    private hs() {
+    private ArrayFunctions() {
     }
 
     /** plus. */
