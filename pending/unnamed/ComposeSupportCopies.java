@@ -383,7 +383,7 @@ public final class ComposeSupportCopies {
       int size = list.size();
       String joined = qe3.a(list, null, new hb3((byte)19), 31);
       cx2.a(
-         eu.r(found, size, "Found paragraph index ", " should be in range [0, ", ").\nDebug info: index=")
+         StringSteps.r(found, size, "Found paragraph index ", " should be in range [0, ", ").\nDebug info: index=")
             .append(index)
             .append(", paragraphs=[")
             .append(joined)

@@ -150,7 +150,7 @@ public final class OwnerSyncLambdaUnreached implements ef2 {
                     }
                 }
                 if (!inCategory.isEmpty()) {
-                    da3.b0(lazyList, eu.o("h", category), new qy0(703194052, true, new TagSectionLambda(category, anonId, (byte) 4)), 2);
+                    da3.b0(lazyList, StringSteps.o("h", category), new qy0(703194052, true, new TagSectionLambda(category, anonId, (byte) 4)), 2);
                     for (int i = 0; i < inCategory.size(); i++) {
                         DebtInfo debt = (DebtInfo) inCategory.get(i);
                         Long id = debt.entity.id;

@@ -127,7 +127,7 @@ public abstract class UiCompatUtilsCopies {
             int mode = ((p86) configOf.l((s76) useCases.get(i))).w();
             if (mode != 0) {
                 if (previewMode != mode && previewMode != 0) {
-                    tw1.c0("UseCaseUtil", eu.j(previewMode, mode, "Unexpected configurations: Overwriting current previewStabilizationMode(", ") with useCasePreviewStabilization(", ")!"));
+                    tw1.c0("UseCaseUtil", StringSteps.j(previewMode, mode, "Unexpected configurations: Overwriting current previewStabilizationMode(", ") with useCasePreviewStabilization(", ")!"));
                 }
                 previewMode = mode;
             }
@@ -137,7 +137,7 @@ public abstract class UiCompatUtilsCopies {
             int mode = ((p86) configOf.l((s76) useCases.get(i2))).n();
             if (mode != 0) {
                 if (videoMode != mode && videoMode != 0) {
-                    tw1.c0("UseCaseUtil", eu.j(videoMode, mode, "Unexpected configurations: Overwriting current videoStabilizationMode(", ") with useCaseVideoStabilization(", ")!"));
+                    tw1.c0("UseCaseUtil", StringSteps.j(videoMode, mode, "Unexpected configurations: Overwriting current videoStabilizationMode(", ") with useCaseVideoStabilization(", ")!"));
                 }
                 videoMode = mode;
             }

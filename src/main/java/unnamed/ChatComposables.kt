@@ -174,7 +174,7 @@ object ChatComposables {
             val copyIcon = ContentCopyIcon.a()
             val description: String?
             if (isReply) {
-                description = eu.l(composer, 1095860239, 2131689898, composer, false)
+                description = StringSteps.l(composer, 1095860239, 2131689898, composer, false)
             } else {
                 composer.a0(-388026442)
                 composer.p(false)
@@ -886,7 +886,7 @@ object ChatComposables {
             val available = attachments.contains(imagePath)
             val file = File(imagePath)
             if (available) {
-                description = eu.l(composer, -956612953, 2131689889, composer, false)
+                description = StringSteps.l(composer, -956612953, 2131689889, composer, false)
             } else {
                 composer.a0(-956611516)
                 composer.p(false)
@@ -1454,7 +1454,7 @@ object ChatComposables {
         if (composer.R(dirty and 1, (dirty and 3) != 2)) {
             val transition = u22.z0("dots", composer, 0)
             if (label == null) {
-                shownLabel = eu.l(composer, 2019807878, 2131689905, composer, false)
+                shownLabel = StringSteps.l(composer, 2019807878, 2131689905, composer, false)
             } else {
                 composer.a0(2019807599)
                 composer.p(false)

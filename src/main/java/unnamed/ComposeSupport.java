@@ -446,9 +446,9 @@ public abstract class ComposeSupport {
 
       String label;
       if (i03.s(provider, "google")) {
-         label = eu.l(composer, 1741147502, 2131689531, composer, false);
+         label = StringSteps.l(composer, 1741147502, 2131689531, composer, false);
       } else if (i03.s(provider, "apple")) {
-         label = eu.l(composer, 1741149517, 2131689499, composer, false);
+         label = StringSteps.l(composer, 1741149517, 2131689499, composer, false);
       } else {
          composer.a0(1741151364);
          composer.p(false);
@@ -1309,7 +1309,7 @@ public abstract class ComposeSupport {
    }
 
    /**
-    * Tries the exact column name first, then the form from eu.i('`', "`", name), and returns -1
+    * Tries the exact column name first, then the form from StringSteps.i('`', "`", name), and returns -1
     * when neither matches. The first match wins, so a repeated name resolves to its lowest index.
     */
    public static final int findColumnIndex(sz4 cursor, String name) {
@@ -1334,7 +1334,7 @@ public abstract class ComposeSupport {
          return index;
       }
 
-      String quoted = eu.i('`', "`", name);
+      String quoted = StringSteps.i('`', "`", name);
       int quotedCount = cursor.getColumnCount();
 
       while (true) {

@@ -820,7 +820,7 @@ public abstract class DateTimeComposables {
             // With no matching item, or a match whose V is null, a string resource is shown
             // instead.
             if (displayText == null) {
-                displayText = eu.l(composer, -839341182, 2131689959, composer, false);
+                displayText = StringSteps.l(composer, -839341182, 2131689959, composer, false);
             } else {
                 composer.a0(-839342918);
                 composer.p(false);

@@ -442,7 +442,7 @@ public final class PlanDispatcher implements ef2 {
                String paymentText = RepaymentText.formatYuan(payment);
                String principalText = RepaymentText.formatYuan(row.principal);
                String interestText = RepaymentText.formatYuan(row.interest);
-               return eu.q(new StringBuilder().append(date).append(" ").append(paymentText).append("（本金 ").append(principalText), " / 利息 ", interestText, "）");
+               return StringSteps.q(new StringBuilder().append(date).append(" ").append(paymentText).append("（本金 ").append(principalText), " / 利息 ", interestText, "）");
             }
             case 23: {
                SchemaBuilder builder = (SchemaBuilder) o;

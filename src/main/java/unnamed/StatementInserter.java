@@ -1561,7 +1561,7 @@ public abstract class StatementInserter {
                     composer.a0(-523860342);
                     String sentText;
                     if ((Boolean) sending.getValue()) {
-                        sentText = eu.l(composer, 814385135, 2131689560, composer, false);
+                        sentText = StringSteps.l(composer, 814385135, 2131689560, composer, false);
                     } else {
                         composer.a0(814386976);
                         sentText = vx1.b0(2131689506, new Object[]{EmailFormat.format((String) email.getValue())}, composer);
@@ -1983,7 +1983,7 @@ public abstract class StatementInserter {
         final int sizeSnapshot = ts.size();
         if (0 <= toIndex) {
             if (toIndex > sizeSnapshot) {
-                h.j(eu.j(
+                h.j(StringSteps.j(
                         toIndex, sizeSnapshot, "toIndex (",
                         ") is greater than size (", ")."));
             }

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** String building steps under their short names, and a string resource read inside its own replace group (l). */
-public final class eu {
+public final class StringSteps {
 
-    private eu() {
+    private StringSteps() {
     }
 
     /** prefix, value, suffix: i('`', "`", name) is `name`. */
