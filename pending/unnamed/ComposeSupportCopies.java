@@ -929,7 +929,7 @@ public final class ComposeSupportCopies {
          kq3 sized = ie5.o(fullWidth, 112.0F, 48.0F, 280.0F, 8);
          kq3 ready = ks.D(sized, contentPadding);
          w40 centerVertically = u6.g0;
-         kz4 rowPolicy = jz4.a(tr.a, centerVertically, composer, 48);
+         kz4 rowPolicy = RowMeasurePolicies.a(tr.a, centerVertically, composer, 48);
          int compositeKey = ks.x(composer);
          xa4 locals = composer.l();
          kq3 materialized = h03.q(composer, ready);

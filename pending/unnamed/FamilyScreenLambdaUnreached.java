@@ -214,7 +214,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                         composer1.a0(52357397);
                         composer1.p(false);
                         w40 alignment = u6.h0;
-                        kz4 policy = jz4.a(tr.a, alignment, composer1, 48);
+                        kz4 policy = RowMeasurePolicies.a(tr.a, alignment, composer1, 48);
                         int hashCode = Long.hashCode(composer1.T());
                         xa4 context = composer1.l();
                         hq3 root1 = hq3.U;
@@ -371,7 +371,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                     hq3 root1 = hq3.U;
                     mx5.b(link, ok3.w(root1, false, null, null, onLinkClick, 15), linkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer1, 0, 0, 131064);
                     h alignment = new h((byte) 2);
-                    kz4 policy = jz4.a(new qr(10.0F, true, alignment), u6.f0, composer1, 6);
+                    kz4 policy = RowMeasurePolicies.a(new qr(10.0F, true, alignment), u6.f0, composer1, 6);
                     int hashCode = Long.hashCode(composer1.T());
                     xa4 context1 = composer1.l();
                     kq3 modifier = h03.q(composer1, root1);

@@ -51,7 +51,7 @@ object ChatComposables {
         val dirty = changed or (if (composer.h(message)) 4 else 2) or (if (composer.h(otherContent)) 32 else 16)
         if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
             val centerVertically = u6.g0
-            val rowPolicy = jz4.a(tr.a, centerVertically, composer, 48)
+            val rowPolicy = RowMeasurePolicies.a(tr.a, centerVertically, composer, 48)
             val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val base = hq3.U
@@ -157,7 +157,7 @@ object ChatComposables {
             }
             ClickableMessageText(plainText, ae.E(-1317375036, ke(isReply, text, 2.toByte()), composer), composer, 48)
             val rowPadding = ks.I(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
-            val rowPolicy = jz4.a(tr.a, u6.f0, composer, 0)
+            val rowPolicy = RowMeasurePolicies.a(tr.a, u6.f0, composer, 0)
             val rowKeyHash = composer.T().hashCode()
             val rowLocals = composer.l()
             val rowModifier = h03.q(composer, rowPadding)
@@ -485,7 +485,7 @@ object ChatComposables {
             val base = hq3.U
             val topBarModifier = ks.I(ie5.d(ti6.T(ie5.c(base, 1.0f), ti6.u), 60.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14)
             val rowArrangement = tr.a
-            val topBarPolicy = jz4.a(rowArrangement, centerVertically, composer, 48)
+            val topBarPolicy = RowMeasurePolicies.a(rowArrangement, centerVertically, composer, 48)
             val topBarKeyHash = composer.T().hashCode()
             val topBarLocals = composer.l()
             val topBarMaterialized = h03.q(composer, topBarModifier)
@@ -606,7 +606,7 @@ object ChatComposables {
                     composer.k0(bannerAction)
                 }
                 val bannerModifier = ks.F(ok3.w(bannerShape, false, null, null, bannerAction as cf2, 15), 16.0f, 12.0f)
-                val bannerPolicy = jz4.a(rowArrangement, centerVertically, composer, 48)
+                val bannerPolicy = RowMeasurePolicies.a(rowArrangement, centerVertically, composer, 48)
                 val bannerKeyHash = composer.T().hashCode()
                 val bannerLocals = composer.l()
                 val bannerMaterialized = h03.q(composer, bannerModifier)
@@ -1152,7 +1152,7 @@ object ChatComposables {
                     ok3.v(chipShape, interactionSource, null, false, null, onClick as cf2, 28), 16.0f, 13.0f
                 )
                 val centerVertically = u6.g0
-                val chipPolicy = jz4.a(tr.a, centerVertically, composer, 48)
+                val chipPolicy = RowMeasurePolicies.a(tr.a, centerVertically, composer, 48)
                 val chipKeyHash = composer.T().hashCode()
                 val chipLocals = composer.l()
                 val chipMaterialized = h03.q(composer, chipModifier)
@@ -1268,7 +1268,7 @@ object ChatComposables {
             )
             val alignBottom = u6.h0
             val rowArrangement = tr.a
-            val rowPolicy = jz4.a(rowArrangement, alignBottom, composer, 48)
+            val rowPolicy = RowMeasurePolicies.a(rowArrangement, alignBottom, composer, 48)
             val rowKeyHash = composer.T().hashCode()
             val rowLocals = composer.l()
             val rowMaterialized = h03.q(composer, base)
@@ -1285,7 +1285,7 @@ object ChatComposables {
             val fieldModifier = ks.I(
                 ChatModifiers.e(LayoutWeight(1.0f, true), dz4.a(26.0f), 0L, composer, 0, 30), 4.0f, 0.0f, 12.0f, 0.0f, 10
             )
-            val fieldPolicy = jz4.a(rowArrangement, alignBottom, composer, 48)
+            val fieldPolicy = RowMeasurePolicies.a(rowArrangement, alignBottom, composer, 48)
             val fieldKeyHash = composer.T().hashCode()
             val fieldLocals = composer.l()
             val fieldMaterialized = h03.q(composer, fieldModifier)
@@ -1483,7 +1483,7 @@ object ChatComposables {
             val centerVertically = u6.g0
             val base = hq3.U
             val rowModifier = ti6.Q(ks.G(base, 0.0f, 8.0f, 1), "chat-thinking")
-            val rowPolicy = jz4.a(spacing, centerVertically, composer, 54)
+            val rowPolicy = RowMeasurePolicies.a(spacing, centerVertically, composer, 54)
             val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val rowMaterialized = h03.q(composer, rowModifier)
@@ -1645,7 +1645,7 @@ object ChatComposables {
             val base = hq3.U
             val chipModifier = ks.F(ChatModifiers.e(base, pill, 0L, composer, 24582, 22), 12.0f, 7.0f)
             val centerVertically = u6.g0
-            val rowPolicy = jz4.a(tr.a, centerVertically, composer, 48)
+            val rowPolicy = RowMeasurePolicies.a(tr.a, centerVertically, composer, 48)
             val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val rowMaterialized = h03.q(composer, chipModifier)
@@ -1811,7 +1811,7 @@ object ChatComposables {
                     while (rowIndex < rowCount) {
                         val row = rows[rowIndex] as List<*>
                         rowIndex++
-                        val rowPolicy = jz4.a(qr(4.0f, true, h(2.toByte())), u6.f0, composer, 6)
+                        val rowPolicy = RowMeasurePolicies.a(qr(4.0f, true, h(2.toByte())), u6.f0, composer, 6)
                         val rowKeyHash = composer.T().hashCode()
                         val rowLocals = composer.l()
                         val rowMaterialized = h03.q(composer, base)

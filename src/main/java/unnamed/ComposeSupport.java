@@ -1082,7 +1082,7 @@ public abstract class ComposeSupport {
          sh5 borderBrush = border.b;
          kq3 buttonModifier = ti6.Q(ok3.w(background.d(new q70(borderWidth, borderBrush, pillShape)), enabled, null, null, onClick, 14), testTag);
          w40 centerVertically = u6.g0;
-         kz4 rowPolicy = jz4.a(tr.d, centerVertically, composer, 54);
+         kz4 rowPolicy = RowMeasurePolicies.a(tr.d, centerVertically, composer, 54);
          int compositeKey = Long.hashCode(composer.T());
          xa4 locals = composer.l();
          kq3 materialized = h03.q(composer, buttonModifier);
@@ -1188,7 +1188,7 @@ public abstract class ComposeSupport {
          w40 centerVertically = u6.g0;
          qr rowSpacing = new qr(10.0F, true, new h((byte)2));
          kq3 rowModifier = ks.G(base, 0.0F, 6.0F, 1);
-         kz4 rowPolicy = jz4.a(rowSpacing, centerVertically, composer, 54);
+         kz4 rowPolicy = RowMeasurePolicies.a(rowSpacing, centerVertically, composer, 54);
          int rowKey = Long.hashCode(composer.T());
          xa4 rowLocals = composer.l();
          kq3 rowMaterialized = h03.q(composer, rowModifier);
@@ -1621,7 +1621,7 @@ public abstract class ComposeSupport {
             hy5 messageStyle = qy5.c(composer).d;
             mx5.b(waitMessage, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
             w40 centerVertically = u6.g0;
-            kz4 rowPolicy = jz4.a(new qr(8.0F, true, new h((byte)2)), centerVertically, composer, 54);
+            kz4 rowPolicy = RowMeasurePolicies.a(new qr(8.0F, true, new h((byte)2)), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.T());
             xa4 rowLocals = composer.l();
             kq3 rowModifier = h03.q(composer, base);

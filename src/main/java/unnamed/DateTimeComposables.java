@@ -232,7 +232,7 @@ public abstract class DateTimeComposables {
             }
             kq3 rowModifier = ks.F(ok3.w(fieldModifier, false, null, null, (cf2) openPicker, 15), 14.0F, 12.0F);
             w40 centerVertically = u6.g0;
-            kz4 rowPolicy = jz4.a(tr.a, centerVertically, composer, 48);
+            kz4 rowPolicy = RowMeasurePolicies.a(tr.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T());
             xa4 rowLocalMap = composer.l();
             kq3 rowMaterialized = h03.q(composer, rowModifier);
@@ -530,7 +530,7 @@ public abstract class DateTimeComposables {
             }
             kq3 rowModifier = ks.F(ok3.w(fieldModifier, false, null, null, (cf2) openPicker, 15), 14.0F, 12.0F);
             w40 centerVertically = u6.g0;
-            kz4 rowPolicy = jz4.a(tr.a, centerVertically, composer, 48);
+            kz4 rowPolicy = RowMeasurePolicies.a(tr.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T());
             xa4 rowLocalMap = composer.l();
             kq3 rowMaterialized = h03.q(composer, rowModifier);
@@ -791,7 +791,7 @@ public abstract class DateTimeComposables {
             }
             kq3 rowModifier = ks.F(ok3.w(fieldModifier, false, null, null, (cf2) toggle, 15), 14.0F, 12.0F);
             w40 centerVertically = u6.g0;
-            kz4 rowPolicy = jz4.a(tr.a, centerVertically, composer, 48);
+            kz4 rowPolicy = RowMeasurePolicies.a(tr.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T());
             xa4 rowLocalMap = composer.l();
             kq3 rowMaterialized = h03.q(composer, rowModifier);
@@ -888,7 +888,7 @@ public abstract class DateTimeComposables {
             ty0 setModifier = u6.B0;
             sj3.S(setModifier, composer, materialized);
             kq3 rowModifier = ie5.c(companion, 1.0F);
-            kz4 rowPolicy = jz4.a(tr.a, u6.f0, composer, 0);
+            kz4 rowPolicy = RowMeasurePolicies.a(tr.a, u6.f0, composer, 0);
             int rowHash = Long.hashCode(composer.T());
             xa4 rowLocalMap = composer.l();
             kq3 rowMaterialized = h03.q(composer, rowModifier);
@@ -1030,7 +1030,7 @@ public abstract class DateTimeComposables {
             }
             kq3 rowModifier = ks.F(ok3.w(fieldModifier, false, null, null, (cf2) openPicker, 15), 14.0F, 12.0F);
             w40 centerVertically = u6.g0;
-            kz4 rowPolicy = jz4.a(tr.a, centerVertically, composer, 48);
+            kz4 rowPolicy = RowMeasurePolicies.a(tr.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T());
             xa4 rowLocalMap = composer.l();
             kq3 rowMaterialized = h03.q(composer, rowModifier);

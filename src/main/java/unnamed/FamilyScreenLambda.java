@@ -166,7 +166,7 @@ public final class FamilyScreenLambda implements tf2 {
         if (composer1.R(changed & 1, (changed & 0x11) != 16)) {
             kq3 modifier = ks.I(ks.G(hq3.U, 20.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             w40 alignment = u6.h0;
-            kz4 policy = jz4.a(new qr(10.0F, true, new h((byte) 2)), alignment, composer1, 54);
+            kz4 policy = RowMeasurePolicies.a(new qr(10.0F, true, new h((byte) 2)), alignment, composer1, 54);
             int hashCode = Long.hashCode(composer1.T());
             xa4 context = composer1.l();
             kq3 modifier1 = h03.q(composer1, modifier);
@@ -407,7 +407,7 @@ public final class FamilyScreenLambda implements tf2 {
                     hy5 style = qy5.c(composer1).d;
                     mx5.b(title, null, qy5.b(composer1).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer1, 0, 0, 131066);
                     h alignment = new h((byte) 2);
-                    kz4 policy = jz4.a(new qr(10.0F, true, alignment), u6.f0, composer1, 6);
+                    kz4 policy = RowMeasurePolicies.a(new qr(10.0F, true, alignment), u6.f0, composer1, 6);
                     int hashCode = Long.hashCode(composer1.T());
                     xa4 context = composer1.l();
                     kq3 modifier = h03.q(composer1, root);

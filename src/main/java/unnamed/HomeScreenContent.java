@@ -62,7 +62,7 @@ public final class HomeScreenContent implements sf2 {
         // When this condition fails, the else branch calls U() and emits nothing for this row.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             kq3 modifier = ks.F(ie5.c(hq3.U, 1.0F), 20.0F, 12.0F);
-            kz4 rowPolicy = jz4.a(new qr(10.0F, true, new h((byte) 2)), u6.f0, composer, 6);
+            kz4 rowPolicy = RowMeasurePolicies.a(new qr(10.0F, true, new h((byte) 2)), u6.f0, composer, 6);
             int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();
             kq3 materialized = h03.q(composer, modifier);

@@ -239,7 +239,7 @@ public abstract class JoinStatusViews {
                     }
                     composer.a0(-1620654944);
                     final kq3 rowModifier = ti6.Q(usedModifier, usedTag);
-                    final kz4 rowPolicy = jz4.a(start, centerVertically, composer, 48);
+                    final kz4 rowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
                     final int compositeKey = Long.hashCode(composer.T());
                     final xa4 locals = composer.l();
                     final kq3 materialized = h03.q(composer, rowModifier);
@@ -268,7 +268,7 @@ public abstract class JoinStatusViews {
                 else {
                     composer.a0(-1620670748);
                     final kq3 rowModifier = ks.F(ti6.Q(ie5.f(ie5.c(usedModifier, 1.0F), 56.0F, 0.0F, 2), usedTag), 20.0F, 12.0F);
-                    final kz4 rowPolicy = jz4.a(start, centerVertically, composer, 48);
+                    final kz4 rowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
                     final int compositeKey = Long.hashCode(composer.T());
                     final xa4 locals = composer.l();
                     final kq3 materialized = h03.q(composer, rowModifier);
@@ -364,7 +364,7 @@ public abstract class JoinStatusViews {
         if (composer.R(dirty & 0x1, (dirty & 0x493) != 1170)) {
             final kq3 rowModifier = ti6.Q(ie5.c(modifier, 1.0F), "quiet-retry");
             final w40 centerVertically = u6.g0;
-            final kz4 rowPolicy = jz4.a(tr.a, centerVertically, composer, 48);
+            final kz4 rowPolicy = RowMeasurePolicies.a(tr.a, centerVertically, composer, 48);
             final int compositeKey = Long.hashCode(composer.T());
             final xa4 locals = composer.l();
             final kq3 materialized = h03.q(composer, rowModifier);

@@ -29,9 +29,9 @@ public final class LambdaFactory {
         return create(key, block, composer);
     }
 
-    /** The row measure policy (jz4.a). */
+    /** The row measure policy (RowMeasurePolicies.a). */
     public static MeasurePolicyAdapter a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             androidx.compose.runtime.Composer composer, int changed) {
-        return jz4.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.a(arrangement, alignment, composer, changed);
     }
 }

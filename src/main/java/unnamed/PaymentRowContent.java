@@ -159,7 +159,7 @@ public final class PaymentRowContent implements tf2 {
                 if (quota instanceof FixedAmount) {
                     composer2.a0(-215416540);
                     final kq3 i = ks.I(composeModifier3, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    final kz4 a2 = jz4.a(arrangement, alignment, composer2, 0);
+                    final kz4 a2 = RowMeasurePolicies.a(arrangement, alignment, composer2, 0);
                     final int i2 = Long.hashCode(composer2.T());
                     final xa4 l2 = composer2.l();
                     final kq3 q2 = h03.q(composer2, i);
@@ -250,7 +250,7 @@ public final class PaymentRowContent implements tf2 {
                 if (quota instanceof CountAmount) {
                     composer2.a0(-214376738);
                     final kq3 composeModifier7 = ks.I(composeModifier3, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    final kz4 a5 = jz4.a(arrangement, alignment, composer2, 0);
+                    final kz4 a5 = RowMeasurePolicies.a(arrangement, alignment, composer2, 0);
                     final int hashCode2 = Long.hashCode(composer2.T());
                     final xa4 l4 = composer2.l();
                     final kq3 q3 = h03.q(composer2, composeModifier7);
@@ -338,7 +338,7 @@ public final class PaymentRowContent implements tf2 {
                     final int a7 = g3.paidCount;
                     composer2.a0(-213716376);
                     final kq3 composeModifier8 = ks.I(composeModifier3, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    final kz4 a8 = jz4.a(arrangement, alignment, composer2, 0);
+                    final kz4 a8 = RowMeasurePolicies.a(arrangement, alignment, composer2, 0);
                     final int hashCode3 = Long.hashCode(composer2.T());
                     final xa4 l6 = composer2.l();
                     final kq3 q4 = h03.q(composer2, composeModifier8);
@@ -416,7 +416,7 @@ public final class PaymentRowContent implements tf2 {
                 else {
                     composer2.a0(-212431922);
                     final kq3 composeModifier11 = ks.I(composeModifier3, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    final kz4 a9 = jz4.a(arrangement, alignment, composer2, 0);
+                    final kz4 a9 = RowMeasurePolicies.a(arrangement, alignment, composer2, 0);
                     final int hashCode4 = Long.hashCode(composer2.T());
                     final xa4 l8 = composer2.l();
                     final kq3 q5 = h03.q(composer2, composeModifier11);

@@ -263,7 +263,7 @@ public final class SettingsScreen implements tf2 {
                 composerImpl.p(false);
             }
 
-            kz4 rowPolicy = jz4.a(new qr(10.0F, true, new h((byte) 2)), u6.f0, composerImpl, 6);
+            kz4 rowPolicy = RowMeasurePolicies.a(new qr(10.0F, true, new h((byte) 2)), u6.f0, composerImpl, 6);
             int rowKey = Long.hashCode(composerImpl.T());
             xa4 rowLocalMap = composerImpl.l();
             kq3 rowModifier = h03.q(composerImpl, modifier);

@@ -1517,7 +1517,7 @@ public abstract class StatementInserter {
                 composer.a0(-524258041);
                 final kq3 rowModifier = ie5.c(modifier, 1.0F);
                 final w40 rowAlignment = u6.g0;
-                final kz4 rowPolicy = jz4.a(tr.a, rowAlignment, composer, 48);
+                final kz4 rowPolicy = RowMeasurePolicies.a(tr.a, rowAlignment, composer, 48);
                 final int rowHash = Long.hashCode(composer.T());
                 final xa4 rowLocals = composer.l();
                 final kq3 rowMaterialized = h03.q(composer, rowModifier);
@@ -1670,7 +1670,7 @@ public abstract class StatementInserter {
                 f24.y(submitText, (cf2) onSubmit, submitModifier, false, canSubmit, null, false, composer, 384, 104);
                 final kq3 linksModifier = ie5.c(modifier, 1.0F);
                 final v40 linksAlignment = u6.j0;
-                final kz4 linksPolicy = jz4.a(new qr(20.0F, true, new p51(linksAlignment, (byte) 2)), u6.f0, composer, 6);
+                final kz4 linksPolicy = RowMeasurePolicies.a(new qr(20.0F, true, new p51(linksAlignment, (byte) 2)), u6.f0, composer, 6);
                 final int linksHash = Long.hashCode(composer.T());
                 final xa4 linksLocals = composer.l();
                 final kq3 linksMaterialized = h03.q(composer, linksModifier);

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /** The real Row measure policy under the obfuscated name the files call. */
-public final class jz4 {
-    private jz4() {
+public final class RowMeasurePolicies {
+    private RowMeasurePolicies() {
     }
 
     public static MeasurePolicyAdapter a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
