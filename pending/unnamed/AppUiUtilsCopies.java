@@ -803,11 +803,11 @@ public final class AppUiUtilsCopies {
 
     /**
      * A media type with no charset gets "; charset=utf-8" appended and is parsed again. If that
-     * parse fails, the body has no media type. A declared charset is used for encoding, and im0.a
+     * parse fails, the body has no media type. A declared charset is used for encoding, and Utf8Charset.a
      * is used when there is none.
      */
     public static Body createRequestBody(String str, ul3 mediaType) {
-        Charset charsetA = im0.a;
+        Charset charsetA = Utf8Charset.a;
         if (mediaType != null) {
             Pattern pattern = ul3.c;
             Charset charsetA2 = mediaType.a(null);

@@ -60,8 +60,8 @@ public final class CryptoUtils {
             byte[] nonce = ArrayFunctions.V(blob, 0, 12);
             byte[] ciphertext = ArrayFunctions.V(blob, 12, blob.length);
             // A field moved to another credId fails the tag check and decrypts to null.
-            byte[] aadBytes = ("welneren/assets/field/" + credId).getBytes(im0.a);
-            result = new String(aesGcmDecrypt(key, nonce, ciphertext, aadBytes), im0.a);
+            byte[] aadBytes = ("welneren/assets/field/" + credId).getBytes(Utf8Charset.a);
+            result = new String(aesGcmDecrypt(key, nonce, ciphertext, aadBytes), Utf8Charset.a);
         } catch (Throwable th) {
             result = new ow4(th);
         }
@@ -82,7 +82,7 @@ public final class CryptoUtils {
             byte[] nonceBytes = Base64.getDecoder().decode(nonce);
             String ciphertext = u23.f((JsonPrimitive) jsonObject.get("c"));
             byte[] ciphertextBytes = Base64.getDecoder().decode(ciphertext);
-            byte[] aadBytes = ("welneren/assets/key/" + credId).getBytes(im0.a);
+            byte[] aadBytes = ("welneren/assets/key/" + credId).getBytes(Utf8Charset.a);
             return aesGcmDecrypt(derivedKey, nonceBytes, ciphertextBytes, aadBytes);
         } catch (AEADBadTagException unused) {
             throw new DecryptionException();
@@ -94,7 +94,7 @@ public final class CryptoUtils {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(macKey, "HmacSHA256"));
-            byte[] bytes = "welneren/assets/fp|".concat(credId).getBytes(im0.a);
+            byte[] bytes = "welneren/assets/fp|".concat(credId).getBytes(Utf8Charset.a);
             byte[] digest = mac.doFinal(bytes);
             return fv0.H0(ArrayFunctions.l0(digest), "", null, null, new DispatchFunction2((byte) 10), 30);
         } catch (Throwable th) {
@@ -114,7 +114,7 @@ public final class CryptoUtils {
         // 67108864 bytes is 64 MiB, or 65536 one-KiB blocks. The same values are written to the
         // keyfile for unwrapKey.
         byte[] derivedKey = argon2id(passphrase, salt, 3, 67108864);
-        byte[] bytes = ("welneren/assets/key/" + credId).getBytes(im0.a);
+        byte[] bytes = ("welneren/assets/key/" + credId).getBytes(Utf8Charset.a);
         byte[] ciphertext = aesGcmEncrypt(derivedKey, nonce, key, bytes);
         // Insertion order fixes the key order in the JSON text.
         LinkedHashMap map = new LinkedHashMap<>();
@@ -149,7 +149,7 @@ public final class CryptoUtils {
                 memory[i] = new Argon2Block((byte) 2);
             }
             String normalized = Normalizer.normalize(password, Normalizer.Form.NFC);
-            byte[] passwordBytes = normalized.getBytes(im0.a);
+            byte[] passwordBytes = normalized.getBytes(Utf8Charset.a);
             byte[] block = new byte[1024];
             Blake2bHash digest = new Blake2bHash(512);
             // parallelism, tag length, memory, iterations, version, type
@@ -368,8 +368,8 @@ public final class CryptoUtils {
     public static String encryptField(String id, String credId, String field, byte[] key) {
         byte[] nonce = new byte[12];
         secureRandom.nextBytes(nonce);
-        byte[] bytes = field.getBytes(im0.a);
-        byte[] aadBytes = ("welneren/assets/field/" + credId).getBytes(im0.a);
+        byte[] bytes = field.getBytes(Utf8Charset.a);
+        byte[] aadBytes = ("welneren/assets/field/" + credId).getBytes(Utf8Charset.a);
         // The nonce comes first so decryptField can split at byte 12.
         byte[] blob = ArrayFunctions.i0(nonce, aesGcmEncrypt(key, nonce, bytes, aadBytes));
         Base64.Encoder encoder = Base64.getEncoder();

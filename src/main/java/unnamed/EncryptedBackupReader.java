@@ -97,7 +97,7 @@ public final class EncryptedBackupReader {
          try {
             Json json = BackupCodec.json;
             KSerializer serializer = (KSerializer)EncryptedBackup.Header.Companion.serializer();
-            parsed = (EncryptedBackup.Header)json.decodeFromString(serializer, new String(headerBytes, im0.a));
+            parsed = (EncryptedBackup.Header)json.decodeFromString(serializer, new String(headerBytes, Utf8Charset.a));
          } catch (Throwable e) {
             parsed = new ow4(e);
          }
@@ -163,7 +163,7 @@ public final class EncryptedBackupReader {
       byte[] lengthBytes = this.readBytes(2);
       // Two bytes big-endian, so names are 0 to 65535 bytes.
       int nameLength = (lengthBytes[0] & 255) << 8 | lengthBytes[1] & 255;
-      String name = new String(this.readBytes(nameLength), im0.a);
+      String name = new String(this.readBytes(nameLength), Utf8Charset.a);
       byte[] sizeBytes = this.readBytes(8);
       long size = 0L;
 
