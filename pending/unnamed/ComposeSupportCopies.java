@@ -550,7 +550,7 @@ public final class ComposeSupportCopies {
          }
 
          ef2 graphicsLayer = (ef2)layer;
-         kq3 layerModifier = jl6.K(hq3.U, graphicsLayer);
+         kq3 layerModifier = GraphicsLayerModifiers.K(hq3.U, graphicsLayer);
          qy0 menuContent = ae.E(-1463404422, new pd1(modifier, scrollState, content), composer);
          // The last-but-one argument moves this call's dirty groups for shape, containerColor, the
          // fixed 0.0F and shadowElevation into the places uo5.a expects. For example, shape's

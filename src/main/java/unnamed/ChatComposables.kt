@@ -1064,7 +1064,7 @@ object ChatComposables {
                 glowLayer = hn0(offset, 0.toByte())
                 composer.k0(glowLayer)
             }
-            val glowModifier = jl6.K(glowSize, glowLayer as ef2)
+            val glowModifier = GraphicsLayerModifiers.K(glowSize, glowLayer as ef2)
             // The stops sit at 0, 0.42, 0.62 and 1.0. The first two use glowColor, the third uses
             // fadedColor and the last uses mv0.f.
             val stops = arrayOfNulls<g74<*, *>>(4)
@@ -1976,11 +1976,11 @@ object ChatComposables {
                 rotation = vq(spin, 1.toByte())
                 composer.k0(rotation)
             }
-            val rotated = jl6.K(haloSize, rotation as ef2)
+            val rotated = GraphicsLayerModifiers.K(haloSize, rotation as ef2)
             if (sm1.a(20.0f, 0.0f) > 0) {
                 sm1.a(20.0f, 0.0f)
             }
-            val blurred = jl6.K(rotated, z60(0, true))
+            val blurred = GraphicsLayerModifiers.K(rotated, z60(0, true))
             val circle = dz4.a
             val halo = ks.o(blurred, circle)
             // The first and last entries both use 0.55, so both ends of the list carry the same
@@ -2009,7 +2009,7 @@ object ChatComposables {
             val orbModifier = ok3.v(
                 ks.o(
                     ChatModifiers.e(
-                        ie5.l(jl6.K(pressScale, pulse as ef2), 76.0f), circle, mv0.b(0.88f, qy5.b(composer).h), composer,
+                        ie5.l(GraphicsLayerModifiers.K(pressScale, pulse as ef2), 76.0f), circle, mv0.b(0.88f, qy5.b(composer).h), composer,
                         3072, 24
                     ),
                     circle
