@@ -5,8 +5,8 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
 /** Savers under a short name: K a saver keeping a value as a list (the real listSaver). */
-public final class k12 {
-    private k12() {
+public final class ListSavers {
+    private ListSavers() {
     }
 
     public static y05 K(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
