@@ -940,7 +940,7 @@ object ChatComposables {
             val menuVisible = menuState as rt3
             var offsetState = composer.O()
             if (offsetState === empty) {
-                // lo0 receives menuOffset, and kg.a reads its .a as the menu position. The state
+                // lo0 receives menuOffset, and DropdownMenus.a reads its .a as the menu position. The state
                 // starts at um1(0L).
                 offsetState = jx1.N(um1(0L))
                 composer.k0(offsetState)
@@ -996,7 +996,7 @@ object ChatComposables {
             }
             // closeMenu and the pn0 content both capture menuVisible. pn0 also gets context, text,
             // showMessage and the copied label.
-            kg.a(
+            DropdownMenus.a(
                 expanded, closeMenu as cf2, null, (menuOffset.value as um1).a, null, null, null, qy5.b(composer).b,
                 0.0f, ae.E(-254074592, pn0(context, text, showMessage, copiedLabel, menuVisible), composer),
                 composer, 48, 1908

@@ -840,7 +840,7 @@ public abstract class DateTimeComposables {
                 dismiss = new xn0(expanded, (byte) 20);
                 composer.k0(dismiss);
             }
-            kg.a(isExpanded, (cf2) dismiss, menuModifier, 0L, null, null, null, menuColor, 0.0F,
+            DropdownMenus.a(isExpanded, (cf2) dismiss, menuModifier, 0L, null, null, null, menuColor, 0.0F,
                     ae.E(-858956810, new c93(items, onSelect, selectedKey, expanded, (byte) 5), composer), composer, 48,
                     1912);
             composer.p(true);

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** The real DropdownMenu (MenuComposables.dropdown) under its short name. */
-public final class kg {
-    private kg() {
+public final class DropdownMenus {
+    private DropdownMenus() {
     }
 
     public static void a(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, long offset, Object scrollState,
