@@ -57,8 +57,8 @@ public final class SwitchLambdaCopies implements ef2 {
                 float height = Float.intBitsToFloat((int) (0xffffffffL & layer.d()));
                 if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0F) {
                     float fraction = ((Number) animatable.d()).floatValue();
-                    layer.s(kp3.d(layer, fraction));
-                    layer.w(kp3.e(layer, fraction));
+                    layer.s(ModalBottomSheets.d(layer, fraction));
+                    layer.w(ModalBottomSheets.e(layer, fraction));
                     layer.H(m02.A(0.5F, (offset + height) / height));
                 }
                 return o66.a;

@@ -954,10 +954,10 @@ public abstract class DateTimeComposables {
             if (titleDefault != 0) {
                 actualTitle = null;
             }
-            dd5 elevation = kp3.f(6, 2, composer);
+            dd5 elevation = ModalBottomSheets.f(6, 2, composer);
             long color = qy5.b(composer).b;
             long borderColor = qy5.b(composer).e;
-            kp3.a(action, null, elevation, 0.0F, false, dz4.b(0.0F, 0.0F), color, borderColor, 0L, f24.a, null, null,
+            ModalBottomSheets.a(action, null, elevation, 0.0F, false, dz4.b(0.0F, 0.0F), color, borderColor, 0L, f24.a, null, null,
                     ae.E(-202638547, new uq(actualTitle, header, (byte) 14), composer), composer, dirty & 0xe);
         } else {
             composer.U();

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** The modal bottom sheet under its short name: f remembers its state, a shows it (DateTimeParts.sheetState, bottomSheet). */
-public final class kp3 {
-    private kp3() {
+public final class ModalBottomSheets {
+    private ModalBottomSheets() {
     }
 
     public static dd5 f(int changed, int defaults, Composer composer) {
