@@ -42,13 +42,13 @@ class AssistantToolCoroutine private constructor(
                 val fromKey = requireString(arguments, "from")
                 val from = AssetLookup.find(
                     all,
-                    km5.x0(dm5.R0(fromKey, "#")),
+                    KotlinStrings.x0(dm5.R0(fromKey, "#")),
                     fromKey,
                 ) ?: return "没有找到账号：${requireString(arguments, "from")}"
                 val toKey = requireString(arguments, "to")
                 val to = AssetLookup.find(
                     all,
-                    km5.x0(dm5.R0(toKey, "#")),
+                    KotlinStrings.x0(dm5.R0(toKey, "#")),
                     toKey,
                 ) ?: return "没有找到账号：${requireString(arguments, "to")}"
                 // A relation from an account to itself is refused before anything is written.

@@ -148,7 +148,7 @@ object ChatComposables {
                 // breaks, "##\n\nbody" becomes "body".
                 val headingPattern = Pattern.compile("(?m)^#{1,6}\\s+")
                 val withoutHeadings = headingPattern.matcher(withoutEmphasis).replaceAll("")
-                val withoutFences = km5.s0(withoutHeadings, "```", "")
+                val withoutFences = KotlinStrings.s0(withoutHeadings, "```", "")
                 // An empty pair `` has nothing for [^`]+ to match and stays. "`a` b `c`" becomes
                 // "a b c".
                 val inlineCodePattern = Pattern.compile("`([^`]+)`")

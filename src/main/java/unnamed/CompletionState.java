@@ -184,7 +184,7 @@ public final class CompletionState {
     public List parseStreamChunk(String line) throws ProviderException {
         TreeMap toolCalls = (TreeMap) this.owner;
         String trimmed = dm5.g1(line).toString();
-        boolean isData = km5.u0(trimmed, "data:", false);
+        boolean isData = KotlinStrings.u0(trimmed, "data:", false);
         xs1 empty = xs1.U;
 
         // Server-sent event line of the form "data: <json>"

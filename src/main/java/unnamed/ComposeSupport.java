@@ -327,7 +327,7 @@ public abstract class ComposeSupport {
 
    /**
     * Gives null when key is missing or not a primitive. The raw content is parsed first, then
-    * the u23.f text after km5.s0 with "," and "".
+    * the u23.f text after KotlinStrings.s0 with "," and "".
     */
    public static final Double optDouble(JsonObject json, String key) {
       Object value = json.get(key);
@@ -340,7 +340,7 @@ public abstract class ComposeSupport {
          }
 
          String text = u23.f(primitive);
-         return text != null ? jm5.m0(km5.s0(text, ",", "")) : null;
+         return text != null ? jm5.m0(KotlinStrings.s0(text, ",", "")) : null;
       } else {
          return null;
       }
@@ -431,13 +431,13 @@ public abstract class ComposeSupport {
    }
 
    /**
-    * Only an address that passes the km5.n0 relay check gets a provider. The "google." check then
+    * Only an address that passes the KotlinStrings.n0 relay check gets a provider. The "google." check then
     * picks google, and anything else counts as apple. Every other address is shown unchanged.
     */
    public static final String providerLabel(String address, ug2 composer) {
       String provider = null;
-      if (km5.n0(address, "@users.relay.example", false)) {
-         if (km5.u0(address, "google.", false)) {
+      if (KotlinStrings.n0(address, "@users.relay.example", false)) {
+         if (KotlinStrings.u0(address, "google.", false)) {
             provider = "google";
          } else {
             provider = "apple";

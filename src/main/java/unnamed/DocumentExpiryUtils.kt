@@ -299,7 +299,7 @@ abstract class DocumentExpiryUtils {
                         break
                     }
                 }
-                val number = km5.w0(part, 10)
+                val number = KotlinStrings.w0(part, 10)
                 // A part that yields no number counts as 0, so "1.x" parses as [1, 0].
                 numbers.add(number ?: 0)
             }

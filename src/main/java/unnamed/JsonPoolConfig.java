@@ -9,7 +9,7 @@ public abstract class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                result = km5.w0(property, 10);
+                result = KotlinStrings.w0(property, 10);
             } else {
                 result = null;
             }

@@ -395,12 +395,12 @@ public final class PaymentRowContent implements tf2 {
                     }
                     // The principal is stored as a JSON value in the record's details.
                     final Object value = details.get("principal");
-                    // l changes only if the value is an JsonPrimitive, its text is non-null, and km5.x0
+                    // l changes only if the value is an JsonPrimitive, its text is non-null, and KotlinStrings.x0
                     // parses it to a non-null Long. Otherwise, the principal is shown as 0.
                     if (value instanceof JsonPrimitive) {
                         final String principalText = ((JsonPrimitive) value).getContent();
                         if (principalText != null) {
-                            final Long parsed = km5.x0(principalText);
+                            final Long parsed = KotlinStrings.x0(principalText);
                             if (parsed != null) {
                                 l = parsed;
                             }
@@ -470,7 +470,7 @@ public final class PaymentRowContent implements tf2 {
                     if (value6 instanceof JsonPrimitive) {
                         final String principalText = ((JsonPrimitive) value6).getContent();
                         if (principalText != null) {
-                            final Long parsed = km5.x0(principalText);
+                            final Long parsed = KotlinStrings.x0(principalText);
                             if (parsed != null) {
                                 l = parsed;
                             }

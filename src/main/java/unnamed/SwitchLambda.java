@@ -104,7 +104,7 @@ public final class SwitchLambda implements ef2 {
                 androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) p1;
                 // Only ids starting with "custom_" are removed. Any other id is reported through
                 // h.g and returns null.
-                if (km5.u0(providerId, "custom_", false)) {
+                if (KotlinStrings.u0(providerId, "custom_", false)) {
                     androidx.datastore.preferences.core.Preferences.Key customProvidersKey = SettingsKeys.customProviders;
                     DefaultJson json = DefaultJson.d;
                     kotlinx.serialization.KSerializer serializer = service.customProvidersSerializer;

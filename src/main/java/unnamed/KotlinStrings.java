@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /** Kotlin's string functions (kotlin.text) under the short name the files call. */
-public final class km5 {
+public final class KotlinStrings {
 
-    private km5() {
+    private KotlinStrings() {
     }
 
     public static boolean u0(String s, String prefix, boolean ignoreCase) {
