@@ -164,7 +164,7 @@ public final class ChatScreenContent implements ef2 {
 					jw search = new jw(queryState, (byte) 12);
 					da3.b0(list, null, new qy0(1360473528, true, search), 3);
 				}
-				ArrayList ids = new ArrayList(gv0.h0(providers, 10));
+				ArrayList ids = new ArrayList(CollectionFunctions.h0(providers, 10));
 				int count = providers.size();
 				int index = 0;
 				while (index < count) {

@@ -264,7 +264,7 @@ public final class ComposeSupportCopies {
       ((gv4)builder.V).v(converted);
       // messages keep the order of source.c, and each item carries only its id a.
       Iterable items = (Iterable)source.c;
-      ArrayList messages = new ArrayList(gv0.h0(items, 10));
+      ArrayList messages = new ArrayList(CollectionFunctions.h0(items, 10));
       Iterator iterator = items.iterator();
 
       while (iterator.hasNext()) {

@@ -309,7 +309,7 @@ object ChatComposables {
             val itemsChanged = composer.f(currentState) or visibleChanged
             var cachedItems = composer.O()
             if (itemsChanged || cachedItems === empty) {
-                val capacity = gv0.h0(visibleMessages, 10)
+                val capacity = CollectionFunctions.h0(visibleMessages, 10)
                 val messageItems = ArrayList<Any?>(capacity)
                 for (item in visibleMessages) {
                     val message = item as MessageEntity
@@ -1110,7 +1110,7 @@ object ChatComposables {
             composer.a0(1470645030)
             val resIds = labelResIds
             // Strings are read in labelResIds order, so chip order follows that list.
-            val suggestions = ArrayList<String>(gv0.h0(resIds, 10))
+            val suggestions = ArrayList<String>(CollectionFunctions.h0(resIds, 10))
             for (resId in resIds) {
                 suggestions.add(vx1.a0((resId as Number).toInt(), composer))
             }

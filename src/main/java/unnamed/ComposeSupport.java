@@ -417,7 +417,7 @@ public abstract class ComposeSupport {
       JsonObject properties = new JsonObject(schema.a);
       g74 props = new g74("properties", properties);
       ArrayList list = schema.b;
-      ArrayList required = new ArrayList(gv0.h0(list, 10));
+      ArrayList required = new ArrayList(CollectionFunctions.h0(list, 10));
       int count = list.size();
 
       for (int i = 0; i < count; i++) {
@@ -660,7 +660,7 @@ public abstract class ComposeSupport {
          LocalDate today = (LocalDate)todayValue;
          YearMonth currentMonth = YearMonth.from(today);
          Iterable expenseList = (List)expenses.getValue();
-         ArrayList summaries = new ArrayList(gv0.h0(expenseList, 10));
+         ArrayList summaries = new ArrayList(CollectionFunctions.h0(expenseList, 10));
          Iterator iterator = expenseList.iterator();
 
          while (iterator.hasNext()) {

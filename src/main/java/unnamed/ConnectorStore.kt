@@ -341,7 +341,7 @@ class ConnectorStore {
             )
         ) as Iterable<*>
         secondary = iterable
-        val i = sj3.A(gv0.h0(iterable, 10))
+        val i = sj3.A(CollectionFunctions.h0(iterable, 10))
         // Capacity is at least 16.
         val i1 = if (i < 16) 16 else i
         val map = LinkedHashMap<Any?, Any?>(i1)

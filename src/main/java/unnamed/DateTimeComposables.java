@@ -1219,7 +1219,7 @@ public abstract class DateTimeComposables {
         // The current value is appended when it is not one of the known values.
         ArrayList values = fv0.P0(rawValues,
                 ti3.Q(currentValue.length() <= 0 || rawValues.contains(currentValue) ? null : currentValue));
-        ArrayList options = new ArrayList<>(gv0.h0(values, 10));
+        ArrayList options = new ArrayList<>(CollectionFunctions.h0(values, 10));
         int size = values.size();
         for (int index = 0; index < size; index++) {
             String value = (String) values.get(index);

@@ -48,7 +48,7 @@ public final class DispatchLambda4 implements ef2 {
                 ComposeSwitchFunction function1 = new ComposeSwitchFunction((byte) 19);
                 // The sections are emitted in a fixed order from fields a, b, c, d and e. Each
                 // pair in d turns into a two-entry array.
-                int capacity = gv0.h0(grouped.a, 10);
+                int capacity = CollectionFunctions.h0(grouped.a, 10);
                 ArrayList items = new ArrayList(capacity);
                 ArrayList arrayList = grouped.a;
                 int size = arrayList.size();
@@ -61,7 +61,7 @@ public final class DispatchLambda4 implements ef2 {
                 StatementInserter.f(renderContentInput, renderContent, function1, items);
                 StatementInserter.f(renderContentInput, renderContent, new ComposeSwitchFunction((byte) 20), grouped.b);
                 ComposeSwitchFunction function11 = new ComposeSwitchFunction((byte) 14);
-                int capacity2 = gv0.h0(grouped.c, 10);
+                int capacity2 = CollectionFunctions.h0(grouped.c, 10);
                 ArrayList items1 = new ArrayList(capacity2);
                 ArrayList arrayList1 = grouped.c;
                 int size1 = arrayList1.size();
@@ -74,7 +74,7 @@ public final class DispatchLambda4 implements ef2 {
                 StatementInserter.f(renderContentInput, renderContent, function11, items1);
                 ComposeSwitchFunction function12 = new ComposeSwitchFunction((byte) 15);
                 ArrayList arrayList2 = grouped.d;
-                int capacity3 = gv0.h0(arrayList2, 10);
+                int capacity3 = CollectionFunctions.h0(arrayList2, 10);
                 ArrayList items2 = new ArrayList(capacity3);
                 int size2 = arrayList2.size();
                 int index4 = 0;
@@ -86,7 +86,7 @@ public final class DispatchLambda4 implements ef2 {
                 }
                 StatementInserter.f(renderContentInput, renderContent, function12, items2);
                 ComposeSwitchFunction function13 = new ComposeSwitchFunction((byte) 16);
-                int capacity4 = gv0.h0(grouped.e, 10);
+                int capacity4 = CollectionFunctions.h0(grouped.e, 10);
                 ArrayList items3 = new ArrayList(capacity4);
                 ArrayList arrayList3 = grouped.e;
                 int size3 = arrayList3.size();

@@ -287,7 +287,7 @@ abstract class DocumentExpiryUtils {
         @JvmStatic
         fun parseVersion(version: String): ArrayList<Int> {
             val parts = dm5.V0(dm5.f1(version).toString(), charArrayOf('.')) as Iterable<*>
-            val numbers = ArrayList<Int>(gv0.h0(parts, 10))
+            val numbers = ArrayList<Int>(CollectionFunctions.h0(parts, 10))
             for (element in parts) {
                 var part = element as String
                 val length = part.length

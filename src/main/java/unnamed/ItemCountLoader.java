@@ -132,7 +132,7 @@ public final class ItemCountLoader extends lp5 implements sf2 {
         }
         // The final order comes from EntryComparator mode 21, not from insertion order.
         Iterable sorted = fv0.W0((Iterable) totals.entrySet(), new EntryComparator((byte) 21));
-        ArrayList list = new ArrayList(gv0.h0(sorted, 10));
+        ArrayList list = new ArrayList(CollectionFunctions.h0(sorted, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
             list.add(new g74(entry.getKey(), entry.getValue()));
         }

@@ -93,7 +93,7 @@ public final class OwnerSyncLambda implements ef2 {
         } else {
             Iterable allDocuments = (List) documents.getValue();
             Iterable ownerList = (List) owners.getValue();
-            ArrayList ownerIds = new ArrayList<>(gv0.h0(ownerList, 10));
+            ArrayList ownerIds = new ArrayList<>(CollectionFunctions.h0(ownerList, 10));
             for (PersonEntity owner : (Iterable<PersonEntity>) ownerList) {
                 ownerIds.add(Long.valueOf(owner.id));
             }
@@ -119,7 +119,7 @@ public final class OwnerSyncLambda implements ef2 {
                     unassigned.add(item);
                 }
             }
-            ArrayList unassignedIds = new ArrayList<>(gv0.h0(unassigned, 10));
+            ArrayList unassignedIds = new ArrayList<>(CollectionFunctions.h0(unassigned, 10));
             for (int i = 0; i < unassigned.size(); i++) {
                 unassignedIds.add(Long.valueOf(((DocumentEntity) unassigned.get(i)).id));
             }
@@ -171,7 +171,7 @@ public final class OwnerSyncLambda implements ef2 {
             }
             List ownerKeys = ti3.O(null);
             ArrayList orderedPersons = fv0.P0(withDocuments, withoutDocuments);
-            ArrayList personIds = new ArrayList<>(gv0.h0(orderedPersons, 10));
+            ArrayList personIds = new ArrayList<>(CollectionFunctions.h0(orderedPersons, 10));
             for (int i = 0; i < orderedPersons.size(); i++) {
                 personIds.add(Long.valueOf(((PersonEntity) orderedPersons.get(i)).id));
             }

@@ -187,7 +187,7 @@ public final class ScanResultScreen implements tf2 {
                 Long noneId = 0L;
                 String noneLabel = vx1.a0(2131690626, composer);
                 List noneOption = ti3.O(new g74(noneId, noneLabel));
-                ArrayList personOptions = new ArrayList<>(gv0.h0(personList, 10));
+                ArrayList personOptions = new ArrayList<>(CollectionFunctions.h0(personList, 10));
                 int personCount = personList.size();
                 int personIndex = 0;
                 while (personIndex < personCount) {
@@ -235,7 +235,7 @@ public final class ScanResultScreen implements tf2 {
                 }
                 visibleTypes.add(item);
             }
-            ArrayList typeIds = new ArrayList<>(gv0.h0(visibleTypes, 10));
+            ArrayList typeIds = new ArrayList<>(CollectionFunctions.h0(visibleTypes, 10));
             int typeCount = visibleTypes.size();
             int typeIndex = 0;
             while (typeIndex < typeCount) {
@@ -249,7 +249,7 @@ public final class ScanResultScreen implements tf2 {
             if (currentType.length() != 0 && !typeIds.contains(currentType)) {
                 typeIds = fv0.Q0(typeIds, currentType);
             }
-            ArrayList typeOptions = new ArrayList<>(gv0.h0(typeIds, 10));
+            ArrayList typeOptions = new ArrayList<>(CollectionFunctions.h0(typeIds, 10));
             int idCount = typeIds.size();
             int idIndex = 0;
             while (idIndex < idCount) {

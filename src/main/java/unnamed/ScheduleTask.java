@@ -250,7 +250,7 @@ public final class ScheduleTask implements ef2, OneArgFunction {
                                 // Outside installment plans, "prepay" and "rate" entries whose
                                 // sequence matches none of the listed people's ids are collected
                                 // as orphans.
-                                ArrayList personIds = new ArrayList<>(gv0.h0(people, 10));
+                                ArrayList personIds = new ArrayList<>(CollectionFunctions.h0(people, 10));
                                 for (RepaymentEntry person : (Iterable<RepaymentEntry>) people) {
                                     personIds.add(Integer.valueOf(person.id));
                                 }

@@ -414,7 +414,7 @@ public abstract class StatementInserter {
                     arrayList2.add(obj);
                 }
             }
-            final ArrayList arrayList4 = new ArrayList(gv0.h0(arrayList2, 10));
+            final ArrayList arrayList4 = new ArrayList(CollectionFunctions.h0(arrayList2, 10));
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 arrayList4.add(new g74(accountEntry, (AssetField) it2.next()));
@@ -432,7 +432,7 @@ public abstract class StatementInserter {
             else if (i03.s(((AssetField) pair.V).audit.rating, "fair"))
                 arrayList6.add(pair);
         }
-        final ArrayList arrayList7 = new ArrayList(gv0.h0(arrayList6, 10));
+        final ArrayList arrayList7 = new ArrayList(CollectionFunctions.h0(arrayList6, 10));
         Iterator it4 = arrayList6.iterator();
         while (it4.hasNext()) {
             arrayList7.add((AccountEntry) ((g74) it4.next()).U);
@@ -465,11 +465,11 @@ public abstract class StatementInserter {
             }
             group.add(pair2);
         }
-        final ArrayList arrayList12 = new ArrayList(gv0.h0(linkedHashMap.values(), 10));
+        final ArrayList arrayList12 = new ArrayList(CollectionFunctions.h0(linkedHashMap.values(), 10));
         Iterator it7 = linkedHashMap.values().iterator();
         while (it7.hasNext()) {
             final List list = (List) it7.next();
-            final ArrayList arrayList13 = new ArrayList(gv0.h0(list, 10));
+            final ArrayList arrayList13 = new ArrayList(CollectionFunctions.h0(list, 10));
             Iterator it8 = list.iterator();
             while (it8.hasNext()) {
                 arrayList13.add((AccountEntry) ((g74) it8.next()).U);
@@ -536,7 +536,7 @@ public abstract class StatementInserter {
                     arrayList18.add(similar);
                 }
             }
-            List arrayList20 = new ArrayList(gv0.h0(arrayList18, 10));
+            List arrayList20 = new ArrayList(CollectionFunctions.h0(arrayList18, 10));
             for (Object obj5 : arrayList18) {
                 arrayList20.add(new g74(accountEntry3, (AccountEntry) obj5));
             }
@@ -556,7 +556,7 @@ public abstract class StatementInserter {
                 arrayList21.add(pair3);
             }
         }
-        final ArrayList arrayList22 = new ArrayList(gv0.h0(arrayList21, 10));
+        final ArrayList arrayList22 = new ArrayList(CollectionFunctions.h0(arrayList21, 10));
         Iterator it16 = arrayList21.iterator();
         while (it16.hasNext()) {
             arrayList22.add((AccountEntry) ((g74) it16.next()).U);

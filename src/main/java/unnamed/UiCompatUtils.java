@@ -111,7 +111,7 @@ public abstract class UiCompatUtils {
                     }
                 }
             }
-            ArrayList numbers = new ArrayList<>(gv0.h0(segments, 10));
+            ArrayList numbers = new ArrayList<>(CollectionFunctions.h0(segments, 10));
             Iterator iterator = segments.iterator();
             while (iterator.hasNext()) {
                 numbers.add(Integer.valueOf(Integer.parseInt((String) iterator.next())));

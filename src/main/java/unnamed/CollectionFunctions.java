@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 /** Kotlin's collection functions (kotlin.collections) under their short names. */
-public final class gv0 {
+public final class CollectionFunctions {
 
-    private gv0() {
+    private CollectionFunctions() {
     }
 
     /** collectionSizeOrDefault. */
