@@ -92,7 +92,7 @@ public final class DispatchLambda4Copies implements ef2 {
             case 12: {
                 RectRegistration rectRegistration = (RectRegistration) target;
                 CoroutineNode coroutineNode = (CoroutineNode) argument;
-                FrameTiming it3 = (FrameTiming) input;
+                FrameTiming MutablePropertyReference = (FrameTiming) input;
                 // Both references are cleared after release, so a second call finds nulls and does
                 // nothing.
                 fz5 renderNode = rectRegistration.rectNode;

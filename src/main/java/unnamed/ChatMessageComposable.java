@@ -210,12 +210,12 @@ public final class ChatMessageComposable implements Callback4 {
                                             }
                                             Callback1 onLongPress = (Callback1) it2;
                                             boolean changed3 = $composer.changedInstance(viewModel) | $composer.changedInstance(navigator);
-                                            Object it3 = $composer.rememberedValue();
-                                            if (changed3 || it3 == empty) {
-                                                it3 = new NavigatorCallback(viewModel, navigator, (byte) 1);
-                                                $composer.updateRememberedValue(it3);
+                                            Object MutablePropertyReference = $composer.rememberedValue();
+                                            if (changed3 || MutablePropertyReference == empty) {
+                                                MutablePropertyReference = new NavigatorCallback(viewModel, navigator, (byte) 1);
+                                                $composer.updateRememberedValue(MutablePropertyReference);
                                             }
-                                            Callback1 onAction = (Callback1) it3;
+                                            Callback1 onAction = (Callback1) MutablePropertyReference;
                                             boolean changed4 = $composer.changedInstance(viewModel) | $composer.changedInstance(entity) | $composer.changedInstance(navigator);
                                             Object it4 = $composer.rememberedValue();
                                             if (changed4 || it4 == empty) {
@@ -263,14 +263,14 @@ public final class ChatMessageComposable implements Callback4 {
                                             }
                                             Callback1 onAction = (Callback1) it2;
                                             boolean changed3 = $composer.changedInstance(viewModel);
-                                            Object it3 = $composer.rememberedValue();
-                                            if (changed3 || it3 == empty) {
-                                                it3 = new Fetcher(2, viewModel, ChatViewModel.class, "docSecret",
+                                            Object MutablePropertyReference = $composer.rememberedValue();
+                                            if (changed3 || MutablePropertyReference == empty) {
+                                                MutablePropertyReference = new Fetcher(2, viewModel, ChatViewModel.class, "docSecret",
                                                         "docSecret(Lai/welneren/agent/ChatCard;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                                         0, (byte) 1);
-                                                $composer.updateRememberedValue(it3);
+                                                $composer.updateRememberedValue(MutablePropertyReference);
                                             }
-                                            Callback2 onDocSecret = (Callback2) (FunctionReferenceBase) it3;
+                                            Callback2 onDocSecret = (Callback2) (FunctionReferenceBase) MutablePropertyReference;
                                             ChatCardCompanion companion = ChatCard.Companion;
                                             ChatCardViews.cardView(card, canLongPressValue, onLongPress, onAction, null, onDocSecret, $composer, 8, 16);
                                             $composer.endGroup(false);

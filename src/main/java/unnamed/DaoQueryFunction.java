@@ -272,11 +272,11 @@ public final class DaoQueryFunction implements ef2 {
                     // As in case 22, missing fields become empty strings.
                     return LocalizedContextHolder.getString(2131690076, recipientText, body == null ? "" : body);
                 case 25:
-                    ParameterSchema it3 = (ParameterSchema) p0;
-                    it3.getClass();
-                    ParameterSchema.addProperty(it3, "to", "string", "收件人邮箱", true);
-                    ParameterSchema.addProperty(it3, "subject", "string", "主题", true);
-                    ParameterSchema.addProperty(it3, "body", "string", "正文", true);
+                    ParameterSchema MutablePropertyReference = (ParameterSchema) p0;
+                    MutablePropertyReference.getClass();
+                    ParameterSchema.addProperty(MutablePropertyReference, "to", "string", "收件人邮箱", true);
+                    ParameterSchema.addProperty(MutablePropertyReference, "subject", "string", "主题", true);
+                    ParameterSchema.addProperty(MutablePropertyReference, "body", "string", "正文", true);
                     return o66.a;
                 case 26:
                     JsonObject jsonObject5 = (JsonObject) p0;

@@ -187,9 +187,9 @@ public final class EntityQueries implements ef2 {
                 }
                 return Boolean.valueOf(z);
             case 14:
-                Suggestion it3 = (Suggestion) obj;
-                it3.getClass();
-                return it3.label;
+                Suggestion MutablePropertyReference = (Suggestion) obj;
+                MutablePropertyReference.getClass();
+                return MutablePropertyReference.label;
             case 15:
                 Suggestion it4 = (Suggestion) obj;
                 it4.getClass();

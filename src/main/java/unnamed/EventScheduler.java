@@ -73,9 +73,9 @@ public final class EventScheduler {
                             arrayList2.add(new ScheduleItem("doc:" + j + ":" + localDate2 + ":" + longValue2, localDate, reminderTexts.expiresIn(between2, f), ScheduleRules.documentBody(str2, between2, localDate2, z), "document", document.id));
                         }
                     }
-                    Iterator it3 = list4.iterator();
-                    while (it3.hasNext()) {
-                        long longValue3 = ((Number) it3.next()).longValue();
+                    Iterator MutablePropertyReference = list4.iterator();
+                    while (MutablePropertyReference.hasNext()) {
+                        long longValue3 = ((Number) MutablePropertyReference.next()).longValue();
                         LocalDate minusDays = localDate2.minusDays(longValue3);
                         // Emits only notice days from today through the 400-day horizon. Past days
                         // are covered by the catch-up notice above.

@@ -6,7 +6,7 @@ public abstract class JoinStatusViews {
     public static final float AVATAR_SIZE = 16.0f;
 
     public static final k43[] JUST_JOINED_PROPERTIES = new k43[] {
-        new it3(JoinStatusViews.class, "justJoined",
+        new MutablePropertyReference(JoinStatusViews.class, "justJoined",
                 "getJustJoined(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z")
     };
 

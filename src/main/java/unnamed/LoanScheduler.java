@@ -328,9 +328,9 @@ public abstract class LoanScheduler {
                     j9 += ((Number) it2.next()).longValue();
                 }
                 ArrayList<Number> arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList3, 10));
-                Iterator it3 = arrayList3.iterator();
-                while (it3.hasNext()) {
-                    arrayList5.add(Long.valueOf(((Installment) it3.next()).fee));
+                Iterator MutablePropertyReference = arrayList3.iterator();
+                while (MutablePropertyReference.hasNext()) {
+                    arrayList5.add(Long.valueOf(((Installment) MutablePropertyReference.next()).fee));
                 }
                 Iterator it4 = arrayList5.iterator();
                 long j10 = 0;

@@ -38,9 +38,9 @@ public final class PersonMatcher {
         // Family members exclude the one named selfName. A null invitedNames means no invite
         // filter; a non-null set keeps only the names it contains, so an empty set keeps none.
         ArrayList arrayList2 = new ArrayList();
-        Iterator it3 = people.iterator();
-        while (it3.hasNext()) {
-            Object next3 = it3.next();
+        Iterator MutablePropertyReference = people.iterator();
+        while (MutablePropertyReference.hasNext()) {
+            Object next3 = MutablePropertyReference.next();
             PersonEntity personEntity2 = (PersonEntity) next3;
             if (LocaleOps.s(personEntity2.scope, "family") && !LocaleOps.s(personEntity2.uid, selfName) && (invitedNames == null || invitedNames.contains(personEntity2.uid))) {
                 arrayList2.add(next3);

@@ -64,9 +64,9 @@ public final class RelationNames {
         }
         List<String> group = (List) str2;
         if (group != null) {
-            String it3 = (String) CollectionUtils.firstOrNull((List) group);
-            if (it3 != null) {
-                lower = it3;
+            String MutablePropertyReference = (String) CollectionUtils.firstOrNull((List) group);
+            if (MutablePropertyReference != null) {
+                lower = MutablePropertyReference;
                 return lower;
             }
         }

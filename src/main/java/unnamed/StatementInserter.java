@@ -424,9 +424,9 @@ public abstract class StatementInserter {
         // Keeps pairs whose rating is exactly "weak" or "fair". Any other rating, including null,
         // leaves the pair out of this list.
         final ArrayList arrayList6 = new ArrayList();
-        Iterator it3 = arrayList.iterator();
-        while (it3.hasNext()) {
-            g74 pair = (g74) it3.next();
+        Iterator MutablePropertyReference = arrayList.iterator();
+        while (MutablePropertyReference.hasNext()) {
+            g74 pair = (g74) MutablePropertyReference.next();
             if (i03.s(((AssetField) pair.V).audit.rating, "weak"))
                 arrayList6.add(pair);
             else if (i03.s(((AssetField) pair.V).audit.rating, "fair"))
