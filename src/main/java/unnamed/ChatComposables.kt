@@ -434,7 +434,7 @@ object ChatComposables {
             // recognizer.
             i03.i(partialEffect as sf2, composer, partialText)
             val ownerChanged = ownerBits == 4 || composer.h(viewModel)
-            // d4 captures viewModel, coroutineScope, environment and showMessage, and all four are
+            // PickedImages kind 4 captures viewModel, coroutineScope, environment and showMessage, and all four are
             // tested here. The camera test below covers the same values for d7.
             val pickerChanged = composer.h(coroutineScope) or ownerChanged or composer.f(showMessage) or
                 composer.h(environment)
