@@ -410,7 +410,7 @@ public abstract class ComposeSupport {
     * added them; one required "name" gives "required":["name"].
     */
    public static final JsonObject buildObjectSchema(ef2 block) {
-      a25 schema = new a25();
+      SchemaBuilder schema = new SchemaBuilder();
       block.l(schema);
       JsonPrimitive stringPrimitive = u23.c("object");
       g74 typeEntry = new g74("type", stringPrimitive);

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonElementKt;
  * Collects a tool's parameters for its JSON Schema (ComposeSupport.buildObjectSchema makes the
  * object): in a each property's schema by name, with a type ("string", "integer", "number",
  * "boolean", or an array of strings), a description and maybe its allowed values; in b the names
- * of the required ones. The tool definitions call it under several names; a25 is its short name.
+ * of the required ones. The tool definitions call it under several names.
  */
 public class SchemaBuilder implements ToolSchemaBuilder, ParameterSchema {
     public final LinkedHashMap<String, JsonElement> a = new LinkedHashMap<>();
