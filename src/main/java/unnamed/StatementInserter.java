@@ -15,6 +15,7 @@ import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector3D;
 import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.internal.ThreadMap;
 import kotlinx.coroutines.internal.Symbol;
@@ -283,7 +284,7 @@ public abstract class StatementInserter {
      * Bit value 2 in i means repeatMode was omitted, and RepeatModeValue.Restart is used instead of the passed
      * value.
      */
-    public static ow2 newRestartFlow(aq1 animation, RepeatModeValue repeatMode, int i) {
+    public static ow2 newRestartFlow(DurationBasedAnimationSpec<Object> animation, RepeatModeValue repeatMode, int i) {
         RepeatModeValue mode = (i & 2) != 0 ? RepeatModeValue.Restart : repeatMode;
         return new ow2(animation, mode);
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.TwoWayConverter
@@ -12,7 +13,7 @@ import androidx.compose.animation.core.infiniteRepeatable
  * The real InfiniteRepeatableSpec (a final class) under its short name; real is what the infinite
  * transition's animateFloat takes. A null repeat mode is the library's default (Restart).
  */
-class ow2(animation: aq1, repeatMode: RepeatModeValue?) : AnimationSpec<Any?> {
+class ow2(animation: DurationBasedAnimationSpec<Any?>, repeatMode: RepeatModeValue?) : AnimationSpec<Any?> {
     @JvmField
     val real: InfiniteRepeatableSpec<Any?> = infiniteRepeatable(animation, repeatMode?.real ?: RepeatMode.Restart)
 
