@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.enums.EnumEntries;
 
 /**
  * Static helpers shared by the UI, settings, network and text code. The su2 fields are lazy
@@ -473,7 +474,7 @@ public abstract class AppUiUtils {
      * formatted label built from the region that CompanionRef.b resolves from AppScope.W.
      */
     public static final String getRegionLabel(String regionId, ug2 composer) {
-        cv1 entries = AppScope.b0;
+        EnumEntries entries = AppScope.b0;
         ListLoopIterator iterator = new ListLoopIterator(entries, (byte) 0);
         Object next;
         do {
@@ -820,7 +821,7 @@ public abstract class AppUiUtils {
                     composer.a0(1499894728);
                     String languageTitle = ComposeSupport.a0(2131691031, composer);
                     composer.a0(1499898128);
-                    cv1 languages = AppLanguage.Z;
+                    EnumEntries languages = AppLanguage.Z;
                     ArrayList languageOptions = new ArrayList<>(IterableUtil.h0(languages, 10));
                     ListLoopIterator languageIterator = new ListLoopIterator(languages, (byte) 0);
                     while (languageIterator.hasNext()) {
