@@ -15,6 +15,7 @@ import android.text.TextUtils
 import android.window.BackEvent
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.DecodeHintType
+import com.google.zxing.common.GlobalHistogramBinarizer
 import java.io.InputStream
 import java.io.Serializable
 import java.lang.reflect.Constructor
@@ -104,10 +105,10 @@ companion object {
                     DecodeHintType.TRY_HARDER to true,
                 )
             // the hybrid binarizer is tried first, the plain one as a fallback
-            val readers: List<ei2> = listOf<ei2>(yr2(source), ei2(source))
-            val readerIterator: Iterator<ei2> = readers.iterator()
+            val readers: List<GlobalHistogramBinarizer> = listOf<GlobalHistogramBinarizer>(yr2(source), GlobalHistogramBinarizer(source))
+            val readerIterator: Iterator<GlobalHistogramBinarizer> = readers.iterator()
             while (readerIterator.hasNext()) {
-                val reader: ei2 = readerIterator.next()
+                val reader: GlobalHistogramBinarizer = readerIterator.next()
                 try {
                     return vr3().a(mx2(reader), hints).a
                 }
