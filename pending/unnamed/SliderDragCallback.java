@@ -4,10 +4,10 @@ package unnamed;
  * Sends drag amounts to state.d and reports them through onChange.
  */
 public final class SliderDragCallback implements uw3 {
-    public final dd5 state;
+    public final SheetStateHolder state;
     public final ef2 onChange;
 
-    public SliderDragCallback(final dd5 dd, final ef2 ef) {
+    public SliderDragCallback(final SheetStateHolder dd, final ef2 ef) {
         this.state = dd;
         this.onChange = ef;
     }
@@ -44,7 +44,7 @@ public final class SliderDragCallback implements uw3 {
     @Override
     public final Object j0(final long l, final t41 t41) {
         final float c = mb6.c(l);
-        final dd5 state = this.state;
+        final SheetStateHolder state = this.state;
         final float f = state.d.f();
         final float c2 = state.d.d().c();
         long n2;

@@ -46,7 +46,7 @@ public final class SwitchLambdaCopies implements ef2 {
                 return o66.a;
             }
             case 2: {
-                dd5 owner = (dd5) captured0;
+                SheetStateHolder owner = (SheetStateHolder) captured0;
                 uj animatable = (uj) captured1;
                 fx4 layer = (fx4) p1;
                 // The guard skips the update when either value is NaN or the height is zero,

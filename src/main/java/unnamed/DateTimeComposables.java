@@ -954,7 +954,7 @@ public abstract class DateTimeComposables {
             if (titleDefault != 0) {
                 actualTitle = null;
             }
-            dd5 elevation = ModalBottomSheets.f(6, 2, composer);
+            SheetStateHolder elevation = ModalBottomSheets.f(6, 2, composer);
             long color = qy5.b(composer).b;
             long borderColor = qy5.b(composer).e;
             ModalBottomSheets.a(action, null, elevation, 0.0F, false, dz4.b(0.0F, 0.0F), color, borderColor, 0L, f24.a, null, null,

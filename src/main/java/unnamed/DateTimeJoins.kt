@@ -73,7 +73,7 @@ class e64(@JvmField val padding: PaddingValues) : PaddingValues by padding {
 interface nd1 : SelectableDates
 
 /** material3's bottom sheet state (the real SheetState) under its short name. */
-class dd5(@JvmField val state: androidx.compose.material3.SheetState)
+class SheetStateHolder(@JvmField val state: androidx.compose.material3.SheetState)
 
 /** The message host's name in the date rows (MessageHostState implements it): show puts a message in its snackbar. */
 interface bg5 {
@@ -139,9 +139,9 @@ object DateTimeParts {
 
     /** The bottom sheet's state, fully expanded only (no half-open stop). */
     @JvmStatic @Composable
-    fun sheetState(): dd5 {
+    fun sheetState(): SheetStateHolder {
         val state = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-        return androidx.compose.runtime.remember(state) { dd5(state) }
+        return androidx.compose.runtime.remember(state) { SheetStateHolder(state) }
     }
 
     /**
@@ -149,7 +149,7 @@ object DateTimeParts {
      * handle, insets or properties take material3's defaults.
      */
     @JvmStatic @Composable
-    fun bottomSheet(onDismissRequest: () -> kotlin.Unit, modifier: Modifier?, sheetState: dd5, sheetMaxWidth: Float, sheetGesturesEnabled: Boolean,
+    fun bottomSheet(onDismissRequest: () -> kotlin.Unit, modifier: Modifier?, sheetState: SheetStateHolder, sheetMaxWidth: Float, sheetGesturesEnabled: Boolean,
                     shape: Shape?, containerColor: Long, contentColor: Long, scrimColor: Long, dragHandle: Any?, contentWindowInsets: Any?,
                     properties: ModalBottomSheetProperties?, content: Any) {
         val container = colorOr(containerColor, BottomSheetDefaults.ContainerColor)

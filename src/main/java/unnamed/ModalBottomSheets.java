@@ -8,11 +8,11 @@ public final class ModalBottomSheets {
     private ModalBottomSheets() {
     }
 
-    public static dd5 f(int changed, int defaults, Composer composer) {
+    public static SheetStateHolder f(int changed, int defaults, Composer composer) {
         return DateTimeParts.sheetState(composer, 0);
     }
 
-    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Modifier modifier, dd5 sheetState, float sheetMaxWidth,
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Modifier modifier, SheetStateHolder sheetState, float sheetMaxWidth,
             boolean sheetGesturesEnabled, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor,
             long scrimColor, Object dragHandle, Object contentWindowInsets,
             androidx.compose.material3.ModalBottomSheetProperties properties, Object content, Composer composer, int changed) {
