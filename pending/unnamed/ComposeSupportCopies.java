@@ -781,7 +781,7 @@ public final class ComposeSupportCopies {
       hl2 cells,
       kq3 modifier,
       e83 state,
-      e64 contentPadding,
+      PaddingDp contentPadding,
       sr verticalArrangement,
       or horizontalArrangement,
       u72 flingBehavior,
@@ -802,7 +802,7 @@ public final class ComposeSupportCopies {
          dirtyContent = 2;
       }
 
-      e64 actualPadding;
+      PaddingDp actualPadding;
       af actualOverscroll;
       u72 actualFling;
       if (composer.R(dirty & 1, (306783379 & dirty) != 306783378 || (dirtyContent & 3) != 2)) {
@@ -820,7 +820,7 @@ public final class ComposeSupportCopies {
             dirtyOut = dirty & -1908408321;
             actualFling = flingBehavior;
          } else {
-            actualPadding = new e64(0.0F, 0.0F, 0.0F, 0.0F);
+            actualPadding = new PaddingDp(0.0F, 0.0F, 0.0F, 0.0F);
             gf1 decay = pi5.a(composer);
             boolean decayChanged = composer.f(decay);
             Object fling = composer.O();
@@ -878,7 +878,7 @@ public final class ComposeSupportCopies {
    }
 
    public static final void ExpenseSummaryCard(
-      qy0 content, cf2 onClick, kq3 modifier, sf2 leadingIcon, boolean enabled, nm3 colors, e64 contentPadding, ug2 composer, int changed
+      qy0 content, cf2 onClick, kq3 modifier, sf2 leadingIcon, boolean enabled, nm3 colors, PaddingDp contentPadding, ug2 composer, int changed
    ) {
       composer.c0(-1325192924);
       int dirty;

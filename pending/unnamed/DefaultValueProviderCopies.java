@@ -13,7 +13,7 @@ public final class DefaultValueProviderCopies {
             case 22:
                 return u6.n0;
             case 8:
-                e64 ignored = ta.a;
+                PaddingDp ignored = ta.a;
                 return tf1.a;
             default:
                 return o66.a;

@@ -15,7 +15,7 @@ public final class TextFieldContent2 implements SuspendFunction2 {
    public final boolean enabled;
    public final boolean readOnly;
    public final ModifierSpec keyboardOptions;
-   public final e64 interactionSource;
+   public final PaddingDp interactionSource;
    public final qv5 colors;
    public final ComposableContent contentPadding;
    /**
@@ -25,7 +25,7 @@ public final class TextFieldContent2 implements SuspendFunction2 {
    public final int widthModifier;
    public final int heightModifier;
 
-   public TextFieldContent2(CharSequence value, SuspendFunction2 leadingIcon, Attached visualTransformation, TriFunction trailingIcon, SuspendFunction2 prefix, SuspendFunction2 suffix, boolean singleLine, boolean enabled, boolean readOnly, ModifierSpec keyboardOptions, e64 interactionSource, qv5 colors, ComposableContent contentPadding, int widthModifier, int heightModifier) {
+   public TextFieldContent2(CharSequence value, SuspendFunction2 leadingIcon, Attached visualTransformation, TriFunction trailingIcon, SuspendFunction2 prefix, SuspendFunction2 suffix, boolean singleLine, boolean enabled, boolean readOnly, ModifierSpec keyboardOptions, PaddingDp interactionSource, qv5 colors, ComposableContent contentPadding, int widthModifier, int heightModifier) {
       this.value = value;
       this.leadingIcon = leadingIcon;
       this.visualTransformation = visualTransformation;

@@ -668,7 +668,7 @@ object ChatComposables {
             } else {
                 composer.a0(1724859488)
                 val listModifier = ti6.Q(ie5.c, "chat-list")
-                val contentPadding = e64(20.0f, 16.0f, 20.0f, 16.0f)
+                val contentPadding = PaddingDp(20.0f, 16.0f, 20.0f, 16.0f)
                 val spacingAlignment = h(2.toByte())
                 val spacing = qr(14.0f, true, spacingAlignment)
                 // o4 captures these eight values and every one of them is tested here. A value

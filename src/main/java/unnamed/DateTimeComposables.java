@@ -295,7 +295,7 @@ public abstract class DateTimeComposables {
                 // initializer, and both copies are part of the change check below.
                 Long initialMillis = (date == null ? LocalDate.now() : date).atStartOfDay().toInstant(ZoneOffset.UTC)
                         .toEpochMilli();
-                e64 selectableDates = we1.a;
+                PaddingDp selectableDates = we1.a;
                 kotlin.ranges.IntRange displayMode = od1.b;
                 nd1 dateFormatter = od1.c;
                 composer.a0(2088426481);

@@ -65,7 +65,7 @@ private fun color(raw: Long) = Color(raw.toULong())
 private fun colorOr(raw: Long, default: Color) = if (raw == TextJoins.UNSPECIFIED_COLOR || raw == 0L) default else color(raw)
 
 /** Padding values of four sizes in dp (start, top, end, bottom), or the real padding values given. */
-class e64(@JvmField val padding: PaddingValues) : PaddingValues by padding {
+class PaddingDp(@JvmField val padding: PaddingValues) : PaddingValues by padding {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 }
 

@@ -330,7 +330,7 @@ public abstract class JoinStatusViews {
             else {
                 composer.a0(1298198272);
                 // Card padding is 24, 28, 24, 28; the lambda renders title and usedSubtitle.
-                ParagraphSpec.c(ti6.Q(usedModifier, usedTag), null, new e64(24.0F, 28.0F, 24.0F, 28.0F), true,
+                ParagraphSpec.c(ti6.Q(usedModifier, usedTag), null, new PaddingDp(24.0F, 28.0F, 24.0F, 28.0F), true,
                         ae.E(983358515, new TitleSubtitleLambda(title, usedSubtitle, (byte) 1), composer), composer, 28032, 2);
                 composer.p(false);
             }
@@ -466,7 +466,7 @@ public abstract class JoinStatusViews {
         // 0x2493 covers the force bit and the unchanged bit of all five slots.
         if (composer.R(dirty & 0x1, (dirty & 0x2493) != 9362)) {
             final kq3 tagged = ti6.Q(modifier, "wait-failed");
-            final e64 padding = new e64(24.0f, 24.0f, 24.0f, 24.0f);
+            final PaddingDp padding = new PaddingDp(24.0f, 24.0f, 24.0f, 24.0f);
             ParagraphSpec.c(tagged, null, padding, true,
                     ae.E(-1012393375, new TwoActionContentLambda(title, message, onRetry, onCancel, (byte) 8), composer), composer, 28032, 2);
         }
