@@ -144,7 +144,7 @@ class ChatViewModel(private val container: AppServices) : ViewModel() {
     // What the card jobs (ReminderSuggestionJob) use: the services, a message shown as a toast,
     // the messages whose card suggestion is being applied, and the card builders below.
     val repository: AppServices get() = container
-    val snackbar: bg5 = object : bg5 {
+    val snackbar: SnackbarMessageHost = object : SnackbarMessageHost {
         override suspend fun show(message: String) = toastEvents.emit(message)
     }
     val busyMessageIds: MutableSet<Long> = java.util.concurrent.ConcurrentHashMap.newKeySet()

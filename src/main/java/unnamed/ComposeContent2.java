@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public final class ComposeContent2 implements sf2 {
     public final float size;
-    public final bg5 background;
+    public final SnackbarMessageHost background;
     public final boolean enabled;
     public final rt3 sessionFlow;
     public final p53 fallbackState;
@@ -21,7 +21,7 @@ public final class ComposeContent2 implements sf2 {
     public final Context context;
     public final String label;
 
-    public ComposeContent2(p53 state, boolean enabled, String label, float size, AppServices styles, bg5 background, p53 fallbackState, ov3 navigator, ChatViewModel viewModel, rt3 sessionFlow, d61 onClick, Context context) {
+    public ComposeContent2(p53 state, boolean enabled, String label, float size, AppServices styles, SnackbarMessageHost background, p53 fallbackState, ov3 navigator, ChatViewModel viewModel, rt3 sessionFlow, d61 onClick, Context context) {
         this.state = state;
         this.enabled = enabled;
         this.label = label;
@@ -112,7 +112,7 @@ public final class ComposeContent2 implements sf2 {
             }
             rt3 sessionState = this.sessionFlow;
             TimestampedPayload timestampedPayload = (TimestampedPayload) sessionState.getValue();
-            bg5 hostState = this.background;
+            SnackbarMessageHost hostState = this.background;
             Object empty = j01.a;
             // The two a0 keys differ so each branch has its own group; each group opened here is
             // closed by p(false).

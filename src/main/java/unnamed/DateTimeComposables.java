@@ -15,7 +15,7 @@ public abstract class DateTimeComposables {
 
     /**
      * The service container's and the message host's locals (LocalAppServices.KEY and
-     * LocalMessageHost.KEY), which the remember helpers below read as AppServices and bg5.
+     * LocalMessageHost.KEY), which the remember helpers below read as AppServices and SnackbarMessageHost.
      */
     public static final CompositionLocalKey lightScheme = new CompositionLocalKey(LocalAppServices.KEY);
     /** The app's service container as a composition local (LocalAppServices.KEY). */
@@ -1229,7 +1229,7 @@ public abstract class DateTimeComposables {
     }
 
     public static final ef2 rememberThemeLambda(ug2 composer) {
-        bg5 darkValue = (bg5) composer.j(darkScheme);
+        SnackbarMessageHost darkValue = (SnackbarMessageHost) composer.j(darkScheme);
         AppServices lightValue = (AppServices) composer.j(lightScheme);
         // The xe1 lambda is rebuilt when either the dark or the light scheme value changes.
         boolean inputsChanged = composer.f(darkValue) | composer.f(lightValue);
@@ -1242,7 +1242,7 @@ public abstract class DateTimeComposables {
     }
 
     public static final ef2 rememberTimeLambda(ug2 composer) {
-        bg5 darkValue = (bg5) composer.j(darkScheme);
+        SnackbarMessageHost darkValue = (SnackbarMessageHost) composer.j(darkScheme);
         Object remembered = composer.O();
         Object empty = j01.a;
         // coroutineScope is created once and kept. Only the callback below depends on darkValue.

@@ -76,7 +76,7 @@ interface nd1 : SelectableDates
 class SheetStateHolder(@JvmField val state: androidx.compose.material3.SheetState)
 
 /** The message host's name in the date rows (MessageHostState implements it): show puts a message in its snackbar. */
-interface bg5 {
+interface SnackbarMessageHost {
     suspend fun show(message: String)
 }
 
@@ -249,7 +249,7 @@ object DateTimeParts {
 
     /** Shows message in the host's snackbar, launched in scope. */
     @JvmStatic
-    fun showMessage(scope: CoroutineScope, host: bg5, message: String) {
+    fun showMessage(scope: CoroutineScope, host: SnackbarMessageHost, message: String) {
         scope.launch { host.show(message) }
     }
 

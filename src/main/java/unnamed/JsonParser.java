@@ -104,7 +104,7 @@ public final class JsonParser {
     }
 
     /** The real SnackbarHost over the message host's snackbar state (the main screen's messages), snackbar drawing each. */
-    public static void x(bg5 host, androidx.compose.ui.Modifier modifier, ComposableContent snackbar, androidx.compose.runtime.Composer composer, int changed) {
+    public static void x(SnackbarMessageHost host, androidx.compose.ui.Modifier modifier, ComposableContent snackbar, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.material3.SnackbarHostKt.SnackbarHost(((MessageHostState) host).getSnackbarHostState(), modifier,
                 (kotlin.jvm.functions.Function3) snackbar.lambda, composer, changed, 0);
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 // The main screen's content's (ComposeContent2) pieces: the update prompt, the payload dialog, the message host's snackbar (PaddedContentLambda) and its message callback.
 
 /** Shows a message in the main screen's message host, launched in its scope. */
-class HostScopeLambda(private val scope: d61, private val host: bg5, kind: Byte) : ef2 {
+class HostScopeLambda(private val scope: d61, private val host: SnackbarMessageHost, kind: Byte) : ef2 {
     override fun l(p: Any?): Any? = scope.launch { host.show(p as String) }
 }
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * The main screen's message host: the messages screens show appear one after another in its
  * snackbar (the real SnackbarHostState the scaffold shows).
  */
-class MessageHostState : bg5 {
+class MessageHostState : SnackbarMessageHost {
     val snackbarHostState = SnackbarHostState()
 
     override suspend fun show(message: String) {

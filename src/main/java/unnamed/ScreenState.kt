@@ -19,14 +19,14 @@ import kotlinx.coroutines.channels.Channel
  * actions show messages in it; bindScreenState hands them, one after another, to the main screen's
  * message host (its snackbar).
  */
-class ScreenStateHolder : bg5 {
+class ScreenStateHolder : SnackbarMessageHost {
     private val messages = Channel<String>(Channel.UNLIMITED)
 
     override suspend fun show(message: String) {
         messages.send(message)
     }
 
-    internal suspend fun forwardTo(host: bg5) {
+    internal suspend fun forwardTo(host: SnackbarMessageHost) {
         for (message in messages) host.show(message)
     }
 }

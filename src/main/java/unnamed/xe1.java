@@ -22,7 +22,7 @@ public final class xe1 implements ef2 {
     @Override
     public Object l(Object value) {
         if (kind == 6) {
-            DateTimeParts.showMessage(((AppServices) first).scope, (bg5) second, (String) value);
+            DateTimeParts.showMessage(((AppServices) first).scope, (SnackbarMessageHost) second, (String) value);
             return o66.a;
         }
         return DateTimeParts.restoreDatePicker((List) value, (nd1) first, (Locale) second);
