@@ -1069,9 +1069,9 @@ public abstract class ComposeSupport {
          | (composer.g(enabled) ? 2048 : 1024)
          | (composer.h(onClick) ? 131072 : 65536);
       if (composer.R(dirty & 1, (dirty & 74899) != 74898)) {
-         cz4 roundedShape = dz4.a;
+         RoundedShape roundedShape = dz4.a;
          la4 halfCorner = new la4(50.0F);
-         cz4 pillShape = new cz4(halfCorner, halfCorner, halfCorner, halfCorner);
+         RoundedShape pillShape = new RoundedShape(halfCorner, halfCorner, halfCorner, halfCorner);
          hq3 base = hq3.U;
          // A pill of full width and height 50, with all four corners la4(50). The border alpha is
          // 0.2 for the light button and 0 for the dark one.

@@ -5,7 +5,7 @@ public final class CornerShapes {
     private CornerShapes() {
     }
 
-    public static cz4 rounded(float radius) {
+    public static RoundedShape rounded(float radius) {
         return ShapeFactory.rounded(radius);
     }
 }

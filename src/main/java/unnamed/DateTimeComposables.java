@@ -648,7 +648,7 @@ public abstract class DateTimeComposables {
                 | (composer.h(onClick) ? 256 : 128) | 0xc00;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             kq3 sizedModifier = ie5.l(hq3.U, 44.0F);
-            cz4 shape = dz4.a;
+            RoundedShape shape = dz4.a;
             kq3 clipped = ks.o(sizedModifier, shape);
             long backgroundColor;
             if (solid) {

@@ -371,7 +371,7 @@ public final class FamilyScreenLambda implements tf2 {
         int zero = 0;
         switch (which) {
             case 0: {
-                cz4 shape = (cz4) valueA;
+                RoundedShape shape = (RoundedShape) valueA;
                 jj5 position = (jj5) valueB;
                 k80 constraints = (k80) first;
                 ug2 composer1 = (ug2) second;

@@ -9,16 +9,16 @@ import androidx.compose.ui.unit.dp
 class la4(percent: Float) : CornerSize by CornerSize(percent)
 
 /** The real RoundedCornerShape of four corner sizes (top start, top end, bottom end, bottom start). */
-class cz4(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
+class RoundedShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
     RealShape by RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), Shape, zb5, CardShape, ShapeSpec, ShapeRef, eq2 {
     constructor(radius: Float) : this(CornerSize(radius.dp), CornerSize(radius.dp), CornerSize(radius.dp), CornerSize(radius.dp))
 }
 
 /** The rounded shapes under a short name: a the circle, a(radius) corners of radius dp, b(topStart, topEnd) only the top corners rounded (a sheet's). */
 object dz4 {
-    @JvmField val a: cz4 = cz4(la4(50f), la4(50f), la4(50f), la4(50f))
+    @JvmField val a: RoundedShape = RoundedShape(la4(50f), la4(50f), la4(50f), la4(50f))
 
-    @JvmStatic fun a(radius: Float): cz4 = cz4(radius)
+    @JvmStatic fun a(radius: Float): RoundedShape = RoundedShape(radius)
 
-    @JvmStatic fun b(topStart: Float, topEnd: Float): cz4 = cz4(CornerSize(topStart.dp), CornerSize(topEnd.dp), CornerSize(0.dp), CornerSize(0.dp))
+    @JvmStatic fun b(topStart: Float, topEnd: Float): RoundedShape = RoundedShape(CornerSize(topStart.dp), CornerSize(topEnd.dp), CornerSize(0.dp), CornerSize(0.dp))
 }

@@ -13,15 +13,15 @@ public final class ShapeFactory {
     }
 
     /** RoundedCornerShape with each corner this many dp (dz4's, which kinds of FamilyScreenLambda cast to). */
-    public static cz4 rounded(float radius) {
+    public static RoundedShape rounded(float radius) {
         return dz4.a(radius);
     }
 
-    public static cz4 roundedCorner(float radius) {
+    public static RoundedShape roundedCorner(float radius) {
         return rounded(radius);
     }
 
-    public static cz4 roundedShape(float radius) {
+    public static RoundedShape roundedShape(float radius) {
         return rounded(radius);
     }
 }

@@ -8,7 +8,7 @@ public final class Shapes {
     private Shapes() {
     }
 
-    public static cz4 rounded(float radius) {
+    public static RoundedShape rounded(float radius) {
         return ShapeFactory.rounded(radius);
     }
 }
