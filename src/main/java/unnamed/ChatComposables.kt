@@ -187,7 +187,7 @@ object ChatComposables {
                 copyIcon, description,
                 u70.e(
                     ks.E(
-                        ks.o(ie5.l(base, 28.0f), dz4.a)
+                        ks.o(ie5.l(base, 28.0f), RoundedShapes.a)
                             .d(if (isReply) ok3.w(base, false, null, null, modifier, 15) else base),
                         6.0f
                     ),
@@ -594,10 +594,10 @@ object ChatComposables {
                 composer.a0(-956173089)
                 val bannerShape = ks.o(
                     ChatModifiers.e(
-                        ie5.c(ks.F(base, 16.0f, 6.0f), 1.0f), dz4.a(999.0f), mv0.b(0.7f, qy5.b(composer).i),
+                        ie5.c(ks.F(base, 16.0f, 6.0f), 1.0f), RoundedShapes.a(999.0f), mv0.b(0.7f, qy5.b(composer).i),
                         composer, 6, 28
                     ),
-                    dz4.a(999.0f)
+                    RoundedShapes.a(999.0f)
                 )
                 val bannerNavChanged = composer.h(navController)
                 var bannerAction = composer.O()
@@ -892,7 +892,7 @@ object ChatComposables {
                 composer.p(false)
             }
             var clickModifier: androidx.compose.ui.Modifier = hq3.U
-            val imageModifier = ti6.Q(ks.o(ie5.l(clickModifier, size), dz4.a(padding)), "chat-image")
+            val imageModifier = ti6.Q(ks.o(ie5.l(clickModifier, size), RoundedShapes.a(padding)), "chat-image")
             if (available) {
                 composer.a0(-956605834)
                 val clickLabel = vx1.a0(2131689888, composer)
@@ -1136,9 +1136,9 @@ object ChatComposables {
                 val chipShape = ks.o(
                     ChatModifiers.e(
                         ie5.c(ChatModifiers.f(ks.G(ChatModifiers.c(base, delayIndex, 2), 0.0f, 5.0f, 1), interactionSource, 0.97f), 1.0f),
-                        dz4.a(18.0f), 0L, composer, 0, 30
+                        RoundedShapes.a(18.0f), 0L, composer, 0, 30
                     ),
-                    dz4.a(18.0f)
+                    RoundedShapes.a(18.0f)
                 )
                 // SuggestionChipClick is rebuilt when the modifier slot reads 256 or when this suggestion's string
                 // changes.
@@ -1283,7 +1283,7 @@ object ChatComposables {
             q51.x(rowKeyHash, composer, setKeyHash, composer)
             sj3.S(setModifier, composer, rowMaterialized)
             val fieldModifier = ks.I(
-                ChatModifiers.e(LayoutWeight(1.0f, true), dz4.a(26.0f), 0L, composer, 0, 30), 4.0f, 0.0f, 12.0f, 0.0f, 10
+                ChatModifiers.e(LayoutWeight(1.0f, true), RoundedShapes.a(26.0f), 0L, composer, 0, 30), 4.0f, 0.0f, 12.0f, 0.0f, 10
             )
             val fieldPolicy = RowMeasurePolicies.a(rowArrangement, alignBottom, composer, 48)
             val fieldKeyHash = composer.T().hashCode()
@@ -1370,7 +1370,7 @@ object ChatComposables {
             val haptics = composer.j(PlatformDensityLocals.l) as HapticFeedback
             val base = hq3.U
             val sized = ie5.l(ChatModifiers.f(base, interactionSource, 0.88f), 50.0f)
-            val circle = dz4.a
+            val circle = RoundedShapes.a
             val background: Long
             // Selected items get color h at 0.9. Unselected items use mv0.g.
             if (selected) {
@@ -1426,7 +1426,7 @@ object ChatComposables {
                 composer.p(false)
             } else {
                 composer.a0(1504306920)
-                val dot = ks.k(ks.o(ie5.l(base, 11.0f), dz4.a(2.5f)), qy5.b(composer).h, ae.t)
+                val dot = ks.k(ks.o(ie5.l(base, 11.0f), RoundedShapes.a(2.5f)), qy5.b(composer).h, ae.t)
                 val labelChanged = (dirty and 0x70) == 32
                 var semantics = composer.O()
                 if (labelChanged || semantics === empty) {
@@ -1508,7 +1508,7 @@ object ChatComposables {
                 )
                 g80.a(
                     ks.k(
-                        ks.o(u70.e(ie5.l(base, 6.0f), (alpha.W.value as Number).toFloat()), dz4.a),
+                        ks.o(u70.e(ie5.l(base, 6.0f), (alpha.W.value as Number).toFloat()), RoundedShapes.a),
                         qy5.b(composer).f, ae.t
                     ),
                     composer, 0
@@ -1641,7 +1641,7 @@ object ChatComposables {
             val icon = badge.U as su2
             val tint = (badge.V as mv0).a
             val prefix = badge.W as String
-            val pill = dz4.a(999.0f)
+            val pill = RoundedShapes.a(999.0f)
             val base = hq3.U
             val chipModifier = ks.F(ChatModifiers.e(base, pill, 0L, composer, 24582, 22), 12.0f, 7.0f)
             val centerVertically = u6.g0
@@ -1981,7 +1981,7 @@ object ChatComposables {
                 sm1.a(20.0f, 0.0f)
             }
             val blurred = GraphicsLayerModifiers.K(rotated, z60(0, true))
-            val circle = dz4.a
+            val circle = RoundedShapes.a
             val halo = ks.o(blurred, circle)
             // The first and last entries both use 0.55, so both ends of the list carry the same
             // color.

@@ -1069,7 +1069,7 @@ public abstract class ComposeSupport {
          | (composer.g(enabled) ? 2048 : 1024)
          | (composer.h(onClick) ? 131072 : 65536);
       if (composer.R(dirty & 1, (dirty & 74899) != 74898)) {
-         RoundedShape roundedShape = dz4.a;
+         RoundedShape roundedShape = RoundedShapes.a;
          la4 halfCorner = new la4(50.0F);
          RoundedShape pillShape = new RoundedShape(halfCorner, halfCorner, halfCorner, halfCorner);
          hq3 base = hq3.U;
@@ -1597,7 +1597,7 @@ public abstract class ComposeSupport {
             composer.a0(307436487);
             // "link-wait", "link-wait-sas" and "link-failed" are attached through ti6.Q, as
             // ProviderButton does with its testTag.
-            kq3 cardModifier = ti6.Q(ks.E(ks.k(ks.o(ie5.c(base, 1.0F), dz4.a(18.0F)), qy5.b(composer).b, ae.t), 16.0F), "link-wait");
+            kq3 cardModifier = ti6.Q(ks.E(ks.k(ks.o(ie5.c(base, 1.0F), RoundedShapes.a(18.0F)), qy5.b(composer).b, ae.t), 16.0F), "link-wait");
             ew0 columnPolicy = ColumnMeasurePolicies.a(new qr(10.0F, true, new h((byte)2)), centerHorizontally, composer, 6);
             int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();

@@ -56,7 +56,7 @@ public abstract class DateTimeComposables {
         // is clear and the masked bits equal 146 (0x92 = 2 + 16 + 128), the values written when no
         // check on those arguments came back true.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            kq3 clipped = ks.o(ie5.l(hq3.U, fontSize), dz4.a);
+            kq3 clipped = ks.o(ie5.l(hq3.U, fontSize), RoundedShapes.a);
             List colors = palette;
             // colorIndex goes through jx1.r with bounds 0 and ti3.J(palette) before it is used as
             // a list index.
@@ -224,7 +224,7 @@ public abstract class DateTimeComposables {
             mx5.b(label, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty2 & 0xe, 0, 131066);
             uy1.c(composer, ie5.d(companion, 6.0F));
-            kq3 fieldModifier = ks.k(ks.o(ie5.c(companion, 1.0F), dz4.a(10.0F)), qy5.b(composer).c, ae.t);
+            kq3 fieldModifier = ks.k(ks.o(ie5.c(companion, 1.0F), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
             Object openPicker = composer.O();
             if (openPicker == empty) {
                 openPicker = new xn0(showPicker, (byte) 12);
@@ -359,7 +359,7 @@ public abstract class DateTimeComposables {
             if (heightDefault != 0) {
                 height = 6.0F;
             }
-            g80.a(ks.k(ks.o(ie5.l(hq3.U, height), dz4.a), color, ae.t), composer, 0);
+            g80.a(ks.k(ks.o(ie5.l(hq3.U, height), RoundedShapes.a), color, ae.t), composer, 0);
         } else {
             composer.U();
         }
@@ -522,7 +522,7 @@ public abstract class DateTimeComposables {
             mx5.b(label, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty2 & 0xe, 0, 131066);
             uy1.c(composer, ie5.d(companion, 6.0F));
-            kq3 fieldModifier = ks.k(ks.o(ie5.c(companion, 1.0F), dz4.a(10.0F)), qy5.b(composer).c, ae.t);
+            kq3 fieldModifier = ks.k(ks.o(ie5.c(companion, 1.0F), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
             Object openPicker = composer.O();
             if (openPicker == empty) {
                 openPicker = new xn0(showPicker, (byte) 16);
@@ -648,7 +648,7 @@ public abstract class DateTimeComposables {
                 | (composer.h(onClick) ? 256 : 128) | 0xc00;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             kq3 sizedModifier = ie5.l(hq3.U, 44.0F);
-            RoundedShape shape = dz4.a;
+            RoundedShape shape = RoundedShapes.a;
             kq3 clipped = ks.o(sizedModifier, shape);
             long backgroundColor;
             if (solid) {
@@ -783,7 +783,7 @@ public abstract class DateTimeComposables {
                 measureWidth = new px(fieldWidth, (byte) 10);
                 composer.k0(measureWidth);
             }
-            kq3 fieldModifier = ks.k(ks.o(ti6.D(fullWidth, (ef2) measureWidth), dz4.a(10.0F)), qy5.b(composer).c, ae.t);
+            kq3 fieldModifier = ks.k(ks.o(ti6.D(fullWidth, (ef2) measureWidth), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
             Object toggle = composer.O();
             if (toggle == empty) {
                 toggle = new xn0(expanded, (byte) 19);
@@ -957,7 +957,7 @@ public abstract class DateTimeComposables {
             SheetStateHolder elevation = ModalBottomSheets.f(6, 2, composer);
             long color = qy5.b(composer).b;
             long borderColor = qy5.b(composer).e;
-            ModalBottomSheets.a(action, null, elevation, 0.0F, false, dz4.b(0.0F, 0.0F), color, borderColor, 0L, f24.a, null, null,
+            ModalBottomSheets.a(action, null, elevation, 0.0F, false, RoundedShapes.b(0.0F, 0.0F), color, borderColor, 0L, f24.a, null, null,
                     ae.E(-202638547, new uq(actualTitle, header, (byte) 14), composer), composer, dirty & 0xe);
         } else {
             composer.U();
@@ -1022,7 +1022,7 @@ public abstract class DateTimeComposables {
             mx5.b(label, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty2 & 0xe, 0, 131066);
             uy1.c(composer, ie5.d(companion, 6.0F));
-            kq3 fieldModifier = ks.k(ks.o(ie5.c(companion, 1.0F), dz4.a(10.0F)), qy5.b(composer).c, ae.t);
+            kq3 fieldModifier = ks.k(ks.o(ie5.c(companion, 1.0F), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
             Object openPicker = composer.O();
             if (openPicker == empty) {
                 openPicker = new xn0(showPicker, (byte) 17);

@@ -81,7 +81,7 @@ public abstract class JoinStatusViews {
             // Scale the circle only while the animation is away from its resting value.
             kq3 circleModifier = ks.k(ks.o(floatValue != 1.0F || floatValue != 1.0F
                     ? GraphicsLayerModifiers.L(circleSize, floatValue, floatValue, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048572) : circleSize,
-                    dz4.a), Theme.b(composer).h, ae.t);
+                    RoundedShapes.a), Theme.b(composer).h, ae.t);
             // The box holding the icon is opened and filled the same way as the column.
             nl3 boxPolicy = g80.c(u6.a0, false);
             int compositeKey1 = Long.hashCode(composer.T());

@@ -15,7 +15,7 @@ class RoundedShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSi
 }
 
 /** The rounded shapes under a short name: a the circle, a(radius) corners of radius dp, b(topStart, topEnd) only the top corners rounded (a sheet's). */
-object dz4 {
+object RoundedShapes {
     @JvmField val a: RoundedShape = RoundedShape(la4(50f), la4(50f), la4(50f), la4(50f))
 
     @JvmStatic fun a(radius: Float): RoundedShape = RoundedShape(radius)

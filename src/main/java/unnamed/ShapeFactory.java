@@ -12,9 +12,9 @@ public final class ShapeFactory {
     private ShapeFactory() {
     }
 
-    /** RoundedCornerShape with each corner this many dp (dz4's, which kinds of FamilyScreenLambda cast to). */
+    /** RoundedCornerShape with each corner this many dp (RoundedShapes's, which kinds of FamilyScreenLambda cast to). */
     public static RoundedShape rounded(float radius) {
-        return dz4.a(radius);
+        return RoundedShapes.a(radius);
     }
 
     public static RoundedShape roundedCorner(float radius) {

@@ -1827,7 +1827,7 @@ public abstract class StatementInserter {
                 return;
             }
             final hq3 modifier = hq3.U;
-            final kq3 cardModifier = ti6.Q(ks.E(ks.k(ie5.c(modifier, 1.0F), qy5.b(composer).b, dz4.a(18.0F)), 16.0F), "account-unlock-card");
+            final kq3 cardModifier = ti6.Q(ks.E(ks.k(ie5.c(modifier, 1.0F), qy5.b(composer).b, RoundedShapes.a(18.0F)), 16.0F), "account-unlock-card");
             final ew0 policy = ColumnMeasurePolicies.a(new qr(10.0F, true, new h((byte) 2)), u6.i0, composer, 6);
             final int hashCode = Long.hashCode(composer.T());
             final xa4 locals = composer.l();
