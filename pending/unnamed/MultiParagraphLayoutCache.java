@@ -52,7 +52,7 @@ public final class MultiParagraphLayoutCache {
         if (n == cachedRequestedWidth && cachedRequestedWidth != -1) {
             return cachedResultWidth;
         }
-        long j = a31.a(0, n, 0, Integer.MAX_VALUE);
+        long j = ConstraintsValues.a(0, n, 0, Integer.MAX_VALUE);
         // When minLines is above 1, the intrinsics are rebuilt for the current direction, fonts,
         // density and style, and then adjust the constraints.
         if (this.minLines > 1) {
@@ -183,7 +183,7 @@ public final class MultiParagraphLayoutCache {
         }
         // Width and height are packed into the high and low 32 bits. For example, 120 and 40 give
         // (120L << 32) | 40.
-        return new px5(new ox5(text, resolver, list, this.overflow, this.softWrap, this.maxLines, this.density, layoutDirection, this.style, j), textPainter, a31.d(j, ((long) tz1.j(fMin) << 32) | (tz1.j(textPainter.e) & 4294967295L)));
+        return new px5(new ox5(text, resolver, list, this.overflow, this.softWrap, this.maxLines, this.density, layoutDirection, this.style, j), textPainter, ConstraintsValues.d(j, ((long) tz1.j(fMin) << 32) | (tz1.j(textPainter.e) & 4294967295L)));
     }
 
     public final void update(ol text, hy5 fontFamilyResolver, hb2 style, int maxLines, boolean softWrap, int overflow, int minLines, List placeholders) {

@@ -584,7 +584,7 @@ public abstract class AppUiUtils {
     }
 
     public static final long convertInsets(long insets) {
-        return a31.a(z21.j(insets), z21.h(insets), z21.i(insets), z21.g(insets));
+        return ConstraintsValues.a(z21.j(insets), z21.h(insets), z21.i(insets), z21.g(insets));
     }
 
     /**
@@ -953,13 +953,13 @@ public abstract class AppUiUtils {
      * The second and fourth always pass through.
      */
     public static long keepVerticalInsets(int flags, long insets) {
-        return a31.a(0, z21.h(insets), (flags & 4) != 0 ? z21.i(insets) : 0, z21.g(insets));
+        return ConstraintsValues.a(0, z21.h(insets), (flags & 4) != 0 ? z21.i(insets) : 0, z21.g(insets));
     }
 
     public static long orientInsets(long insets, FrameDirection orientation) {
         // Horizontal keeps the order (j, h, i, g). Any other direction builds (i, g, j, h),
         // swapping the j/i and h/g roles.
-        return a31.a(orientation == FrameDirection.Horizontal ? z21.j(insets) : z21.i(insets), orientation == FrameDirection.Horizontal ? z21.h(insets) : z21.g(insets), orientation == FrameDirection.Horizontal ? z21.i(insets) : z21.j(insets), orientation == FrameDirection.Horizontal ? z21.g(insets) : z21.h(insets));
+        return ConstraintsValues.a(orientation == FrameDirection.Horizontal ? z21.j(insets) : z21.i(insets), orientation == FrameDirection.Horizontal ? z21.h(insets) : z21.g(insets), orientation == FrameDirection.Horizontal ? z21.i(insets) : z21.j(insets), orientation == FrameDirection.Horizontal ? z21.g(insets) : z21.h(insets));
     }
 
     public static lx3 buildNetworkRequest(int[] capabilities, int[] transports) {

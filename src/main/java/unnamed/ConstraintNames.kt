@@ -20,7 +20,7 @@ class z21(@JvmField val a: Long) {
 }
 
 /** Constraints built from its bounds (a), and a size kept within them (d). */
-object a31 {
+object ConstraintsValues {
     @JvmStatic fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 
