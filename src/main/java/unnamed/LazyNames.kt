@@ -28,7 +28,7 @@ object sy2 {
  * internal to it): its index, the offset of a placeable (x in the high 32 bits, y in the low 32),
  * its main-axis size with spacing, marking it as not scrolling (g) and placing it (j).
  */
-interface f93 {
+interface MeasuredLazyItem {
     val index: Int
     val mainAxisSizeWithSpacings: Int
 

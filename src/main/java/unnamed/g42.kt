@@ -1358,7 +1358,7 @@ companion object {
                     val itemCount: Int = items.size
                     for (k in 0 until itemCount) {
                         val item = items[k]
-                        val index: Int = (item as f93).index
+                        val index: Int = (item as MeasuredLazyItem).index
                         val content: IntArray = headerIndices.a
                         val contentSize: Int = headerIndices.b
                         for (m in 0 until contentSize) {
@@ -1372,15 +1372,15 @@ companion object {
                     val currentCount: Int = currentHeaders.b
                     for (k in 0 until currentCount) {
                         val headerIndex: Int = headers[k]
-                        val position: Int = items.indexOfFirst { (it as f93).index == headerIndex }
-                        val item: f93
+                        val position: Int = items.indexOfFirst { (it as MeasuredLazyItem).index == headerIndex }
+                        val item: MeasuredLazyItem
                         // A header that is not among the laid-out items is requested through
                         // getItem and pinned to the start edge.
                         if (position == -1) {
-                            item = getItem.l(headerIndex) as f93
+                            item = getItem.l(headerIndex) as MeasuredLazyItem
                         }
                         else {
-                            item = items.removeAt(position) as f93
+                            item = items.removeAt(position) as MeasuredLazyItem
                         }
                         val itemSize: Int = ti6.C(item, isVertical)
                         val itemOffset: Int
@@ -1394,7 +1394,7 @@ companion object {
                             // in a vertical list and 5 in a horizontal one.
                             itemOffset = (if (isVertical) offset and 0xffffffffL else offset shr 32).toInt()
                         }
-                        val next = visibleHeaders.firstOrNull { (it as f93).index != headerIndex } as f93?
+                        val next = visibleHeaders.firstOrNull { (it as MeasuredLazyItem).index != headerIndex } as MeasuredLazyItem?
                         val nextOffset: Int
                         if (next != null) {
                             val offset: Long = next.b(0)

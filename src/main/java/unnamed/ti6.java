@@ -27,7 +27,7 @@ public final class ti6 {
 
 
     /** The item's size along the list's main axis, spacing included. */
-    public static int C(f93 item, boolean isVertical) {
+    public static int C(MeasuredLazyItem item, boolean isVertical) {
         return item.getMainAxisSizeWithSpacings();
     }
 
