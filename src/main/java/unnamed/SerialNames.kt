@@ -22,11 +22,11 @@ fun kl4(serialName: String, kind: PrimitiveKind): SerialDescriptor = PrimitiveSe
 
 /** A descriptor of kind with its type parameters (the builder holds no elements). */
 @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-fun j85(serialName: String, kind: SerialKind, elementsCount: Int, typeParameters: List<SerialDescriptor>, builder: dr0): SerialDescriptor =
+fun j85(serialName: String, kind: SerialKind, elementsCount: Int, typeParameters: List<SerialDescriptor>, builder: DescriptorDraft): SerialDescriptor =
     buildSerialDescriptor(serialName, kind, *typeParameters.toTypedArray())
 
 /** A descriptor being built: [b] its element names. */
-class dr0(@JvmField val serialName: String) {
+class DescriptorDraft(@JvmField val serialName: String) {
     @JvmField val b: MutableList<String> = ArrayList()
 }
 

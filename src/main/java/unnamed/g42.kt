@@ -1467,7 +1467,7 @@ companion object {
     public fun k(serialName: String, kind: r52, typeParameters: Array<SerialDescriptor>): j85? {
             if (!serialName.isBlank()) {
                 if (kind != StructureKind.CLASS) {
-                    val builder = dr0(serialName)
+                    val builder = DescriptorDraft(serialName)
                     return j85(serialName, kind, builder.b.size, typeParameters.toList(), builder)
                 }
                 Throws.invalidArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
