@@ -31,7 +31,7 @@ class DescriptorDraft(@JvmField val serialName: String) {
 }
 
 /** The string primitive kind (primitive descriptors' kind in the files). */
-object hl4 {
+object StringPrimitiveKind {
     @JvmField
     val l0: PrimitiveKind = PrimitiveKind.STRING
 }

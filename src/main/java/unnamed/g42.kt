@@ -1198,7 +1198,7 @@ companion object {
     // it.
     @JvmStatic
     public fun e(serialName: String): kl4? {
-            val kind = hl4.l0
+            val kind = StringPrimitiveKind.l0
             if (!serialName.isBlank()) {
                 for (entry in BuiltinSerializers.a.values) {
                     val serializer = entry as KSerializer<*>
