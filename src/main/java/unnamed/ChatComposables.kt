@@ -386,7 +386,7 @@ object ChatComposables {
                 composer.k0(scrollEffect)
             }
             i03.l(scrollKeys, scrollEffect as sf2, composer)
-            // The recognizer is created from context only while the slot holds j01.a. d3 and every
+            // The recognizer is created from context only while the slot holds j01.a. ChatLeaveDispose and every
             // later pass get this same instance.
             var cachedRecognizer = composer.O()
             if (cachedRecognizer === empty) {
@@ -400,7 +400,7 @@ object ChatComposables {
             val disposeChanged = composer.h(voiceRecognizer) or (ownerBits == 4 || composer.h(viewModel))
             var disposeEffect = composer.O()
             if (disposeChanged || disposeEffect === empty) {
-                disposeEffect = d3(voiceRecognizer, viewModel, autoScroll, 8.toByte())
+                disposeEffect = ChatLeaveDispose(voiceRecognizer, viewModel, autoScroll, 8.toByte())
                 composer.k0(disposeEffect)
             }
             i03.f(unit, disposeEffect as ef2, composer)

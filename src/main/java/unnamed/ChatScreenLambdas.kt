@@ -331,7 +331,7 @@ class w(val recognizer: VoiceRecognizer, val showMessage: ef2, val kind: Byte) :
 }
 
 /** Leaving the chat stops listening and turns voice mode off. */
-class d3(val recognizer: VoiceRecognizer, val viewModel: ChatViewModel, val autoScroll: rt3, val kind: Byte) : ef2 {
+class ChatLeaveDispose(val recognizer: VoiceRecognizer, val viewModel: ChatViewModel, val autoScroll: rt3, val kind: Byte) : ef2 {
     override fun l(p: Any?): Any? = object : DisposableEffectResult {
         override fun dispose() {
             recognizer.stop()
