@@ -435,7 +435,7 @@ object ChatComposables {
             i03.i(partialEffect as sf2, composer, partialText)
             val ownerChanged = ownerBits == 4 || composer.h(viewModel)
             // PickedImages kind 4 captures viewModel, coroutineScope, environment and showMessage, and all four are
-            // tested here. The camera test below covers the same values for d7.
+            // tested here. The camera test below covers the same values for CameraCaptureResult.
             val pickerChanged = composer.h(coroutineScope) or ownerChanged or composer.f(showMessage) or
                 composer.h(environment)
             var pickerResult = composer.O()
@@ -446,7 +446,7 @@ object ChatComposables {
             val imagePicker = uy1.O(pickerResult as ef2, composer, 6, 0)
             var captureState = composer.O()
             if (captureState === empty) {
-                // captureTarget starts null. It is shared by d7 here and by wn0 in the image
+                // captureTarget starts null. It is shared by CameraCaptureResult here and by wn0 in the image
                 // source sheet.
                 captureState = jx1.N(null)
                 composer.k0(captureState)
@@ -458,7 +458,7 @@ object ChatComposables {
             if (cameraChanged || cameraResult === empty) {
                 // k0 stores the callback before cameraResult is assigned. Both hold the same
                 // instance, so the order does not change the result.
-                val callback = d7(coroutineScope, captureTarget, environment, showMessage, viewModel, 5.toByte())
+                val callback = CameraCaptureResult(coroutineScope, captureTarget, environment, showMessage, viewModel, 5.toByte())
                 composer.k0(callback)
                 cameraResult = callback
             }

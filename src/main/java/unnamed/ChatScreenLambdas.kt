@@ -577,7 +577,7 @@ class PickedImages(
 }
 
 /** The camera's answer: a saved photo is imported from its capture file and attached (importImageAndAttach). */
-class d7(
+class CameraCaptureResult(
     val scope: CoroutineScope, val captureTarget: rt3, val environment: AppServices, val showMessage: ef2, val viewModel: ChatViewModel,
     val kind: Byte,
 ) : ef2 {
