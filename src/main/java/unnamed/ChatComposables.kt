@@ -2088,7 +2088,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d(kn0(state, level, onStart, onStop, changed))
+            scope.d(VoiceOrbRestart(state, level, onStart, onStop, changed))
         }
     }
 

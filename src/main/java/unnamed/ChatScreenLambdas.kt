@@ -160,7 +160,7 @@ class on0(val message: MessageEntity, val changed: Int, private val restart: Boo
     }
 }
 
-class kn0(val state: String, val level: Float, val onStart: cf2, val onStop: cf2, changed: Int) : ChatRestart(changed) {
+class VoiceOrbRestart(val state: String, val level: Float, val onStart: cf2, val onStop: cf2, changed: Int) : ChatRestart(changed) {
     override fun compose(composer: ug2, changed: Int) = ChatComposables.VoiceOrb(state, level, onStart, onStop, composer, changed)
 }
 
