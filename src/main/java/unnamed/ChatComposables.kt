@@ -131,7 +131,7 @@ object ChatComposables {
             val setModifier = u6.B0
             sj3.S(setModifier, composer, columnModifier)
             // plainText is filled only for replies. Other bubbles pass this initial value, while
-            // the raw text still reaches the ke lambda.
+            // the raw text still reaches the MessageTextContent lambda.
             var plainText = ""
             if (isReply) {
                 // Strip Markdown links, emphasis, headings and code marks to get plain text
@@ -155,7 +155,7 @@ object ChatComposables {
                 val withoutInlineCode = inlineCodePattern.matcher(withoutFences).replaceAll("$1")
                 plainText = dm5.f1(withoutInlineCode).toString()
             }
-            ClickableMessageText(plainText, ae.E(-1317375036, ke(isReply, text, 2.toByte()), composer), composer, 48)
+            ClickableMessageText(plainText, ae.E(-1317375036, MessageTextContent(isReply, text, 2.toByte()), composer), composer, 48)
             val rowPadding = ks.I(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
             val rowPolicy = RowMeasurePolicies.a(tr.a, u6.f0, composer, 0)
             val rowKeyHash = composer.T().hashCode()

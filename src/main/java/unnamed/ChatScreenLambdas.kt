@@ -174,7 +174,7 @@ class ChatRowRestart(val kind: Byte, changed: Int, val first: Any?, val second: 
 }
 
 /** A bubble's text as ClickableMessageText's content: a reply as Markdown, other text as it is. */
-class ke(val isReply: Boolean, val text: String, val kind: Byte) : sf2 {
+class MessageTextContent(val isReply: Boolean, val text: String, val kind: Byte) : sf2 {
     override fun h(p1: Any?, p2: Any?): Any? {
         if (isReply) {
             MarkdownRendererKt.MarkdownText(text, ModifierCompanion.INSTANCE, 0L, ComposerAdapter.of(p1 as Composer), 0)
