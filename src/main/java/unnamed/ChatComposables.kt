@@ -660,7 +660,7 @@ object ChatComposables {
                 val suggestionChanged = ownerBits == 4 || composer.h(viewModel)
                 var onSuggestion = composer.O()
                 if (suggestionChanged || onSuggestion === empty) {
-                    onSuggestion = fn0(viewModel, autoScroll, 1.toByte())
+                    onSuggestion = EmptyChatSuggestionSend(viewModel, autoScroll, 1.toByte())
                     composer.k0(onSuggestion)
                 }
                 SuggestionList(emptyName, emptyAvatar, onSuggestion as ef2, composer, 0)

@@ -212,7 +212,7 @@ class ChatSettingsNavigation(val navController: pw3, val kind: Byte) : cf2 {
 }
 
 /** An empty-chat suggestion: the list follows the reply again and the suggestion is sent. */
-class fn0(val viewModel: ChatViewModel, val autoScroll: rt3, val kind: Byte) : ef2 {
+class EmptyChatSuggestionSend(val viewModel: ChatViewModel, val autoScroll: rt3, val kind: Byte) : ef2 {
     override fun l(p: Any?): Any? {
         autoScroll.value = true
         viewModel.sendText(p as String)
