@@ -713,7 +713,7 @@ object ChatComposables {
                 composer, 1597824, 42
             )
             composer.p(true)
-            // Confirm runs vn0 with navController. The second action and dismiss are dn0 modes 2
+            // Confirm runs vn0 with navController. The second action and dismiss are HeldSendDialogAction modes 2
             // and 3 on the viewModel.
             if ((tw1.t(viewModel.pendingConfirmation, composer).value as kotlin.Pair<*, *>?) != null) {
                 composer.a0(182693365)
@@ -728,14 +728,14 @@ object ChatComposables {
                 val secondChanged = ownerBits == 4 || composer.h(viewModel)
                 var onSecond = composer.O()
                 if (secondChanged || onSecond === empty) {
-                    onSecond = dn0(viewModel, 2.toByte())
+                    onSecond = HeldSendDialogAction(viewModel, 2.toByte())
                     composer.k0(onSecond)
                 }
                 val secondAction = onSecond as cf2
                 val dismissChanged = ownerBits == 4 || composer.h(viewModel)
                 var onDismiss = composer.O()
                 if (dismissChanged || onDismiss === empty) {
-                    onDismiss = dn0(viewModel, 3.toByte())
+                    onDismiss = HeldSendDialogAction(viewModel, 3.toByte())
                     composer.k0(onDismiss)
                 }
                 i03.m(confirmAction, secondAction, onDismiss as cf2, composer, 0)

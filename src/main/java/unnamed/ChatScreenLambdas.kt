@@ -221,7 +221,7 @@ class EmptyChatSuggestionSend(val viewModel: ChatViewModel, val autoScroll: rt3,
 }
 
 /** The held send's dialog: kind 2 agrees to the cloud and sends it, kind 3 drops it. */
-class dn0(val viewModel: ChatViewModel, val kind: Byte) : cf2 {
+class HeldSendDialogAction(val viewModel: ChatViewModel, val kind: Byte) : cf2 {
     override fun a(): Any? {
         val held = viewModel.pendingConfirmation.value
         viewModel.pendingConfirmation.value = null
