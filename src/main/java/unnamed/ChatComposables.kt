@@ -356,16 +356,16 @@ object ChatComposables {
             val listStateChanged = composer.f(listState)
             var scrollWatcher = composer.O()
             if (listStateChanged || scrollWatcher === empty) {
-                // scrollWatcher and dragWatcher are the same fo0 with mode 0 and mode 1. Both
+                // scrollWatcher and dragWatcher are the same AutoScrollFollowEffect with mode 0 and mode 1. Both
                 // capture listState and autoScroll and are rebuilt when f(listState) is true.
-                scrollWatcher = fo0(listState, autoScroll, null, 0.toByte())
+                scrollWatcher = AutoScrollFollowEffect(listState, autoScroll, null, 0.toByte())
                 composer.k0(scrollWatcher)
             }
             i03.i(scrollWatcher as sf2, composer, listState)
             val listStateChangedAgain = composer.f(listState)
             var dragWatcher = composer.O()
             if (listStateChangedAgain || dragWatcher === empty) {
-                dragWatcher = fo0(listState, autoScroll, null, 1.toByte())
+                dragWatcher = AutoScrollFollowEffect(listState, autoScroll, null, 1.toByte())
                 composer.k0(dragWatcher)
             }
             i03.i(dragWatcher as sf2, composer, listState)

@@ -248,7 +248,7 @@ class AutoScrollResetEffect(val autoScroll: rt3, completion: Any?, val kind: Byt
 }
 
 /** Kind 0: reaching the list's end follows the reply again. Kind 1: the user's drag stops following it. */
-class fo0(val listState: LazyListState, val autoScroll: rt3, completion: Any?, val kind: Byte) : ChatEffect() {
+class AutoScrollFollowEffect(val listState: LazyListState, val autoScroll: rt3, completion: Any?, val kind: Byte) : ChatEffect() {
     override suspend fun run(scope: CoroutineScope) {
         if (kind.toInt() == 0) {
             snapshotFlow { listState.canScrollForward }.collect { more -> if (!more) autoScroll.value = true }
