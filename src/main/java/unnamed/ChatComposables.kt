@@ -1061,7 +1061,7 @@ object ChatComposables {
             var glowLayer = composer.O()
             val empty = j01.a
             if (offsetChanged || glowLayer === empty) {
-                glowLayer = hn0(offset, 0.toByte())
+                glowLayer = AvatarGlowLayer(offset, 0.toByte())
                 composer.k0(glowLayer)
             }
             val glowModifier = GraphicsLayerModifiers.K(glowSize, glowLayer as ef2)

@@ -393,7 +393,7 @@ class InputTextInit(val kind: Byte) : cf2 {
 }
 
 /** The glow behind the empty chat's avatar: it swells and brightens with the breathing offset. */
-class hn0(val offset: Float, val kind: Byte) : ef2 {
+class AvatarGlowLayer(val offset: Float, val kind: Byte) : ef2 {
     override fun l(p: Any?): Any? {
         val layer = p as GraphicsLayerScope
         layer.scaleX = 1f + offset * 0.08f
