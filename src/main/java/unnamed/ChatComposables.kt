@@ -695,7 +695,7 @@ object ChatComposables {
             val listening = (voiceState.value as VoiceState).isListening
             var inputTransition = composer.O()
             if (inputTransition === empty) {
-                inputTransition = gn0(5.toByte())
+                inputTransition = ContentFadeTransform(5.toByte())
                 composer.k0(inputTransition)
             }
             // listening is the target value for ok3.b. tn0 captures twelve values and is passed
@@ -1334,7 +1334,7 @@ object ChatComposables {
             }
             var actionTransition = composer.O()
             if (actionTransition === j01.a) {
-                actionTransition = gn0(4.toByte())
+                actionTransition = ContentFadeTransform(4.toByte())
                 composer.k0(actionTransition)
             }
             ok3.b(
@@ -1944,7 +1944,7 @@ object ChatComposables {
             var partialTransition = composer.O()
             val empty = j01.a
             if (partialTransition === empty) {
-                partialTransition = gn0(3.toByte())
+                partialTransition = ContentFadeTransform(3.toByte())
                 composer.k0(partialTransition)
             }
             ok3.b(

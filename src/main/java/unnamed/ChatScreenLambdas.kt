@@ -444,7 +444,7 @@ class zw(val label: String, val kind: Byte) : ef2 {
 }
 
 /** AnimatedContent's change of content: the new fades in as the old fades out. */
-class gn0(val kind: Byte) : ef2 {
+class ContentFadeTransform(val kind: Byte) : ef2 {
     override fun l(p: Any?): Any? = fadeIn() togetherWith fadeOut()
 }
 
