@@ -359,7 +359,7 @@ class ConnectorStore {
         val people = database.personDao().observeAll()
         val c = r.changes as mj5
         val h1 = PeopleFlowBlock(3, null)
-        tertiary = tw1.W(i92(people, c, h1), q, xc5.a, null)
+        tertiary = tw1.W(FlowCombine(people, c, h1), q, xc5.a, null)
         state = tertiary
     }
 

@@ -22,7 +22,7 @@ class PeopleFlowBlock(private val kind: Int, completion: Any?) : suspend (Any?, 
 }
 
 /** The people store's names for the real combine, stateIn's start policy and its scope. */
-class i92(a: Flow<*>, b: Flow<*>, transform: suspend (Any?, Any?) -> Any?) : Flow<Any?> by combine(a, b, transform)
+class FlowCombine(a: Flow<*>, b: Flow<*>, transform: suspend (Any?, Any?) -> Any?) : Flow<Any?> by combine(a, b, transform)
 
 object xc5 {
     @JvmField val a: SharingStarted = SharingStarted.Eagerly
