@@ -1007,13 +1007,13 @@ public abstract class ComposeSupport {
          rt3 errorText = (rt3)value;
          value = composer.O();
          if (value == empty) {
-            value = new hh5();
+            value = new NewGoalSteps();
             composer.k0(value);
          }
 
-         // inviteCodeSent is a plain hh5 kept for the life of this screen and shared by the
+         // inviteCodeSent is a plain NewGoalSteps kept for the life of this screen and shared by the
          // actions and the content.
-         hh5 inviteCodeSent = (hh5)value;
+         NewGoalSteps inviteCodeSent = (NewGoalSteps)value;
          value = composer.O();
          if (value == empty) {
             value = jx1.N(Boolean.FALSE);

@@ -95,7 +95,7 @@ class ResetChatAction(
  */
 
 /** The new goal's steps while it is written: the snapshot state list (MutableItemList) under the page's name. */
-class hh5 : MutableItemList<Any?>()
+class NewGoalSteps : MutableItemList<Any?>()
 
 /**
  * The new goal page's list: the goal's form (AccountSettingsContent 2: title, why it matters, target date, and Suggest
@@ -103,7 +103,7 @@ class hh5 : MutableItemList<Any?>()
  * that only this list reads).
  */
 class NewGoalListContent(
-    private val steps: hh5,
+    private val steps: NewGoalSteps,
     private val scope: d61,
     private val services: AppServices,
     private val showMessage: ef2,
@@ -148,7 +148,7 @@ class NewGoalSaveRow(
     private val services: AppServices,
     private val showMessage: ef2,
     private val nav: pw3,
-    private val steps: hh5,
+    private val steps: NewGoalSteps,
     private val title: rt3,
     private val why: rt3,
     private val targetDate: rt3,
