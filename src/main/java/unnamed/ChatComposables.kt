@@ -2109,7 +2109,7 @@ object ChatComposables {
         val laidOut = list.j().l as List<*>
         // The item sought has index max - 1. f is called only when that item is not among the
         // laid-out items.
-        if (!laidOut.any { (it as ja3).a == max - 1 }) {
+        if (!laidOut.any { (it as LaidOutLazyItem).a == max - 1 }) {
             list.f(max - 1)
         }
         // j() is read again instead of reusing laidOut, because f may have run in between.
@@ -2117,7 +2117,7 @@ object ChatComposables {
         val items = info.l as List<*>
         // The last matching entry is used. If none is laid out even after f, the function returns
         // without scrolling.
-        val target = items.lastOrNull { (it as ja3).a == max - 1 } as ja3?
+        val target = items.lastOrNull { (it as LaidOutLazyItem).a == max - 1 } as LaidOutLazyItem?
         if (target == null) {
             return
         }

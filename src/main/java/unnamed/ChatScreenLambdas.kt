@@ -621,7 +621,7 @@ object ToolCallFormatter {
 }
 
 /** A laid-out item of a lazy list (the real LazyListItemInfo): a its index, o its offset, p its size. */
-class ja3(item: LazyListItemInfo) {
+class LaidOutLazyItem(item: LazyListItemInfo) {
     @JvmField val a = item.index
     @JvmField val o = item.offset
     @JvmField val p = item.size
@@ -629,7 +629,7 @@ class ja3(item: LazyListItemInfo) {
 
 /** A lazy list's layout (the real LazyListLayoutInfo): l the laid-out items, n the viewport's end, q the padding after the content. */
 class ListLayout(info: LazyListLayoutInfo) {
-    @JvmField val l: List<ja3> = info.visibleItemsInfo.map { ja3(it) }
+    @JvmField val l: List<LaidOutLazyItem> = info.visibleItemsInfo.map { LaidOutLazyItem(it) }
     @JvmField val n = info.viewportEndOffset
     @JvmField val q = info.afterContentPadding
 }
