@@ -1574,7 +1574,7 @@ object ChatComposables {
             // "denied" gets the block icon, color g and prefix 2131689907. "rejected" gets ef1.i,
             // color g and prefix 2131689906. "auto" and "approved" get ok3.N, color h and no
             // prefix. Any other status, null included, gets ju3.v, color l and prefix 2131689908.
-            val badge: e46 = when (status) {
+            val badge: StatusBadge = when (status) {
                 "denied" -> {
                     composer.a0(-1966453901)
                     var blockIcon = fy2.H
@@ -1607,7 +1607,7 @@ object ChatComposables {
                     }
                     val color = qy5.b(composer).g
                     val prefix = vx1.a0(2131689907, composer)
-                    val result = e46(blockIcon, mv0(color), prefix)
+                    val result = StatusBadge(blockIcon, mv0(color), prefix)
                     composer.p(false)
                     result
                 }
@@ -1616,7 +1616,7 @@ object ChatComposables {
                     val icon = ef1.i()
                     val color = qy5.b(composer).g
                     val prefix = vx1.a0(2131689906, composer)
-                    val result = e46(icon, mv0(color), prefix)
+                    val result = StatusBadge(icon, mv0(color), prefix)
                     composer.p(false)
                     result
                 }
@@ -1624,7 +1624,7 @@ object ChatComposables {
                     composer.a0(-1966459923)
                     val icon = ok3.N()
                     val color = qy5.b(composer).h
-                    val result = e46(icon, mv0(color), "")
+                    val result = StatusBadge(icon, mv0(color), "")
                     composer.p(false)
                     result
                 }
@@ -1633,7 +1633,7 @@ object ChatComposables {
                     val icon = ju3.v()
                     val color = qy5.b(composer).l
                     val prefix = vx1.a0(2131689908, composer)
-                    val result = e46(icon, mv0(color), prefix)
+                    val result = StatusBadge(icon, mv0(color), prefix)
                     composer.p(false)
                     result
                 }

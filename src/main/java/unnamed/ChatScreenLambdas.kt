@@ -379,7 +379,7 @@ class pn0(val context: Context, val text: String, val showMessage: ef2, val copi
 }
 
 /** A status badge: its icon (U), colour (V) and text prefix (W). */
-class e46(@JvmField val U: Any?, @JvmField val V: Any?, @JvmField val W: Any?)
+class StatusBadge(@JvmField val U: Any?, @JvmField val V: Any?, @JvmField val W: Any?)
 
 /** A state flow set as the Java code writes it (the expected value is not compared). */
 @Suppress("UNCHECKED_CAST")
