@@ -32,10 +32,10 @@ class CloudSyncManager(
             first = first.plusDays(1)
         }
         val builder: cl4 = OneTimeRequestBuilder(DailyWorker::class.java, 0.toByte())
-        (builder.c as ej6).g = Duration.between(now, first).toMillis()
+        (builder.c as WorkRequestSpec).g = Duration.between(now, first).toMillis()
         // The delay is added to the current wall-clock time in milliseconds, so the check keeps
         // that sum within Long range.
-        require(Long.MAX_VALUE - System.currentTimeMillis() > (builder.c as ej6).g) {
+        require(Long.MAX_VALUE - System.currentTimeMillis() > (builder.c as WorkRequestSpec).g) {
             "The given initial delay is too large and will cause an overflow!"
         }
         val slotEntry = "slot" to slot
@@ -43,7 +43,7 @@ class CloudSyncManager(
         dataBuilder.e(slotEntry.second, slotEntry.first)
         val data = WorkInput(dataBuilder.U)
         h03.H(data)
-        (builder.c as ej6).e = data
+        (builder.c as WorkRequestSpec).e = data
         val request = builder.a() as x14
         val workManager = AppWorkManager.b(app)
         // Each slot is enqueued under its own name, "daily-morning" or "daily-evening".

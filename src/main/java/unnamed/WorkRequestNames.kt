@@ -16,7 +16,7 @@ typealias x14 = OneTimeWorkRequest
 typealias ay1 = ExistingWorkPolicy
 
 /** What a request is built from: g the initial delay in milliseconds, e its input. */
-class ej6 {
+class WorkRequestSpec {
     @JvmField var g: Long = 0
 
     @JvmField var e: WorkInput? = null
@@ -28,9 +28,9 @@ abstract class cl4(@JvmField val c: Any) {
 }
 
 /** A one-time request for [worker]. */
-class OneTimeRequestBuilder(private val worker: Class<out ListenableWorker>, kind: Byte) : cl4(ej6()) {
+class OneTimeRequestBuilder(private val worker: Class<out ListenableWorker>, kind: Byte) : cl4(WorkRequestSpec()) {
     override fun a(): x14 {
-        val spec = c as ej6
+        val spec = c as WorkRequestSpec
         val builder = OneTimeWorkRequest.Builder(worker).setInitialDelay(spec.g, TimeUnit.MILLISECONDS)
         spec.e?.let { builder.setInputData(it.real) }
         return builder.build()
