@@ -31,7 +31,7 @@ class CloudSyncManager(
         if (!first.isAfter(now)) {
             first = first.plusDays(1)
         }
-        val builder: cl4 = OneTimeRequestBuilder(DailyWorker::class.java, 0.toByte())
+        val builder: WorkRequestBuilder = OneTimeRequestBuilder(DailyWorker::class.java, 0.toByte())
         (builder.c as WorkRequestSpec).g = Duration.between(now, first).toMillis()
         // The delay is added to the current wall-clock time in milliseconds, so the check keeps
         // that sum within Long range.

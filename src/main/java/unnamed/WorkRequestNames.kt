@@ -23,12 +23,12 @@ class WorkRequestSpec {
 }
 
 /** A work request builder; c is its spec. */
-abstract class cl4(@JvmField val c: Any) {
+abstract class WorkRequestBuilder(@JvmField val c: Any) {
     abstract fun a(): Any
 }
 
 /** A one-time request for [worker]. */
-class OneTimeRequestBuilder(private val worker: Class<out ListenableWorker>, kind: Byte) : cl4(WorkRequestSpec()) {
+class OneTimeRequestBuilder(private val worker: Class<out ListenableWorker>, kind: Byte) : WorkRequestBuilder(WorkRequestSpec()) {
     override fun a(): x14 {
         val spec = c as WorkRequestSpec
         val builder = OneTimeWorkRequest.Builder(worker).setInitialDelay(spec.g, TimeUnit.MILLISECONDS)
