@@ -47,7 +47,7 @@ class CloudSyncManager(
         val request = builder.a() as x14
         val workManager = AppWorkManager.b(app)
         // Each slot is enqueued under its own name, "daily-morning" or "daily-evening".
-        fi6(workManager, "daily-$slot", ay1.REPLACE, listOf(request), 0).a()
+        UniqueWork(workManager, "daily-$slot", ay1.REPLACE, listOf(request), 0).a()
     }
 
     /** The startup's initializer (ServiceStartupCoroutine 0, as AppServices.initializer): the daily jobs are set at each start. */

@@ -62,7 +62,7 @@ class AppWorkManager(@JvmField val real: WorkManager) {
 }
 
 /** Unique work [name] made of [work]; a() enqueues it under [policy]. */
-class fi6(
+class UniqueWork(
     private val workManager: AppWorkManager,
     private val name: String,
     private val policy: ay1,
