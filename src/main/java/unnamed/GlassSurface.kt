@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 // The glass look of the cards, in plain code (the Haze library is not on Maven Central): ComposeContent2 marks the
 // background glow as the blur source (STimeUnit2.N) and provides it under LoadingAnimations.primarySpec;
 // LoadingAnimations.cardSurface draws it blurred inside a card's shape (u70.p) under a translucent fill.
-// withShape's press scale (ai2) and withOffset's rise-in (yh2) are here too.
+// withShape's press scale (PressScaleFactory) and withOffset's rise-in (yh2) are here too.
 
 /** The blur source the cards draw through: the source's latest drawing and its place in the window. */
 class p53 {
@@ -127,7 +127,7 @@ class v11(private val raised: Boolean, private val palette: Style2Palette, kind:
 }
 
 /** withShape's press scale: while the interaction source is pressed, the content shrinks to scale. */
-class ai2(private val source: ModifierSpec, private val scale: Float) : Function3<Modifier, Composer, Int, Modifier> {
+class PressScaleFactory(private val source: ModifierSpec, private val scale: Float) : Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier = modifier.then(PressScaleElement(source, scale))
 }
 

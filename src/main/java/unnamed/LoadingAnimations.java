@@ -154,7 +154,7 @@ public abstract class LoadingAnimations {
    public static final ComposeModifier withShape(ComposeModifier modifier, ModifierSpec shape, float size) {
       modifier.getClass();
       shape.getClass();
-      return LayoutBuilder.g(modifier, new ai2(shape, size));
+      return LayoutBuilder.g(modifier, new PressScaleFactory(shape, size));
    }
 
    static {
