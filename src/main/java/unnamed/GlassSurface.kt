@@ -112,7 +112,7 @@ class bw(kind: Byte, private val raised: Boolean) : ef2 {
 }
 
 /** cardSurface's border colour (kind 0): the palette's border colour. */
-class bi2(private val palette: Style2Palette, kind: Byte) : Action {
+class CardBorderColor(private val palette: Style2Palette, kind: Byte) : Action {
     override fun invoke(): Any = palette.d
 }
 

@@ -103,7 +103,7 @@ public abstract class LoadingAnimations {
          boolean changedPalette = composer.f(palette);
          Object paletteValue = composer.O();
          if (changedPalette || paletteValue == behaviorAction) {
-            paletteValue = new bi2(palette, (byte) 0);
+            paletteValue = new CardBorderColor(palette, (byte) 0);
             composer.k0(paletteValue);
          }
 
