@@ -103,7 +103,7 @@ object GlassSurface {
 }
 
 /** cardSurface's shadow (kind 4): raised cards cast one. */
-class bw(kind: Byte, private val raised: Boolean) : ef2 {
+class CardShadow(kind: Byte, private val raised: Boolean) : ef2 {
     override fun l(p: Any?): Any? {
         val scope = p as GraphicsLayerScope
         scope.shadowElevation = if (raised) with(scope) { 8.dp.toPx() } else 0f

@@ -95,7 +95,7 @@ public abstract class LoadingAnimations {
          boolean changedElevation = (flags & 7168 ^ 3072) > 2048 && composer.g(shouldElevate) || (flags & 3072) == 2048;
          Object elevationValue = composer.O();
          if (changedElevation || elevationValue == behaviorAction) {
-            elevationValue = new bw((byte) 4, shouldElevate);
+            elevationValue = new CardShadow((byte) 4, shouldElevate);
             composer.k0(elevationValue);
          }
 
