@@ -34,7 +34,7 @@ class BackupUnpackTask(
 }
 
 /** Kind 10: restores the unpacked backup (the restorer moves its images and writes its data). */
-internal class c40(
+internal class UnpackedBackupRestore(
     cloudAccounts: SyncManager,
     private val restorer: BackupRestorer,
     completion: Any?,

@@ -40,7 +40,7 @@ suspend fun backupRestoreTask(
         )
         val data = withContext(
             Dispatchers.IO,
-            c40(services.cloudAccounts, restorer, null, 10.toByte())
+            UnpackedBackupRestore(services.cloudAccounts, restorer, null, 10.toByte())
         )
         Pair(manifest, data)
     }.onSuccess { (manifest, data) ->
