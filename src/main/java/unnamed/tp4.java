@@ -6,7 +6,7 @@ public abstract class tp4 {
     static {
         Integer sdk = ReflectSdkVersion.a;
         U = (sdk == null || sdk >= 34)
-                ? new ih4()
+                ? new PlatformThreadLocalRandom()
                 : new FallbackThreadLocalRandom();
     }
 
