@@ -50,7 +50,7 @@ public final class InputBoxContent implements sf2 {
                 composer.k0(it);
             }
 
-            kq3 semanticsModifier = i75.b(composed, false, (ef2) it);
+            kq3 semanticsModifier = SemanticsModifierCalls.b(composed, false, (ef2) it);
 
             Object handler = composer.O();
             if (handler == empty) {

@@ -1407,7 +1407,7 @@ object ChatComposables {
             sj3.S(u6.E0, composer, keyHash)
             sj3.M(composer)
             sj3.S(u6.B0, composer, boxMaterialized)
-            // With no vector, an 11.0 dot is drawn instead, and label goes to zw, which i75.b
+            // With no vector, an 11.0 dot is drawn instead, and label goes to zw, which SemanticsModifierCalls.b
             // receives along with the dot.
             if (imageVector != null) {
                 composer.a0(-611285291)
@@ -1433,7 +1433,7 @@ object ChatComposables {
                     semantics = zw(label, 2.toByte())
                     composer.k0(semantics)
                 }
-                g80.a(i75.b(dot, false, semantics as ef2), composer, 0)
+                g80.a(SemanticsModifierCalls.b(dot, false, semantics as ef2), composer, 0)
                 composer.p(false)
             }
             composer.p(true)

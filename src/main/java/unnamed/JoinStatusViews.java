@@ -537,7 +537,7 @@ public abstract class JoinStatusViews {
             semantics = new FlagLambda((byte) 3, visible);
             composer.k0(semantics);
         }
-        return i75.b(drawn, false, (ef2) semantics);
+        return SemanticsModifierCalls.b(drawn, false, (ef2) semantics);
     }
 
     /**
