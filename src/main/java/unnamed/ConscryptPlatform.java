@@ -37,7 +37,7 @@ public final class ConscryptPlatform implements nh5 {
         if (this.b(socket)) {
             Conscrypt.setUseSessionTickets(socket, true);
 
-            jg4 platform = jg4.a;
+            OkHttpPlatformCompanion platform = OkHttpPlatformCompanion.a;
             String[] names = (String[]) t43.m(protocols).toArray(new String[0]);
             Conscrypt.setApplicationProtocols(socket, names);
         }
