@@ -60,7 +60,7 @@ public final class InputBoxContent implements sf2 {
 
             kq3 pointerModifier = np5.b(semanticsModifier, unit, (PointerInputEventHandler) handler);
 
-            nl3 measurePolicy = g80.c(u6.W, true);
+            nl3 measurePolicy = BoxLayoutCalls.c(u6.W, true);
 
             int compositeKeyHash = ks.x(composer);
             xa4 localMap = composer.l();

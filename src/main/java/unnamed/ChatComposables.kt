@@ -637,7 +637,7 @@ object ChatComposables {
                 composer.p(false)
             }
             val contentWeight = LayoutWeight(1.0f, true)
-            val contentPolicy = g80.c(u6.W, false)
+            val contentPolicy = BoxLayoutCalls.c(u6.W, false)
             val contentKeyHash = composer.T().hashCode()
             val contentLocals = composer.l()
             val contentMaterialized = h03.q(composer, contentWeight)
@@ -972,7 +972,7 @@ object ChatComposables {
                 boxModifier = np5.b(boxModifier, text, pressHandler as PointerInputEventHandler)
             }
             composer.p(false)
-            val boxPolicy = g80.c(u6.W, false)
+            val boxPolicy = BoxLayoutCalls.c(u6.W, false)
             val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val boxMaterialized = h03.q(composer, boxModifier)
@@ -1041,7 +1041,7 @@ object ChatComposables {
             val offset = ChatModifiers.d(1, composer)
             val base = hq3.U
             val avatarBoxModifier = ie5.l(ChatModifiers.c(base, 0, 2), 72.0f)
-            val avatarPolicy = g80.c(u6.a0, false)
+            val avatarPolicy = BoxLayoutCalls.c(u6.a0, false)
             val avatarKeyHash = composer.T().hashCode()
             val avatarLocals = composer.l()
             val avatarMaterialized = h03.q(composer, avatarBoxModifier)
@@ -1085,7 +1085,7 @@ object ChatComposables {
             for (index in 0 until 4) {
                 positions.add((stops[index]!!.U as Number).toFloat())
             }
-            g80.a(ks.j(glowModifier, rp4(colors, positions, 9205357640488583168L, Float.POSITIVE_INFINITY)), composer, 0)
+            BoxLayoutCalls.a(ks.j(glowModifier, rp4(colors, positions, 9205357640488583168L, Float.POSITIVE_INFINITY)), composer, 0)
             // The flags forward the bits of count (0xe) and sizePx (0x70), plus 0x180.
             sz1.a(count, sizePx, 52.0f, composer, (dirty and 0xe) or 0x180 or (dirty and 0x70))
             composer.p(true)
@@ -1392,7 +1392,7 @@ object ChatComposables {
                 composer.k0(clickAction)
             }
             val buttonModifier = ok3.v(clipped, interactionSource, null, false, null, clickAction as cf2, 28)
-            val boxPolicy = g80.c(u6.a0, false)
+            val boxPolicy = BoxLayoutCalls.c(u6.a0, false)
             val keyHash = composer.T().hashCode()
             val locals = composer.l()
             val boxMaterialized = h03.q(composer, buttonModifier)
@@ -1433,7 +1433,7 @@ object ChatComposables {
                     semantics = zw(label, 2.toByte())
                     composer.k0(semantics)
                 }
-                g80.a(SemanticsModifierCalls.b(dot, false, semantics as ef2), composer, 0)
+                BoxLayoutCalls.a(SemanticsModifierCalls.b(dot, false, semantics as ef2), composer, 0)
                 composer.p(false)
             }
             composer.p(true)
@@ -1506,7 +1506,7 @@ object ChatComposables {
                     transition, 0.2f, 1.0f, ti3.K(ti3.e0(600, dot * 150, null, 4), RepeatModeValue.Reverse, 4), "d$dot",
                     composer, 4536, 0
                 )
-                g80.a(
+                BoxLayoutCalls.a(
                     ks.k(
                         ks.o(u70.e(ie5.l(base, 6.0f), (alpha.W.value as Number).toFloat()), RoundedShapes.a),
                         qy5.b(composer).f, ae.t
@@ -1954,7 +1954,7 @@ object ChatComposables {
             uy1.c(composer, ie5.d(base, 16.0f))
             val orbBoxModifier = ie5.l(base, 150.0f)
             val center = u6.a0
-            val orbBoxPolicy = g80.c(center, false)
+            val orbBoxPolicy = BoxLayoutCalls.c(center, false)
             val orbBoxKeyHash = composer.T().hashCode()
             val orbBoxLocals = composer.l()
             val orbBoxMaterialized = h03.q(composer, orbBoxModifier)
@@ -1995,7 +1995,7 @@ object ChatComposables {
             val fourthColor = mv0.b(0.55f, qy5.b(composer).h)
             sweepColors[3] = mv0(fourthColor)
             val gradient = ti3.P(*sweepColors)
-            g80.a(ks.j(halo, sp5(gradient)), composer, 0)
+            BoxLayoutCalls.a(ks.j(halo, sp5(gradient)), composer, 0)
             val cachedSource = composer.O()
             val interactionSource = (if (cachedSource === empty) q51.h(composer) else cachedSource) as qs3
             val pressScale = ChatModifiers.f(base, interactionSource, 0.9f)
@@ -2016,7 +2016,7 @@ object ChatComposables {
                 ),
                 interactionSource, null, false, null, onStart, 28
             )
-            val orbPolicy = g80.c(center, false)
+            val orbPolicy = BoxLayoutCalls.c(center, false)
             val orbKeyHash = composer.T().hashCode()
             val orbLocals = composer.l()
             val orbMaterialized = h03.q(composer, orbModifier)

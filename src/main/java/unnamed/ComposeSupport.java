@@ -1206,11 +1206,11 @@ public abstract class ComposeSupport {
          kq3 leftLine = ie5.d(new LayoutWeight(1.0F, true), 1.0F);
          long lineColor = mv0.b(0.4F, qy5.b(composer).g);
          eq2 rectangle = ae.t;
-         g80.a(ks.k(leftLine, lineColor, rectangle), composer, 0);
+         BoxLayoutCalls.a(ks.k(leftLine, lineColor, rectangle), composer, 0);
          String dividerText = getStringRes(2131691071, composer);
          hy5 dividerStyle = qy5.c(composer).f;
          mx5.b(dividerText, null, qy5.b(composer).g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dividerStyle, composer, 0, 0, 131066);
-         g80.a(ks.k(ie5.d(new LayoutWeight(1.0F, true), 1.0F), mv0.b(0.4F, qy5.b(composer).g), rectangle), composer, 0);
+         BoxLayoutCalls.a(ks.k(ie5.d(new LayoutWeight(1.0F, true), 1.0F), mv0.b(0.4F, qy5.b(composer).g), rectangle), composer, 0);
          composer.p(true);
          composer.a0(1602455678);
          String googleLabel = getStringRes(2131689512, composer);
@@ -1240,7 +1240,7 @@ public abstract class ComposeSupport {
          if ((Boolean)isSigningIn.getValue()) {
             composer.a0(1575732272);
             kq3 boxModifier = ie5.c(base, 1.0F);
-            nl3 boxPolicy = g80.c(u6.a0, false);
+            nl3 boxPolicy = BoxLayoutCalls.c(u6.a0, false);
             int boxKey = Long.hashCode(composer.T());
             xa4 boxLocals = composer.l();
             kq3 boxMaterialized = h03.q(composer, boxModifier);

@@ -61,7 +61,7 @@ public abstract class DateTimeComposables {
             // colorIndex goes through jx1.r with bounds 0 and ti3.J(palette) before it is used as
             // a list index.
             kq3 modifier = ks.k(clipped, ((mv0) colors.get(jx1.r(colorIndex, 0, ti3.J(colors)))).a, ae.t);
-            nl3 boxPolicy = g80.c(u6.a0, false);
+            nl3 boxPolicy = BoxLayoutCalls.c(u6.a0, false);
             int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, modifier);
@@ -359,7 +359,7 @@ public abstract class DateTimeComposables {
             if (heightDefault != 0) {
                 height = 6.0F;
             }
-            g80.a(ks.k(ks.o(ie5.l(hq3.U, height), RoundedShapes.a), color, ae.t), composer, 0);
+            BoxLayoutCalls.a(ks.k(ks.o(ie5.l(hq3.U, height), RoundedShapes.a), color, ae.t), composer, 0);
         } else {
             composer.U();
         }
@@ -671,7 +671,7 @@ public abstract class DateTimeComposables {
             }
             composer.p(false);
             kq3 buttonModifier = ok3.w(h03.e(filled, 1.0F, borderColor, shape), false, null, null, onClick, 15);
-            nl3 boxPolicy = g80.c(u6.a0, false);
+            nl3 boxPolicy = BoxLayoutCalls.c(u6.a0, false);
             int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
             kq3 materialized = h03.q(composer, buttonModifier);
@@ -763,7 +763,7 @@ public abstract class DateTimeComposables {
             mx5.b(label, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty & 0xe, 0, 131066);
             uy1.c(composer, ie5.d(companion, 6.0F));
-            nl3 boxPolicy = g80.c(u6.W, false);
+            nl3 boxPolicy = BoxLayoutCalls.c(u6.W, false);
             int boxHash = Long.hashCode(composer.T());
             xa4 boxLocalMap = composer.l();
             kq3 boxMaterialized = h03.q(composer, companion);

@@ -387,7 +387,7 @@ public final class FamilyScreenLambda implements tf2 {
                     // Each tab gets an equal share of constraints.a(). For example, 1080 across 4
                     // tabs gives 270 each, and a position of 2.0 offsets the indicator by 540.
                     float width = constraints.a() / NavBarContents.tabs.size();
-                    g80.a(ks.k(ks.o(ie5.p(ly4.f0(root, ((Number) position.getValue()).floatValue() * width, 0.0F), width).d(ie5.b), shape), mv0.b(0.07F, qy5.b(composer1).e), ae.t), composer1, 0);
+                    BoxLayoutCalls.a(ks.k(ks.o(ie5.p(ly4.f0(root, ((Number) position.getValue()).floatValue() * width, 0.0F), width).d(ie5.b), shape), mv0.b(0.07F, qy5.b(composer1).e), ae.t), composer1, 0);
                 } else {
                     composer1.U();
                 }
@@ -457,7 +457,7 @@ public final class FamilyScreenLambda implements tf2 {
                     intValue |= !composer1.h(innerField) ? 2 : changedFlag;
                 }
                 if (composer1.R(intValue & 1, (intValue & 0x13) != 18)) {
-                    nl3 policy = g80.c(u6.W, false);
+                    nl3 policy = BoxLayoutCalls.c(u6.W, false);
                     int hashCode = Long.hashCode(composer1.T());
                     xa4 context = composer1.l();
                     kq3 modifier = h03.q(composer1, root);

@@ -83,7 +83,7 @@ public abstract class JoinStatusViews {
                     ? GraphicsLayerModifiers.L(circleSize, floatValue, floatValue, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048572) : circleSize,
                     RoundedShapes.a), Theme.b(composer).h, ae.t);
             // The box holding the icon is opened and filled the same way as the column.
-            nl3 boxPolicy = g80.c(u6.a0, false);
+            nl3 boxPolicy = BoxLayoutCalls.c(u6.a0, false);
             int compositeKey1 = Long.hashCode(composer.T());
             xa4 locals1 = composer.l();
             kq3 materialized1 = h03.q(composer, circleModifier);

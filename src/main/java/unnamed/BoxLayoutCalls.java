@@ -5,8 +5,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /** The real Box (a) and its measure policy (c) under the obfuscated names the files call. */
-public final class g80 {
-    private g80() {
+public final class BoxLayoutCalls {
+    private BoxLayoutCalls() {
     }
 
     public static MeasurePolicyAdapter c(Alignment alignment, boolean propagateMinConstraints) {
