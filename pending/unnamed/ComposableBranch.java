@@ -51,7 +51,7 @@ public final class ComposableBranch implements tf2 {
                }
 
                DateTimeComposables.InputField(titleValue, (ef2)onTitleChange, vx1.a0(2131689759, composer), vx1.a0(2131689760, composer), null, false, 0, 0, null, null, composer, 48, 1008);
-               uy1.c(composer, ie5.d(hq3.U, 10.0F));
+               uy1.c(composer, SizeModifierCalls.d(hq3.U, 10.0F));
                String stateValue = (String)this.state.getValue();
                Object onStateChange = composer.O();
                if (onStateChange == j01.a) {

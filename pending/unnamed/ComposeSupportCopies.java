@@ -925,8 +925,8 @@ public final class ComposeSupportCopies {
 
       if (composer.R(dirty & 1, (dirty & 38347923) != 38347922)) {
          kq3 cardModifier = ok3.v(modifier, null, ux4.a(0.0F, 6, 0L, true), enabled, null, onClick, 24);
-         kq3 fullWidth = ie5.c(cardModifier, 1.0F);
-         kq3 sized = ie5.o(fullWidth, 112.0F, 48.0F, 280.0F, 8);
+         kq3 fullWidth = SizeModifierCalls.c(cardModifier, 1.0F);
+         kq3 sized = SizeModifierCalls.o(fullWidth, 112.0F, 48.0F, 280.0F, 8);
          kq3 ready = ks.D(sized, contentPadding);
          w40 centerVertically = u6.g0;
          kz4 rowPolicy = RowMeasurePolicies.a(tr.a, centerVertically, composer, 48);

@@ -141,7 +141,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                         onClick = new mw(navigator, prompt, (byte) 1);
                         composer1.k0(onClick);
                     }
-                    CoroutineLauncher.button(label, (cf2) onClick, ie5.c(ks.I(ks.G(root, 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F), false, false, null, false, composer1, 3072, 112);
+                    CoroutineLauncher.button(label, (cf2) onClick, SizeModifierCalls.c(ks.I(ks.G(root, 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F), false, false, null, false, composer1, 3072, 112);
                 } else {
                     composer1.U();
                 }
@@ -501,14 +501,14 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                         onAgree = new vn0(consent, dialogState, (byte) 5);
                         composer1.k0(onAgree);
                     }
-                    CoroutineLauncher.button(agree, (cf2) onAgree, ti6.Q(ie5.c(root, 1.0F), "consent-agree"), false, false, null, false, composer1, 384, 120);
+                    CoroutineLauncher.button(agree, (cf2) onAgree, ti6.Q(SizeModifierCalls.c(root, 1.0F), "consent-agree"), false, false, null, false, composer1, 384, 120);
                     String decline = vx1.a0(2131691078, composer1);
                     Object onDecline = composer1.O();
                     if (onDecline == empty) {
                         onDecline = new xn0(dialogState, (byte) 6);
                         composer1.k0(onDecline);
                     }
-                    CoroutineLauncher.button(decline, (cf2) onDecline, ie5.c(root, 1.0F), false, false, null, false, composer1, 3504, 112);
+                    CoroutineLauncher.button(decline, (cf2) onDecline, SizeModifierCalls.c(root, 1.0F), false, false, null, false, composer1, 3504, 112);
                 } else {
                     composer1.U();
                 }
@@ -523,7 +523,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                 column.getClass();
                 if (composer1.R(intValue & 1, (intValue & 0x11) != 16)) {
                     hq3 root1 = hq3.U;
-                    kq3 modifier = ks.I(ks.G(ti6.T(ti6.T(ok3.e0(ie5.c(root1, 1.0F), ok3.a0(composer1), true), ti6.v), ti6.w), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    kq3 modifier = ks.I(ks.G(ti6.T(ti6.T(ok3.e0(SizeModifierCalls.c(root1, 1.0F), ok3.a0(composer1), true), ti6.v), ti6.w), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     h alignment = new h((byte) 2);
                     ew0 policy = ColumnMeasurePolicies.a(new qr(14.0F, true, alignment), u6.i0, composer1, 6);
                     int hashCode = Long.hashCode(composer1.T());

@@ -69,8 +69,8 @@ object ChatComposables {
             sj3.S(u6.B0, composer, rowModifier)
             val icon = ju3.v()
             val iconTint = qy5.b(composer).l
-            ss2.a(icon, null, ie5.l(base, 16.0f), iconTint, composer, 432, 0)
-            uy1.c(composer, ie5.l(base, 8.0f))
+            ss2.a(icon, null, SizeModifierCalls.l(base, 16.0f), iconTint, composer, 432, 0)
+            uy1.c(composer, SizeModifierCalls.l(base, 8.0f))
             val error = message.error
             // A null error is passed as an empty string, so errorSummary always receives a
             // non-null value.
@@ -187,7 +187,7 @@ object ChatComposables {
                 copyIcon, description,
                 u70.e(
                     ks.E(
-                        ks.o(ie5.l(base, 28.0f), RoundedShapes.a)
+                        ks.o(SizeModifierCalls.l(base, 28.0f), RoundedShapes.a)
                             .d(if (isReply) ok3.w(base, false, null, null, modifier, 15) else base),
                         6.0f
                     ),
@@ -463,7 +463,7 @@ object ChatComposables {
                 cameraResult = callback
             }
             val cameraLauncher = f24.o0(cameraResult as ef2, composer)
-            val screenModifier = ti6.T(ti6.T(ie5.c, ti6.w), ti6.v)
+            val screenModifier = ti6.T(ti6.T(SizeModifierCalls.c, ti6.w), ti6.v)
             val alignStart = u6.i0
             val columnArrangement = tr.c
             val screenPolicy = ColumnMeasurePolicies.a(columnArrangement, alignStart, composer, 0)
@@ -483,7 +483,7 @@ object ChatComposables {
             q51.x(screenKeyHash, composer, setKeyHash, composer)
             sj3.S(setModifier, composer, screenMaterialized)
             val base = hq3.U
-            val topBarModifier = ks.I(ie5.d(ti6.T(ie5.c(base, 1.0f), ti6.u), 60.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14)
+            val topBarModifier = ks.I(SizeModifierCalls.d(ti6.T(SizeModifierCalls.c(base, 1.0f), ti6.u), 60.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14)
             val rowArrangement = tr.a
             val topBarPolicy = RowMeasurePolicies.a(rowArrangement, centerVertically, composer, 48)
             val topBarKeyHash = composer.T().hashCode()
@@ -508,7 +508,7 @@ object ChatComposables {
                 composer.k0(menuAction)
             }
             f24.n(menuIcon, menuLabel, menuAction as cf2, 0L, 0.0f, composer, 0, 24)
-            uy1.c(composer, ie5.p(base, 10.0f))
+            uy1.c(composer, SizeModifierCalls.p(base, 10.0f))
             sz1.a(
                 safeText((profile.value as PersonaProfile).name, composer), (profile.value as PersonaProfile).avatar,
                 30.0f, composer, 384
@@ -576,7 +576,7 @@ object ChatComposables {
                 composer.k0(openHistory)
             }
             f24.n(historyIcon, historyLabel, openHistory as cf2, 0L, 0.0f, composer, 384, 24)
-            uy1.c(composer, ie5.p(base, 8.0f))
+            uy1.c(composer, SizeModifierCalls.p(base, 8.0f))
             val newChatIcon = AddIcon.a.value as su2
             val newChatLabel = vx1.a0(2131689896, composer)
             val newChatChanged = (ownerBits == 4 || composer.h(viewModel)) or composer.f(inputText)
@@ -586,7 +586,7 @@ object ChatComposables {
                 composer.k0(newChatAction)
             }
             f24.n(newChatIcon, newChatLabel, newChatAction as cf2, 0L, 0.0f, composer, 0, 24)
-            uy1.c(composer, ie5.p(base, 12.0f))
+            uy1.c(composer, SizeModifierCalls.p(base, 12.0f))
             composer.p(true)
             // The banner appears only while the profile is not configured. It opens ChatSettingsNavigation mode 5,
             // while the menu button uses mode 4.
@@ -594,7 +594,7 @@ object ChatComposables {
                 composer.a0(-956173089)
                 val bannerShape = ks.o(
                     ChatModifiers.e(
-                        ie5.c(ks.F(base, 16.0f, 6.0f), 1.0f), RoundedShapes.a(999.0f), mv0.b(0.7f, qy5.b(composer).i),
+                        SizeModifierCalls.c(ks.F(base, 16.0f, 6.0f), 1.0f), RoundedShapes.a(999.0f), mv0.b(0.7f, qy5.b(composer).i),
                         composer, 6, 28
                     ),
                     RoundedShapes.a(999.0f)
@@ -629,7 +629,7 @@ object ChatComposables {
                 )
                 val arrowIcon = fy2.A()
                 val arrowTint = qy5.b(composer).h
-                ss2.a(arrowIcon, null, ie5.l(base, 16.0f), arrowTint, composer, 432, 0)
+                ss2.a(arrowIcon, null, SizeModifierCalls.l(base, 16.0f), arrowTint, composer, 432, 0)
                 composer.p(true)
                 composer.p(false)
             } else {
@@ -667,7 +667,7 @@ object ChatComposables {
                 composer.p(false)
             } else {
                 composer.a0(1724859488)
-                val listModifier = ti6.Q(ie5.c, "chat-list")
+                val listModifier = ti6.Q(SizeModifierCalls.c, "chat-list")
                 val contentPadding = PaddingDp(20.0f, 16.0f, 20.0f, 16.0f)
                 val spacingAlignment = h(2.toByte())
                 val spacing = qr(14.0f, true, spacingAlignment)
@@ -892,7 +892,7 @@ object ChatComposables {
                 composer.p(false)
             }
             var clickModifier: androidx.compose.ui.Modifier = hq3.U
-            val imageModifier = ti6.Q(ks.o(ie5.l(clickModifier, size), RoundedShapes.a(padding)), "chat-image")
+            val imageModifier = ti6.Q(ks.o(SizeModifierCalls.l(clickModifier, size), RoundedShapes.a(padding)), "chat-image")
             if (available) {
                 composer.a0(-956605834)
                 val clickLabel = vx1.a0(2131689888, composer)
@@ -1021,7 +1021,7 @@ object ChatComposables {
         val dirty = changed or (if (composer.f(count)) 4 else 2) or (if (composer.d(sizePx)) 32 else 16) or
             (if (composer.h(modifier)) 256 else 128)
         if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
-            val columnModifier = ks.G(ie5.c, 20.0f, 0.0f, 2)
+            val columnModifier = ks.G(SizeModifierCalls.c, 20.0f, 0.0f, 2)
             val columnPolicy = ColumnMeasurePolicies.a(tr.d, u6.i0, composer, 6)
             val keyHash = composer.T().hashCode()
             val locals = composer.l()
@@ -1040,7 +1040,7 @@ object ChatComposables {
             sj3.S(setModifier, composer, columnMaterialized)
             val offset = ChatModifiers.d(1, composer)
             val base = hq3.U
-            val avatarBoxModifier = ie5.l(ChatModifiers.c(base, 0, 2), 72.0f)
+            val avatarBoxModifier = SizeModifierCalls.l(ChatModifiers.c(base, 0, 2), 72.0f)
             val avatarPolicy = BoxLayoutCalls.c(u6.a0, false)
             val avatarKeyHash = composer.T().hashCode()
             val avatarLocals = composer.l()
@@ -1056,7 +1056,7 @@ object ChatComposables {
             q51.x(avatarKeyHash, composer, setKeyHash, composer)
             sj3.S(setModifier, composer, avatarMaterialized)
             val glowColor = mv0.b(0.18f, qy5.b(composer).h)
-            val glowSize = ie5.h(base, 120.0f)
+            val glowSize = SizeModifierCalls.h(base, 120.0f)
             val offsetChanged = composer.c(offset)
             var glowLayer = composer.O()
             val empty = j01.a
@@ -1089,7 +1089,7 @@ object ChatComposables {
             // The flags forward the bits of count (0xe) and sizePx (0x70), plus 0x180.
             sz1.a(count, sizePx, 52.0f, composer, (dirty and 0xe) or 0x180 or (dirty and 0x70))
             composer.p(true)
-            uy1.c(composer, ie5.d(base, 18.0f))
+            uy1.c(composer, SizeModifierCalls.d(base, 18.0f))
             val greeting = vx1.b0(2131689881, arrayOf<Any?>(count), composer)
             val greetingStyle = qy5.c(composer).a
             val greetingColor = qy5.b(composer).e
@@ -1097,7 +1097,7 @@ object ChatComposables {
                 greeting, ChatModifiers.c(base, 1, 2), greetingColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 greetingStyle, composer, 0, 0, 131064
             )
-            uy1.c(composer, ie5.d(base, 6.0f))
+            uy1.c(composer, SizeModifierCalls.d(base, 6.0f))
             val hint = vx1.a0(2131689882, composer)
             val hintStyle = qy5.c(composer).d
             val hintColor = qy5.b(composer).f
@@ -1105,7 +1105,7 @@ object ChatComposables {
                 hint, ChatModifiers.c(base, 2, 2), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                 composer, 0, 0, 131064
             )
-            uy1.c(composer, ie5.d(base, 24.0f))
+            uy1.c(composer, SizeModifierCalls.d(base, 24.0f))
             composer.a0(1470646573)
             composer.a0(1470645030)
             val resIds = labelResIds
@@ -1135,7 +1135,7 @@ object ChatComposables {
                 val delayIndex = index + 3
                 val chipShape = ks.o(
                     ChatModifiers.e(
-                        ie5.c(ChatModifiers.f(ks.G(ChatModifiers.c(base, delayIndex, 2), 0.0f, 5.0f, 1), interactionSource, 0.97f), 1.0f),
+                        SizeModifierCalls.c(ChatModifiers.f(ks.G(ChatModifiers.c(base, delayIndex, 2), 0.0f, 5.0f, 1), interactionSource, 0.97f), 1.0f),
                         RoundedShapes.a(18.0f), 0L, composer, 0, 30
                     ),
                     RoundedShapes.a(18.0f)
@@ -1195,7 +1195,7 @@ object ChatComposables {
                     ey1.d = arrowIcon
                 }
                 val arrowTint = qy5.b(composer).g
-                ss2.a(arrowIcon, null, ie5.l(base, 15.0f), arrowTint, composer, 432, 0)
+                ss2.a(arrowIcon, null, SizeModifierCalls.l(base, 15.0f), arrowTint, composer, 432, 0)
                 composer.p(true)
                 index = nextIndex
             }
@@ -1237,7 +1237,7 @@ object ChatComposables {
         // mask without bit 0.
         if (composer.R(dirty and 1, (dirty and 0x12492493) != 306783378)) {
             val base = hq3.U
-            val columnModifier = ks.F(ie5.c(base, 1.0f), 14.0f, 10.0f)
+            val columnModifier = ks.F(SizeModifierCalls.c(base, 1.0f), 14.0f, 10.0f)
             val columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0)
             val keyHash = composer.T().hashCode()
             val locals = composer.l()
@@ -1320,12 +1320,12 @@ object ChatComposables {
             // The last flag argument forwards the text bits (0xe) and the onTextChange bits
             // (0x70).
             m30.b(
-                text, onTextChange, ks.G(ie5.f(LayoutWeight(1.0f, true), 48.0f, 0.0f, 2), 0.0f, 13.0f, 1), false, textStyle,
+                text, onTextChange, ks.G(SizeModifierCalls.f(LayoutWeight(1.0f, true), 48.0f, 0.0f, 2), 0.0f, 13.0f, 1), false, textStyle,
                 null, null, false, 5, 0, null, null, cursorBrush, ae.E(218355347, pt(text, 1.toByte()), composer),
                 composer, (dirty and 0xe) or 0x30000000 or (dirty and 0x70), 196608, 15832
             )
             composer.p(true)
-            uy1.c(composer, ie5.p(base, 10.0f))
+            uy1.c(composer, SizeModifierCalls.p(base, 10.0f))
             // 0: empty input, 1: something to send, 2: reply in progress
             val actionState: Int = if (dm5.J0(text) && attachments.isEmpty()) {
                 if (isGenerating) 2 else 0
@@ -1369,7 +1369,7 @@ object ChatComposables {
             val interactionSource = (if (cachedSource === empty) q51.h(composer) else cachedSource) as qs3
             val haptics = composer.j(PlatformDensityLocals.l) as HapticFeedback
             val base = hq3.U
-            val sized = ie5.l(ChatModifiers.f(base, interactionSource, 0.88f), 50.0f)
+            val sized = SizeModifierCalls.l(ChatModifiers.f(base, interactionSource, 0.88f), 50.0f)
             val circle = RoundedShapes.a
             val background: Long
             // Selected items get color h at 0.9. Unselected items use mv0.g.
@@ -1422,11 +1422,11 @@ object ChatComposables {
                 composer.p(false)
                 // The flags forward the imageVector bits (0xe) and the label bits (0x70), plus
                 // 0x180.
-                ss2.a(imageVector, label, ie5.l(base, 21.0f), tint, composer, (dirty and 0x70) or ((dirty and 0xe) or 0x180), 0)
+                ss2.a(imageVector, label, SizeModifierCalls.l(base, 21.0f), tint, composer, (dirty and 0x70) or ((dirty and 0xe) or 0x180), 0)
                 composer.p(false)
             } else {
                 composer.a0(1504306920)
-                val dot = ks.k(ks.o(ie5.l(base, 11.0f), RoundedShapes.a(2.5f)), qy5.b(composer).h, ae.t)
+                val dot = ks.k(ks.o(SizeModifierCalls.l(base, 11.0f), RoundedShapes.a(2.5f)), qy5.b(composer).h, ae.t)
                 val labelChanged = (dirty and 0x70) == 32
                 var semantics = composer.O()
                 if (labelChanged || semantics === empty) {
@@ -1508,7 +1508,7 @@ object ChatComposables {
                 )
                 BoxLayoutCalls.a(
                     ks.k(
-                        ks.o(u70.e(ie5.l(base, 6.0f), (alpha.W.value as Number).toFloat()), RoundedShapes.a),
+                        ks.o(u70.e(SizeModifierCalls.l(base, 6.0f), (alpha.W.value as Number).toFloat()), RoundedShapes.a),
                         qy5.b(composer).f, ae.t
                     ),
                     composer, 0
@@ -1660,8 +1660,8 @@ object ChatComposables {
             sj3.S(u6.E0, composer, keyHash)
             sj3.M(composer)
             sj3.S(u6.B0, composer, rowMaterialized)
-            ss2.a(icon, null, ie5.l(base, 13.0f), tint, composer, 432, 0)
-            uy1.c(composer, ie5.l(base, 8.0f))
+            ss2.a(icon, null, SizeModifierCalls.l(base, 13.0f), tint, composer, 432, 0)
+            uy1.c(composer, SizeModifierCalls.l(base, 8.0f))
             // The prefix is joined directly to the summary, so "auto" and "approved" show the
             // summary alone.
             val statusText = prefix + summary
@@ -1720,7 +1720,7 @@ object ChatComposables {
             // The list is imagePath's list first, then extraImages, in that order.
             val images = fv0.P0(ti3.Q(message.imagePath), message.extraImages)
             val base = hq3.U
-            val columnModifier = ie5.c(base, 1.0f)
+            val columnModifier = SizeModifierCalls.c(base, 1.0f)
             val columnPolicy = ColumnMeasurePolicies.a(tr.c, alignEnd, composer, 48)
             val keyHash = composer.T().hashCode()
             val locals = composer.l()
@@ -1866,7 +1866,7 @@ object ChatComposables {
                 // The 6.0 gap is added only when text follows the images.
                 if (!dm5.J0(content)) {
                     composer.a0(-704969452)
-                    uy1.c(composer, ie5.d(base, 6.0f))
+                    uy1.c(composer, SizeModifierCalls.d(base, 6.0f))
                 } else {
                     composer.a0(-379188661)
                 }
@@ -1913,7 +1913,7 @@ object ChatComposables {
             )
             val offset = ChatModifiers.d(0, composer)
             val base = hq3.U
-            val columnModifier = ks.F(ie5.c(base, 1.0f), 20.0f, 16.0f)
+            val columnModifier = ks.F(SizeModifierCalls.c(base, 1.0f), 20.0f, 16.0f)
             val centerHorizontally = u6.j0
             val columnPolicy = ColumnMeasurePolicies.a(tr.c, centerHorizontally, composer, 48)
             val keyHash = composer.T().hashCode()
@@ -1951,8 +1951,8 @@ object ChatComposables {
                 partial, null, partialTransition as ef2, null, "partial", null,
                 ae.E(320683847, ug(state, 2.toByte()), composer), composer, 1597824, 42
             )
-            uy1.c(composer, ie5.d(base, 16.0f))
-            val orbBoxModifier = ie5.l(base, 150.0f)
+            uy1.c(composer, SizeModifierCalls.d(base, 16.0f))
+            val orbBoxModifier = SizeModifierCalls.l(base, 150.0f)
             val center = u6.a0
             val orbBoxPolicy = BoxLayoutCalls.c(center, false)
             val orbBoxKeyHash = composer.T().hashCode()
@@ -1969,7 +1969,7 @@ object ChatComposables {
             q51.x(orbBoxKeyHash, composer, setKeyHash, composer)
             sj3.S(setModifier, composer, orbBoxMaterialized)
             // Halo grows with the smoothed input level
-            val haloSize = ie5.l(base, offset * 8.0f + ((animatedLevel.value as Number).toFloat() * 44.0f + 96.0f))
+            val haloSize = SizeModifierCalls.l(base, offset * 8.0f + ((animatedLevel.value as Number).toFloat() * 44.0f + 96.0f))
             val spinChanged = composer.f(spin)
             var rotation = composer.O()
             if (spinChanged || rotation === empty) {
@@ -2009,7 +2009,7 @@ object ChatComposables {
             val orbModifier = ok3.v(
                 ks.o(
                     ChatModifiers.e(
-                        ie5.l(GraphicsLayerModifiers.K(pressScale, pulse as ef2), 76.0f), circle, mv0.b(0.88f, qy5.b(composer).h), composer,
+                        SizeModifierCalls.l(GraphicsLayerModifiers.K(pressScale, pulse as ef2), 76.0f), circle, mv0.b(0.88f, qy5.b(composer).h), composer,
                         3072, 24
                     ),
                     circle
@@ -2072,7 +2072,7 @@ object ChatComposables {
             }
             val orbLabel = vx1.a0(2131689914, composer)
             val orbTint = qy5.b(composer).j
-            ss2.a(equalizerIcon, orbLabel, ie5.l(base, 28.0f), orbTint, composer, 384, 0)
+            ss2.a(equalizerIcon, orbLabel, SizeModifierCalls.l(base, 28.0f), orbTint, composer, 384, 0)
             composer.p(true)
             composer.p(true)
             val stopText = vx1.a0(2131689924, composer)

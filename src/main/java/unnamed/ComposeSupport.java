@@ -1075,7 +1075,7 @@ public abstract class ComposeSupport {
          hq3 base = hq3.U;
          // A pill of full width and height 50, with all four corners la4(50). The border alpha is
          // 0.2 for the light button and 0 for the dark one.
-         kq3 background = ks.k(ks.o(ie5.d(ie5.c(base, 1.0F), 50.0F), pillShape), dark ? mv0.b : mv0.c, ae.t);
+         kq3 background = ks.k(ks.o(SizeModifierCalls.d(SizeModifierCalls.c(base, 1.0F), 50.0F), pillShape), dark ? mv0.b : mv0.c, ae.t);
          long black = mv0.b;
          r70 border = i03.c(1.0F, mv0.b(dark ? 0.0F : 0.2F, black));
          float borderWidth = border.a;
@@ -1100,8 +1100,8 @@ public abstract class ComposeSupport {
          sj3.S(u6.E0, composer, key);
          sj3.M(composer);
          sj3.S(u6.B0, composer, materialized);
-         ey1.a(u22.v0(iconRes, dirty >> 3 & 14, composer), null, ie5.l(base, 18.0F), null, null, 0.0F, null, composer, 440, 120);
-         uy1.c(composer, ie5.l(base, 10.0F));
+         ey1.a(u22.v0(iconRes, dirty >> 3 & 14, composer), null, SizeModifierCalls.l(base, 18.0F), null, null, 0.0F, null, composer, 440, 120);
+         uy1.c(composer, SizeModifierCalls.l(base, 10.0F));
          mx5.b(
             label, null, dark ? mv0.c : black, TextUnitValues.D(17), StandardFontWeight.Y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 14 | 1597440, 0, 262058
          );
@@ -1203,14 +1203,14 @@ public abstract class ComposeSupport {
          sj3.S(setLocals, composer, rowLocals);
          q51.x(rowKey, composer, setCompositeKeyHash, composer);
          sj3.S(setModifier, composer, rowMaterialized);
-         kq3 leftLine = ie5.d(new LayoutWeight(1.0F, true), 1.0F);
+         kq3 leftLine = SizeModifierCalls.d(new LayoutWeight(1.0F, true), 1.0F);
          long lineColor = mv0.b(0.4F, qy5.b(composer).g);
          eq2 rectangle = ae.t;
          BoxLayoutCalls.a(ks.k(leftLine, lineColor, rectangle), composer, 0);
          String dividerText = getStringRes(2131691071, composer);
          hy5 dividerStyle = qy5.c(composer).f;
          mx5.b(dividerText, null, qy5.b(composer).g, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dividerStyle, composer, 0, 0, 131066);
-         BoxLayoutCalls.a(ks.k(ie5.d(new LayoutWeight(1.0F, true), 1.0F), mv0.b(0.4F, qy5.b(composer).g), rectangle), composer, 0);
+         BoxLayoutCalls.a(ks.k(SizeModifierCalls.d(new LayoutWeight(1.0F, true), 1.0F), mv0.b(0.4F, qy5.b(composer).g), rectangle), composer, 0);
          composer.p(true);
          composer.a0(1602455678);
          String googleLabel = getStringRes(2131689512, composer);
@@ -1239,7 +1239,7 @@ public abstract class ComposeSupport {
          ProviderButton(appleLabel, 2131230830, true, appleEnabled, "account-apple", (cf2)apple, composer, 24960);
          if ((Boolean)isSigningIn.getValue()) {
             composer.a0(1575732272);
-            kq3 boxModifier = ie5.c(base, 1.0F);
+            kq3 boxModifier = SizeModifierCalls.c(base, 1.0F);
             nl3 boxPolicy = BoxLayoutCalls.c(u6.a0, false);
             int boxKey = Long.hashCode(composer.T());
             xa4 boxLocals = composer.l();
@@ -1255,7 +1255,7 @@ public abstract class ComposeSupport {
             sj3.S(setLocals, composer, boxLocals);
             q51.x(boxKey, composer, setCompositeKeyHash, composer);
             sj3.S(setModifier, composer, boxMaterialized);
-            wm4.a(ie5.l(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+            wm4.a(SizeModifierCalls.l(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
             composer.p(true);
          } else {
             composer.a0(1603191835);
@@ -1597,7 +1597,7 @@ public abstract class ComposeSupport {
             composer.a0(307436487);
             // "link-wait", "link-wait-sas" and "link-failed" are attached through ti6.Q, as
             // ProviderButton does with its testTag.
-            kq3 cardModifier = ti6.Q(ks.E(ks.k(ks.o(ie5.c(base, 1.0F), RoundedShapes.a(18.0F)), qy5.b(composer).b, ae.t), 16.0F), "link-wait");
+            kq3 cardModifier = ti6.Q(ks.E(ks.k(ks.o(SizeModifierCalls.c(base, 1.0F), RoundedShapes.a(18.0F)), qy5.b(composer).b, ae.t), 16.0F), "link-wait");
             ew0 columnPolicy = ColumnMeasurePolicies.a(new qr(10.0F, true, new h((byte)2)), centerHorizontally, composer, 6);
             int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();
@@ -1647,7 +1647,7 @@ public abstract class ComposeSupport {
                code, ti6.Q(base, "link-wait-sas"), codeColor, codeSize, codeWeight, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928
             );
             uy1.c(composer, new LayoutWeight(1.0F, true));
-            wm4.a(ie5.l(base, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+            wm4.a(SizeModifierCalls.l(base, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
             // This closes the row. The p(true) after the cancel button closes the column, and the
             // following p(false) closes the 307436487 group. Each e0 needs exactly one p(true).
             composer.p(true);
@@ -1695,7 +1695,7 @@ public abstract class ComposeSupport {
             String retryLabel = getStringRes(2131690423, composer);
             // Retry is disabled while isRetrying is set, and LinkRetryAction receives that same state.
             boolean retryEnabled = !(Boolean)isRetrying.getValue();
-            kq3 buttonModifier = ie5.c(base, 1.0F);
+            kq3 buttonModifier = SizeModifierCalls.c(base, 1.0F);
             boolean retryInvalid = composer.h(scope) | composer.h(services);
             Object retry = composer.O();
             if (retryInvalid || retry == empty) {

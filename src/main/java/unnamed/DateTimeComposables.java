@@ -56,7 +56,7 @@ public abstract class DateTimeComposables {
         // is clear and the masked bits equal 146 (0x92 = 2 + 16 + 128), the values written when no
         // check on those arguments came back true.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            kq3 clipped = ks.o(ie5.l(hq3.U, fontSize), RoundedShapes.a);
+            kq3 clipped = ks.o(SizeModifierCalls.l(hq3.U, fontSize), RoundedShapes.a);
             List colors = palette;
             // colorIndex goes through jx1.r with bounds 0 and ti3.J(palette) before it is used as
             // a list index.
@@ -105,7 +105,7 @@ public abstract class DateTimeComposables {
             dirty |= composer.h(onSelect) ? 256 : 128;
         }
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            vx1.g(ie5.c(hq3.U, 1.0F), new qr(8.0F, true, new h((byte) 2)), new qr(8.0F, true, new h((byte) 2)), null, 0,
+            vx1.g(SizeModifierCalls.c(hq3.U, 1.0F), new qr(8.0F, true, new h((byte) 2)), new qr(8.0F, true, new h((byte) 2)), null, 0,
                     0, ae.E(306603253, new rz1(items, selectedKey, onSelect), composer), composer, 1573302, 56);
         } else {
             composer.U();
@@ -197,7 +197,7 @@ public abstract class DateTimeComposables {
             }
             rt3 showPicker = (rt3) remembered;
             hq3 companion = hq3.U;
-            kq3 columnModifier = ie5.c(companion, 1.0F);
+            kq3 columnModifier = SizeModifierCalls.c(companion, 1.0F);
             ew0 columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
@@ -223,8 +223,8 @@ public abstract class DateTimeComposables {
             hy5 labelStyle = qy5.c(composer).f;
             mx5.b(label, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty2 & 0xe, 0, 131066);
-            uy1.c(composer, ie5.d(companion, 6.0F));
-            kq3 fieldModifier = ks.k(ks.o(ie5.c(companion, 1.0F), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
+            uy1.c(composer, SizeModifierCalls.d(companion, 6.0F));
+            kq3 fieldModifier = ks.k(ks.o(SizeModifierCalls.c(companion, 1.0F), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
             Object openPicker = composer.O();
             if (openPicker == empty) {
                 openPicker = new xn0(showPicker, (byte) 12);
@@ -359,7 +359,7 @@ public abstract class DateTimeComposables {
             if (heightDefault != 0) {
                 height = 6.0F;
             }
-            BoxLayoutCalls.a(ks.k(ks.o(ie5.l(hq3.U, height), RoundedShapes.a), color, ae.t), composer, 0);
+            BoxLayoutCalls.a(ks.k(ks.o(SizeModifierCalls.l(hq3.U, height), RoundedShapes.a), color, ae.t), composer, 0);
         } else {
             composer.U();
         }
@@ -428,7 +428,7 @@ public abstract class DateTimeComposables {
             composer.q();
             long thumbColor = qy5.b(composer).d;
             // The drawing area is full width and 96 tall.
-            kq3 boxModifier = ie5.d(ie5.c(actualModifier, 1.0F), 96.0F);
+            kq3 boxModifier = SizeModifierCalls.d(SizeModifierCalls.c(actualModifier, 1.0F), 96.0F);
             // The nz1 drawer is rebuilt when followingStops, start or end were reported changed
             // (4, 256 and 2048 in their groups), or when either color differs. Otherwise the
             // stored drawer is reused.
@@ -495,7 +495,7 @@ public abstract class DateTimeComposables {
             }
             rt3 showPicker = (rt3) remembered;
             hq3 companion = hq3.U;
-            kq3 columnModifier = ie5.c(companion, 1.0F);
+            kq3 columnModifier = SizeModifierCalls.c(companion, 1.0F);
             ew0 columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
@@ -521,8 +521,8 @@ public abstract class DateTimeComposables {
             hy5 labelStyle = qy5.c(composer).f;
             mx5.b(label, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty2 & 0xe, 0, 131066);
-            uy1.c(composer, ie5.d(companion, 6.0F));
-            kq3 fieldModifier = ks.k(ks.o(ie5.c(companion, 1.0F), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
+            uy1.c(composer, SizeModifierCalls.d(companion, 6.0F));
+            kq3 fieldModifier = ks.k(ks.o(SizeModifierCalls.c(companion, 1.0F), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
             Object openPicker = composer.O();
             if (openPicker == empty) {
                 openPicker = new xn0(showPicker, (byte) 16);
@@ -628,7 +628,7 @@ public abstract class DateTimeComposables {
         // The list starts 3 items above scrollIndex so the target is not pinned to the top edge.
         // For example, 10 starts at 7, and any index below 3 starts at 0.
         androidx.compose.foundation.lazy.LazyListState listState = qa3.a(Math.max(0, scrollIndex - 3), 2, composer);
-        kq3 sizedModifier = ie5.d(modifier, 260.0F);
+        kq3 sizedModifier = SizeModifierCalls.d(modifier, 260.0F);
         // The pz1 item content is rebuilt when items, scrollIndex or onDelete change.
         boolean inputsChanged = composer.h(items) | composer.d(scrollIndex) | composer.h(onDelete);
         Object itemContent = composer.O();
@@ -647,7 +647,7 @@ public abstract class DateTimeComposables {
         int dirty = changed | (composer.g(solid) ? 4 : 2) | (composer.f(label) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128) | 0xc00;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            kq3 sizedModifier = ie5.l(hq3.U, 44.0F);
+            kq3 sizedModifier = SizeModifierCalls.l(hq3.U, 44.0F);
             RoundedShape shape = RoundedShapes.a;
             kq3 clipped = ks.o(sizedModifier, shape);
             long backgroundColor;
@@ -736,7 +736,7 @@ public abstract class DateTimeComposables {
             }
             rt3 fieldWidth = (rt3) widthInit;
             hq3 companion = hq3.U;
-            kq3 columnModifier = ie5.c(companion, 1.0F);
+            kq3 columnModifier = SizeModifierCalls.c(companion, 1.0F);
             ew0 columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
@@ -762,7 +762,7 @@ public abstract class DateTimeComposables {
             hy5 labelStyle = qy5.c(composer).f;
             mx5.b(label, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty & 0xe, 0, 131066);
-            uy1.c(composer, ie5.d(companion, 6.0F));
+            uy1.c(composer, SizeModifierCalls.d(companion, 6.0F));
             nl3 boxPolicy = BoxLayoutCalls.c(u6.W, false);
             int boxHash = Long.hashCode(composer.T());
             xa4 boxLocalMap = composer.l();
@@ -777,7 +777,7 @@ public abstract class DateTimeComposables {
             sj3.S(setLocals, composer, boxLocalMap);
             q51.x(boxHash, composer, setHash, composer);
             sj3.S(setModifier, composer, boxMaterialized);
-            kq3 fullWidth = ie5.c(companion, 1.0F);
+            kq3 fullWidth = SizeModifierCalls.c(companion, 1.0F);
             Object measureWidth = composer.O();
             if (measureWidth == empty) {
                 measureWidth = new px(fieldWidth, (byte) 10);
@@ -833,7 +833,7 @@ public abstract class DateTimeComposables {
             composer.p(true);
             boolean isExpanded = (Boolean) expanded.getValue();
             long menuColor = qy5.b(composer).b;
-            kq3 menuModifier = ie5.p(ie5.f(companion, 0.0F, 420.0F, 1),
+            kq3 menuModifier = SizeModifierCalls.p(SizeModifierCalls.f(companion, 0.0F, 420.0F, 1),
                     gi1.of(composer.j(PlatformDensityLocals.h)).A0(((Number) fieldWidth.getValue()).intValue()));
             Object dismiss = composer.O();
             if (dismiss == empty) {
@@ -864,7 +864,7 @@ public abstract class DateTimeComposables {
                 | (composer.c(sliderValue) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             hq3 companion = hq3.U;
-            kq3 columnModifier = ie5.c(companion, 1.0F);
+            kq3 columnModifier = SizeModifierCalls.c(companion, 1.0F);
             ew0 columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
@@ -887,7 +887,7 @@ public abstract class DateTimeComposables {
             sj3.M(composer);
             ty0 setModifier = u6.B0;
             sj3.S(setModifier, composer, materialized);
-            kq3 rowModifier = ie5.c(companion, 1.0F);
+            kq3 rowModifier = SizeModifierCalls.c(companion, 1.0F);
             kz4 rowPolicy = RowMeasurePolicies.a(tr.a, u6.f0, composer, 0);
             int rowHash = Long.hashCode(composer.T());
             xa4 rowLocalMap = composer.l();
@@ -910,7 +910,7 @@ public abstract class DateTimeComposables {
             mx5.b(subtitle, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, dirty >> 3 & 0xe, 0, 131066);
             composer.p(true);
-            uy1.c(composer, ie5.d(companion, 6.0F));
+            uy1.c(composer, SizeModifierCalls.d(companion, 6.0F));
             // Shifting dirty by 6 moves sliderValue's group from bits 7-9 down to bits 1-3, where
             // f24.H reads its first argument. The shift by 3 does the same for subtitle.
             f24.H(sliderValue, null, qy5.b(composer).f, composer, dirty >> 6 & 0xe, 2);
@@ -995,7 +995,7 @@ public abstract class DateTimeComposables {
             }
             rt3 showPicker = (rt3) remembered;
             hq3 companion = hq3.U;
-            kq3 columnModifier = ie5.c(companion, 1.0F);
+            kq3 columnModifier = SizeModifierCalls.c(companion, 1.0F);
             ew0 columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T());
             xa4 localMap = composer.l();
@@ -1021,8 +1021,8 @@ public abstract class DateTimeComposables {
             hy5 labelStyle = qy5.c(composer).f;
             mx5.b(label, null, qy5.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     dirty2 & 0xe, 0, 131066);
-            uy1.c(composer, ie5.d(companion, 6.0F));
-            kq3 fieldModifier = ks.k(ks.o(ie5.c(companion, 1.0F), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
+            uy1.c(composer, SizeModifierCalls.d(companion, 6.0F));
+            kq3 fieldModifier = ks.k(ks.o(SizeModifierCalls.c(companion, 1.0F), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
             Object openPicker = composer.O();
             if (openPicker == empty) {
                 openPicker = new xn0(showPicker, (byte) 17);

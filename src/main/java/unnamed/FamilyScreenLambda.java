@@ -387,7 +387,7 @@ public final class FamilyScreenLambda implements tf2 {
                     // Each tab gets an equal share of constraints.a(). For example, 1080 across 4
                     // tabs gives 270 each, and a position of 2.0 offsets the indicator by 540.
                     float width = constraints.a() / NavBarContents.tabs.size();
-                    BoxLayoutCalls.a(ks.k(ks.o(ie5.p(ly4.f0(root, ((Number) position.getValue()).floatValue() * width, 0.0F), width).d(ie5.b), shape), mv0.b(0.07F, qy5.b(composer1).e), ae.t), composer1, 0);
+                    BoxLayoutCalls.a(ks.k(ks.o(SizeModifierCalls.p(ly4.f0(root, ((Number) position.getValue()).floatValue() * width, 0.0F), width).d(SizeModifierCalls.b), shape), mv0.b(0.07F, qy5.b(composer1).e), ae.t), composer1, 0);
                 } else {
                     composer1.U();
                 }

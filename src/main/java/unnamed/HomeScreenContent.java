@@ -61,7 +61,7 @@ public final class HomeScreenContent implements sf2 {
         int changed = (Integer) o1;
         // When this condition fails, the else branch calls U() and emits nothing for this row.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            kq3 modifier = ks.F(ie5.c(hq3.U, 1.0F), 20.0F, 12.0F);
+            kq3 modifier = ks.F(SizeModifierCalls.c(hq3.U, 1.0F), 20.0F, 12.0F);
             kz4 rowPolicy = RowMeasurePolicies.a(new qr(10.0F, true, new h((byte) 2)), u6.f0, composer, 6);
             int compositeKey = Long.hashCode(composer.T());
             xa4 locals = composer.l();

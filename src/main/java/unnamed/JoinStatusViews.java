@@ -44,7 +44,7 @@ public abstract class JoinStatusViews {
             // The key o66.a is a constant, so recomposition alone never changes it.
             i03.i((kotlin.jvm.functions.Function2) effect, composer, o66.a);
             hq3 companion = hq3.U;
-            kq3 columnModifier = ks.F(ti6.Q(ie5.c(companion, 1.0F), "joined"), 24.0F, 56.0F);
+            kq3 columnModifier = ks.F(ti6.Q(SizeModifierCalls.c(companion, 1.0F), "joined"), 24.0F, 56.0F);
             v40 alignment = u6.j0;
             ew0 columnPolicy = ColumnMeasurePolicies.a(new qr(14.0F, true, new Logger2((byte) 2)), alignment, composer, 54);
             // The composite key, locals and materialized modifier are read before the node opens;
@@ -75,7 +75,7 @@ public abstract class JoinStatusViews {
             sj3.M(composer);
             ty0 setModifier = u6.B0;
             sj3.S(setModifier, composer, materialized);
-            kq3 circleSize = ie5.l(companion, 84.0F);
+            kq3 circleSize = SizeModifierCalls.l(companion, 84.0F);
             // Read on every pass so the circle follows the animation, starting at 0.6.
             float floatValue = ((Number) scaleAnimation.d()).floatValue();
             // Scale the circle only while the animation is away from its resting value.
@@ -99,7 +99,7 @@ public abstract class JoinStatusViews {
             sj3.S(setModifier, composer, materialized1);
             su2 icon = ok3.N();
             long tint = Theme.b(composer).j;
-            ss2.a(icon, null, ie5.l(companion, 46.0F), tint, composer, 432, 0);
+            ss2.a(icon, null, SizeModifierCalls.l(companion, 46.0F), tint, composer, 432, 0);
             // Closes the circle box, so the two texts that follow sit in the column.
             composer.p(true);
             String title = vx1.a0(2131690413, composer);
@@ -257,7 +257,7 @@ public abstract class JoinStatusViews {
                     sj3.S(setModifier, composer, materialized);
                     // Size 12 is below 18, so the spinner draws with stroke 1.5.
                     ProgressSpinner(12, 6, composer);
-                    uy1.c(composer, ie5.p(companion, 6.0F));
+                    uy1.c(composer, SizeModifierCalls.p(companion, 6.0F));
                     hy5 captionStyle = Theme.c(composer).f;
                     mx5.b(title, null, Theme.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
                             dirty & 0xE, 0, 131066);
@@ -267,7 +267,7 @@ public abstract class JoinStatusViews {
                 }
                 else {
                     composer.a0(-1620670748);
-                    final kq3 rowModifier = ks.F(ti6.Q(ie5.f(ie5.c(usedModifier, 1.0F), 56.0F, 0.0F, 2), usedTag), 20.0F, 12.0F);
+                    final kq3 rowModifier = ks.F(ti6.Q(SizeModifierCalls.f(SizeModifierCalls.c(usedModifier, 1.0F), 56.0F, 0.0F, 2), usedTag), 20.0F, 12.0F);
                     final kz4 rowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
                     final int compositeKey = Long.hashCode(composer.T());
                     final xa4 locals = composer.l();
@@ -286,7 +286,7 @@ public abstract class JoinStatusViews {
                     sj3.S(setModifier, composer, materialized);
                     // Size 20 falls in the 18 to 29 band, so the stroke is 2.5.
                     ProgressSpinner(20, 6, composer);
-                    uy1.c(composer, ie5.p(companion, 14.0F));
+                    uy1.c(composer, SizeModifierCalls.p(companion, 14.0F));
                     final LayoutWeight weight = new LayoutWeight(1.0F, true);
                     final ew0 columnPolicy = ColumnMeasurePolicies.a(tr.c, u6.i0, composer, 0);
                     final int compositeKey1 = Long.hashCode(composer.T());
@@ -362,7 +362,7 @@ public abstract class JoinStatusViews {
         // The body can be skipped only when dirty & 0x493 equals 1170 (0x492), meaning the force
         // bit is clear and all four slots are unchanged.
         if (composer.R(dirty & 0x1, (dirty & 0x493) != 1170)) {
-            final kq3 rowModifier = ti6.Q(ie5.c(modifier, 1.0F), "quiet-retry");
+            final kq3 rowModifier = ti6.Q(SizeModifierCalls.c(modifier, 1.0F), "quiet-retry");
             final w40 centerVertically = u6.g0;
             final kz4 rowPolicy = RowMeasurePolicies.a(tr.a, centerVertically, composer, 48);
             final int compositeKey = Long.hashCode(composer.T());
@@ -386,7 +386,7 @@ public abstract class JoinStatusViews {
             final long messageColor = Theme.b(composer).f;
             mx5.b(message, new LayoutWeight(1.0F, true), messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer,
                     dirty & 0xE, 0, 131064);
-            uy1.c(composer, ie5.p(hq3.U, 8.0F));
+            uy1.c(composer, SizeModifierCalls.p(hq3.U, 8.0F));
             // Shifting by 3 moves actionLabel's slot (0x70) to the first slot and onRetry's
             // (0x380) to the second; e.g. 32 >> 3 is 4 and 256 >> 3 is 32.
             final int shifted = dirty >> 3;
@@ -409,7 +409,7 @@ public abstract class JoinStatusViews {
         composer.c0(-1702127209);
         // Callers here pass 6. Since 6 & 0x3 is 2, the second argument is false.
         if (composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
-            final kq3 sizeModifier = ie5.l(hq3.U, size);
+            final kq3 sizeModifier = SizeModifierCalls.l(hq3.U, size);
             final long color = Theme.b(composer).h;
             float strokeWidth;
             if (size >= 30) {

@@ -691,7 +691,7 @@ public abstract class StatementInserter {
                     composer3 = new NavigationAction(chatNavigator, (byte) 1);
                     composer.k0(composer3);
                 }
-                f24.y(a0_2, (cf2) composer3, ie5.c(hq3.U, 1.0f), false, false, null, false, composer, 384, 120);
+                f24.y(a0_2, (cf2) composer3, SizeModifierCalls.c(hq3.U, 1.0f), false, false, null, false, composer, 384, 120);
                 composer.p(false);
             } else {
                 composer.a0(-2090094911);
@@ -1092,7 +1092,7 @@ public abstract class StatementInserter {
                 final String leaveText = vx1.a0(2131689529, composer);
                 // The family buttons and logout are disabled while showEmailInput is true.
                 final boolean leaveEnabled = !(Boolean) showEmailInput.getValue();
-                final kq3 leaveModifier = ti6.Q(ie5.c(modifier, 1.0F), "account-family-leave");
+                final kq3 leaveModifier = ti6.Q(SizeModifierCalls.c(modifier, 1.0F), "account-family-leave");
                 final boolean scopeChanged = (recoverySteps & 0x1c00) == 2048;
                 final boolean leaveChanged = composer.h(appServices) | scopeChanged;
                 Object leaveAction = composer.O();
@@ -1114,7 +1114,7 @@ public abstract class StatementInserter {
                 mx5.b(ownerText, null, qy5.b(composer).l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ownerStyle, composer, 0, 0, 131066);
                 final String firstText = vx1.a0(2131689508, composer);
                 final boolean firstEnabled = !(Boolean) showEmailInput.getValue();
-                final kq3 firstModifier = ie5.c(modifier, 1.0F);
+                final kq3 firstModifier = SizeModifierCalls.c(modifier, 1.0F);
                 final boolean familyChanged = composer.f(collectAsStateX2);
                 final int scopeBits = recoverySteps & 0x1c00;
                 final boolean firstChanged = familyChanged | scopeBits == 2048 | composer.h(appServices);
@@ -1126,7 +1126,7 @@ public abstract class StatementInserter {
                 f24.y(firstText, (cf2) firstAction, firstModifier, false, firstEnabled, null, false, composer, 384, 104);
                 final String secondText = vx1.a0(2131689509, composer);
                 final boolean secondEnabled = !(Boolean) showEmailInput.getValue();
-                final kq3 secondModifier = ie5.c(modifier, 1.0F);
+                final kq3 secondModifier = SizeModifierCalls.c(modifier, 1.0F);
                 final boolean scopeChanged = scopeBits == 2048;
                 final boolean secondChanged = composer.h(appServices) | scopeChanged;
                 Object secondAction = composer.O();
@@ -1182,7 +1182,7 @@ public abstract class StatementInserter {
             if (!((CloudState) accountFlow2.getValue()).hasKey()) {
                 composer.a0(-245963273);
                 final String keyText = vx1.a0(2131689501, composer);
-                final kq3 keyModifier = ie5.c(modifier, 1.0F);
+                final kq3 keyModifier = SizeModifierCalls.c(modifier, 1.0F);
                 Object keyAction = composer.O();
                 if (keyAction == empty) {
                     keyAction = new i4(boolMutableState2, (byte) 3);
@@ -1195,7 +1195,7 @@ public abstract class StatementInserter {
             composer.p(false);
             final String logoutText = vx1.a0(2131689539, composer);
             final boolean logoutEnabled = !(Boolean) showEmailInput.getValue();
-            final kq3 logoutModifier = ti6.Q(ie5.c(modifier, 1.0F), "account-logout");
+            final kq3 logoutModifier = ti6.Q(SizeModifierCalls.c(modifier, 1.0F), "account-logout");
             Object logoutAction = composer.O();
             if (logoutAction == empty) {
                 logoutAction = new i4(boolMutableState2, (byte) 4);
@@ -1203,7 +1203,7 @@ public abstract class StatementInserter {
             }
             f24.y(logoutText, (cf2) logoutAction, logoutModifier, false, logoutEnabled, null, false, composer, 3504, 96);
             final String deleteText = vx1.a0(2131689513, composer);
-            final kq3 deleteModifier = ie5.c(modifier, 1.0F);
+            final kq3 deleteModifier = SizeModifierCalls.c(modifier, 1.0F);
             Object deleteAction = composer.O();
             if (deleteAction == empty) {
                 deleteAction = new i4(boolMutableState2, (byte) 5);
@@ -1501,7 +1501,7 @@ public abstract class StatementInserter {
                 }
                 final String continueText = vx1.a0(((Boolean) busy.getValue()).booleanValue() ? 2131689578 : 2131689510, composer);
                 final boolean continueEnabled = validEmail && !(Boolean) busy.getValue();
-                final kq3 continueModifier = ti6.Q(ie5.c(modifier, 1.0F), "account-continue");
+                final kq3 continueModifier = ti6.Q(SizeModifierCalls.c(modifier, 1.0F), "account-continue");
                 // Compares scope's slot (bits 1–3) with 4, the value set when composer.f(scope)
                 // returned true or the caller preset it.
                 final boolean scopeChanged = (flags & 0xe) == 4;
@@ -1516,7 +1516,7 @@ public abstract class StatementInserter {
                 composer.p(false);
             } else {
                 composer.a0(-524258041);
-                final kq3 rowModifier = ie5.c(modifier, 1.0F);
+                final kq3 rowModifier = SizeModifierCalls.c(modifier, 1.0F);
                 final w40 rowAlignment = u6.g0;
                 final kz4 rowPolicy = RowMeasurePolicies.a(tr.a, rowAlignment, composer, 48);
                 final int rowHash = Long.hashCode(composer.T());
@@ -1659,7 +1659,7 @@ public abstract class StatementInserter {
                 final String submitMode = (String) mode.getValue();
                 final String submitText = vx1.a0(i03.s(submitMode, "register") ? 2131689551
                         : i03.s(submitMode, "reset") ? 2131689554 : 2131689538, composer);
-                final kq3 submitModifier = ti6.Q(ie5.c(modifier, 1.0F), "account-submit");
+                final kq3 submitModifier = ti6.Q(SizeModifierCalls.c(modifier, 1.0F), "account-submit");
                 // (flags & 0x380) == 256 tests onDone's slot, bits 7–9, for the value set when
                 // composer.h(onDone) returned true.
                 final boolean submitChanged = composer.f(mode) | scopeBits == 4 | composer.h(services) | composer.f(email) | (flags & 0x380) == 256;
@@ -1669,7 +1669,7 @@ public abstract class StatementInserter {
                     composer.k0(onSubmit);
                 }
                 f24.y(submitText, (cf2) onSubmit, submitModifier, false, canSubmit, null, false, composer, 384, 104);
-                final kq3 linksModifier = ie5.c(modifier, 1.0F);
+                final kq3 linksModifier = SizeModifierCalls.c(modifier, 1.0F);
                 final v40 linksAlignment = u6.j0;
                 final kz4 linksPolicy = RowMeasurePolicies.a(new qr(20.0F, true, new p51(linksAlignment, (byte) 2)), u6.f0, composer, 6);
                 final int linksHash = Long.hashCode(composer.T());
@@ -1827,7 +1827,7 @@ public abstract class StatementInserter {
                 return;
             }
             final hq3 modifier = hq3.U;
-            final kq3 cardModifier = ti6.Q(ks.E(ks.k(ie5.c(modifier, 1.0F), qy5.b(composer).b, RoundedShapes.a(18.0F)), 16.0F), "account-unlock-card");
+            final kq3 cardModifier = ti6.Q(ks.E(ks.k(SizeModifierCalls.c(modifier, 1.0F), qy5.b(composer).b, RoundedShapes.a(18.0F)), 16.0F), "account-unlock-card");
             final ew0 policy = ColumnMeasurePolicies.a(new qr(10.0F, true, new h((byte) 2)), u6.i0, composer, 6);
             final int hashCode = Long.hashCode(composer.T());
             final xa4 locals = composer.l();
@@ -1875,7 +1875,7 @@ public abstract class StatementInserter {
             if (!(Boolean) busy.getValue() && ((String) password.getValue()).length() > 0) {
                 enabled = true;
             }
-            final kq3 unlockModifier = ti6.Q(ie5.c(modifier, 1.0F), "account-unlock");
+            final kq3 unlockModifier = ti6.Q(SizeModifierCalls.c(modifier, 1.0F), "account-unlock");
             final boolean unlockChanged = composer.h(scope) | composer.h(services);
             Object onUnlock = composer.O();
             if (unlockChanged || onUnlock == empty) {

@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier;
  * The size modifiers of foundation-layout under the obfuscated names the files call (SizeModifiers);
  * sizes are in dp, the masks are the real functions' default masks.
  */
-public final class ie5 {
+public final class SizeModifierCalls {
     /** fillMaxSize. */
     public static final ModifierAdapter c = SizeModifiers.fillMaxSize;
     /** fillMaxHeight. */
     public static final ModifierAdapter b = SizeModifiers.fullHeight;
 
-    private ie5() {
+    private SizeModifierCalls() {
     }
 
     /** fillMaxWidth(fraction). */
