@@ -1880,7 +1880,7 @@ object ChatComposables {
             // has none.
             if (!dm5.J0(content)) {
                 composer.a0(-379126847)
-                ClickableMessageText(content, ae.E(181261040, on0(message), composer), composer, 48)
+                ClickableMessageText(content, ae.E(181261040, MessageContentBlock(message), composer), composer, 48)
                 composer.p(false)
             } else {
                 composer.a0(-378655957)
@@ -1892,7 +1892,7 @@ object ChatComposables {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d(on0(message, changed))
+            scope.d(MessageContentBlock(message, changed))
         }
     }
 

@@ -146,7 +146,7 @@ class rq(val label: String?, val changed: Int, val kind: Byte) : sf2 {
 typealias nn0 = MessageSaveTask
 
 /** With changed: MessageContent's restart. Without: the message's text as ClickableMessageText's content. */
-class on0(val message: MessageEntity, val changed: Int, private val restart: Boolean) : sf2 {
+class MessageContentBlock(val message: MessageEntity, val changed: Int, private val restart: Boolean) : sf2 {
     constructor(message: MessageEntity, changed: Int) : this(message, changed, true)
     constructor(message: MessageEntity) : this(message, 0, false)
 
