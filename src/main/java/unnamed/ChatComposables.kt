@@ -258,10 +258,10 @@ object ChatComposables {
                 (ownerBits == 4 || composer.h(viewModel))
             var sharedEffect = composer.O()
             if (sharedChanged || sharedEffect === empty) {
-                sharedEffect = yn0(sharedText, viewModel, inputText, null)
+                sharedEffect = ChatInputEffect(sharedText, viewModel, inputText, null)
                 composer.k0(sharedEffect)
             }
-            // sharedValue may be null and is passed to i03.i together with yn0.
+            // sharedValue may be null and is passed to i03.i together with ChatInputEffect.
             i03.i(sharedEffect as sf2, composer, sharedValue)
             var historyState = composer.O()
             if (historyState === empty) {
@@ -427,10 +427,10 @@ object ChatComposables {
             val partialChanged = composer.f(voiceState) or composer.f(showMessage) or composer.h(voiceRecognizer)
             var partialEffect = composer.O()
             if (partialChanged || partialEffect === empty) {
-                partialEffect = yn0(voiceState, showMessage, voiceRecognizer, null, 1.toByte())
+                partialEffect = ChatInputEffect(voiceState, showMessage, voiceRecognizer, null, 1.toByte())
                 composer.k0(partialEffect)
             }
-            // The key is partialText. yn0 mode 1 captures voiceState, showMessage and the
+            // The key is partialText. ChatInputEffect mode 1 captures voiceState, showMessage and the
             // recognizer.
             i03.i(partialEffect as sf2, composer, partialText)
             val ownerChanged = ownerBits == 4 || composer.h(viewModel)

@@ -288,7 +288,7 @@ class ToastCollector(val viewModel: ChatViewModel, val showMessage: ef2, complet
  * Kind 0: text handed to the chat goes into the input once. Kind 1: a voice input error is shown
  * (keyed on the partial text, so each attempt reports its own).
  */
-class yn0(val first: Any?, val second: Any?, val third: Any?, completion: Any?, val kind: Byte) : ChatEffect() {
+class ChatInputEffect(val first: Any?, val second: Any?, val third: Any?, completion: Any?, val kind: Byte) : ChatEffect() {
     constructor(first: Any?, second: Any?, third: Any?, completion: Any?) : this(first, second, third, completion, 0.toByte())
 
     override suspend fun run(scope: CoroutineScope) {
