@@ -940,7 +940,7 @@ object ChatComposables {
             val menuVisible = menuState as rt3
             var offsetState = composer.O()
             if (offsetState === empty) {
-                // lo0 receives menuOffset, and DropdownMenus.a reads its .a as the menu position. The state
+                // MessageLongPressHandler receives menuOffset, and DropdownMenus.a reads its .a as the menu position. The state
                 // starts at um1(0L).
                 offsetState = jx1.N(um1(0L))
                 composer.k0(offsetState)
@@ -964,7 +964,7 @@ object ChatComposables {
                 val pressChanged = composer.h(haptics) or composer.f(clipboard)
                 var pressHandler = composer.O()
                 if (pressChanged || pressHandler === empty) {
-                    val handler = lo0(0.toByte(), menuOffset, haptics, clipboard, menuVisible)
+                    val handler = MessageLongPressHandler(0.toByte(), menuOffset, haptics, clipboard, menuVisible)
                     composer.k0(handler)
                     pressHandler = handler
                 }

@@ -350,7 +350,7 @@ class s6(val kind: Byte) : androidx.activity.result.contract.ActivityResultContr
 }
 
 /** A long press on a message: a haptic, then its copy menu opens where the finger is. */
-class lo0(val kind: Byte, val menuOffset: rt3, val haptics: HapticFeedback, val clipboard: gi1, val menuVisible: rt3) : PointerInputEventHandler {
+class MessageLongPressHandler(val kind: Byte, val menuOffset: rt3, val haptics: HapticFeedback, val clipboard: gi1, val menuVisible: rt3) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures(onLongPress = { position ->
             haptics.performHapticFeedback(HapticFeedbackType.LongPress)
