@@ -994,11 +994,11 @@ object ChatComposables {
                 closeMenu = i4(menuVisible, 28.toByte())
                 composer.k0(closeMenu)
             }
-            // closeMenu and the pn0 content both capture menuVisible. pn0 also gets context, text,
+            // closeMenu and the CopyMenuItem content both capture menuVisible. CopyMenuItem also gets context, text,
             // showMessage and the copied label.
             DropdownMenus.a(
                 expanded, closeMenu as cf2, null, (menuOffset.value as um1).a, null, null, null, qy5.b(composer).b,
-                0.0f, ae.E(-254074592, pn0(context, text, showMessage, copiedLabel, menuVisible), composer),
+                0.0f, ae.E(-254074592, CopyMenuItem(context, text, showMessage, copiedLabel, menuVisible), composer),
                 composer, 48, 1908
             )
             composer.p(true)

@@ -364,7 +364,7 @@ class MessageLongPressHandler(val kind: Byte, val menuOffset: rt3, val haptics: 
 class um1(@JvmField val a: Long)
 
 /** The copy menu's item: the text goes to the clipboard, the messenger says so and the menu closes. */
-class pn0(val context: Context, val text: String, val showMessage: ef2, val copiedLabel: String, val menuVisible: rt3) : tf2 {
+class CopyMenuItem(val context: Context, val text: String, val showMessage: ef2, val copiedLabel: String, val menuVisible: rt3) : tf2 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         composeWith(p2) {
             androidx.compose.material3.DropdownMenuItem(text = { androidx.compose.material3.Text(AppStrings.get(2131689898)) }, onClick = {
