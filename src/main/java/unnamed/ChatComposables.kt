@@ -1973,7 +1973,7 @@ object ChatComposables {
             val spinChanged = composer.f(spin)
             var rotation = composer.O()
             if (spinChanged || rotation === empty) {
-                rotation = vq(spin, 1.toByte())
+                rotation = VoiceOrbLayer(spin, 1.toByte())
                 composer.k0(rotation)
             }
             val rotated = GraphicsLayerModifiers.K(haloSize, rotation as ef2)
@@ -2002,7 +2002,7 @@ object ChatComposables {
             val levelChanged = composer.f(animatedLevel)
             var pulse = composer.O()
             if (levelChanged || pulse === empty) {
-                pulse = vq(animatedLevel, 2.toByte())
+                pulse = VoiceOrbLayer(animatedLevel, 2.toByte())
                 composer.k0(pulse)
             }
             // Tapping the orb calls onStart. onStop is reached only through the text below.

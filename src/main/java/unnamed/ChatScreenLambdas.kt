@@ -404,7 +404,7 @@ class AvatarGlowLayer(val offset: Float, val kind: Byte) : ef2 {
 }
 
 /** The voice orb's layers: kind 1 turns the halo with the spin, kind 2 swells the orb with the input level. */
-class vq(val value: Any?, val kind: Byte) : ef2 {
+class VoiceOrbLayer(val value: Any?, val kind: Byte) : ef2 {
     override fun l(p: Any?): Any? {
         val layer = p as GraphicsLayerScope
         if (kind.toInt() == 1) {
