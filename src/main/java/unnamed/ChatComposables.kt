@@ -1407,7 +1407,7 @@ object ChatComposables {
             sj3.S(u6.E0, composer, keyHash)
             sj3.M(composer)
             sj3.S(u6.B0, composer, boxMaterialized)
-            // With no vector, an 11.0 dot is drawn instead, and label goes to zw, which SemanticsModifierCalls.b
+            // With no vector, an 11.0 dot is drawn instead, and label goes to DotDescription, which SemanticsModifierCalls.b
             // receives along with the dot.
             if (imageVector != null) {
                 composer.a0(-611285291)
@@ -1430,7 +1430,7 @@ object ChatComposables {
                 val labelChanged = (dirty and 0x70) == 32
                 var semantics = composer.O()
                 if (labelChanged || semantics === empty) {
-                    semantics = zw(label, 2.toByte())
+                    semantics = DotDescription(label, 2.toByte())
                     composer.k0(semantics)
                 }
                 BoxLayoutCalls.a(SemanticsModifierCalls.b(dot, false, semantics as ef2), composer, 0)

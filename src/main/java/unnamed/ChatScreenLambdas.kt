@@ -436,7 +436,7 @@ class sp5(val colors: List<*>) : ShaderBrush() {
 }
 
 /** A dot's description: the label. */
-class zw(val label: String, val kind: Byte) : ef2 {
+class DotDescription(val label: String, val kind: Byte) : ef2 {
     override fun l(p: Any?): Any? {
         (p as SemanticsPropertyReceiver).contentDescription = label
         return kotlin.Unit
