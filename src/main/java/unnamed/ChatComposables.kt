@@ -1339,7 +1339,7 @@ object ChatComposables {
             }
             ok3.b(
                 actionState, null, actionTransition as ef2, null, "action", null,
-                ae.E(1798152316, ln0(onStop, onSend, onVoice), composer), composer, 1597824, 42
+                ae.E(1798152316, SendButtonContent(onStop, onSend, onVoice), composer), composer, 1597824, 42
             )
             composer.p(true)
             composer.p(true)

@@ -467,7 +467,7 @@ class pt(val text: String, val kind: Byte) : tf2 {
 }
 
 /** The send area's button by its state: 0 voice input, 1 send, 2 stop the reply. */
-class ln0(val onStop: cf2, val onSend: cf2, val onVoice: cf2) : uf2 {
+class SendButtonContent(val onStop: cf2, val onSend: cf2, val onVoice: cf2) : uf2 {
     override fun r(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val state = p2 as Int
         composeWith(p3) {
