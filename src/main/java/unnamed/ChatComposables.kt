@@ -1259,12 +1259,12 @@ object ChatComposables {
             sj3.M(composer)
             val setModifier = u6.B0
             sj3.S(setModifier, composer, columnMaterialized)
-            // The attachment strip is visible while attachments is not empty. nv captures the list
+            // The attachment strip is visible while attachments is not empty. AttachmentStripContent captures the list
             // and onRemoveAttachment.
             ju3.d(
                 !attachments.isEmpty(), null, tu1.e(null, m02.A(0.0f, 1.0f), 3).a(tu1.c(null, 3)),
                 tu1.f(7).a(tu1.d(null, 3)), null,
-                ae.E(1634855846, nv(attachments, onRemoveAttachment, 1.toByte()), composer), composer, 1597446
+                ae.E(1634855846, AttachmentStripContent(attachments, onRemoveAttachment, 1.toByte()), composer), composer, 1597446
             )
             val alignBottom = u6.h0
             val rowArrangement = tr.a

@@ -482,7 +482,7 @@ class SendButtonContent(val onStop: cf2, val onSend: cf2, val onVoice: cf2) : uf
 }
 
 /** The attachments strip: each picked image, a tap removing it. */
-class nv(val attachments: List<*>, val onRemoveAttachment: ef2, val kind: Byte) : tf2 {
+class AttachmentStripContent(val attachments: List<*>, val onRemoveAttachment: ef2, val kind: Byte) : tf2 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         composeWith(p2) {
             Row(Modifier.horizontalScroll(rememberScrollState())) {
