@@ -1553,12 +1553,12 @@ object ChatComposables {
                 composer.k0(cachedSummary)
             }
             val summary = cachedSummary as String
-            // "pending" draws f24.c with om0 and returns at once, skipping the badge chip. It
+            // "pending" draws f24.c with ToolApprovalContent and returns at once, skipping the badge chip. It
             // still sets scope.d, with nn0 mode 0 instead of the mode 1 used at the end.
             if (status == "pending") {
                 composer.a0(-831564650)
                 f24.c(
-                    null, null, null, true, ae.E(1308479852, om0(summary, onToggle, isExpanded, 2.toByte(), message.id), composer),
+                    null, null, null, true, ae.E(1308479852, ToolApprovalContent(summary, onToggle, isExpanded, 2.toByte(), message.id), composer),
                     composer, 27648, 7
                 )
                 composer.p(false)

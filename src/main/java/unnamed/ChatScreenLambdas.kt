@@ -500,7 +500,7 @@ class AttachmentStripContent(val attachments: List<*>, val onRemoveAttachment: e
  * A tool call waiting for approval: its summary, all of it once opened (a tap opens or closes it), and the user's answer,
  * Allow or Decline, which ChatViewModel.decide gives the call.
  */
-class om0(val summary: String, val onToggle: ef2, val isExpanded: Boolean, val kind: Byte, val messageId: Long) : tf2 {
+class ToolApprovalContent(val summary: String, val onToggle: ef2, val isExpanded: Boolean, val kind: Byte, val messageId: Long) : tf2 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         composeWith(p2) {
             val chat = LocalNavigator.current.viewModel
