@@ -446,7 +446,7 @@ object ChatComposables {
             val imagePicker = uy1.O(pickerResult as ef2, composer, 6, 0)
             var captureState = composer.O()
             if (captureState === empty) {
-                // captureTarget starts null. It is shared by CameraCaptureResult here and by wn0 in the image
+                // captureTarget starts null. It is shared by CameraCaptureResult here and by ImageSourceSheetContent in the image
                 // source sheet.
                 captureState = jx1.N(null)
                 composer.k0(captureState)
@@ -757,7 +757,7 @@ object ChatComposables {
                 composer.a0(1368901904)
             }
             composer.s()
-            // The image source sheet closes through i4 mode 29. wn0 gets both launchers and
+            // The image source sheet closes through i4 mode 29. ImageSourceSheetContent gets both launchers and
             // captureTarget.
             if (showImageSource.value as Boolean) {
                 composer.a0(1368940840)
@@ -770,7 +770,7 @@ object ChatComposables {
                     closeImageSource as cf2, null,
                     ae.E(
                         -255219257,
-                        wn0(environment, cameraLauncher, imagePicker, showImageSource, captureTarget, 0.toByte()),
+                        ImageSourceSheetContent(environment, cameraLauncher, imagePicker, showImageSource, captureTarget, 0.toByte()),
                         composer
                     ),
                     composer, 390, 2

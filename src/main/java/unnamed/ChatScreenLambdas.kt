@@ -538,7 +538,7 @@ class SpeechStopContent(val viewModel: ChatViewModel, val kind: Byte) : tf2 {
 }
 
 /** The image source sheet: the camera (into a new capture file) or the photo picker; either closes the sheet. */
-class wn0(
+class ImageSourceSheetContent(
     val environment: AppServices, val cameraLauncher: ManagedActivityResultLauncher<*, *>, val imagePicker: ManagedActivityResultLauncher<*, *>,
     val showImageSource: rt3, val captureTarget: rt3, val kind: Byte,
 ) : tf2 {
