@@ -698,13 +698,13 @@ object ChatComposables {
                 inputTransition = ContentFadeTransform(5.toByte())
                 composer.k0(inputTransition)
             }
-            // listening is the target value for ok3.b. tn0 captures twelve values and is passed
+            // listening is the target value for ok3.b. ChatInputArea captures twelve values and is passed
             // without any change test.
             ok3.b(
                 listening, null, inputTransition as ef2, null, "input", null,
                 ae.E(
                     -600174965,
-                    tn0(
+                    ChatInputArea(
                         voiceRecognizer, inputText, viewModel, attachments, showMessage, profile, context,
                         audioPermission, voiceState, playback, showImageSource, autoScroll
                     ),

@@ -664,7 +664,7 @@ class ChatListContent(
  * The chat's input area: while listening, the voice orb (its partial text and level; stopping ends voice mode);
  * otherwise the action bar over the input text and the attachments (send, stop the reply, pick an image, voice).
  */
-class tn0(
+class ChatInputArea(
     val recognizer: VoiceRecognizer, val inputText: rt3, val viewModel: ChatViewModel, val attachments: MutableState2,
     val showMessage: ef2, val profile: MutableState2, val context: Context, val audioPermission: ManagedActivityResultLauncher<*, *>,
     val voiceState: MutableState2, val playback: MutableState2, val showImageSource: rt3, val autoScroll: rt3,
