@@ -408,7 +408,7 @@ object ChatComposables {
             val permissionChanged = composer.h(voiceRecognizer) or composer.f(showMessage)
             var permissionResult = composer.O()
             if (permissionChanged || permissionResult === empty) {
-                permissionResult = w(voiceRecognizer, showMessage, 23.toByte())
+                permissionResult = MicPermissionResult(voiceRecognizer, showMessage, 23.toByte())
                 composer.k0(permissionResult)
             }
             val audioPermission = xp4.w(permissionContract, permissionResult as ef2, composer, 0)

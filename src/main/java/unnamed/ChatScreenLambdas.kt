@@ -323,7 +323,7 @@ class VoiceModeEffect(
 }
 
 /** The microphone permission's answer: a refusal is told through the messenger. */
-class w(val recognizer: VoiceRecognizer, val showMessage: ef2, val kind: Byte) : ef2 {
+class MicPermissionResult(val recognizer: VoiceRecognizer, val showMessage: ef2, val kind: Byte) : ef2 {
     override fun l(p: Any?): Any? {
         if (p != true) showMessage.l(UiMessages.of(2131689894))
         return kotlin.Unit
