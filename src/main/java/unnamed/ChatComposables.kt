@@ -404,7 +404,7 @@ object ChatComposables {
                 composer.k0(disposeEffect)
             }
             i03.f(unit, disposeEffect as ef2, composer)
-            val permissionContract = s6(4.toByte())
+            val permissionContract = MicPermissionContract(4.toByte())
             val permissionChanged = composer.h(voiceRecognizer) or composer.f(showMessage)
             var permissionResult = composer.O()
             if (permissionChanged || permissionResult === empty) {

@@ -341,7 +341,7 @@ class ChatLeaveDispose(val recognizer: VoiceRecognizer, val viewModel: ChatViewM
 }
 
 /** The microphone permission request (the real RequestPermission contract). */
-class s6(val kind: Byte) : androidx.activity.result.contract.ActivityResultContract<String, Boolean>() {
+class MicPermissionContract(val kind: Byte) : androidx.activity.result.contract.ActivityResultContract<String, Boolean>() {
     private val contract = androidx.activity.result.contract.ActivityResultContracts.RequestPermission()
 
     override fun createIntent(context: Context, input: String) = contract.createIntent(context, input)
