@@ -1949,7 +1949,7 @@ object ChatComposables {
             }
             ok3.b(
                 partial, null, partialTransition as ef2, null, "partial", null,
-                ae.E(320683847, ug(state, 2.toByte()), composer), composer, 1597824, 42
+                ae.E(320683847, VoiceOrbPartialText(state, 2.toByte()), composer), composer, 1597824, 42
             )
             uy1.c(composer, SizeModifierCalls.d(base, 16.0f))
             val orbBoxModifier = SizeModifierCalls.l(base, 150.0f)

@@ -517,7 +517,7 @@ class ToolApprovalContent(val summary: String, val onToggle: ef2, val isExpanded
 }
 
 /** The voice orb's partial text. */
-class ug(val state: String, val kind: Byte) : uf2 {
+class VoiceOrbPartialText(val state: String, val kind: Byte) : uf2 {
     override fun r(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         composeWith(p3) { Text(p2 as String) }
         return kotlin.Unit
