@@ -1187,7 +1187,7 @@ public abstract class DateTimeComposables {
                 composer.k0(toggle);
             }
             f24.r(label, help, null, null, null, false, (cf2) toggle,
-                    ae.E(-653186788, new m7((byte) 1, onChange, currentValue), composer), null, null, composer,
+                    ae.E(-653186788, new ToggleRowSwitch((byte) 1, onChange, currentValue), composer), null, null, composer,
                     dirty3 & 0xe | 0xc00000 | dirty3 & 0x70, 828);
         } else {
             composer.U();

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Trailing contents: kind 1 is toggleRow's switch (checked at current, onChange on a flip). Also called with the row's scope. */
-public final class m7 implements sf2, tf2 {
+public final class ToggleRowSwitch implements sf2, tf2 {
     public final byte kind;
     public final ef2 onChange;
     public final boolean current;
 
-    public m7(byte kind, ef2 onChange, boolean current) {
+    public ToggleRowSwitch(byte kind, ef2 onChange, boolean current) {
         this.kind = kind;
         this.onChange = onChange;
         this.current = current;
