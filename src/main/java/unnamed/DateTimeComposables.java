@@ -429,14 +429,14 @@ public abstract class DateTimeComposables {
             long thumbColor = qy5.b(composer).d;
             // The drawing area is full width and 96 tall.
             kq3 boxModifier = SizeModifierCalls.d(SizeModifierCalls.c(actualModifier, 1.0F), 96.0F);
-            // The nz1 drawer is rebuilt when followingStops, start or end were reported changed
+            // The SliderRowDrawing drawer is rebuilt when followingStops, start or end were reported changed
             // (4, 256 and 2048 in their groups), or when either color differs. Otherwise the
             // stored drawer is reused.
             boolean inputsChanged = (dirty4 & 0xe) == 4 | composer.e(thumbColor) | (dirty4 & 0x380) == 256
                     | (dirty4 & 0x1c00) == 2048 | composer.e(color);
             Object draw = composer.O();
             if (inputsChanged || draw == j01.a) {
-                nz1 drawer = new nz1(followingStops, thumbColor, start, end, color);
+                SliderRowDrawing drawer = new SliderRowDrawing(followingStops, thumbColor, start, end, color);
                 composer.k0(drawer);
                 draw = drawer;
             }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * end (the lowest and highest value when not given; DateTimeComposables.valueToPosition), in color;
  * the track's two ends as lines in thumbColor.
  */
-class nz1(
+class SliderRowDrawing(
     @JvmField val values: java.util.ArrayList<*>,
     @JvmField val thumbColor: Long,
     @JvmField val start: Float?,
