@@ -671,8 +671,8 @@ object ChatComposables {
                 val contentPadding = PaddingDp(20.0f, 16.0f, 20.0f, 16.0f)
                 val spacingAlignment = h(2.toByte())
                 val spacing = qr(14.0f, true, spacingAlignment)
-                // o4 captures these eight values and every one of them is tested here. A value
-                // added to o4 must also be added to this test, or the old lambda is reused.
+                // CloudSettingsListContent captures these eight values and every one of them is tested here. A value
+                // added to CloudSettingsListContent must also be added to this test, or the old lambda is reused.
                 val listContentChanged = composer.h(listItems) or composer.f(streamingText) or
                     (ownerBits == 4 || composer.h(viewModel)) or composer.h(visibleMessages) or
                     composer.f(selection) or composer.f(expansion) or composer.f(playback) or

@@ -747,7 +747,7 @@ public abstract class StatementInserter {
             }
             i03.i((sf2) composer5, composer, string);
             // accountEmail holds the provider's localized title, not an address. It is used as the
-            // screen title below and as an input that forces o4 to be rebuilt.
+            // screen title below and as an input that forces CloudSettingsListContent to be rebuilt.
             final SyncProvider provider = SyncProviders.find("welneren_cloud");
             final String accountEmail = provider.title(LocaleProvider.current());
             final boolean br5 = composer.h(chatNavigator);
@@ -760,7 +760,7 @@ public abstract class StatementInserter {
             final boolean br6 = composer.f(collectAsStateX) | composer.f(collectAsStateX2) | composer.h(coroutineScope) | composer.h(appServices) | composer.f(onNavigateToPage) | composer.f(accountEmail) | composer.h(chatNavigator);
             Object composer8 = composer.O();
             if (br6 || (composer8 == empty)) {
-                o4 content = new o4(coroutineScope, appServices, onNavigateToPage, accountEmail, chatNavigator, text, collectAsStateX, collectAsStateX2);
+                CloudSettingsListContent content = new CloudSettingsListContent(coroutineScope, appServices, onNavigateToPage, accountEmail, chatNavigator, text, collectAsStateX, collectAsStateX2);
                 composer.k0(content);
                 composer8 = content;
             }

@@ -4,7 +4,7 @@ package unnamed
  * The cloud page's list content (StatementInserter.CloudSettingsScreen): one item, the page's
  * column (SessionsContent kind 1: the header, the usage, Use this model and the Account button).
  */
-class o4(
+class CloudSettingsListContent(
     private val scope: d61,
     private val services: AppServices,
     private val messenger: ef2,
