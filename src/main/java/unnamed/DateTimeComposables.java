@@ -629,11 +629,11 @@ public abstract class DateTimeComposables {
         // For example, 10 starts at 7, and any index below 3 starts at 0.
         androidx.compose.foundation.lazy.LazyListState listState = qa3.a(Math.max(0, scrollIndex - 3), 2, composer);
         kq3 sizedModifier = SizeModifierCalls.d(modifier, 260.0F);
-        // The pz1 item content is rebuilt when items, scrollIndex or onDelete change.
+        // The LabelListContent item content is rebuilt when items, scrollIndex or onDelete change.
         boolean inputsChanged = composer.h(items) | composer.d(scrollIndex) | composer.h(onDelete);
         Object itemContent = composer.O();
         if (inputsChanged || itemContent == j01.a) {
-            itemContent = new pz1((byte) 0, scrollIndex, items, onDelete);
+            itemContent = new LabelListContent((byte) 0, scrollIndex, items, onDelete);
             composer.k0(itemContent);
         }
         jx1.h(sizedModifier, listState, null, null, null, null, false, null, (ef2) itemContent, composer, 0, 508);
