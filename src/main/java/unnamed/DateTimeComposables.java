@@ -1104,7 +1104,7 @@ public abstract class DateTimeComposables {
                 boolean timeChanged = composer.d(hour) | composer.d(minute);
                 Object init = composer.O();
                 if (timeChanged || init == empty) {
-                    init = new qz5(hour, minute);
+                    init = new TimePickerInitialState(hour, minute);
                     composer.k0(init);
                 }
                 TimePickerStateHolder pickerState = (TimePickerStateHolder) u22.C0(inputs, saver, (cf2) init, composer, 0);

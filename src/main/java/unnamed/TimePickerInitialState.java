@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The time display's picker state at first: hour and minute on a 24-hour clock (the real TimePickerState). */
-public final class qz5 implements cf2 {
+public final class TimePickerInitialState implements cf2 {
     public final int hour;
     public final int minute;
 
-    public qz5(int hour, int minute) {
+    public TimePickerInitialState(int hour, int minute) {
         this.hour = hour;
         this.minute = minute;
     }
