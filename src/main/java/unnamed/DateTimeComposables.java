@@ -1096,7 +1096,7 @@ public abstract class DateTimeComposables {
                 int minute = (minutesMidnight != null ? minutesMidnight.intValue() : 540) % 60;
                 float pickerDefault = TimePickerSizes.a;
                 Object[] inputs = new Object[0];
-                r75 save = new r75((byte) 21);
+                TimePickerStateSaver save = new TimePickerStateSaver((byte) 21);
                 g06 restore = new g06((byte) 0);
                 y05 saver = new y05(save, restore, (byte) 2);
                 // The picker state's initializer is rebuilt whenever the hour or minute derived

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Restore functions: kind 0 makes a time picker's state again from what r75 kind 21 kept. */
+/** Restore functions: kind 0 makes a time picker's state again from what TimePickerStateSaver kind 21 kept. */
 public final class g06 implements ef2 {
     public final byte kind;
 

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Arrays;
 
 /** Saver functions: kind 21 keeps a time picker's state as its hour, minute and 24-hour flag (as material3's own saver does). */
-public final class r75 implements kotlin.jvm.functions.Function2 {
+public final class TimePickerStateSaver implements kotlin.jvm.functions.Function2 {
     public final byte kind;
 
-    public r75(byte kind) {
+    public TimePickerStateSaver(byte kind) {
         this.kind = kind;
     }
 
