@@ -106,7 +106,7 @@ public abstract class DateTimeComposables {
         }
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             vx1.g(SizeModifierCalls.c(hq3.U, 1.0F), new qr(8.0F, true, new h((byte) 2)), new qr(8.0F, true, new h((byte) 2)), null, 0,
-                    0, ae.E(306603253, new rz1(items, selectedKey, onSelect), composer), composer, 1573302, 56);
+                    0, ae.E(306603253, new OptionChipsRow(items, selectedKey, onSelect), composer), composer, 1573302, 56);
         } else {
             composer.U();
         }

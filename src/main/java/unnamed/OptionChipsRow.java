@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 /** drawItemList's row content: a chip for each option, the one whose key is selectedKey selected (DateTimeParts.optionChips). */
-public final class rz1 implements tf2 {
+public final class OptionChipsRow implements tf2 {
     public final ArrayList items;
     public final Object selectedKey;
     public final ef2 onSelect;
 
-    public rz1(ArrayList items, Object selectedKey, ef2 onSelect) {
+    public OptionChipsRow(ArrayList items, Object selectedKey, ef2 onSelect) {
         this.items = items;
         this.selectedKey = selectedKey;
         this.onSelect = onSelect;
