@@ -1747,7 +1747,7 @@ public abstract class StatementInserter {
             final boolean doneChanged = (flags & 0x380) == 256;
             Object onFinished = composer.O();
             if (doneChanged || onFinished == empty) {
-                onFinished = new u3(onDone, (byte) 1);
+                onFinished = new ProviderSignInResult(onDone, (byte) 1);
                 composer.k0(onFinished);
             }
             ComposeSupport.SignInScreen((ef2) onFinished, composer, 0);
