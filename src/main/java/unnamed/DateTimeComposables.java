@@ -304,7 +304,7 @@ public abstract class DateTimeComposables {
                 Locale locale = ((Configuration) composer.j(be.a)).getLocales().get(0);
                 composer.p(false);
                 Object[] inputs = new Object[0];
-                y05 saver = ListSavers.K(new u51((byte) 3), new xe1(dateFormatter, locale, (byte) 0));
+                y05 saver = ListSavers.K(new DatePickerStateSaver((byte) 3), new xe1(dateFormatter, locale, (byte) 0));
                 boolean stateChanged = composer.f(initialMillis) | composer.f(initialMillis) | composer.h(displayMode)
                         | composer.d(0) | composer.f(dateFormatter) | composer.h(locale);
                 Object init = composer.O();

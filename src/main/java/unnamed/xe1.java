@@ -5,7 +5,7 @@ import java.util.Locale;
 
 /**
  * One-argument functions over two captured values. Kind 0 makes a date picker's state again from
- * what u51 kind 3 kept (with the selectable dates and locale captured). Kind 6 shows a message in
+ * what DatePickerStateSaver kind 3 kept (with the selectable dates and locale captured). Kind 6 shows a message in
  * the message host, launched in the services' scope.
  */
 public final class xe1 implements ef2 {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Two-argument functions: kind 3 keeps a date picker's state as material3's saver does (selected date, month, years, mode). */
-public final class u51 implements sf2 {
+public final class DatePickerStateSaver implements sf2 {
     public final byte kind;
 
-    public u51(byte kind) {
+    public DatePickerStateSaver(byte kind) {
         this.kind = kind;
     }
 
