@@ -1183,7 +1183,7 @@ public abstract class DateTimeComposables {
             boolean inputsChanged = (dirty3 & 0x1c00) == 2048 | (dirty3 & 0x380) == 256;
             Object toggle = composer.O();
             if (inputsChanged || toggle == j01.a) {
-                toggle = new v50((byte) 2, onChange, currentValue);
+                toggle = new ToggleFlipClick((byte) 2, onChange, currentValue);
                 composer.k0(toggle);
             }
             f24.r(label, help, null, null, null, false, (cf2) toggle,
