@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The two constructors take the same types in different orders and differ only in the mode they
  * set. Swapping them picks the other branch of run without any error. Mode 0 is the sign-in form's submit
- * (CloudSignInForm creates it as w4).
+ * (CloudSignInForm creates it as SignInSubmit).
  */
 public class AuthFlowTask implements Thunk {
     public final byte mode;

@@ -1665,7 +1665,7 @@ public abstract class StatementInserter {
                 final boolean submitChanged = composer.f(mode) | scopeBits == 4 | composer.h(services) | composer.f(email) | (flags & 0x380) == 256;
                 Object onSubmit = composer.O();
                 if (submitChanged || onSubmit == empty) {
-                    onSubmit = new w4(scope, busy, error, mode, services, email, password, code, onDone);
+                    onSubmit = new SignInSubmit(scope, busy, error, mode, services, email, password, code, onDone);
                     composer.k0(onSubmit);
                 }
                 f24.y(submitText, (cf2) onSubmit, submitModifier, false, canSubmit, null, false, composer, 384, 104);

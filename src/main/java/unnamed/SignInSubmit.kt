@@ -4,7 +4,7 @@ package unnamed
  * The sign-in form's submit under the name its caller, CloudSignInForm, creates: AuthFlowTask mode 0
  * (busy raised, the error cleared, AuthFlow's sign-in launched with the form's mode).
  */
-class w4(
+class SignInSubmit(
     scope: d61,
     busy: rt3,
     error: rt3,
