@@ -1251,11 +1251,11 @@ public abstract class DateTimeComposables {
             composer.k0(remembered);
         }
         d61 coroutineScope = (d61) remembered;
-        // A changed darkValue rebuilds the yq callback around the same coroutineScope.
+        // A changed darkValue rebuilds the ShowMessageAction callback around the same coroutineScope.
         boolean valueChanged = composer.f(darkValue);
         Object callback = composer.O();
         if (valueChanged || callback == empty) {
-            callback = new yq(coroutineScope, darkValue, (byte) 1);
+            callback = new ShowMessageAction(coroutineScope, darkValue, (byte) 1);
             composer.k0(callback);
         }
         return (ef2) callback;
