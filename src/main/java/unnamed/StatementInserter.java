@@ -1120,7 +1120,7 @@ public abstract class StatementInserter {
                 final boolean firstChanged = familyChanged | scopeBits == 2048 | composer.h(appServices);
                 Object firstAction = composer.O();
                 if (firstChanged || firstAction == empty) {
-                    firstAction = new n4(collectAsStateX2, boolMutableState5, appServices, coroutineScope, showEmailInput, boolMutableState3);
+                    firstAction = new FamilyOwnerLeaveAction(collectAsStateX2, boolMutableState5, appServices, coroutineScope, showEmailInput, boolMutableState3);
                     composer.k0(firstAction);
                 }
                 f24.y(firstText, (cf2) firstAction, firstModifier, false, firstEnabled, null, false, composer, 384, 104);

@@ -6,7 +6,7 @@ import ai.welneren.data.db.FamilyMemberEntity
  * The family owner's first button on the account screen (AccountScreen): with
  * other members in the family it asks first (the leave dialog), else it leaves at once.
  */
-class n4(
+class FamilyOwnerLeaveAction(
     private val family: jj5,
     private val leaveDialog: rt3,
     private val services: AppServices,
