@@ -830,7 +830,7 @@ public abstract class StatementInserter {
             final rt3 nullableStrMutableState6 = (rt3) rememberedValue6;
             SizeInfoBox.FormDialog(onDismiss, vx1.a0(2131689513, composer),
                     ae.E(2062494724,
-                            new s4(message, allowed, rememberCoroutineScope, onConfirm, onDismiss,
+                            new DeleteAccountDialogContent(message, allowed, rememberCoroutineScope, onConfirm, onDismiss,
                                     strMutableState6, nullableStrMutableState6, boolMutableState6),
                             composer), composer, 390, 0);
         } else {

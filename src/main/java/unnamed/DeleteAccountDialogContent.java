@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
  * with the password entered (empty for an account without a key), then closes the dialog; a failure
  * shows its message, and busy holds while it runs.
  */
-public final class s4 implements TriFunction {
+public final class DeleteAccountDialogContent implements TriFunction {
     private final String message;
     private final boolean allowed;
     private final d61 scope;
@@ -17,7 +17,7 @@ public final class s4 implements TriFunction {
     private final rt3 error;
     private final rt3 busy;
 
-    public s4(String message, boolean allowed, d61 scope, sf2 onConfirm, cf2 onDismiss, rt3 password, rt3 error, rt3 busy) {
+    public DeleteAccountDialogContent(String message, boolean allowed, d61 scope, sf2 onConfirm, cf2 onDismiss, rt3 password, rt3 error, rt3 busy) {
         this.message = message;
         this.allowed = allowed;
         this.scope = scope;
