@@ -1484,7 +1484,7 @@ public abstract class StatementInserter {
                 final boolean emailChanged = composer.f(email);
                 Object onEmailChange = composer.O();
                 if (emailChanged || onEmailChange == empty) {
-                    onEmailChange = new t3(email, (byte) 1);
+                    onEmailChange = new SignInFieldChange(email, (byte) 1);
                     composer.k0(onEmailChange);
                 }
                 f24.l(emailValue, (ef2) onEmailChange, emailLabel, "name@example.com", emailModifier, false, 0, 6, null, null, composer, 12610560, 864);
@@ -1580,7 +1580,7 @@ public abstract class StatementInserter {
                     final kq3 codeModifier = ti6.Q(modifier, "account-code");
                     Object onCodeChange = composer.O();
                     if (onCodeChange == empty) {
-                        onCodeChange = new t3(code, (byte) 2);
+                        onCodeChange = new SignInFieldChange(code, (byte) 2);
                         composer.k0(onCodeChange);
                     }
                     final ef2 codeChange = (ef2) onCodeChange;
@@ -1601,7 +1601,7 @@ public abstract class StatementInserter {
                     final String passwordValue = (String) password.getValue();
                     Object onPasswordChange = composer.O();
                     if (onPasswordChange == empty) {
-                        onPasswordChange = new t3(password, (byte) 3);
+                        onPasswordChange = new SignInFieldChange(password, (byte) 3);
                         composer.k0(onPasswordChange);
                     }
                     final ef2 passwordChange = (ef2) onPasswordChange;
@@ -1853,7 +1853,7 @@ public abstract class StatementInserter {
             final String passwordValue = (String) password.getValue();
             Object onPasswordChange = composer.O();
             if (onPasswordChange == empty) {
-                onPasswordChange = new t3(password, (byte) 4);
+                onPasswordChange = new SignInFieldChange(password, (byte) 4);
                 composer.k0(onPasswordChange);
             }
             AccountWidgets.PasswordField(passwordValue, (ef2) onPasswordChange, vx1.a0(2131689548, composer), "", composer, 3120);

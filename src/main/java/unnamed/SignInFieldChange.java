@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A text field's change callback that writes the new text to its state (kinds 1 to 4: email, code and the two password fields). */
-public final class t3 implements ef2 {
+public final class SignInFieldChange implements ef2 {
     private final rt3 state;
     private final byte kind;
 
-    public t3(rt3 state, byte kind) {
+    public SignInFieldChange(rt3 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
