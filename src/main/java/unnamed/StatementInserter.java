@@ -1551,7 +1551,7 @@ public abstract class StatementInserter {
                 final boolean changeChanged = modeChanged | scopeBits == 4 | composer.h(services) | composer.f(email) | composer.f(resendAt) | composer.f(navigate);
                 Object onChangeEmail = composer.O();
                 if (changeChanged || onChangeEmail == empty) {
-                    onChangeEmail = new z3(error, code, password, mode, scope, sending, services, navigate, email, resendAt, (byte) 3);
+                    onChangeEmail = new SignInStepLink(error, code, password, mode, scope, sending, services, navigate, email, resendAt, (byte) 3);
                     composer.k0(onChangeEmail);
                 }
                 LinkText(changeText, "account-change-email", (cf2) onChangeEmail, composer);
@@ -1686,7 +1686,7 @@ public abstract class StatementInserter {
                 q51.x(linksHash, composer, setHash, composer);
                 sj3.S(setModifier, composer, linksMaterialized);
                 final String linkMode = (String) mode.getValue();
-                // The links depend on mode. "password" offers two switches (z3 variants 0 and 1).
+                // The links depend on mode. "password" offers two switches (SignInStepLink variants 0 and 1).
                 // "login" and "reset" offer a switch to password only while hasPassword is true.
                 // Any other mode shows no link. The shared case closes two groups because it opens
                 // one of its own and one for the hasPassword branch.
@@ -1697,7 +1697,7 @@ public abstract class StatementInserter {
                         final boolean toCodeChanged = composer.f(mode) | scopeBits == 4 | composer.h(services) | composer.f(email) | composer.f(resendAt) | composer.f(navigate);
                         Object toCode = composer.O();
                         if (toCodeChanged || toCode == empty) {
-                            final z3 action = new z3(error, code, password, mode, scope, sending, services, navigate,
+                            final SignInStepLink action = new SignInStepLink(error, code, password, mode, scope, sending, services, navigate,
                                     email, resendAt, (byte) 0);
                             composer.k0(action);
                             toCode = action;
@@ -1707,7 +1707,7 @@ public abstract class StatementInserter {
                         final boolean toResetChanged = composer.f(mode) | scopeBits == 4 | composer.h(services) | composer.f(email) | composer.f(resendAt) | composer.f(navigate);
                         Object toReset = composer.O();
                         if (toResetChanged || toReset == empty) {
-                            final z3 action = new z3(error, code, password, mode, scope, sending, services, navigate, email, resendAt, (byte) 1);
+                            final SignInStepLink action = new SignInStepLink(error, code, password, mode, scope, sending, services, navigate, email, resendAt, (byte) 1);
                             composer.k0(action);
                             toReset = action;
                         }
@@ -1724,7 +1724,7 @@ public abstract class StatementInserter {
                             final boolean toPasswordChanged = composer.f(mode) | scopeBits == 4 | composer.h(services) | composer.f(email) | composer.f(resendAt) | composer.f(navigate);
                             Object toPassword = composer.O();
                             if (toPasswordChanged || toPassword == empty) {
-                                final z3 action = new z3(error, code, password, mode, scope, sending, services, navigate, email, resendAt, (byte) 2);
+                                final SignInStepLink action = new SignInStepLink(error, code, password, mode, scope, sending, services, navigate, email, resendAt, (byte) 2);
                                 composer.k0(action);
                                 toPassword = action;
                             }

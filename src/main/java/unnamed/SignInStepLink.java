@@ -5,7 +5,7 @@ package unnamed;
  * with a code ("login"), 1 resets the password ("reset"), 2 signs in with the password
  * ("password"), 3 changes the email ("email").
  */
-public final class z3 implements cf2 {
+public final class SignInStepLink implements cf2 {
     private static final String[] MODES = {"login", "reset", "password", "email"};
 
     private final rt3 error;
@@ -20,7 +20,7 @@ public final class z3 implements cf2 {
     private final x74 resendAt;
     private final byte kind;
 
-    public z3(rt3 error, rt3 code, rt3 password, rt3 mode, d61 scope, rt3 sending, AppServices services, ef2 navigate,
+    public SignInStepLink(rt3 error, rt3 code, rt3 password, rt3 mode, d61 scope, rt3 sending, AppServices services, ef2 navigate,
               rt3 email, x74 resendAt, byte kind) {
         this.error = error;
         this.code = code;
