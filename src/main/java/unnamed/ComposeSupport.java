@@ -716,7 +716,7 @@ public abstract class ComposeSupport {
             composer.a0(1672926081);
             Object dismiss = composer.O();
             if (dismiss == empty) {
-               dismiss = new m22(showSettings, (byte)14);
+               dismiss = new DialogDismissAction(showSettings, (byte)14);
                composer.k0(dismiss);
             }
 
@@ -748,7 +748,7 @@ public abstract class ComposeSupport {
             rt3 budgetAmount = (rt3)budget;
             Object dismiss = composer.O();
             if (dismiss == empty) {
-               dismiss = new m22(showInitialBudget, (byte)17);
+               dismiss = new DialogDismissAction(showInitialBudget, (byte)17);
                composer.k0(dismiss);
             }
 
@@ -776,7 +776,7 @@ public abstract class ComposeSupport {
             composer.a0(321825338);
             Object dismiss = composer.O();
             if (dismiss == empty) {
-               dismiss = new m22(editingExpense, (byte)18);
+               dismiss = new DialogDismissAction(editingExpense, (byte)18);
                composer.k0(dismiss);
             }
 
@@ -917,7 +917,7 @@ public abstract class ComposeSupport {
             composer.a0(-1189512432);
             Object dismiss = composer.O();
             if (dismiss == empty) {
-               dismiss = new m22(showDeleteConfirm, (byte)20);
+               dismiss = new DialogDismissAction(showDeleteConfirm, (byte)20);
                composer.k0(dismiss);
             }
 

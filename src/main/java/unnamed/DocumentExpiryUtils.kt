@@ -220,7 +220,7 @@ abstract class DocumentExpiryUtils {
                     composer.a0(-604423870)
                     var onRemoveConfirmed = composer.O()
                     if (onRemoveConfirmed == empty) {
-                        onRemoveConfirmed = m22(itemToRemove, 11.toByte())
+                        onRemoveConfirmed = DialogDismissAction(itemToRemove, 11.toByte())
                         composer.k0(onRemoveConfirmed)
                     }
                     IntentDialog.HeaderView(itemToRemove1, onRemoveConfirmed as cf2, composer, 48)
