@@ -6,8 +6,8 @@ import java.util.List;
 
 public abstract class LoadingAnimations {
 
-   public static final CompositionLocalKey primarySpec = new CompositionLocalKey(new se2((byte) 2), (byte) 0);
-   public static final CompositionLocalKey secondarySpec = new CompositionLocalKey(new se2((byte) 3), (byte) 0);
+   public static final CompositionLocalKey primarySpec = new CompositionLocalKey(new BlurSourceLocalDefault((byte) 2), (byte) 0);
+   public static final CompositionLocalKey secondarySpec = new CompositionLocalKey(new BlurSourceLocalDefault((byte) 3), (byte) 0);
    public static final boolean hasApi33;
    public static final boolean hasApi31;
 
