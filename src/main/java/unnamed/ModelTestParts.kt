@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-// What IntroGenerator (the provider page's connection test) and vp3 (its save) call.
+// What IntroGenerator (the provider page's connection test) and ProviderSettingsAction (its save) call.
 
 /** The provider a test stores its fields for (the page's catalogue entry). */
 typealias SettingValue = RemoteConfigEntry

@@ -293,7 +293,7 @@ public final class SettingsScreen implements tf2 {
 
             Object saveAction = composerImpl.O();
             if (saveChanged || saveAction == emptySlot) {
-                saveAction = new vp3(this.viewModel, this.isBusy, this.onValueChange, this.isLoading, this.context, this.query, this.account, this.status, this.titleState, this.baseUrlState, this.nameState, this.valueState, this.scope);
+                saveAction = new ProviderSettingsAction(this.viewModel, this.isBusy, this.onValueChange, this.isLoading, this.context, this.query, this.account, this.status, this.titleState, this.baseUrlState, this.nameState, this.valueState, this.scope);
                 composerImpl.k0(saveAction);
             }
             cf2 onSave = (cf2) saveAction;
@@ -318,7 +318,7 @@ public final class SettingsScreen implements tf2 {
 
                 Object testAction = composerImpl.O();
                 if (testChanged || testAction == emptySlot) {
-                    testAction = new vp3(this.viewModel, this.isSaving, this.resultState, this.warningsState, this.context, this.query, this.account, this.isLoading, this.status, this.titleState, this.baseUrlState, this.nameState, this.valueState);
+                    testAction = new ProviderSettingsAction(this.viewModel, this.isSaving, this.resultState, this.warningsState, this.context, this.query, this.account, this.isLoading, this.status, this.titleState, this.baseUrlState, this.nameState, this.valueState);
                     composerImpl.k0(testAction);
                 }
 

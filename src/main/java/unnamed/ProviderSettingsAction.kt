@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * tells the page and goes back; the test runs IntroGenerator, which stores them too, sends the
  * provider a first message and shows how it went.
  */
-class vp3 : cf2 {
+class ProviderSettingsAction : cf2 {
     private val scope: d61
     private val busy: rt3
     private val services: AppServices
