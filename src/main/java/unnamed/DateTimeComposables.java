@@ -1202,12 +1202,12 @@ public abstract class DateTimeComposables {
 
     public static final ArrayList buildOptions(List rawValues, String currentValue, ef2 labelFn, ug2 composer,
             int defaults) {
-        // Bit 4 of defaults means labelFn was left out. The argument is then ignored and a qr1
+        // Bit 4 of defaults means labelFn was left out. The argument is then ignored and a IdentityLabel
         // instance, kept from earlier calls through composer.O(), is used in its place.
         if ((defaults & 4) != 0) {
             Object remembered = composer.O();
             if (remembered == j01.a) {
-                remembered = new qr1((byte) 6);
+                remembered = new IdentityLabel((byte) 6);
                 composer.k0(remembered);
             }
             labelFn = (ef2) remembered;

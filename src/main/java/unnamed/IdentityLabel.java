@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Label functions: kind 6 (buildOptions' default) labels a value with itself. */
-public final class qr1 implements ef2 {
+public final class IdentityLabel implements ef2 {
     public final byte kind;
 
-    public qr1(byte kind) {
+    public IdentityLabel(byte kind) {
         this.kind = kind;
     }
 
