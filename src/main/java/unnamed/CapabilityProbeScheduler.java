@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
  * Launches capability probes for provider models that still need one.
  */
 public final class CapabilityProbeScheduler {
-	public static final q35 Companion = new q35();
+	public static final CapabilityProbeSchedulerCompanion Companion = new CapabilityProbeSchedulerCompanion();
 
 	public final ModelService repository;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** CapabilityProbeScheduler's companion object. */
-public final class q35 {
+public final class CapabilityProbeSchedulerCompanion {
 }
