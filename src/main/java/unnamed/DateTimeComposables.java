@@ -547,7 +547,7 @@ public abstract class DateTimeComposables {
             // time.U and time.V must be Numbers. They also seed the hour and minute states of the
             // picker below.
             String valueText = time != null
-                    ? ky1.q(((Number) time.U).intValue(), ((Number) time.V).intValue(), zp.a(), true)
+                    ? ky1.q(((Number) time.U).intValue(), ((Number) time.V).intValue(), FormatLocale.a(), true)
                     : placeholderValue;
             hy5 valueStyle = qy5.c(composer).d;
             long valueColor;

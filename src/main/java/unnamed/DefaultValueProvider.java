@@ -51,7 +51,7 @@ public final class DefaultValueProvider implements cf2 {
             case 2:
                 return new x74(0L);
             case 23:
-                return zp.a();
+                return FormatLocale.a();
             case 9:
                 // A fixed zone, whatever the device setting.
                 return TimeZone.getTimeZone("Asia/Shanghai");

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Locale;
 
 /** The locale texts are formatted in: a() the default one. */
-public final class zp {
-    private zp() {
+public final class FormatLocale {
+    private FormatLocale() {
     }
 
     public static Locale a() {
