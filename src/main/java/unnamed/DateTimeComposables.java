@@ -603,7 +603,7 @@ public abstract class DateTimeComposables {
                     dismiss = new xn0(showPicker, (byte) 18);
                     composer.k0(dismiss);
                 }
-                ef1.a((cf2) dismiss, ae.E(-829822311, new pv(onTimeChange, hour, minute, showPicker, (byte) 2), composer),
+                ef1.a((cf2) dismiss, ae.E(-829822311, new TimeRowLambdas(onTimeChange, hour, minute, showPicker, (byte) 2), composer),
                         null, ae.E(-1264327909, new PickerCancelButton(showPicker, (byte) 4), composer), f24.f,
                         ae.E(231397342, new xq(hour, minute, (byte) 17), composer), null, containerColor, 0L, 0L, 0L,
                         null, composer, 1772598, 16020);
@@ -618,7 +618,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d(new pv((byte) 3, changed, label, time, onTimeChange, placeholderValue));
+            scope.d(new TimeRowLambdas((byte) 3, changed, label, time, onTimeChange, placeholderValue));
         }
     }
 
@@ -1129,7 +1129,7 @@ public abstract class DateTimeComposables {
         }
         hr4 scope = composer.t();
         if (scope != null) {
-            scope.d(new pv((byte) 4, changed, label, minutesMidnight, onTimeChange, placeholderValue));
+            scope.d(new TimeRowLambdas((byte) 4, changed, label, minutesMidnight, onTimeChange, placeholderValue));
         }
     }
 

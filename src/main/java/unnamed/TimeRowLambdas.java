@@ -5,7 +5,7 @@ package unnamed;
  * pair, and closes the picker); kinds 3 and 4 run timeRow and timeDisplay again with their
  * arguments (their restart lambdas).
  */
-public final class pv implements sf2 {
+public final class TimeRowLambdas implements sf2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -14,7 +14,7 @@ public final class pv implements sf2 {
     public final Object fifth;
     public final int changed;
 
-    public pv(ef2 onTimeChange, rt3 hour, rt3 minute, rt3 showPicker, byte kind) {
+    public TimeRowLambdas(ef2 onTimeChange, rt3 hour, rt3 minute, rt3 showPicker, byte kind) {
         this.kind = kind;
         this.first = onTimeChange;
         this.second = hour;
@@ -24,7 +24,7 @@ public final class pv implements sf2 {
         this.changed = 0;
     }
 
-    public pv(byte kind, int changed, String label, Object time, ef2 onTimeChange, String placeholder) {
+    public TimeRowLambdas(byte kind, int changed, String label, Object time, ef2 onTimeChange, String placeholder) {
         this.kind = kind;
         this.first = label;
         this.second = time;
