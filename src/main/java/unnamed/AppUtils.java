@@ -1319,7 +1319,7 @@ public abstract class AppUtils {
                 boolean changed = personFlag == 4 | (composer.changedInstance(scope) | composer.changedInstance(services)) | composer.changed(stateStore) | composer.changedInstance(sink);
                 Object dnFn3 = composer.rememberedValue();
                 if (changed || dnFn3 == empty) {
-                    dnFn3 = new v4(scope, busy, services, personEntity, stateStore, sink, delPrompt);
+                    dnFn3 = new PersonConfirmAction(scope, busy, services, personEntity, stateStore, sink, delPrompt);
                     composer.updateRememberedValue(dnFn3);
                 }
                 Object dnFn4 = composer.rememberedValue();
@@ -1341,7 +1341,7 @@ public abstract class AppUtils {
                 boolean dependsBundle = personFlag == 4 | (composer.changedInstance(scope) | composer.changedInstance(services)) | composer.changed(stateStore) | composer.changed(familyState);
                 Object linkCfn = composer.rememberedValue();
                 if (dependsBundle || linkCfn == empty) {
-                    v4 link = new v4(scope, busy, services, personEntity, stateStore, familyState, delPrompt);
+                    PersonConfirmAction link = new PersonConfirmAction(scope, busy, services, personEntity, stateStore, familyState, delPrompt);
                     composer.updateRememberedValue(link);
                     linkCfn = link;
                 }

@@ -12,8 +12,7 @@ import kotlinx.coroutines.withContext
  * its documents and plans move to the member, its details fill the member's gaps). Both hold the page busy meanwhile
  * and close the prompt.
  */
-@Suppress("ClassName")
-class v4 private constructor(
+class PersonConfirmAction private constructor(
     private val scope: ScopeHandle, private val busy: StateHolder, private val services: AppServices,
     private val person: PersonEntity, private val navigator: ChatNavigator?, private val prompt: StateHolder,
 ) : Action {
