@@ -234,7 +234,7 @@ public final class DaoQueryFunction implements ef2 {
                             String note = cursor29.getText(columnIndexOrThrow41);
                             // A SQL NULL in date is passed on as null and then throws below, so
                             // one row without a date fails the whole read.
-                            LocalDate localDateFromEpochDayOrNull = pr.r(cursor29.isNull(columnIndexOrThrow42) ? null : Long.valueOf(cursor29.getLong(columnIndexOrThrow42)));
+                            LocalDate localDateFromEpochDayOrNull = EpochDayConverter.r(cursor29.isNull(columnIndexOrThrow42) ? null : Long.valueOf(cursor29.getLong(columnIndexOrThrow42)));
                             if (localDateFromEpochDayOrNull == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                             }

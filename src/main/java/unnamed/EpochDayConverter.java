@@ -3,9 +3,9 @@ package unnamed;
 import java.time.LocalDate;
 
 /** The database's date converter under its short name: r reads an epoch day, null stays null. */
-public final class pr {
+public final class EpochDayConverter {
 
-    private pr() {
+    private EpochDayConverter() {
     }
 
     public static LocalDate r(Long epochDay) {
