@@ -28,6 +28,6 @@ internal suspend fun recordMoodTask(
         parsed ?: (clock.invoke() as LocalDate)
     } ?: (clock.invoke() as LocalDate)
     val entity = MoodEntity(score, note, date)
-    runDatabaseTask(dao.database, false, true, ro3(dao, entity, 3.toByte()))
+    runDatabaseTask(dao.database, false, true, SwitchLambda(dao, entity, 3.toByte()))
     return "已记录心情：${moodLabel("zh", score)}"
 }
