@@ -505,7 +505,7 @@ public final class FamilyScreenLambdaUnreached implements tf2 {
                     String decline = vx1.a0(2131691078, composer1);
                     Object onDecline = composer1.O();
                     if (onDecline == empty) {
-                        onDecline = new xn0(dialogState, (byte) 6);
+                        onDecline = new PopupVisibilityClick(dialogState, (byte) 6);
                         composer1.k0(onDecline);
                     }
                     CoroutineLauncher.button(decline, (cf2) onDecline, SizeModifierCalls.c(root, 1.0F), false, false, null, false, composer1, 3504, 112);

@@ -572,7 +572,7 @@ object ChatComposables {
             val historyLabel = vx1.a0(2131689884, composer)
             var openHistory = composer.O()
             if (openHistory === empty) {
-                openHistory = xn0(showHistory, 1.toByte())
+                openHistory = PopupVisibilityClick(showHistory, 1.toByte())
                 composer.k0(openHistory)
             }
             f24.n(historyIcon, historyLabel, openHistory as cf2, 0L, 0.0f, composer, 384, 24)
@@ -784,7 +784,7 @@ object ChatComposables {
                 composer.a0(1369536784)
                 var closeHistory = composer.O()
                 if (closeHistory === empty) {
-                    closeHistory = xn0(showHistory, 0.toByte())
+                    closeHistory = PopupVisibilityClick(showHistory, 0.toByte())
                     composer.k0(closeHistory)
                 }
                 // The history sheet uses 2131689884 as its title, the same string as the history

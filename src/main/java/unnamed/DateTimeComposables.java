@@ -227,7 +227,7 @@ public abstract class DateTimeComposables {
             kq3 fieldModifier = ks.k(ks.o(SizeModifierCalls.c(companion, 1.0F), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
             Object openPicker = composer.O();
             if (openPicker == empty) {
-                openPicker = new xn0(showPicker, (byte) 12);
+                openPicker = new PopupVisibilityClick(showPicker, (byte) 12);
                 composer.k0(openPicker);
             }
             kq3 rowModifier = ks.F(ok3.w(fieldModifier, false, null, null, (cf2) openPicker, 15), 14.0F, 12.0F);
@@ -318,7 +318,7 @@ public abstract class DateTimeComposables {
                 pickerState.d.setValue(dateFormatter);
                 Object dismiss = composer.O();
                 if (dismiss == empty) {
-                    dismiss = new xn0(showPicker, (byte) 13);
+                    dismiss = new PopupVisibilityClick(showPicker, (byte) 13);
                     composer.k0(dismiss);
                 }
                 cf2 onDismiss = (cf2) dismiss;
@@ -525,7 +525,7 @@ public abstract class DateTimeComposables {
             kq3 fieldModifier = ks.k(ks.o(SizeModifierCalls.c(companion, 1.0F), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
             Object openPicker = composer.O();
             if (openPicker == empty) {
-                openPicker = new xn0(showPicker, (byte) 16);
+                openPicker = new PopupVisibilityClick(showPicker, (byte) 16);
                 composer.k0(openPicker);
             }
             kq3 rowModifier = ks.F(ok3.w(fieldModifier, false, null, null, (cf2) openPicker, 15), 14.0F, 12.0F);
@@ -600,7 +600,7 @@ public abstract class DateTimeComposables {
                 long containerColor = qy5.b(composer).b;
                 Object dismiss = composer.O();
                 if (dismiss == empty) {
-                    dismiss = new xn0(showPicker, (byte) 18);
+                    dismiss = new PopupVisibilityClick(showPicker, (byte) 18);
                     composer.k0(dismiss);
                 }
                 ef1.a((cf2) dismiss, ae.E(-829822311, new TimeRowLambdas(onTimeChange, hour, minute, showPicker, (byte) 2), composer),
@@ -786,7 +786,7 @@ public abstract class DateTimeComposables {
             kq3 fieldModifier = ks.k(ks.o(ti6.D(fullWidth, (ef2) measureWidth), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
             Object toggle = composer.O();
             if (toggle == empty) {
-                toggle = new xn0(expanded, (byte) 19);
+                toggle = new PopupVisibilityClick(expanded, (byte) 19);
                 composer.k0(toggle);
             }
             kq3 rowModifier = ks.F(ok3.w(fieldModifier, false, null, null, (cf2) toggle, 15), 14.0F, 12.0F);
@@ -837,7 +837,7 @@ public abstract class DateTimeComposables {
                     gi1.of(composer.j(PlatformDensityLocals.h)).A0(((Number) fieldWidth.getValue()).intValue()));
             Object dismiss = composer.O();
             if (dismiss == empty) {
-                dismiss = new xn0(expanded, (byte) 20);
+                dismiss = new PopupVisibilityClick(expanded, (byte) 20);
                 composer.k0(dismiss);
             }
             DropdownMenus.a(isExpanded, (cf2) dismiss, menuModifier, 0L, null, null, null, menuColor, 0.0F,
@@ -1025,7 +1025,7 @@ public abstract class DateTimeComposables {
             kq3 fieldModifier = ks.k(ks.o(SizeModifierCalls.c(companion, 1.0F), RoundedShapes.a(10.0F)), qy5.b(composer).c, ae.t);
             Object openPicker = composer.O();
             if (openPicker == empty) {
-                openPicker = new xn0(showPicker, (byte) 17);
+                openPicker = new PopupVisibilityClick(showPicker, (byte) 17);
                 composer.k0(openPicker);
             }
             kq3 rowModifier = ks.F(ok3.w(fieldModifier, false, null, null, (cf2) openPicker, 15), 14.0F, 12.0F);
@@ -1111,7 +1111,7 @@ public abstract class DateTimeComposables {
                 long containerColor = qy5.b(composer).b;
                 Object dismiss = composer.O();
                 if (dismiss == empty) {
-                    dismiss = new xn0(showPicker, (byte) 22);
+                    dismiss = new PopupVisibilityClick(showPicker, (byte) 22);
                     composer.k0(dismiss);
                 }
                 ef1.a((cf2) dismiss, ae.E(-1642536571, new PickerConfirmButton(onTimeChange, pickerState, showPicker), composer), null,

@@ -4,11 +4,11 @@ package unnamed;
  * Click actions on a boolean state: kinds 12, 16 and 17 open a picker (true), 1 the chat's history, 19 toggles a menu;
  * the others (13, 18, 20, 22: dismissing a picker or menu) set it false.
  */
-public final class xn0 implements cf2 {
+public final class PopupVisibilityClick implements cf2 {
     public final rt3 state;
     public final byte kind;
 
-    public xn0(rt3 state, byte kind) {
+    public PopupVisibilityClick(rt3 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
