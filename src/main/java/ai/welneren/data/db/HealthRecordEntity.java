@@ -18,7 +18,7 @@ import unnamed.ky1;
 import unnamed.ly4;
 import unnamed.ni1;
 import unnamed.p01;
-import unnamed.pm1;
+import unnamed.DoubleSerializer;
 import unnamed.q01;
 import unnamed.rh3;
 
@@ -172,7 +172,7 @@ public final class HealthRecordEntity {
         public final KSerializer[] childSerializers() {
             // Array position is the element index and must match the descriptor order, the switch
             // in deserialize and the seenMask bits.
-            pm1 doubleSerializer = pm1.a;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             KSerializer nullableDoubleSerializer = ly4.a0(doubleSerializer);
             KSerializer[] serializers = new KSerializer[8];
             rh3 longSerializer = rh3.a;
@@ -224,7 +224,7 @@ public final class HealthRecordEntity {
                         seenMask |= 4;
                         continue;
                     case 3:
-                        value2 = (Double) input.p(descriptor, 3, pm1.a, value2);
+                        value2 = (Double) input.p(descriptor, 3, DoubleSerializer.INSTANCE, value2);
                         seenMask |= 8;
                         continue;
                     case 4:
@@ -276,7 +276,7 @@ public final class HealthRecordEntity {
             output.B(descriptor, 1, value.kind);
             output.r(descriptor, 2, value.value);
             if (output.x(descriptor) || value.value2 != null) {
-                output.C(descriptor, 3, pm1.a, value.value2);
+                output.C(descriptor, 3, DoubleSerializer.INSTANCE, value.value2);
             }
 
             if (output.x(descriptor) || !LocaleOps.areEqual(value.unit, "")) {
