@@ -20,7 +20,7 @@ import unnamed.ni1;
 import unnamed.p01;
 import unnamed.DoubleSerializer;
 import unnamed.q01;
-import unnamed.rh3;
+import unnamed.LongSerializer;
 
 /**
  * Immutable record: every field is final and set once in a constructor. equals and hashCode cover
@@ -175,7 +175,7 @@ public final class HealthRecordEntity {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             KSerializer nullableDoubleSerializer = ly4.a0(doubleSerializer);
             KSerializer[] serializers = new KSerializer[8];
-            rh3 longSerializer = rh3.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[0] = longSerializer;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;

@@ -16,7 +16,7 @@ import unnamed.ky1;
 import unnamed.ni1;
 import unnamed.p01;
 import unnamed.q01;
-import unnamed.rh3;
+import unnamed.LongSerializer;
 
 /**
  * Immutable record; equals and hashCode include id, read, dismissed and createdAt, so a copy that
@@ -149,7 +149,7 @@ public final class InboxEntity {
             // Array position is the element index and must match the descriptor order, the switch
             // in deserialize and the seenMask bits.
             KSerializer[] serializers = new KSerializer[10];
-            rh3 longSerializer = rh3.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[0] = longSerializer;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;

@@ -19,7 +19,7 @@ import unnamed.ni1;
 import unnamed.p01;
 import unnamed.q01;
 import unnamed.HashUtils;
-import unnamed.rh3;
+import unnamed.LongSerializer;
 
 public final class NoteEntity {
 
@@ -174,7 +174,7 @@ public final class NoteEntity {
             // Array positions are element indices: 0 id, 1 title, 2 content, 3 tags, 4 summary, 5
             // pinned, 6 createdAt, 7 updatedAt, 8 uid.
             KSerializer[] serializers = new KSerializer[9];
-            rh3 longSerializer = rh3.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[0] = longSerializer;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
