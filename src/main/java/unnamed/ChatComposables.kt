@@ -565,7 +565,7 @@ object ChatComposables {
             composer.p(false)
             composer.p(true)
             ju3.c(
-                busy.value as Boolean, null, tu1.e(null, 0L, 7).a(tu1.c(null, 3)), tu1.f(7).a(tu1.d(null, 3)), null,
+                busy.value as Boolean, null, SpecFactory.enterScale(null, 0L, 7).a(SpecFactory.enterFade(null, 3)), SpecFactory.exitScale(7).a(SpecFactory.exitFade(null, 3)), null,
                 ae.E(823651204, SpeechStopContent(viewModel, 6.toByte()), composer), composer, 1600518
             )
             val historyIcon = ey1.z()
@@ -1262,8 +1262,8 @@ object ChatComposables {
             // The attachment strip is visible while attachments is not empty. AttachmentStripContent captures the list
             // and onRemoveAttachment.
             ju3.d(
-                !attachments.isEmpty(), null, tu1.e(null, m02.A(0.0f, 1.0f), 3).a(tu1.c(null, 3)),
-                tu1.f(7).a(tu1.d(null, 3)), null,
+                !attachments.isEmpty(), null, SpecFactory.enterScale(null, m02.A(0.0f, 1.0f), 3).a(SpecFactory.enterFade(null, 3)),
+                SpecFactory.exitScale(7).a(SpecFactory.exitFade(null, 3)), null,
                 ae.E(1634855846, AttachmentStripContent(attachments, onRemoveAttachment, 1.toByte()), composer), composer, 1597446
             )
             val alignBottom = u6.h0
@@ -1516,7 +1516,7 @@ object ChatComposables {
             }
             composer.p(false)
             ju3.c(
-                showLabel, null, tu1.c(null, 3), tu1.d(null, 3), null,
+                showLabel, null, SpecFactory.enterFade(null, 3), SpecFactory.exitFade(null, 3), null,
                 ae.E(260491452, uq(shownLabel, elapsed, 10.toByte()), composer), composer, 1600518
             )
             composer.p(true)
