@@ -242,7 +242,7 @@ public abstract class LoadingAnimations {
       rp4 gradientBrush = new rp4(gradientColors, null, gradientCenter, adjustedSize);
 
       long centerXBits = Float.floatToRawIntBits(outerRadius);
-      drawScope.v(gradientBrush, adjustedSize, Float.floatToRawIntBits(innerRadius) & 0xFFFFFFFFL | centerXBits << 32, q62.a);
+      drawScope.v(gradientBrush, adjustedSize, Float.floatToRawIntBits(innerRadius) & 0xFFFFFFFFL | centerXBits << 32, FillStyle.INSTANCE);
    }
 
    /**
