@@ -1312,7 +1312,7 @@ class ConnectorStoreCopies {
         val j = j92(hp)
         val ys = ys1.U
         val uf = vf0(ge, vw, te, oh, hl, j, qg1, null, null).a(0, c95, true, null, null, ys, ys)
-        return xp4.x(vs1.U, wc1(this, uf, null, 4)) as Boolean
+        return xp4.x(kotlin.coroutines.EmptyCoroutineContext, wc1(this, uf, null, 4)) as Boolean
     }
 
     fun c(zzVar: zz3) {

@@ -27,6 +27,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Matcher
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.atan2
@@ -492,7 +493,7 @@ companion object {
     public fun O(block: sf2): Any? {
             Thread.interrupted()
             val task = j5(block, null, 18.toByte())
-            return xp4.x(vs1.U, task)
+            return xp4.x(EmptyCoroutineContext, task)
         }
 
     @JvmStatic
