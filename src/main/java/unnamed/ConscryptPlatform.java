@@ -8,7 +8,7 @@ import org.conscrypt.Conscrypt;
 
 /** Socket support for Conscrypt SSL sockets. */
 public final class ConscryptPlatform implements nh5 {
-    public static final r21 instance = new r21();
+    public static final ConscryptPlatformCompanion instance = new ConscryptPlatformCompanion();
 
     /**
      * Returns null for sockets not from Conscrypt, otherwise the protocol chosen by ALPN.

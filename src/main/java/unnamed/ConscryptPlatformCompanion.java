@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The companion of the Conscrypt socket adapter (ConscryptPlatform.instance).
  */
-public final class r21 {
+public final class ConscryptPlatformCompanion {
 }
