@@ -222,7 +222,7 @@ object ChatComposables {
         val dirty = changed or (if (composer.h(viewModel)) 4 else 2)
         if (composer.R(dirty and 1, (dirty and 3) != 2)) {
             val environment = composer.j(sz1.a) as ChatEnvironment
-            val navController = composer.j(wv3.a) as pw3
+            val navController = composer.j(LocalNavigator.KEY) as pw3
             val context = composer.j(be.b) as Context
             val showMessage = sz1.q(composer)
             var cachedScope = composer.O()

@@ -606,7 +606,7 @@ public abstract class ComposeSupport {
       // There are no parameters, so skipping is only possible when changed is 0.
       if (composer.R(changed & 1, changed != 0)) {
          AppServices services = (AppServices)composer.j(sz1.a);
-         pw3 nav = (pw3)composer.j(wv3.a);
+         pw3 nav = (pw3)composer.j(LocalNavigator.KEY);
          Object value = composer.O();
          Object empty = j01.a;
          if (value == empty) {
@@ -820,7 +820,7 @@ public abstract class ComposeSupport {
       int dirty = (composer.e(goalId) ? 4 : 2) | changed;
       if (composer.R(dirty & 1, (dirty & 3) != 2)) {
          AppServices services = (AppServices)composer.j(sz1.a);
-         pw3 nav = (pw3)composer.j(wv3.a);
+         pw3 nav = (pw3)composer.j(LocalNavigator.KEY);
          Object value = composer.O();
          Object empty = j01.a;
          if (value == empty) {
@@ -973,7 +973,7 @@ public abstract class ComposeSupport {
       composer.c0(726503050);
       if (composer.R(changed & 1, changed != 0)) {
          AppServices services = (AppServices)composer.j(sz1.a);
-         pw3 nav = (pw3)composer.j(wv3.a);
+         pw3 nav = (pw3)composer.j(LocalNavigator.KEY);
          ef2 showMessage = sz1.q(composer);
          Object value = composer.O();
          Object empty = j01.a;

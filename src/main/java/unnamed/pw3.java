@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The navigator as the short-named screens read it from the navigator local (wv3.a): the app's Navigator. */
+/** The navigator as the short-named screens read it from the navigator local (LocalNavigator.KEY): the app's Navigator. */
 public interface pw3 extends Navigator {
 }
