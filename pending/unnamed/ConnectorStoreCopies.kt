@@ -1687,7 +1687,7 @@ class ConnectorStoreCopies {
         kind = 23
         primary = view
         val bi = bi2(this, 4)
-        secondary = uy1.H(wa3.NONE, bi)
+        secondary = uy1.H(LazyThreadSafetyMode.NONE, bi)
         tertiary = nj4(view)
     }
 

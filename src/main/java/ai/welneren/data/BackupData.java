@@ -24,7 +24,7 @@ import unnamed.SerializerFactory;
 import unnamed.StringCodec;
 import unnamed.i03;
 import unnamed.uy1;
-import unnamed.wa3;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.xs1;
 
 /**
@@ -77,66 +77,66 @@ public final class BackupData {
         LazyValue serializers[] = new LazyValue[23];
         serializers[0] = null;
         serializers[1] = null;
-        serializers[2] = uy1.H(wa3.PUBLICATION, new SerializerFactory((byte) 3));
+        serializers[2] = uy1.H(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 3));
         serializers[3] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 5));
         serializers[4] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 7));
         serializers[5] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 8));
         serializers[6] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 9));
         serializers[7] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 10));
         serializers[8] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 11));
         serializers[9] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 12));
         serializers[10] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 13));
         serializers[11] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 15));
         serializers[12] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 14));
         serializers[13] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 16));
         serializers[14] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 17));
         serializers[15] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 18));
         serializers[16] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 19));
         serializers[17] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 20));
         serializers[18] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 21));
         serializers[19] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 22));
         serializers[20] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 23));
         serializers[21] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 4));
         serializers[22] = uy1.H(
-                wa3.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte) 6));
         lazySerializers = serializers;
     }
