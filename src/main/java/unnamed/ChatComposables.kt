@@ -1085,7 +1085,7 @@ object ChatComposables {
             for (index in 0 until 4) {
                 positions.add((stops[index]!!.U as Number).toFloat())
             }
-            BoxLayoutCalls.a(ks.j(glowModifier, rp4(colors, positions, 9205357640488583168L, Float.POSITIVE_INFINITY)), composer, 0)
+            BoxLayoutCalls.a(ks.j(glowModifier, RadialGradientBrush(colors, positions, 9205357640488583168L, Float.POSITIVE_INFINITY)), composer, 0)
             // The flags forward the bits of count (0xe) and sizePx (0x70), plus 0x180.
             sz1.a(count, sizePx, 52.0f, composer, (dirty and 0xe) or 0x180 or (dirty and 0x70))
             composer.p(true)

@@ -239,7 +239,7 @@ public abstract class LoadingAnimations {
       // float bits. The 0xFFFFFFFFL mask stops a negative bit pattern from filling the high word
       // with ones.
       long gradientCenter = (long) Float.floatToRawIntBits(outerRadius) << 32 | (Float.floatToRawIntBits(innerRadius) & 0xFFFFFFFFL);
-      rp4 gradientBrush = new rp4(gradientColors, null, gradientCenter, adjustedSize);
+      RadialGradientBrush gradientBrush = new RadialGradientBrush(gradientColors, null, gradientCenter, adjustedSize);
 
       long centerXBits = Float.floatToRawIntBits(outerRadius);
       drawScope.v(gradientBrush, adjustedSize, Float.floatToRawIntBits(innerRadius) & 0xFFFFFFFFL | centerXBits << 32, FillStyle.INSTANCE);

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.ShaderBrush
  * A radial gradient brush (the real Brush.radialGradient): colours (mv0), optional stops, the
  * centre packed (unspecified: the area's centre) and the radius (infinite: half the smaller side).
  */
-class rp4(colors: List<*>, stops: List<*>?, center: Long, radius: Float) : ShaderBrush(), Path2 {
+class RadialGradientBrush(colors: List<*>, stops: List<*>?, center: Long, radius: Float) : ShaderBrush(), Path2 {
     private val real: ShaderBrush = run {
         val realColors = colors.map { if (it is mv0) Color(it.a.toULong()) else it as Color }
         val realCenter = Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt()))
@@ -24,6 +24,6 @@ class rp4(colors: List<*>, stops: List<*>?, center: Long, radius: Float) : Shade
 
     override fun toBrush(): Brush = this
 
-    override fun equals(other: Any?) = other is rp4 && other.real == real
+    override fun equals(other: Any?) = other is RadialGradientBrush && other.real == real
     override fun hashCode() = real.hashCode()
 }
