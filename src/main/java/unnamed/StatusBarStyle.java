@@ -40,7 +40,7 @@ public class StatusBarStyle implements dr1 {
     }
 
     @Override
-    public final void b(zr5 statusBarStyle, zr5 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+    public final void b(AutoSystemBarStyle statusBarStyle, AutoSystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         call(this.setUp, statusBarStyle.style, navigationBarStyle.style, window, view, statusBarIsDark, navigationBarIsDark);
     }
 

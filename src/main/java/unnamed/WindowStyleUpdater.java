@@ -8,12 +8,12 @@ import android.view.Window;
 
 public final class WindowStyleUpdater implements Runnable {
     public final dr1 owner;
-    public final zr5 darkTheme;
-    public final zr5 lightTheme;
+    public final AutoSystemBarStyle darkTheme;
+    public final AutoSystemBarStyle lightTheme;
     public final MainActivity activity;
     public final View view;
 
-    public WindowStyleUpdater(dr1 statusBarStyle, zr5 themeAttributes, zr5 themeAttributes2, MainActivity mainActivity, View view) {
+    public WindowStyleUpdater(dr1 statusBarStyle, AutoSystemBarStyle themeAttributes, AutoSystemBarStyle themeAttributes2, MainActivity mainActivity, View view) {
         this.owner = statusBarStyle;
         this.darkTheme = themeAttributes;
         this.lightTheme = themeAttributes2;
@@ -24,12 +24,12 @@ public final class WindowStyleUpdater implements Runnable {
     @Override
     public final void run() {
         Window window = this.activity.getWindow();
-        zr5 themeAttributes = this.darkTheme;
+        AutoSystemBarStyle themeAttributes = this.darkTheme;
         ef2 function1 = themeAttributes.c;
         View view = this.view;
         Resources resources = view.getResources();
         boolean booleanValue = ((Boolean) function1.l(resources)).booleanValue();
-        zr5 themeAttributes2 = this.lightTheme;
+        AutoSystemBarStyle themeAttributes2 = this.lightTheme;
         ef2 function12 = themeAttributes2.c;
         Resources resources2 = view.getResources();
         // Both flags are read from the view's resources each time run() executes, not at
