@@ -1255,7 +1255,7 @@ public abstract class ComposeSupport {
             sj3.S(setLocals, composer, boxLocals);
             q51.x(boxKey, composer, setCompositeKeyHash, composer);
             sj3.S(setModifier, composer, boxMaterialized);
-            wm4.a(SizeModifierCalls.l(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+            CircularProgress.a(SizeModifierCalls.l(base, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
             composer.p(true);
          } else {
             composer.a0(1603191835);
@@ -1647,7 +1647,7 @@ public abstract class ComposeSupport {
                code, ti6.Q(base, "link-wait-sas"), codeColor, codeSize, codeWeight, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928
             );
             uy1.c(composer, new LayoutWeight(1.0F, true));
-            wm4.a(SizeModifierCalls.l(base, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+            CircularProgress.a(SizeModifierCalls.l(base, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
             // This closes the row. The p(true) after the cancel button closes the column, and the
             // following p(false) closes the 307436487 group. Each e0 needs exactly one p(true).
             composer.p(true);

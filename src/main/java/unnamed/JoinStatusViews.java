@@ -422,7 +422,7 @@ public abstract class JoinStatusViews {
                 strokeWidth = 1.5f;
             }
             // The second color is the same theme color h, passed through mv0.b with 0.15.
-            wm4.a(sizeModifier, color, strokeWidth, mv0.b(0.15F, Theme.b(composer).h), 0, 0.0F, composer, 0, 48);
+            CircularProgress.a(sizeModifier, color, strokeWidth, mv0.b(0.15F, Theme.b(composer).h), 0, 0.0F, composer, 0, 48);
         }
         else {
             composer.U();

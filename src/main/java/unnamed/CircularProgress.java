@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** material3's indeterminate circular progress indicator (ComposeSupportJoins.progress, the real CircularProgressIndicator) under its short name. */
-public final class wm4 {
-    private wm4() {
+public final class CircularProgress {
+    private CircularProgress() {
     }
 
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
