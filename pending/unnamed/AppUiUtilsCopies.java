@@ -567,7 +567,7 @@ public final class AppUiUtilsCopies {
                 alignments1 = alignments;
             } else {
                 if ((defaults & 2) != 0) {
-                    args1 = qa3.a(0, 3, composer);
+                    args1 = LazyListStates.a(0, 3, composer);
                     dirty3 &= ~0x70;
                 }
                 lambda1 = lambdaDefault != 0 ? new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F) : lambda1;
@@ -706,7 +706,7 @@ public final class AppUiUtilsCopies {
             } else {
                 modifier1 = modifierDefault != 0 ? hq3.U : modifier1;
                 if ((defaults & 2) != 0) {
-                    args1 = qa3.a(0, 3, composer);
+                    args1 = LazyListStates.a(0, 3, composer);
                     dirty4 &= ~0x70;
                 }
                 if (lambdaDefault != 0) {

@@ -286,7 +286,7 @@ object ChatComposables {
             // This collector is passed the constant o66.a, unlike the other effects here, whose
             // keys are state values.
             i03.i(messageCollector, composer, unit)
-            val listState = qa3.a(0, 3, composer)
+            val listState = LazyListStates.a(0, 3, composer)
             val messagesChanged = composer.f(messages)
             var cachedVisible = composer.O()
             if (messagesChanged || cachedVisible === empty) {

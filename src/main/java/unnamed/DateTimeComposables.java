@@ -627,7 +627,7 @@ public abstract class DateTimeComposables {
     public static final void scrollToIndex(ArrayList items, int scrollIndex, ef2 onDelete, kq3 modifier, ug2 composer) {
         // The list starts 3 items above scrollIndex so the target is not pinned to the top edge.
         // For example, 10 starts at 7, and any index below 3 starts at 0.
-        androidx.compose.foundation.lazy.LazyListState listState = qa3.a(Math.max(0, scrollIndex - 3), 2, composer);
+        androidx.compose.foundation.lazy.LazyListState listState = LazyListStates.a(Math.max(0, scrollIndex - 3), 2, composer);
         kq3 sizedModifier = SizeModifierCalls.d(modifier, 260.0F);
         // The LabelListContent item content is rebuilt when items, scrollIndex or onDelete change.
         boolean inputsChanged = composer.h(items) | composer.d(scrollIndex) | composer.h(onDelete);

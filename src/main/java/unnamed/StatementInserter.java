@@ -617,7 +617,7 @@ public abstract class StatementInserter {
                 composer.k0(composer2);
             }
             final d61 coroutineScope = (d61) composer2;
-            final androidx.compose.foundation.lazy.LazyListState createSavedState = qa3.a(0, 3, composer);
+            final androidx.compose.foundation.lazy.LazyListState createSavedState = LazyListStates.a(0, 3, composer);
             final String invoke = ((CloudState) collectAsStateX.getValue()).email;
             final boolean br = composer.f(createSavedState);
             Object composer4 = composer.O();

@@ -5,9 +5,9 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 
 /** The real rememberLazyListState under its short name (mask bit 1: index omitted, bit 2: scroll offset omitted). */
-public final class qa3 {
+public final class LazyListStates {
 
-    private qa3() {
+    private LazyListStates() {
     }
 
     public static LazyListState a(int firstVisibleItemIndex, int mask, Composer composer) {
