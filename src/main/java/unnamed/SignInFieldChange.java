@@ -12,7 +12,7 @@ public final class SignInFieldChange implements ef2 {
 
     @Override
     public Object l(Object text) {
-        if (kind < 1 || kind > 4) throw new IllegalStateException("t3 kind " + kind);
+        if (kind < 1 || kind > 4) throw new IllegalStateException("SignInFieldChange kind " + kind);
         state.setValue(text);
         return Unit2.INSTANCE;
     }
