@@ -16,21 +16,20 @@ import java.util.List;
 /** Runs one of several operations keyed by a single id: database queries and deletes plus a few UI callbacks. */
 public final class DaoTask implements ef2 {
    /**
-    * Selects the branch taken in l. Values 0 to 28 each have their own case; any other byte,
-    * negative ones included, runs the default goal-steps query.
+    * Selects the branch taken in l. Values 1 to 28 but 8 and 16 each have their own case (0, 8 and 16
+    * are in DaoTaskCopies); any other byte, negative ones included, runs the default goal-steps query.
     */
    public final byte operation;
    /**
     * The one argument of every operation. It is bound to each ? placeholder in the SQL branches,
-    * and passed on as a region key, block argument or cursor position in the others.
+    * and passed on to the xo1 call in case 24.
     */
    public final long key;
 
 
    /**
-    * The object later given to l must match the operation: a Database for the SQL cases, and a
-    * SizeHolder, ResumeTask, Sink or xo1 for cases 0, 8, 16 and 24. A mismatched type fails with
-    * ClassCastException inside l.
+    * The object later given to l must match the operation: a Database for the SQL cases and the
+    * default, and an xo1 for case 24. A mismatched type fails with ClassCastException inside l.
     */
    public DaoTask(byte operation, long key) {
       this.operation = operation;
