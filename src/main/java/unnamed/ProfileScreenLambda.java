@@ -10,17 +10,17 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * Each instance renders one of the composable bodies, picked by index: 0 to 27 have their own body
- * and any other value falls through to the profile header. Every body shares the one state holder,
- * but each reads it as a different type. Indexes 2, 12, 13, 15, 16, 18, 19, 20 and 25 read a
- * String, 1 a CategoryType, 3 and 4 a ListSummary, 21 a Boolean, and the default body a possibly
- * null List of ProfileEntryEntity. If an index is paired with a state of another type, the cast
+ * Each instance renders one of the composable bodies, picked by index: 2, 6, 8, 9, 15, 16, 20 and 25
+ * to 27 have their own body (the other kinds below 25 are in ProfileScreenLambdaUnreached) and any
+ * other value falls through to the profile header. Every body shares the one state holder, but each
+ * reads it as a different type. Indexes 2, 15, 16, 20 and 25 read a String, and the default body a
+ * possibly null List of ProfileEntryEntity. If an index is paired with a state of another type, the cast
  * fails with ClassCastException when that body runs.
  */
 public final class ProfileScreenLambda implements TriFunction {
     /**
-     * A byte holds -128 to 127, and every value outside 0 to 27, negatives included, selects the
-     * profile-header body.
+     * A byte holds -128 to 127, and every value without its own body, negatives included, selects
+     * the profile-header body.
      */
     public final byte index;
     public final MutableState2 state;
