@@ -316,16 +316,18 @@ class VoiceModeEffect(
         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             recognizer.start(TextSubmitter { text -> viewModel.sendText(text) })
         } else {
+            // The permission's answer starts the recognizer with this submitter once it is granted.
+            recognizer.submitter = TextSubmitter { text -> viewModel.sendText(text) }
             @Suppress("UNCHECKED_CAST")
             (audioPermission as ManagedActivityResultLauncher<String, Boolean>).launch(Manifest.permission.RECORD_AUDIO)
         }
     }
 }
 
-/** The microphone permission's answer: a refusal is told through the messenger. */
+/** The microphone permission's answer: a grant starts listening with voice mode's submitter, a refusal is told through the messenger. */
 class MicPermissionResult(val recognizer: VoiceRecognizer, val showMessage: ef2, val kind: Byte) : ef2 {
     override fun l(p: Any?): Any? {
-        if (p != true) showMessage.l(UiMessages.of(2131689894))
+        if (p == true) recognizer.start(recognizer.submitter) else showMessage.l(UiMessages.of(2131689894))
         return kotlin.Unit
     }
 }

@@ -46,6 +46,20 @@ class VoiceInputTest {
         }
     }
 
+    /** From the start, without the microphone: the chat's voice button asks for it, and once it is allowed the recognizer listens and the heard text is sent. */
+    @Test
+    fun theVoiceButtonListensOnceTheMicrophoneIsAllowed() {
+        startApp().use { app ->
+            useStubModel(app.services, app.stubs)
+            compose.tap("Assistant")
+            compose.tap(app.activity.getString(R.string.chat_voice))
+            app.answerPermissions(compose, allow = true)
+            compose.waitUntil(30_000) { compose.waitForIdle(); ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null }
+            shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard("buy milk"))
+            awaitShown("buy milk")
+        }
+    }
+
     /** A miss (no match) is explained in the recognizer's state and sends nothing. */
     @Test
     fun aMissIsExplainedAndSendsNothing() {
