@@ -40,6 +40,11 @@ class DelayedTaskTracker(callback: AgentSession, label: String) : AutoCloseable 
         }
     }
 
+    /** Completes every pending wait, so each awaitDelay returns true; the session that listen hands this tracker to calls it. */
+    fun complete() {
+        pendingTasks.forEach { it.complete(Unit) }
+    }
+
     override fun close() {
         scope.cancel()
     }
