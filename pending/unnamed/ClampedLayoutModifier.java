@@ -78,7 +78,7 @@ public final class ClampedLayoutModifier
     }
 
     @Override // unnamed.MeasuringNode
-    public int minIntrinsicWidth(
+    public int maxIntrinsicHeight(
             IntrinsicScope scope, Measurer2 measurable, int size) {
         int intValue;
         int clamped;
