@@ -877,7 +877,7 @@ public final class AppUtilsCopies {
     public static final LoaderBuilder createImageLoader(Context context) {
         LoaderBuilder builder = new LoaderBuilder(Objects.requireNonNull(context));
         ComponentRegistry config = builder.components;
-        ComponentList configOps = config.decoders;
+        ComponentList configOps = config.fetchers;
         NetworkFetcherFactory withNetwork = new NetworkFetcherFactory(configOps);
         configOps.add(withNetwork);
         ComponentList configOps2 = config.decoders;
