@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape as RealShape
 import androidx.compose.ui.unit.dp
 
 /** A corner size of a percentage of the shape's smaller side (the real CornerSize(percent)). */
-class la4(percent: Float) : CornerSize by CornerSize(percent)
+class la4(percent: Float) : CornerSize by CornerSize(percent.toInt())
 
 /** The real RoundedCornerShape of four corner sizes (top start, top end, bottom end, bottom start). */
 class RoundedShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
