@@ -23,7 +23,7 @@ public abstract class WindowInsetsHelper {
      * Only bits in the fixed mask change; bits of i outside it are ignored.
      */
     public static void setLightStatusBarsAppearance(WindowInsetsController windowInsetsController, int i) {
-        windowInsetsController.setSystemBarsAppearance(i, 16);
+        windowInsetsController.setSystemBarsAppearance(i, 8);
     }
 
     public static void setLightNavigationBarsAppearance(WindowInsetsController windowInsetsController, int i) {
