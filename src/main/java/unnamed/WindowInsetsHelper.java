@@ -27,6 +27,6 @@ public abstract class WindowInsetsHelper {
     }
 
     public static void setLightNavigationBarsAppearance(WindowInsetsController windowInsetsController, int i) {
-        windowInsetsController.setSystemBarsAppearance(i, 8);
+        windowInsetsController.setSystemBarsAppearance(i, 16);
     }
 }
