@@ -16,7 +16,7 @@ public final class CollectionPredicate implements Function1 {
     }
 
     @Override
-    public final Object matches(Object o) {
+    public final Object invoke(Object o) {
         // Kinds 0 and 1 test membership; any other kind treats the argument as a List, keeps only
         // elements in the collection and returns whether the list changed.
         switch (kind) {
