@@ -13,7 +13,7 @@ public final class FrameSource implements FrameEvaluator {
     }
 
     @Override
-    public final Object evaluate(FlingDecayAnimation flingDecayAnimation, float value, Continuation2 continuation2) {
+    public final Object evaluate(FlingDecayAnimation flingDecayAnimation, float value, Continuation continuation2) {
         // Each call builds a fresh block carrying the value, this source and the animation.
         FrameEvaluationBlock block = new FrameEvaluationBlock(value, this, flingDecayAnimation, null);
         return CoroutineLauncher.runOn(this.dispatcher, block, continuation2);
