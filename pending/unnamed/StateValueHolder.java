@@ -1,14 +1,20 @@
 package unnamed;
 
 /** Map entry whose [setValue] writes through to the map being iterated. */
-public final class StateValueHolder extends StateBase implements SourceHandle {
+public final class StateValueHolder implements SourceHandle {
    public final EntryIteratorHolder reducer;
+   public final Object key;
    public Object value;
 
    public StateValueHolder(EntryIteratorHolder reducer, Object key, Object value) {
-      super(key, value, (byte) 0);
+      this.key = key;
       this.reducer = reducer;
       this.value = value;
+   }
+
+   @Override
+   public final Object getKey() {
+      return this.key;
    }
 
    @Override
