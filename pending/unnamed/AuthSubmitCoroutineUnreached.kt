@@ -4,10 +4,25 @@ import java.text.SimpleDateFormat
 
 /**
  * Variant 1 of AuthSubmitCoroutine (variant 0, the sign-in's email step, is in the build): its constructor, and its
- * branches of create and invokeSuspend. Nothing in the project creates it (no page edits an EntryRecord, a class no file
+ * branches of create and u. Nothing in the project creates it (no page edits an EntryRecord, a class no file
  * holds, nor ProfileRef or AccountSession.entries); it waits here until its creator exists.
  */
-class AuthSubmitCoroutineUnreached {
+class AuthSubmitCoroutineUnreached : CoroutineLambda {
+    var resumed: Boolean = false
+    val variant: Byte
+    val session: AccountSession
+    val profile: Any
+    val request: Any
+    val onComplete: LambdaFunction
+    val nameField: MutableValue
+    val emailField: MutableValue
+    val phoneField: MutableValue
+    val startDateField: MutableValue
+    val endDateField: MutableValue
+    val dateFormat: Any
+    val state: MutableValue
+    val loadingState: MutableValue
+
     constructor(
         session: AccountSession,
         profile: ProfileRef,
@@ -39,7 +54,7 @@ class AuthSubmitCoroutineUnreached {
     }
 
 
-    fun create(completion: Completion?, value: Any?): Completion {
+    override fun create(completion: Completion?, value: Any?): Completion {
         when (variant.toInt()) {
             else -> {
                 val profileRef = profile as ProfileRef
@@ -57,7 +72,7 @@ class AuthSubmitCoroutineUnreached {
         }
     }
 
-    fun invokeSuspend(result: Any?): Any? {
+    override fun u(result: Any?): Any? {
         when (variant.toInt()) {
             else -> {
                 val format = dateFormat as SimpleDateFormat
