@@ -5,6 +5,7 @@ import ai.welneren.data.db.AppDatabase
 import ai.welneren.data.db.ConversationEntity
 import ai.welneren.data.db.ExpenseEntity
 import ai.welneren.data.db.MessageEntity
+import ai.welneren.data.db.ProfileEntryEntity
 import android.app.Application
 import androidx.room.Room
 import java.time.LocalDate
@@ -20,7 +21,8 @@ import unnamed.BackupManager
 
 /**
  * Branches of the restore that the backup job (DataScreenTest, which restores into an emptied app) doesn't pass through: a backup
- * restored into a database with rows replaces them, and a message that stands twice in it is stored once.
+ * restored into a database with rows replaces them, and a message that stands twice in it is stored once; a profile entry
+ * written the moment it is made keeps its time.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,5 +47,15 @@ class BackupRestoreDbTest {
         assertEquals(1, target.conversationDao().getMessagesList(target.conversationDao().getAllConversations().first().single().id).size)
         source.close()
         target.close()
+    }
+
+    @Test
+    fun aProfileEntryWrittenAsItIsMadeKeepsItsTime() {
+        repeat(5) {
+            val entry = ProfileEntryEntity("self_nickname", "Ann")
+            val json = BackupManager.json.encodeToString(ProfileEntryEntity.Companion.serializer(), entry)
+            Thread.sleep(2)
+            assertEquals(entry.updatedAt, (BackupManager.json.decodeFromString(ProfileEntryEntity.Companion.serializer(), json) as ProfileEntryEntity).updatedAt)
+        }
     }
 }

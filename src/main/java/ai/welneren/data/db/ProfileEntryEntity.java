@@ -216,11 +216,9 @@ public final class ProfileEntryEntity {
             long updatedAt = entity.updatedAt;
             output.encodeStringElement(descriptor, 0, key);
             output.encodeStringElement(descriptor, 1, entity.value);
-            // If the format does not ask for defaults, updatedAt is written only when it differs
-            // from the current clock reading.
-            if (output.shouldEncodeElementDefault(descriptor) || updatedAt != System.currentTimeMillis()) {
-                output.encodeLongElement(descriptor, 2, updatedAt);
-            }
+            // updatedAt is always written: a missing one decodes as the clock reading at decode
+            // time, so leaving it out would change it.
+            output.encodeLongElement(descriptor, 2, updatedAt);
             // If the format does not ask for defaults, uid is left out when it equals the value
             // the decoder would rebuild from key, and the decoder restores it.
             if (!output.shouldEncodeElementDefault(descriptor)) {
