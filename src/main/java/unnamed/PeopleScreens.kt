@@ -223,7 +223,7 @@ fun personScreen(id: Long) {
             onConfirm = {
                 deleting.value = false
                 scope.launch {
-                    services.database.personDao().deleteById(id)
+                    services.people.removePerson(id)
                     withContext(Dispatchers.Main.immediate) { navigator.back() }
                 }
             }, onDismiss = { deleting.value = false }, destructive = true)

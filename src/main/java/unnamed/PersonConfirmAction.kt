@@ -28,7 +28,7 @@ class PersonConfirmAction private constructor(
         scope.launch {
             val database = services.database
             if (navigator != null) {
-                database.personDao().deleteById(person.id)
+                services.people.removePerson(person.id)
             } else {
                 val store = services.familySync.familyStore
                 val pair = (PersonMatcher.findFamilyPairs(database.personDao().getAll(), store.currentName(), emptySet<String>(),

@@ -3,6 +3,7 @@ package ai.welneren
 import ai.welneren.agent.ChatCard
 import ai.welneren.data.db.DocumentEntity
 import ai.welneren.data.db.PersonEntity
+import ai.welneren.data.db.PlanEntity
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -51,7 +52,8 @@ class PeopleScreenTest {
 
     /**
      * From home's birthdays card: the people page's + adds Mia (with a phone) and Tom (with a birthday, which home's card
-     * then shows); a search finds Tom; Tom's form loads what was saved and keeps an edit (a relation chip); Mia is deleted after the prompt.
+     * then shows); a search finds Tom; Tom's form loads what was saved and keeps an edit (a relation chip); Mia is deleted after the prompt,
+     * her document and plan kept with no owner.
      */
     @Test
     fun peopleAreAddedEditedAndDeleted() {
@@ -75,12 +77,20 @@ class PeopleScreenTest {
             compose.tap("Sibling") // the relation chip of the key 兄弟姐妹 (ContentLambda 15)
             compose.tap("Save")
             shows("Sibling \u00b7 Tom")
+            val db = app.services.database
+            runBlocking {
+                val mia = db.personDao().getAll().single { it.name == "Mia" }.id
+                db.documentDao().insert(DocumentEntity("passport", "Passport").copy(personId = mia))
+                db.planDao().insert(PlanEntity(0L, "loan", "Car", "{}", "active", null, false, mia, "", 0L, 0L, "plan-1"))
+            }
             compose.tap("Mia")
             compose.tap("Delete")
             compose.tap("Delete") // the prompt's
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Mia")).fetchSemanticsNodes().isEmpty() }
             val people = runBlocking { app.services.database.personDao().getAll() }
             assertEquals(listOf(Triple("Tom", "\u5144\u5f1f\u59d0\u59b9", 20)), people.map { Triple(it.name, it.relation, it.birthDay) })
+            // Her document and plan stay, with no owner.
+            assertEquals(listOf(null, null), runBlocking { listOf(db.documentDao().getAll().single().personId, db.planDao().allPlans().single().personId) })
             androidx.test.espresso.Espresso.pressBackUnconditionally()
             shows("Tom's birthday")
         }
