@@ -339,8 +339,8 @@ public final class AssetEntity {
             assetEntity.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             ElementEncoder output = ElementEncoder.of(encoder.beginStructure(serialDescriptor));
-            // Unless defaults are forced, a property equal to its default is left out. The mask
-            // constructor then restores that same default on decode.
+            // Unless defaults are forced, a property other than the timestamps that equals its
+            // default is left out. The mask constructor then restores that same default on decode.
             if (output.shouldEncodeDefaults(serialDescriptor) || assetEntity.recordId != 0) {
                 output.writeLong(serialDescriptor, 0, assetEntity.recordId);
             }
@@ -368,16 +368,10 @@ public final class AssetEntity {
             if (output.shouldEncodeDefaults(serialDescriptor) || !LocaleOps.areEqual(assetEntity.ext, "{}")) {
                 output.writeString(serialDescriptor, 8, assetEntity.ext);
             }
-            // The default for createdAt is the clock, so the value is left out only when it equals
-            // the clock reading at this instant. Decoding then stamps the decode-time clock
-            // instead.
-            if (output.shouldEncodeDefaults(serialDescriptor) || assetEntity.createdAt != System.currentTimeMillis()) {
-                output.writeLong(serialDescriptor, 9, assetEntity.createdAt);
-            }
-            // This follows the same clock comparison as createdAt.
-            if (output.shouldEncodeDefaults(serialDescriptor) || assetEntity.updatedAt != System.currentTimeMillis()) {
-                output.writeLong(serialDescriptor, 10, assetEntity.updatedAt);
-            }
+            // createdAt and updatedAt are always written: a missing one decodes as the clock
+            // reading at decode time, so leaving it out would change it.
+            output.writeLong(serialDescriptor, 9, assetEntity.createdAt);
+            output.writeLong(serialDescriptor, 10, assetEntity.updatedAt);
             // The default for uid is a fresh id, so every encode generates one id just for this
             // comparison.
             if (output.shouldEncodeDefaults(serialDescriptor) || !LocaleOps.areEqual(assetEntity.uid, KeyDeriver.generateId())) {

@@ -467,7 +467,7 @@ public final class DocumentEntity {
          return descriptor;
       }
 
-      // Optional fields are written only when they differ from their defaults or the format asks for defaults.
+      // Optional fields but the timestamps are written only when they differ from their defaults or the format asks for them.
       public final void serialize(Encoder encoder, DocumentEntity entity) {
          List extraImages = entity.extraImages;
          String uid = entity.uid;
@@ -510,15 +510,10 @@ public final class DocumentEntity {
          if (output.shouldEncodeElementDefault(descriptor) || imagePath != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, imagePath);
          }
-         // The default here is the current clock, so the stored timestamp is written unless it
-         // equals the clock to the millisecond. In that case it is dropped and decoding
-         // substitutes the decode time.
-         if (output.shouldEncodeElementDefault(descriptor) || createdAt != System.currentTimeMillis()) {
-            output.encodeLongElement(descriptor, 9, createdAt);
-         }
-         if (output.shouldEncodeElementDefault(descriptor) || updatedAt != System.currentTimeMillis()) {
-            output.encodeLongElement(descriptor, 10, updatedAt);
-         }
+         // The timestamps are always written: a missing one decodes as the clock reading at
+         // decode time, so leaving it out would change it.
+         output.encodeLongElement(descriptor, 9, createdAt);
+         output.encodeLongElement(descriptor, 10, updatedAt);
          if (output.shouldEncodeElementDefault(descriptor) || personId != null) {
             output.encodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, personId);
          }

@@ -244,7 +244,7 @@ public final class ExpenseEntity {
          return descriptor;
       }
 
-      // Optional fields are written only when they differ from their defaults or the format asks for defaults.
+      // Optional fields but createdAt are written only when they differ from their defaults or the format asks for them.
       public final void serialize(Encoder encoder, ExpenseEntity entity) {
          long id = entity.id;
          SerialDescriptor descriptor = $serializer.descriptor;
@@ -264,11 +264,9 @@ public final class ExpenseEntity {
             output.encodeStringElement(descriptor, 3, note);
          }
          output.encodeSerializableElement(descriptor, 4, LocalDateSerializer.INSTANCE, entity.date);
-         // The default is the current clock, so createdAt is written unless it equals the clock to
-         // the millisecond. In that case decoding substitutes the decode time.
-         if (output.shouldEncodeElementDefault(descriptor) || createdAt != System.currentTimeMillis()) {
-            output.encodeLongElement(descriptor, 5, createdAt);
-         }
+         // createdAt is always written: a missing one decodes as the clock reading at decode
+         // time, so leaving it out would change it.
+         output.encodeLongElement(descriptor, 5, createdAt);
          // The comparison is against a newly generated uid, so it almost never matches and uid is
          // written. Each call consumes one extra uid.
          if (!output.shouldEncodeElementDefault(descriptor)) {

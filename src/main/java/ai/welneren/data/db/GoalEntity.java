@@ -263,11 +263,9 @@ public final class GoalEntity {
             if (compositeEncoder.x(serialDescriptor) || goalEntity.targetDate != null) {
                 compositeEncoder.C(serialDescriptor, 4, LocalDateSerializer.INSTANCE, goalEntity.targetDate);
             }
-            // The default compared here is the clock at encode time, so createdAt is written
-            // unless it equals that reading to the millisecond.
-            if (compositeEncoder.x(serialDescriptor) || goalEntity.createdAt != System.currentTimeMillis()) {
-                compositeEncoder.w(serialDescriptor, 5, goalEntity.createdAt);
-            }
+            // createdAt is always written: a missing one decodes as the clock reading at decode
+            // time, so leaving it out would change it.
+            compositeEncoder.w(serialDescriptor, 5, goalEntity.createdAt);
             // uid is compared with a newly generated uid and is left out only when the two match.
             if (!compositeEncoder.x(serialDescriptor)) {
                 SecureRandom secureRandom = KeyDeriver.random;

@@ -265,9 +265,9 @@ public final class HealthRecordEntity {
             SerialDescriptor descriptor = getDescriptor();
             q01 output = q01.of(encoder.beginStructure(descriptor));
             boolean shouldEncodeElementDefault;
-            // Each optional field is skipped when it equals the default the seenMask constructor
-            // restores, unless output.x(descriptor) is true; an id of 0 is therefore not written
-            // by default.
+            // Each optional field but at is skipped when it equals the default the seenMask
+            // constructor restores, unless output.x(descriptor) is true; an id of 0 is therefore
+            // not written by default.
             if (output.x(descriptor) || value.id != 0L) {
                 output.w(descriptor, 0, value.id);
             }
@@ -287,9 +287,9 @@ public final class HealthRecordEntity {
                 output.B(descriptor, 5, value.note);
             }
 
-            if (output.x(descriptor) || value.at != System.currentTimeMillis()) {
-                output.w(descriptor, 6, value.at);
-            }
+            // at is always written: a missing one decodes as the clock reading at decode time, so
+            // leaving it out would change it.
+            output.w(descriptor, 6, value.at);
 
             shouldEncodeElementDefault = output.x(descriptor);
             if (shouldEncodeElementDefault) {

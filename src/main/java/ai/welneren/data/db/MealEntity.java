@@ -276,8 +276,9 @@ public final class MealEntity {
         public final void serialize(Encoder encoder, MealEntity value) {
             SerialDescriptor desc = getDescriptor();
             StructureEncoder output = StructureEncoder.of(encoder.beginStructure(desc));
-            // An optional element is written only when the format asks for defaults or the value
-            // differs from its default. Skipped elements are rebuilt from the defaults on decode.
+            // An optional element other than createdAt is written only when the format asks for
+            // defaults or the value differs from its default. Skipped elements are rebuilt from
+            // the defaults on decode.
             boolean encodeDefaults = output.shouldEncodeElementDefault(desc);
             if (encodeDefaults || value.mealId != 0L) {
                 output.encodeLongElement(desc, 0, value.mealId);
@@ -297,13 +298,9 @@ public final class MealEntity {
             }
 
             output.encodeSerializableElement(desc, 5, LocalDateSerializer.INSTANCE, value.date);
-            encodeDefaults = output.shouldEncodeElementDefault(desc);
-            // The default createdAt is the current clock, so a stored value is skipped only if it
-            // equals the clock in this exact millisecond. If it is skipped, decoding substitutes
-            // the decoding time.
-            if (encodeDefaults || value.createdAt != System.currentTimeMillis()) {
-                output.encodeLongElement(desc, 6, value.createdAt);
-            }
+            // createdAt is always written: a missing one decodes as the clock reading at decode
+            // time, so leaving it out would change it.
+            output.encodeLongElement(desc, 6, value.createdAt);
 
             encodeDefaults = output.shouldEncodeElementDefault(desc);
             // The comparison value is a freshly generated uid. A stored uid is skipped only if it

@@ -287,9 +287,9 @@ public final class MemoryEntity {
             long memoryId = value.memoryId;
             SerialDescriptor desc = this.getDescriptor();
             StructureEncoder output = StructureEncoder.of(encoder.beginStructure(desc));
-            // An optional element is written only when the format asks for defaults or the value
-            // differs from its default. A skipped element is rebuilt from the same default on
-            // decode.
+            // An optional element other than the timestamps is written only when the format asks
+            // for defaults or the value differs from its default. A skipped element is rebuilt
+            // from the same default on decode.
             if (output.shouldEncodeElementDefault(desc) || memoryId != 0L) {
                 output.encodeLongElement(desc, 0, memoryId);
             }
@@ -315,16 +315,11 @@ public final class MemoryEntity {
                 output.encodeStringElement(desc, 4, source);
             }
 
-            // Both timestamps are compared against the clock at encoding time, so they are written
-            // unless one equals the clock in this exact millisecond. If skipped, decoding
-            // substitutes the decoding time.
-            if (output.shouldEncodeElementDefault(desc) || createdAt != System.currentTimeMillis()) {
-                output.encodeLongElement(desc, 5, createdAt);
-            }
+            // Both timestamps are always written: a missing one decodes as the clock reading at
+            // decode time, so leaving it out would change it.
+            output.encodeLongElement(desc, 5, createdAt);
 
-            if (output.shouldEncodeElementDefault(desc) || updatedAt != System.currentTimeMillis()) {
-                output.encodeLongElement(desc, 6, updatedAt);
-            }
+            output.encodeLongElement(desc, 6, updatedAt);
 
             // The comparison value is a freshly generated uid. A skipped uid would be replaced by
             // a new one on decode.

@@ -550,9 +550,9 @@ public final class MessageEntity {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = MessageEntity.$childSerializers;
-            // An optional element is written only when the format asks for defaults or the value
-            // differs from its default. When it is left out, the decoder restores that default
-            // through the seen bits.
+            // An optional element other than createdAt is written only when the format asks for
+            // defaults or the value differs from its default. When it is left out, the decoder
+            // restores that default through the seen bits.
             if (output.shouldEncodeElementDefault(descriptor) || id != 0L) {
                 output.encodeLongElement(descriptor, 0, id);
             }
@@ -596,11 +596,9 @@ public final class MessageEntity {
             if (output.shouldEncodeElementDefault(descriptor) || error != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, error);
             }
-            // The default for createdAt is the clock, so the comparison uses the current reading.
-            // A stored value is written unless it equals the millisecond of this call.
-            if (output.shouldEncodeElementDefault(descriptor) || createdAt != System.currentTimeMillis()) {
-                output.encodeLongElement(descriptor, 12, createdAt);
-            }
+            // createdAt is always written: a missing one decodes as the clock reading at decode
+            // time, so leaving it out would change it.
+            output.encodeLongElement(descriptor, 12, createdAt);
             if (output.shouldEncodeElementDefault(descriptor) || cardJson != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, cardJson);
             }

@@ -134,7 +134,7 @@ public final class MoodEntity {
 
     /**
      * Starts with id 0, the current time and a fresh uid. These are the same defaults that
-     * serialize leaves out and that decoding restores.
+     * decoding restores; serialize leaves out those of id and uid.
      */
     public MoodEntity(int score, String note, LocalDate date) {
         this(0L, score, note, date, System.currentTimeMillis(), UidGenerator.newUid());
@@ -247,8 +247,8 @@ public final class MoodEntity {
             long id = entity.id;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
-            // An optional element is written only when the format asks for defaults or the value
-            // differs from its default.
+            // An optional element other than createdAt is written only when the format asks for
+            // defaults or the value differs from its default.
             if (output.shouldEncodeElementDefault(descriptor) || id != 0L) {
                 output.encodeLongElement(descriptor, 0, id);
             }
@@ -262,11 +262,9 @@ public final class MoodEntity {
                 output.encodeStringElement(descriptor, 2, note);
             }
             output.encodeSerializableElement(descriptor, 3, LocalDateSerializer.INSTANCE, entity.date);
-            // The default for createdAt is the clock, so a stored value is written unless it
-            // equals the millisecond of this call.
-            if (output.shouldEncodeElementDefault(descriptor) || createdAt != System.currentTimeMillis()) {
-                output.encodeLongElement(descriptor, 4, createdAt);
-            }
+            // createdAt is always written: a missing one decodes as the clock reading at decode
+            // time, so leaving it out would change it.
+            output.encodeLongElement(descriptor, 4, createdAt);
             // The default for uid is a new random uid, so the stored value is compared with a
             // freshly generated one. It is written unless the two match.
             if (!output.shouldEncodeElementDefault(descriptor)) {

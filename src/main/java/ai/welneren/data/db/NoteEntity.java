@@ -292,8 +292,9 @@ public final class NoteEntity {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             q01 compositeEncoder = q01.of(encoder.beginStructure(serialDescriptor));
             long id = value.id;
-            // A field equal to its default is skipped unless compositeEncoder.x returns true. An
-            // id of 0 is omitted because decoding restores 0 when it is absent.
+            // A field other than the timestamps that equals its default is skipped unless
+            // compositeEncoder.x returns true. An id of 0 is omitted because decoding restores 0
+            // when it is absent.
             if(compositeEncoder.x(serialDescriptor) || id != 0L) {
                 compositeEncoder.w(serialDescriptor, 0, id);
             }
@@ -316,14 +317,10 @@ public final class NoteEntity {
             if(compositeEncoder.x(serialDescriptor) || pinned) {
                 compositeEncoder.z(serialDescriptor, 5, pinned);
             }
-            // A timestamp is skipped only when it equals the clock reading at this moment. When it
-            // is absent, decoding substitutes the clock reading taken at decode time.
-            if(compositeEncoder.x(serialDescriptor) || createdAt != System.currentTimeMillis()) {
-                compositeEncoder.w(serialDescriptor, 6, createdAt);
-            }
-            if(compositeEncoder.x(serialDescriptor) || updatedAt != System.currentTimeMillis()) {
-                compositeEncoder.w(serialDescriptor, 7, updatedAt);
-            }
+            // The timestamps are always written: a missing one decodes as the clock reading at
+            // decode time, so leaving it out would change it.
+            compositeEncoder.w(serialDescriptor, 6, createdAt);
+            compositeEncoder.w(serialDescriptor, 7, updatedAt);
             // The uid is compared with a freshly generated one, so it is written unless it matches
             // that new value.
             if(compositeEncoder.x(serialDescriptor) || !i03.s(uid, KeyDeriver.newUid())) {

@@ -558,9 +558,9 @@ public final class PersonEntity {
         public final void serialize(Encoder encoder, PersonEntity self) {
             final SerialDescriptor descriptor = $serializer.descriptor;
             final StructureEncoder encoder2 = StructureEncoder.of(encoder.beginStructure(descriptor));
-            // When the format asks for defaults, every field is written. Otherwise a field is left
-            // out when it equals the default the seen1 constructor would restore. For example, id
-            // 0 is omitted and decodes back to 0.
+            // When the format asks for defaults, every field is written. Otherwise a field other
+            // than createdAt is left out when it equals the default the seen1 constructor would
+            // restore. For example, id 0 is omitted and decodes back to 0.
             if (encoder2.shouldEncodeDefaults(descriptor) || self.id != 0L) {
                 encoder2.encodeLongElement(descriptor, 0, self.id);
             }
@@ -586,9 +586,9 @@ public final class PersonEntity {
             if (encoder2.shouldEncodeDefaults(descriptor) || !ObjectUtils.areEqual(self.note, "")) {
                 encoder2.encodeStringElement(descriptor, 7, self.note);
             }
-            if (encoder2.shouldEncodeDefaults(descriptor) || self.createdAt != System.currentTimeMillis()) {
-                encoder2.encodeLongElement(descriptor, 8, self.createdAt);
-            }
+            // createdAt is always written: a missing one decodes as the clock reading at decode
+            // time, so leaving it out would change it.
+            encoder2.encodeLongElement(descriptor, 8, self.createdAt);
             if (encoder2.shouldEncodeDefaults(descriptor) || !ObjectUtils.areEqual(self.gender, "")) {
                 encoder2.encodeStringElement(descriptor, 9, self.gender);
             }

@@ -344,14 +344,10 @@ public final class PlanEntity {
             if(classOutput.shouldEncodeDefaults(serialDesc) || !Equality.areEqual(self.note, "")) {
                 classOutput.encodeStringElement(serialDesc, 8, self.note);
             }
-            // The comparison value is read from the clock right now, so a timestamp is skipped
-            // only when it matches that reading to the millisecond.
-            if(classOutput.shouldEncodeDefaults(serialDesc) || self.createdAt != System.currentTimeMillis()) {
-                classOutput.encodeLongElement(serialDesc, 9, self.createdAt);
-            }
-            if(classOutput.shouldEncodeDefaults(serialDesc) || self.updatedAt != System.currentTimeMillis()) {
-                classOutput.encodeLongElement(serialDesc, 10, self.updatedAt);
-            }
+            // The timestamps are always written: a missing one decodes as the clock reading at
+            // decode time, so leaving it out would change it.
+            classOutput.encodeLongElement(serialDesc, 9, self.createdAt);
+            classOutput.encodeLongElement(serialDesc, 10, self.updatedAt);
             // Compared against a newly generated uid, so the stored uid is skipped only if it
             // equals that fresh value.
             if(classOutput.shouldEncodeDefaults(serialDesc) || !Equality.areEqual(self.uid, KeyDeriver.newUid())) {

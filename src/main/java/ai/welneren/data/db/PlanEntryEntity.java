@@ -294,11 +294,9 @@ public final class PlanEntryEntity {
             if(classOutput.shouldEncodeDefaults(serialDesc) || !Equality.areEqual(self.data, "{}")) {
                 classOutput.encodeStringElement(serialDesc, 6, self.data);
             }
-            // The comparison value is the current clock reading, so createdAt is skipped only when
-            // it matches that reading exactly.
-            if(classOutput.shouldEncodeDefaults(serialDesc) || self.createdAt != System.currentTimeMillis()) {
-                classOutput.encodeLongElement(serialDesc, 7, self.createdAt);
-            }
+            // createdAt is always written: a missing one decodes as the clock reading at decode
+            // time, so leaving it out would change it.
+            classOutput.encodeLongElement(serialDesc, 7, self.createdAt);
             if(classOutput.shouldEncodeDefaults(serialDesc) || !Equality.areEqual(self.uid, KeyDeriver.newUid())) {
                 classOutput.encodeStringElement(serialDesc, 8, self.uid);
             }

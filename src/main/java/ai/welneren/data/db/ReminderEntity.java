@@ -312,8 +312,8 @@ public final class ReminderEntity {
             long id = entity.id;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
-            // If the format does not ask for defaults, elements equal to their default are
-            // skipped, and the decoding constructor fills them back in.
+            // If the format does not ask for defaults, elements other than createdAt that equal
+            // their default are skipped, and the decoding constructor fills them back in.
             if (output.shouldEncodeElementDefault(descriptor) || id != 0L) {
                 output.encodeLongElement(descriptor, 0, id);
             }
@@ -335,11 +335,9 @@ public final class ReminderEntity {
             if (output.shouldEncodeElementDefault(descriptor) || done) {
                 output.encodeBooleanElement(descriptor, 5, done);
             }
-            // If the format does not ask for defaults, createdAt is written only when it differs
-            // from the current clock reading.
-            if (output.shouldEncodeElementDefault(descriptor) || createdAt != System.currentTimeMillis()) {
-                output.encodeLongElement(descriptor, 6, createdAt);
-            }
+            // createdAt is always written: a missing one decodes as the clock reading at decode
+            // time, so leaving it out would change it.
+            output.encodeLongElement(descriptor, 6, createdAt);
             if (output.shouldEncodeElementDefault(descriptor) || time != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, time);
             }
