@@ -1,9 +1,22 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // kinds 1 and 7 of MemoryWorkerLambda: nothing in the project creates them; they wait here until their creators exist.
-abstract class MemoryWorkerLambdaUnreached {
+abstract class MemoryWorkerLambdaUnreached : lp5, sf2 {
+    var label: Byte = 0
+    val caseIndex: Byte
+    val capturedReceiver: Any?
+    var capturedFirst: Any? = null
+    var capturedContext: Any? = null
+    var capturedSecond: Any? = null
+    var capturedText: Any? = null
+    var pendingResult: Any? = null
+
+    /** Runs a suspend step with this lambda as its continuation: its result, or COROUTINE_SUSPENDED until it resumes here. */
+    private fun call(step: suspend () -> Any?): Any? = step.startCoroutineUninterceptedOrReturn(this)
+
     constructor(manager: UserSessionManager?, userId: String?, t: t41<Any?>?) : super(2, t) {
         caseIndex = 1
         capturedReceiver = manager
@@ -26,7 +39,7 @@ abstract class MemoryWorkerLambdaUnreached {
         capturedReceiver = profileState
     }
 
-    fun s(t: t41<*>, value: Any?): t41<o66> {
+    override fun s(t: t41<*>, value: Any?): t41<o66> {
         val completion = t as t41<Any?>
         val created = when (caseIndex.toInt()) {
             1 -> MemoryWorkerLambda(capturedReceiver as UserSessionManager?, capturedFirst as String?, completion)
@@ -42,7 +55,7 @@ abstract class MemoryWorkerLambdaUnreached {
         return created as t41<o66>
     }
 
-    fun u(o: Any?): Any? {
+    override fun u(o: Any?): Any? {
         when (caseIndex.toInt()) {
             // Runs on manager.mutex: stores the new user id and runs UserDataStoreTask. When a
             // member is found for the stored memberUid, it also runs MemberMigrationTask with the
