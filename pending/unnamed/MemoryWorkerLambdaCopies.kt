@@ -1,9 +1,21 @@
 package unnamed
 
+import android.util.Log
+import java.util.concurrent.CancellationException
+
 // MemoryWorkerLambda's bodies 2 (Compose's MutatorMutex.mutate), 5 and 6 (CameraX camera-pipe request control),
 // verbatim with their constructors and copy branches: copies of library internals that no public API stands in for;
 // nothing creates these bodies. They wait here so that the holder's app bodies compile.
-abstract class MemoryWorkerLambdaCopies {
+abstract class MemoryWorkerLambdaCopies : lp5, sf2 {
+    var label: Byte = 0
+    val caseIndex: Byte
+    val capturedReceiver: Any?
+    var capturedFirst: Any? = null
+    var capturedContext: Any? = null
+    var capturedSecond: Any? = null
+    var capturedText: Any? = null
+    var pendingResult: Any? = null
+
     constructor(mutatorMutex: du3?, block: ef2?, t: t41<Any?>?) : super(2, t) {
         caseIndex = 2
         capturedFirst = mutatorMutex
@@ -21,7 +33,7 @@ abstract class MemoryWorkerLambdaCopies {
         capturedReceiver = camera
     }
 
-    fun s(t: t41<*>, value: Any?): t41<o66> {
+    override fun s(t: t41<*>, value: Any?): t41<o66> {
         val completion = t as t41<Any?>
         val created = when (caseIndex.toInt()) {
             2 -> {
@@ -38,7 +50,7 @@ abstract class MemoryWorkerLambdaCopies {
         return created as t41<o66>
     }
 
-    fun u(o: Any?): Any? {
+    override fun u(o: Any?): Any? {
         when (caseIndex.toInt()) {
             // Installs a new bu3 built from the scope's job in mutatorMutex.a, signalling any
             // previous one with zt3. It then runs block after the j call on mutatorMutex.b.
