@@ -236,7 +236,7 @@ public final class ComposeSupportCopies {
          }
          return suspended;
       } catch (Throwable undeclared) {
-         throw rethrow(undeclared);
+         throw ComposeSupport.rethrow(undeclared);
       }
    }
 
