@@ -207,7 +207,7 @@ public final class ComposeSupportCopies {
             result = new fx0(t, false);
          }
 
-         e61 suspended = e61.COROUTINE_SUSPENDED;
+         Object suspended = e61.COROUTINE_SUSPENDED;
          // A block that is still running gets no further handling here. The caller receives the
          // suspension marker, and it also does when b0 answers h03.b0.
          if (result != suspended) {
