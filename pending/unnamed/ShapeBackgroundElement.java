@@ -10,8 +10,8 @@ final class ShapeBackgroundElement extends ModifierNodeElement2 {
      * with null. Other bits are ignored.
      */
     public ShapeBackgroundElement(long paramLong, BrushSpec paramBrush, Shape paramShape, int defaultsMask) {
-        long resolvedColor = (defaultsMask & 1) != 0 ? Color3.Default : paramLong;
         super();
+        long resolvedColor = (defaultsMask & 1) != 0 ? Color3.Default : paramLong;
         BrushSpec resolvedBrush = (defaultsMask & 2) != 0 ? null : paramBrush;
         this.color = resolvedColor;
         this.brush = resolvedBrush;
