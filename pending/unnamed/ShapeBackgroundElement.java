@@ -9,10 +9,10 @@ final class ShapeBackgroundElement extends ModifierNodeElement2 {
      * Bit 1 of defaultsMask replaces the color with Color3.Default, and bit 2 replaces the brush
      * with null. Other bits are ignored.
      */
-    public ShapeBackgroundElement(long paramLong, BrushSpec paramBrush, Shape paramShape, int defaultsMask) {
+    public ShapeBackgroundElement(long paramLong, Path2 paramBrush, Shape paramShape, int defaultsMask) {
         super();
         long resolvedColor = (defaultsMask & 1) != 0 ? Color3.Default : paramLong;
-        BrushSpec resolvedBrush = (defaultsMask & 2) != 0 ? null : paramBrush;
+        Path2 resolvedBrush = (defaultsMask & 2) != 0 ? null : paramBrush;
         this.color = resolvedColor;
         this.brush = resolvedBrush;
         this.shape = paramShape;
