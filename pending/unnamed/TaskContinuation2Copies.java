@@ -3,7 +3,28 @@ package unnamed;
 // TaskContinuation2's kind 10 (create and body), verbatim: a copy of Compose foundation's pointer-input gesture setup (two UNDISPATCHED
 // launches of BackgroundRefreshTask in a coroutineScope); only AppUiUtilsCopies.runSuspending, itself a copy, creates it. It waits here so that
 // the holder's app kinds compile.
-abstract class TaskContinuation2Copies {
+public final class TaskContinuation2Copies extends SuspendLambda2 implements SuspendFunction2 {
+    public final byte variant;
+    public Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public TaskContinuation2Copies(Object second, Object third,
+            Continuation2 continuation, byte variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object obj) {
+        Unit2 unit = Unit2.INSTANCE;
+        ((TaskContinuation2Copies) create((Continuation2) obj, (d61) value))
+                .invokeSuspend(unit);
+        return unit;
+    }
+
     public final Continuation2 create(Continuation2 continuation, Object value) {
         switch (variant) {
             case 10:
