@@ -1,7 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
+
 // CompletionState's library copies, verbatim: Play services tasks' task completion (with its type 6 constructor case), OkHttp's call failure tracking and connection opening, and a segment exchange of library internals; their internal classes have no public API to stand in, and no job reaches them. They wait here so that the holder's stream parser and nested scroll dispatch compile.
 abstract class CompletionStateCopies {
+    public Object lock;
+    public Object owner;
+    public Object pendingResult;
+    public Object buffer;
+    public boolean finished;
+
     public CompletionStateCopies(byte type) {
         switch (type) {
             case 6:
@@ -29,6 +37,12 @@ abstract class CompletionStateCopies {
         FutureDispatcher futureDispatcher = new FutureDispatcher(executor, asyncCallback);
         ((TtsHolder) this.buffer).register(futureDispatcher);
         this.notifyIfComplete();
+    }
+
+    public boolean isSuccessful() {
+        synchronized (this.lock) {
+            return this.finished && this.pendingResult == null;
+        }
     }
 
     public Object getResult() {
