@@ -2,13 +2,33 @@ package unnamed;
 
 import java.util.List;
 
-// CloudSyncTask's stage 1 (its create branch and its body), verbatim: a copy of navigation-compose's NavHost internals (once the transition has settled, every visible entry is told its transition is complete and every z-index but the target's is dropped from the ObjectFloatMap), whose internal classes no public API stands in for; nothing creates stage 1. It waits here so that the holder's own stages compile.
-abstract class CloudSyncTaskCopies {
+// CloudSyncTask's stage 1 (its create branch and its body, over the holder's fields and shared constructor), verbatim: a copy of navigation-compose's NavHost internals (once the transition has settled, every visible entry is told its transition is complete and every z-index but the target's is dropped from the ObjectFloatMap), whose internal classes no public API stands in for; nothing creates stage 1. It waits here so that the holder's own stages compile.
+abstract class CloudSyncTaskCopies extends SuspendLambda2 implements SuspendFunction2 {
+    public final byte stage;
+    public Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+
+    public CloudSyncTaskCopies(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Continuation2 $completion, byte stage) {
+        super(2, $completion);
+        this.stage = stage;
+        this.arg0 = first;
+        this.arg1 = second;
+        this.arg2 = third;
+        this.arg3 = fourth;
+        this.arg4 = fifth;
+        this.arg5 = sixth;
+    }
+
     public final Continuation2 create(Continuation2 continuation, Object obj) {
         switch (stage) {
             case 1:
                 return new CloudSyncTask((AccountSession) this.arg0, (ProfileSource) arg1, (OfferState) arg2, (Sink) arg3, (LazyHolder) arg4, (ProfileCollector) arg5, continuation, (byte) 1);
         }
+        throw new IllegalStateException("stage not copied here");
     }
 
     public final Object invokeSuspend(Object output) {
