@@ -109,5 +109,6 @@ abstract class CloudSyncTaskCopies extends SuspendLambda2 implements SuspendFunc
                     }
                 }
             }
+            throw new IllegalStateException("stage not copied here");
     }
 }
