@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // CloudSyncTask's stage 1 (its create branch and its body, over the holder's fields and shared constructor), verbatim: a copy of navigation-compose's NavHost internals (once the transition has settled, every visible entry is told its transition is complete and every z-index but the target's is dropped from the ObjectFloatMap), whose internal classes no public API stands in for; nothing creates stage 1. It waits here so that the holder's own stages compile.
 abstract class CloudSyncTaskCopies extends SuspendLambda2 implements SuspendFunction2 {
@@ -32,6 +33,7 @@ abstract class CloudSyncTaskCopies extends SuspendLambda2 implements SuspendFunc
     }
 
     public final Object invokeSuspend(Object output) {
+            Unit unit = Unit.INSTANCE;
             switch (stage) {
                 case 1: {
                     ResultKt.throwOnFailure(output);
