@@ -1408,7 +1408,7 @@ public abstract class ComposeSupport {
     * It never returns normally, and the RuntimeException return type only lets callers write throw
     * rethrow(t).
     */
-   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+   static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
 
